@@ -1,0 +1,27 @@
+package app.ble.gatt;
+
+import com.dradanor.orunningplus.manager.ConnectionStateHandler2;
+
+import util.CommonUtils;
+
+import runtime.LazyValue;
+import runtime.LazyThreadSafetyMode;
+
+import com.dradanor.orunningplus.manager.LazyInitializers;
+
+public final class BleConnection {
+    public static final LazyValue lazyLock;
+    public ConnectionStateHandler2 callback;
+    public GattManager manager;
+
+    static {
+        // Set up once, when the class is initialized, in SYNCHRONIZED mode. callback and manager
+        // start null.
+        lazyLock = CommonUtils.createLazy(
+                LazyThreadSafetyMode.SYNCHRONIZED,
+                LazyInitializers.bleConnectionInit
+        );
+    }
+
+
+}

@@ -1,0 +1,49 @@
+package app.event;
+
+import util.NullChecks;
+import util.StringUtils;
+
+/**
+ * Payload posted on EventBus. messageType is fixed at construction, while message and data can
+ * change.
+ */
+public final class MessageEvent {
+
+    public final Object messageType;
+    public Object message;
+    public Object data;
+
+    // Constructor
+    public MessageEvent(Object messageType, Object message) {
+        // Both arguments must be non-null; data stays null.
+        NullChecks.checkParameter(messageType, "messageType");
+        NullChecks.checkParameter(message, "message");
+        this.messageType = messageType;
+        this.message = message;
+    }
+
+    public MessageEvent(Object messageType) {
+        NullChecks.checkParameter(messageType, "messageType");
+        this.messageType = messageType;
+    }
+
+    /**
+     * Has no null checks and always uses type BLUETOOTH_MESSAGE. Any String/Boolean pair resolves
+     * here unless cast to Object.
+     */
+    public MessageEvent(String str, Boolean bool) {
+        this.message = str;
+        this.messageType = "BLUETOOTH_MESSAGE";
+        this.data = bool;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder StringBuilder = new StringBuilder("MessageEvent(message=");
+        StringBuilder.append(message);
+        StringBuilder.append(", messageType=");
+        StringBuilder.append(messageType);
+        StringBuilder.append(", data=");
+        return StringUtils.appendAndClose(StringBuilder, data, ")");
+    }
+}

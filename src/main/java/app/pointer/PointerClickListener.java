@@ -1,0 +1,187 @@
+package app.pointer;
+
+import android.view.View;
+
+import com.dradanor.orunningplus.databinding.ActivityPointerBinding;
+import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.pointer.PointerActivity;
+import com.dradanor.orunningplus.manager.UserDataManager;
+import com.dradanor.orunningplus.manager.BleSession;
+import com.dradanor.orunningplus.manager.PacketSender;
+import com.dradanor.orunningplus.utils.LogUtils;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
+
+import util.Intrinsics;
+
+import java.util.Date;
+
+import shared.PrefsStore;
+
+import shared.LazyValue;
+
+import app.debug.HealthDataUtils;
+
+import app.db.CommonHelpers;
+
+import app.session.AppConfig;
+
+import ota.BluetoothCommandFactory;
+
+import app.file.FileUtils;
+
+import log.Logger2;
+
+import log.HexUtils;
+
+import config.ActivityStack;
+
+import services.Analytics;
+
+/**
+ * One handler shared by the pointer screen's buttons, chosen by type. Type 0 leaves pointer mode.
+ * Types 1 and 2 send a pointer command. Types 3 and 4 set the direction. Any other value sends the
+ * time to the device and closes the screen.
+ */
+public final class PointerClickListener implements View.OnClickListener {
+    public final PointerActivity activity;
+    public final int type;
+
+    public PointerClickListener(PointerActivity pointerActivity, int i) {
+        this.type = i;
+        this.activity = pointerActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        try {
+            switch (this.type) {
+                case 0:
+                    {
+                        int flags = PointerActivity.stableFlags;
+                        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                        LazyValue sessionLazy = BleSession.lazyInstance;
+                        // Pointer mode is turned off on the session before the screen closes.
+                        HealthDataUtils.getBleSession().setPointerMode(false);
+                        this.activity.finish();
+                        return;
+                    }
+                case 1:
+                    {
+                        int flags = PointerActivity.stableFlags;
+                        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                        LazyValue userDataLazy = UserDataManager.lazyInstance;
+                        if (Intrinsics.areEqual("DEVICE_OPLAYER", HealthDataUtils.getUserDataManager().getDeviceInfo().getDeviceType())) {
+                            LazyValue sessionLazy = BleSession.lazyInstance;
+                            // Cases 1 and 2 differ only in the second argument, 2 here and 1
+                            // there. Device types other than DEVICE_OPLAYER and DEVICE_POINTER
+                            // send nothing.
+                            HealthDataUtils.getBleSession().sendPointerCommand(this.activity.direction, 2, 1);
+                        } else if (Intrinsics.areEqual("DEVICE_POINTER", HealthDataUtils.getUserDataManager().getDeviceInfo().getDeviceType())) {
+                            LazyValue packetSenderLazy = PacketSender.lazyFirst;
+                            AppConfig.getPacketSender().sendPointerCommand(this.activity.direction, 2, 1);
+                        }
+                        return;
+                    }
+                case 2:
+                    {
+                        int flags = PointerActivity.stableFlags;
+                        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                        LazyValue userDataLazy = UserDataManager.lazyInstance;
+                        if (Intrinsics.areEqual("DEVICE_OPLAYER", HealthDataUtils.getUserDataManager().getDeviceInfo().getDeviceType())) {
+                            LazyValue sessionLazy = BleSession.lazyInstance;
+                            HealthDataUtils.getBleSession().sendPointerCommand(this.activity.direction, 1, 1);
+                        } else if (Intrinsics.areEqual("DEVICE_POINTER", HealthDataUtils.getUserDataManager().getDeviceInfo().getDeviceType())) {
+                            LazyValue packetSenderLazy = PacketSender.lazyFirst;
+                            AppConfig.getPacketSender().sendPointerCommand(this.activity.direction, 1, 1);
+                        }
+                        return;
+                    }
+                case 3:
+                    {
+                        int flags = PointerActivity.stableFlags;
+                        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                        ((ActivityPointerBinding) this.activity.getMBind()).btnAnticlockwise.setSelected(true);
+                        ((ActivityPointerBinding) this.activity.getMBind()).btnClockwise.setSelected(false);
+                        // Anticlockwise pairs direction 2 with a stored false. Clockwise pairs
+                        // direction 1 with a stored true. Keep both in step.
+                        this.activity.direction = 2;
+                        PrefsStore prefsStore = PreferenceUtils2.store;
+                        PreferenceUtils2.put(Boolean.FALSE, "whether_is_clockwise_not");
+                        String tag = LogUtils.TAG;
+                        HealthDataUtils.logDebug("输出type==".concat(CommonHelpers.intToString(this.activity.direction)));
+                        return;
+                    }
+                case 4:
+                    {
+                        int flags = PointerActivity.stableFlags;
+                        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                        ((ActivityPointerBinding) this.activity.getMBind()).btnAnticlockwise.setSelected(false);
+                        ((ActivityPointerBinding) this.activity.getMBind()).btnClockwise.setSelected(true);
+                        this.activity.direction = 1;
+                        PrefsStore prefsStore = PreferenceUtils2.store;
+                        PreferenceUtils2.put(Boolean.TRUE, "whether_is_clockwise_not");
+                        String tag = LogUtils.TAG;
+                        HealthDataUtils.logDebug("输出type==".concat(CommonHelpers.intToString(this.activity.direction)));
+                        return;
+                    }
+                default:
+                    {
+                        int flags = PointerActivity.stableFlags;
+                        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                        LazyValue userDataLazy = UserDataManager.lazyInstance;
+                        if (Intrinsics.areEqual("DEVICE_OPLAYER", HealthDataUtils.getUserDataManager().getDeviceInfo().getDeviceType())) {
+                            LazyValue sessionLazy = BleSession.lazyInstance;
+                            BleSession bleSession = HealthDataUtils.getBleSession();
+                            Date date = new Date();
+                            bleSession.getClass();
+                            BluetoothCommandFactory factory = BluetoothCommandFactory.getInstance();
+                            factory.getClass();
+                            // The payload is nine bytes: year minus 2000, month, day, hour, minute
+                            // and second, then three zero bytes. A year of 2000+n is sent as n.
+                            bleSession.sendBytesDelayed(factory.buildCommand((byte) 16, (byte) 2, new byte[]{(byte) (FileUtils.getYear(date) - 2000), (byte) FileUtils.getMonth(date), (byte) FileUtils.getDayOfMonth(date), (byte) FileUtils.getHourOfDay(date), (byte) FileUtils.getMinute(date), (byte) FileUtils.getSecond(date), 0, 0, 0}));
+                            // The pause keeps command 16/2 and command 16/7 at least 500 ms apart.
+                            // An interrupted sleep leaves through sneakyThrow.
+                            Thread.sleep(500L);
+                            BleSession bleSession2 = HealthDataUtils.getBleSession();
+                            Date date2 = new Date();
+                            bleSession2.getClass();
+                            BluetoothCommandFactory factory2 = BluetoothCommandFactory.getInstance();
+                            factory2.getClass();
+                            // This payload is rebuilt from a new Date, so it carries the time
+                            // after the pause, not the first timestamp.
+                            byte[] bArr = {(byte) (FileUtils.getYear(date2) - 2000), (byte) FileUtils.getMonth(date2), (byte) FileUtils.getDayOfMonth(date2), (byte) FileUtils.getHourOfDay(date2), (byte) FileUtils.getMinute(date2), (byte) FileUtils.getSecond(date2), 0, 0, 0};
+                            Logger2.log("command_a2d_Adjustment_Accomplish=\uffe5$" + HexUtils.bytesToHex(bArr));
+                            bleSession2.sendBytesDelayed(factory2.buildCommand((byte) 16, (byte) 7, bArr));
+                        } else if (Intrinsics.areEqual("DEVICE_POINTER", HealthDataUtils.getUserDataManager().getDeviceInfo().getDeviceType())) {
+                            LazyValue packetSenderLazy = PacketSender.lazyFirst;
+                            PacketSender packetSender = AppConfig.getPacketSender();
+                            packetSender.getClass();
+                            // The DEVICE_POINTER path sends packet 102 with an empty payload, then
+                            // leaves pointer mode.
+                            packetSender.sendPacket(PacketSender.buildPacket((byte) 102, new byte[0]));
+                            String tag = LogUtils.TAG;
+                            HealthDataUtils.logDebug("输出同步校正时间");
+                            AppConfig.getPacketSender().exitPointerMode();
+                        }
+                        // When pointerType is 1, every other activity is finished and MainActivity
+                        // starts in a new task. Otherwise this screen only finishes.
+                        if (this.activity.pointerType == 1) {
+                            PrefsStore stackStore = ActivityStack.lazyInstance;
+                            Analytics.getActivityStack().finishAllActivityButThis();
+                            this.activity.startToNewTask(MainActivity.class);
+                        }
+                        this.activity.finish();
+                        return;
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Any throwable, checked or not, reaches the caller unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as from Thread.sleep) without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,23 @@
+package bloodpressure.listener;
+
+import com.dradanor.orunningplus.function.details.bpDeatails.month.BpDetailMonthFragment;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+
+import java.util.Date;
+
+public final class BpMonthDateChangeListener implements DateSelectView.onDateChageListener {
+    public final BpDetailMonthFragment fragment;
+
+    public BpMonthDateChangeListener(BpDetailMonthFragment bpDetailMonthFragment) {
+        this.fragment = bpDetailMonthFragment;
+    }
+
+    @Override // com.dradanor.orunningplus.view.dateView.DateSelectView.onDateChageListener
+    public final void OnChage(Date date) {
+        BpDetailMonthFragment fragment = this.fragment;
+        // The date is stored on the fragment before loading, so selectedDate always matches the
+        // data being loaded.
+        fragment.selectedDate = date;
+        fragment.loadData(fragment.selectedDate);
+    }
+}

@@ -1,0 +1,40 @@
+package com.dradanor.orunningplus
+
+import android.content.Context
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
+class AppHelper {
+    val instance: OSportApplication by OSportApplication.instanceDelegate
+
+    companion object {
+        @JvmStatic
+        fun getVersionCode(): Int {
+            // With "1.2.7" this gives 1*100 + 2*10 + 7 = 127. Parts past the third are ignored.
+            // Parts above 9 can collide: "1.10.0" and "2.0.0" both give 200.
+            val list = "1.2.7".split(".")
+            if (list.size < 3) {
+                throw IllegalArgumentException("Invalid version string format")
+            }
+            return (Integer.parseInt(list[0]) * 100) + (Integer.parseInt(list[1]) * 10) + Integer.parseInt(list[2])
+        }
+
+        @JvmStatic
+        fun getFirebaseAnalytics(): FirebaseAnalytics {
+            // The cast throws if the stored value has another type.
+            return OSportApplication.firebaseAnalyticsLazy.value as FirebaseAnalytics
+        }
+
+        @JvmStatic
+        fun getRemoteConfig(): FirebaseRemoteConfig {
+            return OSportApplication.remoteConfigLazy.value as FirebaseRemoteConfig
+        }
+
+        @JvmStatic
+        fun getContext(): Context {
+            // Fails with the same exception a lateinit read would throw before sContext is set.
+            return OSportApplication.sContext
+                ?: throw UninitializedPropertyAccessException("lateinit property sContext has not been initialized")
+        }
+    }
+}

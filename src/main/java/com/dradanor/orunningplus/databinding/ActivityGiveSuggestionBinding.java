@@ -1,0 +1,28 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the typed views that callers use. The root layout has no field here.
+ */
+public abstract class ActivityGiveSuggestionBinding extends ViewDataBinding {
+  public final CardView cdSubmit;
+
+  public final EditText etMessage;
+
+  public final ToolbarCommonBinding toolbarCommon;
+
+  public ActivityGiveSuggestionBinding(Object _bindingComponent, View _root,
+      CardView cdSubmit, EditText etMessage, ToolbarCommonBinding toolbarCommon) {
+    // The 1 reserves one observed local field. The implementation uses it for the included
+    // toolbar.
+    super(_bindingComponent, _root, 1);
+    this.cdSubmit = cdSubmit;
+    this.etMessage = etMessage;
+    this.toolbarCommon = toolbarCommon;
+  }
+}

@@ -1,0 +1,19 @@
+package com.dradanor.orunningplus.function.advanced
+
+import io.realm.RealmQuery
+
+/**
+ * Query on bleMac with macAddress and type 16. The other MacType queries change only the number.
+ */
+class MacType16DeleteQuery(private val macAddress: String) : (RealmQuery<ManualReminderData>) -> Unit {
+    override fun invoke(realmQuery: RealmQuery<ManualReminderData>) {
+        realmQuery.g(
+            "bleMac",
+            macAddress
+        )
+        realmQuery.e(
+            "type",
+            16
+        )
+    }
+}

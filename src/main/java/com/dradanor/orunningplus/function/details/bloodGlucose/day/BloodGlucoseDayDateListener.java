@@ -1,0 +1,28 @@
+package com.dradanor.orunningplus.function.details.bloodGlucose.day;
+
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+
+import util.f_2;
+
+import java.util.Date;
+
+/**
+ * Reloads the blood glucose day fragment whenever the date picker reports a new day.
+ */
+public final class BloodGlucoseDayDateListener implements DateSelectView.onDateChageListener {
+    public final BloodGlucoseDetailDayFragment fragment;
+
+    public BloodGlucoseDayDateListener(BloodGlucoseDetailDayFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void OnChage(Date date) {
+        f_2.m(date, "date");
+        BloodGlucoseDetailDayFragment bloodGlucoseDetailDayFragment = this.fragment;
+        bloodGlucoseDetailDayFragment.getClass();
+        // The picked date is stored on the fragment first, so later reloads keep using it.
+        bloodGlucoseDetailDayFragment.selectedDate = date;
+        bloodGlucoseDetailDayFragment.loadData(bloodGlucoseDetailDayFragment.selectedDate);
+    }
+}

@@ -1,0 +1,9 @@
+package com.dradanor.orunningplus.function.details.boDeatails;
+
+import mvp.BaseView;
+
+/**
+ * Marker view contract for the BO details screen; it adds nothing to BaseView.
+ */
+public interface BoDetailsView extends BaseView {
+}

@@ -1,0 +1,42 @@
+package com.dradanor.orunningplus.function.details.bodyCompositionDetails.week;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.dradanor.orunningplus.databinding.FragmentBodyCompositionDeatailWeekBinding;
+import com.dradanor.orunningplus.utils.LogConfig;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+
+import app.debug.HealthDataUtils;
+
+import util.f_2;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Reloads body composition data for the picked week and redraws the week chart.
+ */
+public final class BodyCompositionWeekDateListener implements DateSelectView.onDateChageListener {
+    public final BodyCompositionWeekFragment fragment;
+
+    public BodyCompositionWeekDateListener(BodyCompositionWeekFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void OnChage(Date date) {
+        f_2.m(date, "date");
+        BodyCompositionWeekFragment bodyCompositionWeekFragment = this.fragment;
+        bodyCompositionWeekFragment.getClass();
+        // The week fragment keeps its date in currentDate, not selectedDate, and loadData reads
+        // it.
+        bodyCompositionWeekFragment.currentDate = date;
+        bodyCompositionWeekFragment.loadData();
+        String lineSeparator = LogConfig.LINE_SEPARATOR;
+        ArrayList entries = bodyCompositionWeekFragment.entries;
+        HealthDataUtils.logDebug("上传entries===" + entries);
+        LineChart lineChart = ((FragmentBodyCompositionDeatailWeekBinding) bodyCompositionWeekFragment.getMBind()).lcBodyCompositionWeek;
+        f_2.l(lineChart, "mBind.lcBodyCompositionWeek");
+        // Drawn after loadData so the chart gets the entries as they stand after the reload.
+        bodyCompositionWeekFragment.setupChart(lineChart, entries);
+    }
+}

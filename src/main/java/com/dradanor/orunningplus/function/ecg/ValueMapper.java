@@ -1,0 +1,43 @@
+package com.dradanor.orunningplus.function.ecg;
+
+import bm.o_2;
+
+import bn.l_2;
+
+import com.dradanor.orunningplus.manager.WristbandController;
+
+/**
+ * Wraps one function and casts its result to the type chosen by kind; the function must return
+ * that type, or apply throws ClassCastException.
+ */
+public final class ValueMapper implements o_2 {
+
+    public final int kind;
+
+    public final l_2 function;
+
+    public ValueMapper(int kind, l_2 function) {
+        this.kind = kind;
+        this.function = function;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        io.reactivex.g_2 result;
+        switch (this.kind) {
+            case 0:
+                l_2 floatMapper = this.function;
+                int defaultIndex = EcgReportActivity.DEFAULT_INDEX;
+                ga.f_2.m(floatMapper, "$tmp0");
+                // Kind 0 expects a Float result.
+                return (Float) floatMapper.invoke(obj);
+            // Every kind other than 0 expects an io.reactivex.g_2 result.
+            default:
+                sm.f_2 lazyFirst = WristbandController.lazyFirst;
+                l_2 sourceMapper = this.function;
+                ga.f_2.m(sourceMapper, "$tmp0");
+                result = (io.reactivex.g_2) sourceMapper.invoke(obj);
+                return result;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.dradanor.orunningplus.function.googleDrive;
+
+import com.dradanor.orunningplus.base.BaseView;
+
+/**
+ * The presenter still casts this view to GoogleDirveActivity to reach its bindings.
+ */
+public interface DriveView extends BaseView {
+    void showToast(String str);
+}

@@ -1,0 +1,28 @@
+package com.dradanor.orunningplus.function.main
+
+import com.dradanor.orunningplus.bean.NewWeatherDataBean
+import com.dradanor.orunningplus.function.weather.WeatherManager
+import com.dradanor.orunningplus.utils.LogUtil
+import com.vicpin.krealmextensions.a
+
+class FutureWeatherCallback(
+    private val weather: NewWeatherDataBean,
+    private val activity: MainActivity
+) : (String) -> Unit {
+    override fun invoke(json: String) {
+        LogUtil.logInfo("未来天气请求成功 -》$json")
+        weather.currentSendWeather = true
+        weather.futureWeatherJson = json
+        // Only a GPS entry still at id -1 gets a new id before saving. Other ids are kept.
+        if (weather.isGps && weather.id == -1) {
+            weather.id = weather.IncrementaID()
+        }
+        // 保存到数据库
+        weather.a()
+
+        // The forecast is sent only while weatherManager exists. The record is saved either way.
+        activity.weatherManager?.let {
+            WeatherManager.sendFutureWeather(weather, json)
+        }
+    }
+}

@@ -1,0 +1,272 @@
+package com.dradanor.orunningplus.function.main.clockface.mvp;
+
+import com.google.gson.Gson;
+import com.dradanor.orunningplus.OSportApplication;
+import com.dradanor.orunningplus.bean.Category;
+import com.dradanor.orunningplus.bean.CommonServerParameter;
+import com.dradanor.orunningplus.bean.DialFitCloudBean;
+import com.dradanor.orunningplus.bean.LocalDialBean;
+import com.dradanor.orunningplus.bean.Watchface;
+import com.dradanor.orunningplus.bean.WatchfaceBaseResponse;
+import com.dradanor.orunningplus.bean.WatchfaceCategoryResponse;
+import com.dradanor.orunningplus.bean.WatchfaceItem;
+import com.dradanor.orunningplus.bean.WatchfaceRequestRecord;
+import com.dradanor.orunningplus.bean.WatchfaceResponse;
+import com.dradanor.orunningplus.function.main.clockface.DialThemeCache;
+import com.dradanor.orunningplus.function.main.clockface.ClockDialCheckApi;
+import com.dradanor.orunningplus.function.main.today.mvp.TodayPresenter;
+import com.dradanor.orunningplus.function.main.today.mvp.TodayView;
+import com.dradanor.orunningplus.manager.CRPManager;
+import com.dradanor.orunningplus.manager.EvmeroManagerHolder;
+import com.dradanor.orunningplus.manager.FunDoManager;
+import com.dradanor.orunningplus.utils.RetrofitFactory;
+import com.dradanor.orunningplus.utils.AppUtils;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
+import com.dradanor.orunningplus.base.BaseDeviceManager;
+import config.ServerConfig;
+import com.dradanor.orunningplus.manager.DeviceManager;
+import fitcloud.DialFitCloudApi;
+import log.OSportLogger;
+import scheduler.IoScheduler;
+import mainthread.MainScheduler;
+import consumer.ActionConsumer;
+import action.CodedAction;
+
+import io.reactivex.v_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Loads the dial list for the connected device type and hands it to the attached view; pageIndex
+ * is the next page to ask a CRPManager for.
+ */
+public final class ClockfaceDialPresenter implements TodayPresenter {
+    public TodayView view;
+    public int pageIndex;
+
+    public ClockfaceDialPresenter() {
+        // CRP paging is 1-based: the first request in loadDialsByDevice asks for page 1.
+        this.pageIndex = 1;
+    }
+
+    @Override
+    public final void detachView() {
+        this.view = null;
+    }
+
+    /**
+     * Always goes to the server and skips the cache-age check; the cached record is passed only so
+     * its digest is sent.
+     */
+    public final void refreshDial() {
+        CommonServerParameter serverParameter = OSportApplication.commonServerParameter;
+        String address = androidx.recyclerview.widget.a_2.f();
+        WatchfaceRequestRecord record = (WatchfaceRequestRecord) DialThemeCache.dialCache.get(address);
+        checkClockDial(serverParameter, record);
+    }
+
+    /**
+     * A null or unlisted device type falls through to the cached or server watchface path below
+     * the switch.
+     */
+    public final void loadDialsByDevice() {
+        String deviceType = com.ralmetro.ble.libble.v2.impl.procedure.b.i();
+        if (deviceType != null) {
+            switch (deviceType) {
+                case "DEVICE_FITCLOUD": {
+                    int lcd = PreferenceUtils2.getInt("fit_cloud_lcd", 0);
+                    String toolVersion = PreferenceUtils2.getString("fit_cloud_tool_version", "");
+                    String dialListVersion = PreferenceUtils2.getString("fit_cloud_raw_version", "");
+                    CommonServerParameter serverParameter = OSportApplication.commonServerParameter;
+                    String otaV2Url = ServerConfig.getOtaUrl();
+                    String dialListUrl = ServerConfig.getConfigValue("hetangsmart_diallist_url");
+                    // If dialListUrl passes isSynServerUrl, the list comes from the OTA URL with
+                    // the common parameter maps; otherwise it comes straight from dialListUrl.
+                    if (AppUtils.isSynServerUrl(dialListUrl.length() == 0 ? "" : dialListUrl)) {
+                        // With an empty or non-matching OTA URL nothing is requested, and the
+                        // dialListUrl path is not tried either.
+                        if (otaV2Url.length() > 0 && (kotlin.text.n_2.d1(otaV2Url, "https", false) | kotlin.text.n_2.d1(otaV2Url, "http", false))) {
+                            // Requests run on the IO scheduler and results arrive on the main
+                            // thread, so the callbacks can touch the view.
+                            v_2<DialFitCloudBean> dialList = RetrofitFactory.DEFAULT.createRetrofit(otaV2Url).create(DialFitCloudApi.class).getServerDialList(kotlin.text.n_2.l1(dialListVersion).toString(), lcd, toolVersion, serverParameter.getValueMap(), serverParameter.getCrcValueMap()).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.mainThread());
+                            ClockfaceDialPresenter$onLoadMore$2 clockfaceDialPresenter$onLoadMore$2 = new ClockfaceDialPresenter$onLoadMore$2(this);
+                            dialList.subscribe(new ActionConsumer(20, clockfaceDialPresenter$onLoadMore$2), new ActionConsumer(21, new ClockfaceDialPresenter$onLoadMore$3(this)));
+                        }
+                        return;
+                    }
+                    String fitCloudUrl = ServerConfig.getConfigValue("hetangsmart_diallist_url");
+                    // Retrofit needs a base URL ending in "/", so one is appended.
+                    v_2<DialFitCloudBean> dialList2 = RetrofitFactory.DEFAULT.createRetrofit((fitCloudUrl.length() == 0 ? "" : fitCloudUrl).concat("/")).create(DialFitCloudApi.class).getDialList(kotlin.text.n_2.l1(dialListVersion).toString(), lcd, toolVersion).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.mainThread());
+                    ClockfaceDialPresenter$onLoadMore$8 clockfaceDialPresenter$onLoadMore$8 = new ClockfaceDialPresenter$onLoadMore$8(this);
+                    dialList2.subscribe(new ActionConsumer(22, clockfaceDialPresenter$onLoadMore$8), new ActionConsumer(23, new ClockfaceDialPresenter$onLoadMore$9(this)));
+                    return;
+                }
+                case "DEVICE_EVMERO":
+                    EvmeroManagerHolder.getManager().getMarketDial();
+                    return;
+                case "DEVICE_FUNDO": {
+                    BaseDeviceManager baseDeviceManager = DeviceManager.getInstance().currentManager;
+                    // nothing is requested for FunDo devices
+                    if (baseDeviceManager instanceof FunDoManager) {
+                        return;
+                    }
+                    return;
+                }
+                case "DEVICE_CRP": {
+                    // Each full load restarts at page 1 and leaves pageIndex at 2, so the next
+                    // loadMore asks for page 2.
+                    this.pageIndex = 1;
+                    BaseDeviceManager baseDeviceManager2 = DeviceManager.getInstance().currentManager;
+                    if (baseDeviceManager2 instanceof CRPManager) {
+                        CRPManager crpManager = (CRPManager) baseDeviceManager2;
+                        crpManager.queryDialList(1);
+                    }
+                    // Advances even when the current manager is not a CRPManager.
+                    this.pageIndex++;
+                    return;
+                }
+                case "DEVICE_ZH":
+                    refreshDial();
+                    return;
+                default:
+                    break;
+            }
+        }
+        CommonServerParameter serverParameter = OSportApplication.commonServerParameter;
+        String address = androidx.recyclerview.widget.a_2.f();
+        WatchfaceRequestRecord record = (WatchfaceRequestRecord) DialThemeCache.dialCache.get(address);
+        // cached response is reused while it is younger than the configured number of hours
+        int clockDialShieldingTime = ServerConfig.getDialCacheHours() * 60 * 60;
+        long time = record != null ? record.getTime() : 0L;
+        long currentTimeMillis = System.currentTimeMillis() / 1000;
+        if (record == null || currentTimeMillis - time > clockDialShieldingTime) {
+            checkClockDial(serverParameter, record);
+            return;
+        }
+        String jsonStr = record.getJsonStr();
+        // A fresh record with blank JSON shows nothing and sends no request.
+        if (jsonStr != null && !kotlin.text.n_2.N0(jsonStr)) {
+            handleDialResponse(jsonStr, record.getTime(), record);
+        }
+    }
+
+    public final void checkClockDial(CommonServerParameter parameter, WatchfaceRequestRecord record) {
+        String otaV2Url = ServerConfig.getOtaUrl();
+        OSportLogger.d("checkClockDial ".concat(otaV2Url));
+        ClockDialCheckApi api = RetrofitFactory.DEFAULT.createRetrofit(otaV2Url).create(ClockDialCheckApi.class);
+        HashMap<String, String> valueMap = parameter.getValueMap();
+        HashMap<String, String> crcValueMap = parameter.getCrcValueMap();
+        String digest;
+        // A missing record or digest is sent as an empty digest.
+        if (record == null || (digest = record.getDigest()) == null) {
+            digest = "";
+        }
+        v_2<ResponseBody> subscribeOn = api.checkDial(valueMap, crcValueMap, 2, digest).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.mainThread());
+        ClockfaceDialPresenter$checkClockDial$2 clockfaceDialPresenter$checkClockDial$2 = new ClockfaceDialPresenter$checkClockDial$2(this, record);
+        subscribeOn.subscribe(new ActionConsumer(24, clockfaceDialPresenter$checkClockDial$2), new ActionConsumer(25, new ClockfaceDialPresenter$checkClockDial$3(this)), new CodedAction(10));
+    }
+
+    /**
+     * The base response is parsed first for status, digest and format. A digest different from the
+     * record's, or no record, replaces the cache entry under the current key with this JSON and
+     * time. A matching digest parses the cached JSON instead of jsonStr.
+     */
+    public final void handleDialResponse(String jsonStr, long time, WatchfaceRequestRecord record) {
+        Gson gson = new Gson();
+        WatchfaceBaseResponse watchfaceBaseResponse = (WatchfaceBaseResponse) gson.b(WatchfaceBaseResponse.class, jsonStr);
+        if (!Objects.equals(record != null ? record.getDigest() : null, watchfaceBaseResponse.getDigest())) {
+            String address = androidx.recyclerview.widget.a_2.f();
+            WatchfaceRequestRecord watchfaceRequestRecord = new WatchfaceRequestRecord(address, jsonStr, time, watchfaceBaseResponse.getDigest());
+            DialThemeCache.dialCache.put(address, watchfaceRequestRecord);
+        } else {
+            jsonStr = record.getJsonStr();
+            if (jsonStr == null) {
+                jsonStr = "";
+            }
+        }
+        // Only status 0, msg "success" and non-empty JSON reach the format branches.
+        if (watchfaceBaseResponse.getStatus() != 0 || !Objects.equals(watchfaceBaseResponse.getMsg(), "success") || !(jsonStr.length() > 0)) {
+            OSportLogger.d("请求海量表盘失败");
+            return;
+        }
+        // Format "1" is a flat list whose items carry their own category.
+        if (Objects.equals(watchfaceBaseResponse.getFormat(), "1")) {
+            WatchfaceResponse watchfaceResponse = (WatchfaceResponse) gson.b(WatchfaceResponse.class, jsonStr);
+            if (watchfaceResponse.getStatus() == 0 && Objects.equals(watchfaceResponse.getMsg(), "success")) {
+                ArrayList arrayList = new ArrayList();
+                Iterable<WatchfaceItem> data = watchfaceResponse.getData();
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.n_2.S(data, 10));
+                for (WatchfaceItem watchfaceItem : data) {
+                    String id = watchfaceItem.getId();
+                    // ids prefixed with "ID_" carry the dial number as hex digits
+                    if (kotlin.text.n_2.B0(id, "ID_", false)) {
+                        // Eight hex digits from index 2 of the text after "ID_" are read as base
+                        // 16: "0x0000001A" gives "26". A shorter or non-hex remainder throws.
+                        String substring = ((String) kotlin.text.n_2.b1(watchfaceItem.getId(), new String[]{"ID_"}).get(1)).substring(2, 10);
+                        id = String.valueOf(Long.parseLong(substring, 16));
+                    }
+                    arrayList2.add(new LocalDialBean(id, watchfaceItem.getAdapterID(), watchfaceItem.getDialName(), watchfaceItem.getDialSize(), watchfaceItem.getDialPreviewPath(), watchfaceItem.getFilePath(), String.valueOf(watchfaceItem.getAppDescribe()), watchfaceItem.getCategory()));
+                }
+                arrayList.addAll(arrayList2);
+                TodayView dialView = this.view;
+                if (dialView != null) {
+                    // After detachView the view is null and the parsed list is dropped.
+                    dialView.showDials(arrayList, false);
+                    return;
+                }
+                return;
+            }
+            // A failed format-1 body then falls through to the format "2" check, which cannot
+            // match, so nothing is shown.
+            androidx.recyclerview.widget.a_2.r("请求海量表盘失败: ", watchfaceResponse.getMsg());
+        }
+        // Format "2" groups dials by category, and each dial takes its category's name.
+        if (Objects.equals(watchfaceBaseResponse.getFormat(), "2")) {
+            WatchfaceCategoryResponse watchfaceResponse2 = (WatchfaceCategoryResponse) gson.b(WatchfaceCategoryResponse.class, jsonStr);
+            if (watchfaceResponse2.getStatus() == 0 && Objects.equals(watchfaceResponse2.getMsg(), "success")) {
+                ArrayList arrayList3 = new ArrayList();
+                for (Category category : watchfaceResponse2.getData()) {
+                    Iterable<Watchface> watchfaceList = category.getWatchfaceList();
+                    ArrayList arrayList4 = new ArrayList(kotlin.collections.n_2.S(watchfaceList, 10));
+                    for (Watchface watchface : watchfaceList) {
+                        String id2 = watchface.getId();
+                        if (kotlin.text.n_2.B0(id2, "ID_", false)) {
+                            String substring2 = ((String) kotlin.text.n_2.b1(watchface.getId(), new String[]{"ID_"}).get(1)).substring(2, 10);
+                            id2 = String.valueOf(Long.parseLong(substring2, 16));
+                        }
+                        arrayList4.add(new LocalDialBean(id2, watchface.getAdapterID(), watchface.getDialName(), watchface.getDialSize(), watchface.getDialPreviewPath(), watchface.getFilePath(), String.valueOf(watchface.getAppDescribe()), category.getCategory()));
+                    }
+                    arrayList3.addAll(arrayList4);
+                }
+                // A single category is shown without category grouping.
+                boolean hasCategories = watchfaceResponse2.getData().size() > 1;
+                TodayView dialView2 = this.view;
+                if (dialView2 != null) {
+                    dialView2.showDials(arrayList3, hasCategories);
+                    return;
+                }
+                return;
+            }
+            androidx.recyclerview.widget.a_2.r("请求海量表盘失败: ", watchfaceResponse2.getMsg());
+        }
+    }
+
+    /**
+     * Requests the current page, then advances. The index advances even when no CRPManager is
+     * connected.
+     */
+    public final void loadMore() {
+        OSportLogger.d("onLoadMore: 上拉加载更多");
+        int page = this.pageIndex;
+        BaseDeviceManager baseDeviceManager = DeviceManager.getInstance().currentManager;
+        if (baseDeviceManager instanceof CRPManager) {
+            CRPManager crpManager = (CRPManager) baseDeviceManager;
+            crpManager.queryDialList(page);
+        }
+        this.pageIndex++;
+    }
+}

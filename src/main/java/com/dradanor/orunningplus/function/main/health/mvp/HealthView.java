@@ -1,0 +1,9 @@
+package com.dradanor.orunningplus.function.main.health.mvp;
+
+import mvp.BaseView;
+
+/**
+ * Marker view for the health screen; adds nothing to BaseView.
+ */
+public interface HealthView extends BaseView {
+}

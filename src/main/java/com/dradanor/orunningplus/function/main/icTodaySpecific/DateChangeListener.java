@@ -1,0 +1,28 @@
+package com.dradanor.orunningplus.function.main.icTodaySpecific;
+
+import com.dradanor.orunningplus.manager.UserDataManager;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+
+import common.LazyValue;
+import app.debug.HealthDataUtils;
+
+import java.util.Date;
+
+// Passes a date picked in the date view on to the fragment.
+public final class DateChangeListener implements DateSelectView.onDateChageListener {
+    public final IcTodaySpecificFragment fragment;
+
+    public DateChangeListener(IcTodaySpecificFragment frag) {
+        this.fragment = frag;
+    }
+
+    @Override
+    public final void OnChage(Date date) {
+        HealthDataUtils healthDataUtils = IcTodaySpecificFragment.CONFIG;
+        // The fragment receives the date first, whether or not a device is bound; the device
+        // lookup below does not gate it.
+        fragment.onDateChanged(date);
+        LazyValue userDataManager = UserDataManager.instance;
+        HealthDataUtils.getAppManager().getDeviceInfo().getBleAddress();
+    }
+}

@@ -1,0 +1,106 @@
+package com.dradanor.orunningplus.function.main.icTodaySpecific;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.main.startSport.StartSportFragment;
+import com.dradanor.orunningplus.utils.LogConfig;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
+
+import analytics.Analytics;
+
+import config.ActivityStack;
+
+import core.PrefsStore;
+
+import app.debug.HealthDataUtils;
+
+import java.util.Iterator;
+
+/**
+ * Save action for the sport-mode picker. Mode 0 only closes the screen, setting no result and
+ * saving nothing. Any other mode stores the selected modes and returns to MainActivity.
+ */
+public final class SportModeSaveListener implements View.OnClickListener {
+    public final int mode;
+    public final ManagerSpecificActivity activity;
+
+    public SportModeSaveListener(ManagerSpecificActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                int defaultCode = ManagerSpecificActivity.defaultCode;
+                activity.finish();
+                return;
+            }
+            default: {
+                int defaultCode = ManagerSpecificActivity.defaultCode;
+                Intent intent = new Intent();
+                StringBuilder sportModels = new StringBuilder();
+                Iterator iterator = activity.sportModes.iterator();
+                while (iterator.hasNext()) {
+                    sportModels.append(((Number) iterator.next()).intValue() + ":");
+                }
+                String joined = sportModels.toString();
+                // 去掉末尾的分隔符
+                String modes = joined.substring(0, joined.length() - 1);
+                boolean hasMode1 = kotlin.text.n_2.B0(modes, "1", false);
+                boolean hasMode2 = kotlin.text.n_2.B0(modes, "2", false);
+                boolean hasMode3 = kotlin.text.n_2.B0(modes, "3", false);
+                boolean hasMode4 = kotlin.text.n_2.B0(modes, "4", false);
+                boolean hasMode5 = kotlin.text.n_2.B0(modes, "5", false);
+                // Flags start from 0 and are applied at positions 0 through 4 in turn. Position i
+                // is paired with the check for mode i + 1.
+                int flags = activity.applyModeFlag(4, activity.applyModeFlag(3, activity.applyModeFlag(2,
+                        activity.applyModeFlag(1, activity.applyModeFlag(0, 0, hasMode1), hasMode2), hasMode3), hasMode4),
+                        hasMode5);
+                String tag = LogConfig.tag;
+                HealthDataUtils.log("\u4fdd\u5b58\u7684\u8fd0\u52a8\u6a21\u5f0f " + flags + " " + hasMode1 + hasMode2
+                        + hasMode3 + hasMode4 + hasMode5);
+                // Entry type 0 stores the flags under the home-function key. Every other entry
+                // type uses the second key.
+                if (activity.entryType == 0) {
+                    PrefsStore store = PreferenceUtils2.store;
+                    PreferenceUtils2.putValue(flags, "HOME_FUNCTION_DEFAUL");
+                } else {
+                    PrefsStore store = PreferenceUtils2.store;
+                    PreferenceUtils2.putValue(flags, "google_dirve_syn_every_day");
+                }
+                // Set on both paths, whichever key received the flags.
+                PreferenceUtils2.putValue(Boolean.TRUE, "HOME_FIRST_ENTRY");
+                int pageType = IcTodaySpecificFragment.Companion.pageType;
+                switch (pageType) {
+                    case 20:
+                        break;
+                    default: {
+                        HealthDataUtils sportUtils = StartSportFragment.healthDataUtils;
+                        break;
+                    }
+                }
+                intent.putExtra("result", kotlin.collections.r_2.w0(activity.sportModes));
+                switch (pageType) {
+                    case 20:
+                        break;
+                    default: {
+                        HealthDataUtils sportUtils = StartSportFragment.healthDataUtils;
+                        break;
+                    }
+                }
+                // Result code 1 carries the "result" extra. The close-only path never sets a
+                // result.
+                activity.setResult(1, intent);
+                PrefsStore stackStore = ActivityStack.store;
+                // Pending analytics are flushed before switching to the new task.
+                Analytics.getInstance().flush();
+                activity.startToNewTask(MainActivity.class);
+                return;
+            }
+        }
+    }
+}

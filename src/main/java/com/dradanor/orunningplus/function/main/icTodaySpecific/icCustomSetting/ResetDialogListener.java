@@ -1,0 +1,35 @@
+package com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting;
+
+import app.event.MessageEvent;
+
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
+import com.dradanor.orunningplus.view.CommonDialog;
+
+import config.Data;
+
+import common.PrefsStore;
+
+public final class ResetDialogListener implements CommonDialog.OnClickBottomListener {
+    public final CommonDialog dialog;
+
+    public ResetDialogListener(CommonDialog commonDialog) {
+        this.dialog = commonDialog;
+    }
+
+    @Override
+    public final void onCancelClick() {
+        // Cancel only closes the dialog; nothing is stored or posted.
+        this.dialog.dismiss();
+    }
+
+    @Override
+    public final void onOkClick() {
+        Boolean bool = Boolean.TRUE;
+        PrefsStore lazy = PreferenceUtils2.prefsLazy;
+        // "is_reset" is stored before the DEVICE_RESET event is posted, so handlers of that event
+        // can already read the flag.
+        PreferenceUtils2.putPreference(bool, "is_reset");
+        tn.d.b().f(new MessageEvent(Data.DELETE_RLY_DATABASE, "DEVICE_RESET"));
+        this.dialog.dismiss();
+    }
+}

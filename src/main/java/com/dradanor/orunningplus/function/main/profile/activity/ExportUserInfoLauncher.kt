@@ -1,0 +1,20 @@
+package com.dradanor.orunningplus.function.main.profile.activity
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * 在 IO 协程中执行 [ExportUserInfoCoroutine]。
+ */
+class ExportUserInfoLauncher(private val activity: UserInfoActivity) {
+
+    /**
+     * Moves the whole blocking export onto Dispatchers.IO, and the caller suspends until it
+     * finishes.
+     */
+    suspend fun launch() {
+        withContext(Dispatchers.IO) {
+            ExportUserInfoCoroutine(activity).export()
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.dradanor.orunningplus.function.main.settings;
+
+import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.manager.DeviceManager;
+import com.dradanor.orunningplus.utils.LogConfig;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
+import com.dradanor.orunningplus.view.CommonDialog;
+
+import sm.LazyValue;
+
+import sm.PrefsStore;
+
+import app.debug.HealthDataUtils;
+
+import x8.Analytics;
+
+import config.ActivityStack;
+
+/**
+ * Disconnect confirm that also returns the app to the main screen. Cancel only closes the dialog.
+ */
+public final class DisconnectToMainDialogListener implements CommonDialog.OnClickBottomListener {
+    public final CommonDialog dialog;
+    public final SettingsFragment fragment;
+
+    public DisconnectToMainDialogListener(SettingsFragment settingsFragment, CommonDialog commonDialog) {
+        this.dialog = commonDialog;
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final void onCancelClick() {
+        this.dialog.dismiss();
+    }
+
+    @Override
+    public final void onOkClick() {
+        String lineSeparator = LogConfig.LINE_SEPARATOR;
+        HealthDataUtils.logDebug("手动 断开连接  ");
+        LazyValue lazyInstance = DeviceManager.instance;
+        // The same steps as DisconnectDialogListener come first: disconnect, then refresh the
+        // connection and battery views.
+        Analytics.getConnection().disconnect();
+        int defaultValue = SettingsFragment.DEFAULT_VALUE;
+        SettingsFragment settingsFragment = this.fragment;
+        settingsFragment.updateConnectionState();
+        this.fragment.updateBatteryState();
+        PrefsStore scope = ActivityStack.scope;
+        // The device store is cleared before MainActivity starts in a new task. The stored dial
+        // version is then reset to 0, so nothing from the old device carries over.
+        Analytics.getDeviceStore().clear();
+        settingsFragment.startToNewTask(MainActivity.class);
+        PrefsStore store = PreferenceUtils2.store;
+        PreferenceUtils2.putPreference(0, "oplayer_device_dial_version");
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,10 @@
+package com.dradanor.orunningplus.function.main.settings
+
+/**
+ * Action that wipes data through the fragment's clearAllData.
+ */
+internal class SettingsFragmentResetAction(private val fragment: SettingsFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.clearAllData()
+    }
+}

@@ -1,0 +1,25 @@
+package com.dradanor.orunningplus.function.main.settings.mvp
+
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import com.dradanor.orunningplus.AppHelper
+import com.dradanor.orunningplus.function.web.WebViewActivity
+import config.AppConfig
+import res.StringRes
+import web.UrlConfig
+
+class StabilityPolicyAction(
+    private val activity: FragmentActivity,
+    private val presenter: SettingsPresenter
+) : () -> Unit {
+    override fun invoke() {
+        val intent =  Intent(activity, WebViewActivity::class.java)
+        // The URL comes from UrlConfig, not from AppUtils as in PrivacyPolicyAction.
+        intent.putExtra(AppConfig.intentUriKey, UrlConfig.getAppstabilityUrl())
+        // This literal title key must stay in step with PrivacyPolicyAction's.
+        intent.putExtra("activity_action_title",
+            AppHelper.getContext().resources.getString(StringRes.settings_stability)
+        )
+        presenter.startActivityIfConnected(activity,intent, false)
+    }
+}

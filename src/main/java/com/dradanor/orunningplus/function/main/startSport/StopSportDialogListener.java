@@ -1,0 +1,39 @@
+package com.dradanor.orunningplus.function.main.startSport;
+
+import com.dradanor.orunningplus.manager.DeviceManager;
+import com.dradanor.orunningplus.view.CommonDialog;
+
+import core.DeviceManagerCompanion;
+import device.DeviceController;
+
+/**
+ * Bottom-button handler for the stop dialog. Its OK path runs the same steps as
+ * StartSportDialogListener: set the flag, save, send device sport state 1, dismiss.
+ */
+public final class StopSportDialogListener implements CommonDialog.OnClickBottomListener {
+
+    public final CommonDialog dialog;
+    public final GpsSportActivity activity;
+
+    public StopSportDialogListener(CommonDialog commonDialog, GpsSportActivity gpsSportActivity) {
+        this.dialog = commonDialog;
+        this.activity = gpsSportActivity;
+    }
+
+    @Override // com.dradanor.orunningplus.view.CommonDialog.OnClickBottomListener
+    public final void onCancelClick() {
+        this.dialog.cancel();
+    }
+
+    @Override // com.dradanor.orunningplus.view.CommonDialog.OnClickBottomListener
+    public final void onOkClick() {
+        GpsSportActivity gpsSportActivity = this.activity;
+        // The flag is set before saveSport(), so it is already true while the save runs.
+        gpsSportActivity.isConfirmed = true;
+        gpsSportActivity.saveSport();
+        DeviceManagerCompanion companion = DeviceManager.Companion;
+        // Sends state 1, the same value the start dialog sends.
+        DeviceController.getInstance().setSportState(1);
+        this.dialog.dismiss();
+    }
+}

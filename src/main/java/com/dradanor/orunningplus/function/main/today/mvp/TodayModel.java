@@ -1,0 +1,9 @@
+package com.dradanor.orunningplus.function.main.today.mvp;
+
+import mvp.BaseView;
+
+/**
+ * Declares no members, so only BaseView's contract applies.
+ */
+public interface TodayModel extends BaseView {
+}

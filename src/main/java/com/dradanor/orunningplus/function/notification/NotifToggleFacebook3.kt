@@ -1,0 +1,15 @@
+package com.dradanor.orunningplus.function.notification
+
+import callback.ItemCallback
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Writes the key shared with NotifToggleFacebook and NotifToggleFacebook2; the last write wins.
+ */
+class NotifToggleFacebook3(private val activity: NotifiManagerActivity) : ItemCallback, Lambda<Any>(1) {
+    override fun invoke(it: Any): Any {
+        val checked = it as Boolean
+        activity.saveNotifiState("com.facebook.katana", checked)
+        return Unit
+    }
+}

@@ -1,0 +1,16 @@
+package com.dradanor.orunningplus.function.notification
+
+import callback.ItemCallback
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Same key as NotifToggleLine and NotifToggleLine3; any of them overwrites the state.
+ */
+class NotifToggleLine2(private val activity: NotifiManagerActivity) : ItemCallback,
+    Lambda<Any>(1) {
+    override fun invoke(it: Any): Any {
+        val checked = it as Boolean
+        activity.saveNotifiState("jp.naver.line.android", checked)
+        return Unit
+    }
+}

@@ -1,0 +1,16 @@
+package com.dradanor.orunningplus.function.notification
+
+import callback.ItemCallback
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Writes the key shared with NotifToggleLine and NotifToggleLine2; the last write wins.
+ */
+class NotifToggleLine3(private val activity: NotifiManagerActivity) : ItemCallback,
+    Lambda<Any>(1) {
+    override fun invoke(it: Any): Any {
+        val checked = it as Boolean
+        activity.saveNotifiState("jp.naver.line.android", checked)
+        return Unit
+    }
+}

@@ -1,0 +1,24 @@
+package com.dradanor.orunningplus.function.plan
+
+import io.realm.RealmQuery
+import java.util.Date
+import kotlin.jvm.internal.Ref
+
+/**
+ * 日期范围查询条件
+ */
+class PlanDateRangeQuery(
+    private val startDate: Ref.ObjectRef<Date>,
+    private val endDate: Ref.ObjectRef<Date>,
+) : (RealmQuery<*>) -> Unit {
+    /**
+     * Both bounds are read from the Refs each time the query runs, not when this object is built.
+     */
+    override fun invoke(query: RealmQuery<*>) {
+        query.e("model", 2)
+        query.a()
+        query.l(startDate.element)
+        query.a()
+        query.k(endDate.element)
+    }
+}

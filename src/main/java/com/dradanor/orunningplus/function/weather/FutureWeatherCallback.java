@@ -1,0 +1,97 @@
+package com.dradanor.orunningplus.function.weather;
+
+import com.dradanor.orunningplus.bean.NewWeatherDataBean;
+import com.dradanor.orunningplus.utils.DateUtils;
+import com.dradanor.orunningplus.utils.LogConfig;
+import com.dradanor.orunningplus.utils.PreferenceUtils;
+
+import callback.DialOkFunction;
+import callback.ItemCallback;
+import app.debug.HealthDataUtils;
+import lazy.LazyInstance;
+import app.util2.DateTimeHelper;
+import util.Intrinsics;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+/**
+ * OkHttp callback for one future-weather request. The mode value chooses the parser, and the other
+ * fields are passed through to it unchanged.
+ */
+public final class FutureWeatherCallback implements Callback {
+    public final int mode;
+    public final WeatherHelper handler;
+    public final NewWeatherDataBean bean;
+    public final ItemCallback successCallback;
+    public final DialOkFunction failureCallback;
+
+    public FutureWeatherCallback(int mode, WeatherHelper handler, NewWeatherDataBean bean, ItemCallback successCallback, DialOkFunction failureCallback) {
+        this.mode = mode;
+        this.handler = handler;
+        this.bean = bean;
+        this.successCallback = successCallback;
+        this.failureCallback = failureCallback;
+    }
+
+    @Override
+    public void onFailure(Call call, IOException e) {
+        Intrinsics.checkParameter(call, "call");
+        Intrinsics.checkParameter(e, "e");
+        String tag = LogConfig.TAG;
+        // A network failure is only logged. Neither callback runs, and the stored sync time is
+        // left as it was.
+        HealthDataUtils.logError("请求未来天气失败：" + e);
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        Intrinsics.checkParameter(call, "call");
+        Intrinsics.checkParameter(response, "response");
+        ResponseBody body = response.body();
+        // With no body, nothing is parsed, no callback runs and no sync time is written.
+        if (body != null) {
+            String responseData;
+            try {
+                String tag = LogConfig.TAG;
+                HealthDataUtils.logDebug("请求未来天气成功！！");
+                // This reads the whole body as a string. If that throws, the method returns before
+                // any parsing and before the sync time is stored.
+                responseData = body.string();
+            } catch (Exception e) {
+                String tag = LogConfig.TAG;
+                HealthDataUtils.logError(e);
+                return;
+            }
+            int selfmode = this.mode;
+            WeatherHelper selfhandler = this.handler;
+            NewWeatherDataBean selfbean = this.bean;
+            ItemCallback selfsuccessCallback = this.successCallback;
+            DialOkFunction selffailureCallback = this.failureCallback;
+            try {
+                // Mode 1 uses the forecast parser and mode 2 the daily parser. Any other mode
+                // parses nothing but still records the sync time.
+                if (selfmode == 1) {
+                    WeatherHelper.parseForecastResponse(selfhandler, responseData, selfbean, selfsuccessCallback, selffailureCallback);
+                } else if (selfmode == 2) {
+                    WeatherHelper.parseDailyResponse(selfhandler, responseData, selfbean, selfsuccessCallback, selffailureCallback);
+                }
+
+                DateTimeHelper dateHelper = DateUtils.helper;
+                long nowTime = DateTimeHelper.currentTimeSeconds();
+                LazyInstance preferences = PreferenceUtils.instance;
+                // The time is written only after parsing returns normally. A parser exception
+                // jumps to the catch, so the previous sync time is kept.
+                PreferenceUtils.putPreference(nowTime, "FUTURE_WEATHER_SYNC_TIME");
+            } catch (Exception e) {
+                String tag = LogConfig.TAG;
+                HealthDataUtils.logError(e);
+            }
+        }
+    }
+
+}

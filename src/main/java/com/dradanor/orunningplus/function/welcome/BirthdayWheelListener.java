@@ -1,0 +1,47 @@
+package com.dradanor.orunningplus.function.welcome;
+
+import com.dradanor.orunningplus.function.contact.ContactUtils;
+import com.dradanor.orunningplus.view.wheelView.listener.OnItemSelectedListener;
+
+import app.util2.DateTimeHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BirthdayWheelListener implements OnItemSelectedListener {
+    public final int index;
+    public final BirthdayFragment fragment;
+    public final List items;
+
+    public BirthdayWheelListener(BirthdayFragment fragment, ArrayList list, int index) {
+        this.index = index;
+        this.fragment = fragment;
+        this.items = list;
+    }
+
+    @Override
+    public final void onItemSelected(int i) {
+        // Index 0 is the month wheel; any other index is read as the year wheel.
+        switch (index) {
+            case 0: {
+                // month wheel: rebuild the day items for the selected month
+                int month = fragment.month = i + 1;
+                // Uses the year held at this moment, so the day count follows the last year
+                // picked.
+                int daysInMonth = DateTimeHelper.getDaysInMonth(fragment.year, month);
+                for (int day = 1; day <= daysInMonth; day++) {
+                    items.add(String.valueOf(day));
+                }
+                ContactUtils.setWheelItems(items, fragment.getMBind().f);
+                return;
+            }
+            default: {
+                String selected = (String) items.get(i);
+                // A null item falls back to 1996. A non-numeric item makes parseInt throw
+                // NumberFormatException.
+                fragment.year = selected != null ? Integer.parseInt(selected) : 1996;
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.dradanor.orunningplus.function.welcome
+
+import debug.logErrorTagged
+
+/**
+ * 数据迁移Lambda - 负责数据迁移相关操作
+ */
+fun InitUserInfoActivity.dataMigrationLambda() {
+    // Failures are logged and not rethrown, so a failed sync never propagates to the caller.
+    try {
+        syncAllData()
+    } catch (e: Exception) {
+        e.printStackTrace()
+        logErrorTagged(e, "数据迁移失败 ")
+    }
+}

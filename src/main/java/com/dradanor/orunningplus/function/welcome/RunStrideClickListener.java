@@ -1,0 +1,58 @@
+package com.dradanor.orunningplus.function.welcome;
+
+import android.view.View;
+
+import com.dradanor.orunningplus.bean.UserInfo;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
+
+import app.debug.HealthDataUtils;
+
+/**
+ * Action 0 goes back. Any other value converts the stride picks into centimetres, stores them with
+ * updateUserInfo and goes forward.
+ */
+public final class RunStrideClickListener implements View.OnClickListener {
+    public final int action;
+    public final RunStrideFragment fragment;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        RunStrideFragment fragment = this.fragment;
+        switch (this.action) {
+            case 0:
+                fragment.showWelecomPrevious();
+                return;
+            default:
+                try {
+                    // The stride page shares the height unit key: 0 is metric and anything else
+                    // means feet and inches.
+                    if (PreferenceUtils2.getInt("CURR_UNIT_HEIGHT", 0) == 0) {
+                        // Metric: whole part and decimal part joined
+                        fragment.stride = Float.parseFloat(fragment.selectedNumber + fragment.selectedDecimal);
+                    } else {
+                        // Imperial: feet and inches converted to centimetres
+                        fragment.selectedNumber = kotlin.text.n_2.X0(fragment.selectedNumber, "'", "");
+                        fragment.selectedDecimal = kotlin.text.n_2.X0(
+                                kotlin.text.n_2.X0(fragment.selectedDecimal, "\"", ""), ".", "");
+                        // Example: 2 feet 4 inches give 2 × 30.48 + 4 × 2.54 = 60.96 + 10.16 =
+                        // 71.12 cm.
+                        float feetInCm = Integer.parseInt(fragment.selectedNumber) * 30.48F;
+                        fragment.stride = Integer.parseInt(fragment.selectedDecimal) * 2.54F + feetInCm;
+                    }
+                } catch (Exception e) {
+                    HealthDataUtils.logDebug("转换异常  " + e);
+                }
+                float stride = fragment.stride;
+                UserInfo userInfo = fragment.userInfo;
+                userInfo.setRunningStride(stride);
+                HealthDataUtils.getUserStore().updateUserInfo(userInfo);
+                fragment.showWelecomNext();
+                return;
+        }
+    }
+
+    public RunStrideClickListener(RunStrideFragment runStrideFragment, int i) {
+        this.action = i;
+        this.fragment = runStrideFragment;
+    }
+}

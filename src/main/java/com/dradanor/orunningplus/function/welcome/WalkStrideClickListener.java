@@ -1,0 +1,69 @@
+package com.dradanor.orunningplus.function.welcome;
+
+import android.view.View;
+
+import com.dradanor.orunningplus.bean.UserInfo;
+import com.dradanor.orunningplus.manager.UserDataManager;
+import com.dradanor.orunningplus.utils.LogConfig;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
+
+import app.debug.HealthDataUtils;
+
+/**
+ * Shared by the stride page's two buttons. Type 0 returns to the previous welcome step. Any other
+ * type saves the stride and moves on.
+ */
+public final class WalkStrideClickListener implements View.OnClickListener {
+    public final int type;
+    public final WalkStrideFragment fragment;
+
+    public WalkStrideClickListener(WalkStrideFragment walkStrideFragment, int type) {
+        this.type = type;
+        this.fragment = walkStrideFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int type = this.type;
+        WalkStrideFragment fragment = this.fragment;
+        switch (type) {
+            case 0:
+                {
+                    int stability = WalkStrideFragment.STABILITY;
+                    fragment.showWelecomPrevious();
+                    return;
+                }
+            default:
+                {
+                    int stability = WalkStrideFragment.STABILITY;
+                    try {
+                        // The wheel strings are joined before parsing, so any decimal point has to
+                        // come from the strings themselves. For example, "70" + ".5" parses as
+                        // 70.5.
+                        if (PreferenceUtils2.getPreference("CURR_UNIT_HEIGHT", 0) == 0) {
+                            fragment.stride = Float.parseFloat(fragment.strideWhole + fragment.strideFraction);
+                        } else {
+                            // imperial: feet and inches, converted to centimetres
+                            fragment.strideWhole = kotlin.text.n_2.X0(fragment.strideWhole, "'", "");
+                            fragment.strideFraction = kotlin.text.n_2.X0(kotlin.text.n_2.X0(fragment.strideFraction, "\"", ""), ".", "");
+                            // The quote and dot marks are stripped first so parseInt can read bare
+                            // digits. Worked example: 2 ft 6 in gives 2 * 30.48 + 6 * 2.54 = 76.2
+                            // cm.
+                            float feetInCm = Integer.parseInt(fragment.strideWhole) * 30.48F;
+                            fragment.stride = Integer.parseInt(fragment.strideFraction) * 2.54F + feetInCm;
+                        }
+                    } catch (Exception e) {
+                        String separator = LogConfig.LINE_SEPARATOR;
+                        HealthDataUtils.logDebug("\u8eab\u9ad8\u8f6c\u6362\u5f02\u5e38  " + e);
+                    }
+                    float stride = fragment.stride;
+                    UserInfo userInfo = fragment.userInfo;
+                    userInfo.setWalkingStride(stride);
+                    sm.f_2 managerLazy = UserDataManager.lazyInstance;
+                    HealthDataUtils.userDataManager().saveStride(userInfo);
+                    fragment.showWelecomNext();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.dradanor.orunningplus.manager
+
+import io.realm.RealmQuery
+
+class BleMacDeleteQuery2(
+    private val macAddress: String,
+) : kotlin.jvm.functions.Function1<RealmQuery<*>, kotlin.Unit> {
+    override fun invoke(p1: RealmQuery<*>) {
+        p1.g("bleMac", macAddress)
+        // Type 1 pairs with the 1 passed by saveHeartRateReminder.
+        p1.e("type", 1)
+    }
+}

@@ -1,0 +1,44 @@
+package com.dradanor.orunningplus.manager
+
+import actions.CodedAction
+import androidx.recyclerview.widget.a_2
+import com.dradanor.orunningplus.OSportApplication
+import com.dradanor.orunningplus.function.googleDrive.DispatchListener
+import com.dradanor.orunningplus.function.notification.ActionDispatcher
+import com.polidea.rxandroidble2.scan.ScanFilter
+import com.polidea.rxandroidble2.scan.ScanSettings
+import im.e_2
+import subscription.SubscriptionHandle
+
+/**
+ * 连接配对设备：扫描订阅 lambda
+ */
+class ConnectPairedScanLambda(
+    private val deviceManager: DeviceManager,
+    private val addressStr: String,
+    private val searched: kotlin.jvm.internal.s_2,
+) : (SubscriptionHandle) -> Unit {
+    /**
+     * Runs when the outer subscription starts. It opens a new BLE scan and keeps it in
+     * deviceManager.scanDisposable, replacing whatever reference was stored there.
+     */
+    override fun invoke(handle: SubscriptionHandle) {
+        deviceManager.run {
+            a_2.r("connectPairedDevice: doOnSubscribe scanTimerDisposable thread : ", Thread.currentThread().getName())
+            // Low latency with every match reported and an empty filter, so every advertising
+            // device reaches PairedDeviceMatchHandler, which receives addressStr and searched.
+            // doFinally runs after completion, error or disposal.
+            scanDisposable = OSportApplication.rxBleClient.scanBleDevices(
+                ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).setCallbackType(ScanSettings.CALLBACK_TYPE_ALL_MATCHES).build(),
+                ScanFilter.Builder().build(),
+            ).observeOn(e_2.c_3).subscribeOn(e_2.e)
+                .doOnSubscribe(DispatchListener(15, ActionDispatcher.scanSubscribed))
+                .doFinally(ScanActionRunnable(deviceManager, 6))
+                .subscribe(
+                    DispatchListener(16, PairedDeviceMatchHandler(deviceManager, addressStr, searched)),
+                    DispatchListener(17, ActionDispatcher.scanError),
+                    CodedAction(16),
+                )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.dradanor.orunningplus.manager
+
+import io.realm.RealmQuery
+
+class DeleteBleRecordsQuery(private val deviceManager: DeviceManager) : (RealmQuery<*>) -> Unit {
+    override fun invoke(query: RealmQuery<*>) {
+        // The address is read from DeviceManager.deviceInfo at invoke time, and type is fixed at
+        // 2.
+        query.g("bleMac", DeviceManager.deviceInfo.bleAddress)
+        query.e("type", 2)
+    }
+}

@@ -1,0 +1,11 @@
+package com.dradanor.orunningplus.manager
+
+import com.dradanor.orunningplus.utils.LogUtils
+
+class DisconnectHandler(private val wristbandController: WristbandController) : (Boolean) -> Unit {
+    override fun invoke(result: Boolean) {
+        LogUtils.d(" 断连成功 ")
+        // The manager is closed whether result is true or false.
+        wristbandController.wristbandManager.close()
+    }
+}

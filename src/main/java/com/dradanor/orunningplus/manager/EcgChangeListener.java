@@ -1,0 +1,45 @@
+package com.dradanor.orunningplus.manager;
+
+import com.crrepa.ble.conn.listener.CRPBleECGChangeListener;
+import com.google.android.gms.internal.measurement.a9_2;
+import com.google.android.gms.internal.measurement.c9_2;
+
+import flags.DataSupplier;
+import flags.PlatformConfig;
+import util.Intrinsics;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * A shared singleton. The ECG callbacks do nothing beyond null checks on their arguments.
+ */
+public final class EcgChangeListener implements CRPBleECGChangeListener, DataSupplier {
+    public static final EcgChangeListener INSTANCE = new EcgChangeListener();
+
+    @Override
+    public Object isEnabled() {
+        List config = PlatformConfig.entries;
+        ((c9_2) (com.google.android.gms.internal.measurement.z8_2) a9_2.b.get()).getClass();
+        return ((Boolean) c9_2.e.a()).booleanValue();
+    }
+
+    @Override
+    public void onCancel() {}
+
+    @Override
+    public void onECGChange(int[] ecg) {
+        Intrinsics.m(ecg, "ecg");
+    }
+
+    @Override
+    public void onFail() {}
+
+    @Override
+    public void onMeasureComplete() {}
+
+    @Override
+    public void onTransCpmplete(Date date) {
+        Intrinsics.m(date, "date");
+    }
+}

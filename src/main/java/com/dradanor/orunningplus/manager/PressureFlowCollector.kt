@@ -1,0 +1,12 @@
+package com.dradanor.orunningplus.manager
+
+import events.EventPoster
+import kotlinx.coroutines.flow.FlowCollector
+import tn.d
+
+class PressureFlowCollector : suspend (FlowCollector<*>, Throwable?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<*>, e: Throwable?) {
+        // Posts the pressure update event whether or not e is null; the error is not inspected.
+        EventPoster.post("UPDATE_TYPE_PRESSURE", d.b())
+    }
+}

@@ -1,0 +1,53 @@
+package com.dradanor.orunningplus.manager
+
+import config.CacheDefaults
+import com.dradanor.orunningplus.OSportApplication
+import com.dradanor.orunningplus.utils.AppUtils
+import com.dradanor.orunningplus.utils.LogConfig
+import com.dradanor.orunningplus.utils.MusicController
+import app.event.MessageEvent
+import finder.Analytics
+
+/**
+     * 遥控事件（拍照等）
+     */
+    class RemoteControlEventHandler(private val controller: WristbandController) : (Any?) -> Unit {
+        override fun invoke(obj: Any?) {
+            // Null, code 0 and unknown codes all do nothing. Codes 11 to 15 drive music playback.
+            when (obj as Int?) {
+                0 -> {
+                }
+                1 -> {
+                    LogConfig.logDebug("查找手机")
+                    // Ring runs only when a finder is returned.
+                    Analytics.findPhoneFinder(OSportApplication.getContext())?.ring()
+                }
+                2 -> {
+                    LogConfig.logDebug("挂断电话")
+                    AppUtils.endPhoneCall()
+                }
+                11 -> MusicController.instance.playPause()
+                12 -> MusicController.instance.playPrevious()
+                13 -> MusicController.instance.playNext()
+                14 -> MusicController.instance.volumeUp()
+                15 -> MusicController.instance.volumeDown()
+                // Codes 3 and 4 both take a picture and differ only in their log line.
+                3 -> {
+                    controller.takePicture()
+                    LogConfig.logDebug("远程拍照")
+                }
+                4 -> {
+                    LogConfig.logDebug("手表拍照")
+                    controller.takePicture()
+                }
+                5 -> {
+                    LogConfig.logDebug("手表退出拍照")
+                    tn.d.b().f(MessageEvent(CacheDefaults.KEY, "END_CAMERA"))
+
+                }
+                else -> {
+
+                }
+            }
+        }
+    }

@@ -1,0 +1,44 @@
+package com.dradanor.orunningplus.manager;
+
+import bus.EventHub;
+import com.inuker.bluetooth.library.jieli.dial.JLWatchHolder;
+import com.dradanor.orunningplus.utils.LogConfig;
+import app.debug.HealthDataUtils;
+import app.event.MessageEvent;
+import util.NullChecks;
+
+/**
+ * Listener for setting a market watch face. It posts the same DIAL_SEND_END and DIAL_SEND_PROGRESS
+ * keys as DialTransferListener, so one subscriber handles both paths.
+ */
+public final class WatchDialSetListener implements JLWatchHolder.OnSetJLWatchDialListener {
+    @Override // com.inuker.bluetooth.library.jieli.dial.JLWatchHolder.OnSetJLWatchDialListener
+    public final void onComplete(String watchPath) {
+        NullChecks.checkParameter(watchPath, "watchPath");
+        String LINE_SEPARATOR = LogConfig.LINE_SEPARATOR;
+        HealthDataUtils.logDebug("设置成功:".concat(watchPath));
+        EventHub.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
+    }
+
+    @Override // com.inuker.bluetooth.library.jieli.dial.JLWatchHolder.OnSetJLWatchDialListener
+    public final void onFiled(int i, String errorMsg) {
+        NullChecks.checkParameter(errorMsg, "errorMsg");
+        String LINE_SEPARATOR = LogConfig.LINE_SEPARATOR;
+        HealthDataUtils.logDebug("市场表盘传输失败，code = " + i + " , msg = " + errorMsg);
+        EventHub.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
+    }
+
+    @Override // com.inuker.bluetooth.library.jieli.dial.JLWatchHolder.OnSetJLWatchDialListener
+    public final void onProgress(int i) {
+        String LINE_SEPARATOR = LogConfig.LINE_SEPARATOR;
+        HealthDataUtils.logDebug("【杰理表盘传输】--->progress = " + i);
+        EventHub.getDefault().post(new MessageEvent("DIAL_SEND_PROGRESS", Integer.valueOf(i)));
+    }
+
+    @Override // com.inuker.bluetooth.library.jieli.dial.JLWatchHolder.OnSetJLWatchDialListener
+    public final void onStart() {
+        String LINE_SEPARATOR = LogConfig.LINE_SEPARATOR;
+        HealthDataUtils.logDebug("【杰理表盘传输】onStart--->");
+        HealthDataUtils.logDebug("开始传输市场表盘");
+    }
+}

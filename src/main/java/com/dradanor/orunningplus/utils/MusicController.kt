@@ -1,0 +1,87 @@
+package com.dradanor.orunningplus.utils
+
+import android.content.Context
+import android.media.AudioManager
+import android.view.KeyEvent
+import com.dradanor.orunningplus.AppHelper
+
+/**
+ * One shared instance through lazyHolder. init reads AppHelper.context, so that context must be
+ * set before first access.
+ */
+class MusicController {
+    private val audioManager: AudioManager
+    // 按键去抖：300ms 内的重复触发忽略
+    private var lastKeyTime = 0L
+    /**
+     * Kept separate so skipNext is not blocked by recent play/pause or previous presses.
+     */
+    private var lastNextTime = 0L
+
+    companion object {
+        val lazyHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            MusicController()
+        }
+    }
+
+    init {
+        val context = AppHelper.context
+        audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        context.packageManager
+    }
+
+    fun skipNext() {
+        logDebug("音乐控制 isMusicActive3 +$lastNextTime")
+        System.currentTimeMillis().let { temp ->
+            if (temp - lastNextTime > 300) {
+                lastNextTime = temp
+                audioManager.sendMediaKeyPress(KeyEvent.KEYCODE_MEDIA_NEXT)
+                logMusicState()
+            }
+        }
+    }
+
+    fun playPause() {
+        System.currentTimeMillis().let { temp ->
+            if (temp - lastKeyTime > 300) {
+                lastKeyTime = temp
+                // Read before the key is sent, so it holds the state from before the toggle.
+                val music = audioManager.isMusicActive
+                audioManager.sendMediaKeyPress(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
+                music.let {
+                    if (!music) {
+                        logDebug("音乐控制 isMusicActive0")
+                    }
+                }
+            }
+        }
+    }
+
+    fun skipPrevious() {
+        logDebug("音乐控制 isMusicActive2")
+        System.currentTimeMillis().let { temp ->
+            if (temp - lastKeyTime > 300) {
+                lastKeyTime = temp
+                audioManager.sendMediaKeyPress(KeyEvent.KEYCODE_MEDIA_PREVIOUS)
+                logMusicState()
+            }
+        }
+    }
+
+    fun volumeDown() {
+        // One step per call on the music stream, with the system volume panel shown.
+        audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC,
+            AudioManager.ADJUST_LOWER,
+            AudioManager.FLAG_SHOW_UI)
+    }
+
+    fun volumeUp() {
+        audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC,
+            AudioManager.ADJUST_RAISE,
+            AudioManager.FLAG_SHOW_UI)
+    }
+
+    fun logMusicState() {
+        logDebug("音乐控制 isMusicActive =$audioManager++ ${audioManager.isMusicActive}")
+    }
+}

@@ -1,0 +1,13 @@
+package com.dradanor.orunningplus.view.calendarMenstruationView
+
+import com.dradanor.orunningplus.function.zennoVia.history.MenstruationHistoryBean
+import io.realm.RealmQuery
+
+/**
+ * historyDate is read when the query runs, so it follows the fragment's current selection.
+ */
+internal class MonthFragmentSwitchButtonDeleteHistoryQuery(private val monthFragment: MonthFragment) : Function1<RealmQuery<MenstruationHistoryBean>, Unit> {
+    override fun invoke(query: RealmQuery<MenstruationHistoryBean>) {
+        query.h(monthFragment.historyDate)
+    }
+}

@@ -1,0 +1,29 @@
+package config;
+
+import android.app.Activity;
+
+import util.CommonUtils;
+
+import com.dradanor.orunningplus.ProviderFactory;
+
+import java.util.Stack;
+
+import prefs.PrefsStore;
+
+public final class ActivityStack {
+
+    public static final PrefsStore scope =
+            CommonUtils.createSynchronizedLazy(ProviderFactory.stackProvider);
+
+    public final Stack<Activity> activities = new Stack<>();
+
+    /**
+     * Iterates bottom to top in push order and finishes each activity, then empties the stack.
+     */
+    public final void clear() {
+        for (Activity act : activities) {
+            act.finish();
+        }
+        activities.clear();
+    }
+}

@@ -1,0 +1,46 @@
+package config;
+
+import com.dradanor.orunningplus.AppHelper;
+
+import java.io.File;
+
+import util.NullChecks;
+
+public abstract class AppConfig {
+
+    public static final String supportEmail;
+
+    public static final String feedbackEmail;
+
+    public static final File filesDir;
+
+    public static final String notificationService;
+
+    public static final String intentUriKey;
+
+    public static final String reportFlagKey;
+
+    public static final String fileProviderAuthority;
+
+    static {
+        // Runs on first use of AppConfig. AppHelper's context and remote config must be ready by
+        // then, or class initialization fails and AppConfig stays unusable.
+        AppHelper.getRemoteConfig().getString("otav2_url");
+
+        supportEmail = AppHelper.getRemoteConfig().getString("support_email_android");
+
+        feedbackEmail = AppHelper.getRemoteConfig().getString("support_email_feedback");
+
+        filesDir = AppHelper.getContext().getFilesDir();
+
+        String packageName = AppHelper.getContext().getPackageName();
+        NullChecks.checkNotNull(packageName, "sContext.packageName");
+        // Uses the "package/class" flattened ComponentName form.
+        notificationService = packageName.concat("/com.dradanor.orunningplus.service.NotificationReceiverService");
+        // Must equal the authority declared for the app's FileProvider.
+        fileProviderAuthority = packageName.concat(".fileprovider");
+
+        intentUriKey = "Intent_URI";
+        reportFlagKey = "IS_REPORT";
+    }
+}

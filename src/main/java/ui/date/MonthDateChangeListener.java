@@ -1,0 +1,27 @@
+package ui.date;
+
+import com.dradanor.orunningplus.function.details.boDeatails.month.BoDetailMonthFragment;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+
+import util.f_2;
+
+import java.util.Date;
+
+public final class MonthDateChangeListener implements DateSelectView.onDateChageListener {
+    public final BoDetailMonthFragment fragment;
+
+    public MonthDateChangeListener(BoDetailMonthFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // com.dradanor.orunningplus.view.dateView.DateSelectView.onDateChageListener
+    public final void OnChage(Date date) {
+        f_2.m(date, "date");
+        BoDetailMonthFragment fragment = this.fragment;
+        // Throws NullPointerException here if fragment is null.
+        fragment.getClass();
+        // Stored before loading so the fragment's date matches the month being loaded.
+        fragment.currentDate = date;
+        fragment.loadMonthData(fragment.currentDate);
+    }
+}
