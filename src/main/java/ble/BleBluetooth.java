@@ -39,7 +39,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import analytics.Analytics;
 import command.CommandQueue;
 import app.debug.HealthDataUtils;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import log.Logger2;
 import app.sdk.SdkInit;
 import app.task2.DispatchTask;
@@ -298,7 +298,7 @@ public final class BleBluetooth {
                 ManagerHolder holder = (ManagerHolder) listeners.get(i);
                 String logTag = LogConfig.tag;
                 a_2.p("  onConnectState    ", newState);
-                LazyValue userDataLazy = UserDataManager.lazyInstance;
+                Lazy userDataLazy = UserDataManager.lazyInstance;
                 DeviceInfo info = HealthDataUtils.getUserDataManager().getDeviceInfo();
                 DeviceManager deviceManager = holder.deviceManager;
                 // In DFU mode only states 1 and 2 do anything. Failures and bond changes are
@@ -309,7 +309,7 @@ public final class BleBluetooth {
                     if (newState == 1) {
                         HealthDataUtils.log("deviceDFUStateConnect: 正在连接中");
                     } else if (newState == 2) {
-                        LazyValue stateLazy = DeviceStateManager.lazyInstance;
+                        Lazy stateLazy = DeviceStateManager.lazyInstance;
                         Analytics.getDeviceStateManager().prepareDfuUpgrade();
                         HealthDataUtils.log("DFU设备连接成功  准备开始升级");
                         DeviceInfo dfuInfo = HealthDataUtils.getUserDataManager().getDeviceInfo();
@@ -374,7 +374,7 @@ public final class BleBluetooth {
                                     if (path != null) {
                                         HealthDataUtils.log("nordic 平台开始升级  ".concat(path));
                                         a_2.u("nordic 文件是否存在  ", new File(path).exists());
-                                        LazyValue dfuLazy = DfuManager.lazyInstance;
+                                        Lazy dfuLazy = DfuManager.lazyInstance;
                                         // Uses the DFU address read from the device info, not the
                                         // normal BLE address.
                                         Analytics.getDfuManager().upgrade_DFU(path, dfuBleAddress);
@@ -395,7 +395,7 @@ public final class BleBluetooth {
                     switch (newState) {
                         case 1: {
                             HealthDataUtils.log("onConnectState: 连接中");
-                            LazyValue stateLazy = DeviceStateManager.lazyInstance;
+                            Lazy stateLazy = DeviceStateManager.lazyInstance;
                             Analytics.getDeviceStateManager().sendConnectState("CONNECTIONNTING");
                             break;
                         }
@@ -416,13 +416,13 @@ public final class BleBluetooth {
                         // (11) falls through to default and is ignored.
                         case 10: {
                             HealthDataUtils.log("onConnectState: 配对取消");
-                            LazyValue stateLazy = DeviceStateManager.lazyInstance;
+                            Lazy stateLazy = DeviceStateManager.lazyInstance;
                             Analytics.getDeviceStateManager().sendConnectState("state_bond_none");
                             break;
                         }
                         case 12: {
                             HealthDataUtils.log("onConnectState: 配对完成");
-                            LazyValue stateLazy = DeviceStateManager.lazyInstance;
+                            Lazy stateLazy = DeviceStateManager.lazyInstance;
                             Analytics.getDeviceStateManager().sendConnectState("state_bond_bonded");
                             break;
                         }
@@ -431,7 +431,7 @@ public final class BleBluetooth {
                         case 3: {
                             HealthDataUtils.log("onConnectState: 连接失败");
                             deviceManager.onConnectFailed();
-                            LazyValue stateLazy = DeviceStateManager.lazyInstance;
+                            Lazy stateLazy = DeviceStateManager.lazyInstance;
                             Analytics.getDeviceStateManager().sendConnectState("CONNECTION_FAILED_RECONNECT");
                             break;
                         }

@@ -39,7 +39,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.UUID;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
 import log.Logger2;
 
@@ -200,7 +200,7 @@ public final class BleConnection {
             String s = LogConfig.LINE_SEPARATOR;
 
             androidx.recyclerview.widget.a_2.p("  onConnectState    ", state);
-            LazyValue lazyValue = com.dradanor.orunningplus.manager.UserDataManager.instance;
+            Lazy lazyValue = com.dradanor.orunningplus.manager.UserDataManager.instance;
             DeviceInfo deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo();
             OplayerBleManager oplayerBleManager = configHolder.bleManager;
             // In DFU mode only states 1 and 2 act; every other state is only logged.
@@ -209,7 +209,7 @@ public final class BleConnection {
                 if (state == 1) {
                     HealthDataUtils.logDebug("deviceDFUStateConnect: 正在连接中");
                 } else if (state == 2) {
-                    LazyValue lazyValue2 = com.dradanor.orunningplus.manager.DeviceManager.lazyInstance;
+                    Lazy lazyValue2 = com.dradanor.orunningplus.manager.DeviceManager.lazyInstance;
                     Analytics.getDeviceManager().onDfuConnected();
                     String msg = "DFU设备连接成功  准备开始升级";
                     HealthDataUtils.logDebug(msg);
@@ -228,7 +228,7 @@ public final class BleConnection {
                                     HealthDataUtils.logDebug(sb.toString());
                                     androidx.recyclerview.widget.a_2.u("nordic 文件是否存在  ", new File(filePath).exists());
 
-                                    LazyValue lazyValue3 = com.dradanor.orunningplus.manager.FunDoManager.lazyFirst;
+                                    Lazy lazyValue3 = com.dradanor.orunningplus.manager.FunDoManager.lazyFirst;
                                     Analytics.getFunDoManager().upgrade_DFU(filePath, dfuBleAddress);
                                 }
                                 continue;
@@ -324,7 +324,7 @@ public final class BleConnection {
                 if (state != 0) {
                     if (state == 1) {
                         HealthDataUtils.logDebug("onConnectState: 连接中");
-                        LazyValue lazyValue4 = com.dradanor.orunningplus.manager.DeviceManager.lazyInstance;
+                        Lazy lazyValue4 = com.dradanor.orunningplus.manager.DeviceManager.lazyInstance;
                         Analytics.getDeviceManager().postConnectionState("CONNECTIONNTING");
                         continue;
                     } else if (state == 2) {
@@ -337,7 +337,7 @@ public final class BleConnection {
                             HealthDataUtils.getAppManager().setDeviceInfo(deviceInfo);
                         }
                         HealthDataUtils.logDebug("onConnectState: 连接成功  " + deviceInfo);
-                        LazyValue lazyValue5 = com.dradanor.orunningplus.manager.DeviceManager.lazyInstance;
+                        Lazy lazyValue5 = com.dradanor.orunningplus.manager.DeviceManager.lazyInstance;
                         Analytics.getDeviceManager().postConnectionState("CONNECTION_SUCCESS");
                         // Runs on the main looper 2000 ms after the success state is posted.
                         new Handler(Looper.getMainLooper()).postDelayed(new p_2(11), 2000L);
@@ -345,11 +345,11 @@ public final class BleConnection {
                     } else if (state != 3) {
                         if (state == 10) {
                             HealthDataUtils.logDebug("onConnectState: 配对取消");
-                            LazyValue lazyValue6 = com.dradanor.orunningplus.manager.DeviceManager.lazyInstance;
+                            Lazy lazyValue6 = com.dradanor.orunningplus.manager.DeviceManager.lazyInstance;
                             Analytics.getDeviceManager().postConnectionState("state_bond_none");
                         } else if (state == 12) {
                             HealthDataUtils.logDebug("onConnectState: 配对完成");
-                            LazyValue lazyValue7 = com.dradanor.orunningplus.manager.DeviceManager.lazyInstance;
+                            Lazy lazyValue7 = com.dradanor.orunningplus.manager.DeviceManager.lazyInstance;
                             Analytics.getDeviceManager().postConnectionState("state_bond_bonded");
                         }
                         continue;
@@ -359,7 +359,7 @@ public final class BleConnection {
                 // stale commands are not sent to the next link.
                 HealthDataUtils.logDebug("onConnectState: 连接失败");
                 oplayerBleManager.clearCommandQueue();
-                LazyValue lazyValue8 = com.dradanor.orunningplus.manager.DeviceManager.lazyInstance;
+                Lazy lazyValue8 = com.dradanor.orunningplus.manager.DeviceManager.lazyInstance;
                 Analytics.getDeviceManager().postConnectionState("CONNECTION_FAILED_RECONNECT");
             }
         }

@@ -34,7 +34,7 @@ import java.util.Iterator;
 
 import kotlin.collections.r_2;
 
-import common.LazyValue;
+import kotlin.Lazy;
 
 import util.Intrinsics;
 
@@ -69,7 +69,7 @@ public final class SleepWeekDateListener implements DateSelectView.onDateChageLi
         ArrayList chartList = fragment.chartList;
         // Cleared first so that both branches below leave exactly seven entries.
         chartList.clear();
-        LazyValue lazyValue = UserDataManager.instance;
+        Lazy lazyValue = UserDataManager.instance;
         String deviceType = com.ralmetro.ble.libble.v2.impl.procedure.b.i();
         String deviceAddress = androidx.recyclerview.widget.a_2.f();
         // Uses the same preference rule as the cursor above. currentDate was just set to date, so

@@ -73,7 +73,7 @@ import app.callbacks.AppCallbacks;
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import eventbus.EventBus;
 
@@ -122,7 +122,7 @@ public class BandEventListener implements BleDeviceManager, ClockDialPushCallbac
 
     @Override
     public void onUpdateWeather() {
-        LazyValue instance = UserDataManager.instance;
+        Lazy instance = UserDataManager.instance;
         HealthDataUtils.getWeatherSync().sync();
     }
 
@@ -205,7 +205,7 @@ public class BandEventListener implements BleDeviceManager, ClockDialPushCallbac
             String tag = LogConfig.TAG;
             HealthDataUtils.logDebug(message);
 
-            LazyValue instance = UserDataManager.instance;
+            Lazy instance = UserDataManager.instance;
             String deviceId = androidx.recyclerview.widget.a_2.f();
             for (TemptureData next : temptureDataList) {
                 String timeText = "" + next.getmTime();

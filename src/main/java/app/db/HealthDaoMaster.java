@@ -134,7 +134,7 @@ public final class HealthDaoMaster extends AbstractDaoMaster {
         registerDaoClass(CrrepaStepsDao.class);
         registerDaoClass(CrrepaSportDao.class);
         registerDaoClass(CrrepaHrDao.class);
-        registerDaoClass(SleepDao2.class);
+        registerDaoClass((Class) SleepDao2.class);
         registerDaoClass(EcgStepsDao.class);
         registerDaoClass(Sleep2503Dao.class);
         registerDaoClass(WdbStepsDao.class);

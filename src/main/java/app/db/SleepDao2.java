@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
@@ -16,6 +17,29 @@ import entity.SleepRecord;
  */
 public final class SleepDao2 extends AbstractDao {
     public static final String TABLENAME = "Wdb_Sleep_Table";
+
+    /** Properties of entity SleepRecord. Each names its column in "Wdb_Sleep_Table". */
+    public static class Properties {
+        public static final Property Id = new Property(0, Long.class, "id", true, "_id");
+        public static final Property Mid = new Property(1, String.class, "firstText", false, "MID");
+        public static final Property BleMac = new Property(2, String.class, "secondText", false, "BLE_MAC");
+        public static final Property Date = new Property(3, String.class, "thirdText", false, "DATE");
+        public static final Property Subsection = new Property(4, Boolean.class, "flag", false, "SUBSECTION");
+        public static final Property DateYear = new Property(5, Integer.class, "firstValue", false, "DATE_YEAR");
+        public static final Property DateMonth = new Property(6, Integer.class, "secondValue", false, "DATE_MONTH");
+        public static final Property DateWeek = new Property(7, Integer.class, "thirdValue", false, "DATE_WEEK");
+        public static final Property DateDay = new Property(8, Integer.class, "fourthValue", false, "DATE_DAY");
+        public static final Property Upload = new Property(9, Integer.class, "fifthValue", false, "UPLOAD");
+        public static final Property DateHour = new Property(10, Integer.class, "sixthValue", false, "DATE_HOUR");
+        public static final Property DateMin = new Property(11, Integer.class, "seventhValue", false, "DATE_MIN");
+        public static final Property SleepMode = new Property(12, Integer.class, "eighthValue", false, "SLEEP_MODE");
+        public static final Property Light = new Property(13, Integer.class, "ninthValue", false, "LIGHT");
+        public static final Property Deep = new Property(14, Integer.class, "tenthValue", false, "DEEP");
+        public static final Property Sober = new Property(15, Integer.class, "eleventhValue", false, "SOBER");
+        public static final Property Data = new Property(16, String.class, "fourthText", false, "DATA");
+        public static final Property Reserve0 = new Property(17, String.class, "fifthText", false, "RESERVE0");
+        public static final Property Reserve1 = new Property(18, String.class, "sixthText", false, "RESERVE1");
+    }
 
     /**
      * Writes a record's fields into a reused insert or update statement. A null field is skipped

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteStatement;
 import java.util.Date;
 
 import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
@@ -21,6 +22,14 @@ public final class SportPaceDao2 extends AbstractDao<SportPace2, Long> {
      * rows already stored under the old name.
      */
     public static final String TABLENAME = "Wdb_Sport_Pace_Table";
+
+    /** Properties of entity SportPace2. Each names its column in "Wdb_Sport_Pace_Table". */
+    public static class Properties {
+        public static final Property Id = new Property(0, Long.class, "id", true, "_id");
+        public static final Property Pace = new Property(1, Double.class, "pace", false, "PACE");
+        public static final Property Date = new Property(2, java.util.Date.class, "date", false, "DATE");
+        public static final Property Reserve0 = new Property(3, String.class, "remark", false, "RESERVE0");
+    }
 
     public SportPaceDao2(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);

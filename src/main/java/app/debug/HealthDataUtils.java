@@ -41,12 +41,12 @@ import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import data.greendao.dao.BLESleepDao$Properties;
-import data.greendao.dao.BleGPSDao$Properties;
-import data.greendao.dao.FitCloudSleepDao$Properties;
-import data.greendao.dao.Sleep2503Dao$Properties;
-import data.greendao.dao.SleepDao$Properties;
-import data.greendao.dao.ZHECGSleepDao$Properties;
+import app.db.NotifyDao;
+import app.db.SleepDao;
+import app.db.MyProfileDao;
+import app.db.HrDao;
+import app.db.SleepCDao2;
+import app.db.FitCloudSleepDao;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -300,10 +300,10 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
         for (CrpDevice record : records) {
             HealthDataWriter.saveSleepSummary(record.bleMac, record.dateYear, record.dateMonth, record.dateDay, record.dateWeek, record.light, record.deep, record.sober);
 
-            List subsectionSleeps = AppDatabase.getInstance(AppHelper.getContext()).sleep2503Dao.queryBuilder().where(Sleep2503Dao$Properties.DateYear.eq(record.dateYear))
-                    .where(Sleep2503Dao$Properties.DateMonth.eq(record.dateMonth))
-                    .where(Sleep2503Dao$Properties.DateDay.eq(record.dateDay))
-                    .where(Sleep2503Dao$Properties.Subsection.eq(true)).build().list();
+            List subsectionSleeps = AppDatabase.getInstance(AppHelper.getContext()).bleHeartRateDao.queryBuilder().where(HrDao.Properties.DateYear.eq(record.dateYear))
+                    .where(HrDao.Properties.DateMonth.eq(record.dateMonth))
+                    .where(HrDao.Properties.DateDay.eq(record.dateDay))
+                    .where(HrDao.Properties.Subsection.eq(true)).build().list();
             Intrinsics.checkExpressionNotNull(subsectionSleeps, "bleSubsectionSleeps");
             Iterator iterator = subsectionSleeps.iterator();
 
@@ -357,10 +357,10 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
         for (ColorRes record : records) {
             HealthDataWriter.saveSleepSummary(record.bleMac, record.dateYear, record.dateMonth, record.dateDay, record.dateWeek, record.light, record.deep, record.sober);
 
-            List subsectionSleeps = AppDatabase.getInstance(AppHelper.getContext()).fitCloudSleepDao.queryBuilder().where(FitCloudSleepDao$Properties.DateYear.eq(record.dateYear))
-                    .where(FitCloudSleepDao$Properties.DateMonth.eq(record.dateMonth))
-                    .where(FitCloudSleepDao$Properties.DateDay.eq(record.dateDay))
-                    .where(FitCloudSleepDao$Properties.Subsection.eq(true)).build().list();
+            List subsectionSleeps = AppDatabase.getInstance(AppHelper.getContext()).alphaHeartRateDao.queryBuilder().where(MyProfileDao.Properties.DateYear.eq(record.dateYear))
+                    .where(MyProfileDao.Properties.DateMonth.eq(record.dateMonth))
+                    .where(MyProfileDao.Properties.DateDay.eq(record.dateDay))
+                    .where(MyProfileDao.Properties.Subsection.eq(true)).build().list();
             Intrinsics.checkExpressionNotNull(subsectionSleeps, "bleSubsectionSleeps");
             Iterator iterator = subsectionSleeps.iterator();
 
@@ -383,10 +383,10 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
             // light and deep sleep come as text here, sober time is not reported
             HealthDataWriter.saveSleepSummary(record.bleMac, record.dateYear, record.dateMonth, record.dateDay, record.dateWeek, Integer.parseInt(record.light), Integer.parseInt(record.deep), 0);
 
-            List subsectionSleeps = AppDatabase.getInstance(AppHelper.getContext()).sleepDao.queryBuilder().where(SleepDao$Properties.DateYear.eq(record.dateYear))
-                    .where(SleepDao$Properties.DateMonth.eq(record.dateMonth))
-                    .where(SleepDao$Properties.DateDay.eq(record.dateDay))
-                    .where(SleepDao$Properties.Subsection.eq(true)).build().list();
+            List subsectionSleeps = AppDatabase.getInstance(AppHelper.getContext()).stepsDao.queryBuilder().where(SleepCDao2.Properties.DateYear.eq(record.dateYear))
+                    .where(SleepCDao2.Properties.DateMonth.eq(record.dateMonth))
+                    .where(SleepCDao2.Properties.DateDay.eq(record.dateDay))
+                    .where(SleepCDao2.Properties.Subsection.eq(true)).build().list();
             Intrinsics.checkExpressionNotNull(subsectionSleeps, "bleSubsectionSleeps");
             Iterator iterator = subsectionSleeps.iterator();
 
@@ -408,10 +408,10 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
         for (EcgSleepRecord record : records) {
             HealthDataWriter.saveSleepSummary(record.bleMac, record.dateYear, record.dateMonth, record.dateDay, record.dateWeek, record.light, record.deep, record.sober);
 
-            List subsectionSleeps = AppDatabase.getInstance(AppHelper.getContext()).zhEcgSleepDao.queryBuilder().where(ZHECGSleepDao$Properties.DateYear.eq(record.dateYear))
-                    .where(ZHECGSleepDao$Properties.DateMonth.eq(record.dateMonth))
-                    .where(ZHECGSleepDao$Properties.DateDay.eq(record.dateDay))
-                    .where(ZHECGSleepDao$Properties.Subsection.eq(true)).build().list();
+            List subsectionSleeps = AppDatabase.getInstance(AppHelper.getContext()).bleGpsSportDao.queryBuilder().where(FitCloudSleepDao.Properties.DateYear.eq(record.dateYear))
+                    .where(FitCloudSleepDao.Properties.DateMonth.eq(record.dateMonth))
+                    .where(FitCloudSleepDao.Properties.DateDay.eq(record.dateDay))
+                    .where(FitCloudSleepDao.Properties.Subsection.eq(true)).build().list();
             Intrinsics.checkExpressionNotNull(subsectionSleeps, "bleSubsectionSleeps");
             Iterator iterator = subsectionSleeps.iterator();
 
@@ -453,7 +453,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
 
     public static void saveGpsSportRecords(List<GpsSportRecord> records) {
         for (GpsSportRecord record : records) {
-            List gpsSports = AppDatabase.getInstance(AppHelper.getContext()).bleGpsDao.queryBuilder().where(BleGPSDao$Properties.GpsIndex.eq(record.getGpsIndex())).build().list();
+            List gpsSports = AppDatabase.getInstance(AppHelper.getContext()).session.getDao(app.entity.Sleep.class).queryBuilder().where(SleepDao.Properties.GpsIndex.eq(record.getGpsIndex())).build().list();
             Intrinsics.checkExpressionNotNull(gpsSports, "bleGpsSport");
             gpsSports.isEmpty();
             Number mode = record.getMode();
@@ -487,10 +487,10 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
         for (ColorRes record : records) {
             HealthDataWriter.saveSleepSummary(record.bleMac, record.dateYear, record.dateMonth, record.dateDay, record.dateWeek, record.light, record.deep, record.sober);
 
-            List subsectionSleeps = AppDatabase.getInstance(AppHelper.getContext()).bleSleepDao.queryBuilder().where(BLESleepDao$Properties.DateYear.eq(record.dateYear))
-                    .where(BLESleepDao$Properties.DateMonth.eq(record.dateMonth))
-                    .where(BLESleepDao$Properties.DateDay.eq(record.dateDay))
-                    .where(BLESleepDao$Properties.Subsection.eq(true)).build().list();
+            List subsectionSleeps = AppDatabase.getInstance(AppHelper.getContext()).sportGpsDao.queryBuilder().where(NotifyDao.Properties.DateYear.eq(record.dateYear))
+                    .where(NotifyDao.Properties.DateMonth.eq(record.dateMonth))
+                    .where(NotifyDao.Properties.DateDay.eq(record.dateDay))
+                    .where(NotifyDao.Properties.Subsection.eq(true)).build().list();
             Intrinsics.checkExpressionNotNull(subsectionSleeps, "bleSubsectionSleeps");
             Iterator iterator = subsectionSleeps.iterator();
 

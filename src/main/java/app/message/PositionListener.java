@@ -6,13 +6,13 @@ import com.dradanor.orunningplus.utils.SyncProgressListener;
 
 import util.CommonUtils;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 import runtime.LazyThreadSafetyMode;
 
 public final class PositionListener {
     public SyncProgressListener callback;
 
-    public static final LazyValue logger = CommonUtils.createLazy(
+    public static final Lazy logger = CommonUtils.createLazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             ProviderFactory.positionListenerFactory
     );

@@ -8,7 +8,7 @@ import util.CommonUtils;
 
 import java.util.ArrayList;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 import runtime.LazyThreadSafetyMode;
 
 import log.HexUtils;
@@ -19,7 +19,7 @@ import log.HexUtils;
 public final class ReceiveDispatcher {
     public final ArrayList<GpsSportActivityHolder> handlers = new ArrayList<>();
 
-    public static final LazyValue logger = CommonUtils.createLazy(
+    public static final Lazy logger = CommonUtils.createLazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             ProviderFactory.receiveDispatcherFactory
     );

@@ -17,7 +17,7 @@ import java.util.Date;
 
 import shared.PrefsStore;
 
-import shared.LazyValue;
+import kotlin.Lazy;
 
 import app.debug.HealthDataUtils;
 
@@ -59,7 +59,7 @@ public final class PointerClickListener implements View.OnClickListener {
                     {
                         int flags = PointerActivity.stableFlags;
                         Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                        LazyValue sessionLazy = BleSession.lazyInstance;
+                        Lazy sessionLazy = BleSession.lazyInstance;
                         // Pointer mode is turned off on the session before the screen closes.
                         HealthDataUtils.getBleSession().setPointerMode(false);
                         this.activity.finish();
@@ -69,15 +69,15 @@ public final class PointerClickListener implements View.OnClickListener {
                     {
                         int flags = PointerActivity.stableFlags;
                         Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                        LazyValue userDataLazy = UserDataManager.lazyInstance;
+                        Lazy userDataLazy = UserDataManager.lazyInstance;
                         if (Intrinsics.areEqual("DEVICE_OPLAYER", HealthDataUtils.getUserDataManager().getDeviceInfo().getDeviceType())) {
-                            LazyValue sessionLazy = BleSession.lazyInstance;
+                            Lazy sessionLazy = BleSession.lazyInstance;
                             // Cases 1 and 2 differ only in the second argument, 2 here and 1
                             // there. Device types other than DEVICE_OPLAYER and DEVICE_POINTER
                             // send nothing.
                             HealthDataUtils.getBleSession().sendPointerCommand(this.activity.direction, 2, 1);
                         } else if (Intrinsics.areEqual("DEVICE_POINTER", HealthDataUtils.getUserDataManager().getDeviceInfo().getDeviceType())) {
-                            LazyValue packetSenderLazy = PacketSender.lazyFirst;
+                            Lazy packetSenderLazy = PacketSender.lazyFirst;
                             AppConfig.getPacketSender().sendPointerCommand(this.activity.direction, 2, 1);
                         }
                         return;
@@ -86,12 +86,12 @@ public final class PointerClickListener implements View.OnClickListener {
                     {
                         int flags = PointerActivity.stableFlags;
                         Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                        LazyValue userDataLazy = UserDataManager.lazyInstance;
+                        Lazy userDataLazy = UserDataManager.lazyInstance;
                         if (Intrinsics.areEqual("DEVICE_OPLAYER", HealthDataUtils.getUserDataManager().getDeviceInfo().getDeviceType())) {
-                            LazyValue sessionLazy = BleSession.lazyInstance;
+                            Lazy sessionLazy = BleSession.lazyInstance;
                             HealthDataUtils.getBleSession().sendPointerCommand(this.activity.direction, 1, 1);
                         } else if (Intrinsics.areEqual("DEVICE_POINTER", HealthDataUtils.getUserDataManager().getDeviceInfo().getDeviceType())) {
-                            LazyValue packetSenderLazy = PacketSender.lazyFirst;
+                            Lazy packetSenderLazy = PacketSender.lazyFirst;
                             AppConfig.getPacketSender().sendPointerCommand(this.activity.direction, 1, 1);
                         }
                         return;
@@ -128,9 +128,9 @@ public final class PointerClickListener implements View.OnClickListener {
                     {
                         int flags = PointerActivity.stableFlags;
                         Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                        LazyValue userDataLazy = UserDataManager.lazyInstance;
+                        Lazy userDataLazy = UserDataManager.lazyInstance;
                         if (Intrinsics.areEqual("DEVICE_OPLAYER", HealthDataUtils.getUserDataManager().getDeviceInfo().getDeviceType())) {
-                            LazyValue sessionLazy = BleSession.lazyInstance;
+                            Lazy sessionLazy = BleSession.lazyInstance;
                             BleSession bleSession = HealthDataUtils.getBleSession();
                             Date date = new Date();
                             bleSession.getClass();
@@ -153,7 +153,7 @@ public final class PointerClickListener implements View.OnClickListener {
                             Logger2.log("command_a2d_Adjustment_Accomplish=\uffe5$" + HexUtils.bytesToHex(bArr));
                             bleSession2.sendBytesDelayed(factory2.buildCommand((byte) 16, (byte) 7, bArr));
                         } else if (Intrinsics.areEqual("DEVICE_POINTER", HealthDataUtils.getUserDataManager().getDeviceInfo().getDeviceType())) {
-                            LazyValue packetSenderLazy = PacketSender.lazyFirst;
+                            Lazy packetSenderLazy = PacketSender.lazyFirst;
                             PacketSender packetSender = AppConfig.getPacketSender();
                             packetSender.getClass();
                             // The DEVICE_POINTER path sends packet 102 with an empty payload, then

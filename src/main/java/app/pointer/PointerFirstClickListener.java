@@ -15,7 +15,7 @@ import java.util.Date;
 
 import shared.PrefsStore;
 
-import shared.LazyValue;
+import kotlin.Lazy;
 
 import app.session.AppConfig;
 
@@ -44,7 +44,7 @@ public final class PointerFirstClickListener implements View.OnClickListener {
                 {
                     int flags = PointerFirstActivity.stableFlags;
                     Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                    LazyValue packetSenderLazy = PacketSender.lazyFirst;
+                    Lazy packetSenderLazy = PacketSender.lazyFirst;
                     AppConfig.getPacketSender().exitPointerMode();
                     PrefsStore stackStore = ActivityStack.lazyInstance;
                     // The other activities are finished before MainActivity starts. This one
@@ -58,7 +58,7 @@ public final class PointerFirstClickListener implements View.OnClickListener {
                 {
                     int flags = PointerFirstActivity.stableFlags;
                     Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                    LazyValue deviceManagerLazy = DeviceManager.lazyInstance;
+                    Lazy deviceManagerLazy = DeviceManager.lazyInstance;
                     Analytics.getDeviceManager().setPointerDate(new Date());
                     Intent intent = new Intent(this.activity, PointerActivity.class);
                     intent.putExtra("pointer_type", 1);

@@ -11,7 +11,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.view.CommonDialog;
 
-import common.LazyValue;
+import kotlin.Lazy;
 import common.PrefsStore;
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
@@ -73,7 +73,7 @@ public final class RemindDialogListener implements CommonDialog.OnClickBottomLis
         ((ActivityPhysiologyGoalsSettingBinding) activity.getMBind()).unselectedMode1.setVisibility(View.VISIBLE);
         ((ActivityPhysiologyGoalsSettingBinding) activity.getMBind()).unselectedMode2.setVisibility(View.VISIBLE);
 
-        LazyValue instance = UserDataManager.instance;
+        Lazy instance = UserDataManager.instance;
         HealthDataUtils.getAppManager().saveMenstruation(
             menstruationBean);
         dialog.dismiss();

@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.function.main.remind.AddRemindActivity;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.DateUtils;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import mvp.BasePresenter;
 import res.StringRes;
 
@@ -107,7 +107,7 @@ public final class RemindPresenter implements BasePresenter {
         HealthDataUtils.logDebug("currHour==houtInt  " + b + ")");
         // On CRP devices a reminder due within the next two minutes of a selected day is rejected
         if (isSelectCurr && (_minInt - currMin >= 1 && _minInt - currMin < 3) && (currHour == _hoursInt)) {
-            LazyValue userManager = UserDataManager.lazyInstance;
+            Lazy userManager = UserDataManager.lazyInstance;
             // Only DEVICE_CRP devices reject. The method returns with time unchanged, even when no
             // view is attached to show the toast.
             if (com.ralmetro.ble.libble.v2.impl.procedure.b.z("DEVICE_CRP")) {

@@ -4,13 +4,13 @@ import com.dradanor.orunningplus.manager.ConnectionStateHandler2;
 
 import util.CommonUtils;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 import runtime.LazyThreadSafetyMode;
 
 import com.dradanor.orunningplus.manager.LazyInitializers;
 
 public final class BleConnection {
-    public static final LazyValue lazyLock;
+    public static final Lazy lazyLock;
     public ConnectionStateHandler2 callback;
     public GattManager manager;
 

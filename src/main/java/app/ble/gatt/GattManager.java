@@ -9,7 +9,7 @@ import util.CommonUtils;
 
 import java.util.UUID;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 import runtime.LazyThreadSafetyMode;
 
 import com.dradanor.orunningplus.manager.LazyInitializers;
@@ -38,7 +38,7 @@ public final class GattManager {
 
     public BluetoothGatt gatt;
 
-    public static final LazyValue lazyLock = CommonUtils.createLazy(
+    public static final Lazy lazyLock = CommonUtils.createLazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             LazyInitializers.gattManagerInit
     );

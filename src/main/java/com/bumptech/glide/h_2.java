@@ -11,7 +11,7 @@ import java.util.Map;
 import bridge.Bridge;
 import engine.EngineFactory;
 import helpers.ThemeColorHelper;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import tasks.Task;
 
 public final class h_2 extends ContextWrapper {
@@ -34,7 +34,7 @@ public final class h_2 extends ContextWrapper {
    
    public final int i;
    
-   public final LazyValue b;
+   public final Lazy b;
    
    public Task j;
    
@@ -51,7 +51,7 @@ public final class h_2 extends ContextWrapper {
       this.h = handler;
       this.i = depth;
       // The registry is wrapped here, and a() returns the wrapper's value cast to m_2.
-      this.b = new LazyValue(registry);
+      this.b = new Lazy(registry);
    }
    
    public final m_2 a() {

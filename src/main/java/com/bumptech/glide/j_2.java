@@ -13,7 +13,7 @@ import android.util.Pair;
 import androidx.collection.ArrayMap;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import connection.LazyValue;
+import kotlin.Lazy;
 import connection.LazyValues;
 import app.connection.ServiceConnectionImpl;
 import connection.ValueProvider;
@@ -252,7 +252,7 @@ public final class j_2 implements converter.BytesConverter, reader.ByteReader, V
             default:
                 // Every mode other than 4 treats the target as a ValueProvider and wraps it lazily
                 // on each call.
-                LazyValue lazyValue = LazyValues.of((ValueProvider) this.b_3);
+                Lazy lazyValue = LazyValues.of((ValueProvider) this.b_3);
                 return new t_2(lazyValue);
         }
     }

@@ -125,4 +125,5 @@ public abstract class DrawableResources {
     public static int weeks_sleep_gender = 2131231534;
     public static int weight_scale = 2131231535;
     public static int worldclock_edit = 2131231536;
+    public static int settings_firmware = R.drawable.settings_firmware;
 }

@@ -38,7 +38,7 @@ import gatt.BleConnection;
 import installations.InstallationsApi;
 import installations.InstallationsClient;
 import lazy.LazyThreadSafetyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import lazy.PrefsStore;
 import app.file.FileUtils;
 import maps.ListenerCallback;
@@ -95,8 +95,8 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 public final class OSportApplication extends Application implements ListenerCallback {
-    public static DaoSession bluetoothHelper = null;
-    public static HealthDaoMaster wristbandHelper = null;
+    public static DaoSession daoSession = null;
+    public static HealthDaoMaster daoMaster = null;
     public static RxBleClient bleClient = null;
     public static long startTime = 0L;
     public static boolean initialized = false;
@@ -105,8 +105,8 @@ public final class OSportApplication extends Application implements ListenerCall
 
     public static final CommonServerParameter defaultServerParameter = new CommonServerParameter(null, null, null, null, null, null, null,
             127, null);
-    public static final LazyValue screenOn$delegate = CommonUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInitializers.screenOn);
-    public static final LazyValue sports$delegate = CommonUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInitializers.sports);
+    public static final Lazy screenOn$delegate = CommonUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInitializers.screenOn);
+    public static final Lazy sports$delegate = CommonUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInitializers.sports);
     public static final NotNullValue appHolder$delegate = new NotNullValue();
     public final PrefsStore googleFit$delegate = CommonUtils.createSynchronizedLazy(new GoogleFitProvider(this));
     public BleService bleService;
@@ -235,7 +235,7 @@ public final class OSportApplication extends Application implements ListenerCall
         }
         WristbandApplication.init((Application)this);
         WristbandApplication.setDebugEnable(false);
-        LazyValue watchManagerLazy = BleWatchManager.instanceLazy;
+        Lazy watchManagerLazy = BleWatchManager.instanceLazy;
         WgClient wgClient = AppConfig.getWgClient();
         WgBleManager bleManager = (WgBleManager) WgBleManager.instance.getValue();
         wgClient.bleManager = bleManager;

@@ -68,7 +68,7 @@ import java.util.zip.ZipFile;
 
 import javax.crypto.KeyAgreement;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.debug.HealthDataUtils;
 
@@ -435,13 +435,13 @@ public final class CompatDispatcher implements InstanceFactory, DiskStore, CrpDe
     public final void nextMusic() {
         int i = this.mode;
         if (i == 0) {
-            LazyValue holder = MusicController.lazyHolder;
+            Lazy holder = MusicController.lazyHolder;
             MusicPlayer.getInstance().next();
         } else if (i == 1) {
-            LazyValue holder = MusicController.lazyHolder;
+            Lazy holder = MusicController.lazyHolder;
             MusicPlayer.getInstance().next();
         } else {
-            LazyValue holder = MusicController.lazyHolder;
+            Lazy holder = MusicController.lazyHolder;
             MusicPlayer.getInstance().next();
         }
     }
@@ -526,13 +526,13 @@ public final class CompatDispatcher implements InstanceFactory, DiskStore, CrpDe
     public final void pauseMusic() {
         int i = this.mode;
         if (i == 0) {
-            LazyValue holder = MusicController.lazyHolder;
+            Lazy holder = MusicController.lazyHolder;
             MusicPlayer.sendMediaKey(MusicPlayer.getInstance().audioManager, 127);
         } else if (i == 1) {
-            LazyValue holder = MusicController.lazyHolder;
+            Lazy holder = MusicController.lazyHolder;
             MusicPlayer.sendMediaKey(MusicPlayer.getInstance().audioManager, 127);
         } else {
-            LazyValue holder = MusicController.lazyHolder;
+            Lazy holder = MusicController.lazyHolder;
             MusicPlayer.sendMediaKey(MusicPlayer.getInstance().audioManager, 127);
         }
     }
@@ -541,13 +541,13 @@ public final class CompatDispatcher implements InstanceFactory, DiskStore, CrpDe
     public final void playMusic() {
         int i = this.mode;
         if (i == 0) {
-            LazyValue holder = MusicController.lazyHolder;
+            Lazy holder = MusicController.lazyHolder;
             MusicPlayer.getInstance().play();
         } else if (i == 1) {
-            LazyValue holder = MusicController.lazyHolder;
+            Lazy holder = MusicController.lazyHolder;
             MusicPlayer.getInstance().play();
         } else {
-            LazyValue holder = MusicController.lazyHolder;
+            Lazy holder = MusicController.lazyHolder;
             MusicPlayer.getInstance().play();
         }
     }
@@ -556,13 +556,13 @@ public final class CompatDispatcher implements InstanceFactory, DiskStore, CrpDe
     public final void previousMusic() {
         int i = this.mode;
         if (i == 0) {
-            LazyValue holder = MusicController.lazyHolder;
+            Lazy holder = MusicController.lazyHolder;
             MusicPlayer.getInstance().previous();
         } else if (i == 1) {
-            LazyValue holder = MusicController.lazyHolder;
+            Lazy holder = MusicController.lazyHolder;
             MusicPlayer.getInstance().previous();
         } else {
-            LazyValue holder = MusicController.lazyHolder;
+            Lazy holder = MusicController.lazyHolder;
             MusicPlayer.getInstance().previous();
         }
     }
@@ -714,13 +714,13 @@ public final class CompatDispatcher implements InstanceFactory, DiskStore, CrpDe
     public final void voiceDown() {
         int i = this.mode;
         if (i == 0) {
-            LazyValue holder = MusicController.lazyHolder;
+            Lazy holder = MusicController.lazyHolder;
             MusicPlayer.getInstance().volumeDown();
         } else if (i == 1) {
-            LazyValue holder = MusicController.lazyHolder;
+            Lazy holder = MusicController.lazyHolder;
             MusicPlayer.getInstance().volumeDown();
         } else {
-            LazyValue holder = MusicController.lazyHolder;
+            Lazy holder = MusicController.lazyHolder;
             MusicPlayer.getInstance().volumeDown();
         }
     }
@@ -729,13 +729,13 @@ public final class CompatDispatcher implements InstanceFactory, DiskStore, CrpDe
     public final void voiceUp() {
         int i = this.mode;
         if (i == 0) {
-            LazyValue holder = MusicController.lazyHolder;
+            Lazy holder = MusicController.lazyHolder;
             MusicPlayer.getInstance().volumeUp();
         } else if (i == 1) {
-            LazyValue holder = MusicController.lazyHolder;
+            Lazy holder = MusicController.lazyHolder;
             MusicPlayer.getInstance().volumeUp();
         } else {
-            LazyValue holder = MusicController.lazyHolder;
+            Lazy holder = MusicController.lazyHolder;
             MusicPlayer.getInstance().volumeUp();
         }
     }

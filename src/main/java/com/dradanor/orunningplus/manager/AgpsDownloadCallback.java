@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DeviceAddress;
 import com.dradanor.orunningplus.utils.DownloadListener2;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
-import core.LazyValue;
+import kotlin.Lazy;
 import core.PrefsStore;
 import app.debug.HealthDataUtils;
 import java.io.File;
@@ -49,7 +49,7 @@ public final class AgpsDownloadCallback implements DownloadListener2 {
                 }
                 if (file != null) {
                     DeviceAddress.logString("表盘路径：", file.getPath());
-                    LazyValue lazyValue = DeviceManager.lazyInstance;
+                    Lazy lazyValue = DeviceManager.lazyInstance;
                     DeviceManager deviceManager = Analytics.getDeviceManager();
                     String path = file.getPath();
                     NullChecks.checkExpressionValue(path, "firstFile.path");
@@ -71,7 +71,7 @@ public final class AgpsDownloadCallback implements DownloadListener2 {
                 }
                 if (file != null) {
                     DeviceAddress.logString("表盘路径：", file.getPath());
-                    LazyValue lazyValue = DeviceManager.lazyInstance;
+                    Lazy lazyValue = DeviceManager.lazyInstance;
                     DeviceManager deviceManager = Analytics.getDeviceManager();
                     String path = file.getPath();
                     NullChecks.checkExpressionValue(path, "firstFile.path");

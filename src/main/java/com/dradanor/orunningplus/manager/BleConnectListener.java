@@ -30,7 +30,7 @@ import analytics.Analytics;
 import checks.NullChecks;
 import app.file.FileUtils;
 import hex.HexUtils;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import app.debug.HealthDataUtils;
 
 /**
@@ -116,7 +116,7 @@ public final class BleConnectListener implements IConnectListener {
     @Override // com.kct.bluetooth.callback.IConnectListener
     public final void onConnectState(int status, int newStatus) {
         String ls = LogConfig.LINE_SEPARATOR;
-        LazyValue lazyUserData = UserDataManager.lazyInstance;
+        Lazy lazyUserData = UserDataManager.lazyInstance;
         DeviceInfo device = HealthDataUtils.getAppManager().getDevice();
         HealthDataUtils.logDebug("onConnectState: state  " + status + "   newState   " + newStatus + "  device  " + device + " ");
         DeviceInfo device2 = HealthDataUtils.getAppManager().getDevice();
@@ -138,19 +138,19 @@ public final class BleConnectListener implements IConnectListener {
                 if (BluetoothAdapter.getDefaultAdapter().isEnabled() && owner.state < 3 && owner.bluetoothDevice != null && !HealthDataUtils.getAppManager().getDevice().isHandDisConnect()) {
                     owner.state++;
                     boolean needPair = PreferenceUtil.getBoolean("FUNDO_NEED_PAIR", false);
-                    LazyValue lazyClient = FunDoManager.lazyInstance;
+                    Lazy lazyClient = FunDoManager.lazyInstance;
                     Analytics.getBleClient().connect(owner.bluetoothDevice, 1, needPair, true, true);
                     return;
                 }
                 HealthDataUtils.logDebug("--连接失败");
-                LazyValue lazyInstance = DeviceManager.lazyInstance;
+                Lazy lazyInstance = DeviceManager.lazyInstance;
                 Analytics.getInstance().logEvent("CONNECTION_FAILED_RECONNECT");
                 owner.state = 0;
                 return;
             }
             if (newStatus == 2) {
                 HealthDataUtils.logDebug("onConnectState: --连接中");
-                LazyValue lazyInstance2 = DeviceManager.lazyInstance;
+                Lazy lazyInstance2 = DeviceManager.lazyInstance;
                 Analytics.getInstance().logEvent("CONNECTIONNTING");
                 owner.getClass();
                 return;
@@ -170,7 +170,7 @@ public final class BleConnectListener implements IConnectListener {
             }
             if (newStatus == 5) {
                 HealthDataUtils.logDebug("onConnectState: --授权发起");
-                LazyValue lazyInstance3 = DeviceManager.lazyInstance;
+                Lazy lazyInstance3 = DeviceManager.lazyInstance;
                 Analytics.getInstance().logEvent("CONNECTIONNTING");
                 return;
             }
@@ -185,7 +185,7 @@ public final class BleConnectListener implements IConnectListener {
             currentDevice.setBind(false);
             currentDevice.setHandDisConnect(false);
             RealmExtensionsKt.a(currentDevice);
-            LazyValue lazyInstance4 = DeviceManager.lazyInstance;
+            Lazy lazyInstance4 = DeviceManager.lazyInstance;
             Analytics.getInstance().logEvent("CONNECTION_FAILED_RECONNECT");
             return;
         }
@@ -199,7 +199,7 @@ public final class BleConnectListener implements IConnectListener {
                 return;
             }
             if (newStatus == 3) {
-                LazyValue lazyInstance5 = DeviceManager.lazyInstance;
+                Lazy lazyInstance5 = DeviceManager.lazyInstance;
                 Analytics.getInstance().logDfuConnected();
                 HealthDataUtils.logDebug("DFU设备连接成功  准备开始升级");
                 DeviceInfo dfuDevice = HealthDataUtils.getAppManager().getDevice();
@@ -213,7 +213,7 @@ public final class BleConnectListener implements IConnectListener {
                 if (isEmptyPath || !FileUtils.isExistingFile(owner.pendingFilePath)) {
                     dfuDevice.setDFU(false);
                     RealmExtensionsKt.q(dfuDevice);
-                    LazyValue lazyClient = FunDoManager.lazyInstance;
+                    Lazy lazyClient = FunDoManager.lazyInstance;
                     Analytics.getBleClient().disConnect_a2d();
                     return;
                 }

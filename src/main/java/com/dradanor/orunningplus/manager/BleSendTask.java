@@ -15,7 +15,7 @@ import app.util2.DateTimeHelper;
 import fundo.FundoBleManager;
 import queue.CommandQueue;
 import log.HexUtils;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import util.NullChecks;
 
 /**
@@ -34,7 +34,7 @@ public final class BleSendTask extends TimerTask {
     public final void run() {
         switch (mode) {
             case 0:
-                LazyValue lazyValue = BleDeviceManager.lazyDeviceService;
+                Lazy lazyValue = BleDeviceManager.lazyDeviceService;
                 FundoBleManager bluetoothManager = DateTimeHelper.getBluetoothManager();
                 byte[] ataByte = data;
                 // Mode 0 drops the instruction with only a debug log when the link or its queue is
@@ -52,14 +52,14 @@ public final class BleSendTask extends TimerTask {
                 androidx.recyclerview.widget.a_2.r("sendInstruction 发送数据 ", HexUtils.toHexString(data));
                 return;
             case 1:
-                LazyValue lazyValue2 = DeviceConnectionManager.defaultSettingsA;
+                Lazy lazyValue2 = DeviceConnectionManager.defaultSettingsA;
                 HealthDataUtils.getBluetoothManager().enqueueData(data);
                 androidx.recyclerview.widget.a_2.r("sendInstruction 发送数据 ", HexUtils.toHexString(data));
                 return;
             default:
                 byte[] bytes = data;
                 androidx.recyclerview.widget.a_2.r("发送指令：", HexUtils.toHexString(bytes));
-                LazyValue lazyValue3 = BleWatchManager.lazyFirst;
+                Lazy lazyValue3 = BleWatchManager.lazyFirst;
                 BleConnection bleConnection = AppConfig.getBleConnection();
                 bleConnection.getClass();
                 GattManager bleManager = bleConnection.manager;

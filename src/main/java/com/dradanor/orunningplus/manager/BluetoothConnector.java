@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.ProviderFactory;
 import com.dradanor.orunningplus.utils.LogConfig;
 
 import core.LazyThreadSafetyMode;
-import core.LazyValue;
+import kotlin.Lazy;
 
 import logging.AppLogger;
 
@@ -23,7 +23,7 @@ import util.Intrinsics;
 import ble.BleDeviceManager;
 
 public final class BluetoothConnector {
-    public static final LazyValue instanceLazy = CommonUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, ProviderFactory.bleManagerProvider);
+    public static final Lazy instanceLazy = CommonUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, ProviderFactory.bleManagerProvider);
     public BluetoothManager bluetoothManager;
 
     public final void connect(Context context, BluetoothDevice bluetoothDevice) {

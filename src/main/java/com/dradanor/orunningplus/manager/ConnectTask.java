@@ -17,7 +17,7 @@ import connection.BleConnection;
 import connection.BleDeviceManager;
 import app.debug.HealthDataUtils;
 import app.util2.DateTimeHelper;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import log.Logger2;
 import ota.BluetoothSender;
 import app.tasks.TaskRunnable;
@@ -48,7 +48,7 @@ public final class ConnectTask implements Runnable {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(address, "$address");
-                LazyValue lazyValue = BleManager.lazyDeviceService;
+                Lazy lazyValue = BleManager.lazyDeviceService;
                 BleDeviceManager this_connect = DateTimeHelper.getBluetoothManager();
                 Boolean isPair = pair;
                 // TextUtils.isEmpty covers null too, so a null or empty address ends the task
@@ -164,7 +164,7 @@ public final class ConnectTask implements Runnable {
                 Logger2.info("connect: 设备已连接 ");
                 return;
             default:
-                LazyValue lazyValue2 = DeviceManager.defaultSettingsA;
+                Lazy lazyValue2 = DeviceManager.defaultSettingsA;
                 Intrinsics.checkNotNullParameter(address, "$address");
                 BluetoothSender this_connect2 = HealthDataUtils.getBluetoothManager();
                 Boolean isPair2 = pair;

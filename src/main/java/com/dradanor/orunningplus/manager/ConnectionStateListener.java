@@ -8,7 +8,7 @@ import app.event.MessageEvent;
 import callback.ConnectionCallback;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.utils.AppUtils;
-import common.LazyValue;
+import kotlin.Lazy;
 import eventbus.EventBus;
 import util.Intrinsics;
 
@@ -29,12 +29,12 @@ public final class ConnectionStateListener implements ConnectionCallback {
         Intrinsics.checkNotNullParameter(watchManager, "this$0");
         Log.e("deviceconnect", "全局监听返回=" + i);
         watchManager.connectState = i;
-        LazyValue lazyValue = UserDataManager.instance;
+        Lazy lazyValue = UserDataManager.instance;
         // Read for every state but used only on state 10.
         DeviceInfo info = HealthDataUtils.getAppManager().getDeviceInfo();
         switch (i) {
             case 3:
-                LazyValue lazyValue2 = DeviceManager.lazyInstance;
+                Lazy lazyValue2 = DeviceManager.lazyInstance;
                 String str = "CONNECTION_FAILED_RECONNECT";
                 Analytics.getInstance().logEvent(str);
                 // State 3 posts MessageEvent(1) only when the owner asks for disconnect notices.
@@ -52,11 +52,11 @@ public final class ConnectionStateListener implements ConnectionCallback {
                 // States 4 and 6 to 9 only update connectState: no analytics and no event.
                 break;
             case 5:
-                LazyValue lazyValue3 = DeviceManager.lazyInstance;
+                Lazy lazyValue3 = DeviceManager.lazyInstance;
                 Analytics.getInstance().logEvent("CONNECTIONNTING");
                 return;
             case 10:
-                LazyValue lazyValue4 = DeviceManager.lazyInstance;
+                Lazy lazyValue4 = DeviceManager.lazyInstance;
                 Analytics.getInstance().logEvent("CONNECTION_SUCCESS");
                 String bleAddress = info.getBleAddress();
                 // An empty address skips the write, so no DFU address is derived from it.
@@ -68,7 +68,7 @@ public final class ConnectionStateListener implements ConnectionCallback {
                 return;
             // Any state not listed is logged as a failed connection.
             default:
-                LazyValue lazyValue5 = DeviceManager.lazyInstance;
+                Lazy lazyValue5 = DeviceManager.lazyInstance;
                 Analytics.getInstance().logEvent("CONNECTION_FAILED_RECONNECT");
                 return;
         }

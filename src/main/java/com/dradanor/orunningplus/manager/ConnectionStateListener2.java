@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.manager;
 
 import app.debug.HealthDataUtils;
 import connection.ConnectionCallback;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import analytics.Analytics;
 
 public final class ConnectionStateListener2 implements ConnectionCallback {
@@ -12,12 +12,12 @@ public final class ConnectionStateListener2 implements ConnectionCallback {
         // reported as CONNECTION_FAILED_RECONNECT.
         if (i == 0) {
             HealthDataUtils.logDebug("指环连接成功");
-            LazyValue lazyValue = DeviceManager.lazyInstance;
+            Lazy lazyValue = DeviceManager.lazyInstance;
             Analytics.getInstance().logEvent("CONNECTION_SUCCESS");
             return;
         }
         HealthDataUtils.logDebug("指环连接失败");
-        LazyValue lazyValue2 = DeviceManager.lazyInstance;
+        Lazy lazyValue2 = DeviceManager.lazyInstance;
         Analytics.getInstance().logEvent("CONNECTION_FAILED_RECONNECT");
     }
 }

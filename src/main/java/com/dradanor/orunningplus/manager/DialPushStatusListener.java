@@ -10,7 +10,7 @@ import com.sifli.watchfacelibraryzh.SifliWatchfaceService;
 import com.zaldevel.ble.callback.DeviceWatchFaceFileStatusListener;
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
-import support.LazyValue;
+import kotlin.Lazy;
 
 /**
  * path is the watch-face file that is handed to the push service once the device reports ready.
@@ -28,7 +28,7 @@ public final class DialPushStatusListener implements DeviceWatchFaceFileStatusLi
         // Only the READY state starts the push. Any other state ends it with DIAL_SEND_END set to
         // false.
         if (i == PrepareStatus.READY.getState()) {
-            LazyValue lazyValue = UserDataManager.instance;
+            Lazy lazyValue = UserDataManager.instance;
             DeviceInfo deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo();
             String str2 = LogConfig.LINE_SEPARATOR;
             HealthDataUtils.logDebug("ZHManager 开始推送表盘！");

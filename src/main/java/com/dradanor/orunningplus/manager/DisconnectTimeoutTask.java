@@ -6,7 +6,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.utils.Task;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 import app.debug.HealthDataUtils;
-import support.LazyValue;
+import kotlin.Lazy;
 import support.PrefsStore;
 
 /**
@@ -38,7 +38,7 @@ public final class DisconnectTimeoutTask implements Task {
         PrefsStore prefsStore = PreferenceUtils2.SUM;
         // The pair flag is cleared before the reconnect starts.
         PreferenceUtils2.putPreference(Boolean.FALSE, "oplayer_device_pair");
-        LazyValue instance = UserDataManager.instance;
+        Lazy instance = UserDataManager.instance;
         String addr = androidx.recyclerview.widget.a_2.f();
         DeviceInfo deviceInfo = new DeviceInfo(null, null, null, null, null, null, null, false, false, null, null, false, null, 8191, null);
         RealmExtensionsKt.c(deviceInfo);

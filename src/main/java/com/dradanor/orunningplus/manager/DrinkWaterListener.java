@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.bean.RemindBean;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 import app.debug.HealthDataUtils;
-import support.LazyValue;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class DrinkWaterListener implements CRPDeviceDrinkWaterListener {
     public final void onDrinkWaterPeriod(CRPDrinkWaterPeriodInfo cRPDrinkWaterPeriodInfo) {
         // A null period info is ignored, and any stored reminder stays as it was.
         if (cRPDrinkWaterPeriodInfo != null) {
-            LazyValue lazyValue = UserDataManager.instance;
+            Lazy lazyValue = UserDataManager.instance;
             String addr = androidx.recyclerview.widget.a_2.f();
             int startHour = cRPDrinkWaterPeriodInfo.getStartHour();
             int startMinute = cRPDrinkWaterPeriodInfo.getStartMinute();

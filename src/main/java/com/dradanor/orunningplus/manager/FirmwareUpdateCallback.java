@@ -9,7 +9,7 @@ import bus.EventHub;
 import com.garmetor.wristband2.dfu.DfuCallback;
 import com.dradanor.orunningplus.function.camera.UiActionRunnable;
 import com.dradanor.orunningplus.utils.LogConfig;
-import core.LazyValue;
+import kotlin.Lazy;
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
 import helpers.StringUtils;
@@ -42,7 +42,7 @@ public final class FirmwareUpdateCallback implements DfuCallback {
         } else {
             EventHub.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.FALSE));
         }
-        LazyValue lazyValue = DeviceManager.lazyInstance;
+        Lazy lazyValue = DeviceManager.lazyInstance;
         Analytics.getDeviceManager().notifyState("CONNECTION_FAILED_RECONNECT");
     }
 
@@ -107,7 +107,7 @@ public final class FirmwareUpdateCallback implements DfuCallback {
             // are skipped.
             firmwareUpgrader.dfuReconnect = false;
             EventHub.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
-            LazyValue lazyValue = DeviceManager.lazyInstance;
+            Lazy lazyValue = DeviceManager.lazyInstance;
             Analytics.getDeviceManager().notifyState("CONNECTION_FAILED_RECONNECT");
             return;
         }
@@ -117,7 +117,7 @@ public final class FirmwareUpdateCallback implements DfuCallback {
             HealthDataUtils.logDebug("升级完成");
             EventHub.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
             firmwareUpgrader.dfuReconnect = false;
-            LazyValue lazyValue = DeviceManager.lazyInstance;
+            Lazy lazyValue = DeviceManager.lazyInstance;
             Analytics.getDeviceManager().notifyState("CONNECTION_FAILED_RECONNECT");
         }
         // i is used as a flag. It is set when a last device address exists or initialized is true.

@@ -9,7 +9,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 import bus.EventHub;
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import util.NullChecks;
 
 import no.nordicsemi.android.dfu.DfuProgressListenerAdapter;
@@ -122,7 +122,7 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
                 // it throws after the log, and the DFU flag stays set.
                 BleDeviceManager bleDeviceManager = (BleDeviceManager) owner;
                 bleDeviceManager.getClass();
-                LazyValue lazyValue = UserDataManager.instance;
+                Lazy lazyValue = UserDataManager.instance;
                 DeviceInfo deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo();
                 deviceInfo.setDFU(false);
                 RealmExtensionsKt.q(deviceInfo);
@@ -138,9 +138,9 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
                 super.onDfuCompleted(s);
                 HealthDataUtils.logDebug("nordic 升级监听  onDfuCompleted");
                 DeviceConnectionManager connectionManager = (DeviceConnectionManager) owner;
-                LazyValue lazyValue2 = DeviceConnectionManager.defaultSettingsA;
+                Lazy lazyValue2 = DeviceConnectionManager.defaultSettingsA;
                 connectionManager.getClass();
-                LazyValue lazyValue3 = UserDataManager.instance;
+                Lazy lazyValue3 = UserDataManager.instance;
                 DeviceInfo deviceInfo2 = HealthDataUtils.getAppManager().getDeviceInfo();
                 deviceInfo2.setDFU(false);
                 RealmExtensionsKt.q(deviceInfo2);

@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.utils.LogConfig;
 import devicestate.DeviceFlags;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import app.debug.HealthDataUtils;
 
 /**
@@ -57,7 +57,7 @@ public final class GattConnectTask implements Runnable {
                 }
                 return;
             case 1:
-                LazyValue lazyService = OplayerBleManager.lazyDeviceService;
+                Lazy lazyService = OplayerBleManager.lazyDeviceService;
                 NullChecks.checkNotNullParameter(bluetoothDevice, "$bluetoothDevice");
                 NullChecks.checkNotNullParameter(bleStateHandler, "$bleStateHandler");
                 String ls2 = LogConfig.LINE_SEPARATOR;
@@ -68,7 +68,7 @@ public final class GattConnectTask implements Runnable {
                 bluetoothDevice.connectGatt(AppHelper.getContext(), false, bleStateHandler, 2);
                 return;
             default:
-                LazyValue lazyService2 = OplayerDeviceManager.defaultSettingsA;
+                Lazy lazyService2 = OplayerDeviceManager.defaultSettingsA;
                 NullChecks.checkNotNullParameter(bluetoothDevice, "$bluetoothDevice");
                 NullChecks.checkNotNullParameter(bleStateHandler, "$bleStateHandler");
                 String ls3 = LogConfig.LINE_SEPARATOR;

@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import app.debug.HealthDataUtils;
 import ble.BleState;
 import ble.BleStateCallback;
-import common.LazyValue;
+import kotlin.Lazy;
 import state.DeviceFlags;
 import util.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class GattConnectTask2 implements Runnable {
                 bluetoothDevice.connectGatt(AppHelper.getContext(), false, bleStateCallback, 2);
                 return;
             default:
-                LazyValue lazyValue = OplayerDeviceManager.defaultSettingsA;
+                Lazy lazyValue = OplayerDeviceManager.defaultSettingsA;
                 BluetoothDevice bluetoothDevice2 = this.device;
                 Intrinsics.checkNotNullParameter(bluetoothDevice2, "$bluetoothDevice");
                 BleStateCallback bleStateCallback2 = this.stateHandler;

@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.manager;
 
 import reactive.TaskCallback;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import disposables.DisposableHandle;
 import util.Intrinsics;
 import app.debug.HealthDataUtils;
@@ -71,7 +71,7 @@ public final class ScanActionRunnable implements TaskCallback {
                 Intrinsics.checkNotNullParameter(deviceManager, "this$0");
                 String str6 = LogConfig.LINE_SEPARATOR;
                 androidx.recyclerview.widget.a_2.r("connectPairedDevice: doFinally scanDisposable thread : ", Thread.currentThread().getName());
-                LazyValue lazyInstance = DeviceManager.lazyInstance;
+                Lazy lazyInstance = DeviceManager.lazyInstance;
                 deviceManager.disposeScan();
                 deviceManager.scanDisposable = null;
                 DisposableHandle disposable2 = deviceManager.reconnectDisposable;
@@ -85,7 +85,7 @@ public final class ScanActionRunnable implements TaskCallback {
                 Intrinsics.checkNotNullParameter(deviceManager, "this$0");
                 String str7 = LogConfig.LINE_SEPARATOR;
                 androidx.recyclerview.widget.a_2.r("connectPairedDevice: doFinally scanDisposable thread : ", Thread.currentThread().getName());
-                LazyValue lazyInstance2 = DeviceManager.lazyInstance;
+                Lazy lazyInstance2 = DeviceManager.lazyInstance;
                 deviceManager.disposeScan();
                 deviceManager.scanDisposable = null;
                 DisposableHandle disposable3 = deviceManager.reconnectDisposable;

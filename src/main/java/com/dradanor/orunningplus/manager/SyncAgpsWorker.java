@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.base.BaseDeviceManager;
 
 import kotlinx.coroutines.d0_2;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import util.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class SyncAgpsWorker extends Worker {
 
     @Override
     public final ListenableWorker.Result doWork() {
-        LazyValue lazyInstance = DeviceManager.lazyInstance;
+        Lazy lazyInstance = DeviceManager.lazyInstance;
 
         DeviceManager deviceManager = Analytics.getDeviceManager();
         // If getDeviceManager returned null, this throws NullPointerException outside the try

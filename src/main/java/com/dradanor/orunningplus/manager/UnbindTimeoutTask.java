@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils;
 import com.dradanor.orunningplus.utils.Task;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
-import common.LazyValue;
+import kotlin.Lazy;
 import common.PrefsStore;
 import device.command.DeviceCommandQueue;
 import session.BleSession;
@@ -112,7 +112,7 @@ public final class UnbindTimeoutTask implements DataListener, Task {
         HealthDataUtils.logError("startDisconnectTimerTask: 解除绑定指令超时");
         PrefsStore prefsStore = PreferenceUtils.store;
         PreferenceUtils.putPreference(Boolean.FALSE, "oplayer_device_pair");
-        LazyValue lazyValue = UserDataManager.instance;
+        Lazy lazyValue = UserDataManager.instance;
         // Read before the blank DeviceInfo below is saved.
         String deviceAddress = DeviceAddress.getDeviceAddress();
         RealmExtensionsKt.c(new DeviceInfo(null, null, null, null, null, null, null, false, false, null, null, false, null, 8191, null));

@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.bean.RemindBean;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
-import common.LazyValue;
+import kotlin.Lazy;
 import common.PrefsStore;
 import app.debug.HealthDataUtils;
 import io.reactivex.CompletableObserver;
@@ -84,7 +84,7 @@ public final class WristbandConfigObserver implements SingleObserver {
                 // getClass() throws NullPointerException when target is null, so kind 0 needs a
                 // non-null target.
                 firmwareUpgrader.getClass();
-                LazyValue instance = UserDataManager.instance;
+                Lazy instance = UserDataManager.instance;
                 String drinkMac = androidx.recyclerview.widget.a_2.f();
                 if (drinkWaterConfig != null) {
                     // Old rows go before the new one is saved. The new bean carries the same value
@@ -221,7 +221,7 @@ public final class WristbandConfigObserver implements SingleObserver {
                     remindBean4.setStartMinute(start10);
                     remindBean4.setEndHour(end9);
                     remindBean4.setEndMinute(end10);
-                    LazyValue lazyFirst = FirmwareUpgrader.lazyFirst;
+                    Lazy lazyFirst = FirmwareUpgrader.lazyFirst;
                     // Whether to keep the interval depends on the wristband manager's current
                     // config, not on the config just read. If that is null, setInterval is never
                     // called on this bean.

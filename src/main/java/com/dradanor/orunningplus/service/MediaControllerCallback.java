@@ -19,7 +19,7 @@ import app.debug.HealthDataUtils;
 
 import health.HealthDataSample;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import provider.HealthDataSampleProvider;
 
@@ -44,7 +44,7 @@ public final class MediaControllerCallback extends MediaController.Callback {
             HealthDataUtils.logDebugTagged("| albumArtistName: " + string3, this.service.TAG);
             HealthDataUtils.logDebugTagged("| albumName: " + string4, this.service.TAG);
             HealthDataUtils.logDebugTagged("---------------------------------", this.service.TAG);
-            LazyValue managerLazy = DeviceManager.instanceLazy;
+            Lazy managerLazy = DeviceManager.instanceLazy;
             BaseDeviceManager selectManager = Analytics.getInstance().selectManager();
             if ((selectManager instanceof BleSession) || (selectManager instanceof EvmeroManager) || (selectManager instanceof CrpDevice)) {
                 // Off unless the music_info preference has been set to true.
@@ -83,7 +83,7 @@ public final class MediaControllerCallback extends MediaController.Callback {
             boolean z = playbackState.getState() == 3;
             String lineSeparator = LogConfig.LINE_SEPARATOR;
             HealthDataUtils.logErrorTagged("MediaController.Callback onPlaybackStateChanged isPlaying: " + z, this.service.TAG);
-            LazyValue managerLazy = DeviceManager.instanceLazy;
+            Lazy managerLazy = DeviceManager.instanceLazy;
             BaseDeviceManager selectManager = Analytics.getInstance().selectManager();
             if ((selectManager instanceof BleSession) || (selectManager instanceof EvmeroManager) || (selectManager instanceof CrpDevice)) {
                 DeviceManager deviceManager = Analytics.getInstance();
@@ -96,7 +96,7 @@ public final class MediaControllerCallback extends MediaController.Callback {
                     if (baseDeviceManager instanceof BleSession) {
                         BleSession bleSession = (BleSession) baseDeviceManager;
                         androidx.recyclerview.widget.a_2.u("同步音乐播放状态：", z);
-                        LazyValue sampleLazy = HealthDataSample.instanceLazy;
+                        Lazy sampleLazy = HealthDataSample.instanceLazy;
                         // Volume, maximum volume, progress and duration come from the current
                         // sample, not from playbackState.
                         HealthDataSample sample = HealthDataSampleProvider.getCurrentSample();
@@ -106,7 +106,7 @@ public final class MediaControllerCallback extends MediaController.Callback {
                         int volume = sample.getVolume();
                         // 1 when playing, 2 otherwise
                         int playState = z ? 1 : 2;
-                        LazyValue sessionLazy = BleSession.instanceLazy;
+                        Lazy sessionLazy = BleSession.instanceLazy;
                         bleSession.sendCommand(HealthDataUtils.getCommandBuilder().buildMusicStateCommand(playState, volume, maxVolume, progress, duration));
                     } else if (baseDeviceManager instanceof CrpDevice) {
                         CrpDevice crpDevice = (CrpDevice) baseDeviceManager;

@@ -9,7 +9,7 @@ import app.debug.HealthDataUtils;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Retries the device connection every 120000 ms, which is 2 minutes, while bound and disconnected.
@@ -25,7 +25,7 @@ public final class MusicTimer extends Timer {
     }
 
     public final void executeTimer(boolean z) {
-        LazyValue userDataLazy = UserDataManager.instanceLazy;
+        Lazy userDataLazy = UserDataManager.instanceLazy;
         boolean isBind = HealthDataUtils.getUserDataManager().getService().isBind();
         boolean isConnected = this.deviceManager.isConnected();
         // When not bound or already connected, the task is cancelled and cleared, so the next
@@ -46,7 +46,7 @@ public final class MusicTimer extends Timer {
     }
 
     public final void startTimer(boolean z) {
-        LazyValue userDataLazy = UserDataManager.instanceLazy;
+        Lazy userDataLazy = UserDataManager.instanceLazy;
         if (HealthDataUtils.getUserDataManager().getService().isBind()) {
             // Only one task exists at a time. The first run starts at once, with a delay of 0.
             if (this.task == null) {

@@ -5,7 +5,7 @@ import com.dradanor.orunningplus.manager.LazyInitializers;
 import java.util.Properties;
 
 import common.LazyMode;
-import common.LazyValue;
+import kotlin.Lazy;
 
 import session.ConfigStore;
 
@@ -16,7 +16,7 @@ import util.CommonUtils;
  * properties file.
  */
 public final class AppConfig {
-    public static final LazyValue lazyInstance = CommonUtils.createLazy(LazyMode.SYNCHRONIZED, LazyInitializers.appConfigInit);
+    public static final Lazy lazyInstance = CommonUtils.createLazy(LazyMode.SYNCHRONIZED, LazyInitializers.appConfigInit);
     public boolean settingsPending;
     public boolean gpsCalorieEnabled;
     public final Properties properties = new Properties();

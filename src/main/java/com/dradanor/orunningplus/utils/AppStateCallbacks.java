@@ -15,7 +15,7 @@ import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.manager.WearManager;
 
-import common.LazyValue;
+import kotlin.Lazy;
 
 import config.RemoteConfig;
 
@@ -81,9 +81,9 @@ public final class AppStateCallbacks implements Application.ActivityLifecycleCal
                 listener.getClass();
                 String separator = LogConfig.LINE_SEPARATOR;
                 HealthDataUtils.logDebug("App处于后台！！！");
-                LazyValue userData = UserDataManager.instance;
+                Lazy userData = UserDataManager.instance;
                 DeviceInfo deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo();
-                LazyValue deviceManager = DeviceManager.lazyInstance;
+                Lazy deviceManager = DeviceManager.lazyInstance;
                 // Runs only when analytics is active. The action depends on the device type; any
                 // other type does nothing.
                 if (Analytics.getInstance().isActive() && Checks.areEqual(deviceInfo.getDeviceType(), "DEVICE_OPLAYER")) {

@@ -12,7 +12,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 import callback.DialOkFunction;
 
 import common.LazyImpl;
-import common.LazyValue;
+import kotlin.Lazy;
 
 import app.debug.HealthDataUtils;
 
@@ -116,7 +116,7 @@ public final class SportUrlCallback implements Callback {
                     currentTimeMillis /= 1000;
                     LazyImpl prefs = CornerTransformation.prefs;
                     CornerTransformation.put(currentTimeMillis, "sport_mode_shielding_time");
-                    LazyValue userData = UserDataManager.instance;
+                    Lazy userData = UserDataManager.instance;
                     String bleAddress = HealthDataUtils.getAppManager().getDeviceInfo().getBleAddress();
                     Checks.checkParameter(bleAddress, "name");
                     CornerTransformation.put(bleAddress, "sport_model_device");

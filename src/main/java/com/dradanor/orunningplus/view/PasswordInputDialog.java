@@ -22,7 +22,7 @@ import functions.DialOkFunction;
 
 import input.OnInputListener;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import util.NullChecks;
 
@@ -79,7 +79,7 @@ public final class PasswordInputDialog extends AlertDialog {
         androidx.recyclerview.widget.a_2.r("密码：", "******");
         // Passwords shorter than 6 characters are not sent at all.
         if (this_.password.length() >= 6) {
-            LazyValue deviceManagerHolder = OplayerDeviceManager.instance;
+            Lazy deviceManagerHolder = OplayerDeviceManager.instance;
             HealthDataUtils.getDeviceManager().sendPassword(this_.password);
         }
 
@@ -103,7 +103,7 @@ public final class PasswordInputDialog extends AlertDialog {
         }
 
         // Cancelling sends the default password
-        LazyValue deviceManagerHolder = OplayerDeviceManager.instance;
+        Lazy deviceManagerHolder = OplayerDeviceManager.instance;
         HealthDataUtils.getDeviceManager().sendPassword("000000");
     }
 

@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import app.db.CommonHelpers;
 
@@ -308,7 +308,7 @@ public final class PointerView extends View {
                 : -this.speed;
 
 
-        LazyValue userDataInstance = UserDataManager.instance;
+        Lazy userDataInstance = UserDataManager.instance;
         // Pointer devices turn the disk only in direction 1, while other devices follow both
         // directions.
         if ("DEVICE_POINTER".equals(HealthDataUtils.getAppManager().getDevice().getDeviceType())) {
@@ -339,7 +339,7 @@ public final class PointerView extends View {
         viewCenter.set(viewHalfWidth, viewHalfHeight);
 
 
-        LazyValue lazyFirst = BleWatchManager.lazyFirst;
+        Lazy lazyFirst = BleWatchManager.lazyFirst;
         pointerManager = AppConfig.getAppManager();
     }
 
@@ -457,30 +457,30 @@ public final class PointerView extends View {
             firstPreviousTime = currentTime;
             if (scrollType != null && scrollType == 1
                     && (speed != null && !Double.isNaN(speed))) {
-                LazyValue userDataInstance = UserDataManager.instance;
+                Lazy userDataInstance = UserDataManager.instance;
                 if ("DEVICE_OPLAYER".equals(HealthDataUtils.getAppManager().getDevice().getDeviceType())) {
                     // The saved preference, defaulting to true, picks direction 1 or 2. The second
                     // argument is 1 for this branch and 2 for scrollType 0.
                     int direction = PreferenceUtils2.getBoolean("whether_is_clockwise_not", true) ? 1 : 2;
-                    LazyValue defaultSettingsA = OplayerDeviceManager.defaultSettingsA;
+                    Lazy defaultSettingsA = OplayerDeviceManager.defaultSettingsA;
                     HealthDataUtils.getDeviceManager().sendRotateCommand(direction, 1, 2);
                 } else if ("DEVICE_POINTER".equals(HealthDataUtils.getAppManager().getDevice().getDeviceType())) {
-                    LazyValue lazyFirst = BleWatchManager.lazyFirst;
+                    Lazy lazyFirst = BleWatchManager.lazyFirst;
                     AppConfig.getAppManager().sendPointerCommand(1, 1, 2);
                 }
 
             } else if (scrollType != null && scrollType == 0 && (speed != null && !Double.isNaN(speed))) {
-                LazyValue userDataInstance = UserDataManager.instance;
+                Lazy userDataInstance = UserDataManager.instance;
                 // Pointer devices get no command when scrollType is 0.
                 if (!"DEVICE_POINTER".equals(HealthDataUtils.getAppManager().getDevice().getDeviceType())) {
                     String lineSeparator = LogConfig.LINE_SEPARATOR;
                     HealthDataUtils.logDebug("输出pointer=7==" + CommonHelpers.timeUnitName(1) + "++" + CommonHelpers.directionName(2) + "++" + CommonHelpers.sizeName(2));
                     if ("DEVICE_OPLAYER".equals(HealthDataUtils.getAppManager().getDevice().getDeviceType())) {
                         int direction = PreferenceUtils2.getBoolean("whether_is_clockwise_not", true) ? 1 : 2;
-                        LazyValue defaultSettingsA = OplayerDeviceManager.defaultSettingsA;
+                        Lazy defaultSettingsA = OplayerDeviceManager.defaultSettingsA;
                         HealthDataUtils.getDeviceManager().sendRotateCommand(direction, 2, 2);
                     } else if ("DEVICE_POINTER".equals(HealthDataUtils.getAppManager().getDevice().getDeviceType())) {
-                        LazyValue lazyFirst = BleWatchManager.lazyFirst;
+                        Lazy lazyFirst = BleWatchManager.lazyFirst;
                         AppConfig.getAppManager().sendPointerCommand(1, 2, 2);
                     }
 

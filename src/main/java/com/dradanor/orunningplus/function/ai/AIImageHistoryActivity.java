@@ -30,7 +30,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.internal.ContextScope;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import listeners.OnItemClickListener;
 import resources.StringRes;
 import util.Intrinsics;
@@ -74,7 +74,7 @@ public final class AIImageHistoryActivity extends BaseActivity<ActivityOpenaiIma
         DataColorBean themeColor = this.getThemeColor();
         // All theme styling is skipped unless the theme sets a global text color.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            LazyValue lazyInstance = AppConfig.lazyInstance;
+            Lazy lazyInstance = AppConfig.lazyInstance;
             boolean darkMode = HealthDataUtils.getPreferencesHelper().isDarkMode();
             DataColorBean themeColor1 = this.getThemeColor();
             // Nav text, toolbar and status bar colors are kept at their defaults only for the

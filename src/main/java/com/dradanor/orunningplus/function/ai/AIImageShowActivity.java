@@ -31,7 +31,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import app.debug.HealthDataUtils;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import resources.StringRes;
 import util.CommonUtils;
 import util.Intrinsics;
@@ -62,7 +62,7 @@ public final class AIImageShowActivity extends BaseActivity<ActivityOpenaiImageS
 
         DataColorBean themeColor = this.getThemeColor();
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            LazyValue lazyInstance = AppConfig.lazyInstance;
+            Lazy lazyInstance = AppConfig.lazyInstance;
             boolean darkMode = HealthDataUtils.getPreferencesHelper().isDarkMode();
             DataColorBean themeColor1 = this.getThemeColor();
             // Nav text and toolbar colors are kept at their defaults only for the "white" theme in

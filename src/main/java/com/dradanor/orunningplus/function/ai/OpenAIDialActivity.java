@@ -40,7 +40,7 @@ import kotlinx.coroutines.d0_2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import common.LazyValue;
+import kotlin.Lazy;
 
 import app.debug.HealthDataUtils;
 
@@ -103,7 +103,7 @@ public final class OpenAIDialActivity extends BaseActivity<ActivityOpenaiDialBin
         // keeps the colors from the layout.
         if ((dataColorBean != null ? dataColorBean.getGlobalTextColor() : null) != null) {
 
-            LazyValue lazyInstance = AppConfig.lazyInstance;
+            Lazy lazyInstance = AppConfig.lazyInstance;
             boolean featureFlag = HealthDataUtils.getPreferencesHelper().isEnabled();
 
             // 判断皮肤不为白色才需要修改样式

@@ -26,7 +26,7 @@ import com.dradanor.orunningplus.view.CommonDialog;
 
 import res.StringRes;
 
-import common.LazyValue;
+import kotlin.Lazy;
 
 import app.debug.HealthDataUtils;
 
@@ -69,7 +69,7 @@ public final class OpenAIKeyActivity extends BaseActivity<ActivityOpenaiKeyBindi
         // This uses the same theming rule as the dial screen. Nothing is restyled unless the theme
         // defines a global text color.
         if ((dataColorBean != null ? dataColorBean.getGlobalTextColor() : null) != null) {
-            LazyValue lazyInstance = AppConfig.lazyInstance;
+            Lazy lazyInstance = AppConfig.lazyInstance;
             boolean featureFlag = HealthDataUtils.getPreferencesHelper().isEnabled();
             dataColorBean = this.getThemeColor();
 

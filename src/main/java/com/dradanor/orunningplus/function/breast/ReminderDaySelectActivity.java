@@ -25,7 +25,7 @@ import strings.StringRes;
 
 import io.realm.p0_2;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class ReminderDaySelectActivity extends BaseActivity<ActivityRemind
         // All theming is skipped when the theme has no global text colour, so the layout's own
         // colours stay in place.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            LazyValue lazyValue = AppConfig.lazyInstance;
+            Lazy lazyValue = AppConfig.lazyInstance;
             boolean enabled = HealthDataUtils.getPreferencesHelper().isEnabled();
             DataColorBean themeColor2 = getThemeColor();
             // The toolbar and the three labels are recoloured unless the theme is named "white"

@@ -23,7 +23,7 @@ import strings.StringRes;
 
 import io.realm.p0_2;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,7 +67,7 @@ public final class BusinessCardActivity extends BaseActivity<ActivityBusinessCar
         // Toolbar, label and background theming all depend on the theme having a global text
         // colour. The nav icon tint further down does not.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            LazyValue lazyValue = AppConfig.lazyInstance;
+            Lazy lazyValue = AppConfig.lazyInstance;
             boolean enabled = HealthDataUtils.getPreferencesHelper().isEnabled();
             DataColorBean themeColor1 = getThemeColor();
             // Only the toolbar is gated here: recoloured unless the theme is "white" and the

@@ -39,7 +39,7 @@ import app.debug.HealthDataUtils;
 
 import tn.j_2;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import io.realm.RealmList;
 
@@ -113,7 +113,7 @@ public final class WechatBusinessCardActivity extends BaseActivity<ActivityWecha
         // All text and background theming depends on the theme having a global text colour;
         // without one, the layout colours are kept.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            LazyValue lazyConfig = AppConfig.lazyConfig;
+            Lazy lazyConfig = AppConfig.lazyConfig;
             boolean isNightMode = HealthDataUtils.getInstance().isNightMode();
             themeColor = getThemeColor();
             // The toolbar is recoloured unless the theme is named "white" and night mode is on at

@@ -23,7 +23,7 @@ import app.calendar.CalendarDayClickListener;
 
 import app.calendar.CalendarMonthListener;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.debug.HealthDataUtils;
 
@@ -46,7 +46,7 @@ public final class CalenderActivity extends BaseActivity<ActivityCalenderBinding
      * does not affect initView.
      */
     public CalenderActivity() {
-        LazyValue lazyConfig = AppConfig.lazyConfig;
+        Lazy lazyConfig = AppConfig.lazyConfig;
         HealthDataUtils.getInstance().isNightMode();
         this.isSystemDark = HealthDataUtils.getInstance().isSystemDark();
         HealthDataUtils.getInstance().isFollowSystem();
@@ -89,7 +89,7 @@ public final class CalenderActivity extends BaseActivity<ActivityCalenderBinding
         // Toolbar and top-bar colours are applied only when the theme defines a global text
         // colour.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            LazyValue lazyConfig = AppConfig.lazyConfig;
+            Lazy lazyConfig = AppConfig.lazyConfig;
             boolean nightMode = HealthDataUtils.getInstance().isNightMode();
             themeColor = getThemeColor();
             // The toolbar keeps its layout colours only when the theme is "white" and night mode

@@ -25,7 +25,7 @@ import app.listeners.ListenerDispatcher;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import core.PrefsStore;
 
 import config.ActivityStack;
@@ -68,7 +68,7 @@ public final class SyncLoadingActivity extends BaseActivity<ActivitySyncLoadingB
         DataColorBean themeColor = getThemeColor();
         String navBackColor = null;
         if ((themeColor != null ? themeColor.getNavBackColor() : null) != null) {
-            LazyValue lazyValue = AppConfig.instance;
+            Lazy lazyValue = AppConfig.instance;
             boolean enabled = HealthDataUtils.getPreferencesHelper().isEnabled();
             DataColorBean currentTheme = getThemeColor();
             // The background is left unchanged only for the "white" theme with the preference flag
@@ -108,7 +108,7 @@ public final class SyncLoadingActivity extends BaseActivity<ActivitySyncLoadingB
         // "POINTER_SUPPORT_NOT" flag, go to MainActivity only when the saved address matches the
         // connected device, and to PointerFirstActivity otherwise.
         if (Objects.equals(event.messageType, "update_notifi")) {
-            LazyValue lazyValue = UserDataManager.instance;
+            Lazy lazyValue = UserDataManager.instance;
             if (b.z("DEVICE_EVMERO")) {
                 this.timeoutHelper.q();
                 startToNewTask(MainActivity.class);

@@ -50,7 +50,7 @@ import helpers.StringUtils;
 
 import io.realm.p0_2;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import listeners.CompleteListener;
 import listeners.FailureListener;
@@ -244,7 +244,7 @@ public final class DiagnosticsActivity extends BaseActivity<ActivityDiagnosticsB
         DataColorBean themeColor = getThemeColor();
         // Theme colors are applied only when the theme defines a global text color.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            LazyValue lazyValue = AppConfig.lazyInstance;
+            Lazy lazyValue = AppConfig.lazyInstance;
             boolean enabled = HealthDataUtils.getPreferencesHelper().isEnabled();
             DataColorBean themeColor2 = getThemeColor();
             // Toolbar colors are left alone when the theme is "white" and the preference helper is
@@ -299,11 +299,11 @@ public final class DiagnosticsActivity extends BaseActivity<ActivityDiagnosticsB
         ((ActivityDiagnosticsBinding) getMBind()).ivPermissons.setBackground(this.processingDrawable);
         ((ActivityDiagnosticsBinding) getMBind()).ivAppVersion.setBackground(this.processingDrawable);
         ((ActivityDiagnosticsBinding) getMBind()).ivFirm.setBackground(this.processingDrawable);
-        LazyValue lazyValue2 = DeviceManager.lazyInstance;
+        Lazy lazyValue2 = DeviceManager.lazyInstance;
         // The firmware row stays visible only when a device is connected and this check returns
         // false; otherwise it is hidden (4 is View.INVISIBLE).
         if (Analytics.getInstance().isConnected()) {
-            LazyValue lazyValue3 = UserDataManager.instance;
+            Lazy lazyValue3 = UserDataManager.instance;
             if (!com.ralmetro.ble.libble.v2.impl.procedure.b.z("DEVICE_UET")) {
                 return;
             }
@@ -409,11 +409,11 @@ public final class DiagnosticsActivity extends BaseActivity<ActivityDiagnosticsB
         appUpdateInfo.notifyListeners();
         ((ErrorConsumer) appUpdateInfo.listeners).add(new ListenerHolder(mainExecutor, (CompleteListener) new t_2(5)));
         appUpdateInfo.notifyListeners();
-        LazyValue lazyValue = DeviceManager.lazyInstance;
+        Lazy lazyValue = DeviceManager.lazyInstance;
         // Firmware is checked only when a device is connected and this check returns false; the
         // answer comes back later through onGetEvent.
         if (Analytics.getInstance().isConnected()) {
-            LazyValue lazyValue2 = UserDataManager.instance;
+            Lazy lazyValue2 = UserDataManager.instance;
             if (!com.ralmetro.ble.libble.v2.impl.procedure.b.z("DEVICE_UET")) {
                 HealthDataUtils.logDebug("check checkFirm version 。。。");
                 StringUtils.postMessage("FIRMWARE_CHECK_VERSION", EventBus.getDefault());

@@ -38,7 +38,7 @@ import app.task.DeviceHelper;
 
 import foreground.MainScheduler;
 
-import holders.LazyValue;
+import kotlin.Lazy;
 
 import io.reactivex.v_2;
 
@@ -136,7 +136,7 @@ public final class DialBgActivity extends BaseActivity<ActivityDialBgBinding> {
         /**加载导航栏颜色
          */
         if(getThemeColor()!=null&&getThemeColor().getGlobalTextColor()!=null){
-            LazyValue lazyInstance=NightModeUtils.lazyInstance;
+            Lazy lazyInstance=NightModeUtils.lazyInstance;
             boolean isLight=AppServices.getNightModeManager().isLightMode();
             // The "white" theme in light mode keeps the toolbar's layout colours. Every other case
             // takes title and background colours from the theme.
@@ -163,10 +163,10 @@ public final class DialBgActivity extends BaseActivity<ActivityDialBgBinding> {
             getMBind().dialBgLayout.setBackgroundColor( ((Objects.equals(getBackGroundColorLists()!=null?(String) getBackGroundColorLists().get(0):null,"") && TextUtils.isEmpty(getBackGroundColorLists()!=null?(String) getBackGroundColorLists().get(0):null))?com.just.agentweb.R.color.white:Color.parseColor(getBackGroundColorLists()!=null?(String) getBackGroundColorLists().get(0):null)));
         }
         CommonServerParameter commonServerParameter = OSportApplication.defaultServerParameter;
-        LazyValue deviceManager = DeviceManager.instance;
+        Lazy deviceManager = DeviceManager.instance;
         //请求海量表盘壁纸列表
         if (Analytics.getInstance().getCurrentUser() != null) {
-            LazyValue userDataManager = UserDataManager.instance;
+            Lazy userDataManager = UserDataManager.instance;
             DeviceHelper.getDeviceTypeCode(AppServices.getAppInfoManager().getDeviceModel());
             String otaV2Url = AppConfig.getOtaV2Url();
             String tag = LogConfig.TAG;

@@ -28,7 +28,7 @@ import util.EqualityUtils;
 import io.realm.RealmList;
 import transport.runtime.TaskDispatcher;
 import o4.DialItemClickListener;
-import sm.LazyValue;
+import kotlin.Lazy;
 import app.debug.HealthDataUtils;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public final class PointerFragment extends BaseFragment<FragmentDialDesignScaleB
     public final void initView() {
         // 设置背景主色
         if (!EqualityUtils.areEqual(getnavImageColor1(), "")) {
-            LazyValue configDelegate = AppConfig.instanceDelegate;
+            Lazy configDelegate = AppConfig.instanceDelegate;
             boolean isEnabled = HealthDataUtils.getPreferencesHelper().isEnabled();
             DataColorBean themeColor = getThemeColor();
             // Text and icon colours are overridden unless the theme is named "white" while the

@@ -35,7 +35,7 @@ import io.realm.RealmList;
 
 import java.util.List;
 
-import sm.LazyValue;
+import kotlin.Lazy;
 
 import app.debug.HealthDataUtils;
 
@@ -64,7 +64,7 @@ public final class DisplaySetActivity extends BaseActivity<ActivityDisplaySetBin
     }
 
     public DisplaySetActivity() {
-        LazyValue lazyInstance = AppConfig.lazyInstance;
+        Lazy lazyInstance = AppConfig.lazyInstance;
         this.supportsNightMode = HealthDataUtils.getPreferencesHelper().isNightModeSupported();
         this.displayModeNames = ListUtils.listOf(new String[]{ImageUtils.getString2(StringRes.row),
                 ImageUtils.getString2(StringRes.display_cic),
@@ -103,7 +103,7 @@ public final class DisplaySetActivity extends BaseActivity<ActivityDisplaySetBin
             ((ActivityDisplaySetBinding) getMBind()).c.setVisibility(8);
         }
         PreferenceUtils2.getInt("TODAY_TYPE", 3);
-        LazyValue lazyInstance = AppConfig.lazyInstance;
+        Lazy lazyInstance = AppConfig.lazyInstance;
         // Unless "supportRemoteTheme" is exactly "1" (a missing property counts as "0"), the night
         // label and switch are shown and the c entry is disabled.
         if (!HealthDataUtils.getPreferencesHelper().properties.getProperty("supportRemoteTheme", "0").equals("1")) {

@@ -28,7 +28,7 @@ import java.util.List;
 
 import kotlin.text.n_2;
 
-import sm.LazyValue;
+import kotlin.Lazy;
 
 import app.debug.HealthDataUtils;
 
@@ -55,7 +55,7 @@ public final class CalibrationActivity extends BaseActivity<ActivityCalibrationB
     }
 
     public CalibrationActivity() {
-        LazyValue instance = UserDataManager.instance;
+        Lazy instance = UserDataManager.instance;
         this.userInfo = HealthDataUtils.getAppManager().getUserInfo();
     }
 
@@ -88,7 +88,7 @@ public final class CalibrationActivity extends BaseActivity<ActivityCalibrationB
         String navImageColor = null;
         // Theming runs only when a theme bean exists and defines a global text colour.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            LazyValue lazyInstance = AppConfig.lazyInstance;
+            Lazy lazyInstance = AppConfig.lazyInstance;
             boolean b = HealthDataUtils.getPreferencesHelper().keepDefaultWhiteToolbar();
             DataColorBean themeColor2 = getThemeColor();
             // The toolbar keeps its default look only when the theme-name check against "white" is

@@ -12,7 +12,7 @@ import config.AppDirs;
 import app.util2.DateTimeHelper;
 import app.debug.HealthDataUtils;
 import app.file.FileUtils;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import java.io.File;
 
@@ -78,7 +78,7 @@ public final class FirmwareDialogListener2 implements CommonDialog.OnClickBottom
                     if (!FileUtils.isExistingDirectory(path)) {
                         FileUtils.createSdCardDir(path);
                     }
-                    LazyValue lazyValue = FileDownloader.lazyDownloadTool;
+                    Lazy lazyValue = FileDownloader.lazyDownloadTool;
                     HealthDataUtils.getCacheHelper().download(url, path, new TaggedDownloadCallback(2, path, firmwareUpdateActivity));
                 } catch (Exception e) {
                     e.printStackTrace();

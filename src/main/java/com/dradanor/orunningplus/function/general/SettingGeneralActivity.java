@@ -11,7 +11,7 @@ import com.dradanor.orunningplus.databinding.ActivitySettingGeneralBinding;
 import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
 import com.dradanor.orunningplus.manager.UserDataManager;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import listeners.GeneralClickListener;
 
@@ -40,7 +40,7 @@ public final class SettingGeneralActivity extends BaseActivity<ActivitySettingGe
 
     @Override
     public final void initView() {
-        LazyValue lazyValue = UserDataManager.instance;
+        Lazy lazyValue = UserDataManager.instance;
         // When b.z("DEVICE_2503") is true, both optional rows get 8 (View.GONE), so they take no
         // space. Their click listeners are still attached below.
         if (b.z("DEVICE_2503")) {

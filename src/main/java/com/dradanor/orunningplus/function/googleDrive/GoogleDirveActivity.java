@@ -35,7 +35,7 @@ import app.debug.HealthDataUtils;
 
 import errors.CipherCounter;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import res.StringRes;
 
@@ -203,7 +203,7 @@ public final class GoogleDirveActivity extends BaseActivity<ActivityGoogleDirveB
         // Theme colours apply only when the theme defines globalTextColor. Otherwise the resource
         // defaults are resolved in the else branch.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            LazyValue appConfig = AppConfig.INSTANCE;
+            Lazy appConfig = AppConfig.INSTANCE;
             boolean darkMode = HealthDataUtils.getPreferencesHelper().isDarkMode();
             DataColorBean themeColor2 = this.getThemeColor();
             // The toolbar is recoloured for every theme except "white" combined with dark mode.

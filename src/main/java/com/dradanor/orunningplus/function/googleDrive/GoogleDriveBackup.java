@@ -14,7 +14,7 @@ import drive.DriveBuilder;
 import drive.DriveClient;
 import errors.ErrorReporter;
 import json.GsonJsonFactory;
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 import lazyinit.ThreadSafetyMode;
 import preconditions.ArgumentChecks;
 import app.sdk.SdkInit;
@@ -74,7 +74,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineLauncher;
 
 public final class GoogleDriveBackup {
-    public static final LazyValue<GoogleDriveBackup> lazyInstance =
+    public static final Lazy<GoogleDriveBackup> lazyInstance =
             CommonUtils.createLazy(ThreadSafetyMode.SYNCHRONIZED, ProviderFactory.driveSyncProvider);
     public String accountEmail = "";
     public String backupFileName = "";

@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.AppUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 import app.debug.HealthDataUtils;
-import lang.LazyValue;
+import kotlin.Lazy;
 import res.StringRes;
 import util.Intrinsics;
 
@@ -54,7 +54,7 @@ public final class HealthConnectCompleteActivity extends BaseActivity<ActivityHe
         // With no global text color, all theming below is skipped and the layout's own colors
         // stay.
         if (globalTextColor != null) {
-            LazyValue lazyValue = AppConfig.lazyInstance;
+            Lazy lazyValue = AppConfig.lazyInstance;
             boolean isEnabled = HealthDataUtils.getPreferencesHelper().isEnabled();
             DataColorBean themeColor2 = getThemeColor();
             // The toolbar background is left alone only for the "white" theme with the preference

@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.utils.AppConfig;
 
 import io.realm.RealmList;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import resources.StringRes;
 
@@ -77,7 +77,7 @@ public final class HelpActivity extends BaseActivity<ActivityHelpBinding> {
         // Theme colouring runs only when a global text colour exists. Otherwise the layout's own
         // colours stay.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            LazyValue lazyInstance = UtilityHolder.lazyInstance;
+            Lazy lazyInstance = UtilityHolder.lazyInstance;
             boolean disableChoose = AppConfig.getInstance().isDisableChoose();
             DataColorBean themeColor1 = this.getThemeColor();
             // The toolbar is recoloured unless the theme is "white" and choosing is disabled. Both

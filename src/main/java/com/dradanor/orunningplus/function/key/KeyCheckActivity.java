@@ -24,7 +24,7 @@ import util.Intrinsics;
 
 import app.debug.HealthDataUtils;
 
-import common.LazyValue;
+import kotlin.Lazy;
 
 import io.realm.p0_2;
 
@@ -78,7 +78,7 @@ public final class KeyCheckActivity extends BaseActivity<ActivityKeyCheckBinding
         // All text and background theming depends on the theme having a global text colour.
         // Without one, the layout colours stay as they are.
         if ((themeBean != null ? themeBean.getGlobalTextColor() : null) != null) {
-            LazyValue lazy = AppConfig.lazyInstance;
+            Lazy lazy = AppConfig.lazyInstance;
             boolean notifyFlag = HealthDataUtils.getPreferencesHelper().isEnabled();
 
             DataColorBean currentTheme = getThemeColor();

@@ -35,7 +35,7 @@ import app.listeners.ListenerDispatcher;
 
 import config.LanguageTable;
 
-import common.LazyValue;
+import kotlin.Lazy;
 import common.PrefsStore;
 
 import io.realm.p0_2;
@@ -126,7 +126,7 @@ public final class LanguageSetActivity extends BaseActivity<ActivityLanguageSetB
 
         DataColorBean themeBean = getThemeColor();
         if ((themeBean != null ? themeBean.getGlobalTextColor() : null) != null) {
-            LazyValue lazy = AppConfig.lazyInstance;
+            Lazy lazy = AppConfig.lazyInstance;
             boolean notifyLang = HealthDataUtils.getPreferencesHelper().isEnabled();
 
             DataColorBean currentTheme = getThemeColor();

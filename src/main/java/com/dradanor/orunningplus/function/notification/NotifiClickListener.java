@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import config.AppConfig;
 import constants.IntentKeys;
 import app.debug.HealthDataUtils;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import lazy.PrefsStore;
 import res.StringRes;
 
@@ -76,7 +76,7 @@ public final class NotifiClickListener implements View.OnClickListener {
                         long j = 0;
                         PreferenceUtils2.putPreference(j, "NOTIFICATION_SWITCH_LONG");
                         activity.notificationSwitchValue = PreferenceUtils2.getLong("NOTIFICATION_SWITCH_LONG", 0);
-                        LazyValue lazyValue = BleSession.defaultSettingsA;
+                        Lazy lazyValue = BleSession.defaultSettingsA;
                         HealthDataUtils.getDeviceManager().setNotificationSwitch(activity.notificationSwitchValue);
                     } else {
                         storeset = PreferenceUtils2.prefsLazy;
@@ -88,7 +88,7 @@ public final class NotifiClickListener implements View.OnClickListener {
                         // Read back from prefs so the activity field and the device get the stored
                         // value.
                         activity.notificationSwitchValue = PreferenceUtils2.getLong("NOTIFICATION_SWITCH_LONG", 0);
-                        LazyValue lazyValue = BleSession.defaultSettingsA;
+                        Lazy lazyValue = BleSession.defaultSettingsA;
                         HealthDataUtils.getDeviceManager().setNotificationSwitch(activity.notificationSwitchValue);
                     }
                     String tag = LogConfig.LINE_SEPARATOR;

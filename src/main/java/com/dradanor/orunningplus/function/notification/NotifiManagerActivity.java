@@ -39,7 +39,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
-import common.LazyValue;
+import kotlin.Lazy;
 import common.PrefsStore;
 import eventbus.Subscribe;
 import lists.ListUtils;
@@ -75,7 +75,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
         appUtils.getAppPackageName(AppHelper.getContext());
         notificationSwitchValue = PreferenceUtils.getLong("NOTIFICATION_SWITCH_LONG", 0L);
         notificationSwitchSupport = PreferenceUtils.getBoolean("notification_switch_support", false);
-        LazyValue userLazy = UserDataManager.instance;
+        Lazy userLazy = UserDataManager.instance;
         deviceType = b.i();
     }
 
@@ -619,7 +619,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
             long bitFlagValue = AppUtils.setBitFlag(0, z, this.notificationSwitchValue);
             PrefsStore prefsStore = PreferenceUtils.prefsLazy;
             PreferenceUtils.putPreference(bitFlagValue, "NOTIFICATION_SWITCH_LONG");
-            LazyValue lazyValueSetNotificationSwitch = BleSession.defaultSettingsA;
+            Lazy lazyValueSetNotificationSwitch = BleSession.defaultSettingsA;
             HealthDataUtils.bleSession().setNotificationSwitch(this.notificationSwitchValue);
         }
         String lineSeparator = LogConfig.LINE_SEPARATOR;
@@ -886,7 +886,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
                 // branch, the unchanged mask is still re-read and passed on.
                 long j = this.notificationSwitchValue = PreferenceUtils.getLong("NOTIFICATION_SWITCH_LONG", 0L);
                 DateQueryHelper.logBuilderLong(new StringBuilder("输出对对对").append(str).append("+").append(z).append(" "), j);
-                LazyValue lazyValueSetNotificationSwitch2 = BleSession.defaultSettingsA;
+                Lazy lazyValueSetNotificationSwitch2 = BleSession.defaultSettingsA;
                 HealthDataUtils.bleSession().setNotificationSwitch(this.notificationSwitchValue);
             }
             PrefsStore prefsLazy2 = PreferenceUtils.prefsLazy;
@@ -986,7 +986,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
         getMBind().tvAllSwitch.setOnClickListener(new ListenerCallback(this, 1));
         DataColorBean themeColor = getThemeColor();
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            LazyValue appConfigLazy = AppConfig.lazyInstance;
+            Lazy appConfigLazy = AppConfig.lazyInstance;
             boolean preferenceFlag = HealthDataUtils.appConfig().getPreferenceFlag();
             DataColorBean themeColor2 = getThemeColor();
             // The toolbar, title and hint colors are skipped only when the theme is named white

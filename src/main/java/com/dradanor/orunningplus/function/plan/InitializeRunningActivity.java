@@ -24,7 +24,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.utils.ThemeManager;
 import app.debug.HealthDataUtils;
 import io.realm.RealmList;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import lazy.PrefsStore;
 import res.StringRes;
 
@@ -140,7 +140,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
 
         if (has){
             
-            LazyValue themeLazy = ThemeManager.instanceLazy;
+            Lazy themeLazy = ThemeManager.instanceLazy;
             boolean check = HealthDataUtils.getThemeManager().isDarkMode();
             DataColorBean color = getThemeColor();
 

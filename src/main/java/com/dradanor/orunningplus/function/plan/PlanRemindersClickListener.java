@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.utils.ResourceUtils;
 import app.util2.DateTimeHelper;
 import app.debug.HealthDataUtils;
 import app.db.CommonHelpers;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import res.StringRes;
 import support.Analytics;
 import text.StringUtils;
@@ -98,7 +98,7 @@ public final class PlanRemindersClickListener implements View.OnClickListener {
                         // itself. The 28 passes cover the start date through start + 27 days,
                         // always at the stored hour and minute.
                         reminderCalendar.add(5, 1);
-                        LazyValue lazyCalendarUtils = CalendarUtils.lazyInstance;
+                        Lazy lazyCalendarUtils = CalendarUtils.lazyInstance;
                         CalendarUtils calendarUtils = Analytics.getCalendarUtils();
                         String runningDay = ResourceUtils.getString(StringRes.plan_running_day);
                         String content = planSettingRemindersActivity.planDescription;
@@ -204,7 +204,7 @@ public final class PlanRemindersClickListener implements View.OnClickListener {
                             // weekDay1 tests 3 (Monday), up to weekDay6 testing 8 (Saturday).
                             if (PreferenceUtils2.getInt("time_format_week", 2) == 0) {
                                 if (weekDay0 && dayOfWeek == 2) {
-                                    LazyValue lazyCalendarUtils = CalendarUtils.lazyInstance;
+                                    Lazy lazyCalendarUtils = CalendarUtils.lazyInstance;
                                     CalendarUtils calendarUtils = Analytics.getCalendarUtils();
                                     String title = com.ralmetro.ble.libble.v2.impl.procedure.b.j(OSportApplication.remoteConfigHelper, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
@@ -217,7 +217,7 @@ public final class PlanRemindersClickListener implements View.OnClickListener {
                                     CalendarUtils.addCalendarEvent(planSettingRemindersActivity, title, content, startMillis, endMillis, addCallback);
                                 }
                                 if (weekDay6 && dayOfWeek == 8) {
-                                    LazyValue lazyCalendarUtils = CalendarUtils.lazyInstance;
+                                    Lazy lazyCalendarUtils = CalendarUtils.lazyInstance;
                                     CalendarUtils calendarUtils = Analytics.getCalendarUtils();
                                     String title = com.ralmetro.ble.libble.v2.impl.procedure.b.j(OSportApplication.remoteConfigHelper, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
@@ -227,7 +227,7 @@ public final class PlanRemindersClickListener implements View.OnClickListener {
                                     CalendarUtils.addCalendarEvent(planSettingRemindersActivity, title, content, startMillis, endMillis, addCallback);
                                 }
                                 if (weekDay1 && dayOfWeek == 3) {
-                                    LazyValue lazyCalendarUtils = CalendarUtils.lazyInstance;
+                                    Lazy lazyCalendarUtils = CalendarUtils.lazyInstance;
                                     CalendarUtils calendarUtils = Analytics.getCalendarUtils();
                                     String title = com.ralmetro.ble.libble.v2.impl.procedure.b.j(OSportApplication.remoteConfigHelper, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
@@ -237,7 +237,7 @@ public final class PlanRemindersClickListener implements View.OnClickListener {
                                     CalendarUtils.addCalendarEvent(planSettingRemindersActivity, title, content, startMillis, endMillis, addCallback);
                                 }
                                 if (weekDay2 && dayOfWeek == 4) {
-                                    LazyValue lazyCalendarUtils = CalendarUtils.lazyInstance;
+                                    Lazy lazyCalendarUtils = CalendarUtils.lazyInstance;
                                     CalendarUtils calendarUtils = Analytics.getCalendarUtils();
                                     String title = com.ralmetro.ble.libble.v2.impl.procedure.b.j(OSportApplication.remoteConfigHelper, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
@@ -247,7 +247,7 @@ public final class PlanRemindersClickListener implements View.OnClickListener {
                                     CalendarUtils.addCalendarEvent(planSettingRemindersActivity, title, content, startMillis, endMillis, addCallback);
                                 }
                                 if (weekDay3 && dayOfWeek == 5) {
-                                    LazyValue lazyCalendarUtils = CalendarUtils.lazyInstance;
+                                    Lazy lazyCalendarUtils = CalendarUtils.lazyInstance;
                                     CalendarUtils calendarUtils = Analytics.getCalendarUtils();
                                     String title = com.ralmetro.ble.libble.v2.impl.procedure.b.j(OSportApplication.remoteConfigHelper, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
@@ -257,7 +257,7 @@ public final class PlanRemindersClickListener implements View.OnClickListener {
                                     CalendarUtils.addCalendarEvent(planSettingRemindersActivity, title, content, startMillis, endMillis, addCallback);
                                 }
                                 if (weekDay4 && dayOfWeek == 6) {
-                                    LazyValue lazyCalendarUtils = CalendarUtils.lazyInstance;
+                                    Lazy lazyCalendarUtils = CalendarUtils.lazyInstance;
                                     CalendarUtils calendarUtils = Analytics.getCalendarUtils();
                                     String title = com.ralmetro.ble.libble.v2.impl.procedure.b.j(OSportApplication.remoteConfigHelper, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
@@ -267,7 +267,7 @@ public final class PlanRemindersClickListener implements View.OnClickListener {
                                     CalendarUtils.addCalendarEvent(planSettingRemindersActivity, title, content, startMillis, endMillis, addCallback);
                                 }
                                 if (weekDay5 && dayOfWeek == 7) {
-                                    LazyValue lazyCalendarUtils = CalendarUtils.lazyInstance;
+                                    Lazy lazyCalendarUtils = CalendarUtils.lazyInstance;
                                     CalendarUtils calendarUtils = Analytics.getCalendarUtils();
                                     String title = com.ralmetro.ble.libble.v2.impl.procedure.b.j(OSportApplication.remoteConfigHelper, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
@@ -281,7 +281,7 @@ public final class PlanRemindersClickListener implements View.OnClickListener {
                             // weekDay1 tests 2 (Monday), up to weekDay6 testing 7 (Saturday).
                             if (PreferenceUtils2.getInt("time_format_week", 2) == 1) {
                                 if (weekDay0 && dayOfWeek == 1) {
-                                    LazyValue lazyCalendarUtils = CalendarUtils.lazyInstance;
+                                    Lazy lazyCalendarUtils = CalendarUtils.lazyInstance;
                                     CalendarUtils calendarUtils = Analytics.getCalendarUtils();
                                     String title = com.ralmetro.ble.libble.v2.impl.procedure.b.j(OSportApplication.remoteConfigHelper, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
@@ -291,7 +291,7 @@ public final class PlanRemindersClickListener implements View.OnClickListener {
                                     CalendarUtils.addCalendarEvent(planSettingRemindersActivity, title, content, startMillis, endMillis, addCallback);
                                 }
                                 if (weekDay6 && dayOfWeek == 7) {
-                                    LazyValue lazyCalendarUtils = CalendarUtils.lazyInstance;
+                                    Lazy lazyCalendarUtils = CalendarUtils.lazyInstance;
                                     CalendarUtils calendarUtils = Analytics.getCalendarUtils();
                                     String title = com.ralmetro.ble.libble.v2.impl.procedure.b.j(OSportApplication.remoteConfigHelper, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
@@ -301,7 +301,7 @@ public final class PlanRemindersClickListener implements View.OnClickListener {
                                     CalendarUtils.addCalendarEvent(planSettingRemindersActivity, title, content, startMillis, endMillis, addCallback);
                                 }
                                 if (weekDay1 && dayOfWeek == 2) {
-                                    LazyValue lazyCalendarUtils = CalendarUtils.lazyInstance;
+                                    Lazy lazyCalendarUtils = CalendarUtils.lazyInstance;
                                     CalendarUtils calendarUtils = Analytics.getCalendarUtils();
                                     String title = com.ralmetro.ble.libble.v2.impl.procedure.b.j(OSportApplication.remoteConfigHelper, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
@@ -311,7 +311,7 @@ public final class PlanRemindersClickListener implements View.OnClickListener {
                                     CalendarUtils.addCalendarEvent(planSettingRemindersActivity, title, content, startMillis, endMillis, addCallback);
                                 }
                                 if (weekDay2 && dayOfWeek == 3) {
-                                    LazyValue lazyCalendarUtils = CalendarUtils.lazyInstance;
+                                    Lazy lazyCalendarUtils = CalendarUtils.lazyInstance;
                                     CalendarUtils calendarUtils = Analytics.getCalendarUtils();
                                     String title = com.ralmetro.ble.libble.v2.impl.procedure.b.j(OSportApplication.remoteConfigHelper, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
@@ -321,7 +321,7 @@ public final class PlanRemindersClickListener implements View.OnClickListener {
                                     CalendarUtils.addCalendarEvent(planSettingRemindersActivity, title, content, startMillis, endMillis, addCallback);
                                 }
                                 if (weekDay3 && dayOfWeek == 4) {
-                                    LazyValue lazyCalendarUtils = CalendarUtils.lazyInstance;
+                                    Lazy lazyCalendarUtils = CalendarUtils.lazyInstance;
                                     CalendarUtils calendarUtils = Analytics.getCalendarUtils();
                                     String title = com.ralmetro.ble.libble.v2.impl.procedure.b.j(OSportApplication.remoteConfigHelper, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
@@ -331,7 +331,7 @@ public final class PlanRemindersClickListener implements View.OnClickListener {
                                     CalendarUtils.addCalendarEvent(planSettingRemindersActivity, title, content, startMillis, endMillis, addCallback);
                                 }
                                 if (weekDay4 && dayOfWeek == 5) {
-                                    LazyValue lazyCalendarUtils = CalendarUtils.lazyInstance;
+                                    Lazy lazyCalendarUtils = CalendarUtils.lazyInstance;
                                     CalendarUtils calendarUtils = Analytics.getCalendarUtils();
                                     String title = com.ralmetro.ble.libble.v2.impl.procedure.b.j(OSportApplication.remoteConfigHelper, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
@@ -341,7 +341,7 @@ public final class PlanRemindersClickListener implements View.OnClickListener {
                                     CalendarUtils.addCalendarEvent(planSettingRemindersActivity, title, content, startMillis, endMillis, addCallback);
                                 }
                                 if (weekDay5 && dayOfWeek == 6) {
-                                    LazyValue lazyCalendarUtils = CalendarUtils.lazyInstance;
+                                    Lazy lazyCalendarUtils = CalendarUtils.lazyInstance;
                                     CalendarUtils calendarUtils = Analytics.getCalendarUtils();
                                     String title = com.ralmetro.ble.libble.v2.impl.procedure.b.j(OSportApplication.remoteConfigHelper, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
@@ -355,7 +355,7 @@ public final class PlanRemindersClickListener implements View.OnClickListener {
                             // day checks with its own callback numbers.
                             if (PreferenceUtils2.getInt("time_format_week", 2) == 2) {
                                 if (weekDay0 && dayOfWeek == 1) {
-                                    LazyValue lazyCalendarUtils = CalendarUtils.lazyInstance;
+                                    Lazy lazyCalendarUtils = CalendarUtils.lazyInstance;
                                     CalendarUtils calendarUtils = Analytics.getCalendarUtils();
                                     String title = com.ralmetro.ble.libble.v2.impl.procedure.b.j(OSportApplication.remoteConfigHelper, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
@@ -365,7 +365,7 @@ public final class PlanRemindersClickListener implements View.OnClickListener {
                                     CalendarUtils.addCalendarEvent(planSettingRemindersActivity, title, content, startMillis, endMillis, addCallback);
                                 }
                                 if (weekDay6 && dayOfWeek == 7) {
-                                    LazyValue lazyCalendarUtils = CalendarUtils.lazyInstance;
+                                    Lazy lazyCalendarUtils = CalendarUtils.lazyInstance;
                                     CalendarUtils calendarUtils = Analytics.getCalendarUtils();
                                     String title = com.ralmetro.ble.libble.v2.impl.procedure.b.j(OSportApplication.remoteConfigHelper, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
@@ -375,7 +375,7 @@ public final class PlanRemindersClickListener implements View.OnClickListener {
                                     CalendarUtils.addCalendarEvent(planSettingRemindersActivity, title, content, startMillis, endMillis, addCallback);
                                 }
                                 if (weekDay1 && dayOfWeek == 2) {
-                                    LazyValue lazyCalendarUtils = CalendarUtils.lazyInstance;
+                                    Lazy lazyCalendarUtils = CalendarUtils.lazyInstance;
                                     CalendarUtils calendarUtils = Analytics.getCalendarUtils();
                                     String title = com.ralmetro.ble.libble.v2.impl.procedure.b.j(OSportApplication.remoteConfigHelper, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
@@ -385,7 +385,7 @@ public final class PlanRemindersClickListener implements View.OnClickListener {
                                     CalendarUtils.addCalendarEvent(planSettingRemindersActivity, title, content, startMillis, endMillis, addCallback);
                                 }
                                 if (weekDay2 && dayOfWeek == 3) {
-                                    LazyValue lazyCalendarUtils = CalendarUtils.lazyInstance;
+                                    Lazy lazyCalendarUtils = CalendarUtils.lazyInstance;
                                     CalendarUtils calendarUtils = Analytics.getCalendarUtils();
                                     String title = com.ralmetro.ble.libble.v2.impl.procedure.b.j(OSportApplication.remoteConfigHelper, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
@@ -395,7 +395,7 @@ public final class PlanRemindersClickListener implements View.OnClickListener {
                                     CalendarUtils.addCalendarEvent(planSettingRemindersActivity, title, content, startMillis, endMillis, addCallback);
                                 }
                                 if (weekDay3 && dayOfWeek == 4) {
-                                    LazyValue lazyCalendarUtils = CalendarUtils.lazyInstance;
+                                    Lazy lazyCalendarUtils = CalendarUtils.lazyInstance;
                                     CalendarUtils calendarUtils = Analytics.getCalendarUtils();
                                     String title = com.ralmetro.ble.libble.v2.impl.procedure.b.j(OSportApplication.remoteConfigHelper, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
@@ -405,7 +405,7 @@ public final class PlanRemindersClickListener implements View.OnClickListener {
                                     CalendarUtils.addCalendarEvent(planSettingRemindersActivity, title, content, startMillis, endMillis, addCallback);
                                 }
                                 if (weekDay4 && dayOfWeek == 5) {
-                                    LazyValue lazyCalendarUtils = CalendarUtils.lazyInstance;
+                                    Lazy lazyCalendarUtils = CalendarUtils.lazyInstance;
                                     CalendarUtils calendarUtils = Analytics.getCalendarUtils();
                                     String title = com.ralmetro.ble.libble.v2.impl.procedure.b.j(OSportApplication.remoteConfigHelper, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;
@@ -415,7 +415,7 @@ public final class PlanRemindersClickListener implements View.OnClickListener {
                                     CalendarUtils.addCalendarEvent(planSettingRemindersActivity, title, content, startMillis, endMillis, addCallback);
                                 }
                                 if (weekDay5 && dayOfWeek == 6) {
-                                    LazyValue lazyCalendarUtils = CalendarUtils.lazyInstance;
+                                    Lazy lazyCalendarUtils = CalendarUtils.lazyInstance;
                                     CalendarUtils calendarUtils = Analytics.getCalendarUtils();
                                     String title = com.ralmetro.ble.libble.v2.impl.procedure.b.j(OSportApplication.remoteConfigHelper, StringRes.plan_running_day, "getContext().resources.getString(id)");
                                     String content = planSettingRemindersActivity.planDescription;

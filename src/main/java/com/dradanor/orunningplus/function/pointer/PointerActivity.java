@@ -31,7 +31,7 @@ import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
-import common.LazyValue;
+import kotlin.Lazy;
 import common.PrefsStore;
 
 import app.debug.HealthDataUtils;
@@ -78,7 +78,7 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
 
     @Override // com.dradanor.orunningplus.base.BaseActivity
     public final void initView() {
-        LazyValue userManager = UserDataManager.instance;
+        Lazy userManager = UserDataManager.instance;
         int i = 0;
         // Pointer-type devices show the pointer layout and hide the direction controls. 0 is
         // VISIBLE and 8 is GONE.
@@ -94,7 +94,7 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
         // Stored to match the clockwise button selected just above. This runs on every view build,
         // so the direction always starts as clockwise.
         PreferenceUtils2.putPreference(Boolean.TRUE, "whether_is_clockwise_not");
-        LazyValue deviceManager = OplayerDeviceManager.instance;
+        Lazy deviceManager = OplayerDeviceManager.instance;
         // Turned on here. Only onKeyUp turns it off, and only for types other than 1.
         HealthDataUtils.getDeviceManager().setPointerMode(true);
         // A missing extra means type 0.
@@ -137,7 +137,7 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
         DataColorBean themeColor = getThemeColor();
         String globalTextColor = null;
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            LazyValue appConfig = AppConfig.lazyInstance;
+            Lazy appConfig = AppConfig.lazyInstance;
             boolean nightMode = HealthDataUtils.getPreferencesHelper().isNightMode();
             DataColorBean themeColor2 = getThemeColor();
             // Bar and text colours are skipped only for the white theme in night mode.
@@ -227,7 +227,7 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
                 startTo(MainActivity.class);
             }
         } else if (keyCode == 4) {
-            LazyValue deviceManager = OplayerDeviceManager.instance;
+            Lazy deviceManager = OplayerDeviceManager.instance;
             HealthDataUtils.getDeviceManager().setPointerMode(false);
         }
         return super.onKeyUp(keyCode, event);

@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
-import common.LazyValue;
+import kotlin.Lazy;
 
 import app.debug.HealthDataUtils;
 
@@ -44,7 +44,7 @@ public final class PointerFirstActivity extends BaseActivity<ActivityFirstPointe
     public static final int initialFlag = 0;
 
     public PointerFirstActivity() {
-        LazyValue watchManager = BleWatchManager.lazyFirst;
+        Lazy watchManager = BleWatchManager.lazyFirst;
         // Runs at construction, before any lifecycle callback.
         WatchHelper.ensureReady();
     }
@@ -64,7 +64,7 @@ public final class PointerFirstActivity extends BaseActivity<ActivityFirstPointe
 
     @Override // com.dradanor.orunningplus.base.BaseActivity
     public final void initView() {
-        LazyValue userManager = UserDataManager.instance;
+        Lazy userManager = UserDataManager.instance;
         // The null check throws when the current device has no BLE address. In that case nothing
         // below runs and no address is stored.
         String macAddress = HealthDataUtils.getAppManager().getCurrentDevice().getBleAddress();
@@ -76,7 +76,7 @@ public final class PointerFirstActivity extends BaseActivity<ActivityFirstPointe
         // Theme colours apply only when the theme defines a global text colour. Bar and text
         // colours are then skipped only for the white theme in night mode.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            LazyValue appConfig = AppConfig.lazyInstance;
+            Lazy appConfig = AppConfig.lazyInstance;
             boolean nightMode = HealthDataUtils.getPreferencesHelper().isNightMode();
             DataColorBean themeColor2 = getThemeColor();
             if (!Intrinsics.areEqual(themeColor2 != null ? themeColor2.getThemeName() : null, "white") || !nightMode) {

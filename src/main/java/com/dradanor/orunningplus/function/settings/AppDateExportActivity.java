@@ -29,7 +29,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.d0_2;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import res.StringRes;
 
@@ -78,7 +78,7 @@ public final class AppDateExportActivity extends BaseActivity<ActivityAppDateExp
         // Without one they keep their layout colors, but the icon tint after this block still
         // applies.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            LazyValue lazyValue = AppConfig.lazyInstance;
+            Lazy lazyValue = AppConfig.lazyInstance;
             boolean checkedCompat = HealthDataUtils.getPreferencesHelper().isChecked();
             DataColorBean themeColor2 = getThemeColor();
             // Toolbar background and title are recolored unless the theme is "white" and the

@@ -23,7 +23,7 @@ import app.debug.HealthDataUtils;
 
 import io.realm.p0_2;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import res.StringRes;
 
@@ -70,7 +70,7 @@ public final class HealthActivity extends BaseActivity<ActivityHealthBinding> {
         ((ActivityHealthBinding) getMBind()).secondReminderItem.setOnClickListener(new HealthClickListener(this, 1));
         ((ActivityHealthBinding) getMBind()).thirdReminderItem.setOnClickListener(new HealthClickListener(this, 2));
         ((ActivityHealthBinding) getMBind()).fourthReminderItem.setOnClickListener(new HealthClickListener(this, 3));
-        LazyValue lazyValue = UserDataManager.instance;
+        Lazy lazyValue = UserDataManager.instance;
         // The device type decides which entries show. A null type skips the switch. Each hash case
         // is confirmed with equals, so only the exact "DEVICE_POINTER" string hides the second
         // reminder (visibility 8 is View.GONE). Every other type leaves all four entries visible.
@@ -99,7 +99,7 @@ public final class HealthActivity extends BaseActivity<ActivityHealthBinding> {
         DataColorBean themeColor = getThemeColor();
         // Toolbar, labels and background are themed only when a global text color exists.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            LazyValue lazyValue2 = AppConfig.lazyInstance;
+            Lazy lazyValue2 = AppConfig.lazyInstance;
             boolean checkedCompat = HealthDataUtils.getPreferencesHelper().isChecked();
             DataColorBean themeColor2 = getThemeColor();
             // The toolbar is recolored unless the theme is "white" and the preference flag is set.

@@ -47,7 +47,7 @@ import app.db.CommonHelpers;
 import io.reactivex.internal.operators.flowable.v_2;
 import io.realm.RealmList;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -152,7 +152,7 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
         ((ActivitySystemSetBinding) this.getMBind()).c.setOnClickListener(new SystemSetClickListener(this, 7));
         ((ActivitySystemSetBinding) this.getMBind()).b.setOnClickListener(new SystemSetClickListener(this, 8));
         // read for its side effect of loading the manager holder
-        LazyValue userDataLazy = UserDataManager.lazyInstance;
+        Lazy userDataLazy = UserDataManager.lazyInstance;
         // The device info is read once. Its BLE address limits the temperature and heart rate
         // queries to the current device.
         DeviceInfo deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo();
@@ -248,7 +248,7 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
         // one, text, toolbar and background keep their layout colors.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
             // read for its side effect of loading the theme holder
-            LazyValue themeLazy = ThemeUtils.lazyInstance;
+            Lazy themeLazy = ThemeUtils.lazyInstance;
             boolean enabled = HealthDataUtils.getPreferencesHelper().isEnabled();
             DataColorBean colorBean = this.getThemeColor();
             // The toolbar is recolored unless the theme name is "white" and the preference is
@@ -387,7 +387,7 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
      */
     public final void startReminderSet(int remindType) {
         // read for its side effect of loading the manager holder
-        LazyValue deviceManagerLazy = DeviceManager.lazyInstance;
+        Lazy deviceManagerLazy = DeviceManager.lazyInstance;
         boolean connected = ConnectionManager.getInstance().isConnected();
         if (connected) {
             Intent intent = new Intent(this, ReminderSetActivity.class);

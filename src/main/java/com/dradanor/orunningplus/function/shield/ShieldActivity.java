@@ -32,7 +32,7 @@ import io.realm.p0_2;
 
 import kotlin.text.n_2;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 import runtime.NullChecks;
 
@@ -118,7 +118,7 @@ public final class ShieldActivity extends BaseActivity<ActivityShieldBinding> {
         // the layout's own colors.
         DataColorBean themeColor = getThemeColor();
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            LazyValue lazyValue = AppConfig.lazyInstance;
+            Lazy lazyValue = AppConfig.lazyInstance;
             boolean b10 = HealthDataUtils.getThemeState().isActive();
             DataColorBean themeColor2 = getThemeColor();
             // The toolbar is recolored unless the theme is "white" and the theme state is active.

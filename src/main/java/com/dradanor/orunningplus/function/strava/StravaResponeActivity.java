@@ -37,7 +37,7 @@ import java.util.Collection;
 import kotlin.text.g_2;
 import kotlin.text.n_2;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import res.StringRes;
 
@@ -225,7 +225,7 @@ public final class StravaResponeActivity extends BaseActivity<ActivityStravaResp
     public final void themeColor() {
         DataColorBean themeColor = getThemeColor();
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            LazyValue lazyValue = AppManager.lazyInstance;
+            Lazy lazyValue = AppManager.lazyInstance;
             boolean isDarkMode = HealthDataUtils.getPreferencesHelper().isEnabled();
             boolean useDefaultColor = true;
             DataColorBean nameTheme = getThemeColor();

@@ -29,7 +29,7 @@ import dk.StringRes;
 
 import util.Intrinsics;
 
-import sm.LazyValue;
+import kotlin.Lazy;
 
 import app.debug.HealthDataUtils;
 
@@ -74,7 +74,7 @@ public final class UnitSetActivity extends BaseActivity<ActivityUnitSetBinding> 
         // Theme colours apply only when the theme defines a global text colour. Otherwise the
         // layout colours stay.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            LazyValue lazyValue = AppConfig.lazyInstance;
+            Lazy lazyValue = AppConfig.lazyInstance;
             boolean darkMode = HealthDataUtils.getInstance().isDarkMode();
             DataColorBean themeColor2 = getThemeColor();
             // The white theme in dark mode keeps the default toolbar colours. Any other theme, or
@@ -197,7 +197,7 @@ public final class UnitSetActivity extends BaseActivity<ActivityUnitSetBinding> 
         // Posted after the log entry is saved and before the device is notified.
         StringUtils.postEvent("event_change_unit", eventBus);
         // Tell the connected device which distance unit is active
-        LazyValue lazyValue = DeviceManager.lazyInstance;
+        Lazy lazyValue = DeviceManager.lazyInstance;
         DeviceManager manager = Analytics.getDeviceManager();
         // Re-reads the preference, which gives the same result as kmSelected. Only 0 sends metric
         // = true.
@@ -250,7 +250,7 @@ public final class UnitSetActivity extends BaseActivity<ActivityUnitSetBinding> 
         d eventBus = d.b();
         StringUtils.postEvent("event_change_unit_temperature", eventBus);
         // Tell the connected device which temperature unit is active
-        LazyValue lazyValue = DeviceManager.lazyInstance;
+        Lazy lazyValue = DeviceManager.lazyInstance;
         DeviceManager manager = Analytics.getDeviceManager();
         // Only 0 sends celsius = true, and any other stored number counts as Fahrenheit.
         if (PreferenceUtils2.getInt("CURR_UNIT_TEMP", 0) != 0) {

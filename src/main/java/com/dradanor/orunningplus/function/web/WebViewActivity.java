@@ -29,7 +29,7 @@ import com.dradanor.orunningplus.utils.ThemeUtils;
 import config.AppConfig;
 import app.debug.HealthDataUtils;
 import app.file.FileUtils;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import locale.LanguageUtils;
 import res.StringRes;
 import text.Strings;
@@ -81,7 +81,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebViewBinding> 
         // Toolbar colours are applied only when the theme defines a global text colour. They are
         // skipped only when the theme is named "white" and the white preference is also set.
         if ((this.getThemeColor() != null ? this.getThemeColor().getGlobalTextColor() : null) != null) {
-            LazyValue themeLazy = ThemeUtils.lazyInstance;
+            Lazy themeLazy = ThemeUtils.lazyInstance;
             boolean isWhite = HealthDataUtils.getPreferencesHelper().isWhite();
             if (!Intrinsics.areEqual(this.getThemeColor() != null ? this.getThemeColor().getThemeName() : null, "white") || !isWhite) {
                 TextView titleView = ((ActivityWebViewBinding) this.getMBind()).includeToolbar.titleView;

@@ -33,7 +33,7 @@ import app.realm.support.MultiTypeAdapter;
 import res.StringRes;
 import io.reactivex.internal.operators.flowable.v_2;
 import io.realm.RealmList;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -107,7 +107,7 @@ public final class WeightAddActivity extends BaseActivity<ActivityWeightAddBindi
         // When the theme has no global text colour, all navigation and text colouring is skipped
         // and the layout defaults stay.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            LazyValue lazyInstance = AppConfig.lazyInstance;
+            Lazy lazyInstance = AppConfig.lazyInstance;
             boolean isEnabled = HealthDataUtils.getPreferencesHelper().isEnabled();
             DataColorBean themeColor1 = getThemeColor();
             // The nav bar background and title colour are set for every case except the white

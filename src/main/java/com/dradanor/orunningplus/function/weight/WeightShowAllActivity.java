@@ -37,7 +37,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -60,7 +60,7 @@ public final class WeightShowAllActivity extends BaseActivity<ActivityWeightShow
     public boolean initialized;
 
     public WeightShowAllActivity() {
-        LazyValue lazyInstance = AppConfig.lazyInstance;
+        Lazy lazyInstance = AppConfig.lazyInstance;
         HealthDataUtils.getPreferencesHelper().isEnabled();
         // 0 is kilograms and 1 is pounds; any other stored value is labelled "st". Defaults to 0
         // when the preference is absent.
@@ -91,7 +91,7 @@ public final class WeightShowAllActivity extends BaseActivity<ActivityWeightShow
         DataColorBean themeColor = getThemeColor();
         String navImageColor = null;
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            LazyValue lazyInstance = AppConfig.lazyInstance;
+            Lazy lazyInstance = AppConfig.lazyInstance;
             boolean enabled = HealthDataUtils.getPreferencesHelper().isEnabled();
             DataColorBean themeColor1 = getThemeColor();
             // The nav bar and title keep their layout colors only when the theme is named "white"

@@ -28,7 +28,7 @@ import io.realm.RealmList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Lets the user pick kg, lb or st for weight display. It shows a check mark on the current choice
@@ -55,7 +55,7 @@ public final class WeightUnitActivity extends BaseActivity<ActivityWeightUnitBin
         DataColorBean themeColor = getThemeColor();
         String navImageColor = null;
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            LazyValue lazyInstance = AppConfig.lazyInstance;
+            Lazy lazyInstance = AppConfig.lazyInstance;
             boolean enabled = HealthDataUtils.getPreferencesHelper().isEnabled();
             DataColorBean themeColor1 = getThemeColor();
             // The nav bar and title keep their layout colors only when the theme is named "white"

@@ -23,16 +23,16 @@ import database.AppDatabase;
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.w0_2;
 
-import data.greendao.dao.BLESleepDao;
-import data.greendao.dao.FitCloudSleepDao;
-import data.greendao.dao.FitCloudStepsDao;
-import data.greendao.dao.Sleep2503Dao;
-import data.greendao.dao.SleepDao;
-import data.greendao.dao.Steps2503Dao;
-import data.greendao.dao.StepsCDao;
-import data.greendao.dao.StepsDao;
-import data.greendao.dao.ZHECGSleepDao;
-import data.greendao.dao.ZHECGStepsDao;
+import app.db.NotifyDao;
+import app.db.MyProfileDao;
+import app.db.WdbSportDao;
+import app.db.HrDao;
+import app.db.SleepCDao2;
+import app.db.Sleep2503Dao;
+import app.db.Sport2503Dao;
+import app.db.StepsDao2;
+import app.db.FitCloudSleepDao;
+import app.db.FitCloudHrDao;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,28 +141,28 @@ public final class InitUserInfoActivity extends BaseActivity<ActivityInitUserInf
         }
         // Takes only rows whose History column is false. Queries without a where clause take every
         // row of their table.
-        List fitcStep = AppDatabase.getInstance(context).bleSwimDao.queryBuilder().where(FitCloudStepsDao.Properties.History.eq(false)).build().list();
+        List fitcStep = AppDatabase.getInstance(context).bleSwimDao.queryBuilder().where(WdbSportDao.Properties.History.eq(false)).build().list();
         if (fitcStep != null && !fitcStep.isEmpty()) {
             ga.f_2.l(fitcStep, "fitcStep");
             HealthDataUtils.saveStepSamplesHistory(fitcStep);
         }
-        List zhStep = AppDatabase.getInstance(context).bleSportDao.queryBuilder().where(ZHECGStepsDao.Properties.History.eq(false)).build().list();
+        List zhStep = AppDatabase.getInstance(context).bleSportDao.queryBuilder().where(FitCloudHrDao.Properties.History.eq(false)).build().list();
         if (zhStep != null && !zhStep.isEmpty()) {
             ga.f_2.l(zhStep, "zhStep");
             HealthDataUtils.saveZhecgSteps(zhStep);
         }
         // Takes only rows whose Subsection column is false.
-        List step2502C = AppDatabase.getInstance(context).reminderDao.queryBuilder().where(StepsCDao.Properties.Subsection.eq(false)).build().list();
+        List step2502C = AppDatabase.getInstance(context).reminderDao.queryBuilder().where(Sport2503Dao.Properties.Subsection.eq(false)).build().list();
         if (step2502C != null && !step2502C.isEmpty()) {
             ga.f_2.l(step2502C, "step2502C");
             HealthDataUtils.saveStepDetails(step2502C);
         }
-        List step2502 = AppDatabase.getInstance(context).userDao.queryBuilder().where(StepsDao.Properties.Subsection.eq(false)).build().list();
+        List step2502 = AppDatabase.getInstance(context).userDao.queryBuilder().where(StepsDao2.Properties.Subsection.eq(false)).build().list();
         if (step2502 != null && !step2502.isEmpty()) {
             ga.f_2.l(step2502, "step2502");
             HealthDataUtils.saveStepSamples(step2502);
         }
-        List step2503 = AppDatabase.getInstance(context).bleStepsDao.queryBuilder().where(Steps2503Dao.Properties.History.eq(false)).build().list();
+        List step2503 = AppDatabase.getInstance(context).bleStepsDao.queryBuilder().where(Sleep2503Dao.Properties.History.eq(false)).build().list();
         if (step2503 != null && !step2503.isEmpty()) {
             ga.f_2.l(step2503, "step2503");
             HealthDataUtils.saveStepHistory(step2503);
@@ -234,31 +234,31 @@ public final class InitUserInfoActivity extends BaseActivity<ActivityInitUserInf
             HealthDataUtils.logMigratedSport(sport);
         }
 
-        List bleSleeps = AppDatabase.getInstance(context).sportGpsDao.queryBuilder().where(BLESleepDao.Properties.Subsection.eq(false)).build().list();
+        List bleSleeps = AppDatabase.getInstance(context).sportGpsDao.queryBuilder().where(NotifyDao.Properties.Subsection.eq(false)).build().list();
         if (bleSleeps != null && !bleSleeps.isEmpty()) {
             ga.f_2.l(bleSleeps, "bleSleeps");
             HealthDataUtils.saveBleSleepRecords(bleSleeps);
         }
 
-        AppDatabase.getInstance(context).alphaHeartRateDao.queryBuilder().where(FitCloudSleepDao.Properties.Subsection.eq(false)).build().list();
+        AppDatabase.getInstance(context).alphaHeartRateDao.queryBuilder().where(MyProfileDao.Properties.Subsection.eq(false)).build().list();
         if (bleSleeps != null && !bleSleeps.isEmpty()) {
             ga.f_2.l(bleSleeps, "bleSleeps");
             HealthDataUtils.saveFitCloudSleep(bleSleeps);
         }
 
-        List zhecgSleep = AppDatabase.getInstance(context).bleGpsSportDao.queryBuilder().where(ZHECGSleepDao.Properties.Subsection.eq(false)).build().list();
+        List zhecgSleep = AppDatabase.getInstance(context).bleGpsSportDao.queryBuilder().where(FitCloudSleepDao.Properties.Subsection.eq(false)).build().list();
         if (zhecgSleep != null && !zhecgSleep.isEmpty()) {
             ga.f_2.l(zhecgSleep, "zhecgSleep");
             HealthDataUtils.saveZhecgSleep(zhecgSleep);
         }
 
-        List sleep2503 = AppDatabase.getInstance(context).bleHeartRateDao.queryBuilder().where(Sleep2503Dao.Properties.Subsection.eq(false)).build().list();
+        List sleep2503 = AppDatabase.getInstance(context).bleHeartRateDao.queryBuilder().where(HrDao.Properties.Subsection.eq(false)).build().list();
         if (sleep2503 != null && !sleep2503.isEmpty()) {
             ga.f_2.l(sleep2503, "sleep2503");
             HealthDataUtils.saveSleepRecords(sleep2503);
         }
 
-        List bleSleep = AppDatabase.getInstance(context).stepsDao.queryBuilder().where(SleepDao.Properties.Subsection.eq(false)).build().list();
+        List bleSleep = AppDatabase.getInstance(context).stepsDao.queryBuilder().where(SleepCDao2.Properties.Subsection.eq(false)).build().list();
         if (bleSleep != null && !bleSleep.isEmpty()) {
             ga.f_2.l(bleSleep, "sleep");
             HealthDataUtils.saveSleepSamples(bleSleep);

@@ -32,7 +32,7 @@ import prefs.PreferencesHelper;
 
 import state.AppState;
 
-import support.LazyValue;
+import kotlin.Lazy;
 import support.PrefsStore;
 
 import util.Intrinsics;
@@ -49,7 +49,7 @@ public final class PrivacyPolicyActivity extends BaseActivity<ActivityPrivacyPol
 
     public PrivacyPolicyActivity() {
         // the shared config holder is read before the preference; its value is not used here
-        LazyValue lazyConfig = AppConfig.lazyConfig;
+        Lazy lazyConfig = AppConfig.lazyConfig;
         // Read once at construction, so a later change to the preference does not affect this
         // instance.
         useDefaultColors = PreferencesHelper.getInstance().isEnabled();

@@ -30,7 +30,7 @@ import app.debug.HealthDataUtils;
 import io.reactivex.internal.operators.flowable.v_2;
 import io.realm.p0_2;
 import res.StringRes;
-import support.LazyValue;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,9 +58,9 @@ public final class RunStrideFragment extends BaseFragment<FragmentStrideBinding>
      * while this fragment exists does not update isMetricUnit.
      */
     public RunStrideFragment() {
-        LazyValue config = AppConfig.lazyInstance;
+        Lazy config = AppConfig.lazyInstance;
         this.isMetricUnit = HealthDataUtils.getAppConfig().isMetricUnit();
-        LazyValue userManager = UserDataManager.lazyInstance;
+        Lazy userManager = UserDataManager.lazyInstance;
         this.userInfo = HealthDataUtils.getUserDataManager().getUserInfo();
         // The three defaults describe one value: "100" plus ".0" is the text form of 100.0. They
         // should be kept in step.

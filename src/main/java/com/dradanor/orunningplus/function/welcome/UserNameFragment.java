@@ -26,7 +26,7 @@ import io.realm.p0_2;
 import app.debug.HealthDataUtils;
 import res.StringRes;
 import support.LazyHolder;
-import support.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Onboarding page that collects the user's name and saves it into the stored user info. It moves
@@ -46,9 +46,9 @@ public final class UserNameFragment extends BaseFragment<FragmentUsernameBinding
      * are as they were at construction time.
      */
     public UserNameFragment() {
-        LazyValue userManager = UserDataManager.lazyInstance;
+        Lazy userManager = UserDataManager.lazyInstance;
         this.userInfo = HealthDataUtils.getUserDataManager().getUserInfo();
-        LazyValue config = AppConfig.lazyInstance;
+        Lazy config = AppConfig.lazyInstance;
         this.isMetricUnit = HealthDataUtils.getAppConfig().isMetricUnit();
     }
 
@@ -149,7 +149,7 @@ public final class UserNameFragment extends BaseFragment<FragmentUsernameBinding
         }
         UserInfo userInfo = this.userInfo;
         userInfo.setName(String.valueOf(this.userName));
-        LazyValue userManager = UserDataManager.lazyInstance;
+        Lazy userManager = UserDataManager.lazyInstance;
         // The user info is saved before name_stored is set and before moving on, so the flag
         // follows a save.
         HealthDataUtils.getUserDataManager().saveUserInfo(userInfo);

@@ -36,7 +36,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.Objects;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import res.StringRes;
 
@@ -73,7 +73,7 @@ public final class CalenderPhysiologyActivity extends BaseActivity<ActivityCalen
      * absent.
      */
     public CalenderPhysiologyActivity() {
-        LazyValue userManager = UserDataManager.instance;
+        Lazy userManager = UserDataManager.instance;
         HealthDataUtils.getAppManager().getUserInfo();
         this.cycleSetting = PreferenceUtils2.getInt("MENSTRUAL_CYCLE_SETTING", 0);
         this.lastMenstruationDate = HealthDataUtils.getAppManager().getUserInfo().getLastTimeMenstruation();

@@ -27,7 +27,7 @@ import app.db.CommonHelpers;
 
 import io.realm.p0_2;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import res.StringRes;
 
@@ -45,7 +45,7 @@ public final class PhysiologicalCycleNoticeFragment extends BaseFragment<Fragmen
      */
     public PhysiologicalCycleNoticeFragment() {
 
-        LazyValue lazyInstance = UserDataManager.lazyInstance;
+        Lazy lazyInstance = UserDataManager.lazyInstance;
         HealthDataUtils.getInstance().init();
     }
 

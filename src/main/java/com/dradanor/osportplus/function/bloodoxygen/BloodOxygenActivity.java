@@ -38,7 +38,7 @@ import io.reactivex.internal.operators.flowable.ChartUtils;
 
 import java.util.Date;
 
-import sm.LazyValue;
+import kotlin.Lazy;
 
 import app.debug.HealthDataUtils;
 
@@ -164,7 +164,7 @@ public final class BloodOxygenActivity
     if ((navThemeColor != null ? navThemeColor.getNavBackColor() : null) != null)
     {
       // The shared config instance is read here, its value is not used
-      LazyValue lazyConfig = AppConfig.lazyInstance;
+      Lazy lazyConfig = AppConfig.lazyInstance;
       boolean enabled = HealthDataUtils.getPreferencesHelper().isEnabled();
       DataColorBean themeNameColor = getThemeColor();
       // The white theme keeps its default toolbar colors while the flag is set

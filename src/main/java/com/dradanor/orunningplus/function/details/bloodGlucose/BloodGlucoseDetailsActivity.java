@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.internal.e_2;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 import res.StringRes;
 import util.Intrinsics;
 
@@ -60,7 +60,7 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
      * is open only shows on the next launch.
      */
     public BloodGlucoseDetailsActivity() {
-        LazyValue lazyInstance = LazyHolder.instance;
+        Lazy lazyInstance = LazyHolder.instance;
         isDarkMode = HealthDataUtils.getPreferencesHelper().isDarkMode();
         isNight = PreferenceUtils2.getBoolean("IS_NIGHT", false);
         cachedList = new ArrayList<>();
@@ -101,7 +101,7 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
         // Everything up to the icon tinting runs only when the theme defines a navigation
         // background colour.
         if ((themeColor != null ? themeColor.getNavBackColor() : null) != null) {
-            LazyValue lazyInstance = LazyHolder.instance;
+            Lazy lazyInstance = LazyHolder.instance;
             boolean darkTheme = HealthDataUtils.getPreferencesHelper().isDarkTheme();
             DataColorBean themeColor1 = getThemeColor();
             // The toolbar keeps its layout colours only for the "white" theme with dark theme on.

@@ -19,7 +19,7 @@ import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
-import common.LazyValue;
+import kotlin.Lazy;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -103,7 +103,7 @@ public final class BPDetailsActivity extends BaseActivity<ActivityBPDetailsBindi
         // otherwise the layout colours stay.
         DataColorBean globalThemeColor = getThemeColor();
         if ((globalThemeColor != null ? globalThemeColor.getGlobalTextColor() : null) != null) {
-            LazyValue lazyValue = AppConfig.lazyInstance;
+            Lazy lazyValue = AppConfig.lazyInstance;
             boolean enabled = HealthDataUtils.getConfig().isEnabled();
             DataColorBean themeNameColor = getThemeColor();
             // The toolbar keeps its layout colours only when the theme is "white" and the config

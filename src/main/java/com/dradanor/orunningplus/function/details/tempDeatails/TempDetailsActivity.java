@@ -30,7 +30,7 @@ import io.realm.p0_2;
 import java.util.ArrayList;
 import java.util.Date;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 
 import app.debug.HealthDataUtils;
 
@@ -57,7 +57,7 @@ public final class TempDetailsActivity extends BaseActivity<ActivityTempDetailsB
     public final ArrayList dataList = new ArrayList();
 
     public TempDetailsActivity() {
-        LazyValue lazyValue = AppConfig.lazyInstance;
+        Lazy lazyValue = AppConfig.lazyInstance;
         this.isVip = HealthDataUtils.getPreferencesHelper().isVip();
         this.isNight = PreferenceUtils2.getBoolean("IS_NIGHT", false);
     }
@@ -112,7 +112,7 @@ public final class TempDetailsActivity extends BaseActivity<ActivityTempDetailsB
         // When the theme has no nav back color, this whole block is skipped. All views it covers
         // then keep their layout colors.
         if((themeColor != null ? themeColor.getNavBackColor() : null) != null) {
-            LazyValue lazyValue = AppConfig.lazyInstance;
+            Lazy lazyValue = AppConfig.lazyInstance;
             boolean lightMode = HealthDataUtils.getPreferencesHelper().isLightMode();
             DataColorBean themeColor2 = getThemeColor();
             // The toolbar title and background are recolored unless the theme is "white" and light

@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import decorations.DecorationProvider;
 import app.dispatch.CallbackDispatcher;
 import app.debug.HealthDataUtils;
-import holders.LazyValue;
+import kotlin.Lazy;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -70,7 +70,7 @@ public final class CategoriesAdapter extends BaseQuickAdapter<String, BaseViewHo
             // The title colour is set only when the theme has a global text colour. It is skipped
             // when the theme is "white" and the enabled flag is on.
             if ((dataColorBean != null ? dataColorBean.getGlobalTextColor() : null) != null) {
-                LazyValue lazyValue = AppGlobals.lazyInstance;
+                Lazy lazyValue = AppGlobals.lazyInstance;
                 boolean hasEffect = HealthDataUtils.getPreferencesHelper().isEnabled();
                 DataColorBean dataColorBean2 = this.dataColor;
                 if (!TextUtils.equals(dataColorBean2 != null ? dataColorBean2.getThemeName() : null, "white") || !hasEffect) {

@@ -60,7 +60,7 @@ import kotlinx.coroutines.CoroutineLauncher;
 
 import lambdas.FragmentLambda;
 
-import lazyutil.LazyValue;
+import kotlin.Lazy;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -89,7 +89,7 @@ public final class ClockFaceFragmentIC extends BaseFragment<ActivityDialSelectBi
     public ClockFaceFragmentIC() {
         AppUtils appUtils = AppSettings.appUtils;
         packageName = PackageNameHelper.getPackageName(OSportApplication.Companion, appUtils);
-        LazyValue userDataManager = UserDataManager.lazyInstance;
+        Lazy userDataManager = UserDataManager.lazyInstance;
         mDeviceInfo = HealthDataUtils.getAppManager().getDeviceInfo();
         dialList = new ArrayList<>();
         compositeDisposable = new CompositeHolder(7);
@@ -327,7 +327,7 @@ public final class ClockFaceFragmentIC extends BaseFragment<ActivityDialSelectBi
         super.onResume();
         String lineSeparator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("ClockFaceFragment -> onResume");
-        LazyValue userDataManager = UserDataManager.lazyInstance;
+        Lazy userDataManager = UserDataManager.lazyInstance;
         String deviceAddress = DeviceAddress.getDeviceAddress();
         // Re-reads the custom dials stored for the currently connected device address each time
         // the page resumes.

@@ -24,7 +24,7 @@ import app.debug.HealthDataUtils;
 import app.dispatch.CallbackDispatcher;
 import app.event.MessageEvent;
 import kotlinx.coroutines.w0_2;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 /**
  * One listener class serves two controls. actionType 0 picks an image; any other value sends the
@@ -81,7 +81,7 @@ public final class CustomClockFaceClickListener implements View.OnClickListener 
                     this.activity.dialSending = true;
                     ((ActivityCustomClockFaceBinding) this.activity.getMBind()).chooseImageButton.setEnabled(false);
                     ((ActivityCustomClockFaceBinding) this.activity.getMBind()).sendButton.setEnabled(false);
-                    LazyValue managerLazy = DeviceManager.lazyInstance;
+                    Lazy managerLazy = DeviceManager.lazyInstance;
                     DeviceManager deviceManager = Analytics.getDeviceManager();
                     String path = this.activity.selectedImagePath;
                     int dialType = this.activity.pendingDialType;

@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 
 import analytics.Analytics;
 import app.debug.HealthDataUtils;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import res.StringRes;
 
 import java.util.List;
@@ -46,7 +46,7 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
         if (clickedItem.dialType != 0) {
             String lineSeparator = LogConfig.LINE_SEPARATOR;
             HealthDataUtils.logError("Item中元素点击 编辑");
-            LazyValue managerLazy = DeviceManager.lazyInstance;
+            Lazy managerLazy = DeviceManager.lazyInstance;
             if (Analytics.getDeviceManager().isConnected()) {
                 DeviceInfo deviceInfo = this.fragment.deviceInfo;
                 // SW1371H and SW1372H get a fresh id: the dialId of the second-to-last item plus
@@ -87,7 +87,7 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
             }
 
             clickedItem.selected = true;
-            LazyValue managerLazy = DeviceManager.lazyInstance;
+            Lazy managerLazy = DeviceManager.lazyInstance;
             Analytics.getDeviceManager().syncDeviceTime(clickedItem.dialId);
             DialSelectContract presenter = this.fragment.getPresenter();
             long dialId = ((DialSelectItem) dialList.get(position)).dialId;
@@ -107,7 +107,7 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
         List dialList = this.itemDialList;
         ga.f_2.m(dialList, "$itemDialList");
         ga.f_2.m(this.fragment, "this$0");
-        LazyValue managerLazy = DeviceManager.lazyInstance;
+        Lazy managerLazy = DeviceManager.lazyInstance;
         if (Analytics.getDeviceManager().isConnected()) {
             int index = 0;
 
@@ -121,7 +121,7 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
             ((DialSelectItem) dialList.get(position)).selected = true;
             String lineSeparator = LogConfig.LINE_SEPARATOR;
             HealthDataUtils.logDebug("改变表盘：" + ((DialSelectItem) dialList.get(position)).dialId);
-            LazyValue currentManagerLazy = DeviceManager.lazyInstance;
+            Lazy currentManagerLazy = DeviceManager.lazyInstance;
             Analytics.getDeviceManager().syncDeviceTime(((DialSelectItem) dialList.get(position)).dialId);
             DialSelectContract presenter = this.fragment.getPresenter();
             long dialId = ((DialSelectItem) dialList.get(position)).dialId;

@@ -11,7 +11,7 @@ import com.dradanor.orunningplus.manager.UserDataManager;
 
 import analytics.Analytics;
 import app.debug.HealthDataUtils;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import res.StringRes;
 
 /**
@@ -51,13 +51,13 @@ public final class MassiveDialClickListener implements View.OnClickListener {
             default: {
                 int none = MassiveDialFragment.NONE;
                 ga.f_2.m(this.fragment, "this$0");
-                LazyValue managerLazy = DeviceManager.lazyInstance;
+                Lazy managerLazy = DeviceManager.lazyInstance;
                 int textId;
                 String message;
                 // Checks run in order: connection, then battery, then an ongoing send. The first
                 // one that fails shows its own message.
                 if (Analytics.getDeviceManager().isConnected()) {
-                    LazyValue userDataLazy = UserDataManager.lazyInstance;
+                    Lazy userDataLazy = UserDataManager.lazyInstance;
                     Integer battery = HealthDataUtils.getAppManager().getDeviceInfo().getBattery();
                     if (!Analytics.getDeviceManager().isConnected()) {
                         textId = StringRes.device_state_not_conn;

@@ -15,7 +15,7 @@ import com.dradanor.orunningplus.view.CommonDialog;
 import com.dradanor.orunningplus.utils.LogConfig;
 
 import app.debug.HealthDataUtils;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import locator.ManagerLocator;
 
 /**
@@ -91,7 +91,7 @@ public final class WatchFaceDownloadListener implements com.dradanor.orunningplu
         Integer id = bean != null ? Integer.valueOf(bean.getId()) : null;
 
         if (id != null) {
-            LazyValue crpLazy = CRPManager.lazyInstance;
+            Lazy crpLazy = CRPManager.lazyInstance;
             CRPManager manager = ManagerLocator.getCrpManager();
             // The id is also kept in manager.pendingCount.
             int watchFaceId = manager.pendingCount = bean.getId();

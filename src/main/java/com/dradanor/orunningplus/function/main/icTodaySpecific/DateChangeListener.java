@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.main.icTodaySpecific;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
-import common.LazyValue;
+import kotlin.Lazy;
 import app.debug.HealthDataUtils;
 
 import java.util.Date;
@@ -22,7 +22,7 @@ public final class DateChangeListener implements DateSelectView.onDateChageListe
         // The fragment receives the date first, whether or not a device is bound; the device
         // lookup below does not gate it.
         fragment.onDateChanged(date);
-        LazyValue userDataManager = UserDataManager.instance;
+        Lazy userDataManager = UserDataManager.instance;
         HealthDataUtils.getAppManager().getDeviceInfo().getBleAddress();
     }
 }

@@ -23,7 +23,7 @@ import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.utils.ThemeUtils;
 
-import common.LazyValue;
+import kotlin.Lazy;
 import app.debug.HealthDataUtils;
 
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ public final class ManagerSpecificActivity extends BaseActivity<ActivityManagerS
         boolean v3 = isBitSet(3, v);
         boolean v4 = isBitSet(4, v);
 
-        LazyValue userDataManager = UserDataManager.instance;
+        Lazy userDataManager = UserDataManager.instance;
         DeviceInfo deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo();
         if (v0) enabledList.add(1);
         if (v1) enabledList.add(2);
@@ -188,7 +188,7 @@ public final class ManagerSpecificActivity extends BaseActivity<ActivityManagerS
         DataColorBean themeBean = getThemeColor();
         // Theme colours are applied only when the theme has a global text colour.
         if ((themeBean != null ? themeBean.getGlobalTextColor() : null) != null) {
-            LazyValue themeUtils = ThemeUtils.instance;
+            Lazy themeUtils = ThemeUtils.instance;
             boolean enabled = HealthDataUtils.getThemeConfig().isEnabled();
             themeBean = getThemeColor();
             // The nav bar is recoloured unless the theme is "white" and the theme config is

@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.utils.ImageUtils;
 import com.dradanor.orunningplus.view.CommonDialog;
 import com.dradanor.osportplus.function.bloodoxygen.BloodOxygenActivity;
 
-import common.LazyValue;
+import kotlin.Lazy;
 import app.event.MessageEvent;
 import app.debug.HealthDataUtils;
 import res.StringRes;
@@ -107,7 +107,7 @@ public final class TodayItemClickListener implements View.OnClickListener {
                 break;
             default:
                 HealthDataUtils healthDataUtils10 = IcTodaySpecificFragment.CONFIG;
-                LazyValue userDataManager = UserDataManager.instance;
+                Lazy userDataManager = UserDataManager.instance;
                 // Card management opens only with a bound device. Otherwise a not-connected toast
                 // is shown.
                 boolean isBind = HealthDataUtils.getAppManager().getDeviceInfo().isBind();

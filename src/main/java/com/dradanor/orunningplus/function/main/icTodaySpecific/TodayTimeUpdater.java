@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.main.icTodaySpecific;
 import com.dradanor.orunningplus.databinding.FragmentIcTodaySpecificBinding;
 import com.dradanor.orunningplus.manager.UserDataManager;
 
-import common.LazyValue;
+import kotlin.Lazy;
 import app.debug.HealthDataUtils;
 
 // Shows a minute count as hours and minutes once a device is bound.
@@ -29,7 +29,7 @@ public final class TodayTimeUpdater implements Runnable {
         switch (mode) {
             case 0:
                 HealthDataUtils healthDataUtils = IcTodaySpecificFragment.CONFIG;
-                LazyValue userDataManager = UserDataManager.instance;
+                Lazy userDataManager = UserDataManager.instance;
                 boolean connected = HealthDataUtils.getAppManager().getDeviceInfo().isBind();
                 // With no bound device the texts keep their previous values.
                 if (connected) {
@@ -39,7 +39,7 @@ public final class TodayTimeUpdater implements Runnable {
                 break;
             default:
                 HealthDataUtils healthDataUtils2 = IcTodaySpecificFragment.CONFIG;
-                LazyValue userDataManager2 = UserDataManager.instance;
+                Lazy userDataManager2 = UserDataManager.instance;
                 boolean connected2 = HealthDataUtils.getAppManager().getDeviceInfo().isBind();
                 if (connected2) {
                     ((FragmentIcTodaySpecificBinding) frag.getMBind()).lightSleepText.setText(String.valueOf(v / 60));

@@ -25,7 +25,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.ViewTextUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import common.LazyValue;
+import kotlin.Lazy;
 import app.debug.HealthDataUtils;
 import io.realm.RealmList;
 import remind.ui.RemindPresenter;
@@ -69,7 +69,7 @@ public final class AddRemindActivity extends BaseActivity<ActivityAddRemindBindi
      * overwrites both in every branch, so read them only after initView has run.
      */
     public AddRemindActivity() {
-        LazyValue config = AppConfig.lazyConfig;
+        Lazy config = AppConfig.lazyConfig;
         this.isSpecialBrand = HealthDataUtils.getPreferencesHelper().isSpecialBrand();
         this.cellBackColor = ColorResources.colorPrimary;
         this.globalTextColor = ColorResources.white_date_text_color;

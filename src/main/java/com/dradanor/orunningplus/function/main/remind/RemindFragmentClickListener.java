@@ -11,7 +11,7 @@ import dk.StringRes;
 
 import util.Intrinsics;
 
-import sm.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Click handler for the reminder list screen. Index 0 toggles edit mode and index 1 tries to add a
@@ -54,7 +54,7 @@ public final class RemindFragmentClickListener implements View.OnClickListener {
             case 1: {
                 int defaultValue = RemindFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(remindFragment, "this$0");
-                LazyValue lazyInstance = UserDataManager.instance;
+                Lazy lazyInstance = UserDataManager.instance;
                 String deviceType = ProcedureHelper.getDeviceType2();
                 // The limit handed to handleRemindCount depends on the device type. It is 3 for
                 // DEVICE_ZH, DEVICE_POINTER, DEVICE_CRP and DEVICE_UET. A null type or any other

@@ -10,7 +10,7 @@ import bn.DialOkFunction;
 
 import app.task2.DispatchTask;
 
-import sm.LazyValue;
+import kotlin.Lazy;
 
 import x8.Analytics;
 
@@ -36,7 +36,7 @@ public final class DisconnectCallbackDialogListener implements CommonDialog.OnCl
 
     @Override
     public final void onOkClick() {
-        LazyValue lazyInstance = DeviceManager.instance;
+        Lazy lazyInstance = DeviceManager.instance;
         // When a device is connected, it is disconnected and the views are refreshed. A
         // DispatchTask carrying the callback and the fragment is then posted to run on the main
         // thread 1200 ms later.

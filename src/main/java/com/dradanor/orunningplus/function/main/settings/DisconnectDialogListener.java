@@ -4,7 +4,7 @@ import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.view.CommonDialog;
 
-import sm.LazyValue;
+import kotlin.Lazy;
 
 import app.debug.HealthDataUtils;
 
@@ -31,7 +31,7 @@ public final class DisconnectDialogListener implements CommonDialog.OnClickBotto
     public final void onOkClick() {
         String lineSeparator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("手动 断开连接  ");
-        LazyValue lazyInstance = DeviceManager.instance;
+        Lazy lazyInstance = DeviceManager.instance;
         // The disconnect runs before the two updates so that the connection and battery views read
         // the disconnected state. The dialog closes last.
         Analytics.getConnection().disconnect();

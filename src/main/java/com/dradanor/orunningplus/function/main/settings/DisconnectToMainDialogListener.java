@@ -6,7 +6,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.view.CommonDialog;
 
-import sm.LazyValue;
+import kotlin.Lazy;
 
 import sm.PrefsStore;
 
@@ -37,7 +37,7 @@ public final class DisconnectToMainDialogListener implements CommonDialog.OnClic
     public final void onOkClick() {
         String lineSeparator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("手动 断开连接  ");
-        LazyValue lazyInstance = DeviceManager.instance;
+        Lazy lazyInstance = DeviceManager.instance;
         // The same steps as DisconnectDialogListener come first: disconnect, then refresh the
         // connection and battery views.
         Analytics.getConnection().disconnect();

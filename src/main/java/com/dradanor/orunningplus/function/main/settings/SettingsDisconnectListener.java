@@ -8,7 +8,7 @@ import ble.BleConnector;
 
 import app.debug.HealthDataUtils;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Confirmation handler for a manual disconnect from the settings screen.
@@ -32,7 +32,7 @@ public final class SettingsDisconnectListener implements CommonDialog.OnClickBot
     public final void onOkClick() {
         String lineSeparator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("手动 断开连接  ");
-        LazyValue lazyValue = BleDeviceManager.lazyInstance;
+        Lazy lazyValue = BleDeviceManager.lazyInstance;
         // Disconnect first so the two refreshes below read the new, disconnected state.
         BleConnector.getInstance().disconnect();
         SettingsFragment settingsFragment = this.fragment;

@@ -55,7 +55,7 @@ import java.util.LinkedHashSet;
 
 import kotlin.collections.e0_2;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -282,7 +282,7 @@ public final class SportFragment extends BaseFragment<FragmentSportBinding> impl
         if (sportPresenter == null) {
             return;
         }
-        LazyValue lazyValue = BleDeviceManager.lazyInstance;
+        Lazy lazyValue = BleDeviceManager.lazyInstance;
         if (BleConnector.getInstance().isConnected()) {
             getMPresenter().loadSportList(this.currentIndex, this.selectedDate);
         }

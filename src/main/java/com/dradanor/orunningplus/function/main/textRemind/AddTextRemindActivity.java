@@ -28,7 +28,7 @@ import java.util.Objects;
 import app.debug.HealthDataUtils;
 import io.realm.RealmList;
 import kotlin.UninitializedPropertyAccessException;
-import sm.LazyValue;
+import kotlin.Lazy;
 import tf.AddTextRemindPresenter;
 import tf.AddTextRemindView;
 
@@ -83,7 +83,7 @@ public final class AddTextRemindActivity extends BaseActivity<ActivityAddTextRem
     }
 
     public AddTextRemindActivity() {
-        LazyValue lazyInstance = AppConfig.lazyInstance;
+        Lazy lazyInstance = AppConfig.lazyInstance;
         isOemBuild = HealthDataUtils.getInstance().isOemBuild();
 
         primaryColor = ColorRes.colorPrimary;

@@ -27,7 +27,7 @@ import app.util2.DateTimeHelper;
 
 import kotlin.text.n_2;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 import mvp.AddTextRemindView;
 import mvp.AddTextRemindPresenter;
@@ -259,7 +259,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
                             // Example: at 10:15, both 10:16 and 10:17 are refused, while 10:18 and
                             // 10:15 are saved. At 10:59, 11:00 is saved because the hour differs.
                             if (1 <= minutesAhead && minutesAhead < 3 && hour != null && currentHour == hour.intValue()) {
-                                LazyValue userDataManager = UserDataManager.instance;
+                                Lazy userDataManager = UserDataManager.instance;
                                 if (com.ralmetro.ble.libble.v2.impl.procedure.b.z("DEVICE_CRP")) {
                                     AddTextRemindView presenterView = presenter.view;
                                     if (presenterView != null) {
@@ -285,7 +285,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
                         repeatBuilder.append(presenter.friday);
                         repeatBuilder.append(presenter.saturday);
                         repeatBuilder.append(presenter.sunday);
-                        LazyValue userDataManager = UserDataManager.instance;
+                        Lazy userDataManager = UserDataManager.instance;
                         String deviceType = com.ralmetro.ble.libble.v2.impl.procedure.b.i();
                         // A trailing "0" is always added, except on FITCLOUD and FUNDO devices
                         // with Sunday set. Example with Monday, Wednesday and Sunday set: other
@@ -313,7 +313,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
                         bean.setCustomText(presenter.customText);
                         String lineSeparator = LogConfig.LINE_SEPARATOR;
                         HealthDataUtils.logDebug("保存文本闹钟  " + bean);
-                        LazyValue sessionSettings = BleSession.defaultSettingsA;
+                        Lazy sessionSettings = BleSession.defaultSettingsA;
                         BleSession deviceSession = HealthDataUtils.getDeviceManager();
                         List reminderList = ListUtils.arrayListOf(bean);
                         // Order: the reminder is stored, then synced to the device, then the event

@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.databinding.FragmentRemindBinding;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 import res.StringRes;
 import util.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class TextRemindClickListener implements View.OnClickListener {
                 TextRemindFragment fragment = this.fragment;
                 int defaultType = TextRemindFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                LazyValue userDataManager = UserDataManager.instance;
+                Lazy userDataManager = UserDataManager.instance;
                 String deviceType = ProcedureHelper.getDeviceType();
                 if (deviceType != null) {
                     // These four device types are capped at 3 reminders whatever the stored

@@ -38,7 +38,7 @@ import kotlin.text.n_2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 import mvp.TextRemindPresenter;
 import mvp.TextRemindView;
@@ -64,7 +64,7 @@ public final class TextRemindFragment extends BaseFragment<FragmentRemindBinding
 
     public TextRemindFragment() {
         this.reminders = new ArrayList();
-        LazyValue appConfig = AppConfig.lazyInstance;
+        Lazy appConfig = AppConfig.lazyInstance;
         // Read once when the fragment is built, so a theme change made later is not seen by this
         // instance.
         this.isLightTheme = HealthDataUtils.getPreferencesHelper().isLightTheme();
@@ -92,7 +92,7 @@ public final class TextRemindFragment extends BaseFragment<FragmentRemindBinding
         String lineSeparator = LogConfig.LINE_SEPARATOR;
         androidx.recyclerview.widget.a_2.q("size ", currentCount, "   number  ", maxCount);
         if (currentCount < maxCount) {
-            LazyValue deviceManager = DeviceManager.lazyInstance;
+            Lazy deviceManager = DeviceManager.lazyInstance;
             // Even under the limit, a new reminder is only started while the device is connected;
             // otherwise a toast explains why nothing opened.
             if (Analytics.getInstance().isConnected()) {
@@ -279,7 +279,7 @@ public final class TextRemindFragment extends BaseFragment<FragmentRemindBinding
         }
 
         if (this.presenter != null) {
-            LazyValue deviceManager = DeviceManager.lazyInstance;
+            Lazy deviceManager = DeviceManager.lazyInstance;
             if (Analytics.getInstance().isConnected()) {
                 TextRemindPresenter presenter = getPresenter();
                 presenter.loadReminders();
@@ -288,7 +288,7 @@ public final class TextRemindFragment extends BaseFragment<FragmentRemindBinding
         }
 
         boolean hasPresenter = this.presenter != null;
-        LazyValue deviceManager = DeviceManager.lazyInstance;
+        Lazy deviceManager = DeviceManager.lazyInstance;
         HealthDataUtils.logDebug("设备未连接或未初始化  " + hasPresenter + "   BleDeviceManager.instance.isConnected()  " + Analytics.getInstance().isConnected());
     }
 

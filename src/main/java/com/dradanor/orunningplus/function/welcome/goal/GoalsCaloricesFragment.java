@@ -29,7 +29,7 @@ import io.realm.RealmList;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.LazyValue;
+import kotlin.Lazy;
 
 import helpers.Shortcuts;
 
@@ -53,11 +53,11 @@ public final class GoalsCaloricesFragment extends BaseFragment<FragmentCalorices
     }
 
     public GoalsCaloricesFragment() {
-        LazyValue userLazyValue = UserDataManager.instance;
+        Lazy userLazyValue = UserDataManager.instance;
         userInfo = Shortcuts.getUserDataManager().getUserInfo();
         // Starting calorie goal, kept until the wheel listener changes it.
         calories = 350.0F;
-        LazyValue configLazyValue = AppConfig.lazyInstance;
+        Lazy configLazyValue = AppConfig.lazyInstance;
         // The theme flag is read once, when the fragment is built. A theme change made later is
         // not seen by this instance.
         useDefaultTheme = Shortcuts.getAppConfig().isDefaultTheme();

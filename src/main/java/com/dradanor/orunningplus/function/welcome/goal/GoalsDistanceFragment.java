@@ -35,7 +35,7 @@ import io.realm.RealmList;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.LazyValue;
+import kotlin.Lazy;
 
 import helpers.Shortcuts;
 
@@ -59,13 +59,13 @@ public final class GoalsDistanceFragment extends BaseFragment<FragmentDistanceBi
     }
 
     public GoalsDistanceFragment() {
-        LazyValue configLazyValue = AppConfig.lazyInstance;
+        Lazy configLazyValue = AppConfig.lazyInstance;
         // The theme flag is read once, when the fragment is built, and is not refreshed
         // afterwards.
         useDefaultTheme = Shortcuts.getAppConfig().isDefaultTheme();
         // Starting distance goal. It matches wheel item 8, which is set below.
         distance = 5.0F;
-        LazyValue userLazyValue = UserDataManager.instance;
+        Lazy userLazyValue = UserDataManager.instance;
         userInfo = Shortcuts.getUserDataManager().getUserInfo();
     }
 

@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.utils.ImageUtils;
 
 import io.realm.RealmList;
 
-import common.LazyValue;
+import kotlin.Lazy;
 
 import helpers.Shortcuts;
 
@@ -39,7 +39,7 @@ public final class GoalsFragment extends BaseFragment<FragmentGoalsBinding> {
     }
 
     public GoalsFragment() {
-        LazyValue lazyValue = AppConfig.lazyInstance;
+        Lazy lazyValue = AppConfig.lazyInstance;
         // The theme flag is read once, at construction, and is not refreshed afterwards.
         useDefaultTheme = Shortcuts.getAppConfig().isDefaultTheme();
     }

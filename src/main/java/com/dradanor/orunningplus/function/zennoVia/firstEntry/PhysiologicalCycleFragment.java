@@ -25,7 +25,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 
 import res.StringRes;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.debug.HealthDataUtils;
 
@@ -43,7 +43,7 @@ public final class PhysiologicalCycleFragment extends BaseFragment<FragmentAbout
 
     public PhysiologicalCycleFragment() {
         // reading the holder makes sure the manager singleton is set up
-        LazyValue managerLazy = UserDataManager.instanceLazy;
+        Lazy managerLazy = UserDataManager.instanceLazy;
         // Runs when the hosting activity builds its page list, before any view exists, so the
         // menstruation data is loaded before PhysiologicalCycleLastFragment, built later in that
         // list, fetches it in its own constructor.
@@ -75,7 +75,7 @@ public final class PhysiologicalCycleFragment extends BaseFragment<FragmentAbout
             getMBind().f.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
             getMBind().g.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()));
             // reading the holder makes sure the config singleton is set up
-            LazyValue configLazy = AppConfig.instanceLazy;
+            Lazy configLazy = AppConfig.instanceLazy;
             HealthDataUtils.getAppConfig().getThemeColor();
             DataColorBean themeColor = getThemeColor();
             // A null theme counts as not white. The white theme under this one package gets a

@@ -39,7 +39,7 @@ import java.util.List;
 
 import app.util2.DateTimeHelper;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.debug.HealthDataUtils;
 
@@ -72,7 +72,7 @@ public final class PhysiologicalCycleLastFragment extends BaseFragment<FragmentA
 
     public PhysiologicalCycleLastFragment() {
         // reading the holder makes sure the manager singleton is set up
-        LazyValue managerLazy = UserDataManager.instanceLazy;
+        Lazy managerLazy = UserDataManager.instanceLazy;
         // Fetched once at construction and reused; onClick changes this same instance before
         // saving it.
         menstruationBean = HealthDataUtils.getAppManager().getMenstruation();
@@ -217,7 +217,7 @@ public final class PhysiologicalCycleLastFragment extends BaseFragment<FragmentA
                         // The bean is changed and persisted only for an accepted date; a rejected
                         // date leaves both untouched.
                         menstruationBean.setLastTimeMenstruation(date);
-                        LazyValue managerLazy = UserDataManager.instanceLazy;
+                        Lazy managerLazy = UserDataManager.instanceLazy;
                         HealthDataUtils.getAppManager().saveMenstruation(menstruationBean);
                         showWelecomNext2();
                     } else {

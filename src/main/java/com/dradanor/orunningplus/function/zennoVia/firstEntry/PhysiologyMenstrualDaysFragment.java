@@ -20,7 +20,7 @@ import res.StringRes;
 
 import util.Intrinsics;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.debug.HealthDataUtils;
 
@@ -172,7 +172,7 @@ public final class PhysiologyMenstrualDaysFragment extends BaseFragment<Fragment
     }
 
     public PhysiologyMenstrualDaysFragment() {
-        LazyValue instance = UserDataManager.instance;
+        Lazy instance = UserDataManager.instance;
         // The bean is fetched once at construction, so a stored count goes into this instance. The
         // start value 28 is at neither limit, so neither button is disabled by this class until a
         // limit is reached.

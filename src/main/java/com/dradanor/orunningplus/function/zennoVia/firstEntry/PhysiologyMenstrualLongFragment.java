@@ -20,7 +20,7 @@ import res.StringRes;
 
 import util.Intrinsics;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.debug.HealthDataUtils;
 
@@ -171,7 +171,7 @@ public final class PhysiologyMenstrualLongFragment extends BaseFragment<Fragment
     }
 
     public PhysiologyMenstrualLongFragment() {
-        LazyValue instance = UserDataManager.instance;
+        Lazy instance = UserDataManager.instance;
         // The bean is fetched once at construction, so a stored value lands in this instance. The
         // start value 5 is at neither limit, so this class disables neither button until a limit
         // is reached.

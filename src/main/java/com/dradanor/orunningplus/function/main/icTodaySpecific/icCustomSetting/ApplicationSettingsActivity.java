@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import app.db.CommonHelpers;
 
@@ -60,7 +60,7 @@ public final class ApplicationSettingsActivity extends BaseActivity<ActivitySett
         AppUtils appUtils = q0_2.a;
         AppHelper appHelper = OSportApplication.appHelper;
         String packageName = CommonHelpers.resolveString(appHelper, appUtils);
-        LazyValue imageInstance = UserDataManager.instance;
+        Lazy imageInstance = UserDataManager.instance;
 
         DeviceInfo deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo();
         deviceInfo.getBleAddress();
@@ -101,7 +101,7 @@ public final class ApplicationSettingsActivity extends BaseActivity<ActivitySett
 
         //设置定制化 颜色
         if (getThemeColor() != null && getThemeColor().getGlobalTextColor() != null) {
-            LazyValue configInstance = AppConfig.instance;
+            Lazy configInstance = AppConfig.instance;
             // Toolbar colors are skipped only when dark mode is on and the theme is named "white".
             if (!HealthDataUtils.getAppConfig().isDarkModeEnabled() || !TextUtils.equals(getThemeColor().getThemeName(), "white")) {
                 //设置导航栏文字和背景颜色

@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.function.web.WebViewActivity;
 import com.dradanor.orunningplus.function.worldClock.WorldClockActivity;
 import com.dradanor.orunningplus.manager.BleDeviceManager;
 
-import common.LazyValue;
+import kotlin.Lazy;
 import config.UrlConfig;
 import constants.IntentKeys;
 import core.Analytics;
@@ -58,7 +58,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i5 = ApplicationSettingsActivity.defaultCode;
-                LazyValue lazyInstance = BleDeviceManager.lazyInstance;
+                Lazy lazyInstance = BleDeviceManager.lazyInstance;
                 // Contacts need a connected watch. When none is connected, a toast with the
                 // not-connected message is shown and nothing opens.
                 if (Analytics.getInstance().isConnected()) {

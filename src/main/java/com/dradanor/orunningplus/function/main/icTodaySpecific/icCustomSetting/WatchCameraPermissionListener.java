@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.manager.BleDeviceManager;
 
 import java.util.ArrayList;
 
-import common.LazyValue;
+import kotlin.Lazy;
 
 import analytics.Analytics;
 
@@ -32,7 +32,7 @@ public final class WatchCameraPermissionListener implements ListCallback {
             Context context = this.activity;
             Intent intent = new Intent(context, CameraActivity.class);
             intent.putExtra("isPhoneOPen", true);
-            LazyValue lazy = BleDeviceManager.instanceLazy;
+            Lazy lazy = BleDeviceManager.instanceLazy;
             // The connection is checked again because it may have dropped during the permission
             // prompt. If it has, a "BLUETOOTH_NOT_CONNECT" event is posted instead of opening the
             // camera.

@@ -29,7 +29,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 import java.util.Objects;
 
 import bus.EventDispatcher;
-import common.LazyValue;
+import kotlin.Lazy;
 import constants.EventType;
 import core.Analytics;
 import app.event.MessageEvent;
@@ -50,7 +50,7 @@ public final class WatchSettingsActivity extends BaseActivity<ActivitySettingsWa
     }
 
     public WatchSettingsActivity() {
-        LazyValue lazyInstance = BleDeviceManager.lazyInstance;
+        Lazy lazyInstance = BleDeviceManager.lazyInstance;
         Analytics.getInstance().getClass();
         // Read once when the activity is created. Only the "DEVICE_YC" check in initView uses this
         // field. The other device-type checks read the device info fresh from HealthDataUtils' app
@@ -72,7 +72,7 @@ public final class WatchSettingsActivity extends BaseActivity<ActivitySettingsWa
 
     // Opens the given screen only while a watch is connected.
     public final void startActivityIfConnected(Class targetActivity) {
-        LazyValue lazyInstance = BleDeviceManager.lazyInstance;
+        Lazy lazyInstance = BleDeviceManager.lazyInstance;
         // Connection state comes from Analytics. When it is false, no screen opens and the
         // not-connected message is shown instead.
         if (Analytics.getInstance().isConnected()) {
@@ -102,7 +102,7 @@ public final class WatchSettingsActivity extends BaseActivity<ActivitySettingsWa
 
     @Override
     public final void initView() {
-        LazyValue lazyValue;
+        Lazy lazyValue;
         String str = null;
         // Order matters in this method. Theme colours come first, then the rows hidden by feature
         // flags and device type. Later flag checks can show again some rows that an earlier
@@ -250,7 +250,7 @@ public final class WatchSettingsActivity extends BaseActivity<ActivitySettingsWa
         } else {
             ((ActivitySettingsWatchBinding) getMBind()).contactLayout.setVisibility(8);
         }
-        LazyValue userDataInstance = UserDataManager.instance;
+        Lazy userDataInstance = UserDataManager.instance;
         DeviceInfo deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo();
         // Hide the settings that the connected watch type does not support.
         if (Objects.equals(deviceInfo.getDeviceType(), "DEVICE_POINTER")) {

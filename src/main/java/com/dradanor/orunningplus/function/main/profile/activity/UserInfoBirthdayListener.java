@@ -11,7 +11,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import app.debug.HealthDataUtils;
 
-import common.LazyValue;
+import kotlin.Lazy;
 
 import util.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class UserInfoBirthdayListener implements Task, OnTimeSelectListene
         // before it is synced, and the screen is refreshed last.
         UserInfo userInfo = activity.userInfo;
         userInfo.setBirthday(date);
-        LazyValue userDataManager = UserDataManager.instance;
+        Lazy userDataManager = UserDataManager.instance;
         HealthDataUtils.getAppManager().saveUserInfo(userInfo);
         HealthDataUtils.getAppManager().syncUserInfo(userInfo);
         activity.refreshUserInfo();

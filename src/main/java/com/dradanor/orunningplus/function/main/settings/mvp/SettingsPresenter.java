@@ -14,7 +14,7 @@ import eventbus.EventBus;
 
 import ext.StringUtils;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import util.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class SettingsPresenter implements BasePresenter {
             context.startActivity(intent);
             return;
         }
-        LazyValue lazyValue = BleDeviceManager.lazyInstance;
+        Lazy lazyValue = BleDeviceManager.lazyInstance;
         if (BleConnector.getInstance().isConnected()) {
             context.startActivity(intent);
         } else {
@@ -49,7 +49,7 @@ public final class SettingsPresenter implements BasePresenter {
             context.startActivity(new Intent(context, cls));
             return;
         }
-        LazyValue lazyValue = BleDeviceManager.lazyInstance;
+        Lazy lazyValue = BleDeviceManager.lazyInstance;
         if (BleConnector.getInstance().isConnected()) {
             context.startActivity(new Intent(context, cls));
         } else {

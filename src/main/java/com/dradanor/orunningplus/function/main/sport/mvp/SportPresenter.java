@@ -37,7 +37,7 @@ import session.AppConfig;
 
 import config.ModelConfig;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.realm.support.MultiTypeAdapter;
 
@@ -66,9 +66,9 @@ public final class SportPresenter implements BasePresenter {
     public final void loadSportList(int i, Date date) {
         String lineSeparator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("查询运动 date " + date + "  type  " + i);
-        LazyValue lazyValue = UserDataManager.instance;
+        Lazy lazyValue = UserDataManager.instance;
         String address = a_2.f();
-        LazyValue lazyValue2 = DeviceManager.lazyInstance;
+        Lazy lazyValue2 = DeviceManager.lazyInstance;
         if (Analytics.getInstance().isAvailable()) {
             // Records are selected by SportDateQuery from the device address, the date and the
             // type i. The result is used both for the totals and as the adapter's data.
@@ -176,7 +176,7 @@ public final class SportPresenter implements BasePresenter {
      * with the "All" entry, then adds one entry per record in query order.
      */
     public final void loadSportTypes() {
-        LazyValue lazyValue = UserDataManager.instance;
+        Lazy lazyValue = UserDataManager.instance;
         String address = a_2.f();
         // Unlike loadSportList, this query takes only the address, so the filter row reflects all
         // sports rather than the chosen date.

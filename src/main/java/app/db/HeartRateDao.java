@@ -1,0 +1,253 @@
+package app.db;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+import app.entity.HeartRate;
+
+/**
+ * DAO for table "Ble_HeartRate_Table".
+ */
+public final class HeartRateDao extends AbstractDao<HeartRate, Long> {
+
+    public static final String TABLENAME = "Ble_HeartRate_Table";
+
+    /** Properties of entity HeartRate. Each names its column in "Ble_HeartRate_Table". */
+    public static class Properties {
+        public static final Property Id = new Property(0, Long.class, "id", true, "_id");
+        public static final Property Mid = new Property(1, String.class, "mid", false, "MID");
+        public static final Property BleMac = new Property(2, String.class, "bleMac", false, "BLE_MAC");
+        public static final Property Date = new Property(3, String.class, "date", false, "DATE");
+        public static final Property DateTime = new Property(4, String.class, "dateTime", false, "DATE_TIME");
+        public static final Property DateYear = new Property(5, Integer.class, "dateYear", false, "DATE_YEAR");
+        public static final Property DateMonth = new Property(6, Integer.class, "dateMonth", false, "DATE_MONTH");
+        public static final Property DateWeek = new Property(7, Integer.class, "dateWeek", false, "DATE_WEEK");
+        public static final Property DateDay = new Property(8, Integer.class, "dateDay", false, "DATE_DAY");
+        public static final Property DateHour = new Property(9, Integer.class, "dateHour", false, "DATE_HOUR");
+        public static final Property Upload = new Property(10, Boolean.class, "upload", false, "UPLOAD");
+        public static final Property History = new Property(11, Boolean.class, "history", false, "HISTORY");
+        public static final Property HistoryIntact = new Property(12, Boolean.class, "historyIntact", false, "HISTORY_INTACT");
+        public static final Property HeartRate = new Property(13, Integer.class, "heartRate", false, "HEART_RATE");
+        public static final Property Data = new Property(14, String.class, "data", false, "DATA");
+        public static final Property Reserve0 = new Property(15, String.class, "reserve0", false, "RESERVE0");
+        public static final Property Reserve1 = new Property(16, String.class, "reserve1", false, "RESERVE1");
+    }
+
+    public HeartRateDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    /** Creates the table, with the layout HealthDaoMaster.createAllTables gives it. */
+    public static void createTable(Database db, boolean ifNotExists) {
+        db.execSQL("CREATE TABLE " + (ifNotExists ? "IF NOT EXISTS " : "") + "\"Ble_HeartRate_Table\" (\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ,\"MID\" TEXT,\"BLE_MAC\" TEXT,\"DATE\" TEXT,\"DATE_TIME\" TEXT,\"DATE_YEAR\" INTEGER,\"DATE_MONTH\" INTEGER,\"DATE_WEEK\" INTEGER,\"DATE_DAY\" INTEGER,\"DATE_HOUR\" INTEGER,\"UPLOAD\" INTEGER,\"HISTORY\" INTEGER,\"HISTORY_INTACT\" INTEGER,\"HEART_RATE\" INTEGER,\"DATA\" TEXT,\"RESERVE0\" TEXT,\"RESERVE1\" TEXT);");
+    }
+
+    public static void dropTable(Database db, boolean ifExists) {
+        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"Ble_HeartRate_Table\"");
+    }
+
+    @Override
+    public final void bindValues(DatabaseStatement stmt, HeartRate entity) {
+        stmt.clearBindings();
+        Long id = entity.id;
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+        String mid = entity.mid;
+        if (mid != null) {
+            stmt.bindString(2, mid);
+        }
+        String bleMac = entity.bleMac;
+        if (bleMac != null) {
+            stmt.bindString(3, bleMac);
+        }
+        String date = entity.date;
+        if (date != null) {
+            stmt.bindString(4, date);
+        }
+        String dateTime = entity.dateTime;
+        if (dateTime != null) {
+            stmt.bindString(5, dateTime);
+        }
+        Integer dateYear = entity.dateYear;
+        if (dateYear != null) {
+            stmt.bindLong(6, dateYear);
+        }
+        Integer dateMonth = entity.dateMonth;
+        if (dateMonth != null) {
+            stmt.bindLong(7, dateMonth);
+        }
+        Integer dateWeek = entity.dateWeek;
+        if (dateWeek != null) {
+            stmt.bindLong(8, dateWeek);
+        }
+        Integer dateDay = entity.dateDay;
+        if (dateDay != null) {
+            stmt.bindLong(9, dateDay);
+        }
+        Integer dateHour = entity.dateHour;
+        if (dateHour != null) {
+            stmt.bindLong(10, dateHour);
+        }
+        Boolean upload = entity.upload;
+        if (upload != null) {
+            stmt.bindLong(11, upload ? 1L : 0L);
+        }
+        Boolean history = entity.history;
+        if (history != null) {
+            stmt.bindLong(12, history ? 1L : 0L);
+        }
+        Boolean historyIntact = entity.historyIntact;
+        if (historyIntact != null) {
+            stmt.bindLong(13, historyIntact ? 1L : 0L);
+        }
+        Integer heartRate = entity.heartRate;
+        if (heartRate != null) {
+            stmt.bindLong(14, heartRate);
+        }
+        String data = entity.data;
+        if (data != null) {
+            stmt.bindString(15, data);
+        }
+        String reserve0 = entity.reserve0;
+        if (reserve0 != null) {
+            stmt.bindString(16, reserve0);
+        }
+        String reserve1 = entity.reserve1;
+        if (reserve1 != null) {
+            stmt.bindString(17, reserve1);
+        }
+    }
+
+    /** Must bind the same columns in the same order as the DatabaseStatement overload above. */
+    @Override
+    public final void bindValues(SQLiteStatement stmt, HeartRate entity) {
+        stmt.clearBindings();
+        Long id = entity.id;
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+        String mid = entity.mid;
+        if (mid != null) {
+            stmt.bindString(2, mid);
+        }
+        String bleMac = entity.bleMac;
+        if (bleMac != null) {
+            stmt.bindString(3, bleMac);
+        }
+        String date = entity.date;
+        if (date != null) {
+            stmt.bindString(4, date);
+        }
+        String dateTime = entity.dateTime;
+        if (dateTime != null) {
+            stmt.bindString(5, dateTime);
+        }
+        Integer dateYear = entity.dateYear;
+        if (dateYear != null) {
+            stmt.bindLong(6, dateYear);
+        }
+        Integer dateMonth = entity.dateMonth;
+        if (dateMonth != null) {
+            stmt.bindLong(7, dateMonth);
+        }
+        Integer dateWeek = entity.dateWeek;
+        if (dateWeek != null) {
+            stmt.bindLong(8, dateWeek);
+        }
+        Integer dateDay = entity.dateDay;
+        if (dateDay != null) {
+            stmt.bindLong(9, dateDay);
+        }
+        Integer dateHour = entity.dateHour;
+        if (dateHour != null) {
+            stmt.bindLong(10, dateHour);
+        }
+        Boolean upload = entity.upload;
+        if (upload != null) {
+            stmt.bindLong(11, upload ? 1L : 0L);
+        }
+        Boolean history = entity.history;
+        if (history != null) {
+            stmt.bindLong(12, history ? 1L : 0L);
+        }
+        Boolean historyIntact = entity.historyIntact;
+        if (historyIntact != null) {
+            stmt.bindLong(13, historyIntact ? 1L : 0L);
+        }
+        Integer heartRate = entity.heartRate;
+        if (heartRate != null) {
+            stmt.bindLong(14, heartRate);
+        }
+        String data = entity.data;
+        if (data != null) {
+            stmt.bindString(15, data);
+        }
+        String reserve0 = entity.reserve0;
+        if (reserve0 != null) {
+            stmt.bindString(16, reserve0);
+        }
+        String reserve1 = entity.reserve1;
+        if (reserve1 != null) {
+            stmt.bindString(17, reserve1);
+        }
+    }
+
+    @Override
+    public final HeartRate readEntity(Cursor cursor, int offset) {
+        HeartRate entity = new HeartRate();
+        readEntity(cursor, entity, offset);
+        return entity;
+    }
+
+    @Override
+    public final void readEntity(Cursor cursor, HeartRate entity, int offset) {
+        entity.id = cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+        entity.mid = cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
+        entity.bleMac = cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2);
+        entity.date = cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3);
+        entity.dateTime = cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4);
+        entity.dateYear = cursor.isNull(offset + 5) ? null : cursor.getInt(offset + 5);
+        entity.dateMonth = cursor.isNull(offset + 6) ? null : cursor.getInt(offset + 6);
+        entity.dateWeek = cursor.isNull(offset + 7) ? null : cursor.getInt(offset + 7);
+        entity.dateDay = cursor.isNull(offset + 8) ? null : cursor.getInt(offset + 8);
+        entity.dateHour = cursor.isNull(offset + 9) ? null : cursor.getInt(offset + 9);
+        entity.upload = cursor.isNull(offset + 10) ? null : cursor.getShort(offset + 10) != 0;
+        entity.history = cursor.isNull(offset + 11) ? null : cursor.getShort(offset + 11) != 0;
+        entity.historyIntact = cursor.isNull(offset + 12) ? null : cursor.getShort(offset + 12) != 0;
+        entity.heartRate = cursor.isNull(offset + 13) ? null : cursor.getInt(offset + 13);
+        entity.data = cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14);
+        entity.reserve0 = cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15);
+        entity.reserve1 = cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16);
+    }
+
+    @Override
+    public final Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }
+
+    @Override
+    public final Long updateKeyAfterInsert(HeartRate entity, long rowId) {
+        entity.id = rowId;
+        return rowId;
+    }
+
+    @Override
+    public final Long getKey(HeartRate entity) {
+        return entity != null ? entity.id : null;
+    }
+
+    @Override
+    public final boolean hasKey(HeartRate entity) {
+        return entity.id != null;
+    }
+
+    @Override
+    public final boolean isEntityUpdateable() {
+        return true;
+    }
+}

@@ -1,0 +1,293 @@
+package app.db;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+import app.entity.Sport2503;
+
+/**
+ * DAO for table "StepsC_Table".
+ */
+public final class Sport2503Dao extends AbstractDao<Sport2503, Long> {
+
+    public static final String TABLENAME = "StepsC_Table";
+
+    /** Properties of entity Sport2503. Each names its column in "StepsC_Table". */
+    public static class Properties {
+        public static final Property Id = new Property(0, Long.class, "id", true, "_id");
+        public static final Property Mid = new Property(1, String.class, "mid", false, "MID");
+        public static final Property Upload = new Property(2, Boolean.class, "upload", false, "UPLOAD");
+        public static final Property BleMac = new Property(3, String.class, "bleMac", false, "BLE_MAC");
+        public static final Property Subsection = new Property(4, Boolean.class, "subsection", false, "SUBSECTION");
+        public static final Property DateTime = new Property(5, String.class, "dateTime", false, "DATE_TIME");
+        public static final Property Date = new Property(6, String.class, "date", false, "DATE");
+        public static final Property DateYear = new Property(7, Integer.class, "dateYear", false, "DATE_YEAR");
+        public static final Property DateMonth = new Property(8, Integer.class, "dateMonth", false, "DATE_MONTH");
+        public static final Property DateWeek = new Property(9, Integer.class, "dateWeek", false, "DATE_WEEK");
+        public static final Property DateDay = new Property(10, Integer.class, "dateDay", false, "DATE_DAY");
+        public static final Property DateHour = new Property(11, Integer.class, "dateHour", false, "DATE_HOUR");
+        public static final Property Step = new Property(12, Integer.class, "step", false, "STEP");
+        public static final Property DayStep = new Property(13, Integer.class, "dayStep", false, "DAY_STEP");
+        public static final Property Distance = new Property(14, Float.class, "distance", false, "DISTANCE");
+        public static final Property DayDistance = new Property(15, Float.class, "dayDistance", false, "DAY_DISTANCE");
+        public static final Property Calories = new Property(16, Float.class, "calories", false, "CALORIES");
+        public static final Property DayCalories = new Property(17, Float.class, "dayCalories", false, "DAY_CALORIES");
+        public static final Property Reserve0 = new Property(18, String.class, "reserve0", false, "RESERVE0");
+        public static final Property Reserve1 = new Property(19, String.class, "reserve1", false, "RESERVE1");
+        public static final Property Data = new Property(20, String.class, "data", false, "DATA");
+    }
+
+    public Sport2503Dao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    /** Creates the table, with the layout HealthDaoMaster.createAllTables gives it. */
+    public static void createTable(Database db, boolean ifNotExists) {
+        db.execSQL("CREATE TABLE " + (ifNotExists ? "IF NOT EXISTS " : "") + "\"StepsC_Table\" (\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ,\"MID\" TEXT,\"UPLOAD\" INTEGER,\"BLE_MAC\" TEXT,\"SUBSECTION\" INTEGER,\"DATE_TIME\" TEXT,\"DATE\" TEXT,\"DATE_YEAR\" INTEGER,\"DATE_MONTH\" INTEGER,\"DATE_WEEK\" INTEGER,\"DATE_DAY\" INTEGER,\"DATE_HOUR\" INTEGER,\"STEP\" INTEGER,\"DAY_STEP\" INTEGER,\"DISTANCE\" REAL,\"DAY_DISTANCE\" REAL,\"CALORIES\" REAL,\"DAY_CALORIES\" REAL,\"RESERVE0\" TEXT,\"RESERVE1\" TEXT,\"DATA\" TEXT);");
+    }
+
+    public static void dropTable(Database db, boolean ifExists) {
+        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"StepsC_Table\"");
+    }
+
+    @Override
+    public final void bindValues(DatabaseStatement stmt, Sport2503 entity) {
+        stmt.clearBindings();
+        Long id = entity.id;
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+        String mid = entity.mid;
+        if (mid != null) {
+            stmt.bindString(2, mid);
+        }
+        Boolean upload = entity.upload;
+        if (upload != null) {
+            stmt.bindLong(3, upload ? 1L : 0L);
+        }
+        String bleMac = entity.bleMac;
+        if (bleMac != null) {
+            stmt.bindString(4, bleMac);
+        }
+        Boolean subsection = entity.subsection;
+        if (subsection != null) {
+            stmt.bindLong(5, subsection ? 1L : 0L);
+        }
+        String dateTime = entity.dateTime;
+        if (dateTime != null) {
+            stmt.bindString(6, dateTime);
+        }
+        String date = entity.date;
+        if (date != null) {
+            stmt.bindString(7, date);
+        }
+        Integer dateYear = entity.dateYear;
+        if (dateYear != null) {
+            stmt.bindLong(8, dateYear);
+        }
+        Integer dateMonth = entity.dateMonth;
+        if (dateMonth != null) {
+            stmt.bindLong(9, dateMonth);
+        }
+        Integer dateWeek = entity.dateWeek;
+        if (dateWeek != null) {
+            stmt.bindLong(10, dateWeek);
+        }
+        Integer dateDay = entity.dateDay;
+        if (dateDay != null) {
+            stmt.bindLong(11, dateDay);
+        }
+        Integer dateHour = entity.dateHour;
+        if (dateHour != null) {
+            stmt.bindLong(12, dateHour);
+        }
+        Integer step = entity.step;
+        if (step != null) {
+            stmt.bindLong(13, step);
+        }
+        Integer dayStep = entity.dayStep;
+        if (dayStep != null) {
+            stmt.bindLong(14, dayStep);
+        }
+        Float distance = entity.distance;
+        if (distance != null) {
+            stmt.bindDouble(15, distance);
+        }
+        Float dayDistance = entity.dayDistance;
+        if (dayDistance != null) {
+            stmt.bindDouble(16, dayDistance);
+        }
+        Float calories = entity.calories;
+        if (calories != null) {
+            stmt.bindDouble(17, calories);
+        }
+        Float dayCalories = entity.dayCalories;
+        if (dayCalories != null) {
+            stmt.bindDouble(18, dayCalories);
+        }
+        String reserve0 = entity.reserve0;
+        if (reserve0 != null) {
+            stmt.bindString(19, reserve0);
+        }
+        String reserve1 = entity.reserve1;
+        if (reserve1 != null) {
+            stmt.bindString(20, reserve1);
+        }
+        String data = entity.data;
+        if (data != null) {
+            stmt.bindString(21, data);
+        }
+    }
+
+    /** Must bind the same columns in the same order as the DatabaseStatement overload above. */
+    @Override
+    public final void bindValues(SQLiteStatement stmt, Sport2503 entity) {
+        stmt.clearBindings();
+        Long id = entity.id;
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+        String mid = entity.mid;
+        if (mid != null) {
+            stmt.bindString(2, mid);
+        }
+        Boolean upload = entity.upload;
+        if (upload != null) {
+            stmt.bindLong(3, upload ? 1L : 0L);
+        }
+        String bleMac = entity.bleMac;
+        if (bleMac != null) {
+            stmt.bindString(4, bleMac);
+        }
+        Boolean subsection = entity.subsection;
+        if (subsection != null) {
+            stmt.bindLong(5, subsection ? 1L : 0L);
+        }
+        String dateTime = entity.dateTime;
+        if (dateTime != null) {
+            stmt.bindString(6, dateTime);
+        }
+        String date = entity.date;
+        if (date != null) {
+            stmt.bindString(7, date);
+        }
+        Integer dateYear = entity.dateYear;
+        if (dateYear != null) {
+            stmt.bindLong(8, dateYear);
+        }
+        Integer dateMonth = entity.dateMonth;
+        if (dateMonth != null) {
+            stmt.bindLong(9, dateMonth);
+        }
+        Integer dateWeek = entity.dateWeek;
+        if (dateWeek != null) {
+            stmt.bindLong(10, dateWeek);
+        }
+        Integer dateDay = entity.dateDay;
+        if (dateDay != null) {
+            stmt.bindLong(11, dateDay);
+        }
+        Integer dateHour = entity.dateHour;
+        if (dateHour != null) {
+            stmt.bindLong(12, dateHour);
+        }
+        Integer step = entity.step;
+        if (step != null) {
+            stmt.bindLong(13, step);
+        }
+        Integer dayStep = entity.dayStep;
+        if (dayStep != null) {
+            stmt.bindLong(14, dayStep);
+        }
+        Float distance = entity.distance;
+        if (distance != null) {
+            stmt.bindDouble(15, distance);
+        }
+        Float dayDistance = entity.dayDistance;
+        if (dayDistance != null) {
+            stmt.bindDouble(16, dayDistance);
+        }
+        Float calories = entity.calories;
+        if (calories != null) {
+            stmt.bindDouble(17, calories);
+        }
+        Float dayCalories = entity.dayCalories;
+        if (dayCalories != null) {
+            stmt.bindDouble(18, dayCalories);
+        }
+        String reserve0 = entity.reserve0;
+        if (reserve0 != null) {
+            stmt.bindString(19, reserve0);
+        }
+        String reserve1 = entity.reserve1;
+        if (reserve1 != null) {
+            stmt.bindString(20, reserve1);
+        }
+        String data = entity.data;
+        if (data != null) {
+            stmt.bindString(21, data);
+        }
+    }
+
+    @Override
+    public final Sport2503 readEntity(Cursor cursor, int offset) {
+        Sport2503 entity = new Sport2503();
+        readEntity(cursor, entity, offset);
+        return entity;
+    }
+
+    @Override
+    public final void readEntity(Cursor cursor, Sport2503 entity, int offset) {
+        entity.id = cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+        entity.mid = cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
+        entity.upload = cursor.isNull(offset + 2) ? null : cursor.getShort(offset + 2) != 0;
+        entity.bleMac = cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3);
+        entity.subsection = cursor.isNull(offset + 4) ? null : cursor.getShort(offset + 4) != 0;
+        entity.dateTime = cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5);
+        entity.date = cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6);
+        entity.dateYear = cursor.isNull(offset + 7) ? null : cursor.getInt(offset + 7);
+        entity.dateMonth = cursor.isNull(offset + 8) ? null : cursor.getInt(offset + 8);
+        entity.dateWeek = cursor.isNull(offset + 9) ? null : cursor.getInt(offset + 9);
+        entity.dateDay = cursor.isNull(offset + 10) ? null : cursor.getInt(offset + 10);
+        entity.dateHour = cursor.isNull(offset + 11) ? null : cursor.getInt(offset + 11);
+        entity.step = cursor.isNull(offset + 12) ? null : cursor.getInt(offset + 12);
+        entity.dayStep = cursor.isNull(offset + 13) ? null : cursor.getInt(offset + 13);
+        entity.distance = cursor.isNull(offset + 14) ? null : cursor.getFloat(offset + 14);
+        entity.dayDistance = cursor.isNull(offset + 15) ? null : cursor.getFloat(offset + 15);
+        entity.calories = cursor.isNull(offset + 16) ? null : cursor.getFloat(offset + 16);
+        entity.dayCalories = cursor.isNull(offset + 17) ? null : cursor.getFloat(offset + 17);
+        entity.reserve0 = cursor.isNull(offset + 18) ? null : cursor.getString(offset + 18);
+        entity.reserve1 = cursor.isNull(offset + 19) ? null : cursor.getString(offset + 19);
+        entity.data = cursor.isNull(offset + 20) ? null : cursor.getString(offset + 20);
+    }
+
+    @Override
+    public final Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }
+
+    @Override
+    public final Long updateKeyAfterInsert(Sport2503 entity, long rowId) {
+        entity.id = rowId;
+        return rowId;
+    }
+
+    @Override
+    public final Long getKey(Sport2503 entity) {
+        return entity != null ? entity.id : null;
+    }
+
+    @Override
+    public final boolean hasKey(Sport2503 entity) {
+        return entity.id != null;
+    }
+
+    @Override
+    public final boolean isEntityUpdateable() {
+        return true;
+    }
+}

@@ -1,0 +1,74 @@
+// Stand-in for a helper class merged under the renamed Glide name com.bumptech.glide.f_2: the
+// application context, file and byte helpers, and closing a stream after a failure.
+package com.bumptech.glide;
+
+import android.content.Context;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    /** The running application. */
+    public static Context w() {
+        try {
+            Class<?> activityThread = Class.forName("android.app.ActivityThread");
+            return (Context) activityThread.getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no application", e);
+        }
+    }
+
+    /** The file's bytes, or null when it can't be read. */
+    public static byte[] P(String path) {
+        if (path == null) {
+            return null;
+        }
+        try {
+            return Files.readAllBytes(new File(path).toPath());
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /** The text's UTF-8 bytes, cut to at most maxLength without splitting a character. */
+    public static byte[] i0(int maxLength, String text) {
+        byte[] bytes = (text == null ? "" : text).getBytes(StandardCharsets.UTF_8);
+        if (bytes.length <= maxLength) {
+            return bytes;
+        }
+        int end = maxLength;
+        // Step back over continuation bytes (10xxxxxx) so the cut falls on a character start.
+        while (end > 0 && (bytes[end] & 0xC0) == 0x80) {
+            end--;
+        }
+        byte[] out = new byte[end];
+        System.arraycopy(bytes, 0, out, 0, end);
+        return out;
+    }
+
+    /** Closes closeable; a close failure is added to cause when there is one, else thrown. */
+    public static void i(Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        if (cause == null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable t) {
+            cause.addSuppressed(t);
+        }
+    }
+}

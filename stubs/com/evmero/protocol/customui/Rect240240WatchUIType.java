@@ -1,0 +1,8 @@
+// Stand-in for the Evmero watch SDK (a watch SDK; not available here): a 240x240 face type.
+package com.evmero.protocol.customui;
+
+public class Rect240240WatchUIType extends WatchUIType {
+    public Rect240240WatchUIType() {
+        super(240, 240);
+    }
+}

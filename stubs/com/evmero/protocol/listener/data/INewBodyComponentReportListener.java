@@ -1,0 +1,6 @@
+// Stand-in for the Evmero watch SDK (a watch SDK; not available here): a callback the app implements.
+package com.evmero.protocol.listener.data;
+
+public interface INewBodyComponentReportListener {
+    void onNewBodyComponentReport();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Evmero watch SDK (a watch SDK; not available here): an enum of the SDK.
+package com.evmero.protocol.model.enums;
+
+public enum DetectState {
+    DETECT_SUCCESS,
+    DETECT_FAIL,
+    NOT_WEAR,
+    LOW_POWER,
+    BUSY
+}

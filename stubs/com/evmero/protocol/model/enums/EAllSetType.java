@@ -1,0 +1,6 @@
+// Stand-in for the Evmero watch SDK (a watch SDK; not available here): an enum of the SDK.
+package com.evmero.protocol.model.enums;
+
+public enum EAllSetType {
+    SPO2H_NIGHT_AUTO_DETECT
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Evmero watch SDK (a watch SDK; not available here): an enum of the SDK.
+package com.evmero.protocol.model.enums;
+
+public enum EScreenLightTime {
+    SETTING_SUCCESS,
+    SETTING_FAIL,
+    READ_SUCCESS,
+    READ_FAIL
+}

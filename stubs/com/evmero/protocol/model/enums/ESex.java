@@ -1,0 +1,7 @@
+// Stand-in for the Evmero watch SDK (a watch SDK; not available here): an enum of the SDK.
+package com.evmero.protocol.model.enums;
+
+public enum ESex {
+    MAN,
+    WOMEN
+}

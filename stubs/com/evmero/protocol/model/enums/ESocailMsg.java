@@ -1,0 +1,21 @@
+// Stand-in for the Evmero watch SDK (a watch SDK; not available here): an enum of the SDK.
+package com.evmero.protocol.model.enums;
+
+public enum ESocailMsg {
+    PHONE,
+    SMS,
+    WECHAT,
+    QQ,
+    FACEBOOK,
+    TWITTER,
+    WHATS,
+    LINKIN,
+    LINE,
+    INSTAGRAM,
+    SNAPCHAT,
+    SKYPE,
+    MESSENGER,
+    TELEGRAM,
+    DINGDING,
+    OTHER
+}

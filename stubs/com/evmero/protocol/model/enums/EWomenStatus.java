@@ -1,0 +1,10 @@
+// Stand-in for the Evmero watch SDK (a watch SDK; not available here): an enum of the SDK.
+package com.evmero.protocol.model.enums;
+
+public enum EWomenStatus {
+    NONE,
+    MENES,
+    PREREADY,
+    PREING,
+    MAMAMI
+}

@@ -1,0 +1,282 @@
+// Stand-in for MPAndroidChart's axis base (com.github.mikephil.charting.components.AxisBase): range,
+// label count and spacing, grid and axis line settings, and the formatter that names each label.
+package com.github.mikephil.charting.components;
+
+import android.graphics.Color;
+import android.graphics.DashPathEffect;
+
+import com.github.mikephil.charting.formatter.DefaultValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class AxisBase extends axis.ChartAxis {
+    protected ValueFormatter mAxisValueFormatter;
+    private int mGridColor = Color.GRAY;
+    private float mGridLineWidth = 1f;
+    private int mAxisLineColor = Color.GRAY;
+    private float mAxisLineWidth = 1f;
+    private int mLabelCount = 6;
+    private boolean mForceLabels;
+    private float mGranularity = 1f;
+    private boolean mGranularityEnabled;
+    private boolean mDrawGridLines = true;
+    private boolean mDrawAxisLine = true;
+    private boolean mDrawLabels = true;
+    private boolean mCenterAxisLabels;
+    private DashPathEffect mGridDashPathEffect;
+    private final List<LimitLine> mLimitLines = new ArrayList<>();
+    private boolean mDrawLimitLinesBehindData;
+
+    public float[] mEntries = new float[0];
+    public int mEntryCount;
+
+    public AxisBase() {
+        mTextSize = 10f;
+        mXOffset = 5f;
+        mYOffset = 5f;
+    }
+
+    public float getAxisMinimum() {
+        return axisMinimum;
+    }
+
+    public float getAxisMaximum() {
+        return axisMaximum;
+    }
+
+    public void setAxisMinimum(float min) {
+        mCustomAxisMin = true;
+        axisMinimum = min;
+        axisRange = Math.abs(axisMaximum - min);
+    }
+
+    public void setAxisMaximum(float max) {
+        mCustomAxisMax = true;
+        axisMaximum = max;
+        axisRange = Math.abs(max - axisMinimum);
+    }
+
+    /** Same as setAxisMinimum. */
+    public void setAxisMinValue(float min) {
+        setAxisMinimum(min);
+    }
+
+    public void setAxisMaxValue(float max) {
+        setAxisMaximum(max);
+    }
+
+    public void resetAxisMinimum() {
+        mCustomAxisMin = false;
+        axisMinimum = Float.NaN;
+    }
+
+    public void resetAxisMaximum() {
+        mCustomAxisMax = false;
+        axisMaximum = Float.NaN;
+    }
+
+    public void setSpaceMin(float space) {
+        mSpaceMin = space;
+    }
+
+    public void setSpaceMax(float space) {
+        mSpaceMax = space;
+    }
+
+    public float getSpaceMin() {
+        return mSpaceMin;
+    }
+
+    public float getSpaceMax() {
+        return mSpaceMax;
+    }
+
+    public void setLabelCount(int count) {
+        mLabelCount = Math.max(2, Math.min(25, count));
+        mForceLabels = false;
+    }
+
+    public void setLabelCount(int count, boolean force) {
+        setLabelCount(count);
+        mForceLabels = force;
+    }
+
+    public int getLabelCount() {
+        return mLabelCount;
+    }
+
+    public boolean isForceLabelsEnabled() {
+        return mForceLabels;
+    }
+
+    public void setGranularity(float granularity) {
+        mGranularity = granularity;
+        mGranularityEnabled = true;
+    }
+
+    public float getGranularity() {
+        return mGranularity;
+    }
+
+    public void setGranularityEnabled(boolean enabled) {
+        mGranularityEnabled = enabled;
+    }
+
+    public boolean isGranularityEnabled() {
+        return mGranularityEnabled;
+    }
+
+    public void setDrawGridLines(boolean enabled) {
+        mDrawGridLines = enabled;
+    }
+
+    public boolean isDrawGridLinesEnabled() {
+        return mDrawGridLines;
+    }
+
+    public void setDrawAxisLine(boolean enabled) {
+        mDrawAxisLine = enabled;
+    }
+
+    public boolean isDrawAxisLineEnabled() {
+        return mDrawAxisLine;
+    }
+
+    public void setDrawLabels(boolean enabled) {
+        mDrawLabels = enabled;
+    }
+
+    public boolean isDrawLabelsEnabled() {
+        return mDrawLabels;
+    }
+
+    public void setCenterAxisLabels(boolean enabled) {
+        mCenterAxisLabels = enabled;
+    }
+
+    public boolean isCenterAxisLabelsEnabled() {
+        return mCenterAxisLabels;
+    }
+
+    public void setGridColor(int color) {
+        mGridColor = color;
+    }
+
+    public int getGridColor() {
+        return mGridColor;
+    }
+
+    public void setGridLineWidth(float width) {
+        mGridLineWidth = width;
+    }
+
+    public float getGridLineWidth() {
+        return mGridLineWidth;
+    }
+
+    public void setAxisLineColor(int color) {
+        mAxisLineColor = color;
+    }
+
+    public int getAxisLineColor() {
+        return mAxisLineColor;
+    }
+
+    public void setAxisLineWidth(float width) {
+        mAxisLineWidth = width;
+    }
+
+    public float getAxisLineWidth() {
+        return mAxisLineWidth;
+    }
+
+    public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
+        mGridDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
+    }
+
+    public void disableGridDashedLine() {
+        mGridDashPathEffect = null;
+    }
+
+    public DashPathEffect getGridDashPathEffect() {
+        return mGridDashPathEffect;
+    }
+
+    public void addLimitLine(LimitLine line) {
+        mLimitLines.add(line);
+    }
+
+    public void removeAllLimitLines() {
+        mLimitLines.clear();
+    }
+
+    public List<LimitLine> getLimitLines() {
+        return mLimitLines;
+    }
+
+    public void setDrawLimitLinesBehindData(boolean enabled) {
+        mDrawLimitLinesBehindData = enabled;
+    }
+
+    public ValueFormatter getValueFormatter() {
+        if (mAxisValueFormatter == null) {
+            mAxisValueFormatter = new DefaultValueFormatter(mGranularity >= 1f ? 0 : 1);
+        }
+        return mAxisValueFormatter;
+    }
+
+    public void setValueFormatter(ValueFormatter formatter) {
+        mAxisValueFormatter = formatter;
+    }
+
+    public String getFormattedLabel(int index) {
+        if (index < 0 || index >= mEntries.length) {
+            return "";
+        }
+        return getValueFormatter().getAxisLabel(mEntries[index], this);
+    }
+
+    /** Works out the label values between the current minimum and maximum. */
+    public void computeEntries() {
+        float min = axisMinimum;
+        float max = axisMaximum;
+        int count = mLabelCount;
+        double range = Math.abs(max - min);
+        if (count <= 0 || range <= 0 || Double.isInfinite(range) || Double.isNaN(range)) {
+            mEntries = new float[0];
+            mEntryCount = 0;
+            return;
+        }
+        if (mForceLabels) {
+            float step = (float) range / (count - 1);
+            mEntries = new float[count];
+            for (int i = 0; i < count; i++) {
+                mEntries[i] = min + step * i;
+            }
+            mEntryCount = count;
+            return;
+        }
+        double raw = range / count;
+        double magnitude = Math.pow(10, Math.floor(Math.log10(raw)));
+        double interval = Math.ceil(raw / magnitude) * magnitude;
+        if (mGranularityEnabled && interval < mGranularity) {
+            interval = mGranularity;
+        }
+        double first = Math.ceil(min / interval) * interval;
+        if (mCenterAxisLabels) {
+            first -= interval;
+        }
+        double last = Math.floor(max / interval) * interval;
+        List<Float> values = new ArrayList<>();
+        for (double v = first; v <= last + interval * 1e-6 && values.size() < 100; v += interval) {
+            values.add((float) (v == 0.0 ? 0.0 : v));
+        }
+        mEntries = new float[values.size()];
+        for (int i = 0; i < values.size(); i++) {
+            mEntries[i] = mCenterAxisLabels ? values.get(i) + (float) interval / 2f : values.get(i);
+        }
+        mEntryCount = mEntries.length;
+    }
+}

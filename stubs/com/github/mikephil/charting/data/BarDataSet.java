@@ -1,0 +1,80 @@
+// Stand-in for MPAndroidChart's bar data set (com.github.mikephil.charting.data.BarDataSet).
+package com.github.mikephil.charting.data;
+
+import android.graphics.Color;
+
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+
+import java.util.List;
+
+public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
+    private int mBarShadowColor = Color.rgb(215, 215, 215);
+    private float mBarBorderWidth;
+    private int mBarBorderColor = Color.BLACK;
+    private int mHighLightAlpha = 120;
+    private String[] mStackLabels = new String[0];
+
+    public BarDataSet(List<BarEntry> yVals, String label) {
+        super(yVals, label);
+    }
+
+    @Override
+    public void calcMinMax() {
+        super.calcMinMax();
+        for (BarEntry e : mValues) {
+            if (e != null && e.isStacked()) {
+                float negative = 0f;
+                float positive = 0f;
+                for (float v : e.getYVals()) {
+                    if (v < 0) {
+                        negative += v;
+                    } else {
+                        positive += v;
+                    }
+                }
+                mYMin = Math.min(mYMin, negative);
+                mYMax = Math.max(mYMax, positive);
+            }
+        }
+    }
+
+    public void setBarShadowColor(int color) {
+        mBarShadowColor = color;
+    }
+
+    public int getBarShadowColor() {
+        return mBarShadowColor;
+    }
+
+    public void setBarBorderWidth(float width) {
+        mBarBorderWidth = width;
+    }
+
+    public float getBarBorderWidth() {
+        return mBarBorderWidth;
+    }
+
+    public void setBarBorderColor(int color) {
+        mBarBorderColor = color;
+    }
+
+    public int getBarBorderColor() {
+        return mBarBorderColor;
+    }
+
+    public void setHighLightAlpha(int alpha) {
+        mHighLightAlpha = alpha;
+    }
+
+    public int getHighLightAlpha() {
+        return mHighLightAlpha;
+    }
+
+    public void setStackLabels(String[] labels) {
+        mStackLabels = labels;
+    }
+
+    public String[] getStackLabels() {
+        return mStackLabels;
+    }
+}

@@ -1,0 +1,53 @@
+// Stand-in for MPAndroidChart's bar entry (com.github.mikephil.charting.data.BarEntry): a bar at x,
+// either one value or a stack of values whose sum is its y.
+package com.github.mikephil.charting.data;
+
+public class BarEntry extends Entry {
+    private float[] yVals;
+
+    public BarEntry(float x, float y) {
+        super(x, y);
+    }
+
+    public BarEntry(float x, float y, Object data) {
+        super(x, y, data);
+    }
+
+    public BarEntry(float x, float[] vals) {
+        super(x, sum(vals));
+        this.yVals = vals;
+    }
+
+    public BarEntry(float x, float[] vals, Object data) {
+        super(x, sum(vals), data);
+        this.yVals = vals;
+    }
+
+    private static float sum(float[] vals) {
+        float sum = 0f;
+        if (vals != null) {
+            for (float v : vals) {
+                sum += v;
+            }
+        }
+        return sum;
+    }
+
+    public float[] getYVals() {
+        return yVals;
+    }
+
+    public void setVals(float[] vals) {
+        this.yVals = vals;
+        setY(sum(vals));
+    }
+
+    public boolean isStacked() {
+        return yVals != null;
+    }
+
+    @Override
+    public BarEntry copy() {
+        return yVals != null ? new BarEntry(getX(), yVals.clone(), getData()) : new BarEntry(getX(), getY(), getData());
+    }
+}

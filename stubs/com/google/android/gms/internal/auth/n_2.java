@@ -1,0 +1,18 @@
+// Stand-in for a renamed Google Play services internal class (internal.auth.n_2): a zip entry found in an APK
+// (the zip, the entry, and the kind of lookup that found it).
+package com.google.android.gms.internal.auth;
+
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+public class n_2 {
+    public final ZipFile a;
+    public final ZipEntry b;
+    public final int c;
+
+    public n_2(ZipFile zipFile, ZipEntry entry, int kind) {
+        this.a = zipFile;
+        this.b = entry;
+        this.c = kind;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for a renamed Google Analytics for Firebase (measurement) internal class: supplies the ua_2 flag group.
+package com.google.android.gms.internal.measurement;
+
+import com.google.common.base.r_2;
+
+public final class ra_2 {
+    private static final ua_2 FLAGS = new ua_2();
+    public static final r_2 b = new r_2() {
+        @Override
+        public Object get() {
+            return FLAGS;
+        }
+    };
+}

@@ -1,0 +1,72 @@
+// Stand-in for Google Maps' SupportMapFragment. Maps is a renderer that is not rebuilt: the fragment shows a plain,
+// empty view, and its GoogleMap stand-in (which keeps the camera position) is handed to the callbacks once the view exists.
+package com.google.android.gms.maps;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SupportMapFragment extends Fragment {
+    private final GoogleMap map = new GoogleMap();
+    private final List<OnMapReadyCallback> pending = new ArrayList<>();
+    private final List<Object> otherCallbacks = new ArrayList<>();
+    private View mapView;
+
+    public static SupportMapFragment newInstance() {
+        return new SupportMapFragment();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FrameLayout view = new FrameLayout(inflater.getContext());
+        view.setContentDescription("Google Map");
+        mapView = view;
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        List<OnMapReadyCallback> ready;
+        synchronized (pending) {
+            ready = new ArrayList<>(pending);
+            pending.clear();
+        }
+        for (OnMapReadyCallback callback : ready) {
+            callback.onMapReady(map);
+        }
+    }
+
+    /** Hands the map to the callback on the main thread once the map view exists. */
+    public void getMapAsync(final OnMapReadyCallback callback) {
+        if (mapView != null) {
+            new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
+        } else {
+            synchronized (pending) {
+                pending.add(callback);
+            }
+        }
+    }
+
+    /** Registers a map-ready callback; an OnMapReadyCallback is served as by getMapAsync, any other kind is kept. */
+    public void x(Object callback) {
+        if (callback instanceof OnMapReadyCallback) {
+            getMapAsync((OnMapReadyCallback) callback);
+        } else {
+            otherCallbacks.add(callback);
+        }
+    }
+
+    public GoogleMap getMap() {
+        return map;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Firebase Performance's wire message NetworkRequestMetric: its fields as a map; toByteArray() writes them as JSON text.
+package com.google.firebase.perf.v1;
+
+import org.json.JSONObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class NetworkRequestMetric {
+    public final Map<String, Object> fields = new LinkedHashMap<>();
+
+    public byte[] toByteArray() {
+        return new JSONObject(fields).toString().getBytes(StandardCharsets.UTF_8);
+    }
+}

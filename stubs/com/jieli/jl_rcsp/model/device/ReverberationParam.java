@@ -1,0 +1,5 @@
+// Stand-in for the JieLi watch SDK (a device; not available here): the reverberation setting. The app only passes it on.
+package com.jieli.jl_rcsp.model.device;
+
+public class ReverberationParam {
+}

@@ -1,0 +1,109 @@
+// Stand-in for the SwitchButton widget (com.suke.widget.SwitchButton): a two-state switch drawn as a
+// rounded track with a round thumb; a tap toggles it and the checked-change listener is called.
+package com.suke.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.Checkable;
+
+public class SwitchButton extends View implements Checkable {
+    public interface OnCheckedChangeListener {
+        void onCheckedChanged(SwitchButton view, boolean isChecked);
+    }
+
+    private boolean checked;
+    private OnCheckedChangeListener listener;
+    private int checkedColor = Color.rgb(81, 213, 100);
+    private int uncheckedColor = Color.rgb(221, 221, 221);
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final RectF track = new RectF();
+
+    public SwitchButton(Context context) {
+        this(context, null);
+    }
+
+    public SwitchButton(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public SwitchButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setClickable(true);
+        setOnClickListener(v -> toggle());
+    }
+
+    public void setOnCheckedChangeListener(OnCheckedChangeListener l) {
+        listener = l;
+    }
+
+    @Override
+    public void setChecked(boolean checked) {
+        if (this.checked == checked) {
+            return;
+        }
+        this.checked = checked;
+        invalidate();
+        if (listener != null) {
+            listener.onCheckedChanged(this, checked);
+        }
+    }
+
+    @Override
+    public boolean isChecked() {
+        return checked;
+    }
+
+    @Override
+    public void toggle() {
+        setChecked(!checked);
+    }
+
+    /** Toggles; the animation flag has no effect here. */
+    public void toggle(boolean animate) {
+        toggle();
+    }
+
+    public void setCheckedColor(int color) {
+        checkedColor = color;
+        invalidate();
+    }
+
+    public void setUncheckedColor(int color) {
+        uncheckedColor = color;
+        invalidate();
+    }
+
+    public void setShadowEffect(boolean enabled) {
+    }
+
+    public void setEnableEffect(boolean enabled) {
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        int width = resolveSize((int) (58 * density), widthMeasureSpec);
+        int height = resolveSize((int) (36 * density), heightMeasureSpec);
+        setMeasuredDimension(width, height);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float w = getWidth() - getPaddingLeft() - getPaddingRight();
+        float h = getHeight() - getPaddingTop() - getPaddingBottom();
+        float trackHeight = Math.min(h, w / 2f);
+        float top = getPaddingTop() + (h - trackHeight) / 2f;
+        track.set(getPaddingLeft(), top, getPaddingLeft() + w, top + trackHeight);
+        paint.setColor(checked ? checkedColor : uncheckedColor);
+        canvas.drawRoundRect(track, trackHeight / 2f, trackHeight / 2f, paint);
+        float radius = trackHeight / 2f - 2f;
+        float cx = checked ? track.right - trackHeight / 2f : track.left + trackHeight / 2f;
+        paint.setColor(Color.WHITE);
+        canvas.drawCircle(cx, track.centerY(), radius, paint);
+    }
+}

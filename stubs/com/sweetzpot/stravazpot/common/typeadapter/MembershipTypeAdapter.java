@@ -1,0 +1,30 @@
+// Stand-in for the Strava API client's Gson type adapter for Membership (qj.b): reads and writes the
+// value in the form the Strava API uses.
+package com.sweetzpot.stravazpot.common.typeadapter;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+public class MembershipTypeAdapter extends TypeAdapter<qj.b> {
+    @Override
+    public void write(JsonWriter out, qj.b value) throws IOException {
+        if (value == null) {
+            out.nullValue();
+        } else {
+            out.value(value.raw);
+        }
+    }
+
+    @Override
+    public qj.b read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
+        return qj.b.of(in.nextString());
+    }
+}

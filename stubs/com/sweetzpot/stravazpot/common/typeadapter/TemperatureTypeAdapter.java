@@ -1,0 +1,30 @@
+// Stand-in for the Strava API client's Gson type adapter for Temperature (sj.g_2): reads and writes the
+// value in the form the Strava API uses.
+package com.sweetzpot.stravazpot.common.typeadapter;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+public class TemperatureTypeAdapter extends TypeAdapter<sj.g_2> {
+    @Override
+    public void write(JsonWriter out, sj.g_2 value) throws IOException {
+        if (value == null) {
+            out.nullValue();
+        } else {
+            out.value(value.value);
+        }
+    }
+
+    @Override
+    public sj.g_2 read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
+        return new sj.g_2((float) in.nextDouble());
+    }
+}

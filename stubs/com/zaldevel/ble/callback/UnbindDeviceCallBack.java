@@ -1,0 +1,6 @@
+// Stand-in for the ZH (zaldevel) watch SDK (a watch SDK; not available here): a callback the app implements.
+package com.zaldevel.ble.callback;
+
+public interface UnbindDeviceCallBack {
+    void unbindDeviceSuccess();
+}

@@ -1,0 +1,88 @@
+// Stand-in for MPAndroidChart's y axis under the renamed package d3: side, label position, inversion and
+// zero line. Enum settings accept either enum of the same name (this one or the one in
+// com.github.mikephil.charting.components.YAxis).
+package d3;
+
+import android.graphics.Color;
+
+public class YAxis extends com.github.mikephil.charting.components.AxisBase {
+    public enum AxisDependency { LEFT, RIGHT }
+
+    public enum YAxisLabelPosition { OUTSIDE_CHART, INSIDE_CHART }
+
+    private final String mAxisDependency;
+    private String mPosition = "OUTSIDE_CHART";
+    private boolean mInverted;
+    private boolean mDrawZeroLine;
+    private int mZeroLineColor = Color.GRAY;
+    private float mMinWidth;
+
+    public YAxis() {
+        this("LEFT");
+    }
+
+    protected YAxis(String axisDependency) {
+        mAxisDependency = axisDependency;
+        mYOffset = 0f;
+    }
+
+    public Enum<?> getAxisDependency() {
+        return AxisDependency.valueOf(mAxisDependency);
+    }
+
+    public boolean isLeft() {
+        return "LEFT".equals(mAxisDependency);
+    }
+
+    public void setPosition(Enum<?> pos) {
+        mPosition = pos.name();
+    }
+
+    public Enum<?> getLabelPosition() {
+        return YAxisLabelPosition.valueOf(mPosition);
+    }
+
+    public boolean isInsideChart() {
+        return "INSIDE_CHART".equals(mPosition);
+    }
+
+    public void setInverted(boolean enabled) {
+        mInverted = enabled;
+    }
+
+    public boolean isInverted() {
+        return mInverted;
+    }
+
+    public void setStartAtZero(boolean startAtZero) {
+        if (startAtZero) {
+            setAxisMinimum(0f);
+        } else {
+            resetAxisMinimum();
+        }
+    }
+
+    public void setDrawZeroLine(boolean enabled) {
+        mDrawZeroLine = enabled;
+    }
+
+    public boolean isDrawZeroLineEnabled() {
+        return mDrawZeroLine;
+    }
+
+    public void setZeroLineColor(int color) {
+        mZeroLineColor = color;
+    }
+
+    public int getZeroLineColor() {
+        return mZeroLineColor;
+    }
+
+    public void setMinWidth(float minWidth) {
+        mMinWidth = minWidth;
+    }
+
+    public float getMinWidth() {
+        return mMinWidth;
+    }
+}

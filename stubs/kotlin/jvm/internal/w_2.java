@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's Ref.ObjectRef under the renamed name w_2: a mutable object cell.
+package kotlin.jvm.internal;
+
+public final class w_2<T> {
+    public T element;
+
+    @Override
+    public String toString() {
+        return String.valueOf(element);
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for the Strava API client (stravazpot) model type ActivityType under the renamed name mj.b: one of the values the API names, kept with its raw JSON value.
+package mj;
+
+public enum b {
+    RIDE("Ride"),
+    RUN("Run"),
+    SWIM("Swim"),
+    HIKE("Hike"),
+    WALK("Walk"),
+    WORKOUT("Workout"),
+    OTHER("Other");
+
+    public final String raw;
+
+    b(String raw) {
+        this.raw = raw;
+    }
+
+    /** The value with the given raw JSON value, or null. */
+    public static b of(String raw) {
+        for (b item : values()) {
+            if (item.raw.equals(raw)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(raw);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for android-gif-drawable's GifDrawable under its renamed name (pl.droidsonroids.gif.c).
+package pl.droidsonroids.gif;
+
+import android.content.res.Resources;
+
+import java.io.IOException;
+
+public class c extends GifDrawable {
+    public c(Resources res, int id) throws Resources.NotFoundException, IOException {
+        super(res, id);
+    }
+}

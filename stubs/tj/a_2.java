@@ -1,0 +1,30 @@
+// Stand-in for the Strava API client (stravazpot) model type FrameType under the renamed name tj.a_2: one of the values the API names, kept with its raw JSON value.
+package tj;
+
+public enum a_2 {
+    MTB(1),
+    CROSS(2),
+    ROAD(3),
+    TIME_TRIAL(4);
+
+    public final int raw;
+
+    a_2(int raw) {
+        this.raw = raw;
+    }
+
+    /** The value with the given raw JSON value, or null. */
+    public static a_2 of(int raw) {
+        for (a_2 item : values()) {
+            if (item.raw == raw) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(raw);
+    }
+}
