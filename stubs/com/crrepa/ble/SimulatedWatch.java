@@ -4,7 +4,6 @@
 package com.crrepa.ble;
 
 import com.crrepa.ble.conn.bean.CRPAlarmInfo;
-import com.crrepa.ble.conn.bean.CRPBloodOxygenInfo;
 import com.crrepa.ble.conn.bean.CRPContactConfigInfo;
 import com.crrepa.ble.conn.bean.CRPContactInfo;
 import com.crrepa.ble.conn.bean.CRPDrinkWaterPeriodInfo;
@@ -73,12 +72,6 @@ public final class SimulatedWatch {
     public final Map<CRPHistoryDay, CRPSleepInfo> historySleep = new EnumMap<>(CRPHistoryDay.class);
     public CRPHeartRateInfo todayHeartRate;
     public final Map<CRPHistoryDynamicRateType, CRPHeartRateInfo> dynamicHeartRate = new EnumMap<>(CRPHistoryDynamicRateType.class);
-    /** Result of a single heart-rate, blood-pressure or blood-oxygen measurement; -1 = none. */
-    public int onceHeartRate = -1;
-    public int systolic = -1;
-    public int diastolic = -1;
-    public int bloodOxygen = -1;
-    public final List<CRPBloodOxygenInfo> historyBloodOxygen = new ArrayList<>();
     public Boolean supportStress;
     public final List<CRPHistoryStressInfo> historyStress = new ArrayList<>();
     public final List<CRPHistoryTrainingInfo> historyTraining = new ArrayList<>();
@@ -141,6 +134,53 @@ public final class SimulatedWatch {
     public int dfuPackageLength = 512;
     /** The live connection to this watch, null while none is open. */
     public com.crrepa.ble.conn.CRPBleConnection connection;
+
+    // ---- what the watch does on its own, passed to the app over the live connection ----
+
+    /** The watch measured a heart rate, blood pressure or blood oxygen value. */
+    public void measureHeartRate(int heartRate) {
+        if (connection != null) {
+            connection.watchMeasuredHeartRate(heartRate);
+        }
+    }
+
+    public void measureBloodPressure(int systolic, int diastolic) {
+        if (connection != null) {
+            connection.watchMeasuredBloodPressure(systolic, diastolic);
+        }
+    }
+
+    public void measureBloodOxygen(int bloodOxygen) {
+        if (connection != null) {
+            connection.watchMeasuredBloodOxygen(bloodOxygen);
+        }
+    }
+
+    /** The wearer pressed a key: find phone, camera shutter, or a music/call key (operation code). */
+    public void findPhone() {
+        if (connection != null) {
+            connection.watchFindsPhone();
+        }
+    }
+
+    public void takePhoto() {
+        if (connection != null) {
+            connection.watchTakesPhoto();
+        }
+    }
+
+    public void phoneOperation(int operation) {
+        if (connection != null) {
+            connection.watchPhoneOperation(operation);
+        }
+    }
+
+    /** The watch asks for fresh weather. */
+    public void requestWeather() {
+        if (connection != null) {
+            connection.watchRequestsWeather();
+        }
+    }
     /** Firmware images received through a DFU, newest last. */
     public final List<byte[]> firmwareImages = new ArrayList<>();
     public final List<String> firmwareFiles = new ArrayList<>();

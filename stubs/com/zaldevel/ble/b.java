@@ -4,6 +4,10 @@ package com.zaldevel.ble;
 import android.util.Log;
 
 public class b {
+    public static void b(String tag, String message) {
+        Log.e(tag == null || tag.isEmpty() ? "ZhBle" : tag, String.valueOf(message));
+    }
+
     public static void a(String tag, String message) {
         Log.d(tag == null || tag.isEmpty() ? "ZhBle" : tag, String.valueOf(message));
     }

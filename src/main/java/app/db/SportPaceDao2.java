@@ -7,6 +7,7 @@ import java.util.Date;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
@@ -29,6 +30,15 @@ public final class SportPaceDao2 extends AbstractDao<SportPace2, Long> {
         public static final Property Pace = new Property(1, Double.class, "pace", false, "PACE");
         public static final Property Date = new Property(2, java.util.Date.class, "date", false, "DATE");
         public static final Property Reserve0 = new Property(3, String.class, "remark", false, "RESERVE0");
+    }
+
+    /** Creates the table, with the layout HealthDaoMaster.createAllTables gives it. */
+    public static void createTable(Database db, boolean ifNotExists) {
+        db.execSQL("CREATE TABLE " + (ifNotExists ? "IF NOT EXISTS " : "") + "\"Wdb_Sport_Pace_Table\" (\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ,\"PACE\" REAL,\"DATE\" INTEGER,\"RESERVE0\" TEXT);");
+    }
+
+    public static void dropTable(Database db, boolean ifExists) {
+        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"Wdb_Sport_Pace_Table\"");
     }
 
     public SportPaceDao2(DaoConfig config, DaoSession daoSession) {

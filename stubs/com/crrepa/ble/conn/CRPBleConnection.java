@@ -884,6 +884,64 @@ public class CRPBleConnection {
         listener.onTransCompleted();
     }
 
+    // ---- events the watch starts (see SimulatedWatch) ----
+
+    public void watchMeasuredHeartRate(int heartRate) {
+        answer(() -> {
+            if (connected && heartRateChangeListener != null) {
+                heartRateChangeListener.onOnceMeasureComplete(heartRate);
+            }
+        });
+    }
+
+    public void watchMeasuredBloodPressure(int systolic, int diastolic) {
+        answer(() -> {
+            if (connected && bloodPressureChangeListener != null) {
+                bloodPressureChangeListener.onBloodPressureChange(systolic, diastolic);
+            }
+        });
+    }
+
+    public void watchMeasuredBloodOxygen(int bloodOxygen) {
+        answer(() -> {
+            if (connected && bloodOxygenChangeListener != null) {
+                bloodOxygenChangeListener.onBloodOxygen(bloodOxygen);
+            }
+        });
+    }
+
+    public void watchFindsPhone() {
+        answer(() -> {
+            if (connected && findPhoneListener != null) {
+                findPhoneListener.onFindPhone();
+            }
+        });
+    }
+
+    public void watchTakesPhoto() {
+        answer(() -> {
+            if (connected && cameraOperationListener != null) {
+                cameraOperationListener.onTakePhoto();
+            }
+        });
+    }
+
+    public void watchPhoneOperation(int operation) {
+        answer(() -> {
+            if (connected && phoneOperationListener != null) {
+                phoneOperationListener.onOperationChange(operation);
+            }
+        });
+    }
+
+    public void watchRequestsWeather() {
+        answer(() -> {
+            if (connected && weatherChangeListener != null) {
+                weatherChangeListener.onUpdateWeather();
+            }
+        });
+    }
+
     /** Answers from the watch arrive after the call that asked, on the main looper. */
     private void answer(Runnable reply) {
         handler.post(reply);

@@ -9,6 +9,9 @@ import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.util.Log;
 
+import configcache.ConfigSnapshot;
+import remoteconfig.RemoteConfigClient;
+
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -16,26 +19,18 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
 
-public class FirebaseRemoteConfig {
+public class FirebaseRemoteConfig extends RemoteConfigClient {
     private static final String TAG = "FirebaseRemoteConfig";
     private static FirebaseRemoteConfig instance;
 
-    public final Context context;
-    public final Executor executor = Executors.newSingleThreadExecutor(r -> {
-        Thread t = new Thread(r, "Firebase-RemoteConfig");
-        t.setDaemon(true);
-        return t;
-    });
     private final Map<String, String> defaults = new ConcurrentHashMap<>();
     private final Map<String, String> active = new ConcurrentHashMap<>();
     private final Map<String, String> fetched = new ConcurrentHashMap<>();
     private volatile FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(new FirebaseRemoteConfigSettings.Builder());
 
     protected FirebaseRemoteConfig(Context context) {
-        this.context = context;
+        super(context);
     }
 
     public static synchronized FirebaseRemoteConfig getInstance() {
@@ -54,6 +49,7 @@ public class FirebaseRemoteConfig {
     }
 
     /** The active value of the key, else its default, else "". */
+    @Override
     public String getString(String key) {
         String value = active.get(key);
         if (value == null) {
@@ -154,6 +150,11 @@ public class FirebaseRemoteConfig {
             Log.e(TAG, "Encountered an error while parsing the defaults XML file.", e);
         }
         return values;
+    }
+
+    /** Sets the defaults from a config snapshot (as the app's defaults cache stores them). */
+    public void setDefaults(ConfigSnapshot snapshot) {
+        setDefaults(snapshot.values());
     }
 
     /** A value for the key, as a fetch from the server would give; it is active after activate(). */

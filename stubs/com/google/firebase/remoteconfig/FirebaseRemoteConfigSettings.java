@@ -1,9 +1,9 @@
 // Stand-in for Firebase Remote Config's FirebaseRemoteConfigSettings: the fetch timeout and the minimum fetch interval (seconds).
 package com.google.firebase.remoteconfig;
 
-public final class FirebaseRemoteConfigSettings {
+public class FirebaseRemoteConfigSettings {
     /** Builds the settings; a(seconds) sets the minimum fetch interval. */
-    public static final class Builder {
+    public static class Builder {
         public long fetchTimeoutInSeconds = 60L;
         public long minimumFetchIntervalInSeconds = 43200L;
 

@@ -21,6 +21,8 @@ import com.evmero.protocol.listener.data.IAlarmDataListener;
 import com.evmero.protocol.listener.data.IAllHealthDataListener;
 import com.evmero.protocol.listener.data.IAllSetDataListener;
 import com.evmero.protocol.listener.data.IBPDetectDataListener;
+import com.evmero.protocol.listener.data.IBPSettingDataListener;
+import com.evmero.protocol.listener.data.IWomenDataListener;
 import com.evmero.protocol.listener.data.IBatteryDataListener;
 import com.evmero.protocol.listener.data.IBodyComponentDetectListener;
 import com.evmero.protocol.listener.data.IBodyComponentReadDataListener;
@@ -59,6 +61,8 @@ import com.evmero.protocol.model.datas.AllSetData;
 import com.evmero.protocol.model.datas.BatteryData;
 import com.evmero.protocol.model.datas.BodyComponent;
 import com.evmero.protocol.model.datas.BpData;
+import com.evmero.protocol.model.datas.BpSettingData;
+import com.evmero.protocol.model.datas.WomenData;
 import com.evmero.protocol.model.datas.Contact;
 import com.evmero.protocol.model.datas.EcgDetectState;
 import com.evmero.protocol.model.datas.FunctionSocailMsgData;
@@ -99,6 +103,7 @@ import com.evmero.protocol.model.settings.OadSetting;
 import com.evmero.protocol.model.settings.ReadOriginSetting;
 import com.evmero.protocol.model.settings.TextAlarm2Setting;
 import com.evmero.protocol.model.settings.WeatherStatusSetting;
+import com.evmero.protocol.model.settings.WomenSetting;
 import com.inuker.bluetooth.library.jieli.RcspAuthManager;
 import com.inuker.bluetooth.library.jieli.dial.JLWatchFaceManager;
 import com.inuker.bluetooth.library.jieli.dial.JLWatchHolder;
@@ -301,9 +306,15 @@ public class VPOperateManager {
         }
     }
 
-    public void settingDetectBP(IBleWriteResponse response, BpSetting setting) {
+    public void settingDetectBP(IBleWriteResponse response, IBPSettingDataListener listener, BpSetting setting) {
         keep("settingDetectBP", setting);
         ack(response);
+        if (listener != null) {
+            BpSettingData data = new BpSettingData();
+            data.setStatus(EOprateStauts.SUCCESS);
+            data.setSetting(setting);
+            post(() -> listener.onDataChange(data));
+        }
     }
 
     public void changeCustomSetting(IBleWriteResponse response, ICustomSettingDataListener listener, CustomSetting setting) {
@@ -381,8 +392,15 @@ public class VPOperateManager {
         }
     }
 
-    public void settingWomenState(IBleWriteResponse response) {
+    public void settingWomenState(IBleWriteResponse response, IWomenDataListener listener, WomenSetting setting) {
+        keep("settingWomenState", setting);
         ack(response);
+        if (listener != null) {
+            WomenData data = new WomenData();
+            data.setOprateStauts(EOprateStauts.SUCCESS);
+            data.setWomenSetting(setting);
+            post(() -> listener.onWomenDataChange(data));
+        }
     }
 
     public void addTextAlarm(IBleWriteResponse response, ITextAlarmDataListener listener, TextAlarm2Setting setting) {

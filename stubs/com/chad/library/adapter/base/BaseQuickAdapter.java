@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
+public abstract class BaseQuickAdapter<T, K extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<K> {
     public static final int ALPHAIN = 1;
     public static final int SCALEIN = 2;
     public static final int SLIDEIN_BOTTOM = 3;
@@ -81,8 +81,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this(layoutResId, null);
     }
 
-    /** Binds one item to its row. */
-    protected abstract void convert(K helper, T item);
+    /**
+     * Binds one item to its row. Adapters override this typed form, or the untyped
+     * convert(BaseViewHolder, Object) below, which this one hands on to.
+     */
+    protected void convert(K helper, T item) {
+        convert((BaseViewHolder) helper, (Object) item);
+    }
+
+    /** Untyped form of convert for adapters that take the item as Object. */
+    protected void convert(BaseViewHolder helper, Object item) {
+    }
 
     // ---- data ----
 
@@ -330,12 +339,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 ((ViewGroup) container.getParent()).removeView(container);
             }
             K holder = createBaseViewHolder(container);
-            holder.setAdapter(this);
+            ((BaseViewHolder) holder).setAdapter(this);
             return holder;
         }
         View view = mLayoutInflater.inflate(getLayoutId(viewType), parent, false);
         K holder = createBaseViewHolder(view);
-        holder.setAdapter(this);
+        ((BaseViewHolder) holder).setAdapter(this);
         view.setOnClickListener(v -> {
             if (mOnItemClickListener == null) {
                 return;

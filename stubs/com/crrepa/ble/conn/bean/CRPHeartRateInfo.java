@@ -3,7 +3,6 @@ package com.crrepa.ble.conn.bean;
 
 public class CRPHeartRateInfo {
     private java.util.List<Integer> heartRateList;
-    private int timeInterval = 5;
 
     public CRPHeartRateInfo() {
     }
@@ -20,16 +19,8 @@ public class CRPHeartRateInfo {
         this.heartRateList = heartRateList;
     }
 
-    public int getTimeInterval() {
-        return timeInterval;
-    }
-
-    public void setTimeInterval(int timeInterval) {
-        this.timeInterval = timeInterval;
-    }
-
     @Override
     public String toString() {
-        return "CRPHeartRateInfo{" + "heartRateList=" + heartRateList + ", " + "timeInterval=" + timeInterval + "}";
+        return "CRPHeartRateInfo{" + "heartRateList=" + heartRateList + "}";
     }
 }

@@ -3,14 +3,12 @@ package com.crrepa.ble.conn.bean;
 
 public class CRPHistoryTrainingInfo {
     private int id;
-    private long startTime;
 
     public CRPHistoryTrainingInfo() {
     }
 
-    public CRPHistoryTrainingInfo(int id, long startTime) {
+    public CRPHistoryTrainingInfo(int id) {
         this.id = id;
-        this.startTime = startTime;
     }
 
     public int getId() {
@@ -21,16 +19,8 @@ public class CRPHistoryTrainingInfo {
         this.id = id;
     }
 
-    public long getStartTime() {
-        return startTime;
-    }
-
-    public void setStartTime(long startTime) {
-        this.startTime = startTime;
-    }
-
     @Override
     public String toString() {
-        return "CRPHistoryTrainingInfo{" + "id=" + id + ", " + "startTime=" + startTime + "}";
+        return "CRPHistoryTrainingInfo{" + "id=" + id + "}";
     }
 }

@@ -2,33 +2,13 @@
 package com.crrepa.ble.conn.bean;
 
 public class CRPWatchFaceStoreInfo {
-    private int total;
-    private int pageIndex;
     private java.util.List<WatchFaceBean> list;
 
     public CRPWatchFaceStoreInfo() {
     }
 
-    public CRPWatchFaceStoreInfo(int total, int pageIndex, java.util.List<WatchFaceBean> list) {
-        this.total = total;
-        this.pageIndex = pageIndex;
+    public CRPWatchFaceStoreInfo(java.util.List<WatchFaceBean> list) {
         this.list = list;
-    }
-
-    public int getTotal() {
-        return total;
-    }
-
-    public void setTotal(int total) {
-        this.total = total;
-    }
-
-    public int getPageIndex() {
-        return pageIndex;
-    }
-
-    public void setPageIndex(int pageIndex) {
-        this.pageIndex = pageIndex;
     }
 
     public java.util.List<WatchFaceBean> getList() {
@@ -41,7 +21,7 @@ public class CRPWatchFaceStoreInfo {
 
     @Override
     public String toString() {
-        return "CRPWatchFaceStoreInfo{" + "total=" + total + ", " + "pageIndex=" + pageIndex + ", " + "list=" + list + "}";
+        return "CRPWatchFaceStoreInfo{" + "list=" + list + "}";
     }
 
     /** One store watch face: id, preview image URL and file URL. */

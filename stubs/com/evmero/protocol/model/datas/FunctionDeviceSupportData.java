@@ -6,6 +6,7 @@ import com.evmero.protocol.model.enums.EFunctionStatus;
 public class FunctionDeviceSupportData {
     private int wathcDay;
     private EFunctionStatus newCalcSport;
+    private EFunctionStatus alarm2;
 
     public FunctionDeviceSupportData() {
     }
@@ -26,8 +27,16 @@ public class FunctionDeviceSupportData {
         this.newCalcSport = newCalcSport;
     }
 
+    public EFunctionStatus getAlarm2() {
+        return alarm2;
+    }
+
+    public void setAlarm2(EFunctionStatus alarm2) {
+        this.alarm2 = alarm2;
+    }
+
     @Override
     public String toString() {
-        return "FunctionDeviceSupportData{" + "wathcDay=" + wathcDay + ", " + "newCalcSport=" + newCalcSport + "}";
+        return "FunctionDeviceSupportData{" + "wathcDay=" + wathcDay + ", " + "newCalcSport=" + newCalcSport + ", " + "alarm2=" + alarm2 + "}";
     }
 }

@@ -22,37 +22,34 @@ public final class LocationRequest implements Parcelable {
         return priority;
     }
 
-    public LocationRequest setPriority(int priority) {
+    public void setPriority(int priority) {
         if (priority != PRIORITY_HIGH_ACCURACY && priority != PRIORITY_BALANCED_POWER_ACCURACY
                 && priority != PRIORITY_LOW_POWER && priority != PRIORITY_NO_POWER) {
             throw new IllegalArgumentException("invalid quality: " + priority);
         }
         this.priority = priority;
-        return this;
     }
 
     public long getInterval() {
         return interval;
     }
 
-    public LocationRequest setInterval(long interval) {
+    public void setInterval(long interval) {
         if (interval < 0) {
             throw new IllegalArgumentException("intervalMillis must be greater than or equal to 0");
         }
         this.interval = interval;
-        return this;
     }
 
     public long getFastestInterval() {
         return fastestInterval;
     }
 
-    public LocationRequest setFastestInterval(long fastestInterval) {
+    public void setFastestInterval(long fastestInterval) {
         if (fastestInterval < 0) {
             throw new IllegalArgumentException("illegal fastest interval: " + fastestInterval);
         }
         this.fastestInterval = fastestInterval;
-        return this;
     }
 
     @Override

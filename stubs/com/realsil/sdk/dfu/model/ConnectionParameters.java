@@ -1,23 +1,11 @@
-// Stand-in for the Realtek (Realsil) Bluetooth/DFU SDK (a device; not available here): the link parameters asked for during DFU.
+// Stand-in for the Realtek (Realsil) Bluetooth/DFU SDK (a device; not available here): the link parameters asked for during DFU; the app only parcels them.
 package com.realsil.sdk.dfu.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public class ConnectionParameters implements Parcelable {
-    public int minInterval;
-    public int maxInterval;
-    public int latency;
-    public int timeout;
-
-    public ConnectionParameters() {
-    }
-
     public ConnectionParameters(Parcel in) {
-        minInterval = in.readInt();
-        maxInterval = in.readInt();
-        latency = in.readInt();
-        timeout = in.readInt();
     }
 
     @Override
@@ -27,9 +15,5 @@ public class ConnectionParameters implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeInt(minInterval);
-        out.writeInt(maxInterval);
-        out.writeInt(latency);
-        out.writeInt(timeout);
     }
 }

@@ -6,19 +6,13 @@ import android.os.Parcelable;
 
 public class DfuProgressInfo implements Parcelable {
     public int c;
-    public int bytesSent;
-    public int imageSize;
 
-    public DfuProgressInfo(int percent, int bytesSent, int imageSize) {
+    public DfuProgressInfo(int percent) {
         this.c = percent;
-        this.bytesSent = bytesSent;
-        this.imageSize = imageSize;
     }
 
     public DfuProgressInfo(Parcel in) {
         c = in.readInt();
-        bytesSent = in.readInt();
-        imageSize = in.readInt();
     }
 
     @Override
@@ -29,7 +23,5 @@ public class DfuProgressInfo implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         out.writeInt(c);
-        out.writeInt(bytesSent);
-        out.writeInt(imageSize);
     }
 }

@@ -5,16 +5,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class ImageVersionInfo implements Parcelable {
-    public int imageId;
     public int d;
 
-    public ImageVersionInfo(int imageId, int version) {
-        this.imageId = imageId;
+    public ImageVersionInfo(int version) {
         this.d = version;
     }
 
     public ImageVersionInfo(Parcel in) {
-        imageId = in.readInt();
         d = in.readInt();
     }
 
@@ -25,7 +22,6 @@ public class ImageVersionInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeInt(imageId);
         out.writeInt(d);
     }
 }

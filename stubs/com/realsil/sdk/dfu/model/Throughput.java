@@ -1,21 +1,11 @@
-// Stand-in for the Realtek (Realsil) Bluetooth/DFU SDK (a device; not available here): the transfer speed of a firmware update.
+// Stand-in for the Realtek (Realsil) Bluetooth/DFU SDK (a device; not available here): the transfer speed of a firmware update; the app only receives it.
 package com.realsil.sdk.dfu.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public class Throughput implements Parcelable {
-    public long bytes;
-    public long millis;
-
-    public Throughput(long bytes, long millis) {
-        this.bytes = bytes;
-        this.millis = millis;
-    }
-
     public Throughput(Parcel in) {
-        bytes = in.readLong();
-        millis = in.readLong();
     }
 
     @Override
@@ -25,12 +15,5 @@ public class Throughput implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeLong(bytes);
-        out.writeLong(millis);
-    }
-
-    /** Bytes per second. */
-    public long getSpeed() {
-        return millis <= 0 ? 0 : bytes * 1000 / millis;
     }
 }

@@ -1,19 +1,11 @@
-// Stand-in for the Realtek (Realsil) Bluetooth/DFU SDK (a device; not available here): the settings of a factory (QC) update.
+// Stand-in for the Realtek (Realsil) Bluetooth/DFU SDK (a device; not available here): the settings of a factory (QC) update; the app only parcels them.
 package com.realsil.sdk.dfu.params;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public class QcConfig implements Parcelable {
-    public String address;
-    public int mode;
-
-    public QcConfig() {
-    }
-
     public QcConfig(Parcel in) {
-        address = in.readString();
-        mode = in.readInt();
     }
 
     @Override
@@ -23,7 +15,5 @@ public class QcConfig implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeString(address);
-        out.writeInt(mode);
     }
 }

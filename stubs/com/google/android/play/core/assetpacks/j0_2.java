@@ -1,7 +1,16 @@
-// Stand-in for a renamed Play Core class (assetpacks.j0_2) that the app uses for argument checks (preconditions).
+// Stand-in for a renamed Play Core class (assetpacks.j0_2) that the app uses for argument checks (preconditions) and a
+// "no segment" marker (d_3).
 package com.google.android.play.core.assetpacks;
 
 public final class j0_2 {
+    /** The marker of "no segment" that callers compare against. */
+    public static final Object d_3 = new Object() {
+        @Override
+        public String toString() {
+            return "NO_SEGMENT";
+        }
+    };
+
     private j0_2() {
     }
 

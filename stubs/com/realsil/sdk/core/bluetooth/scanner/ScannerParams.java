@@ -5,15 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class ScannerParams implements Parcelable {
-    public int scanMode;
-    public long scanPeriod;
-
-    public ScannerParams() {
-    }
-
     public ScannerParams(Parcel in) {
-        scanMode = in.readInt();
-        scanPeriod = in.readLong();
     }
 
     @Override
@@ -23,7 +15,5 @@ public class ScannerParams implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeInt(scanMode);
-        out.writeLong(scanPeriod);
     }
 }

@@ -356,7 +356,7 @@ public final class DialSelectPresenter implements DialSelectContract {
             } else {
                 realm = Realm.getDefaultInstance();
             }
-            RealmExtensionsKt.r(realm, new ContinuationHolder(prefabDialList));
+            RealmExtensionsKt.r(realm, new SaveAllTransaction(prefabDialList));
         }
         this.view.showSelectedDial(prefabDialList);
     }

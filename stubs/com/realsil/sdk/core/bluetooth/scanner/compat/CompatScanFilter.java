@@ -1,21 +1,11 @@
-// Stand-in for the Realtek (Realsil) Bluetooth/DFU SDK (a device; not available here): a BLE scan filter by name and address.
+// Stand-in for the Realtek (Realsil) Bluetooth/DFU SDK (a device; not available here): a BLE scan filter; the app only makes arrays of it.
 package com.realsil.sdk.core.bluetooth.scanner.compat;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public class CompatScanFilter implements Parcelable {
-    public String deviceName;
-    public String deviceAddress;
-
-    public CompatScanFilter(String deviceName, String deviceAddress) {
-        this.deviceName = deviceName;
-        this.deviceAddress = deviceAddress;
-    }
-
     public CompatScanFilter(Parcel in) {
-        deviceName = in.readString();
-        deviceAddress = in.readString();
     }
 
     @Override
@@ -25,7 +15,5 @@ public class CompatScanFilter implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeString(deviceName);
-        out.writeString(deviceAddress);
     }
 }

@@ -1,0 +1,7 @@
+package migration;
+
+/**
+ * The screen that a DataMigrationPresenter reports to.
+ */
+public interface DataMigrationView {
+}

@@ -1,0 +1,8 @@
+// Stand-in for FreeMarker's TemplateModelIterator under the renamed name a1_2.
+package freemarker.template;
+
+public interface a1_2 {
+    boolean hasNext();
+
+    Object next();
+}
