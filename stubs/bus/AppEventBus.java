@@ -1,16 +1,16 @@
-// Stand-in for greenrobot EventBus under the renamed name bus.AppEventBus: getDefault() is the real
-// default EventBus, made to know the renamed @Subscribe annotations (eventbus.RenamedSubscribers).
+// Stand-in for greenrobot EventBus under the renamed name bus.AppEventBus: getDefault() is the default bus
+// (tn.d), which hands every post on to the real default EventBus.
 package bus;
 
 public final class AppEventBus {
     private AppEventBus() {
     }
 
-    public static org.greenrobot.eventbus.EventBus getDefault() {
-        return eventbus.RenamedSubscribers.defaultBus();
+    public static tn.d getDefault() {
+        return tn.d.b();
     }
 
-    public static org.greenrobot.eventbus.EventBus getInstance() {
+    public static tn.d getInstance() {
         return getDefault();
     }
 }

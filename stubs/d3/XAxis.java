@@ -6,6 +6,8 @@ package d3;
 public class XAxis extends com.github.mikephil.charting.components.AxisBase {
     public enum XAxisPosition { TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE }
 
+    /** Kept as set by callers (renamed field). */
+    public int H;
     private String mPosition = "TOP";
     private float mLabelRotationAngle;
     private boolean mAvoidFirstLastClipping;

@@ -16,6 +16,12 @@ public class YAxis extends com.github.mikephil.charting.components.AxisBase {
     private boolean mDrawZeroLine;
     private int mZeroLineColor = Color.GRAY;
     private float mMinWidth;
+    /** Space above the data, in percent of the range (renamed field). */
+    public float K = 10f;
+    /** Space below the data, in percent of the range. */
+    private float spaceBottom = 10f;
+    /** Kept as set by callers (renamed field). */
+    public int M;
 
     public YAxis() {
         this("LEFT");
@@ -44,6 +50,37 @@ public class YAxis extends com.github.mikephil.charting.components.AxisBase {
 
     public boolean isInsideChart() {
         return "INSIDE_CHART".equals(mPosition);
+    }
+
+    public void setSpaceTop(float percent) {
+        K = percent;
+    }
+
+    public void setSpaceBottom(float percent) {
+        spaceBottom = percent;
+    }
+
+    public void setSpace(float topPercent, float bottomPercent) {
+        setSpaceTop(topPercent);
+        setSpaceBottom(bottomPercent);
+    }
+
+    public float getSpaceTop() {
+        return K;
+    }
+
+    public float getSpaceBottom() {
+        return spaceBottom;
+    }
+
+    /** Adds the top and bottom space (percent of the data range) to the fitted range. */
+    @Override
+    public void calculate(float dataMin, float dataMax) {
+        float range = Math.abs(dataMax - dataMin);
+        if (range == 0f) {
+            range = 1f;
+        }
+        super.calculate(dataMin - range * spaceBottom / 100f, dataMax + range * K / 100f);
     }
 
     public void setInverted(boolean enabled) {

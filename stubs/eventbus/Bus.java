@@ -1,12 +1,12 @@
-// Stand-in for greenrobot EventBus under the renamed name eventbus.Bus: getDefault() is the real
-// default EventBus, made to know the renamed @Subscribe annotations (eventbus.RenamedSubscribers).
+// Stand-in for greenrobot EventBus under the renamed name eventbus.Bus: getDefault() is the default bus
+// (tn.d), which hands every post on to the real default EventBus.
 package eventbus;
 
 public final class Bus {
     private Bus() {
     }
 
-    public static org.greenrobot.eventbus.EventBus getDefault() {
-        return eventbus.RenamedSubscribers.defaultBus();
+    public static tn.d getDefault() {
+        return tn.d.b();
     }
 }

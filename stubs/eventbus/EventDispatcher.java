@@ -8,7 +8,7 @@ public final class EventDispatcher {
     public final PendingQueue queue = new PendingQueue();
 
     public void dispatch(Event pending) {
-        RenamedSubscribers.defaultBus().post(pending.event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(pending.event);
     }
 
     /** Pending events in order; remove() waits until one is there. */

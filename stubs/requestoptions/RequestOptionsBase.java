@@ -18,6 +18,8 @@ public abstract class RequestOptionsBase<T extends RequestOptionsBase<T>> {
     protected int overrideHeight = -1;
     protected boolean circleCrop;
     protected boolean centerCrop;
+    protected transform.ScaleMode scaleMode;
+    protected transform.BitmapTransform transformation;
 
     protected T self() {
         return (T) this;
@@ -89,6 +91,19 @@ public abstract class RequestOptionsBase<T extends RequestOptionsBase<T>> {
         return self();
     }
 
+    /** Scales the picture with mode and then applies transformation to it. */
+    public T applyTransform(transform.ScaleMode mode, transform.BitmapTransform transformation) {
+        this.scaleMode = mode;
+        this.transformation = transformation;
+        return self();
+    }
+
+    /** Applies transformation to the decoded picture (the flag, whether it is required, has no effect here). */
+    public T transform(transform.BitmapTransform transformation, boolean required) {
+        this.transformation = transformation;
+        return self();
+    }
+
     /** Copies the options that are set in other onto this request. */
     public T apply(RequestOptionsBase<?> other) {
         if (other.placeholderId != 0 || other.placeholderDrawable != null) {
@@ -106,6 +121,10 @@ public abstract class RequestOptionsBase<T extends RequestOptionsBase<T>> {
             overrideHeight = other.overrideHeight;
         }
         circleCrop |= other.circleCrop;
+        if (other.transformation != null) {
+            scaleMode = other.scaleMode;
+            transformation = other.transformation;
+        }
         centerCrop |= other.centerCrop;
         return self();
     }

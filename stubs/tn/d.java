@@ -1,6 +1,6 @@
-// Stand-in for greenrobot EventBus under the renamed name tn.d: b() is the default bus, f() posts
-// an event and i() posts a sticky one, each handed on to the real default EventBus (made to know
-// the renamed @Subscribe annotations, see eventbus.RenamedSubscribers).
+// Stand-in for greenrobot EventBus under the renamed name tn.d (also what the renamed EventBus
+// facades' getDefault() give): b() is the default bus; f()/post() post an event and i()/postSticky()
+// a sticky one, each handed on to the real default EventBus.
 package tn;
 
 public final class d {
@@ -15,11 +15,19 @@ public final class d {
 
     /** post(event). */
     public void f(Object event) {
-        eventbus.RenamedSubscribers.defaultBus().post(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
     }
 
     /** postSticky(event). */
     public void i(Object event) {
-        eventbus.RenamedSubscribers.defaultBus().postSticky(event);
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(event);
+    }
+
+    public void post(Object event) {
+        f(event);
+    }
+
+    public void postSticky(Object event) {
+        i(event);
     }
 }

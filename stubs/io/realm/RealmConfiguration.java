@@ -1,6 +1,6 @@
-// Stand-in for Realm's io.realm.RealmConfiguration. Instead of a database file it holds the stored
-// objects of each class in memory, for as long as this configuration lives; every Realm opened
-// with it reads and writes the same objects.
+// Stand-in for Realm's io.realm.RealmConfiguration. Instead of a database file, the objects stored
+// under its file name are held in memory for the life of the process: every Realm opened with a
+// configuration of that name reads and writes the same objects.
 package io.realm;
 
 import java.util.ArrayList;
@@ -9,13 +9,17 @@ import java.util.List;
 import java.util.Map;
 
 public class RealmConfiguration {
+    /** Stored objects by class, for each Realm file name. */
+    private static final Map<String, Map<Class<?>, List<Object>>> FILES = new HashMap<>();
+
     final String name;
     final byte[] encryptionKey;
     final long schemaVersion;
     final boolean deleteRealmIfMigrationNeeded;
     final Object migration;
+
     /** Stored objects by class; guarded by itself. */
-    final Map<Class<?>, List<Object>> tables = new HashMap<>();
+    final Map<Class<?>, List<Object>> tables;
 
     RealmConfiguration(String name, byte[] encryptionKey, long schemaVersion,
             boolean deleteRealmIfMigrationNeeded, Object migration) {
@@ -24,6 +28,14 @@ public class RealmConfiguration {
         this.schemaVersion = schemaVersion;
         this.deleteRealmIfMigrationNeeded = deleteRealmIfMigrationNeeded;
         this.migration = migration;
+        synchronized (FILES) {
+            Map<Class<?>, List<Object>> file = FILES.get(name);
+            if (file == null) {
+                file = new HashMap<>();
+                FILES.put(name, file);
+            }
+            this.tables = file;
+        }
     }
 
     public String getRealmFileName() {

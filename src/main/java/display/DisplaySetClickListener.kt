@@ -24,7 +24,7 @@ import com.dradanor.orunningplus.ViewIds
 import com.dradanor.orunningplus.function.details.weightDetails.day.PopupDismissListener
 import com.dradanor.orunningplus.function.display.DisplaySetActivity
 import com.dradanor.orunningplus.function.themeColor.DisplaySetThemeActivity
-import com.dradanor.orunningplus.utils.PreferenceUtils
+import com.dradanor.orunningplus.utils.PreferenceUtils2 as PreferenceUtils
 import com.dradanor.orunningplus.view.them.ThemeTextView
 import common.Events
 import config.ConfigReader

@@ -42,6 +42,11 @@ public class RequestBuilder<TranscodeType> extends requestoptions.RequestOptions
         this.context = context;
     }
 
+    /** Sets the OkHttp client web addresses load through. */
+    public static synchronized void setHttpClient(OkHttpClient httpClient) {
+        client = httpClient;
+    }
+
     public RequestBuilder<TranscodeType> load(Object model) {
         this.model = model;
         return this;
@@ -71,7 +76,7 @@ public class RequestBuilder<TranscodeType> extends requestoptions.RequestOptions
             view.setImageBitmap((Bitmap) requestModel);
             return view;
         }
-        if (requestModel instanceof Integer) {
+        if (requestModel instanceof Integer && transformation == null) {
             view.setImageResource((Integer) requestModel);
             return view;
         }
@@ -90,6 +95,9 @@ public class RequestBuilder<TranscodeType> extends requestoptions.RequestOptions
             Bitmap bitmap = null;
             try {
                 bitmap = decode(requestModel);
+                if (bitmap != null && transformation != null) {
+                    bitmap = transformation.transform(bitmap);
+                }
             } catch (IOException | RuntimeException ignored) {
             }
             Bitmap result = bitmap;
@@ -117,6 +125,35 @@ public class RequestBuilder<TranscodeType> extends requestoptions.RequestOptions
         return into(view);
     }
 
+    /** Loads into target: placeholder first, then the bitmap, or the error image. */
+    public o1.g_2 into(o1.g_2 target) {
+        Object requestModel = model;
+        target.i(drawable(placeholderDrawable, placeholderId));
+        glide.executor.execute(() -> {
+            Bitmap bitmap = null;
+            try {
+                bitmap = requestModel instanceof Bitmap ? (Bitmap) requestModel : requestModel == null ? null : decode(requestModel);
+                if (bitmap != null && transformation != null) {
+                    bitmap = transformation.transform(bitmap);
+                }
+            } catch (IOException | RuntimeException ignored) {
+            }
+            Bitmap result = bitmap;
+            glide.mainHandler.post(() -> {
+                if (result != null) {
+                    target.j(result);
+                } else {
+                    target.e(drawable(errorDrawable, errorId));
+                }
+            });
+        });
+        return target;
+    }
+
+    public o1.g_2 x(o1.g_2 target) {
+        return into(target);
+    }
+
     private Drawable drawable(Drawable drawable, int id) {
         if (drawable != null) {
             return drawable;
@@ -142,6 +179,9 @@ public class RequestBuilder<TranscodeType> extends requestoptions.RequestOptions
         }
         if (model instanceof BitmapDrawable) {
             return ((BitmapDrawable) model).getBitmap();
+        }
+        if (model instanceof Integer) {
+            return BitmapFactory.decodeResource(context.getResources(), (Integer) model);
         }
         String text = model.toString();
         if (text.startsWith("http://") || text.startsWith("https://")) {

@@ -8,8 +8,24 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 public class RequestManager {
+    /** Objects that follow this manager's lifecycle. */
+    public static final class LifecycleListeners {
+        private final java.util.Set<Object> listeners = java.util.Collections.synchronizedSet(new java.util.LinkedHashSet<>());
+
+        /** Adds a listener. */
+        public void m(Object listener) {
+            listeners.add(listener);
+        }
+
+        public java.util.Set<Object> getListeners() {
+            return listeners;
+        }
+    }
+
     /** The loader. */
     public final Glide a;
+    /** The lifecycle's listeners. */
+    public final LifecycleListeners c = new LifecycleListeners();
     /** The context the requests were started from. */
     public final Context b_3;
 

@@ -24,6 +24,25 @@ public final class f_2 {
         }
     }
 
+    /** Plays the video in extras ("mediaKey") with the system's player. */
+    public static void h0(android.app.Activity activity, android.os.Bundle extras) {
+        com.luck.picture.lib.entity.LocalMedia media = extras.getParcelable("mediaKey");
+        if (media == null || media.b_3 == null) {
+            return;
+        }
+        android.net.Uri uri = media.b_3.contains("://") ? android.net.Uri.parse(media.b_3) : android.net.Uri.fromFile(new File(media.b_3));
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+        intent.setDataAndType(uri, media.mimeType != null ? media.mimeType : "video/*");
+        activity.startActivity(intent);
+    }
+
+    /** Opens the picture preview with extras, for a result under requestCode. */
+    public static void g0(android.app.Activity activity, boolean weChatStyle, android.os.Bundle extras, int requestCode) {
+        android.content.Intent intent = new android.content.Intent(activity, com.luck.picture.lib.PictureSelectorPreviewWeChatStyleActivity.class);
+        intent.putExtras(extras);
+        activity.startActivityForResult(intent, requestCode);
+    }
+
     /** The file's bytes, or null when it can't be read. */
     public static byte[] P(String path) {
         if (path == null) {

@@ -1,5 +1,7 @@
 // Stand-in for the SwitchButton widget (com.suke.widget.SwitchButton): a two-state switch drawn as a
-// rounded track with a round thumb; a tap toggles it and the checked-change listener is called.
+// rounded track with a round thumb; a tap toggles it and the checked-change listener is called. The
+// renamed fields are the checked state (H), the animation state (E: 0 idle, 1-5 running), the thumb
+// radius (d) and the drawing state (B); a() tells the listener.
 package com.suke.widget;
 
 import android.content.Context;
@@ -16,7 +18,14 @@ public class SwitchButton extends View implements Checkable {
         void onCheckedChanged(SwitchButton view, boolean isChecked);
     }
 
-    private boolean checked;
+    /** Checked. */
+    public boolean H;
+    /** Animation state: 0 idle. */
+    public int E;
+    /** Thumb radius in pixels. */
+    public float d;
+    /** Current drawing state. */
+    public final widget.SwitchAnimState B = new widget.SwitchAnimState();
     private OnCheckedChangeListener listener;
     private int checkedColor = Color.rgb(81, 213, 100);
     private int uncheckedColor = Color.rgb(221, 221, 221);
@@ -43,24 +52,30 @@ public class SwitchButton extends View implements Checkable {
 
     @Override
     public void setChecked(boolean checked) {
-        if (this.checked == checked) {
+        if (H == checked) {
             return;
         }
-        this.checked = checked;
+        H = checked;
+        E = 0;
         invalidate();
+        a();
+    }
+
+    /** Tells the listener the current state. */
+    public void a() {
         if (listener != null) {
-            listener.onCheckedChanged(this, checked);
+            listener.onCheckedChanged(this, H);
         }
     }
 
     @Override
     public boolean isChecked() {
-        return checked;
+        return H;
     }
 
     @Override
     public void toggle() {
-        setChecked(!checked);
+        setChecked(!H);
     }
 
     /** Toggles; the animation flag has no effect here. */
@@ -99,10 +114,12 @@ public class SwitchButton extends View implements Checkable {
         float trackHeight = Math.min(h, w / 2f);
         float top = getPaddingTop() + (h - trackHeight) / 2f;
         track.set(getPaddingLeft(), top, getPaddingLeft() + w, top + trackHeight);
-        paint.setColor(checked ? checkedColor : uncheckedColor);
+        paint.setColor(H ? checkedColor : uncheckedColor);
         canvas.drawRoundRect(track, trackHeight / 2f, trackHeight / 2f, paint);
-        float radius = trackHeight / 2f - 2f;
-        float cx = checked ? track.right - trackHeight / 2f : track.left + trackHeight / 2f;
+        d = trackHeight / 2f - 2f;
+        B.radius = d;
+        float radius = d;
+        float cx = H ? track.right - trackHeight / 2f : track.left + trackHeight / 2f;
         paint.setColor(Color.WHITE);
         canvas.drawCircle(cx, track.centerY(), radius, paint);
     }

@@ -19,6 +19,9 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public class GifDrawable extends Drawable implements Animatable {
+    /** Told each time the animation completes a loop. */
+    public final java.util.concurrent.ConcurrentLinkedQueue<AnimationListener> mListeners = new java.util.concurrent.ConcurrentLinkedQueue<>();
+    private int loops;
     private final Movie movie;
     private final Bitmap firstFrame;
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
@@ -34,6 +37,14 @@ public class GifDrawable extends Drawable implements Animatable {
         }
         movie = decoded != null && decoded.width() > 0 ? decoded : null;
         firstFrame = movie == null ? BitmapFactory.decodeResource(res, id) : null;
+    }
+
+    public void addAnimationListener(AnimationListener listener) {
+        mListeners.add(listener);
+    }
+
+    public boolean removeAnimationListener(AnimationListener listener) {
+        return mListeners.remove(listener);
     }
 
     @Override
@@ -55,6 +66,13 @@ public class GifDrawable extends Drawable implements Animatable {
                 start = now;
             }
             int duration = movie.duration() > 0 ? movie.duration() : 1000;
+            int completed = (int) ((now - start) / duration);
+            if (completed > loops) {
+                loops = completed;
+                for (AnimationListener listener : mListeners) {
+                    listener.onAnimationCompleted(loops);
+                }
+            }
             movie.setTime((int) ((now - start) % duration));
             canvas.save();
             canvas.translate(bounds.left, bounds.top);

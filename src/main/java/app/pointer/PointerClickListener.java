@@ -105,8 +105,8 @@ public final class PointerClickListener implements View.OnClickListener {
                         // Anticlockwise pairs direction 2 with a stored false. Clockwise pairs
                         // direction 1 with a stored true. Keep both in step.
                         this.activity.direction = 2;
-                        PrefsStore prefsStore = PreferenceUtils2.store;
-                        PreferenceUtils2.put(Boolean.FALSE, "whether_is_clockwise_not");
+                        PreferenceUtils2 prefsStore = PreferenceUtils2.INSTANCE;
+                        PreferenceUtils2.putPreference(Boolean.FALSE, "whether_is_clockwise_not");
                         String tag = LogUtils.TAG;
                         HealthDataUtils.logDebug("输出type==".concat(CommonHelpers.intToString(this.activity.direction)));
                         return;
@@ -118,8 +118,8 @@ public final class PointerClickListener implements View.OnClickListener {
                         ((ActivityPointerBinding) this.activity.getMBind()).btnAnticlockwise.setSelected(false);
                         ((ActivityPointerBinding) this.activity.getMBind()).btnClockwise.setSelected(true);
                         this.activity.direction = 1;
-                        PrefsStore prefsStore = PreferenceUtils2.store;
-                        PreferenceUtils2.put(Boolean.TRUE, "whether_is_clockwise_not");
+                        PreferenceUtils2 prefsStore = PreferenceUtils2.INSTANCE;
+                        PreferenceUtils2.putPreference(Boolean.TRUE, "whether_is_clockwise_not");
                         String tag = LogUtils.TAG;
                         HealthDataUtils.logDebug("输出type==".concat(CommonHelpers.intToString(this.activity.direction)));
                         return;

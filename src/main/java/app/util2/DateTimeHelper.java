@@ -27,7 +27,7 @@ import com.google.gson.internal.n_2;
 import com.google.zxing.WriterException;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.function.googleFit.GoogleFitHistory;
-import com.dradanor.orunningplus.manager.CRPManager;
+import com.dradanor.orunningplus.manager.CrpDevice;
 import com.dradanor.orunningplus.manager.DeviceDataManager;
 import com.dradanor.orunningplus.manager.OplayerBleManager;
 import com.dradanor.orunningplus.utils.DateUtils;
@@ -491,9 +491,9 @@ public final class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, 
         return (GoogleFitHistory)GoogleFitHistory.lazyContext.getValue();
     }
 
-    public static CRPManager getDeviceManager()
+    public static CrpDevice getDeviceManager()
     {
-        return (CRPManager)CRPManager.cachedLazyA.getValue();
+        return CrpDevice.Companion.getInstance();
     }
 
     public static OplayerBleManager getDeviceInfoManager()

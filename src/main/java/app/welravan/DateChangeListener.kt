@@ -151,7 +151,7 @@ class DateChangeListener(val fragment: WelraVanDayFragment) : DateSelectView.onD
             leftAxis.M = 1
             leftAxis.K = 10f
             leftAxis.h(0f)
-            val profile = HealthDataUtils.getAppManager().getProfile()
+            val profile = HealthDataUtils.getAppManager().getUserInfo()
             leftAxis.g((profile.distanceGoal * 2).toFloat())
             leftAxis.c(5f, 5f)
             if (fragment.getglobalTextColor1() != "") {

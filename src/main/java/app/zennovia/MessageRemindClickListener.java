@@ -37,7 +37,7 @@ public final class MessageRemindClickListener implements View.OnClickListener {
             // selectedDay marker. It then posts MessageEvent(7) and finishes.
             case 1: {
                 int defaultIndex = MessageRemindActivity.defaultIndex;
-                PrefsStore prefsStore = PreferenceUtils2.prefsStore;
+                PreferenceUtils2 prefsStore = PreferenceUtils2.INSTANCE;
                 PreferenceUtils2.putPreference(0, "REMINDTIMEDAY");
                 ((ActivityMessageRemindCycleBinding) activity.getMBind()).selectedDay0.setVisibility(View.VISIBLE);
                 ((ActivityMessageRemindCycleBinding) activity.getMBind()).selectedDay1.setVisibility(View.GONE);
@@ -49,7 +49,7 @@ public final class MessageRemindClickListener implements View.OnClickListener {
             }
             case 2: {
                 int defaultIndex = MessageRemindActivity.defaultIndex;
-                PrefsStore prefsStore2 = PreferenceUtils2.prefsStore;
+                PreferenceUtils2 prefsStore2 = PreferenceUtils2.INSTANCE;
                 PreferenceUtils2.putPreference(1, "REMINDTIMEDAY");
                 ((ActivityMessageRemindCycleBinding) activity.getMBind()).selectedDay0.setVisibility(View.GONE);
                 ((ActivityMessageRemindCycleBinding) activity.getMBind()).selectedDay1.setVisibility(View.VISIBLE);
@@ -61,7 +61,7 @@ public final class MessageRemindClickListener implements View.OnClickListener {
             }
             case 3: {
                 int defaultIndex = MessageRemindActivity.defaultIndex;
-                PrefsStore prefsStore3 = PreferenceUtils2.prefsStore;
+                PreferenceUtils2 prefsStore3 = PreferenceUtils2.INSTANCE;
                 PreferenceUtils2.putPreference(2, "REMINDTIMEDAY");
                 ((ActivityMessageRemindCycleBinding) activity.getMBind()).selectedDay0.setVisibility(View.GONE);
                 ((ActivityMessageRemindCycleBinding) activity.getMBind()).selectedDay1.setVisibility(View.GONE);

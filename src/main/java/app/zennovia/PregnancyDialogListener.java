@@ -42,7 +42,7 @@ public final class PregnancyDialogListener implements CommonDialog.OnClickBottom
     public void onOkClick() {
         // The mode is written before the event is posted, so handlers of
         // event_change_menstrual_cycle read 2. It also makes the next tap skip this dialog.
-        PrefsStore prefsStore = PreferenceUtils2.prefsStore;
+        PreferenceUtils2 prefsStore = PreferenceUtils2.INSTANCE;
         PreferenceUtils2.putPreference(2,
             "MENSTRUAL_CYCLE_SETTING");
         // Open is taken from first_pregnancy_setting, or false when it was never set.

@@ -66,7 +66,7 @@ public final class PregnancyPageClickListener implements View.OnClickListener {
                 ((ActivityPhysiologyGoalsSettingPregnancyBinding) physiologyGoalsSettingPregnancyActivity.getMBind()).tvLastMenstruationDetail.setText(reminderNoneDetail);
                 // The due date is read from the stored record, not from menstruationBean. When
                 // none is stored, tvDueDate keeps whatever text it already held.
-                Date lastDay = HealthDataUtils.getAppManager().getMenstruation().getPregnancyDueDate();
+                Date lastDay = HealthDataUtils.getAppManager().getMenstruationBean().getPregnancyDueDate();
                 if (lastDay != null) {
                     ((ActivityPhysiologyGoalsSettingPregnancyBinding) physiologyGoalsSettingPregnancyActivity.getMBind()).tvDueDate.setText(physiologyGoalsSettingPregnancyActivity.formatDate(lastDay));
                     return;
@@ -127,8 +127,8 @@ public final class PregnancyPageClickListener implements View.OnClickListener {
                 int i7 = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_FLAG;
                 // These are reloaded from the stored record on every click, so the wheels open on
                 // the saved time rather than on earlier values held in the activity fields.
-                physiologyGoalsSettingPregnancyActivity.pregnancyEndHour = HealthDataUtils.getAppManager().getMenstruation().getPregnancyEndHour();
-                physiologyGoalsSettingPregnancyActivity.pregnancyEndMinute = HealthDataUtils.getAppManager().getMenstruation().getPregnancyEndMinute();
+                physiologyGoalsSettingPregnancyActivity.pregnancyEndHour = HealthDataUtils.getAppManager().getMenstruationBean().getPregnancyEndHour();
+                physiologyGoalsSettingPregnancyActivity.pregnancyEndMinute = HealthDataUtils.getAppManager().getMenstruationBean().getPregnancyEndMinute();
                 String remindTitle = physiologyGoalsSettingPregnancyActivity.getString(StringRes.menstruation_setting_remindertime);
                 int i8 = physiologyGoalsSettingPregnancyActivity.defaultRemindIndex;
                 ArrayList arrayList = physiologyGoalsSettingPregnancyActivity.hours;

@@ -74,7 +74,7 @@ public final class PregnancyPickerListener implements SwitchCheckedListener, OnT
                 physiologyGoalsSettingPregnancyActivity.menstruationBean.setPregnancyLastTimeMenstruation(calendar.getTime());
                 HealthDataUtils.getAppManager().saveMenstruation(physiologyGoalsSettingPregnancyActivity.menstruationBean);
                 // The text comes from the record just saved, not directly from the picked date.
-                Date lastDay = HealthDataUtils.getAppManager().getMenstruation().getPregnancyDueDate();
+                Date lastDay = HealthDataUtils.getAppManager().getMenstruationBean().getPregnancyDueDate();
                 if (lastDay != null) {
                     ((ActivityPhysiologyGoalsSettingPregnancyBinding) physiologyGoalsSettingPregnancyActivity.getMBind()).tvDueDate.setText(physiologyGoalsSettingPregnancyActivity.formatDate(lastDay));
                 }

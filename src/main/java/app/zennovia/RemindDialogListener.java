@@ -36,7 +36,7 @@ public final class RemindDialogListener implements CommonDialog.OnClickBottomLis
 
     @Override
     public void onOkClick() {
-        PrefsStore prefsStore = PreferenceUtils2.prefsStore;
+        PreferenceUtils2 prefsStore = PreferenceUtils2.INSTANCE;
         // Writing 1 before the event lets handlers of event_change_menstrual_cycle read cycle
         // mode. It also makes the next tap skip this dialog.
         PreferenceUtils2.putPreference(1,

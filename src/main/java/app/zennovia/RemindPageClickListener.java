@@ -64,8 +64,8 @@ public final class RemindPageClickListener implements View.OnClickListener {
             // then uses them as wheel positions.
             case 3:
                 int i5 = PhysiologyGoalsSettingRemindActivity.DEFAULT_FLAG;
-                physiologyGoalsSettingRemindActivity.endHour = HealthDataUtils.getAppManager().getMenstruation().getEndHour();
-                physiologyGoalsSettingRemindActivity.endMinute = HealthDataUtils.getAppManager().getMenstruation().getEndMinute();
+                physiologyGoalsSettingRemindActivity.endHour = HealthDataUtils.getAppManager().getMenstruationBean().getEndHour();
+                physiologyGoalsSettingRemindActivity.endMinute = HealthDataUtils.getAppManager().getMenstruationBean().getEndMinute();
                 String string = physiologyGoalsSettingRemindActivity.getString(StringRes.menstruation_setting_remindertime);
                 int i6 = physiologyGoalsSettingRemindActivity.periodIndex;
                 ArrayList arrayList = physiologyGoalsSettingRemindActivity.hours;

@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.function.connect.ConnectActivity
 import com.dradanor.orunningplus.function.firmware.FirmwareUpdateActivity
 import com.dradanor.orunningplus.function.shield.ShieldActivity
 import com.dradanor.orunningplus.manager.DeviceManager
-import com.dradanor.orunningplus.utils.PreferenceUtils
+import com.dradanor.orunningplus.utils.PreferenceUtils2 as PreferenceUtils
 import com.dradanor.orunningplus.utils.ViewTextUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.debug.HealthDataUtils

@@ -16,6 +16,7 @@ public class WristbandVersion {
     private boolean extSedentaryConfigInterval;
     private boolean extGUI;
     private boolean extNotDisturb;
+    private boolean weatherEnabled;
 
     public WristbandVersion() {
     }
@@ -130,6 +131,14 @@ public class WristbandVersion {
 
     public void setExtNotDisturb(boolean extNotDisturb) {
         this.extNotDisturb = extNotDisturb;
+    }
+
+    public boolean isWeatherEnabled() {
+        return weatherEnabled;
+    }
+
+    public void setWeatherEnabled(boolean weatherEnabled) {
+        this.weatherEnabled = weatherEnabled;
     }
 
     @Override

@@ -29,6 +29,28 @@ public class PictureBaseActivity extends AppCompatActivity {
         }
     }
 
+    private dialog.PictureLoadingDialog loadingDialog;
+
+    /** Shows the please-wait dialog. */
+    public void R() {
+        if (isFinishing()) {
+            return;
+        }
+        if (loadingDialog == null) {
+            loadingDialog = new dialog.PictureLoadingDialog(this);
+        }
+        if (!loadingDialog.isShowing()) {
+            loadingDialog.show();
+        }
+    }
+
+    /** Hides the please-wait dialog. */
+    public void H() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
     /** Finishes, handing the picked media back to the caller. */
     public void Q(List<LocalMedia> result) {
         Intent data = new Intent();

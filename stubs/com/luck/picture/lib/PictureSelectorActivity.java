@@ -86,11 +86,11 @@ public class PictureSelectorActivity extends PictureBaseActivity {
         D.setAdapter(F);
         root.addView(D, new LinearLayout.LayoutParams(-1, 0, 1f));
         setContentView(root);
-        R();
+        loadDeviceMedia();
     }
 
     /** Loads the device's pictures into the grid. */
-    public void R() {
+    private void loadDeviceMedia() {
         List<LocalMedia> media = new ArrayList<>();
         String[] projection = {MediaStore.Images.Media.DATA, MediaStore.Images.Media.MIME_TYPE};
         try (Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC")) {
@@ -103,6 +103,7 @@ public class PictureSelectorActivity extends PictureBaseActivity {
         }
         F.b(media);
         j = false;
+        H();
     }
 
     @Override

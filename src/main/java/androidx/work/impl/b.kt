@@ -190,7 +190,7 @@ class b : Runnable {
                             var ok2 = false
                             if (Build.VERSION.SDK_INT >= 31) {
                                 val check = ContextCompat.checkSelfPermission(
-                                    AppHelper.context,
+                                    AppHelper.getContext(),
                                     "android.permission.BLUETOOTH_CONNECT"
                                 )
                                 if (check == 0) {
@@ -219,7 +219,7 @@ class b : Runnable {
                         // An initialization failure is swallowed, and the connect below is still
                         // attempted.
                         runCatching {
-                            BleSession.initialize(AppHelper.context)
+                            BleSession.initialize(AppHelper.getContext())
                         }
                         val wm = deviceManager.currManager as YCManager
                         wm.connectAfterDelay(deviceInfo.bleAddress)

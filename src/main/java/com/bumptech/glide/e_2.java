@@ -400,13 +400,13 @@ public abstract class e_2 {
    }
 
    public static void o(int value) {
-      PrefsStore prefs = PreferenceUtils2.prefsLazy;
+      PreferenceUtils2 prefs = PreferenceUtils2.INSTANCE;
       // Writes the key that f() reads.
       PreferenceUtils2.putPreference(value, "SPECIFIC_MODEL");
    }
 
    public static void p(int value) {
-      PrefsStore prefs = PreferenceUtils2.prefsLazy;
+      PreferenceUtils2 prefs = PreferenceUtils2.INSTANCE;
       PreferenceUtils2.putPreference(value, "THEME");
    }
 

@@ -206,7 +206,7 @@ public final class OSportApplication extends Application implements ListenerCall
                 RealmExtensionsKt.q(notifiCation);
             }
 
-            PrefsStore prefs = PreferenceUtils2.prefs;
+            PreferenceUtils2 prefs = PreferenceUtils2.INSTANCE;
             PreferenceUtils2.putPreference(Boolean.FALSE, "add_notification");
         }
 

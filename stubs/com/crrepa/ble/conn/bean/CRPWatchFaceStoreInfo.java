@@ -2,13 +2,23 @@
 package com.crrepa.ble.conn.bean;
 
 public class CRPWatchFaceStoreInfo {
+    private int total;
     private java.util.List<WatchFaceBean> list;
 
     public CRPWatchFaceStoreInfo() {
     }
 
-    public CRPWatchFaceStoreInfo(java.util.List<WatchFaceBean> list) {
+    public CRPWatchFaceStoreInfo(int total, java.util.List<WatchFaceBean> list) {
+        this.total = total;
         this.list = list;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
     }
 
     public java.util.List<WatchFaceBean> getList() {
@@ -21,7 +31,7 @@ public class CRPWatchFaceStoreInfo {
 
     @Override
     public String toString() {
-        return "CRPWatchFaceStoreInfo{" + "list=" + list + "}";
+        return "CRPWatchFaceStoreInfo{" + "total=" + total + ", " + "list=" + list + "}";
     }
 
     /** One store watch face: id, preview image URL and file URL. */

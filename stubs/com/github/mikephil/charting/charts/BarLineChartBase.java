@@ -118,9 +118,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         if (min == Float.MAX_VALUE) {
             return new float[]{0f, 1f};
         }
-        float range = Math.abs(max - min);
-        float space = range == 0f ? 1f : range * 0.1f;
-        return new float[]{min - space, max + space};
+        return new float[]{min, max};
     }
 
     protected YAxis axisFor(IDataSet<? extends Entry> set) {

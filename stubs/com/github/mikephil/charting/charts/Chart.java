@@ -22,7 +22,7 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Entry>>> extends View {
     protected T mData;
-    protected Description mDescription = new Description();
+    protected d3.Description mDescription = new Description();
     protected Legend mLegend = new Legend();
     protected j3.d mSelectionListener;
     protected boolean mTouchEnabled = true;
@@ -90,6 +90,11 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         invalidate();
     }
 
+    /** Renamed name of clear. */
+    public void f() {
+        clear();
+    }
+
     public void clearValues() {
         if (mData != null) {
             mData.clearValues();
@@ -106,11 +111,11 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public abstract void calcMinMax();
 
-    public Description getDescription() {
+    public d3.Description getDescription() {
         return mDescription;
     }
 
-    public void setDescription(Description desc) {
+    public void setDescription(d3.Description desc) {
         mDescription = desc;
     }
 
@@ -132,6 +137,10 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public void setHighlightPerTapEnabled(boolean enabled) {
         mHighLightPerTapEnabled = enabled;
+    }
+
+    public boolean isHighlightPerTapEnabled() {
+        return mHighLightPerTapEnabled;
     }
 
     public void setNoDataText(String text) {
@@ -245,6 +254,11 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public void animateX(int durationMillis) {
         animate(durationMillis, true, false);
+    }
+
+    /** Renamed name of animateX. */
+    public void d(int durationMillis) {
+        animateX(durationMillis);
     }
 
     public void animateY(int durationMillis) {

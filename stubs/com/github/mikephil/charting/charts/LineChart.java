@@ -16,7 +16,7 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-public class LineChart extends BarLineChartBase<LineData> {
+public class LineChart extends BarLineChartBase<LineData> implements provider.ChartDataProvider {
     private final Paint mLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mFillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mCirclePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -33,6 +33,7 @@ public class LineChart extends BarLineChartBase<LineData> {
         super(context, attrs, defStyle);
     }
 
+    @Override
     public LineData getLineData() {
         return mData;
     }
@@ -87,7 +88,8 @@ public class LineChart extends BarLineChartBase<LineData> {
         }
         if (line != null && line.isDrawFilledEnabled()) {
             Path fill = new Path(path);
-            float bottom = yToPixel(axis.axisMinimum, axis);
+            float fillTo = line.getFillFormatter() != null ? line.getFillFormatter().getFillLinePosition(set, this) : axis.axisMinimum;
+            float bottom = yToPixel(fillTo, axis);
             fill.lineTo(lastX, bottom);
             fill.lineTo(firstX, bottom);
             fill.close();

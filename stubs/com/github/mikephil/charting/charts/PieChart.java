@@ -115,8 +115,8 @@ public class PieChart extends Chart<PieData> {
         mRotationEnabled = enabled;
     }
 
-    public void setHighlightPerTapEnabled(boolean enabled) {
-        super.setHighlightPerTapEnabled(enabled);
+    public boolean isRotationEnabled() {
+        return mRotationEnabled;
     }
 
     @Override

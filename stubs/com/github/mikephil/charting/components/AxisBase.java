@@ -13,16 +13,19 @@ import java.util.List;
 
 public abstract class AxisBase extends axis.ChartAxis {
     protected ValueFormatter mAxisValueFormatter;
-    private int mGridColor = Color.GRAY;
+    /** Grid line colour (renamed field). */
+    public int g = Color.GRAY;
     private float mGridLineWidth = 1f;
-    private int mAxisLineColor = Color.GRAY;
+    /** Axis line colour (renamed field). */
+    public int i = Color.GRAY;
     private float mAxisLineWidth = 1f;
     private int mLabelCount = 6;
     private boolean mForceLabels;
     private float mGranularity = 1f;
     private boolean mGranularityEnabled;
-    private boolean mDrawGridLines = true;
-    private boolean mDrawAxisLine = true;
+    /** Draw grid lines; draw the axis line (renamed fields). */
+    public boolean r = true;
+    public boolean s = true;
     private boolean mDrawLabels = true;
     private boolean mCenterAxisLabels;
     private DashPathEffect mGridDashPathEffect;
@@ -59,6 +62,36 @@ public abstract class AxisBase extends axis.ChartAxis {
     }
 
     /** Same as setAxisMinimum. */
+    /** Renamed names: h sets the minimum, g the maximum, j and k the label count, l the formatter,
+     * c a dashed grid, i() whole-step labels. */
+    public void h(float min) {
+        setAxisMinimum(min);
+    }
+
+    public void g(float max) {
+        setAxisMaximum(max);
+    }
+
+    public void j(int count) {
+        setLabelCount(count);
+    }
+
+    public void k(int count, boolean force) {
+        setLabelCount(count, force);
+    }
+
+    public void l(ValueFormatter formatter) {
+        setValueFormatter(formatter);
+    }
+
+    public void c(float lineLength, float spaceLength) {
+        enableGridDashedLine(lineLength, spaceLength, 0f);
+    }
+
+    public void i() {
+        setGranularityEnabled(true);
+    }
+
     public void setAxisMinValue(float min) {
         setAxisMinimum(min);
     }
@@ -103,6 +136,12 @@ public abstract class AxisBase extends axis.ChartAxis {
         mForceLabels = force;
     }
 
+    /** Back to the default label count, not forced. */
+    public void resetLabelCount() {
+        mLabelCount = 6;
+        mForceLabels = false;
+    }
+
     public int getLabelCount() {
         return mLabelCount;
     }
@@ -129,19 +168,19 @@ public abstract class AxisBase extends axis.ChartAxis {
     }
 
     public void setDrawGridLines(boolean enabled) {
-        mDrawGridLines = enabled;
+        r = enabled;
     }
 
     public boolean isDrawGridLinesEnabled() {
-        return mDrawGridLines;
+        return r;
     }
 
     public void setDrawAxisLine(boolean enabled) {
-        mDrawAxisLine = enabled;
+        s = enabled;
     }
 
     public boolean isDrawAxisLineEnabled() {
-        return mDrawAxisLine;
+        return s;
     }
 
     public void setDrawLabels(boolean enabled) {
@@ -161,11 +200,11 @@ public abstract class AxisBase extends axis.ChartAxis {
     }
 
     public void setGridColor(int color) {
-        mGridColor = color;
+        g = color;
     }
 
     public int getGridColor() {
-        return mGridColor;
+        return g;
     }
 
     public void setGridLineWidth(float width) {
@@ -177,11 +216,11 @@ public abstract class AxisBase extends axis.ChartAxis {
     }
 
     public void setAxisLineColor(int color) {
-        mAxisLineColor = color;
+        i = color;
     }
 
     public int getAxisLineColor() {
-        return mAxisLineColor;
+        return i;
     }
 
     public void setAxisLineWidth(float width) {

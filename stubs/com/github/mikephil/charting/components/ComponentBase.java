@@ -6,19 +6,21 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 
 public abstract class ComponentBase {
-    protected boolean mEnabled = true;
+    /** Enabled (renamed field). */
+    public boolean a = true;
     protected float mXOffset = 5f;
     protected float mYOffset = 5f;
     protected float mTextSize = 10f;
-    protected int mTextColor = Color.BLACK;
+    /** Text colour (renamed field). */
+    public int e = Color.BLACK;
     protected Typeface mTypeface;
 
     public boolean isEnabled() {
-        return mEnabled;
+        return a;
     }
 
     public void setEnabled(boolean enabled) {
-        mEnabled = enabled;
+        a = enabled;
     }
 
     public float getXOffset() {
@@ -47,11 +49,11 @@ public abstract class ComponentBase {
     }
 
     public int getTextColor() {
-        return mTextColor;
+        return e;
     }
 
     public void setTextColor(int color) {
-        mTextColor = color;
+        e = color;
     }
 
     public Typeface getTypeface() {

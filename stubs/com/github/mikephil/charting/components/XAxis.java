@@ -2,6 +2,6 @@
 // live in d3.XAxis, the renamed name callers also use.
 package com.github.mikephil.charting.components;
 
-public class XAxis extends d3.g_2 {
+public class XAxis extends chartcomponents.ChartXAxis {
     public enum XAxisPosition { TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE }
 }

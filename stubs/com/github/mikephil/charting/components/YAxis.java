@@ -2,7 +2,7 @@
 // in d3.YAxis, the renamed name callers also use.
 package com.github.mikephil.charting.components;
 
-public class YAxis extends axis.ChartYAxis {
+public class YAxis extends chartcomponents.ChartYAxis {
     public enum AxisDependency { LEFT, RIGHT }
 
     public enum YAxisLabelPosition { OUTSIDE_CHART, INSIDE_CHART }

@@ -7,7 +7,8 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import java.util.List;
 
 public class BarData extends ChartData<IBarDataSet> {
-    private float mBarWidth = 0.85f;
+    /** Bar width in x units (renamed field). */
+    public float j = 0.85f;
 
     public BarData() {
         super();
@@ -22,30 +23,30 @@ public class BarData extends ChartData<IBarDataSet> {
     }
 
     public void setBarWidth(float width) {
-        mBarWidth = width;
+        j = width;
     }
 
     public float getBarWidth() {
-        return mBarWidth;
+        return j;
     }
 
     /** Places the data sets' bars side by side in groups starting at fromX. */
     public void groupBars(float fromX, float groupSpace, float barSpace) {
-        int setCount = mDataSets.size();
+        int setCount = i.size();
         if (setCount <= 1) {
             return;
         }
         int maxEntries = 0;
-        for (IBarDataSet set : mDataSets) {
+        for (IBarDataSet set : i) {
             maxEntries = Math.max(maxEntries, set.getEntryCount());
         }
-        float groupWidth = setCount * (mBarWidth + barSpace) + groupSpace;
-        for (int i = 0; i < maxEntries; i++) {
-            float start = fromX + i * groupWidth + groupSpace / 2f;
+        float groupWidth = setCount * (j + barSpace) + groupSpace;
+        for (int n = 0; n < maxEntries; n++) {
+            float start = fromX + n * groupWidth + groupSpace / 2f;
             for (int s = 0; s < setCount; s++) {
-                BarEntry e = mDataSets.get(s).getEntryForIndex(i);
+                BarEntry e = i.get(s).getEntryForIndex(n);
                 if (e != null) {
-                    e.setX(start + s * (mBarWidth + barSpace) + (mBarWidth + barSpace) / 2f);
+                    e.setX(start + s * (j + barSpace) + (j + barSpace) / 2f);
                 }
             }
         }

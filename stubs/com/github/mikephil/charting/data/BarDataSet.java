@@ -38,6 +38,17 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
         }
     }
 
+    private float mFormSize = 8f;
+
+    /** Size of the data set's legend mark. */
+    public void setFormSize(float size) {
+        mFormSize = size;
+    }
+
+    public float getFormSize() {
+        return mFormSize;
+    }
+
     public void setBarShadowColor(int color) {
         mBarShadowColor = color;
     }

@@ -9,26 +9,28 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public abstract class ChartData<T extends IDataSet<? extends Entry>> {
-    protected List<T> mDataSets;
-    protected float mYMax = -Float.MAX_VALUE;
-    protected float mYMin = Float.MAX_VALUE;
+public abstract class ChartData<T extends IDataSet<? extends Entry>> extends e3.a_2 {
+    /** The data sets (renamed field). */
+    public List<T> i;
+    /** Largest and smallest y of all data sets (renamed fields). */
+    public float a = -Float.MAX_VALUE;
+    public float b = Float.MAX_VALUE;
     protected float mXMax = -Float.MAX_VALUE;
     protected float mXMin = Float.MAX_VALUE;
 
     public ChartData() {
-        mDataSets = new ArrayList<>();
+        i = new ArrayList<>();
     }
 
     @SafeVarargs
     public ChartData(T... dataSets) {
-        mDataSets = new ArrayList<>(Arrays.asList(dataSets));
+        i = new ArrayList<>(Arrays.asList(dataSets));
         notifyDataChanged();
     }
 
     @SuppressWarnings("unchecked")
     public ChartData(List<? extends T> sets) {
-        mDataSets = sets == null ? new ArrayList<>() : (List<T>) sets;
+        i = sets == null ? new ArrayList<>() : (List<T>) sets;
         notifyDataChanged();
     }
 
@@ -38,36 +40,56 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     }
 
     protected void calcMinMax() {
-        mYMax = -Float.MAX_VALUE;
-        mYMin = Float.MAX_VALUE;
+        a = -Float.MAX_VALUE;
+        b = Float.MAX_VALUE;
         mXMax = -Float.MAX_VALUE;
         mXMin = Float.MAX_VALUE;
-        for (T set : mDataSets) {
+        for (T set : i) {
             set.calcMinMax();
             if (set.getEntryCount() == 0) {
                 continue;
             }
-            mYMax = Math.max(mYMax, set.getYMax());
-            mYMin = Math.min(mYMin, set.getYMin());
+            a = Math.max(a, set.getYMax());
+            b = Math.min(b, set.getYMin());
             mXMax = Math.max(mXMax, set.getXMax());
             mXMin = Math.min(mXMin, set.getXMin());
         }
     }
 
+    @Override
+    public int d() {
+        return getDataSetCount();
+    }
+
+    @Override
+    public T c(int index) {
+        return getDataSetByIndex(index);
+    }
+
+    @Override
+    public void a() {
+        notifyDataChanged();
+    }
+
+    /** Renamed name of setValueFormatter. */
+    public void j(ValueFormatter formatter) {
+        setValueFormatter(formatter);
+    }
+
     public int getDataSetCount() {
-        return mDataSets.size();
+        return i.size();
     }
 
     public List<T> getDataSets() {
-        return mDataSets;
+        return i;
     }
 
     public T getDataSetByIndex(int index) {
-        return index >= 0 && index < mDataSets.size() ? mDataSets.get(index) : null;
+        return index >= 0 && index < i.size() ? i.get(index) : null;
     }
 
     public T getDataSetByLabel(String label, boolean ignoreCase) {
-        for (T set : mDataSets) {
+        for (T set : i) {
             String l = set.getLabel();
             if (ignoreCase ? label.equalsIgnoreCase(l) : label.equals(l)) {
                 return set;
@@ -77,35 +99,35 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     }
 
     public void addDataSet(T set) {
-        mDataSets.add(set);
+        i.add(set);
         notifyDataChanged();
     }
 
     public boolean removeDataSet(T set) {
-        boolean removed = mDataSets.remove(set);
+        boolean removed = i.remove(set);
         notifyDataChanged();
         return removed;
     }
 
     public void clearValues() {
-        mDataSets.clear();
+        i.clear();
         notifyDataChanged();
     }
 
     public int getEntryCount() {
         int count = 0;
-        for (T set : mDataSets) {
+        for (T set : i) {
             count += set.getEntryCount();
         }
         return count;
     }
 
     public float getYMin() {
-        return mYMin;
+        return b;
     }
 
     public float getYMax() {
-        return mYMax;
+        return a;
     }
 
     public float getXMin() {
@@ -125,7 +147,7 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     }
 
     public void setValueFormatter(ValueFormatter formatter) {
-        for (T set : mDataSets) {
+        for (T set : i) {
             if (set instanceof DataSet) {
                 ((DataSet<?>) set).setValueFormatter(formatter);
             }
@@ -133,7 +155,7 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     }
 
     public void setValueTextColor(int color) {
-        for (T set : mDataSets) {
+        for (T set : i) {
             if (set instanceof DataSet) {
                 ((DataSet<?>) set).setValueTextColor(color);
             }
@@ -141,7 +163,7 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     }
 
     public void setValueTextSize(float size) {
-        for (T set : mDataSets) {
+        for (T set : i) {
             if (set instanceof DataSet) {
                 ((DataSet<?>) set).setValueTextSize(size);
             }
@@ -149,7 +171,7 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     }
 
     public void setDrawValues(boolean enabled) {
-        for (T set : mDataSets) {
+        for (T set : i) {
             if (set instanceof DataSet) {
                 ((DataSet<?>) set).setDrawValues(enabled);
             }
@@ -157,7 +179,7 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     }
 
     public void setHighlightEnabled(boolean enabled) {
-        for (T set : mDataSets) {
+        for (T set : i) {
             if (set instanceof DataSet) {
                 ((DataSet<?>) set).setHighlightEnabled(enabled);
             }

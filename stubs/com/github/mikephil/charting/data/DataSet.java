@@ -15,12 +15,14 @@ import java.util.List;
 public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     protected List<T> mValues;
     private String mLabel;
-    private List<Integer> mColors = new ArrayList<>(Collections.singletonList(Color.rgb(140, 234, 255)));
+    /** The colours (renamed field). */
+    public List<Integer> a = new ArrayList<>(Collections.singletonList(Color.rgb(140, 234, 255)));
     private List<Integer> mValueColors = new ArrayList<>(Collections.singletonList(Color.BLACK));
     private float mValueTextSize = 17f;
     private boolean mDrawValues = true;
     private boolean mVisible = true;
-    private boolean mHighlightEnabled = true;
+    /** Highlight enabled (renamed field). */
+    public boolean j = true;
     private int mHighLightColor = Color.rgb(255, 187, 115);
     private ValueFormatter mValueFormatter;
     private String mAxisDependency = "LEFT";
@@ -122,22 +124,27 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     @Override
     public int getColor() {
-        return mColors.get(0);
+        return a.get(0);
     }
 
     @Override
     public int getColor(int index) {
-        return mColors.get(Math.abs(index) % mColors.size());
+        return a.get(Math.abs(index) % a.size());
     }
 
     @Override
     public List<Integer> getColors() {
-        return mColors;
+        return a;
     }
 
     public void setColor(int color) {
-        mColors = new ArrayList<>();
-        mColors.add(color);
+        a = new ArrayList<>();
+        a.add(color);
+    }
+
+    /** Renamed name of setColor. */
+    public void o(int color) {
+        setColor(color);
     }
 
     public void setColor(int color, int alpha) {
@@ -145,7 +152,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     }
 
     public void setColors(List<Integer> colors) {
-        mColors = colors == null || colors.isEmpty() ? new ArrayList<>(Collections.singletonList(Color.rgb(140, 234, 255))) : colors;
+        a = colors == null || colors.isEmpty() ? new ArrayList<>(Collections.singletonList(Color.rgb(140, 234, 255))) : colors;
     }
 
     public void setColors(int... colors) {
@@ -167,11 +174,11 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     @Override
     public boolean isHighlightEnabled() {
-        return mHighlightEnabled;
+        return j;
     }
 
     public void setHighlightEnabled(boolean enabled) {
-        mHighlightEnabled = enabled;
+        j = enabled;
     }
 
     public void setHighLightColor(int color) {

@@ -4,7 +4,8 @@ package com.github.mikephil.charting.data;
 
 public class Entry {
     private float x;
-    private float y;
+    /** The y value (renamed field). */
+    public float a;
     private Object data;
 
     public Entry() {
@@ -12,7 +13,7 @@ public class Entry {
 
     public Entry(float x, float y) {
         this.x = x;
-        this.y = y;
+        this.a = y;
     }
 
     public Entry(float x, float y, Object data) {
@@ -29,11 +30,16 @@ public class Entry {
     }
 
     public float getY() {
-        return y;
+        return a;
+    }
+
+    /** Renamed name of getY. */
+    public float b() {
+        return a;
     }
 
     public void setY(float y) {
-        this.y = y;
+        this.a = y;
     }
 
     public Object getData() {
@@ -45,11 +51,11 @@ public class Entry {
     }
 
     public Entry copy() {
-        return new Entry(x, y, data);
+        return new Entry(x, a, data);
     }
 
     @Override
     public String toString() {
-        return "Entry, x: " + x + " y: " + y;
+        return "Entry, x: " + x + " y: " + a;
     }
 }

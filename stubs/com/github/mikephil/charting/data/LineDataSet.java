@@ -14,7 +14,8 @@ import java.util.List;
 public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     public enum Mode { LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER }
 
-    private Mode mMode = Mode.LINEAR;
+    /** Line mode as Mode's ordinal (renamed field): 0 linear, 1 stepped, 2 cubic, 3 horizontal bezier. */
+    public int B;
     private float mLineWidth = 2.5f;
     private float mCircleRadius = 4f;
     private float mCircleHoleRadius = 2f;
@@ -23,7 +24,8 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     private boolean mDrawCircles = true;
     private boolean mDrawCircleHole = true;
     private float mCubicIntensity = 0.2f;
-    private boolean mDrawFilled;
+    /** Fill below the line (renamed field). */
+    public boolean I;
     private int mFillColor = Color.rgb(140, 234, 255);
     private int mFillAlpha = 85;
     private Drawable mFillDrawable;
@@ -31,7 +33,7 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     private boolean mDrawHorizontalHighlight = true;
     private boolean mDrawVerticalHighlight = true;
     private float mHighlightLineWidth = 0.5f;
-    private Object mFillFormatter;
+    private formatter.FillFormatter mFillFormatter;
 
     public LineDataSet(List<Entry> yVals, String label) {
         super(yVals, label);
@@ -39,19 +41,24 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     }
 
     public Mode getMode() {
-        return mMode;
+        return Mode.values()[Math.max(0, Math.min(B, 3))];
     }
 
     public void setMode(Mode mode) {
-        mMode = mode;
+        B = mode.ordinal();
     }
 
     public void setDrawCubic(boolean enabled) {
-        mMode = enabled ? Mode.CUBIC_BEZIER : Mode.LINEAR;
+        setMode(enabled ? Mode.CUBIC_BEZIER : Mode.LINEAR);
     }
 
     public void setLineWidth(float width) {
         mLineWidth = Math.max(0.2f, Math.min(10f, width));
+    }
+
+    /** Renamed name of setLineWidth. */
+    public void s(float width) {
+        setLineWidth(width);
     }
 
     public float getLineWidth() {
@@ -81,6 +88,11 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     public void setCircleColor(int color) {
         mCircleColors = new ArrayList<>();
         mCircleColors.add(color);
+    }
+
+    /** Renamed name of setCircleColor. */
+    public void t(int color) {
+        setCircleColor(color);
     }
 
     public void setCircleColors(List<Integer> colors) {
@@ -131,11 +143,11 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     }
 
     public void setDrawFilled(boolean filled) {
-        mDrawFilled = filled;
+        I = filled;
     }
 
     public boolean isDrawFilledEnabled() {
-        return mDrawFilled;
+        return I;
     }
 
     public void setFillColor(int color) {
@@ -163,12 +175,12 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         return mFillDrawable;
     }
 
-    /** The app's fill formatter; kept for the chart, which fills down to the axis minimum. */
-    public void setFillFormatter(Object formatter) {
+    /** Where the fill ends; without one the chart fills down to the axis minimum. */
+    public void setFillFormatter(formatter.FillFormatter formatter) {
         mFillFormatter = formatter;
     }
 
-    public Object getFillFormatter() {
+    public formatter.FillFormatter getFillFormatter() {
         return mFillFormatter;
     }
 

@@ -13,12 +13,12 @@ public class PieData extends ChartData<IPieDataSet> {
     }
 
     public IPieDataSet getDataSet() {
-        return mDataSets.isEmpty() ? null : mDataSets.get(0);
+        return i.isEmpty() ? null : i.get(0);
     }
 
     public void setDataSet(IPieDataSet dataSet) {
-        mDataSets.clear();
-        mDataSets.add(dataSet);
+        i.clear();
+        i.add(dataSet);
         notifyDataChanged();
     }
 

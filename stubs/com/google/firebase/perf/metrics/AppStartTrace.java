@@ -24,14 +24,21 @@ public class AppStartTrace implements Application.ActivityLifecycleCallbacks, Li
     public boolean a;
     public boolean v;
     public Context f;
+    /** The transport that traces are sent through. */
+    public final Object b;
     public final Object transport;
     public final Object clock;
     public final Object configResolver;
     public final ExecutorService executor;
     public Timer onCreateTime;
     public Timer onResumeTime;
+    /** When the first activity was created (null before). */
+    public Timer j;
+    /** Set when the start was too early to be measured. */
+    public boolean s;
 
     public AppStartTrace(Object transport, Object clock, Object configResolver, ExecutorService executor) {
+        this.b = transport;
         this.transport = transport;
         this.clock = clock;
         this.configResolver = configResolver;
@@ -60,6 +67,7 @@ public class AppStartTrace implements Application.ActivityLifecycleCallbacks, Li
     public synchronized void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         if (onCreateTime == null) {
             onCreateTime = new Timer();
+            j = onCreateTime;
         }
     }
 

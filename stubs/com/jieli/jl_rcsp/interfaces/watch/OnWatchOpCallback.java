@@ -3,8 +3,8 @@ package com.jieli.jl_rcsp.interfaces.watch;
 
 import com.jieli.jl_rcsp.model.base.BaseError;
 
-public interface OnWatchOpCallback<T> {
-    void onSuccess(T result);
+public interface OnWatchOpCallback {
+    void onSuccess(Object result);
 
     void onFailed(BaseError error);
 }

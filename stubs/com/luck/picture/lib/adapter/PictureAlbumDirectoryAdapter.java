@@ -29,6 +29,11 @@ public class PictureAlbumDirectoryAdapter extends RecyclerView.Adapter<RecyclerV
         notifyDataSetChanged();
     }
 
+    /** The folders. */
+    public List<LocalMediaFolder> a() {
+        return a;
+    }
+
     public List<LocalMediaFolder> getFolderData() {
         return a;
     }

@@ -41,7 +41,7 @@ data class CommonServerParameter(
         if (androidId.isEmpty()) {
             // 32 hex characters once the hyphens are removed.
             androidId = UUID.randomUUID().toString().replace("-", "")
-            PreferenceUtils2.putString(androidId, "android_id")
+            PreferenceUtils2.putPreference(androidId, "android_id")
             DeviceStorage.logDebug("随机UUID：" + androidId)
         }
         return androidId

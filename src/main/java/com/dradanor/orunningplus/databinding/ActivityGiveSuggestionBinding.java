@@ -10,6 +10,11 @@ import androidx.databinding.ViewDataBinding;
  * Holds the typed views that callers use. The root layout has no field here.
  */
 public abstract class ActivityGiveSuggestionBinding extends ViewDataBinding {
+  // Other names callers use for these views.
+  public final ToolbarCommonBinding includeToolbar;
+  public final EditText messageEdit;
+  public final CardView submitCard;
+
   public final CardView cdSubmit;
 
   public final EditText etMessage;
@@ -24,5 +29,8 @@ public abstract class ActivityGiveSuggestionBinding extends ViewDataBinding {
     this.cdSubmit = cdSubmit;
     this.etMessage = etMessage;
     this.toolbarCommon = toolbarCommon;
+    this.includeToolbar = toolbarCommon;
+    this.messageEdit = etMessage;
+    this.submitCard = cdSubmit;
   }
 }

@@ -9,10 +9,10 @@ import android.widget.ScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.view.MapContainer;
+import com.dradanor.orunningplus.view.NoScrollViewPager;
 import com.dradanor.orunningplus.view.navigationtabstrip.NavigationTabStrip;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.dradanor.orunningplus.view.them.ToolbarTextView;
-
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -21,6 +21,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * field is final and is set only in the constructor.
  */
 public abstract class ActivitySportDetailsBinding extends ViewDataBinding {
+    // Other names callers use for these views.
+    public final NoScrollViewPager detailScrollView;
+    public final View sportDetailLayout;
+
     public final MapContainer flMapContainer;
     public final ImageView backIcon;
     public final ImageView imageView;
@@ -204,5 +208,7 @@ public abstract class ActivitySportDetailsBinding extends ViewDataBinding {
         this.tvTotal2 = tvTotal2;
         this.tvUnit = tvUnit;
         this.tvUserName = tvUserName;
+        this.detailScrollView = BindingViews.find(_root, "detailScrollView", NoScrollViewPager.class);
+        this.sportDetailLayout = BindingViews.find(_root, "sportDetailLayout", View.class);
     }
 }

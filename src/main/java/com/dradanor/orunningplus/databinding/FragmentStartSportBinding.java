@@ -11,15 +11,21 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.dradanor.orunningplus.view.calendarNewView.OneCalendarNewView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
+import com.google.android.material.navigation.NavigationView;
 
 /**
  * Holds final references to every view the start-sport screen exposes. The subclass finds them and
  * passes them in, and none can be reassigned afterwards.
  */
 public abstract class FragmentStartSportBinding extends ViewDataBinding {
+    // Other names callers use for these views.
+    public final View beginnerTitleLayout;
+    public final TextView distanceValuePlanText;
+    public final ThemeTextView gpsVoiceExerciseText;
+    public final TextView sportGoalText;
+
     public final ImageView addSportIcon;
     public final ImageView addSportOldIcon;
     public final CardView cardGo;
@@ -140,5 +146,9 @@ public abstract class FragmentStartSportBinding extends ViewDataBinding {
         this.weightMaxPlanText = weightMaxPlanText;
         this.weightValuePlanText = weightValuePlanText;
         this.verWrapProgress = verWrapProgress;
+        this.beginnerTitleLayout = BindingViews.find(_root, "beginnerTitleLayout", View.class);
+        this.distanceValuePlanText = BindingViews.find(_root, "distanceValuePlanText", TextView.class);
+        this.gpsVoiceExerciseText = gpsCountText;
+        this.sportGoalText = BindingViews.find(_root, "sportGoalText", TextView.class);
     }
 }

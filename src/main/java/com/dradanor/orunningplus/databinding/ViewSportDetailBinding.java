@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
@@ -16,6 +17,22 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
  * them in through the constructor.
  */
 public abstract class ViewSportDetailBinding extends ViewDataBinding {
+    // Other names callers use for these views.
+    public final View cvResume;
+    public final View ivSetting;
+    public final RelativeLayout rlEnd;
+    public final RelativeLayout rlLongClickEnd;
+    public final RelativeLayout rlMapEntry;
+    public final RelativeLayout rlSportDetail;
+    public final RelativeLayout rlUnlock;
+    public final ThemeTextView tvGps;
+    public final ThemeTextView tvHeartRate;
+    public final ThemeTextView tvSportType;
+    public final ThemeTextView tvTime;
+    public final View tvTimeUnit;
+    public final TextView tvUnit;
+    public final TextView tvValue;
+
     public final ImageView ivMap;
     public final ImageView ivPause;
     public final CardView cardRestart;
@@ -72,5 +89,19 @@ public abstract class ViewSportDetailBinding extends ViewDataBinding {
         this.ttvStep = ttvStep;
         this.tvMovementCalories = tvMovementCalories;
         this.tvStrTime = tvStrTime;
+        this.cvResume = BindingViews.find(_root, "cvResume", View.class);
+        this.ivSetting = BindingViews.find(_root, "ivSetting", View.class);
+        this.rlEnd = rlLongPressEnd;
+        this.rlLongClickEnd = rlLongPressEnd;
+        this.rlMapEntry = rootLayout;
+        this.rlSportDetail = BindingViews.find(_root, "rlSportDetail", RelativeLayout.class);
+        this.rlUnlock = rootLayout;
+        this.tvGps = ttvGps;
+        this.tvHeartRate = ttvHeart;
+        this.tvSportType = ttvSportTime;
+        this.tvTime = BindingViews.find(_root, "tvTime", ThemeTextView.class);
+        this.tvTimeUnit = BindingViews.find(_root, "tvTimeUnit", View.class);
+        this.tvUnit = BindingViews.find(_root, "tvUnit", TextView.class);
+        this.tvValue = BindingViews.find(_root, "tvValue", TextView.class);
     }
 }

@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.function.sportPush.SportPushActivity
 import com.dradanor.orunningplus.function.sportPush.SportPushUiTask
 import com.dradanor.orunningplus.manager.WristbandController
 import com.dradanor.orunningplus.utils.DownloadListener2
-import com.dradanor.orunningplus.utils.PreferenceUtils
+import com.dradanor.orunningplus.utils.PreferenceUtils2 as PreferenceUtils
 import com.vicpin.krealmextensions.q
 import app.event.MessageEvent
 import app.file.FileUtils
@@ -94,7 +94,7 @@ class TaggedDownloadCallback(@JvmField val owner: Any?, @JvmField val payload: S
                         if (PreferenceUtils.getBoolean("kct_device_dfu_state", false)) {
                             PreferenceUtils.putPreference(dial.path, "kct_device_dfu_file_path")
                         }
-                        HealthDataUtils.getAppManager().deviceInfo.apply {
+                        HealthDataUtils.getAppManager().getDeviceInfo().apply {
                             isDFU = true
                             dfuFilePath = dial.path
                         }.q()
@@ -170,7 +170,7 @@ class TaggedDownloadCallback(@JvmField val owner: Any?, @JvmField val payload: S
                             if (result001 != null) {
                                 // Only braceletType "100" is handled; for other types the
                                 // downloaded file is read but not sent.
-                                if (HealthDataUtils.getAppManager().deviceInfo.braceletType == "100") {
+                                if (HealthDataUtils.getAppManager().getDeviceInfo().braceletType == "100") {
                                     val allData = result001
                                     // A 53-byte header is placed before the file data, so a
                                     // 1000-byte file becomes a 1053-byte package. buildHeader must

@@ -93,7 +93,7 @@ public final class AgpsDownloadCallback implements DownloadListener2 {
                 // Elapsed milliseconds since startTime are stored under "device_sync_apgs_time"
                 // even on failure. For example, a start of 1000 and a failure at 4500 store 3500.
                 long time = new Date().getTime() - this.startTime;
-                PrefsStore prefs = PreferenceUtils2.prefs;
+                PreferenceUtils2 prefs = PreferenceUtils2.INSTANCE;
                 PreferenceUtils2.putPreference(time, "device_sync_apgs_time");
                 return;
             }
@@ -102,7 +102,7 @@ public final class AgpsDownloadCallback implements DownloadListener2 {
                 String LINE_SEPARATOR = LogConfig.LINE_SEPARATOR;
                 HealthDataUtils.logDebug("--- 后台下载AGPS文件失败 --- ");
                 long time = new Date().getTime() - this.startTime;
-                PrefsStore prefs = PreferenceUtils2.prefs;
+                PreferenceUtils2 prefs = PreferenceUtils2.INSTANCE;
                 PreferenceUtils2.putPreference(time, "device_sync_apgs_time");
                 return;
             }

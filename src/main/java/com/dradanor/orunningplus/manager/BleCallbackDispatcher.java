@@ -39,7 +39,7 @@ import com.dradanor.orunningplus.bean.YCSportResponseData;
 import com.dradanor.orunningplus.function.googleDrive.GoogleDriveBackup;
 import com.dradanor.orunningplus.function.googleDrive.GoogleDriveSyncTask;
 import com.dradanor.orunningplus.utils.DateUtils;
-import com.dradanor.orunningplus.utils.PreferenceUtils;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 import com.zaldevel.ble.ControlBleTools;
 import com.zaldevel.ble.bean.LanguageListBean;
@@ -128,7 +128,7 @@ LibLoader {
     int playState = volumeHelper.isMusicPlaying() ? 1 : 0;
     HealthDataUtils.logDebug("输出currentMediaVolume=" + maxMediaVolume + " +" + currentMediaVolume + "+callMaxVolume" + maxCallVolume + "+currentCllVolume" + currentCallVolume);
     bandManager.sendCommand(HealthDataUtils.getCommandBuilder().buildVolumeCommand(playState, currentMediaVolume, maxMediaVolume, currentCallVolume, maxCallVolume));
-    CrpManager crpManager = DateHelper.getCrpManager();
+    CrpDevice crpManager = DateHelper.getCrpManager();
     HealthDataUtils.logDebug("同步音乐播放状态3");
     AudioVolumeHelper crpVolumeHelper = AudioProvider.getVolumeHelper();
     int crpMaxMediaVolume = crpVolumeHelper.getMaxMediaVolume();
@@ -139,15 +139,15 @@ LibLoader {
     HealthDataUtils.logDebug("输出currentMediaVolume=" + crpMaxMediaVolume + " +" + crpCurrentMediaVolume + "+callMaxVolume" + crpMaxCallVolume + "+currentCllVolume" + crpCurrentCallVolume);
     // The connection field is read again before each send, and the send is skipped while it is
     // null. A missing CRP link skips only these three sends; the Evmero sync below still runs.
-    CRPBleConnection connection = crpManager.connection;
+    CRPBleConnection connection = crpManager.bleConnection;
     if (connection != null) {
       connection.sendMaxVolume(crpMaxMediaVolume);
     }
-    CRPBleConnection connection2 = crpManager.connection;
+    CRPBleConnection connection2 = crpManager.bleConnection;
     if (connection2 != null) {
       connection2.sendCurrentVolume(crpCurrentMediaVolume);
     }
-    CRPBleConnection connection3 = crpManager.connection;
+    CRPBleConnection connection3 = crpManager.bleConnection;
     if (connection3 != null) {
       connection3.setMusicPlayerState((byte) crpPlayState);
     }
@@ -267,7 +267,7 @@ LibLoader {
     HealthDataUtils.logDebug("ZHManager bind status：" + bindState);
     if (bindState) {
       HealthDataUtils.logDebug("ZHManager device bound！");
-      PreferenceUtils.getString("DEVICE_MAC", "000000000000");
+      PreferenceUtils2.getString("DEVICE_MAC", "000000000000");
       ControlBleTools.getInstance().verifyUserId("123456", null);
     } else {
       HealthDataUtils.logDebug("ZHManager device is not bind！");
@@ -304,7 +304,7 @@ LibLoader {
     mSmsCalendar.set(year, month - 1, day);
     menstruationBean.setLastTimeMenstruation(mSmsCalendar.getTime());
     // The advance-reminder days go to preferences under REMINDTIMEDAY, not onto the saved bean.
-    PreferenceUtils.putPreference(bean.advanceDay, "REMINDTIMEDAY");
+    PreferenceUtils2.putPreference(bean.advanceDay, "REMINDTIMEDAY");
     menstruationBean.setPeriod(bean.physiologicalCycleDay);
     menstruationBean.setPeriodMenstruation(bean.totalCycleDay);
     HealthDataUtils.getAppManager().saveMenstruation(menstruationBean);
@@ -592,7 +592,7 @@ LibLoader {
           DeviceInfo info = HealthDataUtils.getAppManager().getDeviceInfo();
           info.setPlatformCode(String.valueOf(basicInfo.getCode()));
           info.setVersion(basicInfo.getData() != null ? basicInfo.getData().getDeviceVersion() : null);
-          HealthDataUtils.getAppManager().updateDeviceInfo(info);
+          HealthDataUtils.getAppManager().setDeviceInfo(info);
           EventPosts.postEvent("FIRMWARE_CHECK_VERSION_AUTO", MessageBus.getDefault());
         }
 

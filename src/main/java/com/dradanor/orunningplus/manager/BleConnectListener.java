@@ -117,9 +117,9 @@ public final class BleConnectListener implements IConnectListener {
     public final void onConnectState(int status, int newStatus) {
         String ls = LogConfig.LINE_SEPARATOR;
         Lazy lazyUserData = UserDataManager.lazyInstance;
-        DeviceInfo device = HealthDataUtils.getAppManager().getDevice();
+        DeviceInfo device = HealthDataUtils.getAppManager().getDeviceInfo();
         HealthDataUtils.logDebug("onConnectState: state  " + status + "   newState   " + newStatus + "  device  " + device + " ");
-        DeviceInfo device2 = HealthDataUtils.getAppManager().getDevice();
+        DeviceInfo device2 = HealthDataUtils.getAppManager().getDeviceInfo();
         DeviceInfo deviceInfo = device2;
         FunDoManager owner = this.owner;
         // Normal connections and DFU connections interpret newStatus separately; the DFU branch
@@ -131,11 +131,11 @@ public final class BleConnectListener implements IConnectListener {
                 if (!owner.autoReconnect) {
                     return;
                 }
-                HealthDataUtils.logDebug("onConnectState: 连接失败   " + HealthDataUtils.getAppManager().getDevice() + " ");
+                HealthDataUtils.logDebug("onConnectState: 连接失败   " + HealthDataUtils.getAppManager().getDeviceInfo() + " ");
                 // owner.state counts retries: from 0 it allows three reconnect attempts, then logs
                 // the failure and resets to 0. A manual disconnect, a disabled adapter or no
                 // remembered device skips straight to that reset.
-                if (BluetoothAdapter.getDefaultAdapter().isEnabled() && owner.state < 3 && owner.bluetoothDevice != null && !HealthDataUtils.getAppManager().getDevice().isHandDisConnect()) {
+                if (BluetoothAdapter.getDefaultAdapter().isEnabled() && owner.state < 3 && owner.bluetoothDevice != null && !HealthDataUtils.getAppManager().getDeviceInfo().isHandDisConnect()) {
                     owner.state++;
                     boolean needPair = PreferenceUtil.getBoolean("FUNDO_NEED_PAIR", false);
                     Lazy lazyClient = FunDoManager.lazyInstance;
@@ -163,7 +163,7 @@ public final class BleConnectListener implements IConnectListener {
                 // The DFU address is derived from the BLE address and saved before the delayed UI
                 // step.
                 device2.setDfuBleAddress(AppUtils.incrementMacAddress(device2.getBleAddress()));
-                HealthDataUtils.getAppManager().saveDevice(device2);
+                HealthDataUtils.getAppManager().setDeviceInfo(device2);
                 // Runs on the main thread 1000 ms later, not inside this callback.
                 new Handler(Looper.getMainLooper()).postDelayed(new UiActionRunnable(owner, 17), 1000L);
                 return;
@@ -181,7 +181,7 @@ public final class BleConnectListener implements IConnectListener {
             // A refused authorization stops automatic reconnects and clears the bind and
             // manual-disconnect flags on the stored device.
             owner.autoReconnect = false;
-            DeviceInfo currentDevice = HealthDataUtils.getAppManager().getDevice();
+            DeviceInfo currentDevice = HealthDataUtils.getAppManager().getDeviceInfo();
             currentDevice.setBind(false);
             currentDevice.setHandDisConnect(false);
             RealmExtensionsKt.a(currentDevice);
@@ -202,7 +202,7 @@ public final class BleConnectListener implements IConnectListener {
                 Lazy lazyInstance5 = DeviceManager.lazyInstance;
                 Analytics.getInstance().logDfuConnected();
                 HealthDataUtils.logDebug("DFU设备连接成功  准备开始升级");
-                DeviceInfo dfuDevice = HealthDataUtils.getAppManager().getDevice();
+                DeviceInfo dfuDevice = HealthDataUtils.getAppManager().getDeviceInfo();
                 String braceletType = dfuDevice.getBraceletType();
                 String dfuFilePath = dfuDevice.getDfuFilePath();
                 owner.pendingFilePath = dfuFilePath;
@@ -318,7 +318,7 @@ public final class BleConnectListener implements IConnectListener {
                 return;
             }
         }
-        HealthDataUtils.logDebug("deviceDFUStateConnect: 断开连接 " + HealthDataUtils.getAppManager().getDevice());
+        HealthDataUtils.logDebug("deviceDFUStateConnect: 断开连接 " + HealthDataUtils.getAppManager().getDeviceInfo());
     }
 
     @Override // com.kct.bluetooth.callback.IConnectListener

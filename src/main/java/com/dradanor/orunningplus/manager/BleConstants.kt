@@ -77,7 +77,7 @@ class BleConstants(@JvmField val index: Int) : Lambda<Any?>(0), () -> Any? {
             // one each time.
             12 -> BleConnection.lazyLock.value
             // The VPOperateManager instance is obtained with the application context.
-            13 -> VPOperateManager.getMangerInstance(AppHelper.context)
+            13 -> VPOperateManager.getMangerInstance(AppHelper.getContext())
             14 -> EvmeroManager()
             15 -> WatchManager()
             16 -> WearManager()

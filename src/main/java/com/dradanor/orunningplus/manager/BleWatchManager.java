@@ -192,7 +192,7 @@ public final class BleWatchManager implements BaseDeviceManager {
         String lineSeparator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("Sc1" + "byteArray[0]" + value[0] + "+++75");
 
-        Object prefsStore = PreferenceUtils2.store;
+        PreferenceUtils2 prefsStore = PreferenceUtils2.INSTANCE;
         // Every accepted frame resets device_support_contact to false before dispatch.
         PreferenceUtils2.putPreference(Boolean.FALSE, "device_support_contact");
 
@@ -486,7 +486,7 @@ public final class BleWatchManager implements BaseDeviceManager {
 
                     // Math.abs keeps the stored minutes non-negative whatever sign minutesBetween
                     // returns.
-                    HealthDataRecorder.saveSleepSegment(currDate, record.getType(), Math.abs(totalTime));
+                    HealthDataWriter.saveSleepSegment(currDate, record.getType(), Math.abs(totalTime));
                     String lineSep = LogConfig.LINE_SEPARATOR;
                     StringBuilder logMsg = new StringBuilder();
                     logMsg.append("输出解析历史睡眠");
@@ -520,7 +520,7 @@ public final class BleWatchManager implements BaseDeviceManager {
             Date parsedDate = DateTimeHelper.parseWithPattern(sb.toString(), "yyyy-MM-dd HH:mm:ss");
 
             // Totals are saved once, after every record has been added up.
-            HealthDataRecorder.saveSleepSummary(deepSleep, remSleep, parsedDate, lightSleep);
+            HealthDataWriter.saveSleepSummary(deepSleep, remSleep, parsedDate, lightSleep);
             String lineSep = LogConfig.LINE_SEPARATOR;
             StringBuilder logMsg = new StringBuilder();
             logMsg.append("输出解析历史睡眠");
@@ -665,7 +665,7 @@ public final class BleWatchManager implements BaseDeviceManager {
                             DateTimeHelper dateTimeHelper = DateUtils.DateHelper;
                             int weekOfYear = DateTimeHelper.weekOfYear(time);
                             String bleAddress = m.getBleAddress();
-                            HealthDataRecorder.saveHeartRate(
+                            HealthDataWriter.saveHeartRate(
                                     bleAddress, weekOfYear, item.getYear(), item.getMonth(), item.getDay(),
                                     item.getHour(), item.getMinute(), item.getHeartRate()
                             );
@@ -690,14 +690,14 @@ public final class BleWatchManager implements BaseDeviceManager {
             float distance = distanceUnit / 100f;
             int caloriesByte = ((value[10] & 0xFF) << 16) | ((value[11] & 0xFF) << 8) | (value[12] & 0xFF);
 
-            HealthDataRecorder.saveSteps(new Date(), stepCount, caloriesByte / 100.0f, distance);
+            HealthDataWriter.saveSteps(new Date(), stepCount, caloriesByte / 100.0f, distance);
             // Bytes are signed, so only values 1–127 are saved; 0 and anything above 127 are
             // skipped.
             if (value[5] > 0) {
-                HealthDataRecorder.saveRealtimeValue(value[5]);
+                HealthDataWriter.saveRealtimeValue(value[5]);
             }
             if (value[6] > 0) {
-                HealthDataRecorder.saveRealtimeHeartRate(value[6]);
+                HealthDataWriter.saveRealtimeHeartRate(value[6]);
             }
             androidx.recyclerview.widget.a_2.p("实时心率返回==", value[6]);
 
@@ -864,7 +864,7 @@ public final class BleWatchManager implements BaseDeviceManager {
                 // Uses the header from the last sub-command 0 frame. If none has arrived,
                 // historyDate is the construction time and the other fields are 0.
                 Date tagDate = historyDate;
-                HealthDataRecorder.saveSportRecord(
+                HealthDataWriter.saveSportRecord(
                         tagDate,
                         sportType,
                         sportValue,
@@ -963,7 +963,7 @@ public final class BleWatchManager implements BaseDeviceManager {
         String lineSeparator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("disConnectBle");
 
-        Object prefsStore = PreferenceUtils2.store;
+        PreferenceUtils2 prefsStore = PreferenceUtils2.INSTANCE;
         PreferenceUtils2.putPreference(Boolean.FALSE, "oplayer_device_pair");
 
         Lazy lazyValue = UserDataManager.instance;
@@ -1832,7 +1832,7 @@ public final class BleWatchManager implements BaseDeviceManager {
         byte[] commandW8 = PacketUtils.buildEmptyFrame(packetUtils, (byte) 0x4F);
         sendPacket(commandW8);
 
-        Object prefsStore = PreferenceUtils2.store;
+        PreferenceUtils2 prefsStore = PreferenceUtils2.INSTANCE;
         // Heart-rate support is marked true on every query.
         PreferenceUtils2.putPreference(Boolean.TRUE, "device_support_hr");
 

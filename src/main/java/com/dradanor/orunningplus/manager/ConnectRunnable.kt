@@ -22,7 +22,7 @@ class ConnectRunnable(
     override fun run() {
         if (this.mode != 0) {
             val manager = WatchManager.lazyInstance
-            val adapter = (AppHelper.context.getSystemService("bluetooth") as BluetoothManager).adapter
+            val adapter = (AppHelper.getContext().getSystemService("bluetooth") as BluetoothManager).adapter
             val address = this.address
             // getRemoteDevice throws IllegalArgumentException for a malformed address, so the
             // address must be a valid Bluetooth MAC.
@@ -35,7 +35,7 @@ class ConnectRunnable(
             HealthDataUtils.logDebug(" remoteDevic:$device")
         } else {
             val manager = BleWatchManager.lazyInstance
-            val adapter = (AppHelper.context.getSystemService("bluetooth") as BluetoothManager).adapter
+            val adapter = (AppHelper.getContext().getSystemService("bluetooth") as BluetoothManager).adapter
             val address = this.address
             val device = adapter.getRemoteDevice(address)
             if (device != null) {

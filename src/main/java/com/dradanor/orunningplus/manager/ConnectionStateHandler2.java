@@ -46,7 +46,7 @@ public final class ConnectionStateHandler2 {
             }
             LogHelper.logDebug("onConnectState: 连接成功  " + deviceInfo);
             DeviceManager.getInstance().notifyState("CONNECTION_SUCCESS");
-            PreferenceUtils2.getBackgroundExecutor(Boolean.TRUE, "POINTER_SUPPORT_NOT");
+            PreferenceUtils2.putPreference(Boolean.TRUE, "POINTER_SUPPORT_NOT");
             // The task runs once, 1000 ms later, on the Timer's own thread rather than the
             // caller's.
             new Timer().schedule(new CommandTask(bleWatchManager, 0), 1000L);

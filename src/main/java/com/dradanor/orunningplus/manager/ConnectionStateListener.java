@@ -62,7 +62,7 @@ public final class ConnectionStateListener implements ConnectionCallback {
                 // An empty address skips the write, so no DFU address is derived from it.
                 if (bleAddress.length() > 0) {
                     info.setDfuBleAddress(AppUtils.incrementMacAddress(bleAddress));
-                    HealthDataUtils.getAppManager().saveDeviceInfo(info);
+                    HealthDataUtils.getAppManager().setDeviceInfo(info);
                     return;
                 }
                 return;

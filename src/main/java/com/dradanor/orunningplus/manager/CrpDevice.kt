@@ -68,12 +68,12 @@ import java.util.Date
  */
 class CrpDevice : BaseDeviceManager {
     var lastQueryTime:Long = 0
-    var pendingCount : Int = 0
+    @JvmField var pendingCount : Int = 0
 
     val connectionListener: DeviceCallbackHandler = DeviceCallbackHandler(this)
 
     val appCallbacks: AppCallbacks = AppCallbacks()
-    val sleepChangeListener: SleepChangeListener = SleepChangeListener(this)
+    @JvmField val sleepChangeListener: SleepChangeListener = SleepChangeListener(this)
 
     val deviceCallbackHandler2: DeviceCallbackHandler2 = DeviceCallbackHandler2(this)
 
@@ -86,22 +86,22 @@ class CrpDevice : BaseDeviceManager {
     val deviceCallbackHandler2C: DeviceCallbackHandler2 = DeviceCallbackHandler2(this)
     val bandEventListener2: BandEventListener = BandEventListener()
     val deviceCallbackHandler2D: DeviceCallbackHandler2 = DeviceCallbackHandler2(this)
-    val textActionDownListener: TextActionDownListener = TextActionDownListener()
+    val textActionDownListener: DrinkWaterListener = DrinkWaterListener()
 
-    var isUpgrading: Boolean = false
-    val scanListener: DeviceCallbackHandler = DeviceCallbackHandler(this)
-    val deviceUtils: DeviceEventHandler = DeviceEventHandler()
+    @JvmField var isUpgrading: Boolean = false
+    @JvmField val scanListener: DeviceCallbackHandler = DeviceCallbackHandler(this)
+    @JvmField val deviceUtils: DeviceEventHandler = DeviceEventHandler()
     var bleDevice: CRPBleDevice? = null
-    var bleConnection: CRPBleConnection? = null
-    var contactConfig: CRPContactConfigInfo? = null
+    @JvmField var bleConnection: CRPBleConnection? = null
+    @JvmField var contactConfig: CRPContactConfigInfo? = null
 
-    var connectionState: Int = BluetoothProfile.STATE_DISCONNECTED
+    @JvmField var connectionState: Int = BluetoothProfile.STATE_DISCONNECTED
 
-    var versionNumber: String = ""
-    var apiVersion: Int = 0x24
-    var feature: Int = 0x3
-    var availableSize = 0x140000
-    var dialList: MutableList<String> = ArrayList()
+    @JvmField var versionNumber: String = ""
+    @JvmField var apiVersion: Int = 0x24
+    @JvmField var feature: Int = 0x3
+    @JvmField var availableSize = 0x140000
+    @JvmField var dialList: MutableList<String> = ArrayList()
     val maxPageIndex = 1
     val extraBandEventListener: BandEventListener = BandEventListener()
     val globalCallbacks: GlobalCallbacks = GlobalCallbacks()

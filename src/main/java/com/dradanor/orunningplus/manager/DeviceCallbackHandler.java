@@ -32,9 +32,9 @@ import java.util.List;
 public final class DeviceCallbackHandler implements
         CRPDeviceLanguageCallback, CRPBleConnectionStateListener, CRPPhoneOperationListener,
         CRPContactConfigCallback, CRPDeviceQuickViewCallback, CRPDeviceFirmwareVersionCallback {
-    public final CRPManager deviceManager;
+    public final CrpDevice deviceManager;
 
-    public DeviceCallbackHandler(CRPManager deviceManager) {
+    public DeviceCallbackHandler(CrpDevice deviceManager) {
         this.deviceManager = deviceManager;
     }
 
@@ -108,49 +108,49 @@ public final class DeviceCallbackHandler implements
                     deviceManager.bleConnection.setSleepChangeListener(deviceManager.sleepChangeListener);
                 }
                 if (deviceManager.bleConnection != null) {
-                    deviceManager.bleConnection.setStepChangeListener(deviceManager.stepChangeListener);
+                    deviceManager.bleConnection.setStepChangeListener(deviceManager.getAppCallbacks());
                 }
                 if (deviceManager.bleConnection != null) {
-                    deviceManager.bleConnection.setHeartRateChangeListener(deviceManager.heartRateListener);
+                    deviceManager.bleConnection.setHeartRateChangeListener(deviceManager.getDeviceCallbackHandler2());
                 }
                 if (deviceManager.bleConnection != null) {
-                    deviceManager.bleConnection.setBloodPressureChangeListener(deviceManager.bloodPressureListener);
+                    deviceManager.bleConnection.setBloodPressureChangeListener(deviceManager.getAppCallbacks2());
                 }
                 if (deviceManager.bleConnection != null) {
-                    deviceManager.bleConnection.setBloodOxygenChangeListener(deviceManager.bloodOxygenListener);
+                    deviceManager.bleConnection.setBloodOxygenChangeListener(deviceManager.getExtraAppCallbacks());
                 }
                 if (deviceManager.bleConnection != null) {
-                    deviceManager.bleConnection.setWorldClockListener(deviceManager.worldClockQueue);
+                    deviceManager.bleConnection.setWorldClockListener(deviceManager.getGlobalCallbacks());
                 }
                 if (deviceManager.bleConnection != null) {
-                    deviceManager.bleConnection.setStressListener(deviceManager.contactQueue);
+                    deviceManager.bleConnection.setStressListener(deviceManager.getBandEventListener2());
                 }
                 if (deviceManager.bleConnection != null) {
                     deviceManager.bleConnection.setFindPhoneListener(deviceManager.deviceUtils);
                 }
                 if (deviceManager.bleConnection != null) {
-                    deviceManager.bleConnection.setECGChangeListener(deviceManager.ecgListener, CRPEcgMeasureType.TYHX);
+                    deviceManager.bleConnection.setECGChangeListener(deviceManager.getEcgChangeListener(), CRPEcgMeasureType.TYHX);
                 }
                 if (deviceManager.bleConnection != null) {
-                    deviceManager.bleConnection.setStepsCategoryListener(deviceManager.stepsCategoryListener);
+                    deviceManager.bleConnection.setStepsCategoryListener(deviceManager.getMultiPurposeCallback());
                 }
                 if (deviceManager.bleConnection != null) {
-                    deviceManager.bleConnection.setCameraOperationListener(deviceManager.cameraOperationListener);
+                    deviceManager.bleConnection.setCameraOperationListener(deviceManager.getDeviceCallbackHandler2B());
                 }
                 if (deviceManager.bleConnection != null) {
                     deviceManager.bleConnection.setPhoneOperationListener(deviceManager.scanListener);
                 }
                 if (deviceManager.bleConnection != null) {
-                    deviceManager.bleConnection.setDeviceBatteryListener(deviceManager.deviceBatteryListener);
+                    deviceManager.bleConnection.setDeviceBatteryListener(deviceManager.getDeviceCallbackHandler2C());
                 }
                 if (deviceManager.bleConnection != null) {
-                    deviceManager.bleConnection.setWeatherChangeListener(deviceManager.weatherListener);
+                    deviceManager.bleConnection.setWeatherChangeListener(deviceManager.getExtraBandEventListener());
                 }
                 if (deviceManager.bleConnection != null) {
-                    deviceManager.bleConnection.setDrinkWaterListener(deviceManager.drinkWaterListener);
+                    deviceManager.bleConnection.setDrinkWaterListener(deviceManager.getTextActionDownListener());
                 }
                 if (deviceManager.bleConnection != null) {
-                    deviceManager.bleConnection.setTrainingListener(deviceManager.trainingListener);
+                    deviceManager.bleConnection.setTrainingListener(deviceManager.getDeviceCallbackHandler2D());
                 }
                 if (deviceManager.bleConnection != null) {
                     deviceManager.bleConnection.queryQuickViewTime(new androidx.camera.core.t_2(22));

@@ -48,9 +48,9 @@ import java.util.Objects;
  */
 public final class DeviceCallbackHandler2 implements CRPCameraOperationListener, CRPDeviceBatteryListener, CRPTrainingChangeListener, CRPJieliWatchFaceCallback, CRPAvailableStorageCallback, CRPHeartRateChangeListener, CRPDeviceSupportWatchFaceCallback, CRPAlarmCallback, CRPBleFirmwareUpgradeListener {
 
-    public final CRPManager manager;
+    public final CrpDevice manager;
 
-    public DeviceCallbackHandler2(CRPManager manager) {
+    public DeviceCallbackHandler2(CrpDevice manager) {
         this.manager = manager;
     }
 
@@ -273,7 +273,7 @@ public final class DeviceCallbackHandler2 implements CRPCameraOperationListener,
         // field changes.
         Objects.requireNonNull(apiVersion);
         byte byteValue = apiVersion.byteValue();
-        CRPManager crpManager = this.manager;
+        CrpDevice crpManager = this.manager;
         crpManager.apiVersion = byteValue;
         crpManager.feature = info.getFeature();
     }
@@ -282,7 +282,7 @@ public final class DeviceCallbackHandler2 implements CRPCameraOperationListener,
     public void onSupportWatchFace(CRPSupportWatchFaceInfo info) {
         Log.d("", "输出CRPSupportWatchFaceInfo=: " + info);
         List<Integer> supportWatchFaceList = info.getSupportWatchFaceList();
-        CRPManager crpManager = this.manager;
+        CrpDevice crpManager = this.manager;
         crpManager.dialList = supportWatchFaceList;
         // Throws when the list is empty. dialList is already replaced by then. A first entry of 0
         // or below posts no event.
@@ -303,7 +303,7 @@ public final class DeviceCallbackHandler2 implements CRPCameraOperationListener,
         // Throws NullPointerException when info or its type list is null. The dial list is queried
         // only when the first entry is positive.
         Objects.requireNonNull(supportTypeList);
-        CRPManager crpManager = this.manager;
+        CrpDevice crpManager = this.manager;
         crpManager.dialList = supportTypeList;
         if (supportTypeList.get(0).intValue() > 0) {
             tn.d.b().i(new MessageEvent("DIAL_CRP_SUPPORT"));

@@ -19,7 +19,7 @@ import com.dradanor.orunningplus.bean.RemindBean
 import com.dradanor.orunningplus.function.camera.UiActionRunnable
 import com.dradanor.orunningplus.function.main.todayCircle.TodayCircleUpdateTask
 import com.dradanor.orunningplus.utils.LogE
-import com.dradanor.orunningplus.utils.PreferenceUtils
+import com.dradanor.orunningplus.utils.PreferenceUtils2 as PreferenceUtils
 import com.polidea.rxandroidble2.scan.ScanResult
 import com.vicpin.krealmextensions.a
 import com.vicpin.krealmextensions.b
@@ -368,7 +368,7 @@ class DeviceManager {
         // Binding and a cleared manual-disconnect flag are saved before the connect attempt.
         this.deviceInfo!!.isBind = true
         this.deviceInfo!!.isHandDisConnect = false
-        AppManager.instance.saveDeviceInfo(this.deviceInfo!!)
+        AppManager.instance.setDeviceInfo(this.deviceInfo!!)
         LogE.e("--- setBind   " + this.deviceInfo)
         // The connect runs after 3000 ms. With isScan true nothing is connected here.
         Handler(Looper.getMainLooper()).postDelayed({
@@ -634,7 +634,7 @@ class DeviceManager {
             }
 
             "DEVICE_CRP" -> {
-                currManager = CRPManager.instance()
+                currManager = CRPManager.instance
             }
 
             "DEVICE_MRD" -> {

@@ -188,7 +188,7 @@ public final class DialBinInfoHandler implements SingleObserver {
                     HealthDataUtils.logDebug("onsuccess getLcd     " + info.getLcd());
                     HealthDataUtils.logDebug("onsuccess getToolVersion  " + info.getToolVersion());
                     int lcd = info.getLcd();
-                    PrefsStore prefsStore = PreferenceUtils2.store;
+                    PreferenceUtils2 prefsStore = PreferenceUtils2.INSTANCE;
                     // The lcd value, tool version, raw version and GUI flag are all persisted
                     // before pendingCount is set and the delayed task is posted.
                     PreferenceUtils2.putPreference(lcd, "fit_cloud_lcd");

@@ -35,7 +35,7 @@ public final class DisconnectTimeoutTask implements Task {
         String str = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logError("startDisconnectTimerTask: 解除绑定指令超时");
         HealthDataUtils.logDebug("解绑调试： 解绑指令超时自动断开连接");
-        PrefsStore prefsStore = PreferenceUtils2.SUM;
+        PreferenceUtils2 prefsStore = PreferenceUtils2.INSTANCE;
         // The pair flag is cleared before the reconnect starts.
         PreferenceUtils2.putPreference(Boolean.FALSE, "oplayer_device_pair");
         Lazy instance = UserDataManager.instance;

@@ -105,7 +105,7 @@ public final class EvmeroDataListener implements IOriginData3Listener {
                 int lowValue = bpData.getLowValue();
                 HealthDataWriter.saveBloodPressure(highValue, addr, lowValue, bpDate);
             }
-            PrefsStore prefsStore = PreferenceUtils2.SUM;
+            PreferenceUtils2 prefsStore = PreferenceUtils2.INSTANCE;
             // The heart-rate support flag is set whenever half-hour data arrives, even when both
             // lists are empty.
             PreferenceUtils2.putPreference(Boolean.TRUE, "device_support_hr");

@@ -1688,9 +1688,9 @@ class EvmeroManager private constructor() : BaseDeviceManager {
             return
         }
         HealthDataUtils.logDebug("月经发送")
-        val sDate = AppManager.instance.getMenstruationInfo().lastTimeMenstruation
-        val mp = AppManager.instance.getMenstruationInfo().period
-        val menstruationPeriod = AppManager.instance.getMenstruationInfo().periodMenstruation
+        val sDate = AppManager.instance.getMenstruationBean().lastTimeMenstruation
+        val mp = AppManager.instance.getMenstruationBean().period
+        val menstruationPeriod = AppManager.instance.getMenstruationBean().periodMenstruation
         val supportWomenSetting =
             VpSpGetUtil.getVpSpVariInstance(AppHelper.getContext()).isSupportWomenSetting
         //            MENSTRUAL_CYCLE_SETTING：1 月经，2 孕期
@@ -1714,7 +1714,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
                 }
             }
         } else if (PreferenceUtils2.getInt("MENSTRUAL_CYCLE_SETTING", 0) == 2) {
-            val pregnancyDueDate = AppManager.instance.getMenstruationInfo().pregnancyDueDate
+            val pregnancyDueDate = AppManager.instance.getMenstruationBean().pregnancyDueDate
             // Pregnancy mode needs both the last start date and the due date, or nothing is sent.
             // Any setting other than 1 or 2 sends nothing at all.
             if (pregnancyDueDate != null && sDate != null) {
@@ -1737,7 +1737,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
             }
         }
         val pregnancyDueDate: Date? =
-            AppManager.instance.getMenstruationInfo().pregnancyDueDate
+            AppManager.instance.getMenstruationBean().pregnancyDueDate
         HealthDataUtils.logDebug("女性状态-设置==:$sDate --- +$pregnancyDueDate")
     }
 
@@ -1838,7 +1838,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
                         deviceTestVersion = pwdData.deviceTestVersion
                         val deviceInfo = AppManager.instance.getDeviceInfo()
                         deviceInfo.version = deviceVersion
-                        AppManager.instance.saveDeviceInfo(deviceInfo)
+                        AppManager.instance.setDeviceInfo(deviceInfo)
                         HealthDataUtils.logDebug("设备号：$deviceNumber,#$deviceInfo 版本号：$deviceVersion,\n测试版本号：$deviceTestVersion")
                     },
                     { functionSupport ->

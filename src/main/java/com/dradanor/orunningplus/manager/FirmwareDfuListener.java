@@ -52,7 +52,7 @@ public final class FirmwareDfuListener implements DfuProgressListener {
     public final void onDfuCompleted(String str) {
         String LINE_SEPARATOR = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("DfuProgressListener: onProgressChanged 固件升级完成");
-        PrefsStore prefs = PreferenceUtils2.prefs;
+        PreferenceUtils2 prefs = PreferenceUtils2.INSTANCE;
         Boolean bool = Boolean.FALSE;
         // Completion resets the state flag to false and blanks every kct_device_dfu_* key that
         // onDfuModeAddress writes.
@@ -75,7 +75,7 @@ public final class FirmwareDfuListener implements DfuProgressListener {
         // preferences are written.
         deviceInfo.setDfuBleAddress(dfuAddress);
         RealmExtensionsKt.save(deviceInfo);
-        PrefsStore prefs = PreferenceUtils2.prefs;
+        PreferenceUtils2 prefs = PreferenceUtils2.INSTANCE;
         // Marks a DFU as in progress and records type, address, platform, version and file path.
         // onDfuCompleted clears these same keys.
         PreferenceUtils2.putPreference(Boolean.TRUE, "kct_device_dfu_state");

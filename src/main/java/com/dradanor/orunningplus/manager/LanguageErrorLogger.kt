@@ -79,7 +79,7 @@ class LanguageErrorLogger(val id: Int) : Function1<Any, Any> {
                 val update = p1 as com.google.android.play.core.appupdate.a_2
                 // Today's date is stored before the availability check, so it is recorded even
                 // when no update is posted.
-                PreferenceUtils2.put(DateUtils.format("yyyy-MM-dd", Date()), "check_app_version_date")
+                PreferenceUtils2.putPreference(DateUtils.format("yyyy-MM-dd", Date()), "check_app_version_date")
                 // 2: an update is available
                 if (update.a == 2 && update.a()) {
                     HealthDataUtils.d("\u53ef\u4ee5\u66f4\u65b0")

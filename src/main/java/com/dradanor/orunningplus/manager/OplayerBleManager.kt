@@ -92,7 +92,7 @@ class OplayerBleManager : BaseDeviceManager {
         enqueueCommand(Manridy.getMrdSend().getlanguage().datas)
         enqueueCommand(Manridy.getMrdSend().timingTempTest.datas)
         enqueueCommand(Manridy.getMrdSend().sportTarget.datas)
-        HealthDataUtils.getAppManager().saveDeviceConfig(HealthDataUtils.getAppManager().getDeviceConfig())
+        HealthDataUtils.getAppManager().setDeviceInfo(HealthDataUtils.getAppManager().getDeviceInfo())
         // The first enqueued command is sent straight away when nothing is in flight, so this size
         // covers only the commands still waiting behind it; sendNextCommand measures progress
         // against it.
@@ -397,7 +397,7 @@ class OplayerBleManager : BaseDeviceManager {
     }
 
     override fun reConnDfuDevice(filePath: String) {
-        startNordicDfu(filePath, HealthDataUtils.getAppManager().getCurrentDevice().bleAddress)
+        startNordicDfu(filePath, HealthDataUtils.getAppManager().getDeviceInfo().bleAddress)
     }
 
     override fun registerListener() {
@@ -431,7 +431,7 @@ class OplayerBleManager : BaseDeviceManager {
      * Throws if reminds or its Interval is null.
      */
     override fun saveHRRemidns(reminds: RemindBean?) {
-        sendCommandDelayed( Manridy.getMrdSend().setTimingHrTest(reminds!!.Open, reminds!!.Interval!!).datas)
+        sendCommandDelayed( Manridy.getMrdSend().setTimingHrTest(reminds!!.open, reminds!!.interval!!).datas)
     }
 
     override fun saveMenstruation(menstruation: MenstruationBean) {
@@ -445,7 +445,7 @@ class OplayerBleManager : BaseDeviceManager {
 
     override fun saveTempRemidns(reminds: RemindBean?) {
         // Throws if reminds or its Interval is null.
-        sendCommandDelayed(Manridy.getMrdSend().setTimingTempTest(reminds!!.Open, reminds!!.Interval!!).datas)
+        sendCommandDelayed(Manridy.getMrdSend().setTimingTempTest(reminds!!.open, reminds!!.interval!!).datas)
     }
 
     /**
@@ -560,7 +560,7 @@ class OplayerBleManager : BaseDeviceManager {
 
     override fun updateFirmware(filePath: String) {
         firmwarePath = filePath
-        val currDevice = HealthDataUtils.getAppManager().getCurrentDevice()
+        val currDevice = HealthDataUtils.getAppManager().getDeviceInfo()
         var bluetoothAddress = currDevice.dfuBleAddress
         val mainVersion = currDevice.braceletType
         // The upgrade path is chosen by braceletType; an unknown type is only logged. firmwarePath
@@ -608,7 +608,7 @@ class OplayerBleManager : BaseDeviceManager {
             progressListener
         )  // 监听升级值
         val dfuServiceInitiator = DfuServiceInitiator(DeviceBlueAddress)
-            .setDeviceName(HealthDataUtils.getAppManager().getCurrentDevice().bleName)
+            .setDeviceName(HealthDataUtils.getAppManager().getDeviceInfo().bleName)
             .setZip(dfuPath)
             .setForeground(false)
             .setDisableNotification(true)
@@ -656,7 +656,7 @@ class OplayerBleManager : BaseDeviceManager {
         MCONFIG.firmwareData = AppUtils.readFilePadded128(firmwarePath)
         val bleStateCallback = BleStateCallback(0)
         bleStateCallback.setmainThreadHandler(mainHandler)
-        val currDevice = HealthDataUtils.getAppManager().getCurrentDevice()
+        val currDevice = HealthDataUtils.getAppManager().getDeviceInfo()
         var bleDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(currDevice.bleAddress)
         // Auto-reconnect is turned off before the hand-off, which runs 2000 ms later on the main
         // thread.
@@ -701,7 +701,7 @@ class OplayerBleManager : BaseDeviceManager {
         MCONFIG.prepare()
         val bleStateCallback = BleStateCallback(1)
         bleStateCallback.setmainThreadHandler(connectHandler)
-        val currDevice = HealthDataUtils.getAppManager().getCurrentDevice()
+        val currDevice = HealthDataUtils.getAppManager().getDeviceInfo()
         val bleDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(currDevice.bleAddress)
         DateTimeHelper.getBluetoothManager().setAutoReconnect(false)
         HealthDataUtils.logDebug("当前连接设备  name ${bleDevice.name}  address   ${bleDevice.address}")
@@ -716,7 +716,7 @@ class OplayerBleManager : BaseDeviceManager {
             return
         }
 
-        var bleDevice = HealthDataUtils.getAppManager().getCurrentDevice()
+        var bleDevice = HealthDataUtils.getAppManager().getDeviceInfo()
 
 
         var file = File(firmwarePath)

@@ -53,15 +53,15 @@ public final class RealTimeDataHandler implements RealTimeDataCallBack, DataSupp
         String calories = realTimeBean.calories;
         Intrinsics.checkNotNullExpressionValue(calories, "bean.calories");
         // Calories use parseFloat, so "12.5" is accepted here.
-        HealthDataRecorder.saveStepNow(date, parseInt, parseInt2, Float.parseFloat(calories));
+        HealthDataWriter.saveStepNow(date, parseInt, parseInt2, Float.parseFloat(calories));
         String heartRate = realTimeBean.heartRate;
         Intrinsics.checkNotNullExpressionValue(heartRate, "bean.heartRate");
-        HealthDataRecorder.saveHeartRate(Integer.parseInt(heartRate));
+        HealthDataWriter.saveHeartRate(Integer.parseInt(heartRate));
         String bloodOxygen = realTimeBean.bloodOxygen;
         Intrinsics.checkNotNullExpressionValue(bloodOxygen, "bean.bloodOxygen");
-        HealthDataRecorder.saveBloodOxygen(Integer.parseInt(bloodOxygen));
+        HealthDataWriter.saveBloodOxygen(Integer.parseInt(bloodOxygen));
         String pressure = realTimeBean.pressure;
         Intrinsics.checkNotNullExpressionValue(pressure, "bean.pressure");
-        HealthDataRecorder.savePressure(Integer.parseInt(pressure));
+        HealthDataWriter.savePressure(Integer.parseInt(pressure));
     }
 }

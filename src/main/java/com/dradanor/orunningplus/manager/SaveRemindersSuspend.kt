@@ -35,7 +35,7 @@ class SaveRemindersSuspend(private val anys: Any?) {
         RemindManager.saveDoNotDisturb(hashMap4)
         RemindManager.saveHeartRateRemind(hashMap5)
         RemindManager.saveDrinkRemind(hashMap7)
-        PreferenceUtils2.save(true, "IS_DEVICE_REMIND")
+        PreferenceUtils2.putPreference(true, "IS_DEVICE_REMIND")
         HealthDataUtils.logDebug("输出notification==$smsNotification")
         HealthDataUtils.logDebug("闹钟长度   ${remindBeans.size}")
         RemindManager.saveAlarms(remindBeans)

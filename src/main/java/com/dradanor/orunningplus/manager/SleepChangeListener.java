@@ -25,9 +25,9 @@ import java.util.List;
  * THE_DAY_BEFORE_YESTERDAY, then THREE_DAYS_AGO, which ends the chain.
  */
 public final class SleepChangeListener implements CRPSleepChangeListener {
-    public final CRPManager owner;
+    public final CrpDevice owner;
 
-    public SleepChangeListener(CRPManager cRPManager) {
+    public SleepChangeListener(CrpDevice cRPManager) {
         this.owner = cRPManager;
     }
 
@@ -98,12 +98,12 @@ public final class SleepChangeListener implements CRPSleepChangeListener {
                             calendar.add(12, -detailBean.getTotalTime());
                             Date time = calendar.getTime();
                             Intrinsics.l(time, "cal.time");
-                            HealthDataRecorder.saveSubSleep(time, i, detailBean.getTotalTime());
+                            HealthDataWriter.saveSubSleep(time, i, detailBean.getTotalTime());
                         }
                     } else {
                         Date date5 = DateTimeHelper.parseWithPattern(s + " " + DateTimeHelper.formatMinutes(detailBean.getStartTime()), "yyyy-MM-dd HH:mm");
                         if (date5 != null) {
-                            HealthDataRecorder.saveSubSleep(date5, i, detailBean.getTotalTime());
+                            HealthDataWriter.saveSubSleep(date5, i, detailBean.getTotalTime());
                         }
                     }
                 }
@@ -111,7 +111,7 @@ public final class SleepChangeListener implements CRPSleepChangeListener {
         }
         // REM minutes are added to the light figure. Restful and sober times are passed
         // separately, under the same date as the segments.
-        HealthDataRecorder.saveSleepRecord(
+        HealthDataWriter.saveSleepRecord(
                 cRPSleepInfo.getRemTime() + cRPSleepInfo.getLightTime(),
                 cRPSleepInfo.getRestfulTime(),
                 minusTwoDays,
@@ -125,12 +125,12 @@ public final class SleepChangeListener implements CRPSleepChangeListener {
         // Each history result triggers the query for the next older day. The chain stops if the
         // owner has no connection.
         if (cRPHistoryDay == CRPHistoryDay.YESTERDAY) {
-            CRPBleConnection connection = this.owner.connection;
+            CRPBleConnection connection = this.owner.bleConnection;
             if (connection != null) {
                 connection.queryHistorySleep(CRPHistoryDay.THE_DAY_BEFORE_YESTERDAY);
             }
         } else if (cRPHistoryDay == CRPHistoryDay.THE_DAY_BEFORE_YESTERDAY) {
-            CRPBleConnection connection2 = this.owner.connection;
+            CRPBleConnection connection2 = this.owner.bleConnection;
             if (connection2 != null) {
                 connection2.queryHistorySleep(CRPHistoryDay.THREE_DAYS_AGO);
             }
@@ -175,19 +175,19 @@ public final class SleepChangeListener implements CRPSleepChangeListener {
                         calendar.add(12, -detailBean.getTotalTime());
                         Date time = calendar.getTime();
                         Intrinsics.l(time, "cal.time");
-                        HealthDataRecorder.saveSubSleep(time, i, detailBean.getTotalTime());
+                        HealthDataWriter.saveSubSleep(time, i, detailBean.getTotalTime());
                     }
                 } else {
                     Date date3 = DateTimeHelper.parseWithPattern(s + " " + DateTimeHelper.formatMinutes(detailBean.getStartTime()), "yyyy-MM-dd HH:mm");
                     if (date3 != null) {
-                        HealthDataRecorder.saveSubSleep(date3, i, detailBean.getTotalTime());
+                        HealthDataWriter.saveSubSleep(date3, i, detailBean.getTotalTime());
                     }
                 }
             }
         }
         // Totals are saved even when details is null, with REM folded into light as in the history
         // path.
-        HealthDataRecorder.saveSleepRecord(cRPSleepInfo.getRemTime() + cRPSleepInfo.getLightTime(), cRPSleepInfo.getRestfulTime(), date, cRPSleepInfo.getSoberTime());
+        HealthDataWriter.saveSleepRecord(cRPSleepInfo.getRemTime() + cRPSleepInfo.getLightTime(), cRPSleepInfo.getRestfulTime(), date, cRPSleepInfo.getSoberTime());
         String lineSeparator = LogConfig.LINE_SEPARATOR;
         AppLogger.log("mSleepChangeListener: totalTime " + cRPSleepInfo.getTotalTime());
         AppLogger.log("mSleepChangeListener: lightTime " + cRPSleepInfo.getLightTime());

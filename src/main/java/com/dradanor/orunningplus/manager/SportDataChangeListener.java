@@ -19,7 +19,7 @@ public final class SportDataChangeListener implements ISportDataListener {
         Intrinsics.j(data);
         // Distance and kcal are narrowed to float. Each save builds its own Date, so the two
         // timestamps can differ slightly.
-        HealthDataRecorder.saveStepNow(date, data.getStep(), (float) data.getDis(), (float) data.getKcal());
-        HealthDataRecorder.saveDailyStep(new Date(), data.getStep(), (float) data.getDis(), (float) data.getKcal());
+        HealthDataWriter.saveStepNow(date, data.getStep(), (float) data.getDis(), (float) data.getKcal());
+        HealthDataWriter.saveDailyStep(new Date(), data.getStep(), (float) data.getDis(), (float) data.getKcal());
     }
 }

@@ -8,7 +8,7 @@ import com.garmetor.wristband2.packet.SleepCalculateHelper
 import com.garmetor.wristband2.packet.SyncDataParser
 import com.dradanor.orunningplus.OSportApplication
 import app.util2.DateTimeHelper
-import com.dradanor.orunningplus.utils.PreferenceUtils
+import com.dradanor.orunningplus.utils.PreferenceUtils2 as PreferenceUtils
 import app.file.FileUtils
 import app.session.AppConfig
 import app.event.MessageEvent

@@ -10,7 +10,7 @@ import bluetooth.BleDeviceManager;
 import callback.DataListener;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.utils.LogConfig;
-import com.dradanor.orunningplus.utils.PreferenceUtils;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.utils.Task;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 import kotlin.Lazy;
@@ -110,8 +110,8 @@ public final class UnbindTimeoutTask implements DataListener, Task {
         Intrinsics.checkNotNullParameter(watchManager, "this$0");
         String str = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logError("startDisconnectTimerTask: 解除绑定指令超时");
-        PrefsStore prefsStore = PreferenceUtils.store;
-        PreferenceUtils.putPreference(Boolean.FALSE, "oplayer_device_pair");
+        PreferenceUtils2 prefsStore = PreferenceUtils2.INSTANCE;
+        PreferenceUtils2.putPreference(Boolean.FALSE, "oplayer_device_pair");
         Lazy lazyValue = UserDataManager.instance;
         // Read before the blank DeviceInfo below is saved.
         String deviceAddress = DeviceAddress.getDeviceAddress();
@@ -129,11 +129,11 @@ public final class UnbindTimeoutTask implements DataListener, Task {
             }
         }
         // Bit 10 of the device functions: the device also uses a separate call address
-        if (((PreferenceUtils.getInt("oplayer_device_function", 0) >> 10) & 1) != 0) {
-            String address = PreferenceUtils.getString("contact_call_bt_address", "");
+        if (((PreferenceUtils2.getInt("oplayer_device_function", 0) >> 10) & 1) != 0) {
+            String address = PreferenceUtils2.getString("contact_call_bt_address", "");
             // Cleared before unpairing, so the stored call address is gone even if the unpair
             // fails.
-            PreferenceUtils.putPreference("", "contact_call_bt_address");
+            PreferenceUtils2.putPreference("", "contact_call_bt_address");
             if (address.length() > 0) {
                 BleDeviceManager.unpair(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address).getAddress());
             }

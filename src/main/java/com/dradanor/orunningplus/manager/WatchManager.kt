@@ -94,7 +94,7 @@ class WatchManager : BaseDeviceManager {
         HealthDataUtils.logError("startFirmware : DfuServiceListener")
         DfuServiceListenerHelper.registerProgressListener(OSportApplication.getContext(), dfuProgressListener)
         val dfuServiceInitiator: DfuServiceInitiator =
-            DfuServiceInitiator(address).setDeviceName(HealthDataUtils.getAppManager().currentDevice.bleName)
+            DfuServiceInitiator(address).setDeviceName(HealthDataUtils.getAppManager().getDeviceInfo().bleName)
         dfuServiceInitiator.setZip(filePath)
         dfuServiceInitiator.setForeground(false)
         dfuServiceInitiator.setDisableNotification(true)
@@ -262,11 +262,11 @@ class WatchManager : BaseDeviceManager {
     }
 
     override fun reConnDfuDevice(filePath: String) {
-        startDfu(filePath, HealthDataUtils.getAppManager().currentDevice.bleAddress)
+        startDfu(filePath, HealthDataUtils.getAppManager().getDeviceInfo().bleAddress)
     }
 
     override fun updateFirmware(filePath: String) {
-        startDfu(filePath, HealthDataUtils.getAppManager().currentDevice.bleAddress)
+        startDfu(filePath, HealthDataUtils.getAppManager().getDeviceInfo().bleAddress)
     }
 
 
@@ -350,11 +350,11 @@ class WatchManager : BaseDeviceManager {
     }
 
     override fun switchTimeType(isChange: Boolean) {
-        saveUserInfo(HealthDataUtils.getAppManager().userInfo)
+        saveUserInfo(HealthDataUtils.getAppManager().getUserInfo())
     }
 
     override fun onTempChange(isChange: Boolean) {
-        saveUserInfo(HealthDataUtils.getAppManager().userInfo)
+        saveUserInfo(HealthDataUtils.getAppManager().getUserInfo())
     }
 
     override fun onMetricUnitChange(isMetric: Boolean) {

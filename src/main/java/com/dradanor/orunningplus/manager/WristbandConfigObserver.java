@@ -187,15 +187,15 @@ public final class WristbandConfigObserver implements SingleObserver {
                     // EXT_NOT_DISTURB is true only when the feature is supported and the config
                     // has a do-not-disturb section.
                     if (wristbandConfig.getNotDisturbConfig() != null) {
-                        PrefsStore prefsStore = PreferenceUtils2.store;
+                        PreferenceUtils2 prefsStore = PreferenceUtils2.INSTANCE;
                         PreferenceUtils2.putPreference(Boolean.TRUE, "EXT_NOT_DISTURB");
                     } else {
-                        PrefsStore prefsStore2 = PreferenceUtils2.store;
+                        PreferenceUtils2 prefsStore2 = PreferenceUtils2.INSTANCE;
                         PreferenceUtils2.putPreference(Boolean.FALSE, "EXT_NOT_DISTURB");
                     }
                 } else {
                     // Without the feature, or with no version, the flag is always reset to false.
-                    PrefsStore prefsStore3 = PreferenceUtils2.store;
+                    PreferenceUtils2 prefsStore3 = PreferenceUtils2.INSTANCE;
                     PreferenceUtils2.putPreference(Boolean.FALSE, "EXT_NOT_DISTURB");
                 }
                 SedentaryConfig sedentaryConfig = wristbandConfig.getSedentaryConfig();

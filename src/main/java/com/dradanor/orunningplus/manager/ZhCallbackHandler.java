@@ -223,7 +223,7 @@ public final class ZhCallbackHandler implements SettingMenuCallBack, DeviceInfoC
         if (wristScreenBean != null) {
             // timing mode 2 means the raise-to-wake screen is off
             boolean isWrist = wristScreenBean.timingMode != 2;
-            PreferenceUtils2.getBackgroundExecutor(isWrist, "IS_WRIST");
+            PreferenceUtils2.putPreference(isWrist, "IS_WRIST");
         }
     }
 

@@ -965,7 +965,7 @@ class BleService : BaseService() {
             // only true posts contacts_device_support.
             val contains = allowedDevices.contains("\"" + platformCode + "\"")
 
-            PreferenceUtils2.putBoolean(
+            PreferenceUtils2.putPreference(
                 contains,
                 "device_support_contact"
             )

@@ -23,7 +23,7 @@ class FirmwareVersionCallback(val service: BleService) : (Any?) -> Unit {
         // the else branch.
         if (needUpdate.equals("true", false)) {
             EventBus.getDefault().post(MessageEvent("FIRMWARE_NEW_VERSION_AVAILABLE", bean))
-            PreferenceUtils2.put(true, "firm_check_new_version")
+            PreferenceUtils2.putPreference(true, "firm_check_new_version")
             if (bean.data?.forcedUpdate != null) {
                 val device = service.currentDevice()
                 val saved = FirmwareUpdateInfo().queryFirst(DeviceMacQuery(device))
@@ -38,18 +38,18 @@ class FirmwareVersionCallback(val service: BleService) : (Any?) -> Unit {
             }
         } else {
             StringUtils.postEvent("FIRMWARE_NO_NEW_VERSION", EventBus.getDefault())
-            PreferenceUtils2.put(false, "firm_check_new_version")
+            PreferenceUtils2.putPreference(false, "firm_check_new_version")
         }
         val s = StringUtils.concat("firm_forced_update_flag", androidx.recyclerview.widget.a_2.f())
         // The forced-update flag is written on every response, independently of needUpdate.
         if (bean.data?.forcedUpdate != null) {
             HealthDataUtils.log("需要强制升级")
-            PreferenceUtils2.put(true, s)
+            PreferenceUtils2.putPreference(true, s)
         } else {
-            PreferenceUtils2.put(false, s)
+            PreferenceUtils2.putPreference(false, s)
             HealthDataUtils.log("不需要强制升级")
         }
         // The check time is stored on every response.
-        PreferenceUtils2.put(DateTimeHelper.currentTime(), "FIRM_CHECK_TIME")
+        PreferenceUtils2.putPreference(DateTimeHelper.currentTime(), "FIRM_CHECK_TIME")
     }
 }

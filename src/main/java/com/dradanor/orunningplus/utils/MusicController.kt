@@ -6,7 +6,7 @@ import android.view.KeyEvent
 import com.dradanor.orunningplus.AppHelper
 
 /**
- * One shared instance through lazyHolder. init reads AppHelper.context, so that context must be
+ * One shared instance through lazyHolder. init reads AppHelper.getContext(), so that context must be
  * set before first access.
  */
 class MusicController {
@@ -25,7 +25,7 @@ class MusicController {
     }
 
     init {
-        val context = AppHelper.context
+        val context = AppHelper.getContext()
         audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         context.packageManager
     }

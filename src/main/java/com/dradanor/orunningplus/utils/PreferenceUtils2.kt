@@ -11,21 +11,21 @@ object PreferenceUtils2 {
     val prefs get() = prefsLazy.value
 
 
-    fun getBoolean(key: String, defValue: Boolean) = getPreference(defValue, key) as Boolean
+    @JvmStatic fun getBoolean(key: String, defValue: Boolean) = getPreference(defValue, key) as Boolean
 
-    fun getFloat(key: String, defValue: Float) = getPreference(defValue, key) as Float
+    @JvmStatic fun getFloat(key: String, defValue: Float) = getPreference(defValue, key) as Float
 
-    fun getInt(key: String, defValue: Int) = getPreference(defValue, key) as Int
+    @JvmStatic fun getInt(key: String, defValue: Int) = getPreference(defValue, key) as Int
 
-    fun getLong(key: String, defValue: Long) = getPreference(defValue, key) as Long
+    @JvmStatic fun getLong(key: String, defValue: Long) = getPreference(defValue, key) as Long
 
-    fun getString(key: String, default: String) = getPreference(default, key) as String
+    @JvmStatic fun getString(key: String, default: String) = getPreference(default, key) as String
 
     /**
      * The runtime type of the default picks the getter. An Int default on a key stored as Long
      * throws ClassCastException.
      */
-    fun getPreference(default: Any, key: String) = prefs.run {
+    @JvmStatic fun getPreference(default: Any, key: String) = prefs.run {
         when (default) {
             is Int -> getInt(key, default)
             is String -> getString(key, default)!!
@@ -41,7 +41,7 @@ object PreferenceUtils2 {
      * Changes are applied asynchronously. An unsupported type throws before apply, so nothing is
      * written.
      */
-    fun putPreference(value: Any, key: String) = prefs.edit {
+    @JvmStatic fun putPreference(value: Any, key: String) = prefs.edit {
         when (value) {
             is Int -> putInt(key, value)
             is String -> putString(key, value)

@@ -20,11 +20,11 @@ object SecurePrefsFactory : () -> SharedPreferences {
         return if (packageName == "com.dradanor.silvercrestwatch" || packageName == "com.dradanor.gojiactive") {
             try {
                 val masterKey =
-                    MasterKey.Builder(AppHelper.context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
+                    MasterKey.Builder(AppHelper.getContext()).setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
                         .build()
                 // 尝试打开加密的 SharedPreferences
                 EncryptedSharedPreferences.create(
-                    AppHelper.context,
+                    AppHelper.getContext(),
                     CONFIG_NAME,
                     masterKey,
                     EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
@@ -36,11 +36,11 @@ object SecurePrefsFactory : () -> SharedPreferences {
                 }
             } catch (e: Exception) {
                 // 如果失败，回退到普通 SharedPreferences
-                AppHelper.context.getSharedPreferences(CONFIG_NAME, 0)
+                AppHelper.getContext().getSharedPreferences(CONFIG_NAME, 0)
             }
         } else {
             // Mode 0 is MODE_PRIVATE.
-            AppHelper.context.getSharedPreferences(CONFIG_NAME, 0)
+            AppHelper.getContext().getSharedPreferences(CONFIG_NAME, 0)
         }
     }
 }

@@ -311,7 +311,7 @@ public final class PointerView extends View {
         Lazy userDataInstance = UserDataManager.instance;
         // Pointer devices turn the disk only in direction 1, while other devices follow both
         // directions.
-        if ("DEVICE_POINTER".equals(HealthDataUtils.getAppManager().getDevice().getDeviceType())) {
+        if ("DEVICE_POINTER".equals(HealthDataUtils.getAppManager().getDeviceInfo().getDeviceType())) {
 
             if (scrollType!=null &&  scrollType==1) {
                 rotate(mdegree);
@@ -458,13 +458,13 @@ public final class PointerView extends View {
             if (scrollType != null && scrollType == 1
                     && (speed != null && !Double.isNaN(speed))) {
                 Lazy userDataInstance = UserDataManager.instance;
-                if ("DEVICE_OPLAYER".equals(HealthDataUtils.getAppManager().getDevice().getDeviceType())) {
+                if ("DEVICE_OPLAYER".equals(HealthDataUtils.getAppManager().getDeviceInfo().getDeviceType())) {
                     // The saved preference, defaulting to true, picks direction 1 or 2. The second
                     // argument is 1 for this branch and 2 for scrollType 0.
                     int direction = PreferenceUtils2.getBoolean("whether_is_clockwise_not", true) ? 1 : 2;
                     Lazy defaultSettingsA = OplayerDeviceManager.defaultSettingsA;
                     HealthDataUtils.getDeviceManager().sendRotateCommand(direction, 1, 2);
-                } else if ("DEVICE_POINTER".equals(HealthDataUtils.getAppManager().getDevice().getDeviceType())) {
+                } else if ("DEVICE_POINTER".equals(HealthDataUtils.getAppManager().getDeviceInfo().getDeviceType())) {
                     Lazy lazyFirst = BleWatchManager.lazyFirst;
                     AppConfig.getAppManager().sendPointerCommand(1, 1, 2);
                 }
@@ -472,14 +472,14 @@ public final class PointerView extends View {
             } else if (scrollType != null && scrollType == 0 && (speed != null && !Double.isNaN(speed))) {
                 Lazy userDataInstance = UserDataManager.instance;
                 // Pointer devices get no command when scrollType is 0.
-                if (!"DEVICE_POINTER".equals(HealthDataUtils.getAppManager().getDevice().getDeviceType())) {
+                if (!"DEVICE_POINTER".equals(HealthDataUtils.getAppManager().getDeviceInfo().getDeviceType())) {
                     String lineSeparator = LogConfig.LINE_SEPARATOR;
                     HealthDataUtils.logDebug("输出pointer=7==" + CommonHelpers.timeUnitName(1) + "++" + CommonHelpers.directionName(2) + "++" + CommonHelpers.sizeName(2));
-                    if ("DEVICE_OPLAYER".equals(HealthDataUtils.getAppManager().getDevice().getDeviceType())) {
+                    if ("DEVICE_OPLAYER".equals(HealthDataUtils.getAppManager().getDeviceInfo().getDeviceType())) {
                         int direction = PreferenceUtils2.getBoolean("whether_is_clockwise_not", true) ? 1 : 2;
                         Lazy defaultSettingsA = OplayerDeviceManager.defaultSettingsA;
                         HealthDataUtils.getDeviceManager().sendRotateCommand(direction, 2, 2);
-                    } else if ("DEVICE_POINTER".equals(HealthDataUtils.getAppManager().getDevice().getDeviceType())) {
+                    } else if ("DEVICE_POINTER".equals(HealthDataUtils.getAppManager().getDeviceInfo().getDeviceType())) {
                         Lazy lazyFirst = BleWatchManager.lazyFirst;
                         AppConfig.getAppManager().sendPointerCommand(1, 2, 2);
                     }

@@ -25,7 +25,7 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityAboutBinding
 import com.dradanor.orunningplus.utils.AppUtils
-import com.dradanor.orunningplus.utils.PreferenceUtils
+import com.dradanor.orunningplus.utils.PreferenceUtils2 as PreferenceUtils
 import com.dradanor.orunningplus.utils.PreferencesHelper
 import com.dradanor.orunningplus.utils.logDebug
 

@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.manager.BleDeviceManager;
 import com.dradanor.orunningplus.manager.BleMacType0DeleteQuery;
 import com.dradanor.orunningplus.manager.BleMacType3DeleteQuery;
 import com.dradanor.orunningplus.manager.BleMacType6DeleteQuery;
-import com.dradanor.orunningplus.manager.CRPManager;
+import com.dradanor.orunningplus.manager.CrpDevice;
 import com.dradanor.orunningplus.manager.DeleteBleRecordsQuery;
 import com.dradanor.orunningplus.manager.EvmeroManager;
 import com.dradanor.orunningplus.manager.EvmeroManagerHolder;
@@ -230,7 +230,7 @@ public final class ReminderClickListener implements View.OnClickListener {
                                     Intrinsics.checkNotNull(evmeroRemind);
                                     evmeroManager.saveBoRemidns(evmeroRemind);
                                 } else {
-                                    CRPManager crpManager = DeviceManagers.getCrpManager();
+                                    CrpDevice crpManager = DeviceManagers.getCrpManager();
                                     RemindBean oxygenRemind = activity.remindBean;
                                     Intrinsics.checkNotNull(oxygenRemind);
                                     if (oxygenRemind.getOpen()) {
@@ -288,7 +288,7 @@ public final class ReminderClickListener implements View.OnClickListener {
                                 // Types 15 and 16 reach the device only when it is a CRP device.
                                 // Other devices get the local save alone.
                                 if (Intrinsics.areEqual(deviceName, "DEVICE_CRP")) {
-                                    CRPManager crpManager = DeviceManagers.getCrpManager();
+                                    CrpDevice crpManager = DeviceManagers.getCrpManager();
                                     RemindBean stressRemind = activity.remindBean;
                                     Intrinsics.checkNotNull(stressRemind);
                                     if (stressRemind.getOpen()) {
@@ -313,7 +313,7 @@ public final class ReminderClickListener implements View.OnClickListener {
                                 Intrinsics.checkNotNull(savedRemind);
                                 RealmExtensionsKt.save(savedRemind);
                                 if (Intrinsics.areEqual(deviceName, "DEVICE_CRP")) {
-                                    CRPManager crpManager = DeviceManagers.getCrpManager();
+                                    CrpDevice crpManager = DeviceManagers.getCrpManager();
                                     RemindBean quickViewRemind = activity.remindBean;
                                     Intrinsics.checkNotNull(quickViewRemind);
                                     CRPPeriodTimeInfo periodTimeInfo = new CRPPeriodTimeInfo();

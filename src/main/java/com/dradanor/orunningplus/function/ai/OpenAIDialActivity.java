@@ -48,8 +48,7 @@ import app.listeners.ListenerDispatcher;
 
 import app.event.MessageEvent;
 
-import eventbus.Subscribe;
-
+import org.greenrobot.eventbus.Subscribe;
 import util.Intrinsics;
 
 /**

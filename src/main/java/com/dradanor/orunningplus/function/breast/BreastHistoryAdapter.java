@@ -9,7 +9,7 @@ import com.just.agentweb.R;
 import com.dradanor.orunningplus.ViewIds;
 import com.dradanor.orunningplus.bean.BreastHistoryTimeBean;
 import com.dradanor.orunningplus.bean.DataColorBean;
-import com.dradanor.orunningplus.manager.HealthDataRecorder;
+import com.dradanor.orunningplus.manager.HealthDataWriter;
 import com.dradanor.orunningplus.utils.ImageUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
@@ -51,7 +51,7 @@ public final class BreastHistoryAdapter extends BaseQuickAdapter<BreastHistoryTi
         }
         // The theme is read again on every bind, so rows bound after a theme change pick up the
         // new colours.
-        DataColorBean dataColorBean = HealthDataRecorder.getDataColor(PreferenceUtils2.getInt("THEME", 2));
+        DataColorBean dataColorBean = HealthDataWriter.getDataColor(PreferenceUtils2.getInt("THEME", 2));
         this.themeColor = dataColorBean;
         // Both text views are tinted only when the theme defines a global text colour. Otherwise
         // they keep their layout colours.

@@ -37,8 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.debug.HealthDataUtils;
 
-import tn.j_2;
-
+import org.greenrobot.eventbus.Subscribe;
 import kotlin.Lazy;
 
 import io.realm.RealmList;
@@ -229,7 +228,7 @@ public final class WechatBusinessCardActivity extends BaseActivity<ActivityWecha
      * Events arrive on the main thread; only "set_name_card_type_return" is acted on, and every
      * other message type is dropped.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onGetEvent(MessageEvent event) {
         String msg = event.messageType;
 

@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.ViewIds;
 import com.dradanor.orunningplus.bean.BluetoothDeviceInfo;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.function.welcome.ThemeColorHelper;
-import com.dradanor.orunningplus.manager.HealthDataRecorder;
+import com.dradanor.orunningplus.manager.HealthDataWriter;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.polidea.rxandroidble2.RxBleDevice;
@@ -109,7 +109,7 @@ public final class DeviceAdapter extends BaseQuickAdapter<BluetoothDeviceInfo, B
 
         // The theme index stored under "THEME" defaults to 2 when unset. The fetched colours are
         // also kept in the public themeColor field.
-        DataColorBean dataColor = HealthDataRecorder.getDataColor(PreferenceUtils2.getInt("THEME", 2));
+        DataColorBean dataColor = HealthDataWriter.getDataColor(PreferenceUtils2.getInt("THEME", 2));
         themeColor = dataColor;
         // Colours are applied only when the theme has a nav background. Name, bind label and
         // address all share the nav text colour.

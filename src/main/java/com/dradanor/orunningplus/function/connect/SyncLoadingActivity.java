@@ -114,7 +114,7 @@ public final class SyncLoadingActivity extends BaseActivity<ActivitySyncLoadingB
                 startToNewTask(MainActivity.class);
             } else if (b.z("DEVICE_POINTER") || PreferenceUtils2.getBoolean("POINTER_SUPPORT_NOT", false)) {
                 String savedAddress = PreferenceUtils2.getString("pointer_hand_watch_dever", "");
-                if (Objects.equals(savedAddress, HealthDataUtils.getAppManager().getDevice().getBleAddress())) {
+                if (Objects.equals(savedAddress, HealthDataUtils.getAppManager().getDeviceInfo().getBleAddress())) {
                     // While a pointer screen is already on top, nothing happens here and q() is
                     // not called.
                     if (!isPointerFirstActivityTop() && !isPointerActivityTop()) {

@@ -35,7 +35,7 @@ import dk.StringRes;
 import util.Intrinsics;
 import io.realm.RealmList;
 import app.debug.HealthDataUtils;
-import tn.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import x8.DeviceManagerProvider;
 import y8.ProgressDialogHelper;
 import app.event.MessageEvent;

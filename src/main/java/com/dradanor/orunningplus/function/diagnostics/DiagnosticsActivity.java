@@ -42,8 +42,7 @@ import device.Analytics;
 import app.event.MessageEvent;
 
 import eventbus.EventBus;
-import eventbus.Subscribe;
-
+import org.greenrobot.eventbus.Subscribe;
 import executors.MainThreadExecutor;
 
 import helpers.StringUtils;

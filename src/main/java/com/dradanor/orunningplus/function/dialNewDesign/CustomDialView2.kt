@@ -406,7 +406,7 @@ class CustomDialView2 : ViewGroup {
                         reset()                 // 重置画笔状态
                         style = Paint.Style.FILL// 设置填充样式
                         color = ContextCompat.getColor(
-                            AppHelper.context,
+                            AppHelper.getContext(),
                             ColorResources.colorLgray
                         )
                     }
@@ -464,7 +464,7 @@ class CustomDialView2 : ViewGroup {
                         reset()                 // 重置画笔状态
                         style = Paint.Style.FILL// 设置填充样式
                         color = ContextCompat.getColor(
-                            AppHelper.context,
+                            AppHelper.getContext(),
                             ColorResources.colorLgray
                         )
                     }

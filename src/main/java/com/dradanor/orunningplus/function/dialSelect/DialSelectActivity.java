@@ -16,8 +16,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import annotations.Subscribe;
-
+import org.greenrobot.eventbus.Subscribe;
 import com.just.agentweb.R;
 import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.OSportApplication;

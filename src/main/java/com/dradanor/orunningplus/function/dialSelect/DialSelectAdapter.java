@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.bean.ZdDialInfo;
-import com.dradanor.orunningplus.manager.HealthDataRecorder;
+import com.dradanor.orunningplus.manager.HealthDataWriter;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
@@ -43,7 +43,7 @@ extends BaseQuickAdapter<DialSelectItem, BaseViewHolder> {
         if (dialIconRes != 0) {
             holder.e(R.id.img_dial_select_item_icon, dialIconRes);
         }
-        HealthDataRecorder.getDataColor(PreferenceUtils2.getInt("THEME", 2));
+        HealthDataWriter.getDataColor(PreferenceUtils2.getInt("THEME", 2));
         ImageView itemBackground = (ImageView) holder.b(R.id.dial_design_item_bg);
         ZdDialInfo zdDialInfo = (ZdDialInfo) RealmExtensionsKt.l(new ZdDialInfo(0L, null, 0, 0, 0, null, null, 0L, 0, 0,
                 0, 0x7FF, null));

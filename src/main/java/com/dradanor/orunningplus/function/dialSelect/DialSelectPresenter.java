@@ -232,7 +232,7 @@ public final class DialSelectPresenter implements DialSelectContract {
                     jsonStr = "";
                 }
             } else {
-                String bleAddress = HealthDataUtils.getAppManager().getCurrentDevice().getBleAddress();
+                String bleAddress = HealthDataUtils.getAppManager().getDeviceInfo().getBleAddress();
                 WatchfaceRequestRecord watchfaceRequestRecord2 = new WatchfaceRequestRecord(bleAddress, str, j, response.getDigest());
                 DialThemeCache.watchfaceRecords.put(bleAddress, watchfaceRequestRecord2);
                 jsonStr = str;

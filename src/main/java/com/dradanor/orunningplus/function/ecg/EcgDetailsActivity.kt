@@ -15,7 +15,7 @@ import dk.StringRes
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 import app.debug.PreferencesHelper
-import tn.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.event.MessageEvent
 
 /**

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dradanor.orunningplus.ViewIds;
 import com.dradanor.orunningplus.bean.DataColorBean;
-import com.dradanor.orunningplus.manager.HealthDataRecorder;
+import com.dradanor.orunningplus.manager.HealthDataWriter;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public final class ManualDetectionAdapter extends BaseQuickAdapter<ManualDetecti
             helper.g(ViewIds.tv_manual_type, item.title);
         }
         // 字体颜色
-        themeBean = HealthDataRecorder.getThemeColor(PreferenceUtils2.getInt("THEME", 2));
+        themeBean = HealthDataWriter.getDataColor(PreferenceUtils2.getInt("THEME", 2));
         // With no text color the row keeps its layout color. An empty color string falls back to
         // white, and any other string must be a color Color.parseColor accepts or it throws.
         if (themeBean != null && themeBean.getGlobalTextColor()!=null && helper != null){

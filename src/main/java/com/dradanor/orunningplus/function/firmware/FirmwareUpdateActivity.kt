@@ -28,13 +28,13 @@ import com.dradanor.orunningplus.utils.AppConfig
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogConfig
-import com.dradanor.orunningplus.utils.PreferenceUtils
+import com.dradanor.orunningplus.utils.PreferenceUtils2 as PreferenceUtils
 import com.dradanor.orunningplus.utils.RetrofitFactory
 import com.dradanor.orunningplus.view.CommonDialog
 import com.vicpin.krealmextensions.save
 import config.OtaConfig
 import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import fileutil.UriPathUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope

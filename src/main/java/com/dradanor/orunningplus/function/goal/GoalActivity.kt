@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.function.advanced.PickerOptionsSelectListener
 import com.dradanor.orunningplus.manager.UserDataManager
 import com.dradanor.orunningplus.utils.AppConfig
 import com.dradanor.orunningplus.utils.AppUtils
-import com.dradanor.orunningplus.utils.PreferenceUtils
+import com.dradanor.orunningplus.utils.PreferenceUtils2 as PreferenceUtils
 import com.dradanor.orunningplus.utils.UIUtils
 import com.dradanor.orunningplus.view.pickerView.builder.OptionsPickerBuilder
 import io.reactivex.internal.operators.flowable.ChartUtils

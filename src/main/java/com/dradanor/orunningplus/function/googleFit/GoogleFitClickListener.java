@@ -110,7 +110,7 @@ public final class GoogleFitClickListener implements View.OnClickListener {
                     } else {
                         String str = LogConfig.LINE_SEPARATOR;
                         HealthDataUtils.logDebugTagged("\u5df2\u7ecf\u83b7\u53d6\u6388\u6743", "GoogleFitHistory");
-                        PreferenceUtils2.putValue(Boolean.TRUE, "GOOGLE_FIT_IS_OPEN");
+                        PreferenceUtils2.putPreference(Boolean.TRUE, "GOOGLE_FIT_IS_OPEN");
                     }
                 } else {
                     int networkError = StringRes.network_error;

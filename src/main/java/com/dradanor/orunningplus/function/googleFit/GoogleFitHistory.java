@@ -15,7 +15,7 @@ import com.google.android.play.core.assetpacks.j0_2;
 import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.ProviderFactory;
 import com.dradanor.orunningplus.utils.LogConfig;
-import com.dradanor.orunningplus.utils.PreferenceUtils;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import app.debug.HealthDataUtils;
 import app.file.FileUtils;
 
@@ -185,9 +185,9 @@ public final class GoogleFitHistory {
         DataSet dataSet = null;
         // IS_FIRST defaults to true, so a missing preference takes the insert path, and the insert
         // windows are always the last hour.
-        if (PreferenceUtils.getBoolean("IS_FIRST", true)) {
+        if (PreferenceUtils2.getBoolean("IS_FIRST", true)) {
             // With the Google Fit preference off or missing, nothing is built or sent.
-            if (PreferenceUtils.getBoolean("GOOGLE_FIT_IS_OPEN", false) ) {
+            if (PreferenceUtils2.getBoolean("GOOGLE_FIT_IS_OPEN", false) ) {
                 switch (type) {
                     case 0:// 卡路里
                         String separator0 = LogConfig.LINE_SEPARATOR;
@@ -291,7 +291,7 @@ public final class GoogleFitHistory {
         } else {//更新  数据
             // The update path also needs resetStartTime. When it is null, the method returns
             // without building or sending anything.
-            if (PreferenceUtils.getBoolean("GOOGLE_FIT_IS_OPEN", false) && resetStartTime != null) {
+            if (PreferenceUtils2.getBoolean("GOOGLE_FIT_IS_OPEN", false) && resetStartTime != null) {
                 switch (type) {
                     case 0:// 卡路里
                         String separator0 = LogConfig.LINE_SEPARATOR;
@@ -474,8 +474,8 @@ public final class GoogleFitHistory {
     public final void insertOrUpdateStep(int setp, Date time) {
         String separator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebugTagged("insertOrUpdateStep  " + setp + " " + time, "GoogleFitHistory");
-        if (PreferenceUtils.getBoolean("IS_FIRST", true)) {
-            if (PreferenceUtils.getBoolean("GOOGLE_FIT_IS_OPEN", false)) {
+        if (PreferenceUtils2.getBoolean("IS_FIRST", true)) {
+            if (PreferenceUtils2.getBoolean("GOOGLE_FIT_IS_OPEN", false)) {
                 // Any exception while building or sending is logged and not rethrown, so callers
                 // never see a failure.
                 try {
@@ -494,7 +494,7 @@ public final class GoogleFitHistory {
             }
         } else {//更新  数据
             HealthDataUtils.logDebugTagged("步数: " + setp, "GoogleFitHistory");
-            if (PreferenceUtils.getBoolean("GOOGLE_FIT_IS_OPEN", false)) {
+            if (PreferenceUtils2.getBoolean("GOOGLE_FIT_IS_OPEN", false)) {
                 try {
                     // The window end depends on time sharing today's day of month, as described on
                     // buildStepUpdateSet.

@@ -15,7 +15,7 @@ internal class GoogleFitRevokeHandler(private val activity: GoogleFitActivity) :
         when (result) {
             1 -> {
                 HealthDataUtils.logDebug("Google Fit 取消授权成功")
-                PreferenceUtils2.put(false, "GOOGLE_FIT_IS_OPEN")
+                PreferenceUtils2.putPreference(false, "GOOGLE_FIT_IS_OPEN")
             }
             else -> HealthDataUtils.logDebug("Google Fit 取消授权失败")
         }

@@ -58,8 +58,8 @@ class HealthConnectSettingActivity : BaseActivity<ActivityHealthConnectSettingBi
             // The stored flag is checked first, so the property is reported only the first time
             // usage is found. Nothing here ever sets the flag back to false.
             if (!PreferenceUtils2.getBoolean("used_health_connect_flag", false) && isUsed) {
-                PreferenceUtils2.put(true, "used_health_connect_flag")
-                AppHelper.getInstance().setProperty("healthconnect", "1")
+                PreferenceUtils2.putPreference(true, "used_health_connect_flag")
+                AppHelper.getFirebaseAnalytics().setUserProperty("healthconnect", "1")
             }
             return isUsed
         }

@@ -40,7 +40,7 @@ public final class KeyCheckActivity extends BaseActivity<ActivityKeyCheckBinding
      * holds no activity reference.
      */
     public static void onTestClick(View view) {
-        PreferenceUtils2.putString("", "TEST_KEY_VALUE");
+        PreferenceUtils2.putPreference("", "TEST_KEY_VALUE");
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class LanguageAdapter extends BaseQuickAdapter<String[], BaseViewHo
         // String.valueOf on a null item yields the text "null", so langCode is never null.
         String langCode = String.valueOf(item != null ? item[2] : null);
 
-        PrefsStore prefsStore = PreferenceUtils2.prefsStore;
+        PreferenceUtils2 prefsStore = PreferenceUtils2.INSTANCE;
         List supportedLangs = LanguageTable.languages;
         String appLang = PreferenceUtils2.getString("APP_LANGUAGE", "auto");
 

@@ -63,7 +63,7 @@ public final class LanguageSetActivity extends BaseActivity<ActivityLanguageSetB
 
     @Override
     public final void initView() {
-        PrefsStore prefsStore = PreferenceUtils2.prefsStore;
+        PreferenceUtils2 prefsStore = PreferenceUtils2.INSTANCE;
         List languageList = LanguageTable.languages;
         // "auto" is the default, so with nothing stored the auto row shows as selected.
         String appLang = PreferenceUtils2.getString("APP_LANGUAGE", "auto");

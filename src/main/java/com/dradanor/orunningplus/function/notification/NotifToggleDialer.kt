@@ -11,7 +11,7 @@ class NotifToggleDialer(private val activity: NotifiManagerActivity) : ItemCallb
         val mIntent = Intent(Intent.ACTION_DIAL)
         // Only the resolved package is read and the intent is never started, so the saved key can
         // differ per device.
-        val info = AppHelper.context.packageManager.resolveActivity(mIntent, 0)
+        val info = AppHelper.getContext().packageManager.resolveActivity(mIntent, 0)
         // falls back to the action name when no app handles the intent
         activity.saveNotifiState(if (info != null) info.activityInfo.packageName else Intent.ACTION_DIAL, checked)
         return Unit

@@ -13,7 +13,7 @@ class NotifToggleSms(private val activity: NotifiManagerActivity) : ItemCallback
         // Only the resolved handler's package is read and the intent is never started, so the
         // saved key can differ per device.
         val intent = Intent(Intent.ACTION_SENDTO, uri2)
-        val info = AppHelper.context.packageManager.resolveActivity(intent, 0)
+        val info = AppHelper.getContext().packageManager.resolveActivity(intent, 0)
         // falls back to the action name when no app handles the intent
         activity.saveNotifiState(if (info != null) info.activityInfo.packageName else Intent.ACTION_SENDTO, checked)
         return Unit

@@ -34,14 +34,14 @@ import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.utils.ImageUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
-import com.dradanor.orunningplus.utils.PreferenceUtils;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
 import kotlin.Lazy;
 import common.PrefsStore;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import lists.ListUtils;
 import res.StringRes;
 import strings.StringUtils;
@@ -73,8 +73,8 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
     public NotifiManagerActivity() {
         AppUtils appUtils = com.google.android.gms.internal.measurement.q0_2.a;
         appUtils.getAppPackageName(AppHelper.getContext());
-        notificationSwitchValue = PreferenceUtils.getLong("NOTIFICATION_SWITCH_LONG", 0L);
-        notificationSwitchSupport = PreferenceUtils.getBoolean("notification_switch_support", false);
+        notificationSwitchValue = PreferenceUtils2.getLong("NOTIFICATION_SWITCH_LONG", 0L);
+        notificationSwitchSupport = PreferenceUtils2.getBoolean("notification_switch_support", false);
         Lazy userLazy = UserDataManager.instance;
         deviceType = b.i();
     }
@@ -133,7 +133,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
         // Read fresh on every call and defaults to 0, which yields an empty list. Example: a value
         // of 1027 has bits 0, 1 and 10 set (1 + 2 + 1024), giving the calls row, the SMS row, then
         // the other row.
-        long notificationValue = PreferenceUtils.getLong("watch_notification_support_return", 0L);
+        long notificationValue = PreferenceUtils2.getLong("watch_notification_support_return", 0L);
         ArrayList<SettingItem> list = new ArrayList<>();
         String lineSeparator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("输出输出notification==++" + notificationValue);
@@ -331,7 +331,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
      */
     public final ArrayList buildWatchSettingsWithSwitches() {
         ArrayList<SettingItem> arrayList = new ArrayList<>();
-        long notificationValue = PreferenceUtils.getLong("watch_notification_support_return", 0L);
+        long notificationValue = PreferenceUtils2.getLong("watch_notification_support_return", 0L);
         String lineSeparator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("通知开关改变== " + AppUtils.isBitSet(18, notificationValue) + "  ");
 
@@ -535,7 +535,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
         // Also refreshes the field that saveNotifiState uses as the base when it changes a single
         // bit. Calling saveNotifiState before this load would start from the value read in the
         // constructor.
-        long switchValue = this.notificationSwitchValue = PreferenceUtils.getLong("NOTIFICATION_SWITCH_LONG", 0L);
+        long switchValue = this.notificationSwitchValue = PreferenceUtils2.getLong("NOTIFICATION_SWITCH_LONG", 0L);
         String lineSeparator = LogConfig.LINE_SEPARATOR;
         StringBuilder builder = StringUtils.newBuilder("输出notification==++", switchValue, "+");
         boolean switchSupport = this.notificationSwitchSupport;
@@ -617,8 +617,8 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
         // finds one, bit 0 is written a second time with the same value.
         if (zAreEqual && findNotificationBean == null && switchSupport) {
             long bitFlagValue = AppUtils.setBitFlag(0, z, this.notificationSwitchValue);
-            PrefsStore prefsStore = PreferenceUtils.prefsLazy;
-            PreferenceUtils.putPreference(bitFlagValue, "NOTIFICATION_SWITCH_LONG");
+            PreferenceUtils2 prefsStore = PreferenceUtils2.INSTANCE;
+            PreferenceUtils2.putPreference(bitFlagValue, "NOTIFICATION_SWITCH_LONG");
             Lazy lazyValueSetNotificationSwitch = BleSession.defaultSettingsA;
             HealthDataUtils.bleSession().setNotificationSwitch(this.notificationSwitchValue);
         }
@@ -708,152 +708,152 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
                 if (Intrinsics.areEqual(str, AppUtils.getDefaultDialerPackage())) {
                     long notificationSwitchValue2 = this.notificationSwitchValue;
                     long bitFlag = AppUtils.setBitFlag(0, z, notificationSwitchValue2);
-                    PrefsStore prefsStore2 = PreferenceUtils.prefsLazy;
-                    PreferenceUtils.putPreference(bitFlag, "NOTIFICATION_SWITCH_LONG");
+                    PreferenceUtils2 prefsStore2 = PreferenceUtils2.INSTANCE;
+                    PreferenceUtils2.putPreference(bitFlag, "NOTIFICATION_SWITCH_LONG");
                 } else {
                     if (Intrinsics.areEqual(str, AppUtils.getSmsAppPackage())) {
                         long notificationSwitchValue3 = this.notificationSwitchValue;
                         long bitFlag2 = AppUtils.setBitFlag(1, z, notificationSwitchValue3);
-                        PrefsStore prefsStore3 = PreferenceUtils.prefsLazy;
-                        PreferenceUtils.putPreference(bitFlag2, "NOTIFICATION_SWITCH_LONG");
+                        PreferenceUtils2 prefsStore3 = PreferenceUtils2.INSTANCE;
+                        PreferenceUtils2.putPreference(bitFlag2, "NOTIFICATION_SWITCH_LONG");
                     } else {
                         if (Intrinsics.areEqual(str, "com.tencent.mobileqq")) {
                             long notificationSwitchValue4 = this.notificationSwitchValue;
                             long bitFlag3 = AppUtils.setBitFlag(2, z, notificationSwitchValue4);
-                            PrefsStore prefsStore4 = PreferenceUtils.prefsLazy;
-                            PreferenceUtils.putPreference(bitFlag3, "NOTIFICATION_SWITCH_LONG");
+                            PreferenceUtils2 prefsStore4 = PreferenceUtils2.INSTANCE;
+                            PreferenceUtils2.putPreference(bitFlag3, "NOTIFICATION_SWITCH_LONG");
                         } else {
                             if (Intrinsics.areEqual(str, "com.tencent.mm")) {
                                 long notificationSwitchValue5 = this.notificationSwitchValue;
                                 long bitFlag4 = AppUtils.setBitFlag(3, z, notificationSwitchValue5);
-                                PrefsStore prefsStore5 = PreferenceUtils.prefsLazy;
-                                PreferenceUtils.putPreference(bitFlag4, "NOTIFICATION_SWITCH_LONG");
+                                PreferenceUtils2 prefsStore5 = PreferenceUtils2.INSTANCE;
+                                PreferenceUtils2.putPreference(bitFlag4, "NOTIFICATION_SWITCH_LONG");
                             } else {
                                 if (Intrinsics.areEqual(str, "com.whatsapp")) {
                                     long notificationSwitchValue6 = this.notificationSwitchValue;
                                     long bitFlag5 = AppUtils.setBitFlag(4, z, notificationSwitchValue6);
-                                    PrefsStore prefsStore6 = PreferenceUtils.prefsLazy;
-                                    PreferenceUtils.putPreference(bitFlag5, "NOTIFICATION_SWITCH_LONG");
+                                    PreferenceUtils2 prefsStore6 = PreferenceUtils2.INSTANCE;
+                                    PreferenceUtils2.putPreference(bitFlag5, "NOTIFICATION_SWITCH_LONG");
                                 } else {
                                     if (Intrinsics.areEqual(str, "com.facebook.orca")) {
                                         long notificationSwitchValue7 = this.notificationSwitchValue;
                                         long bitFlag6 = AppUtils.setBitFlag(5, z, notificationSwitchValue7);
-                                        PrefsStore prefsStore7 = PreferenceUtils.prefsLazy;
-                                        PreferenceUtils.putPreference(bitFlag6, "NOTIFICATION_SWITCH_LONG");
+                                        PreferenceUtils2 prefsStore7 = PreferenceUtils2.INSTANCE;
+                                        PreferenceUtils2.putPreference(bitFlag6, "NOTIFICATION_SWITCH_LONG");
                                     } else {
                                         if (Intrinsics.areEqual(str, "com.twitter.android")) {
                                             long notificationSwitchValue8 = this.notificationSwitchValue;
                                             long bitFlag7 = AppUtils.setBitFlag(6, z, notificationSwitchValue8);
-                                            PrefsStore prefsStore8 = PreferenceUtils.prefsLazy;
-                                            PreferenceUtils.putPreference(bitFlag7, "NOTIFICATION_SWITCH_LONG");
+                                            PreferenceUtils2 prefsStore8 = PreferenceUtils2.INSTANCE;
+                                            PreferenceUtils2.putPreference(bitFlag7, "NOTIFICATION_SWITCH_LONG");
                                         } else {
                                             if (Intrinsics.areEqual(str, "com.linkedin.android")) {
                                                 long notificationSwitchValue9 = this.notificationSwitchValue;
                                                 long bitFlag8 = AppUtils.setBitFlag(7, z, notificationSwitchValue9);
-                                                PrefsStore prefsStore9 = PreferenceUtils.prefsLazy;
-                                                PreferenceUtils.putPreference(bitFlag8, "NOTIFICATION_SWITCH_LONG");
+                                                PreferenceUtils2 prefsStore9 = PreferenceUtils2.INSTANCE;
+                                                PreferenceUtils2.putPreference(bitFlag8, "NOTIFICATION_SWITCH_LONG");
                                             } else {
                                                 if (Intrinsics.areEqual(str, "com.instagram.android")) {
                                                     long notificationSwitchValue10 = this.notificationSwitchValue;
                                                     long bitFlag9 = AppUtils.setBitFlag(8, z, notificationSwitchValue10);
-                                                    PrefsStore prefsStore10 = PreferenceUtils.prefsLazy;
-                                                    PreferenceUtils.putPreference(bitFlag9, "NOTIFICATION_SWITCH_LONG");
+                                                    PreferenceUtils2 prefsStore10 = PreferenceUtils2.INSTANCE;
+                                                    PreferenceUtils2.putPreference(bitFlag9, "NOTIFICATION_SWITCH_LONG");
                                                 } else {
                                                     if (Intrinsics.areEqual(str, "com.facebook.katana")) {
                                                         long notificationSwitchValue11 = this.notificationSwitchValue;
                                                         long bitFlag10 = AppUtils.setBitFlag(9, z, notificationSwitchValue11);
-                                                        PrefsStore prefsStore11 = PreferenceUtils.prefsLazy;
-                                                        PreferenceUtils.putPreference(bitFlag10, "NOTIFICATION_SWITCH_LONG");
+                                                        PreferenceUtils2 prefsStore11 = PreferenceUtils2.INSTANCE;
+                                                        PreferenceUtils2.putPreference(bitFlag10, "NOTIFICATION_SWITCH_LONG");
                                                     } else {
                                                         if (Intrinsics.areEqual(str, "APP_PACKAGE_OTHEER")) {
                                                             long notificationSwitchValue12 = this.notificationSwitchValue;
                                                             long bitFlag11 = AppUtils.setBitFlag(10, z, notificationSwitchValue12);
-                                                            PrefsStore prefsStore12 = PreferenceUtils.prefsLazy;
-                                                            PreferenceUtils.putPreference(bitFlag11, "NOTIFICATION_SWITCH_LONG");
+                                                            PreferenceUtils2 prefsStore12 = PreferenceUtils2.INSTANCE;
+                                                            PreferenceUtils2.putPreference(bitFlag11, "NOTIFICATION_SWITCH_LONG");
                                                         } else {
                                                             if (Intrinsics.areEqual(str, "jp.naver.line.android")) {
                                                                 long notificationSwitchValue13 = this.notificationSwitchValue;
                                                                 long bitFlag12 = AppUtils.setBitFlag(11, z, notificationSwitchValue13);
-                                                                PrefsStore prefsStore13 = PreferenceUtils.prefsLazy;
-                                                                PreferenceUtils.putPreference(bitFlag12, "NOTIFICATION_SWITCH_LONG");
+                                                                PreferenceUtils2 prefsStore13 = PreferenceUtils2.INSTANCE;
+                                                                PreferenceUtils2.putPreference(bitFlag12, "NOTIFICATION_SWITCH_LONG");
                                                             } else {
                                                                 if (Intrinsics.areEqual(str, "com.viber.voip")) {
                                                                     long notificationSwitchValue14 = this.notificationSwitchValue;
                                                                     long bitFlag13 = AppUtils.setBitFlag(12, z, notificationSwitchValue14);
-                                                                    PrefsStore prefsStore14 = PreferenceUtils.prefsLazy;
-                                                                    PreferenceUtils.putPreference(bitFlag13, "NOTIFICATION_SWITCH_LONG");
+                                                                    PreferenceUtils2 prefsStore14 = PreferenceUtils2.INSTANCE;
+                                                                    PreferenceUtils2.putPreference(bitFlag13, "NOTIFICATION_SWITCH_LONG");
                                                                 } else {
                                                                     if (Intrinsics.areEqual(str, "com.skype.raider")) {
                                                                         long notificationSwitchValue15 = this.notificationSwitchValue;
                                                                         long bitFlag14 = AppUtils.setBitFlag(13, z, notificationSwitchValue15);
-                                                                        PrefsStore prefsStore15 = PreferenceUtils.prefsLazy;
-                                                                        PreferenceUtils.putPreference(bitFlag14, "NOTIFICATION_SWITCH_LONG");
+                                                                        PreferenceUtils2 prefsStore15 = PreferenceUtils2.INSTANCE;
+                                                                        PreferenceUtils2.putPreference(bitFlag14, "NOTIFICATION_SWITCH_LONG");
                                                                     } else {
                                                                         if (Intrinsics.areEqual(str, "com.microsoft.office.outlook")) {
                                                                             long notificationSwitchValue16 = this.notificationSwitchValue;
                                                                             long bitFlag15 = AppUtils.setBitFlag(14, z, notificationSwitchValue16);
-                                                                            PrefsStore prefsStore16 = PreferenceUtils.prefsLazy;
-                                                                            PreferenceUtils.putPreference(bitFlag15, "NOTIFICATION_SWITCH_LONG");
+                                                                            PreferenceUtils2 prefsStore16 = PreferenceUtils2.INSTANCE;
+                                                                            PreferenceUtils2.putPreference(bitFlag15, "NOTIFICATION_SWITCH_LONG");
                                                                         } else {
                                                                             if (Intrinsics.areEqual(str, "com.snapchat.android")) {
                                                                                 long notificationSwitchValue17 = this.notificationSwitchValue;
                                                                                 long bitFlag16 = AppUtils.setBitFlag(15, z, notificationSwitchValue17);
-                                                                                PrefsStore prefsStore17 = PreferenceUtils.prefsLazy;
-                                                                                PreferenceUtils.putPreference(bitFlag16, "NOTIFICATION_SWITCH_LONG");
+                                                                                PreferenceUtils2 prefsStore17 = PreferenceUtils2.INSTANCE;
+                                                                                PreferenceUtils2.putPreference(bitFlag16, "NOTIFICATION_SWITCH_LONG");
                                                                             } else {
                                                                                 if (Intrinsics.areEqual(str, "com.kakao.talk")) {
                                                                                     long notificationSwitchValue18 = this.notificationSwitchValue;
                                                                                     long bitFlag17 = AppUtils.setBitFlag(16, z, notificationSwitchValue18);
-                                                                                    PrefsStore prefsStore18 = PreferenceUtils.prefsLazy;
-                                                                                    PreferenceUtils.putPreference(bitFlag17, "NOTIFICATION_SWITCH_LONG");
+                                                                                    PreferenceUtils2 prefsStore18 = PreferenceUtils2.INSTANCE;
+                                                                                    PreferenceUtils2.putPreference(bitFlag17, "NOTIFICATION_SWITCH_LONG");
                                                                                 } else {
                                                                                     if (Intrinsics.areEqual(str, "org.telegram.messenger.web")) {
                                                                                         long notificationSwitchValue19 = this.notificationSwitchValue;
                                                                                         long bitFlag18 = AppUtils.setBitFlag(17, z, notificationSwitchValue19);
-                                                                                        PrefsStore prefsStore19 = PreferenceUtils.prefsLazy;
-                                                                                        PreferenceUtils.putPreference(bitFlag18, "NOTIFICATION_SWITCH_LONG");
+                                                                                        PreferenceUtils2 prefsStore19 = PreferenceUtils2.INSTANCE;
+                                                                                        PreferenceUtils2.putPreference(bitFlag18, "NOTIFICATION_SWITCH_LONG");
                                                                                     } else {
                                                                                         if (Intrinsics.areEqual(str, "com.discord")) {
                                                                                             long notificationSwitchValue20 = this.notificationSwitchValue;
                                                                                             long bitFlag19 = AppUtils.setBitFlag(18, z, notificationSwitchValue20);
-                                                                                            PrefsStore prefsStore20 = PreferenceUtils.prefsLazy;
-                                                                                            PreferenceUtils.putPreference(bitFlag19, "NOTIFICATION_SWITCH_LONG");
+                                                                                            PreferenceUtils2 prefsStore20 = PreferenceUtils2.INSTANCE;
+                                                                                            PreferenceUtils2.putPreference(bitFlag19, "NOTIFICATION_SWITCH_LONG");
                                                                                         } else {
                                                                                             if (Intrinsics.areEqual(str, "com.zhiliaoapp.musically")) {
                                                                                                 long notificationSwitchValue21 = this.notificationSwitchValue;
                                                                                                 long bitFlag20 = AppUtils.setBitFlag(19, z, notificationSwitchValue21);
-                                                                                                PrefsStore prefsStore21 = PreferenceUtils.prefsLazy;
-                                                                                                PreferenceUtils.putPreference(bitFlag20, "NOTIFICATION_SWITCH_LONG");
+                                                                                                PreferenceUtils2 prefsStore21 = PreferenceUtils2.INSTANCE;
+                                                                                                PreferenceUtils2.putPreference(bitFlag20, "NOTIFICATION_SWITCH_LONG");
                                                                                             } else {
                                                                                                 if (Intrinsics.areEqual(str, "com.google.android.youtube")) {
                                                                                                     long notificationSwitchValue22 = this.notificationSwitchValue;
                                                                                                     long bitFlag21 = AppUtils.setBitFlag(20, z, notificationSwitchValue22);
-                                                                                                    PrefsStore prefsStore22 = PreferenceUtils.prefsLazy;
-                                                                                                    PreferenceUtils.putPreference(bitFlag21, "NOTIFICATION_SWITCH_LONG");
+                                                                                                    PreferenceUtils2 prefsStore22 = PreferenceUtils2.INSTANCE;
+                                                                                                    PreferenceUtils2.putPreference(bitFlag21, "NOTIFICATION_SWITCH_LONG");
                                                                                                 } else {
                                                                                                     if (Intrinsics.areEqual(str, "com.pinterest")) {
                                                                                                         long notificationSwitchValue23 = this.notificationSwitchValue;
                                                                                                         long bitFlag22 = AppUtils.setBitFlag(21, z, notificationSwitchValue23);
-                                                                                                        PrefsStore prefsStore23 = PreferenceUtils.prefsLazy;
-                                                                                                        PreferenceUtils.putPreference(bitFlag22, "NOTIFICATION_SWITCH_LONG");
+                                                                                                        PreferenceUtils2 prefsStore23 = PreferenceUtils2.INSTANCE;
+                                                                                                        PreferenceUtils2.putPreference(bitFlag22, "NOTIFICATION_SWITCH_LONG");
                                                                                                     } else {
                                                                                                         if (Intrinsics.areEqual(str, "com.reddit.frontpage")) {
                                                                                                             long notificationSwitchValue24 = this.notificationSwitchValue;
                                                                                                             long bitFlag23 = AppUtils.setBitFlag(22, z, notificationSwitchValue24);
-                                                                                                            PrefsStore prefsStore24 = PreferenceUtils.prefsLazy;
-                                                                                                            PreferenceUtils.putPreference(bitFlag23, "NOTIFICATION_SWITCH_LONG");
+                                                                                                            PreferenceUtils2 prefsStore24 = PreferenceUtils2.INSTANCE;
+                                                                                                            PreferenceUtils2.putPreference(bitFlag23, "NOTIFICATION_SWITCH_LONG");
                                                                                                         } else {
                                                                                                             if (Intrinsics.areEqual(str, "com.tumblr")) {
                                                                                                                 long notificationSwitchValue25 = this.notificationSwitchValue;
                                                                                                                 long bitFlag24 = AppUtils.setBitFlag(23, z, notificationSwitchValue25);
-                                                                                                                PrefsStore prefsStore25 = PreferenceUtils.prefsLazy;
-                                                                                                                PreferenceUtils.putPreference(bitFlag24, "NOTIFICATION_SWITCH_LONG");
+                                                                                                                PreferenceUtils2 prefsStore25 = PreferenceUtils2.INSTANCE;
+                                                                                                                PreferenceUtils2.putPreference(bitFlag24, "NOTIFICATION_SWITCH_LONG");
                                                                                                             } else {
                                                                                                                 if (Intrinsics.areEqual(str, "com.google.android.gm")) {
                                                                                                                     long notificationSwitchValue26 = this.notificationSwitchValue;
                                                                                                                     long bitFlag25 = AppUtils.setBitFlag(24, z, notificationSwitchValue26);
-                                                                                                                    PrefsStore prefsStore26 = PreferenceUtils.prefsLazy;
-                                                                                                                    PreferenceUtils.putPreference(bitFlag25, "NOTIFICATION_SWITCH_LONG");
+                                                                                                                    PreferenceUtils2 prefsStore26 = PreferenceUtils2.INSTANCE;
+                                                                                                                    PreferenceUtils2.putPreference(bitFlag25, "NOTIFICATION_SWITCH_LONG");
                                                                                                                 }
                                                                                                             }
                                                                                                         }
@@ -884,15 +884,15 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
                 // was stored. The chain above builds on this field, so leaving it stale would make
                 // the next toggle start from an old mask and drop this change. When str matches no
                 // branch, the unchanged mask is still re-read and passed on.
-                long j = this.notificationSwitchValue = PreferenceUtils.getLong("NOTIFICATION_SWITCH_LONG", 0L);
+                long j = this.notificationSwitchValue = PreferenceUtils2.getLong("NOTIFICATION_SWITCH_LONG", 0L);
                 DateQueryHelper.logBuilderLong(new StringBuilder("输出对对对").append(str).append("+").append(z).append(" "), j);
                 Lazy lazyValueSetNotificationSwitch2 = BleSession.defaultSettingsA;
                 HealthDataUtils.bleSession().setNotificationSwitch(this.notificationSwitchValue);
             }
-            PrefsStore prefsLazy2 = PreferenceUtils.prefsLazy;
+            PreferenceUtils2 prefsLazy2 = PreferenceUtils2.INSTANCE;
             // Any single toggle leaves reset mode. The next initData or onGetEvent then builds
             // rows from stored per-package state instead of the reset lists.
-            PreferenceUtils.putPreference(Boolean.FALSE, "is_reset");
+            PreferenceUtils2.putPreference(Boolean.FALSE, "is_reset");
             // getSettingsAdapter() returns null until initView assigns the adapter, so reaching
             // this line earlier throws NullPointerException.
             List<SettingItem> allSettings = getSettingsAdapter().getData();
@@ -923,13 +923,13 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
     public final void initData() {
         // Watch-driven rows are used only for DEVICE_OPLAYER with notify_list set, and the fixed
         // lists in every other case. Within each pair, is_reset selects the reset variant.
-        if (!Intrinsics.areEqual(this.deviceType, "DEVICE_OPLAYER") || !PreferenceUtils.getBoolean("notify_list", false)) {
-            if (PreferenceUtils.getBoolean("is_reset", false)) {
+        if (!Intrinsics.areEqual(this.deviceType, "DEVICE_OPLAYER") || !PreferenceUtils2.getBoolean("notify_list", false)) {
+            if (PreferenceUtils2.getBoolean("is_reset", false)) {
                 getSettingsAdapter().setNewData(buildResetSettings());
             } else {
                 getSettingsAdapter().setNewData(buildDefaultSettings());
             }
-        } else if (PreferenceUtils.getBoolean("is_reset", false)) {
+        } else if (PreferenceUtils2.getBoolean("is_reset", false)) {
             getSettingsAdapter().setNewData(buildWatchSettingsWithSwitches());
         } else {
             getSettingsAdapter().setNewData(buildWatchNotifiSettings());
@@ -1104,13 +1104,13 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
             syncNotifiSwitches();
             // Same selection as initData with the test inverted. A change to which list is chosen
             // must be made in both places.
-            if (Intrinsics.areEqual(this.deviceType, "DEVICE_OPLAYER") && PreferenceUtils.getBoolean("notify_list", false)) {
-                if (PreferenceUtils.getBoolean("is_reset", false)) {
+            if (Intrinsics.areEqual(this.deviceType, "DEVICE_OPLAYER") && PreferenceUtils2.getBoolean("notify_list", false)) {
+                if (PreferenceUtils2.getBoolean("is_reset", false)) {
                     getSettingsAdapter().setNewData(buildWatchSettingsWithSwitches());
                 } else {
                     getSettingsAdapter().setNewData(buildWatchNotifiSettings());
                 }
-            } else if (PreferenceUtils.getBoolean("is_reset", false)) {
+            } else if (PreferenceUtils2.getBoolean("is_reset", false)) {
                 getSettingsAdapter().setNewData(buildResetSettings());
             } else {
                 getSettingsAdapter().setNewData(buildDefaultSettings());

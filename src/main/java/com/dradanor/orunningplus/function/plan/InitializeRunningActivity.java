@@ -100,7 +100,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
 
                     String contentText = AppHelper.getContext().getResources().getString(content);
                     textView.setText(contentText);
-                    PrefsStore prefs = PreferenceUtils2.prefsLazy;
+                    PreferenceUtils2 prefs = PreferenceUtils2.INSTANCE;
                     PreferenceUtils2.putPreference(1, "select_weeks_km_goals");
                     break;
                     
@@ -112,7 +112,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
                     int id = StringRes.plan_competitive_content1;
                     tu.setText(AppHelper.getContext().getResources().getString(id));
                     
-                    PrefsStore competitivePrefs = PreferenceUtils2.prefsLazy;
+                    PreferenceUtils2 competitivePrefs = PreferenceUtils2.INSTANCE;
                     PreferenceUtils2.putPreference(2, "select_weeks_km_goals");
                     break;
             }
@@ -124,7 +124,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
             int string = StringRes.plan_beginner_content1;
             tv.setText(AppHelper.getContext().getResources().getString(string));
 
-            PrefsStore defaultPrefs = PreferenceUtils2.prefsLazy;
+            PreferenceUtils2 defaultPrefs = PreferenceUtils2.INSTANCE;
             PreferenceUtils2.putPreference(DEFAULT_TAB, "select_weeks_km_goals");
         }
 

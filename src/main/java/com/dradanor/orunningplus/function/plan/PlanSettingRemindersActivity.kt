@@ -241,16 +241,16 @@ class PlanSettingRemindersActivity :
         // a and h are the only places that write the three values, and both then finish the
         // screen.
         getMBind().a.setOnClickListener {
-            PreferenceUtils2.putInt("reminder_time_plan_hour", hour)
-            PreferenceUtils2.putInt("reminder_time_plan_minute", minute)
-            PreferenceUtils2.putBoolean("setting_switch_time_plan", isTimeShowCheck)
+            PreferenceUtils2.putPreference(hour, "reminder_time_plan_hour")
+            PreferenceUtils2.putPreference(minute, "reminder_time_plan_minute")
+            PreferenceUtils2.putPreference(isTimeShowCheck, "setting_switch_time_plan")
             finish()
         }
 
         getMBind().h.setOnClickListener {
-            PreferenceUtils2.putInt("reminder_time_plan_hour", hour)
-            PreferenceUtils2.putInt("reminder_time_plan_minute", minute)
-            PreferenceUtils2.putBoolean("setting_switch_time_plan", isTimeShowCheck)
+            PreferenceUtils2.putPreference(hour, "reminder_time_plan_hour")
+            PreferenceUtils2.putPreference(minute, "reminder_time_plan_minute")
+            PreferenceUtils2.putPreference(isTimeShowCheck, "setting_switch_time_plan")
             finish()
         }
         // The switch starts from the stored value. Toggling it only updates isTimeShowCheck until

@@ -82,7 +82,7 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
         int i = 0;
         // Pointer-type devices show the pointer layout and hide the direction controls. 0 is
         // VISIBLE and 8 is GONE.
-        if (Intrinsics.areEqual("DEVICE_POINTER", HealthDataUtils.getAppManager().getCurrentDevice().getDeviceType())) {
+        if (Intrinsics.areEqual("DEVICE_POINTER", HealthDataUtils.getAppManager().getDeviceInfo().getDeviceType())) {
             ((ActivityPointerBinding) getMBind()).pointerLayout.setVisibility(0);
             ((ActivityPointerBinding) getMBind()).directionLayout.setVisibility(8);
             ((ActivityPointerBinding) getMBind()).counterClockwiseButton.setVisibility(8);
@@ -90,7 +90,7 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
         }
         ((ActivityPointerBinding) getMBind()).clockwiseButton.setSelected(true);
         ((ActivityPointerBinding) getMBind()).counterClockwiseButton.setSelected(false);
-        PrefsStore prefsStore = PreferenceUtils2.INSTANCE;
+        PreferenceUtils2 prefsStore = PreferenceUtils2.INSTANCE;
         // Stored to match the clockwise button selected just above. This runs on every view build,
         // so the direction always starts as clockwise.
         PreferenceUtils2.putPreference(Boolean.TRUE, "whether_is_clockwise_not");

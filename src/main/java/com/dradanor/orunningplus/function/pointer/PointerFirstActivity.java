@@ -67,7 +67,7 @@ public final class PointerFirstActivity extends BaseActivity<ActivityFirstPointe
         Lazy userManager = UserDataManager.instance;
         // The null check throws when the current device has no BLE address. In that case nothing
         // below runs and no address is stored.
-        String macAddress = HealthDataUtils.getAppManager().getCurrentDevice().getBleAddress();
+        String macAddress = HealthDataUtils.getAppManager().getDeviceInfo().getBleAddress();
         Intrinsics.checkNotNullParameter(macAddress, "str");
         // Saved under this exact key, so any code that reads it must use the same spelling.
         PreferenceUtils2.putPreference(macAddress, "pointer_hand_watch_dever");

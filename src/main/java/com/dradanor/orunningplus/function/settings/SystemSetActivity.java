@@ -53,8 +53,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import res.StringRes;
 
-import tn.j_2;
-
+import org.greenrobot.eventbus.Subscribe;
 public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBinding> {
     /**
      * The same constant serves as the metric unit code and as list and array index 0 further down.
@@ -402,7 +401,7 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
      * ThreadMode.MAIN delivers this on the main thread, which is required because the handler
      * changes view visibility.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(MessageEvent event) {
         f_2.m(event, "event");
         // The agps view follows device_support_agps again whenever this message arrives. The

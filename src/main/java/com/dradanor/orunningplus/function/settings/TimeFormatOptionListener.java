@@ -102,7 +102,7 @@ public final class TimeFormatOptionListener implements View.OnClickListener {
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).timeFormatUnchecked2.setVisibility(0);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).timeFormatUnchecked3.setVisibility(0);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).timeFormatUnchecked4.setVisibility(8);
-                PrefsStore prefsStore = PreferenceUtils2.prefsLazy;
+                PreferenceUtils2 prefsStore = PreferenceUtils2.INSTANCE;
                 // Option 3 stores 3, the highest time format value any row writes.
                 PreferenceUtils2.putPreference(3, "time_format");
                 StringUtils.postEvent("event_change_unit_format", EventHub.getDefault());

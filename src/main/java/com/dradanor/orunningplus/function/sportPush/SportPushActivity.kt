@@ -222,7 +222,7 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
      * messageType decides how event.message is cast: Boolean for end events and Int for progress.
      * A payload of the wrong type throws ClassCastException.
      */
-    @tn.j_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onGetEvan(event: MessageEvent) {
         if (event.messageType == "FIRMWARE_UPDATE_END") {
             val finish = event.message as Boolean

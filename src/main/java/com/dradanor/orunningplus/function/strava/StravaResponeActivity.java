@@ -97,10 +97,10 @@ public final class StravaResponeActivity extends BaseActivity<ActivityStravaResp
                 String token = tokenRespone.getToken_type() + " " + tokenRespone.getAccess_token();
                 Intrinsics.checkNotNullParameter(token, "token");
                 // saveValue takes the value first and the key second.
-                PreferenceUtils2.saveValue(token, "STRAVA_TOKEN");
+                PreferenceUtils2.putPreference(token, "STRAVA_TOKEN");
                 String refreshToken = tokenRespone.getRefresh_token();
                 Intrinsics.checkNotNullParameter(refreshToken, "token");
-                PreferenceUtils2.saveValue(refreshToken, "REFRESH_TOKEN");
+                PreferenceUtils2.putPreference(refreshToken, "REFRESH_TOKEN");
                 String tag = LogConfig.TAG;
                 HealthDataUtils.logDebug("获取到授权返回=  1 " + tokenRespone.getToken_type());
                 // Only a mask is logged here, never the token itself.
@@ -113,7 +113,7 @@ public final class StravaResponeActivity extends BaseActivity<ActivityStravaResp
                 HealthDataUtils.logDebug("Strava 授权完成");
                 // Success means a non-empty refresh token is stored, not that onNext ran. A token
                 // saved by an earlier sign-in also counts.
-                if (!Intrinsics.areEqual(PreferenceUtils2.getValue("REFRESH_TOKEN", ""), "")) {
+                if (!Intrinsics.areEqual(PreferenceUtils2.getString("REFRESH_TOKEN", ""), "")) {
                     StravaResponeActivity.this.showRespone(true);
                 } else {
                     StravaResponeActivity.this.showRespone(false);

@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.bean.GpsBean
 import com.dradanor.orunningplus.bean.SportBean
 import com.dradanor.orunningplus.manager.GpsIndexQuery
 import com.dradanor.orunningplus.utils.DateUtils
-import com.dradanor.orunningplus.utils.PreferenceUtils
+import com.dradanor.orunningplus.utils.PreferenceUtils2 as PreferenceUtils
 import com.sweetzpot.stravazpot.common.api.exception.StravaAPIException
 import com.sweetzpot.stravazpot.common.api.exception.StravaUnauthorizedException
 import com.sweetzpot.stravazpot.common.typeadapter.AchievementTypeTypeAdapter

@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.DrawableRes2;
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.ViewIds;
 import com.dradanor.orunningplus.bean.DataColorBean;
-import com.dradanor.orunningplus.manager.HealthDataRecorder;
+import com.dradanor.orunningplus.manager.HealthDataWriter;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import util.Intrinsics;
@@ -36,7 +36,7 @@ public final class DisplaySetThemeAdapter extends BaseQuickAdapter<DataPathCheck
      * reads the result.
      */
     public final void ColorData() {
-        this.themeColor = HealthDataRecorder.getDataColor(PreferenceUtils2.getInt("THEME", 2));
+        this.themeColor = HealthDataWriter.getDataColor(PreferenceUtils2.getInt("THEME", 2));
     }
 
     @Override

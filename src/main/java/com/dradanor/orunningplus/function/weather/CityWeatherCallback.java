@@ -8,7 +8,7 @@ import callback.ItemCallback;
 import com.google.gson.Gson;
 import com.dradanor.orunningplus.bean.CityEntity;
 import com.dradanor.orunningplus.bean.LocalWeatherBean;
-import com.dradanor.orunningplus.manager.HealthDataRecorder;
+import com.dradanor.orunningplus.manager.HealthDataWriter;
 import com.dradanor.orunningplus.utils.LogConfig;
 
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public final class CityWeatherCallback implements Callback {
             CityEntity cityEntity = (CityEntity) fromJson;
             String str = LogConfig.LINE_SEPARATOR;
             HealthDataUtils.logDebug("requestWeatherByCityName -》" + cityEntity);
-            List<LocalWeatherBean> localWeather = HealthDataRecorder.toLocalWeather(cityEntity);
+            List<LocalWeatherBean> localWeather = HealthDataWriter.toLocalWeather(cityEntity);
             WeatherHelper repository = this.repository;
             // The capacity is the list size, or 10 when the value is not a Collection.
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(localWeather, 10));

@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.weather;
 import com.dradanor.orunningplus.bean.NewWeatherDataBean;
 import com.dradanor.orunningplus.utils.DateUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
-import com.dradanor.orunningplus.utils.PreferenceUtils;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import callback.DialOkFunction;
 import callback.ItemCallback;
@@ -83,10 +83,10 @@ public final class FutureWeatherCallback implements Callback {
 
                 DateTimeHelper dateHelper = DateUtils.helper;
                 long nowTime = DateTimeHelper.currentTimeSeconds();
-                LazyInstance preferences = PreferenceUtils.instance;
+                PreferenceUtils2 preferences = PreferenceUtils2.INSTANCE;
                 // The time is written only after parsing returns normally. A parser exception
                 // jumps to the catch, so the previous sync time is kept.
-                PreferenceUtils.putPreference(nowTime, "FUTURE_WEATHER_SYNC_TIME");
+                PreferenceUtils2.putPreference(nowTime, "FUTURE_WEATHER_SYNC_TIME");
             } catch (Exception e) {
                 String tag = LogConfig.TAG;
                 HealthDataUtils.logError(e);

@@ -213,7 +213,7 @@ class WeatherHelper {
             val strCityLatitude = city.cityLatitude
             val strCityLongitude = city.cityLongitude
             // Persist last city id
-            PreferenceUtils2.instance().putInt(strCityId, "LAST_CITY_ID")
+            PreferenceUtils2.putPreference(strCityId, "LAST_CITY_ID")
 
             val forecast = city.forecast
             forecast?.forecastDay?.forEach {

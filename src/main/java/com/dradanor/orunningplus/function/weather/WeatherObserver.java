@@ -147,7 +147,7 @@ public final class WeatherObserver implements Observer {
         // The sync time, in seconds, is saved only after successCallback returns. If that callback
         // throws, the time is not saved.
         long currentTimeSeconds = DateTimeHelper.currentTimeSeconds();
-        PrefsStore preferenceUtils = PreferenceUtils2.prefsLazy;
+        PreferenceUtils2 preferenceUtils = PreferenceUtils2.INSTANCE;
         PreferenceUtils2.putPreference(currentTimeSeconds, "WEATHER_SYNC_TIME");
     }
 

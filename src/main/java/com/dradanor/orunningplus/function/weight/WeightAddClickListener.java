@@ -221,7 +221,7 @@ public final class WeightAddClickListener implements View.OnClickListener {
 
         WeightBean weightBean = this.activity.weightBean;
         weightBean.setId(weightBean.IncrementaID());
-        weightBean.setMacAddress(HealthDataUtils.getAppManager().getDevice().getBleAddress());
+        weightBean.setMacAddress(HealthDataUtils.getAppManager().getDeviceInfo().getBleAddress());
         weightBean.setDate(mTime);
         int weekOfYear = DateTimeHelper.weekOfYear(mTime);
         HealthDataUtils.logDebug("输出weightValue==" + this.activity.weightValue);

@@ -15,7 +15,7 @@ import com.dradanor.orunningplus.ViewIds;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.bean.WeightBean;
 import com.dradanor.orunningplus.function.contact.DateQueryHelper;
-import com.dradanor.orunningplus.manager.HealthDataRecorder;
+import com.dradanor.orunningplus.manager.HealthDataWriter;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
@@ -89,7 +89,7 @@ public final class WeightAllAdapter extends BaseQuickAdapter<WeightBean, BaseVie
 
             // The theme is re-read from the "THEME" preference (default 2) on every bind, so a
             // changed theme shows on rows bound afterwards.
-            this.themeColor = HealthDataRecorder.getDataColor(PreferenceUtils2.getInt("THEME", 2));
+            this.themeColor = HealthDataWriter.getDataColor(PreferenceUtils2.getInt("THEME", 2));
 
 
             DataColorBean dataColorBean = this.themeColor;

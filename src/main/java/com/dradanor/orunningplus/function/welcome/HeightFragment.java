@@ -243,7 +243,7 @@ public final class HeightFragment extends BaseFragment<FragmentHeightBinding> {
     /**
      * Delivered on the main thread because the handler rebuilds views.
      */
-    @tn.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public final void onGetEvent(MessageEvent messageEvent) {
         ga.f_2.m(messageEvent, "event");
         if (ga.f_2.g(messageEvent.messageType, "UPDATE_UNIT_SET")) {

@@ -242,7 +242,7 @@ public final class RunStrideFragment extends BaseFragment<FragmentStrideBinding>
      * ThreadMode.MAIN requests delivery on the main thread, which setupWheels needs because it
      * changes views.
      */
-    @tn.j_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public final void onGetEvent(MessageEvent messageEvent) {
         // Only UPDATE_UNIT_SET rebuilds the wheels; other message types are ignored.
         if (ga.f_2.g(messageEvent.messageType, "UPDATE_UNIT_SET")) {

@@ -44,7 +44,7 @@ public final class StrideWheelListener implements OnItemSelectedListener {
                 }
                 // The adapters are swapped before the unit is stored. The selection listeners read
                 // this key on each pick, so their choice of list follows it.
-                PreferenceUtils2.putInt(i, "CURR_UNIT_HEIGHT");
+                PreferenceUtils2.putPreference(i, "CURR_UNIT_HEIGHT");
                 return;
             }
             case 1: {
@@ -62,7 +62,7 @@ public final class StrideWheelListener implements OnItemSelectedListener {
                 }
                 // The stride pages write the same height unit key. Changing the unit here also
                 // changes it for the height page and its click handler.
-                PreferenceUtils2.putInt(i, "CURR_UNIT_HEIGHT");
+                PreferenceUtils2.putPreference(i, "CURR_UNIT_HEIGHT");
                 return;
             }
             default: {
@@ -78,7 +78,7 @@ public final class StrideWheelListener implements OnItemSelectedListener {
                     DateQueryHelper.setWheelAdapter(this.floatList2,
                             ((FragmentStrideBinding) walkStrideFragment.getMBind()).wheelDecimal);
                 }
-                PreferenceUtils2.putInt(i, "CURR_UNIT_HEIGHT");
+                PreferenceUtils2.putPreference(i, "CURR_UNIT_HEIGHT");
                 return;
             }
         }

@@ -156,9 +156,9 @@ public final class UserNameFragment extends BaseFragment<FragmentUsernameBinding
         String separator = Constants.LINE_SEPARATOR;
         androidx.recyclerview.widget.a_2.r("mBind.ivSaveusername  next", this.userName);
         if (this.userName != null) {
-            LazyHolder preferences = PreferenceUtils2.lazyInstance;
+            PreferenceUtils2 preferences = PreferenceUtils2.INSTANCE;
             // name_stored is set only on the save path, never on skip.
-            PreferenceUtils2.put(Boolean.TRUE, "name_stored");
+            PreferenceUtils2.putPreference(Boolean.TRUE, "name_stored");
         }
         showWelecomNext();
     }

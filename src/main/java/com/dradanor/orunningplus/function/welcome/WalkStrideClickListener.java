@@ -40,7 +40,7 @@ public final class WalkStrideClickListener implements View.OnClickListener {
                         // The wheel strings are joined before parsing, so any decimal point has to
                         // come from the strings themselves. For example, "70" + ".5" parses as
                         // 70.5.
-                        if (PreferenceUtils2.getPreference("CURR_UNIT_HEIGHT", 0) == 0) {
+                        if (PreferenceUtils2.getInt("CURR_UNIT_HEIGHT", 0) == 0) {
                             fragment.stride = Float.parseFloat(fragment.strideWhole + fragment.strideFraction);
                         } else {
                             // imperial: feet and inches, converted to centimetres

@@ -36,7 +36,7 @@ public final class WalkStrideWheelListener implements OnItemSelectedListener {
                     // The unit preference is read on every selection, so position indexes the list
                     // for the current unit. Each list must be in the same order as the wheel's
                     // entries.
-                    if (PreferenceUtils2.getPreference("CURR_UNIT_HEIGHT", 0) == 0) {
+                    if (PreferenceUtils2.getInt("CURR_UNIT_HEIGHT", 0) == 0) {
                         fragment.strideWhole = (String) metricItems.get(position);
                     } else {
                         fragment.strideWhole = (String) imperialItems.get(position);
@@ -46,7 +46,7 @@ public final class WalkStrideWheelListener implements OnItemSelectedListener {
             default:
                 {
                     int stability = WalkStrideFragment.STABILITY;
-                    if (PreferenceUtils2.getPreference("CURR_UNIT_HEIGHT", 0) == 0) {
+                    if (PreferenceUtils2.getInt("CURR_UNIT_HEIGHT", 0) == 0) {
                         fragment.strideFraction = (String) metricItems.get(position);
                     } else {
                         fragment.strideFraction = (String) imperialItems.get(position);

@@ -39,7 +39,7 @@ public final class WeightClickListener implements View.OnClickListener {
                     // about 68.04 kg stored.
                     float parseFloat = Float.parseFloat(fragment.weightWhole + fragment.weightFraction);
                     // pounds are stored as kilograms
-                    float weight = PreferenceUtils2.getPreference("CURR_UNIT", 0) == 1 ? parseFloat * 0.45359236F : parseFloat;
+                    float weight = PreferenceUtils2.getInt("CURR_UNIT", 0) == 1 ? parseFloat * 0.45359236F : parseFloat;
                     UserInfo userInfo = fragment.userInfo;
                     userInfo.setWeight(weight);
                     sm.f_2 managerLazy = UserDataManager.lazyInstance;

@@ -21,8 +21,7 @@ import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
 import app.debug.HealthDataUtils;
 
-import eventbus.Subscribe;
-
+import org.greenrobot.eventbus.Subscribe;
 import app.event.MessageEvent;
 
 import io.reactivex.internal.operators.flowable.v_2;

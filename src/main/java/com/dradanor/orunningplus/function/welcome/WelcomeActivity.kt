@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.bean.DataColorBean
 import com.dradanor.orunningplus.databinding.ActivityWelcomeBinding
 import com.dradanor.orunningplus.function.main.MainActivity
-import com.dradanor.orunningplus.utils.PreferenceUtils
+import com.dradanor.orunningplus.utils.PreferenceUtils2 as PreferenceUtils
 import com.dradanor.orunningplus.utils.ServiceHealthCheck
 import com.dradanor.orunningplus.utils.ViewTextUtils
 import com.vicpin.krealmextensions.c

@@ -15,7 +15,7 @@ import app.Analytics;
 import com.just.agentweb.R;
 import com.dradanor.orunningplus.LayoutRes;
 import com.dradanor.orunningplus.base.BaseActivity;
-import com.dradanor.orunningplus.base.DeviceController;
+import com.dradanor.orunningplus.base.BaseDeviceManager;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.databinding.ActivityWorldClockBinding;
 import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
@@ -25,8 +25,7 @@ import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import eventbus.Subscriber;
-
+import org.greenrobot.eventbus.Subscribe;
 import app.event.MessageEvent;
 
 import java.util.ArrayList;
@@ -162,7 +161,7 @@ public final class WorldClockActivity extends BaseActivity<ActivityWorldClockBin
         //列表不为空时同步到设备
         if (!worldClockList.isEmpty()) {
             DeviceManager deviceManager = Analytics.getDeviceManager();
-            DeviceController controller = deviceManager.controller;
+            BaseDeviceManager controller = deviceManager.controller;
             if (controller != null) {
                 controller.syncWorldClock(worldClockList);
             }
@@ -217,7 +216,7 @@ public final class WorldClockActivity extends BaseActivity<ActivityWorldClockBin
      * Delivered on the main thread. A matching event rebuilds the whole screen: it reloads from
      * Realm, creates a new adapter and syncs to the device again.
      */
-    @Subscriber(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public final void onEvent(MessageEvent event) {
         if (Objects.equals(event.messageType, "WORLD_CLOCK_CUSTOM_ABBREVIATION_REFRESH")) {
             initView();

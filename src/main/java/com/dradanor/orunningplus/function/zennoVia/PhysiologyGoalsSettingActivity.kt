@@ -186,9 +186,9 @@ class PhysiologyGoalsSettingActivity : BaseActivity<ActivityPhysiologyGoalsSetti
                     )
 
                 )
-                PreferenceUtils2.putBoolean(
-                    "first_womens_health",
-                    true
+                PreferenceUtils2.putPreference(
+                    true,
+                    "first_womens_health"
                 )
             } else {
                 // Setting isChecked here fires this listener again only if the value changes. If
@@ -202,13 +202,13 @@ class PhysiologyGoalsSettingActivity : BaseActivity<ActivityPhysiologyGoalsSetti
                         )
                     Log.e("face", "false")
                 } else {
-                    PreferenceUtils2.putBoolean(
-                        "first_womens_health",
-                        false
+                    PreferenceUtils2.putPreference(
+                        false,
+                        "first_womens_health"
                     )
-                    PreferenceUtils2.putBoolean(
-                        "first_womens_health_button_open",
-                        false
+                    PreferenceUtils2.putPreference(
+                        false,
+                        "first_womens_health_button_open"
                     )
                 }
             }

@@ -39,8 +39,7 @@ import java.util.Objects;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import tn.j_2;
-
+import org.greenrobot.eventbus.Subscribe;
 /**
  * Pregnancy settings page. It shows the last-menstruation and due dates, the reminder choice and
  * the pregnancy switch, and schedules the due-date alarm.
@@ -465,7 +464,7 @@ public final class PhysiologyGoalsSettingPregnancyActivity extends BaseActivity<
      * Runs on the main thread, since it writes to views. Type 8 means the reminder choice changed.
      * Type 9 means the last-menstruation date changed.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onGetEvent(MessageEvent messageEvent) {
         Object messageType = messageEvent.messageType;
         // Objects.equals against the int literal boxes it to Integer, so only an Integer 8 or 9

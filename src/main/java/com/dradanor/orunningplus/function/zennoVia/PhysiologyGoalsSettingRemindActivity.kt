@@ -35,8 +35,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 import app.db.RemoteConfigInfo
-import tn.Subscribe
-
+import org.greenrobot.eventbus.Subscribe
 class PhysiologyGoalsSettingRemindActivity :
     BaseActivity<ActivityPhysiologyGoalsSettingRemindBinding>() {
     var endHour = 0

@@ -53,7 +53,7 @@ class MonthFragmentSwitchButtonClickListener(private val dialog: CommonDialog, p
         // number also match.
         if (DateTimeHelper.dayOfMonth(monthFragment.timeDurationSp) == DateTimeHelper.dayOfMonth(monthFragment.thisHistoryDate3?.date)) {
             monthFragment.menstruationBean.setLastTimeMenstruation(monthFragment.historyDate)
-            HealthDataUtils.getAppManager().save(monthFragment.menstruationBean)
+            HealthDataUtils.getAppManager().saveMenstruation(monthFragment.menstruationBean)
             monthFragment.assignmentBirthday()
             // timeDurationSp is read back from the bean after the save, so both hold the same last
             // date.

@@ -44,8 +44,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import app.event.MessageEvent;
 
-import eventbus.Subscribe;
-
+import org.greenrobot.eventbus.Subscribe;
 import app.debug.HealthDataUtils;
 
 import io.realm.RealmList;

@@ -28,7 +28,7 @@ import dk.StringRes
 import app.util2.DateTimeHelper
 import q9.PictureSelectionBuilder
 import app.debug.HealthDataUtils
-import tn.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.listeners.TimeTextDirectionLauncher
 import x8.Analytics
 import app.event.MessageEvent

@@ -9,7 +9,7 @@ import com.crrepa.ble.conn.CRPBleConnection;
 import com.garmetor.wristband2.bean.DialBinInfo;
 import com.dradanor.orunningplus.base.BaseDeviceManager;
 import com.dradanor.orunningplus.databinding.ActivityCustomClockFaceBinding;
-import com.dradanor.orunningplus.manager.CRPManager;
+import com.dradanor.orunningplus.manager.CrpDevice;
 import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.manager.FunDoManager;
 import com.dradanor.orunningplus.manager.OplayerDeviceManager;
@@ -107,8 +107,8 @@ public final class CustomClockFaceClickListener implements View.OnClickListener 
                             }
                         } else if (currentDevice instanceof FunDoManager) {
                             ((FunDoManager) currentDevice).sendDial(path);
-                        } else if (currentDevice instanceof CRPManager) {
-                            CRPManager crpManager = (CRPManager) currentDevice;
+                        } else if (currentDevice instanceof CrpDevice) {
+                            CrpDevice crpManager = (CrpDevice) currentDevice;
                             // The watch face layout is queried first, with the path carried in the
                             // callback. If disconnected or the connection is null, nothing is
                             // sent.

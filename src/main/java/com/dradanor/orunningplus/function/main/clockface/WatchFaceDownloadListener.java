@@ -8,7 +8,7 @@ import com.crrepa.ble.conn.bean.CRPWatchFaceDetailsRequestInfo;
 import com.crrepa.ble.conn.bean.CRPWatchFaceStoreInfo;
 import com.crrepa.ble.conn.type.CRPWatchFaceStoreType;
 import com.dradanor.orunningplus.ViewIds;
-import com.dradanor.orunningplus.manager.CRPManager;
+import com.dradanor.orunningplus.manager.CrpDevice;
 import com.dradanor.orunningplus.manager.WatchFaceDetailsCallback;
 import com.dradanor.orunningplus.view.ArrowDownloadButton;
 import com.dradanor.orunningplus.view.CommonDialog;
@@ -91,8 +91,7 @@ public final class WatchFaceDownloadListener implements com.dradanor.orunningplu
         Integer id = bean != null ? Integer.valueOf(bean.getId()) : null;
 
         if (id != null) {
-            Lazy crpLazy = CRPManager.lazyInstance;
-            CRPManager manager = ManagerLocator.getCrpManager();
+            CrpDevice manager = ManagerLocator.getCrpManager();
             // The id is also kept in manager.pendingCount.
             int watchFaceId = manager.pendingCount = bean.getId();
             // The request targets the JIELI store and carries the manager's firmware version, free

@@ -9,7 +9,7 @@ import com.just.agentweb.R;
 import com.dradanor.orunningplus.ViewIds;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.bean.ECGBean;
-import com.dradanor.orunningplus.manager.HealthDataRecorder;
+import com.dradanor.orunningplus.manager.HealthDataWriter;
 import com.dradanor.orunningplus.utils.DateUtils;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.view.ecg.EcgShowView;
@@ -52,7 +52,7 @@ public final class ECGAdapter extends BaseQuickAdapter<ECGBean, BaseViewHolder> 
 
         // The theme is read again from preferences on every bind, so a theme change shows up on
         // rows bound afterwards. Theme 2 is used when no "THEME" value is stored.
-        this.themeColor = HealthDataRecorder.getDataColor(PreferenceUtils2.getInt("THEME", 2));
+        this.themeColor = HealthDataWriter.getDataColor(PreferenceUtils2.getInt("THEME", 2));
         DataColorBean dataColorBean = this.themeColor;
         // Text colors are applied only when the theme defines a nav background color. Both views
         // take the theme's global text color.

@@ -9,7 +9,7 @@ import com.just.agentweb.R;
 import com.dradanor.orunningplus.DrawableRes2;
 import com.dradanor.orunningplus.ViewIds;
 import com.dradanor.orunningplus.bean.DataColorBean;
-import com.dradanor.orunningplus.manager.HealthDataRecorder;
+import com.dradanor.orunningplus.manager.HealthDataWriter;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
@@ -63,7 +63,7 @@ public final class ManagerSpecificAdapter extends BaseQuickAdapter<Integer, Base
         }
 
         // The theme is looked up again on every row bind, with THEME defaulting to 2.
-        themeColor = HealthDataRecorder.getDataColor(PreferenceUtils2.getInt("THEME", 2));
+        themeColor = HealthDataWriter.getDataColor(PreferenceUtils2.getInt("THEME", 2));
         DataColorBean dataColorBean = themeColor;
         // Once a global text colour exists, the cell background colour is parsed too, so it must
         // also be a valid colour string or empty.

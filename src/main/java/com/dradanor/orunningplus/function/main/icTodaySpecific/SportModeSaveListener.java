@@ -66,14 +66,14 @@ public final class SportModeSaveListener implements View.OnClickListener {
                 // Entry type 0 stores the flags under the home-function key. Every other entry
                 // type uses the second key.
                 if (activity.entryType == 0) {
-                    PrefsStore store = PreferenceUtils2.store;
-                    PreferenceUtils2.putValue(flags, "HOME_FUNCTION_DEFAUL");
+                    PreferenceUtils2 store = PreferenceUtils2.INSTANCE;
+                    PreferenceUtils2.putPreference(flags, "HOME_FUNCTION_DEFAUL");
                 } else {
-                    PrefsStore store = PreferenceUtils2.store;
-                    PreferenceUtils2.putValue(flags, "google_dirve_syn_every_day");
+                    PreferenceUtils2 store = PreferenceUtils2.INSTANCE;
+                    PreferenceUtils2.putPreference(flags, "google_dirve_syn_every_day");
                 }
                 // Set on both paths, whichever key received the flags.
-                PreferenceUtils2.putValue(Boolean.TRUE, "HOME_FIRST_ENTRY");
+                PreferenceUtils2.putPreference(Boolean.TRUE, "HOME_FIRST_ENTRY");
                 int pageType = IcTodaySpecificFragment.Companion.pageType;
                 switch (pageType) {
                     case 20:

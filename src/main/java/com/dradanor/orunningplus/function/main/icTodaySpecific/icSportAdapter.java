@@ -24,7 +24,7 @@ import com.dradanor.orunningplus.bean.SportBean;
 import com.dradanor.orunningplus.function.contact.DateQueryHelper;
 import com.dradanor.orunningplus.function.welcome.WelcomeHelpers;
 import com.dradanor.orunningplus.manager.GpsIndexQuery;
-import com.dradanor.orunningplus.manager.HealthDataRecorder;
+import com.dradanor.orunningplus.manager.HealthDataWriter;
 import com.dradanor.orunningplus.utils.DateUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
@@ -152,7 +152,7 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
             // The theme is reloaded from the THEME preference on each bind, with 2 as the default
             // when the preference is unset. The result is kept in themeColors and replaced on
             // every bind.
-            this.themeColors = HealthDataRecorder.getDataColor(PreferenceUtils2.getInt("THEME", 2));
+            this.themeColors = HealthDataWriter.getDataColor(PreferenceUtils2.getInt("THEME", 2));
             DataColorBean dataColorBean = this.themeColors;
             // All six colour assignments below depend on the theme having a nav image colour.
             // Without one, none of them run, and a recycled row keeps the text and background

@@ -11,7 +11,7 @@ import analytics.Analytics;
 import bl.x_2;
 
 import com.dradanor.orunningplus.DrawableRes2;
-import com.dradanor.orunningplus.base.DeviceController;
+import com.dradanor.orunningplus.base.BaseDeviceManager;
 import com.dradanor.orunningplus.bean.RemindBean;
 import com.dradanor.orunningplus.databinding.ActivityAddRemindBinding;
 import com.dradanor.orunningplus.manager.BleDeviceManager;
@@ -287,7 +287,7 @@ public final class RemindClickListener implements View.OnClickListener{
                         sm.f_2 deviceLazy = BleDeviceManager.lazyInstance;
                         BleDeviceManager deviceManager = Analytics.getBleDeviceManager();
                         List reminds = x_2.D(userRemind);
-                        DeviceController controller = deviceManager.controller;
+                        BaseDeviceManager controller = deviceManager.controller;
                         // The reminder is sent only when a controller exists. The
                         // "UPDATE_TYPE_ALARM" event is posted either way, so RemindFragment
                         // reloads its list even when nothing was sent.

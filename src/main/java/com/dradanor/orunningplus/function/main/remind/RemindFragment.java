@@ -45,8 +45,7 @@ import sm.f_2;
 
 import app.debug.HealthDataUtils;
 
-import tn.j_2;
-
+import org.greenrobot.eventbus.Subscribe;
 /**
  * Reminder list screen. It themes the header and background, lists reminders through
  * RemindAdapter, and reloads them through the presenter on an "UPDATE_TYPE_ALARM" event, or on
@@ -221,7 +220,7 @@ public final class RemindFragment extends BaseFragment<FragmentRemindBinding> im
      * Delivered on the main thread, so the reload may touch views. Only "UPDATE_TYPE_ALARM" is
      * handled, and every other message type is ignored.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onGetEvent(MessageEvent event) {
         ga.f_2.m(event, "event");
         if (ga.f_2.g(event.messageType, "UPDATE_TYPE_ALARM")) {

@@ -50,7 +50,7 @@ public final class DisconnectToMainDialogListener implements CommonDialog.OnClic
         // version is then reset to 0, so nothing from the old device carries over.
         Analytics.getDeviceStore().clear();
         settingsFragment.startToNewTask(MainActivity.class);
-        PrefsStore store = PreferenceUtils2.store;
+        PreferenceUtils2 store = PreferenceUtils2.INSTANCE;
         PreferenceUtils2.putPreference(0, "oplayer_device_dial_version");
         this.dialog.dismiss();
     }

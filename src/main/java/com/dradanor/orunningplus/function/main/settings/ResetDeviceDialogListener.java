@@ -28,7 +28,7 @@ public final class ResetDeviceDialogListener implements CommonDialog.OnClickBott
 
     @Override
     public final void onOkClick() {
-        PrefsStore store = PreferenceUtils2.store;
+        PreferenceUtils2 store = PreferenceUtils2.INSTANCE;
         // The flag is stored before the event is posted, so a subscriber that reads "is_reset"
         // while handling DEVICE_RESET already sees true.
         PreferenceUtils2.putPreference(Boolean.TRUE, "is_reset");

@@ -180,7 +180,7 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
             try {
                 // apply() clears the in-memory values at once and writes to disk in the
                 // background.
-                PreferenceUtils2.getPreferences().edit().clear().apply()
+                PreferenceUtils2.prefs.edit().clear().apply()
             } catch (e: Exception) {
                 AppShortcuts.logError(e)
             }
@@ -843,7 +843,7 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
         // These four package names switch the customised layout on permanently. This runs before
         // the layout branch below, so it takes effect in the same pass.
         if (appPackageNameCurrent == "com.intercity.lipsysmart"||appPackageNameCurrent == "com.intercity.missguidedsmart"||appPackageNameCurrent == "com.intercity.benchsmart"||appPackageNameCurrent == "com.intercity.benshermansmart") {
-            PreferenceUtils2.put(true, "customization_ic")
+            PreferenceUtils2.putPreference(true, "customization_ic")
         }
         if (mBind.settingsText26 == null) return
 

@@ -43,8 +43,7 @@ import app.debug.HealthDataUtils;
 
 import app.event.MessageEvent;
 
-import eventbus.Subscribe;
-
+import org.greenrobot.eventbus.Subscribe;
 import itemclick.ItemClickHandler;
 
 import java.util.ArrayList;

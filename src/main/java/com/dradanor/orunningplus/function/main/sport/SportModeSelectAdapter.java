@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.ViewIds;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.bean.SportModelItem;
 import com.dradanor.orunningplus.bean.SportPushImageData;
-import com.dradanor.orunningplus.manager.HealthDataRecorder;
+import com.dradanor.orunningplus.manager.HealthDataWriter;
 import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
@@ -99,7 +99,7 @@ public final class SportModeSelectAdapter extends BaseQuickAdapter<SportModelIte
             }
         }
         // The theme is read on every bind, defaulting to 2 when the THEME preference is unset.
-        DataColorBean dataColor = HealthDataRecorder.getDataColor(PreferenceUtils2.getInt("THEME", 2));
+        DataColorBean dataColor = HealthDataWriter.getDataColor(PreferenceUtils2.getInt("THEME", 2));
         this.themeColor = dataColor;
         String textColor = null;
         // The text color is applied only when the theme defines a global text color.

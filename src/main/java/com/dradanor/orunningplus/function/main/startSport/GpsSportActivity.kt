@@ -89,13 +89,13 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
     //  语音播报设置：
     //  距离播报：
     val voiceDistance = PreferenceUtils2.getFloat("VOICE_DISTANCE", 6f)
-    val repeatVoiceDistance = PreferenceUtils2.getKeyInt("REPEAT_VOICE_DISTANCE", 1)
+    val repeatVoiceDistance = PreferenceUtils2.getInt("REPEAT_VOICE_DISTANCE", 1)
 
     //  时长播报：
-    val voiceTime = PreferenceUtils2.getKeyInt("VOICE_TIME", 40 * 60)
+    val voiceTime = PreferenceUtils2.getInt("VOICE_TIME", 40 * 60)
 
     //  卡路里 播报：
-    val voiceCalories = PreferenceUtils2.getKeyInt("VOICE_CALORIES", 600)
+    val voiceCalories = PreferenceUtils2.getInt("VOICE_CALORIES", 600)
 
     // 语音播报：运动目标
     val sportGoalText = ViewIds.getString(RU.string.sport_goal)
@@ -180,10 +180,10 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
      * These start from the preferences but speakSportInfo can clear them. Once cleared, they stay
      * false for the rest of this screen.
      */
-    var showDistance = PreferenceUtils2.getKeyBoolean("IS_SHOW_DISTANCE", true)
-    var showTime = PreferenceUtils2.getKeyBoolean("IS_SHOW_TIME", true)
-    var showHeart = PreferenceUtils2.getKeyBoolean("IS_SHOW_HEART", true)
-    var showCalories = PreferenceUtils2.getKeyBoolean("IS_SHOW_CALORIES", true)
+    var showDistance = PreferenceUtils2.getBoolean("IS_SHOW_DISTANCE", true)
+    var showTime = PreferenceUtils2.getBoolean("IS_SHOW_TIME", true)
+    var showHeart = PreferenceUtils2.getBoolean("IS_SHOW_HEART", true)
+    var showCalories = PreferenceUtils2.getBoolean("IS_SHOW_CALORIES", true)
 
     @SuppressLint("MissingPermission")
     override fun initData() {
@@ -325,7 +325,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
         // Heart rate is shown only when the device preference says it is supported and at least
         // one heart-rate record exists for the current device address. A true preference with no
         // stored records still gives false.
-        hasHeartRateSupport = if (PreferenceUtils2.getKeyBoolean("device_support_hr", false)) {
+        hasHeartRateSupport = if (PreferenceUtils2.getBoolean("device_support_hr", false)) {
             !heartRates.isEmpty()
         } else {
             false
@@ -410,7 +410,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
         )
         // 读取 Preference 中最后一次选中的显示项
 
-        val display = PreferenceUtils2.getKeyInt("SPORT_CURR_DISPLAY", 1)
+        val display = PreferenceUtils2.getInt("SPORT_CURR_DISPLAY", 1)
         selectDisplayItem(display)
         mBind.includeSportDetail.ivSetting.setOnClickListener(
             GpsSportClickListener(
@@ -935,7 +935,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
         currentDisplay = display
         // The value comes first and the key second. The choice is restored in onResume and
         // initView.
-        PreferenceUtils2.putKeyInt(display, "SPORT_CURR_DISPLAY")
+        PreferenceUtils2.putPreference(display, "SPORT_CURR_DISPLAY")
         when (display) {
             1 -> {
                 //距离
@@ -944,7 +944,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
                 val text = defaultDistance
                 // Unit preference 0 shows km. Any other value shows the imperial distance unit.
                 val desp =
-                    if (PreferenceUtils2.getKeyInt("CURR_UNIT", 0) == 0) OSportApplication.getContext().resources.getString(RU.string.kmdistanceunit) else OSportApplication.getContext().resources.getString(RU.string.imdistanceunit)
+                    if (PreferenceUtils2.getInt("CURR_UNIT", 0) == 0) OSportApplication.getContext().resources.getString(RU.string.kmdistanceunit) else OSportApplication.getContext().resources.getString(RU.string.imdistanceunit)
                 setDisplayValues(1, text, desp)
             }
             2 -> {
@@ -1126,7 +1126,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
             // Readings are dropped when the heart display is off or the device has no heart-rate
             // support. Dropped readings also never reach heartRateHistory, so the saved heart
             // statistics stay at their empty values.
-            if (!PreferenceUtils2.getKeyBoolean("IS_SHOW_HEART",true) or !hasHeartRateSupport){
+            if (!PreferenceUtils2.getBoolean("IS_SHOW_HEART",true) or !hasHeartRateSupport){
                 return
             }
             if (event.message != null) {
@@ -1238,22 +1238,22 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
         super.onResume()
         // The selected metric is re-read on every resume, so a choice saved elsewhere takes
         // effect.
-        currentDisplay = PreferenceUtils2.getKeyInt("SPORT_CURR_DISPLAY", 1)
-        if (PreferenceUtils2.getKeyBoolean("IS_SHOW_DISTANCE", true)) {
+        currentDisplay = PreferenceUtils2.getInt("SPORT_CURR_DISPLAY", 1)
+        if (PreferenceUtils2.getBoolean("IS_SHOW_DISTANCE", true)) {
             mBind.includeSportDetail.tvValue.visibility = View.VISIBLE
             mBind.includeSportDetail.tvUnit.visibility = View.VISIBLE
         } else {
             mBind.includeSportDetail.tvValue.visibility = View.INVISIBLE
             mBind.includeSportDetail.tvUnit.visibility = View.INVISIBLE
         }
-        if (PreferenceUtils2.getKeyBoolean("IS_SHOW_TIME", true)) {
+        if (PreferenceUtils2.getBoolean("IS_SHOW_TIME", true)) {
             mBind.includeSportDetail.tvTime.visibility = View.VISIBLE
             mBind.includeSportDetail.tvTimeUnit.visibility = View.VISIBLE
         } else {
             mBind.includeSportDetail.tvTime.visibility = View.INVISIBLE
             mBind.includeSportDetail.tvTimeUnit.visibility = View.INVISIBLE
         }
-        PreferenceUtils2.getKeyBoolean("IS_SHOW_HEART", true)
+        PreferenceUtils2.getBoolean("IS_SHOW_HEART", true)
     }
 
     override fun onStop() {
@@ -1349,13 +1349,13 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
         val spearStringBuffer = StringBuffer()
         // With voice off, all four show flags are cleared for the rest of this screen, even if
         // voice is switched on again later.
-        if (!PreferenceUtils2.getKeyBoolean("IS_VOICE_OPEN", true)) {
+        if (!PreferenceUtils2.getBoolean("IS_VOICE_OPEN", true)) {
             showDistance = false
             showTime = false
             showHeart = false
             showCalories = false
         }
-        if (PreferenceUtils2.getKeyBoolean("IS_VOICE_OPEN", true)) {
+        if (PreferenceUtils2.getBoolean("IS_VOICE_OPEN", true)) {
             // forceBroadcast selects the "exercise reached" opening. Otherwise the sport goal text
             // is used.
             if (forceBroadcast) {
@@ -1406,7 +1406,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
      * speech.
      */
     fun speak(spearString: String) {
-        if (PreferenceUtils2.getKeyBoolean("IS_VOICE_OPEN", true)) {
+        if (PreferenceUtils2.getBoolean("IS_VOICE_OPEN", true)) {
             androidx.recyclerview.widget.a_2.r("speak  ", spearString)
             textToSpeech?.speak(spearString, TextToSpeech.QUEUE_ADD, null, "")
         }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dradanor.orunningplus.DrawableRes2;
 import com.dradanor.orunningplus.ViewIds;
 import com.dradanor.orunningplus.bean.DataColorBean;
-import com.dradanor.orunningplus.manager.HealthDataRecorder;
+import com.dradanor.orunningplus.manager.HealthDataWriter;
 import com.dradanor.orunningplus.utils.LogTags;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
@@ -111,7 +111,7 @@ public final class ManagerAdapter extends BaseQuickAdapter<Integer, BaseViewHold
                 HealthDataUtils.logDebug("未知运动");
                 break;
         }
-        DataColorBean bean = HealthDataRecorder.getDataColor(PreferenceUtils2.getInt("THEME", 2));
+        DataColorBean bean = HealthDataWriter.getDataColor(PreferenceUtils2.getInt("THEME", 2));
         if (bean != null) {
             bean.getGlobalTextColor();
         }

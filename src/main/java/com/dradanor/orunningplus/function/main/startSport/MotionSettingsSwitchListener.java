@@ -26,7 +26,7 @@ public final class MotionSettingsSwitchListener implements OnSwitchChangedListen
     @Override // widget.OnSwitchChangedListener
     public final void onSwitchChanged(SwitchButton switchButton, boolean isChecked) {
         int defaultIndex = MotionSettingsActivity.DEFAULT_INDEX;
-        PreferenceStore preferenceStore = PreferenceUtils2.INSTANCE;
+        PreferenceUtils2 preferenceStore = PreferenceUtils2.INSTANCE;
         PreferenceUtils2.putPreference(isChecked, "IS_VOICE_OPEN");
         // The visibility values are View.VISIBLE (0) and View.GONE (8). GONE also removes the
         // voice settings from the layout.
@@ -57,12 +57,12 @@ public final class MotionSettingsSwitchListener implements OnSwitchChangedListen
             PreferenceUtils2.putPreference(Float.parseFloat(value), "VOICE_DISTANCE");
         } else if (kotlin.text.n_2.B0(value, ":", false)) {
             int seconds = Integer.parseInt((String) kotlin.text.n_2.b1(value, new String[]{":"}).get(1)) * 60;
-            PreferenceStore preferenceStore = PreferenceUtils2.INSTANCE;
+            PreferenceUtils2 preferenceStore = PreferenceUtils2.INSTANCE;
             PreferenceUtils2.putPreference(seconds, "VOICE_TIME");
         } else {
             // Anything else must be a plain integer, or parseInt throws NumberFormatException.
             int calories = Integer.parseInt(value);
-            PreferenceStore preferenceStore = PreferenceUtils2.INSTANCE;
+            PreferenceUtils2 preferenceStore = PreferenceUtils2.INSTANCE;
             PreferenceUtils2.putPreference(calories, "VOICE_CALORIES");
         }
     }

@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.ViewIds;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.bean.SportTypeBean;
 import com.dradanor.orunningplus.function.welcome.ThemeColorHelper;
-import com.dradanor.orunningplus.manager.HealthDataRecorder;
+import com.dradanor.orunningplus.manager.HealthDataWriter;
 import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
@@ -47,7 +47,7 @@ public final class SelectSportAdapter extends BaseQuickAdapter<SportTypeBean, Ba
             ThemeColorHelper.applyTextColor(OSportApplication.remoteConfigHelper, toolbarTabSelected, tvType);
         } else {
             view.setVisibility(View.GONE);
-            DataColorBean dataColorBean = HealthDataRecorder.getDataColor(PreferenceUtils2.getInt("THEME", 2));
+            DataColorBean dataColorBean = HealthDataWriter.getDataColor(PreferenceUtils2.getInt("THEME", 2));
             // Without a global text color in the theme, the unselected text color is not changed
             // and keeps its previous value.
             if ((dataColorBean != null ? dataColorBean.getGlobalTextColor() : null) != null) {

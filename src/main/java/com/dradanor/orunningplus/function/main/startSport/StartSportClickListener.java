@@ -62,7 +62,7 @@ public final class StartSportClickListener implements View.OnClickListener {
                     // touched.
                     this$03.addPlanToCalendar();
                     this$03.refreshPlanView();
-                    PreferenceUtils2.putValue(Boolean.TRUE, "setting_switch_plan");
+                    PreferenceUtils2.putPreference(Boolean.TRUE, "setting_switch_plan");
                 } else {
                     // Without both calendar permissions, a toast is shown and the permission check
                     // runs again. The beginner layout above is hidden in either case.

@@ -34,7 +34,7 @@ import com.vicpin.krealmextensions.j
 import com.vicpin.krealmextensions.p
 import app.event.MessageEvent
 import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import format.formatFloat
 import org.greenrobot.eventbus.ThreadMode
 import planevent.PlanEventHelper

@@ -301,7 +301,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
                         RemindTextBean bean = new RemindTextBean(null, false, 0, false, 0, 0, 0, 0, null, 0, 0, null, 4095, null);
                         // Tied to the current device's BLE address. New reminders start enabled
                         // and not yet reminded.
-                        bean.setBleMac(HealthDataUtils.getAppManager().getCurrentDevice().getBleAddress());
+                        bean.setBleMac(HealthDataUtils.getAppManager().getDeviceInfo().getBleAddress());
                         bean.setRemind(false);
                         bean.setOpen(true);
                         bean.setRepeat(repeatBuilder.toString());

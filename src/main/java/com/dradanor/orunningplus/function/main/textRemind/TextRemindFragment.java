@@ -43,8 +43,7 @@ import kotlin.Lazy;
 import mvp.TextRemindPresenter;
 import mvp.TextRemindView;
 
-import eventbus.Subscribe;
-
+import org.greenrobot.eventbus.Subscribe;
 import util.Intrinsics;
 
 import ble.Analytics;

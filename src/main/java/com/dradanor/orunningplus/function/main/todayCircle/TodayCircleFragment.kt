@@ -23,7 +23,7 @@ import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bus.EventSubscriber
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import com.google.android.gms.internal.measurement.s4_2
 import com.just.agentweb.R
 import com.dradanor.orunningplus.AppHelper

@@ -75,7 +75,7 @@ public final class SpecificClickListener implements View.OnClickListener {
                     int enabledState = managerSpecificActivity.withBit(11, managerSpecificActivity.withBit(10, managerSpecificActivity.withBit(9, managerSpecificActivity.withBit(8, managerSpecificActivity.withBit(7, managerSpecificActivity.withBit(6, managerSpecificActivity.withBit(5, managerSpecificActivity.withBit(4, managerSpecificActivity.withBit(3, managerSpecificActivity.withBit(2, managerSpecificActivity.withBit(1, managerSpecificActivity.withBit(0, 0, hasHeartRate), hasSleep), hasTemperature), hasSpo2), hasBloodPressure), hasZennoVia), hasStress), hasWeight), hasEcg), hasBloodGlucose), hasBodyComposition), hasSport);
                     String str = LogConfig.LINE_SEPARATOR;
                     HealthDataUtils.logDebug("保存的运动模式 " + enabledState + " " + hasHeartRate + hasSleep + hasTemperature + hasSpo2 + hasBloodPressure + hasZennoVia);
-                    LazyHolder prefsLazy = PreferenceUtils2.prefsLazy;
+                    PreferenceUtils2 prefsLazy = PreferenceUtils2.INSTANCE;
                     // Written on every save, so it turns off as well as on with the selection.
                     PreferenceUtils2.putPreference(Boolean.valueOf(hasZennoVia), "first_womens_health_button_open");
                     if (hasZennoVia) {

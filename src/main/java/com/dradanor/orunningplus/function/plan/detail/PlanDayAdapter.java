@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.ViewIds;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.bean.PlanDayItemBean;
-import com.dradanor.orunningplus.manager.HealthDataRecorder;
+import com.dradanor.orunningplus.manager.HealthDataWriter;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import res.StringRes;
@@ -38,7 +38,7 @@ public final class PlanDayAdapter extends BaseQuickAdapter<PlanDayItemBean, Base
         super(i, arrayList);
         // The theme is read once, here. A theme changed later is not reflected until a new adapter
         // is built. With no stored THEME value, theme 2 is used.
-        this.themeColor = HealthDataRecorder.getDataColor(PreferenceUtils2.getInt("THEME", 2));
+        this.themeColor = HealthDataWriter.getDataColor(PreferenceUtils2.getInt("THEME", 2));
         // Ordered Monday to Sunday, so item index 0 maps to Monday and 6 maps to Sunday.
         this.weekNameIds = ListUtils.listOf(new Integer[]{StringRes.reminders_repeat_mon, StringRes.reminders_repeat_tue, StringRes.reminders_repeat_wed, StringRes.reminders_repeat_thu, StringRes.reminders_repeat_fri, StringRes.reminders_repeat_sat, StringRes.reminders_repeat_sun});
     }

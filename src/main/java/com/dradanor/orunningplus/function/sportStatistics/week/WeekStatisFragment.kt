@@ -34,8 +34,7 @@ import java.util.Date
 
 import org.greenrobot.eventbus.ThreadMode
 
-import tn.j_2
-
+import org.greenrobot.eventbus.Subscribe as j_2
 import app.debug.HealthDataUtils
 import app.event.MessageEvent
 import app.util2.DateTimeHelper
@@ -118,7 +117,7 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>, j3.d {
                 R.color.white
             } else Color.parseColor(getglobalTextColor1())
         }
-        val mGoallimitLine = HealthDataUtils.getAppManager().getGoals().distanceGoal  //距离目标值
+        val mGoallimitLine = HealthDataUtils.getAppManager().getUserInfo().distanceGoal  //距离目标值
         leftAxis.g(mGoallimitLine.toFloat())
 
         // Sport types in the first list take the calories goal. Types 1–4 and every other value
@@ -126,17 +125,17 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>, j3.d {
         // loadSportData, and all three must stay in sync.
         when (sportModel) {
             21, 20, 19, 7, 8, 9, 10, 11, 12, 13, 14, 15, 22, 18, 17, 6, 16, 27, 28, 29, 30, 31, 23 -> {
-                val MTargetDistanceGoal = HealthDataUtils.getAppManager().getGoals().caloriesGoal //卡路里目标值
+                val MTargetDistanceGoal = HealthDataUtils.getAppManager().getUserInfo().caloriesGoal //卡路里目标值
                 leftAxis.g(MTargetDistanceGoal.toFloat())
             }
 
             1, 2, 3, 4 -> {
-                val MTargetDistanceGoal = HealthDataUtils.getAppManager().getGoals().distanceGoal //距离目标值
+                val MTargetDistanceGoal = HealthDataUtils.getAppManager().getUserInfo().distanceGoal //距离目标值
                 leftAxis.g(MTargetDistanceGoal.toFloat())
             }
 
             else -> {
-                val MTargetDistanceGoal = HealthDataUtils.getAppManager().getGoals().distanceGoal //距离目标值
+                val MTargetDistanceGoal = HealthDataUtils.getAppManager().getUserInfo().distanceGoal //距离目标值
                 leftAxis.g(MTargetDistanceGoal.toFloat())
             }
         }

@@ -18,8 +18,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import tn.j_2;
-
+import org.greenrobot.eventbus.Subscribe;
 import app.event.MessageEvent;
 
 import app.debug.HealthDataUtils;
@@ -78,7 +77,7 @@ public final class InitUserZennoViaActivity extends BaseActivity<ActivityInitUse
         unregisterEventBus(this);
     }
 
-    @j_2(
+    @Subscribe(
             threadMode = ThreadMode.MAIN
     )
     public final void onEvent(MessageEvent event) {

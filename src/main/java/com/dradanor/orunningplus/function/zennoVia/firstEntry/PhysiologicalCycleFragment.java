@@ -47,7 +47,7 @@ public final class PhysiologicalCycleFragment extends BaseFragment<FragmentAbout
         // Runs when the hosting activity builds its page list, before any view exists, so the
         // menstruation data is loaded before PhysiologicalCycleLastFragment, built later in that
         // list, fetches it in its own constructor.
-        HealthDataUtils.getAppManager().loadMenstruation();
+        HealthDataUtils.getAppManager().getMenstruationBean();
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class PhysiologicalCycleLastFragment extends BaseFragment<FragmentA
         Lazy managerLazy = UserDataManager.instanceLazy;
         // Fetched once at construction and reused; onClick changes this same instance before
         // saving it.
-        menstruationBean = HealthDataUtils.getAppManager().getMenstruation();
+        menstruationBean = HealthDataUtils.getAppManager().getMenstruationBean();
     }
 
     @Override

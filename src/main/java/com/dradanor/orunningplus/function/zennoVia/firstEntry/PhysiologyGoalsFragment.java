@@ -24,8 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.db.CommonHelpers;
 
-import eventbus.Subscribe;
-
+import org.greenrobot.eventbus.Subscribe;
 import app.event.MessageEvent;
 
 import io.realm.p0_2;

@@ -54,7 +54,7 @@ class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), Fragmen
     private val themeColors = HealthDataUtils.getAppConfig().loadThemeColors()
     private val isNight = PreferenceUtils2.getBoolean("IS_NIGHT", false)
     val deviceType: String =
-        HealthDataUtils.getAppManager().getCurrentDevice().getDeviceType()
+        HealthDataUtils.getAppManager().getDeviceInfo().getDeviceType()
 
     override fun getLayoutId(): Int {
         return LayoutIds.fragment_bo_deatail_day

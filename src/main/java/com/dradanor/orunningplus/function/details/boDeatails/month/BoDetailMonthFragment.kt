@@ -49,8 +49,7 @@ import java.util.Date
 
 import org.greenrobot.eventbus.ThreadMode
 
-import eventbus.Subscribe
-
+import org.greenrobot.eventbus.Subscribe
 class BoDetailMonthFragment :
     BaseFragment<FragmentBoDeatailMonthBinding>(),
     FragmentCallbacks {

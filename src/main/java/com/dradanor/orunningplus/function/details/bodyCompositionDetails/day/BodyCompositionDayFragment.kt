@@ -23,7 +23,7 @@ import com.dradanor.orunningplus.manager.UserDataManager
 import com.dradanor.orunningplus.utils.AppConfig
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.DateUtils
-import com.dradanor.orunningplus.utils.PreferenceUtils
+import com.dradanor.orunningplus.utils.PreferenceUtils2 as PreferenceUtils
 import com.vicpin.krealmextensions.p
 import app.debug.HealthDataUtils
 import e3.l_2

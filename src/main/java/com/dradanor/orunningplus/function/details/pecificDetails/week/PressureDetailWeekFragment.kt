@@ -34,14 +34,13 @@ import io.realm.Sort
 import java.util.Date
 import org.greenrobot.eventbus.ThreadMode
 import resources.StringRes
-import tn.j_2
-
+import org.greenrobot.eventbus.Subscribe as j_2
 class PressureDetailWeekFragment :
     BaseFragment<FragmentPressureWeekBinding>(), j3.d {
     private val deviceModel =
         b.i()
     private val distanceGoal =
-        HealthDataUtils.getAppManager().getGoalSettings().getDistanceGoal()
+        HealthDataUtils.getAppManager().getUserInfo().getDistanceGoal()
     private var barEntries = ArrayList<BarEntry>()
     /**
      * Seven slots, one per day counted from the configured week start. They are filled by

@@ -27,8 +27,7 @@ import io.reactivex.internal.operators.flowable.v_2
 import resources.R as RU
 
 import org.greenrobot.eventbus.ThreadMode
-import tn.j_2
-
+import org.greenrobot.eventbus.Subscribe as j_2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.utils.AppUtils
 import dates.DateHelper
 import app.debug.HealthDataUtils
 import app.debug.HealthDataUtils.logDebug
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.event.MessageEvent
 import listener.MonthEventListener
 import org.greenrobot.eventbus.ThreadMode

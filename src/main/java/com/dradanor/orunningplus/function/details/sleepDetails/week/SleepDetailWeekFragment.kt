@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.function.contact.DateQueryHelper
 import com.dradanor.orunningplus.utils.AppUtils
 import app.debug.HealthDataUtils
 import app.debug.HealthDataUtils.logDebug
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.event.MessageEvent
 import org.greenrobot.eventbus.ThreadMode
 import res.StringRes.minuteshort

@@ -27,7 +27,7 @@ import i3.IBarDataSet
 import j3.OnChartValueSelectedListener
 import me.WeekLabelFormatter
 import org.greenrobot.eventbus.ThreadMode
-import tn.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import java.util.ArrayList
 import java.util.Date
 

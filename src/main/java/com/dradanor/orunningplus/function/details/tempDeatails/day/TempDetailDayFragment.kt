@@ -105,7 +105,7 @@ class TempDetailDayFragment(
             }
         }
         loadTempData(date)
-        mBind.rvTemp.layoutManager = LinearLayoutManager(AppHelper.context)
+        mBind.rvTemp.layoutManager = LinearLayoutManager(AppHelper.getContext())
         adapter = TempAdapter(LayoutIds.item_temp, adapterData)
         adapter?.openLoadAnimation(4)
         mBind.rvTemp.adapter = adapter
@@ -135,10 +135,10 @@ class TempDetailDayFragment(
         // On an empty day this is NaN, but it is only shown in the branch where max and min exist,
         // so the list is non-empty there.
         val ave = results.map { it.temp }.average()
-        var unit:String = AppHelper.context.resources.getString(StringRes.temp_unit)
+        var unit:String = AppHelper.getContext().resources.getString(StringRes.temp_unit)
         // A CURR_UNIT_TEMP of 1 selects Fahrenheit; any other value keeps the Celsius unit.
         if (PreferenceUtils2.getInt("CURR_UNIT_TEMP",0) == 1) {
-            unit = AppHelper.context.resources.getString(StringRes.temp_fahrenheit_unit)
+            unit = AppHelper.getContext().resources.getString(StringRes.temp_fahrenheit_unit)
         }
         // Max and min are null only when no record matched, so placeholders replace the values and
         // times.

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.SeekBar
 import app.debug.HealthDataUtils
-import bus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import callbacks.FragmentCallbacks
 import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.base.BaseFragment

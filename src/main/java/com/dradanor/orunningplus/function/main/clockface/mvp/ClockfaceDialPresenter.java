@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.function.main.clockface.DialThemeCache;
 import com.dradanor.orunningplus.function.main.clockface.ClockDialCheckApi;
 import com.dradanor.orunningplus.function.main.today.mvp.TodayPresenter;
 import com.dradanor.orunningplus.function.main.today.mvp.TodayView;
-import com.dradanor.orunningplus.manager.CRPManager;
+import com.dradanor.orunningplus.manager.CrpDevice;
 import com.dradanor.orunningplus.manager.EvmeroManagerHolder;
 import com.dradanor.orunningplus.manager.FunDoManager;
 import com.dradanor.orunningplus.utils.RetrofitFactory;
@@ -42,7 +42,7 @@ import okhttp3.ResponseBody;
 
 /**
  * Loads the dial list for the connected device type and hands it to the attached view; pageIndex
- * is the next page to ask a CRPManager for.
+ * is the next page to ask a CrpDevice for.
  */
 public final class ClockfaceDialPresenter implements TodayPresenter {
     public TodayView view;
@@ -121,11 +121,11 @@ public final class ClockfaceDialPresenter implements TodayPresenter {
                     // loadMore asks for page 2.
                     this.pageIndex = 1;
                     BaseDeviceManager baseDeviceManager2 = DeviceManager.getInstance().currentManager;
-                    if (baseDeviceManager2 instanceof CRPManager) {
-                        CRPManager crpManager = (CRPManager) baseDeviceManager2;
+                    if (baseDeviceManager2 instanceof CrpDevice) {
+                        CrpDevice crpManager = (CrpDevice) baseDeviceManager2;
                         crpManager.queryDialList(1);
                     }
-                    // Advances even when the current manager is not a CRPManager.
+                    // Advances even when the current manager is not a CrpDevice.
                     this.pageIndex++;
                     return;
                 }
@@ -256,15 +256,15 @@ public final class ClockfaceDialPresenter implements TodayPresenter {
     }
 
     /**
-     * Requests the current page, then advances. The index advances even when no CRPManager is
+     * Requests the current page, then advances. The index advances even when no CrpDevice is
      * connected.
      */
     public final void loadMore() {
         OSportLogger.d("onLoadMore: 上拉加载更多");
         int page = this.pageIndex;
         BaseDeviceManager baseDeviceManager = DeviceManager.getInstance().currentManager;
-        if (baseDeviceManager instanceof CRPManager) {
-            CRPManager crpManager = (CRPManager) baseDeviceManager;
+        if (baseDeviceManager instanceof CrpDevice) {
+            CrpDevice crpManager = (CrpDevice) baseDeviceManager;
             crpManager.queryDialList(page);
         }
         this.pageIndex++;

@@ -26,8 +26,7 @@ import app.debug.HealthDataUtils;
 
 import app.event.MessageEvent;
 
-import eventbus.Subscribe;
-
+import org.greenrobot.eventbus.Subscribe;
 import feature.FeatureFlags;
 
 import io.reactivex.internal.operators.flowable.v_2;

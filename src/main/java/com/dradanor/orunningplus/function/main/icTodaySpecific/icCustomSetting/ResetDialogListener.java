@@ -25,7 +25,7 @@ public final class ResetDialogListener implements CommonDialog.OnClickBottomList
     @Override
     public final void onOkClick() {
         Boolean bool = Boolean.TRUE;
-        PrefsStore lazy = PreferenceUtils2.prefsLazy;
+        PreferenceUtils2 lazy = PreferenceUtils2.INSTANCE;
         // "is_reset" is stored before the DEVICE_RESET event is posted, so handlers of that event
         // can already read the flag.
         PreferenceUtils2.putPreference(bool, "is_reset");

@@ -124,7 +124,7 @@ class ExportUserInfoCoroutine(private val activity: UserInfoActivity) {
         val logBeans = LogBean().k()
         val userInfo = b.g() as UserInfo?
         val userDataManager = UserDataManager.instance
-        val menstruationSetting = HealthDataUtils.getAppManager().menstruationBean
+        val menstruationSetting = HealthDataUtils.getAppManager().getMenstruationBean()
         val breastRecord = BreastDetectionRecordEntity().l()
         var breastTestTime: Long = 0
         if (breastRecord != null) {

@@ -61,7 +61,7 @@ public final class UserInfoBirthdayListener implements Task, OnTimeSelectListene
         userInfo.setBirthday(date);
         Lazy userDataManager = UserDataManager.instance;
         HealthDataUtils.getAppManager().saveUserInfo(userInfo);
-        HealthDataUtils.getAppManager().syncUserInfo(userInfo);
+        HealthDataUtils.getAppManager().saveUserInfo(userInfo);
         activity.refreshUserInfo();
     }
 }

@@ -97,7 +97,7 @@ class UserInfoOptionSelectListener(
                 }
                 // The unit is saved before the value is parsed, so it is kept even when parsing
                 // falls back to the default.
-                PreferenceUtils2.putInt(activity.heightUnitType, "CURR_UNIT_HEIGHT")
+                PreferenceUtils2.putPreference(activity.heightUnitType, "CURR_UNIT_HEIGHT")
                 // All height values are stored in centimetres. In metric the two column strings
                 // are joined, so "17" and "5" become 175. In imperial the foot and inch marks are
                 // stripped, so 5' and 9" give 30.48 * 5 + 2.54 * 9 = 175.26.
@@ -165,7 +165,7 @@ class UserInfoOptionSelectListener(
                         opt2?.get(pos2)
                     }
                 }
-                PreferenceUtils2.putInt(activity.heightUnitType, "CURR_UNIT_HEIGHT")
+                PreferenceUtils2.putPreference(activity.heightUnitType, "CURR_UNIT_HEIGHT")
                 val currentSelectStrideValue: Float = try {
                     if (activity.heightUnitType == 0) {
                         (currentUnitOption1.toString() + currentUnitOption2.toString()).toFloat()
@@ -270,7 +270,7 @@ class UserInfoOptionSelectListener(
                         } else
                             weightValue
                         // The weight unit is saved before the value is parsed.
-                        PreferenceUtils2.putInt(activity.weightUnitType, "CURR_UNIT_WEIGHT")
+                        PreferenceUtils2.putPreference(activity.weightUnitType, "CURR_UNIT_WEIGHT")
                         "输出op2￥$weightValue++${currentUnitOption2}".logDebug()
                         // If a toFloat call throws, the weight stays at this 70 kg default. The
                         // first conversion runs before any unit-specific branch.

@@ -18,7 +18,7 @@ class ClearAllDataAction(
         realm.close()
         // A preference failure is only logged. The Realm wipe is already committed and stays.
         try {
-            PreferenceUtils2.getPrefs().edit().clear().apply()
+            PreferenceUtils2.prefs.edit().clear().apply()
         } catch (e: Exception) {
             Logger.error(e)
         }

@@ -105,7 +105,7 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
      * Read once at construction. The female-cycle card shows its date only when this is non-null.
      */
     val lastMenstruationTime: Date? =
-        HealthDataUtils.getAppManager().getMenstruationSetting().lastTimeMenstruation
+        HealthDataUtils.getAppManager().getMenstruationBean().lastTimeMenstruation
 
     @SuppressLint("SetTextI18n", "DefaultLocale")
     override fun convert(helper: BaseViewHolder?, todayData: TodayData?) {
@@ -173,7 +173,7 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                     LogConfig.LINE_SEPARATOR.let { it1 -> HealthDataUtils.logDebug("步数  $it") }
                     // 进度条
                     val progressBar = helper.b<ProgressBar>(ViewIds.pb_step_line)
-                    val temp = HealthDataUtils.getAppManager().getGoalSetting().stepGoal
+                    val temp = HealthDataUtils.getAppManager().getUserInfo().stepGoal
                     // Float division gives the bar its fraction of the step goal: 6000 / 8000 =
                     // 0.75. A goal of 0 gives Infinity or NaN instead of an exception.
                     progressBar.setPercent(it.step.toFloat() / temp)

@@ -70,7 +70,7 @@ class TodayPresenter2 : BasePresenter {
      * firstZennoVia and firstPregnancy, which loadHomeData reads again on every call.
      */
     init {
-        com.google.android.gms.internal.measurement.q0_2.a.initialize(AppHelper.getAppContext())
+        com.google.android.gms.internal.measurement.q0_2.a.initialize(AppHelper.getContext())
         PreferenceUtils2.getInt("MENSTRUAL_CYCLE_SETTING", 0)
         getAppManager().menstruationInfo
         lastMenstruationDate = getAppManager().menstruationInfo.lastTimeMenstruation

@@ -1,0 +1,256 @@
+package com.dradanor.orunningplus.base;
+
+import android.app.NotificationManager;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.AppHelper;
+import com.dradanor.orunningplus.bean.DataColorBean;
+import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
+import com.dradanor.orunningplus.manager.HealthDataRecorder;
+import com.dradanor.orunningplus.utils.AppUtils;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
+import com.dradanor.orunningplus.view.CommonDialog;
+import com.dradanor.orunningplus.view.ScoreDialog;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
+import io.realm.RealmList;
+
+/**
+ * Base of every screen: inflates the screen's data-binding layout into mBind, then runs initView,
+ * initData and initInfo. It also hands out the colours of the theme the user picked (preference
+ * "THEME"), sets up the common toolbar, registers with EventBus and builds the shared dialogs.
+ */
+public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompatActivity implements View.OnClickListener {
+    private VB mBind;
+
+    public abstract int getLayoutId();
+
+    public abstract void initView();
+
+    public abstract void initData();
+
+    public void initInfo() {
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+
+    public VB getMBind() {
+        return mBind;
+    }
+
+    public void setMBind(VB mBind) {
+        this.mBind = mBind;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBind = DataBindingUtil.setContentView(this, getLayoutId());
+        mBind.setLifecycleOwner(this);
+        initView();
+        initData();
+        initInfo();
+    }
+
+    @Override
+    protected void onDestroy() {
+        unRegisterEventBus(this);
+        super.onDestroy();
+    }
+
+    // ---- theme colours ----
+
+    /** The colours of the theme the user picked (preference "THEME", 2 by default). */
+    public DataColorBean getThemeColor() {
+        return HealthDataRecorder.getDataColor(PreferenceUtils2.INSTANCE.getInt("THEME", 2));
+    }
+
+    /** The theme's background gradient colours; empty when the theme has none. */
+    public RealmList<String> getBackGroundColorLists() {
+        DataColorBean theme = getThemeColor();
+        return theme != null && theme.getBackGroundColorLists() != null ? theme.getBackGroundColorLists() : new RealmList<>();
+    }
+
+    public String getglobalTextColor1() {
+        DataColorBean theme = getThemeColor();
+        return theme == null || theme.getGlobalTextColor() == null ? "" : theme.getGlobalTextColor();
+    }
+
+    public String getnavImageColor1() {
+        DataColorBean theme = getThemeColor();
+        return theme == null || theme.getNavImageColor() == null ? "" : theme.getNavImageColor();
+    }
+
+    public String getnavTextColor1() {
+        DataColorBean theme = getThemeColor();
+        return theme == null || theme.getNavTextColor() == null ? "" : theme.getNavTextColor();
+    }
+
+    public String getgrayTextColor1() {
+        DataColorBean theme = getThemeColor();
+        return theme == null || theme.getGrayTextColor() == null ? "" : theme.getGrayTextColor();
+    }
+
+    public String getNavBackColor1() {
+        DataColorBean theme = getThemeColor();
+        return theme == null || theme.getNavBackColor() == null ? "" : theme.getNavBackColor();
+    }
+
+    public String getHomeCellBackColor1() {
+        DataColorBean theme = getThemeColor();
+        return theme == null || theme.getHomeCellBackColor() == null ? "" : theme.getHomeCellBackColor();
+    }
+
+    public String getLightWhiteBackColor1() {
+        DataColorBean theme = getThemeColor();
+        return theme == null || theme.getLightWhiteBackColor() == null ? "" : theme.getLightWhiteBackColor();
+    }
+
+    /** Colour of the theme's icons (its nav image colour), white without a theme. */
+    public int getIconColor() {
+        return colorOr(getnavImageColor1(), Color.WHITE);
+    }
+
+    /** Colour of secondary grey text. */
+    public int getBGGrayColor() {
+        return colorOr(getgrayTextColor1(), Color.GRAY);
+    }
+
+    static int colorOr(String hex, int defaultColor) {
+        return TextUtils.isEmpty(hex) ? defaultColor : AppUtils.INSTANCE.parseColorOrDefault(hex);
+    }
+
+    // ---- toolbar ----
+
+    /** Sets the title, shows the back arrow (which closes the screen) and applies the theme colours. */
+    public void initToolbar(ToolbarCommonBinding toolbar, String title, boolean showBack) {
+        applyToolbar(toolbar, title, showBack, getThemeColor(), v -> finish());
+    }
+
+    static void applyToolbar(ToolbarCommonBinding toolbar, String title, boolean showBack, DataColorBean theme,
+                             View.OnClickListener back) {
+        toolbar.toolbarTitle.setText(title);
+        toolbar.ivBack.setVisibility(showBack ? View.VISIBLE : View.GONE);
+        toolbar.ivBack.setOnClickListener(back);
+        if (theme == null) {
+            return;
+        }
+        if (!TextUtils.isEmpty(theme.getNavTextColor())) {
+            toolbar.toolbarTitle.setTextColor(AppUtils.INSTANCE.parseColorOrDefault(theme.getNavTextColor()));
+        }
+        if (!TextUtils.isEmpty(theme.getNavImageColor())) {
+            toolbar.ivBack.setColorFilter(AppUtils.INSTANCE.parseColorOrDefault(theme.getNavImageColor()));
+        }
+        if (!TextUtils.isEmpty(theme.getNavBackColor())) {
+            toolbar.rootLayout.setBackgroundColor(AppUtils.INSTANCE.parseColorOrDefault(theme.getNavBackColor()));
+        }
+    }
+
+    // ---- EventBus ----
+
+    public void registerEventBus(Object subscriber) {
+        if (!EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().register(subscriber);
+        }
+    }
+
+    public void unRegisterEventBus(Object subscriber) {
+        if (EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().unregister(subscriber);
+        }
+    }
+
+    public void unregisterEventBus(Object subscriber) {
+        unRegisterEventBus(subscriber);
+    }
+
+    // ---- navigation ----
+
+    public void startTo(Class<?> cls) {
+        startActivity(new Intent(this, cls));
+    }
+
+    /** Starts cls as the root of a new task, closing every other screen. */
+    public void startToNewTask(Class<?> cls) {
+        startActivity(new Intent(this, cls).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+    }
+
+    // ---- messages and dialogs ----
+
+    public void showToast(String msg) {
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showToast(int resId) {
+        Toast.makeText(this, resId, Toast.LENGTH_SHORT).show();
+    }
+
+    public CommonDialog getDialog(Context context, String title, String message) {
+        CommonDialog dialog = new CommonDialog(context);
+        dialog.setTitle(title);
+        dialog.setMessage(message);
+        return dialog;
+    }
+
+    /** Gives the dialog the current theme's colours. */
+    public void setDiologColor(CommonDialog dialog) {
+        if (dialog != null) {
+            dialog.setThemeColor(getThemeColor());
+        }
+    }
+
+    /** Shows the rating dialog; type says which screen asked, for the user property. */
+    public void scoreDialogShow(int type) {
+        ScoreDialog scoreDialog = new ScoreDialog(this);
+        scoreDialog.setOnConfirmListener(new ScoreRatingGooglePlayAction(this, type, scoreDialog));
+        scoreDialog.setOnConfirmListener5(new ScoreRatingFeedbackAction(this, type, scoreDialog));
+        scoreDialog.setOnCancelListener(new ScoreRatingLaterAction(this, type, scoreDialog));
+        scoreDialog.show();
+    }
+
+    /** Records which rating choice (0 store, 1 feedback, 2 later) the user made on which screen. */
+    public void setAppScoreUserProperty(int choice, int type) {
+        AppHelper.getFirebaseAnalytics().setUserProperty("app_score_" + type, String.valueOf(choice));
+    }
+
+    // ---- checks ----
+
+    public boolean isNotificationEnabled() {
+        return ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).areNotificationsEnabled();
+    }
+
+    public boolean isBTEnabled() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        return adapter != null && adapter.isEnabled();
+    }
+
+    public void saveGrantPermission(String permission) {
+        PreferenceUtils2.INSTANCE.putPreference(true, permission);
+    }
+
+    public void saveUngrantedPermission(String permission) {
+        PreferenceUtils2.INSTANCE.putPreference(false, permission);
+    }
+
+    public String formatFloat(float value, String pattern) {
+        return new DecimalFormat(pattern, DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(value);
+    }
+}

@@ -1,0 +1,271 @@
+package com.dradanor.orunningplus.base;
+
+import android.app.NotificationManager;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.dradanor.orunningplus.AppHelper;
+import com.dradanor.orunningplus.bean.DataColorBean;
+import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
+import com.dradanor.orunningplus.manager.HealthDataRecorder;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
+import com.dradanor.orunningplus.view.CommonDialog;
+import com.dradanor.orunningplus.view.ScoreDialog;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
+import io.realm.RealmList;
+
+/**
+ * Base of the app's fragments: inflates the data-binding layout into mBind, runs initInjector and
+ * initView once the view exists, lazyLoadData on the first resume and viewResume on every resume.
+ * It offers the same theme colours, EventBus and dialog helpers as BaseActivity.
+ */
+public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment {
+    private VB mBind;
+    private AppCompatActivity mActivity;
+    private boolean loaded;
+    private long lastClickTime;
+
+    public abstract int getLayoutId();
+
+    public abstract void initView();
+
+    public abstract void initInjector();
+
+    public abstract void lazyLoadData();
+
+    public abstract void viewResume();
+
+    public void viewPause() {
+    }
+
+    public VB getMBind() {
+        return mBind;
+    }
+
+    public void setMBind(VB mBind) {
+        this.mBind = mBind;
+    }
+
+    public AppCompatActivity getMActivity() {
+        return mActivity;
+    }
+
+    public void setMActivity(AppCompatActivity mActivity) {
+        this.mActivity = mActivity;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mActivity = (AppCompatActivity) context;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mBind = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        mBind.setLifecycleOwner(this);
+        return mBind.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        loaded = false;
+        initInjector();
+        initView();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!loaded) {
+            loaded = true;
+            lazyLoadData();
+        }
+        viewResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        viewPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        unRegisterEventBus(this);
+        super.onDestroy();
+    }
+
+    // ---- theme colours ----
+
+    /** The colours of the theme the user picked (preference "THEME", 2 by default). */
+    public DataColorBean getThemeColor() {
+        return HealthDataRecorder.getDataColor(PreferenceUtils2.INSTANCE.getInt("THEME", 2));
+    }
+
+    /** The theme's background gradient colours; empty when the theme has none. */
+    public RealmList<String> getBackGroundColorLists() {
+        DataColorBean theme = getThemeColor();
+        return theme != null && theme.getBackGroundColorLists() != null ? theme.getBackGroundColorLists() : new RealmList<>();
+    }
+
+    public String getglobalTextColor1() {
+        DataColorBean theme = getThemeColor();
+        return theme == null || theme.getGlobalTextColor() == null ? "" : theme.getGlobalTextColor();
+    }
+
+    public String getnavImageColor1() {
+        DataColorBean theme = getThemeColor();
+        return theme == null || theme.getNavImageColor() == null ? "" : theme.getNavImageColor();
+    }
+
+    public String getnavTextColor1() {
+        DataColorBean theme = getThemeColor();
+        return theme == null || theme.getNavTextColor() == null ? "" : theme.getNavTextColor();
+    }
+
+    public String getgrayTextColor1() {
+        DataColorBean theme = getThemeColor();
+        return theme == null || theme.getGrayTextColor() == null ? "" : theme.getGrayTextColor();
+    }
+
+    public String getNavBackColor1() {
+        DataColorBean theme = getThemeColor();
+        return theme == null || theme.getNavBackColor() == null ? "" : theme.getNavBackColor();
+    }
+
+    public String getHomeCellBackColor1() {
+        DataColorBean theme = getThemeColor();
+        return theme == null || theme.getHomeCellBackColor() == null ? "" : theme.getHomeCellBackColor();
+    }
+
+    public String getLightWhiteBackColor1() {
+        DataColorBean theme = getThemeColor();
+        return theme == null || theme.getLightWhiteBackColor() == null ? "" : theme.getLightWhiteBackColor();
+    }
+
+    /** Colour of the theme's icons (its nav image colour), white without a theme. */
+    public int getIconColor() {
+        return BaseActivity.colorOr(getnavImageColor1(), Color.WHITE);
+    }
+
+    /** Colour of secondary grey text. */
+    public int getBGGrayColor() {
+        return BaseActivity.colorOr(getgrayTextColor1(), Color.GRAY);
+    }
+
+    /** Sets the title, shows the back arrow (which closes the screen) and applies the theme colours. */
+    public void initToolbar(ToolbarCommonBinding toolbar, String title, boolean showBack) {
+        BaseActivity.applyToolbar(toolbar, title, showBack, getThemeColor(), v -> mActivity.finish());
+    }
+
+    // ---- EventBus ----
+
+    public void registerEventBus(Object subscriber) {
+        if (!EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().register(subscriber);
+        }
+    }
+
+    public void unRegisterEventBus(Object subscriber) {
+        if (EventBus.getDefault().isRegistered(subscriber)) {
+            EventBus.getDefault().unregister(subscriber);
+        }
+    }
+
+    public void unregisterEventBus(Object subscriber) {
+        unRegisterEventBus(subscriber);
+    }
+
+    // ---- navigation, messages and dialogs ----
+
+    public void startTo(Class<?> cls) {
+        startActivity(new Intent(mActivity, cls));
+    }
+
+    public void showToast(String msg) {
+        Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showToast(int resId) {
+        Toast.makeText(mActivity, resId, Toast.LENGTH_SHORT).show();
+    }
+
+    public CommonDialog getDialog(Context context, String title, String message) {
+        CommonDialog dialog = new CommonDialog(context);
+        dialog.setTitle(title);
+        dialog.setMessage(message);
+        return dialog;
+    }
+
+    /** Gives the dialog the current theme's colours. */
+    public void setDiologColor(CommonDialog dialog) {
+        if (dialog != null) {
+            dialog.setThemeColor(getThemeColor());
+        }
+    }
+
+    /** Shows the rating dialog; type says which screen asked, for the user property. */
+    public void scoreDialogShow(int type) {
+        ScoreDialog scoreDialog = new ScoreDialog(mActivity);
+        scoreDialog.setOnConfirmListener(new ScoreRatingFragmentGooglePlayAction(this, type, scoreDialog));
+        scoreDialog.setOnConfirmListener5(new ScoreRatingFragmentFeedbackAction(this, type, scoreDialog));
+        scoreDialog.setOnCancelListener(new ScoreRatingFragmentLaterAction(this, type, scoreDialog));
+        scoreDialog.show();
+    }
+
+    /** Records which rating choice (0 store, 1 feedback, 2 later) the user made on which screen. */
+    public void setAppScoreUserProperty(int choice, int type) {
+        AppHelper.getFirebaseAnalytics().setUserProperty("app_score_" + type, String.valueOf(choice));
+    }
+
+    public boolean isNotificationEnabled() {
+        return ((NotificationManager) mActivity.getSystemService(Context.NOTIFICATION_SERVICE)).areNotificationsEnabled();
+    }
+
+    public boolean isBTEnabled() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        return adapter != null && adapter.isEnabled();
+    }
+
+    public void saveGrantPermission(String permission) {
+        PreferenceUtils2.INSTANCE.putPreference(true, permission);
+    }
+
+    public void saveUngrantedPermission(String permission) {
+        PreferenceUtils2.INSTANCE.putPreference(false, permission);
+    }
+
+    /** True unless the previous call was less than half a second ago, so a double tap acts once. */
+    public boolean fastClick() {
+        long now = System.currentTimeMillis();
+        if (now - lastClickTime < 500) {
+            return false;
+        }
+        lastClickTime = now;
+        return true;
+    }
+
+    public String formatFloat(float value, String pattern) {
+        return new DecimalFormat(pattern, DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(value);
+    }
+}

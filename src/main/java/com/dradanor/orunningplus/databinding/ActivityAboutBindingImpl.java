@@ -1,0 +1,121 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
+
+/**
+ * Maps layout/activity_about.xml: the root is slot 0, views tagged binding_N are slot N, the other views
+ * with ids and the included layouts follow. It declares no variables.
+ */
+public class ActivityAboutBindingImpl extends ActivityAboutBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_common"},
+            new int[] {5},
+            new int[] {R.layout.toolbar_common});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.headerView, 1);
+        sViewsWithIds.put(R.id.hiddenViewFirst, 2);
+        sViewsWithIds.put(R.id.hiddenViewSecond, 3);
+        sViewsWithIds.put(R.id.hiddenViewThird, 4);
+        sViewsWithIds.put(R.id.tvBeian, 6);
+        sViewsWithIds.put(R.id.tvFirebaseConfig, 7);
+        sViewsWithIds.put(R.id.tvInfo, 8);
+        sViewsWithIds.put(R.id.tvKeyStatus, 9);
+        sViewsWithIds.put(R.id.tvMapKey, 10);
+        sViewsWithIds.put(R.id.tvVersionCode, 11);
+        sViewsWithIds.put(R.id.tv_firmware_version, 12);
+        sViewsWithIds.put(R.id.viewBackground, 13);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public ActivityAboutBindingImpl(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private ActivityAboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (View) bindings[1]
+            , (View) bindings[2]
+            , (View) bindings[3]
+            , (View) bindings[4]
+            , (ToolbarCommonBinding) bindings[5]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
+            , (TextView) bindings[10]
+            , (TextView) bindings[11]
+            , (ThemeTextView) bindings[12]
+            , (View) bindings[13]
+            );
+        setContainedBinding(this.includeToolbar);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        if (includeToolbar != null) includeToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includeToolbar != null && includeToolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        if (includeToolbar != null) includeToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId >= 0 && localFieldId < 1 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        if (includeToolbar != null) executeBindingsOn(includeToolbar);
+    }
+}

@@ -1,0 +1,133 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.dradanor.orunningplus.R;
+
+/**
+ * Maps layout/activity_calender_physiology.xml: the root is slot 0, views tagged binding_N are slot N, the other views
+ * with ids and the included layouts follow. It declares no variables.
+ */
+public class ActivityCalenderPhysiologyBindingImpl extends ActivityCalenderPhysiologyBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_common"},
+            new int[] {4},
+            new int[] {R.layout.toolbar_common});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.calendarBackground, 1);
+        sViewsWithIds.put(R.id.calendarView, 2);
+        sViewsWithIds.put(R.id.dividerView, 3);
+        sViewsWithIds.put(R.id.ivLastMonth, 5);
+        sViewsWithIds.put(R.id.ivNextMonth, 6);
+        sViewsWithIds.put(R.id.statusBarView, 7);
+        sViewsWithIds.put(R.id.titleBackground, 8);
+        sViewsWithIds.put(R.id.tvFriday, 9);
+        sViewsWithIds.put(R.id.tvMonday, 10);
+        sViewsWithIds.put(R.id.tvSaturday, 11);
+        sViewsWithIds.put(R.id.tvSunday, 12);
+        sViewsWithIds.put(R.id.tvThursday, 13);
+        sViewsWithIds.put(R.id.tvTitle, 14);
+        sViewsWithIds.put(R.id.tvTuesday, 15);
+        sViewsWithIds.put(R.id.tvWednesday, 16);
+        sViewsWithIds.put(R.id.tv_month, 17);
+        sViewsWithIds.put(R.id.tv_title, 18);
+        sViewsWithIds.put(R.id.weekBackground, 19);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public ActivityCalenderPhysiologyBindingImpl(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    }
+    private ActivityCalenderPhysiologyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (View) bindings[1]
+            , (View) bindings[2]
+            , (View) bindings[3]
+            , (ToolbarCommonBinding) bindings[4]
+            , (ImageView) bindings[5]
+            , (ImageView) bindings[6]
+            , (View) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
+            , (TextView) bindings[10]
+            , (TextView) bindings[11]
+            , (TextView) bindings[12]
+            , (TextView) bindings[13]
+            , (TextView) bindings[14]
+            , (TextView) bindings[15]
+            , (TextView) bindings[16]
+            , (TextView) bindings[17]
+            , (TextView) bindings[18]
+            , (View) bindings[19]
+            );
+        setContainedBinding(this.includeToolbar);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        if (includeToolbar != null) includeToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includeToolbar != null && includeToolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        if (includeToolbar != null) includeToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId >= 0 && localFieldId < 1 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        if (includeToolbar != null) executeBindingsOn(includeToolbar);
+    }
+}

@@ -1,0 +1,35 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.R;
+
+/**
+ * Views of layout/activity_connect.xml. ActivityConnectBindingImpl maps them from the inflated layout and passes them to the
+ * constructor in this order; the other names are the same views under the names callers use.
+ */
+public abstract class ActivityConnectBinding extends ViewDataBinding {
+    public final View refreshLayout;
+
+    protected ActivityConnectBinding(Object _bindingComponent, View _root
+        , View refreshLayout) {
+        super(_bindingComponent, _root, 0);
+        this.refreshLayout = refreshLayout;
+    }
+
+    public static ActivityConnectBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityConnectBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ActivityConnectBinding>inflateInternal(inflater, R.layout.activity_connect, root, attachToRoot, null);
+    }
+
+    public static ActivityConnectBinding bind(View view) {
+        return (ActivityConnectBinding) bind(null, view, R.layout.activity_connect);
+    }
+}

@@ -1,0 +1,63 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.R;
+
+/**
+ * Views of layout/activity_custom_clock_face.xml. ActivityCustomClockFaceBindingImpl maps them from the inflated layout and passes them to the
+ * constructor in this order; the other names are the same views under the names callers use.
+ */
+public abstract class ActivityCustomClockFaceBinding extends ViewDataBinding {
+    public final View chooseImageButton;
+    public final View clEnsureBg;
+    public final View clView;
+    public final View downloadButton;
+    public final ToolbarCommonBinding includeToolbar;
+    public final View pbSend;
+    public final View sendButton;
+    public final TextView titleBar;
+    public final TextView ttvSimulateTime;
+    public final View wsnsBgImage;
+
+    protected ActivityCustomClockFaceBinding(Object _bindingComponent, View _root
+        , View chooseImageButton
+        , View clEnsureBg
+        , View clView
+        , View downloadButton
+        , ToolbarCommonBinding includeToolbar
+        , View pbSend
+        , View sendButton
+        , TextView titleBar
+        , TextView ttvSimulateTime
+        , View wsnsBgImage) {
+        super(_bindingComponent, _root, 1);
+        this.chooseImageButton = chooseImageButton;
+        this.clEnsureBg = clEnsureBg;
+        this.clView = clView;
+        this.downloadButton = downloadButton;
+        this.includeToolbar = includeToolbar;
+        this.pbSend = pbSend;
+        this.sendButton = sendButton;
+        this.titleBar = titleBar;
+        this.ttvSimulateTime = ttvSimulateTime;
+        this.wsnsBgImage = wsnsBgImage;
+    }
+
+    public static ActivityCustomClockFaceBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityCustomClockFaceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ActivityCustomClockFaceBinding>inflateInternal(inflater, R.layout.activity_custom_clock_face, root, attachToRoot, null);
+    }
+
+    public static ActivityCustomClockFaceBinding bind(View view) {
+        return (ActivityCustomClockFaceBinding) bind(null, view, R.layout.activity_custom_clock_face);
+    }
+}

@@ -1,0 +1,114 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.dradanor.orunningplus.R;
+
+/**
+ * Maps layout/activity_custom_clock_face.xml: the root is slot 0, views tagged binding_N are slot N, the other views
+ * with ids and the included layouts follow. It declares no variables.
+ */
+public class ActivityCustomClockFaceBindingImpl extends ActivityCustomClockFaceBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_common"},
+            new int[] {5},
+            new int[] {R.layout.toolbar_common});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.chooseImageButton, 1);
+        sViewsWithIds.put(R.id.clEnsureBg, 2);
+        sViewsWithIds.put(R.id.clView, 3);
+        sViewsWithIds.put(R.id.downloadButton, 4);
+        sViewsWithIds.put(R.id.pbSend, 6);
+        sViewsWithIds.put(R.id.sendButton, 7);
+        sViewsWithIds.put(R.id.titleBar, 8);
+        sViewsWithIds.put(R.id.ttvSimulateTime, 9);
+        sViewsWithIds.put(R.id.wsnsBgImage, 10);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public ActivityCustomClockFaceBindingImpl(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ActivityCustomClockFaceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (View) bindings[1]
+            , (View) bindings[2]
+            , (View) bindings[3]
+            , (View) bindings[4]
+            , (ToolbarCommonBinding) bindings[5]
+            , (View) bindings[6]
+            , (View) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
+            , (View) bindings[10]
+            );
+        setContainedBinding(this.includeToolbar);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        if (includeToolbar != null) includeToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includeToolbar != null && includeToolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        if (includeToolbar != null) includeToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId >= 0 && localFieldId < 1 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        if (includeToolbar != null) executeBindingsOn(includeToolbar);
+    }
+}

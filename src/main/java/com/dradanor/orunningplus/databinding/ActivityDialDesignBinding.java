@@ -1,0 +1,32 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.R;
+
+/**
+ * Views of layout/activity_dial_design.xml. ActivityDialDesignBindingImpl maps them from the inflated layout and passes them to the
+ * constructor in this order; the other names are the same views under the names callers use.
+ */
+public abstract class ActivityDialDesignBinding extends ViewDataBinding {
+
+    protected ActivityDialDesignBinding(Object _bindingComponent, View _root) {
+        super(_bindingComponent, _root, 0);
+    }
+
+    public static ActivityDialDesignBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityDialDesignBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ActivityDialDesignBinding>inflateInternal(inflater, R.layout.activity_dial_design, root, attachToRoot, null);
+    }
+
+    public static ActivityDialDesignBinding bind(View view) {
+        return (ActivityDialDesignBinding) bind(null, view, R.layout.activity_dial_design);
+    }
+}

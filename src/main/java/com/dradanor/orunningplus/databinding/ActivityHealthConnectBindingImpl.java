@@ -1,0 +1,122 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.dradanor.orunningplus.R;
+
+/**
+ * Maps layout/activity_health_connect.xml: the root is slot 0, views tagged binding_N are slot N, the other views
+ * with ids and the included layouts follow. It declares no variables.
+ */
+public class ActivityHealthConnectBindingImpl extends ActivityHealthConnectBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_common"},
+            new int[] {1},
+            new int[] {R.layout.toolbar_common});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.mLayoutContainer, 2);
+        sViewsWithIds.put(R.id.mTvAboutDescribe, 3);
+        sViewsWithIds.put(R.id.mTvAboutTitle, 4);
+        sViewsWithIds.put(R.id.mTvAuthorizeState, 5);
+        sViewsWithIds.put(R.id.mTvDataThirdparty, 6);
+        sViewsWithIds.put(R.id.mTvDeleteDescribe, 7);
+        sViewsWithIds.put(R.id.mTvDeleteDescribe2, 8);
+        sViewsWithIds.put(R.id.mTvDeleteDescribe3, 9);
+        sViewsWithIds.put(R.id.mTvManageData, 10);
+        sViewsWithIds.put(R.id.mTvWhatOnDescribe, 11);
+        sViewsWithIds.put(R.id.mTvWhatOnDescribe1, 12);
+        sViewsWithIds.put(R.id.mTvWhatOnDescribe2, 13);
+        sViewsWithIds.put(R.id.permissionGrantedLayout, 14);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public ActivityHealthConnectBindingImpl(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private ActivityHealthConnectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ToolbarCommonBinding) bindings[1]
+            , (View) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (View) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
+            , (TextView) bindings[10]
+            , (TextView) bindings[11]
+            , (TextView) bindings[12]
+            , (TextView) bindings[13]
+            , (View) bindings[14]
+            );
+        setContainedBinding(this.includeToolbar);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        if (includeToolbar != null) includeToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includeToolbar != null && includeToolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        if (includeToolbar != null) includeToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId >= 0 && localFieldId < 1 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        if (includeToolbar != null) executeBindingsOn(includeToolbar);
+    }
+}

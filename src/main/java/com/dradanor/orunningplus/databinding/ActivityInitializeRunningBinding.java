@@ -1,0 +1,168 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.R;
+
+/**
+ * Views of layout/activity_initialize_running.xml. ActivityInitializeRunningBindingImpl maps them from the inflated layout and passes them to the
+ * constructor in this order; the other names are the same views under the names callers use.
+ */
+public abstract class ActivityInitializeRunningBinding extends ViewDataBinding {
+    public final View btnNext;
+    public final View calendarHint;
+    public final View calendarLayout;
+    public final View calendarView;
+    public final View confirmButton;
+    public final View contentBackground;
+    public final View durationTitleText;
+    public final View durationValueText;
+    public final View fridayButton;
+    public final View fridayLabel;
+    public final View fridayText;
+    public final View goalTitleText;
+    public final View goalValueText;
+    public final View headerBackground;
+    public final View layoutLoading;
+    public final View mondayButton;
+    public final View mondayLabel;
+    public final View mondayText;
+    public final View noticeText;
+    public final View planTipText;
+    public final View runDaysHint;
+    public final View runDaysText;
+    public final View runningDaysHint;
+    public final View runningDaysLayout;
+    public final View saturdayButton;
+    public final View saturdayLabel;
+    public final View saturdayText;
+    public final View startDateText;
+    public final View startDateTitle;
+    public final TextView summaryText;
+    public final View sundayButton;
+    public final View sundayLabel;
+    public final View sundayText;
+    public final View thursdayButton;
+    public final View thursdayLabel;
+    public final View thursdayText;
+    public final TextView titleBar;
+    public final View tuesdayButton;
+    public final View tuesdayLabel;
+    public final View tuesdayText;
+    public final TextView tvStartDate;
+    public final View wednesdayButton;
+    public final View wednesdayLabel;
+    public final View wednesdayText;
+    public final View weekDaysTitle;
+
+    protected ActivityInitializeRunningBinding(Object _bindingComponent, View _root
+        , View btnNext
+        , View calendarHint
+        , View calendarLayout
+        , View calendarView
+        , View confirmButton
+        , View contentBackground
+        , View durationTitleText
+        , View durationValueText
+        , View fridayButton
+        , View fridayLabel
+        , View fridayText
+        , View goalTitleText
+        , View goalValueText
+        , View headerBackground
+        , View layoutLoading
+        , View mondayButton
+        , View mondayLabel
+        , View mondayText
+        , View noticeText
+        , View planTipText
+        , View runDaysHint
+        , View runDaysText
+        , View runningDaysHint
+        , View runningDaysLayout
+        , View saturdayButton
+        , View saturdayLabel
+        , View saturdayText
+        , View startDateText
+        , View startDateTitle
+        , TextView summaryText
+        , View sundayButton
+        , View sundayLabel
+        , View sundayText
+        , View thursdayButton
+        , View thursdayLabel
+        , View thursdayText
+        , TextView titleBar
+        , View tuesdayButton
+        , View tuesdayLabel
+        , View tuesdayText
+        , TextView tvStartDate
+        , View wednesdayButton
+        , View wednesdayLabel
+        , View wednesdayText
+        , View weekDaysTitle) {
+        super(_bindingComponent, _root, 0);
+        this.btnNext = btnNext;
+        this.calendarHint = calendarHint;
+        this.calendarLayout = calendarLayout;
+        this.calendarView = calendarView;
+        this.confirmButton = confirmButton;
+        this.contentBackground = contentBackground;
+        this.durationTitleText = durationTitleText;
+        this.durationValueText = durationValueText;
+        this.fridayButton = fridayButton;
+        this.fridayLabel = fridayLabel;
+        this.fridayText = fridayText;
+        this.goalTitleText = goalTitleText;
+        this.goalValueText = goalValueText;
+        this.headerBackground = headerBackground;
+        this.layoutLoading = layoutLoading;
+        this.mondayButton = mondayButton;
+        this.mondayLabel = mondayLabel;
+        this.mondayText = mondayText;
+        this.noticeText = noticeText;
+        this.planTipText = planTipText;
+        this.runDaysHint = runDaysHint;
+        this.runDaysText = runDaysText;
+        this.runningDaysHint = runningDaysHint;
+        this.runningDaysLayout = runningDaysLayout;
+        this.saturdayButton = saturdayButton;
+        this.saturdayLabel = saturdayLabel;
+        this.saturdayText = saturdayText;
+        this.startDateText = startDateText;
+        this.startDateTitle = startDateTitle;
+        this.summaryText = summaryText;
+        this.sundayButton = sundayButton;
+        this.sundayLabel = sundayLabel;
+        this.sundayText = sundayText;
+        this.thursdayButton = thursdayButton;
+        this.thursdayLabel = thursdayLabel;
+        this.thursdayText = thursdayText;
+        this.titleBar = titleBar;
+        this.tuesdayButton = tuesdayButton;
+        this.tuesdayLabel = tuesdayLabel;
+        this.tuesdayText = tuesdayText;
+        this.tvStartDate = tvStartDate;
+        this.wednesdayButton = wednesdayButton;
+        this.wednesdayLabel = wednesdayLabel;
+        this.wednesdayText = wednesdayText;
+        this.weekDaysTitle = weekDaysTitle;
+    }
+
+    public static ActivityInitializeRunningBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityInitializeRunningBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ActivityInitializeRunningBinding>inflateInternal(inflater, R.layout.activity_initialize_running, root, attachToRoot, null);
+    }
+
+    public static ActivityInitializeRunningBinding bind(View view) {
+        return (ActivityInitializeRunningBinding) bind(null, view, R.layout.activity_initialize_running);
+    }
+}

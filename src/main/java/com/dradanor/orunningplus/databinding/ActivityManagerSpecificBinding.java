@@ -1,0 +1,91 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradanor.orunningplus.R;
+
+/**
+ * Views of layout/activity_manager_specific.xml. ActivityManagerSpecificBindingImpl maps them from the inflated layout and passes them to the
+ * constructor in this order; the other names are the same views under the names callers use.
+ */
+public abstract class ActivityManagerSpecificBinding extends ViewDataBinding {
+    public final ImageView a;
+    public final RecyclerView b;
+    public final RecyclerView c;
+    public final View d;
+    public final TextView e;
+    public final TextView f;
+    public final TextView g;
+    public final TextView h;
+    public final View i;
+    public final View bgView;
+    public final View navBar;
+    public final RecyclerView rvDisabled;
+    public final RecyclerView rvEnabled;
+    public final TextView tvDisabledTitle;
+    public final TextView tvEnabledTitle;
+    public final TextView tvTitle;
+    public final TextView tvSave;
+    public final TextView mboundView18;
+    public final ImageView ivBack;
+
+    protected ActivityManagerSpecificBinding(Object _bindingComponent, View _root
+        , ImageView a
+        , RecyclerView b
+        , RecyclerView c
+        , View d
+        , TextView e
+        , TextView f
+        , TextView g
+        , TextView h
+        , View i
+        , View bgView
+        , View navBar
+        , RecyclerView rvDisabled
+        , RecyclerView rvEnabled
+        , TextView tvDisabledTitle
+        , TextView tvEnabledTitle
+        , TextView tvTitle
+        , TextView tvSave
+        , TextView mboundView18) {
+        super(_bindingComponent, _root, 0);
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.bgView = bgView;
+        this.navBar = navBar;
+        this.rvDisabled = rvDisabled;
+        this.rvEnabled = rvEnabled;
+        this.tvDisabledTitle = tvDisabledTitle;
+        this.tvEnabledTitle = tvEnabledTitle;
+        this.tvTitle = tvTitle;
+        this.tvSave = tvSave;
+        this.mboundView18 = mboundView18;
+        this.ivBack = BindingViews.find(_root, "ivBack", ImageView.class);
+    }
+
+    public static ActivityManagerSpecificBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityManagerSpecificBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ActivityManagerSpecificBinding>inflateInternal(inflater, R.layout.activity_manager_specific, root, attachToRoot, null);
+    }
+
+    public static ActivityManagerSpecificBinding bind(View view) {
+        return (ActivityManagerSpecificBinding) bind(null, view, R.layout.activity_manager_specific);
+    }
+}

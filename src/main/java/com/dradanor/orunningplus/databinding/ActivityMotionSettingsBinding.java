@@ -1,0 +1,44 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.R;
+
+/**
+ * Views of layout/activity_motion_settings.xml. ActivityMotionSettingsBindingImpl maps them from the inflated layout and passes them to the
+ * constructor in this order; the other names are the same views under the names callers use.
+ */
+public abstract class ActivityMotionSettingsBinding extends ViewDataBinding {
+    public final View contentLayout;
+    public final View settingsLayout;
+    public final View voiceGoal;
+    public final View voiceSettings;
+
+    protected ActivityMotionSettingsBinding(Object _bindingComponent, View _root
+        , View contentLayout
+        , View settingsLayout
+        , View voiceGoal
+        , View voiceSettings) {
+        super(_bindingComponent, _root, 0);
+        this.contentLayout = contentLayout;
+        this.settingsLayout = settingsLayout;
+        this.voiceGoal = voiceGoal;
+        this.voiceSettings = voiceSettings;
+    }
+
+    public static ActivityMotionSettingsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityMotionSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ActivityMotionSettingsBinding>inflateInternal(inflater, R.layout.activity_motion_settings, root, attachToRoot, null);
+    }
+
+    public static ActivityMotionSettingsBinding bind(View view) {
+        return (ActivityMotionSettingsBinding) bind(null, view, R.layout.activity_motion_settings);
+    }
+}

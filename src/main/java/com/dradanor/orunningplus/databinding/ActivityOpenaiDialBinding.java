@@ -1,0 +1,100 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradanor.orunningplus.R;
+
+/**
+ * Views of layout/activity_openai_dial.xml. ActivityOpenaiDialBindingImpl maps them from the inflated layout and passes them to the
+ * constructor in this order; the other names are the same views under the names callers use.
+ */
+public abstract class ActivityOpenaiDialBinding extends ViewDataBinding {
+    public final View e;
+    public final View f;
+    public final TextView g;
+    public final TextView h;
+    public final View i;
+    public final View j;
+    public final View k;
+    public final RecyclerView l;
+    public final TextView m;
+    public final TextView n;
+    public final TextView o;
+    public final View p;
+    public final View q;
+    public final View r;
+    public final TextView s;
+    public final TextView t;
+    public final View aiLoadingLayout;
+    public final TextView aiPromptEdit;
+    public final View aiResultLayout;
+    public final View confirmButton;
+    public final View remindInput;
+    public final View submitButton;
+
+    protected ActivityOpenaiDialBinding(Object _bindingComponent, View _root
+        , View e
+        , View f
+        , TextView g
+        , TextView h
+        , View i
+        , View j
+        , View k
+        , RecyclerView l
+        , TextView m
+        , TextView n
+        , TextView o
+        , View p
+        , View q
+        , View r
+        , TextView s
+        , TextView t
+        , View aiLoadingLayout
+        , TextView aiPromptEdit
+        , View aiResultLayout
+        , View confirmButton
+        , View remindInput
+        , View submitButton) {
+        super(_bindingComponent, _root, 0);
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+        this.k = k;
+        this.l = l;
+        this.m = m;
+        this.n = n;
+        this.o = o;
+        this.p = p;
+        this.q = q;
+        this.r = r;
+        this.s = s;
+        this.t = t;
+        this.aiLoadingLayout = aiLoadingLayout;
+        this.aiPromptEdit = aiPromptEdit;
+        this.aiResultLayout = aiResultLayout;
+        this.confirmButton = confirmButton;
+        this.remindInput = remindInput;
+        this.submitButton = submitButton;
+    }
+
+    public static ActivityOpenaiDialBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityOpenaiDialBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ActivityOpenaiDialBinding>inflateInternal(inflater, R.layout.activity_openai_dial, root, attachToRoot, null);
+    }
+
+    public static ActivityOpenaiDialBinding bind(View view) {
+        return (ActivityOpenaiDialBinding) bind(null, view, R.layout.activity_openai_dial);
+    }
+}

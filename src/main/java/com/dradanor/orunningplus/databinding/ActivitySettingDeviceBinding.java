@@ -1,0 +1,44 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.R;
+import com.suke.widget.SwitchButton;
+
+/**
+ * Views of layout/activity_setting_device.xml. ActivitySettingDeviceBindingImpl maps them from the inflated layout and passes them to the
+ * constructor in this order; the other names are the same views under the names callers use.
+ */
+public abstract class ActivitySettingDeviceBinding extends ViewDataBinding {
+    public final ToolbarCommonBinding toolbarCommon;
+    public final SwitchButton sbTimesystem;
+    public final ToolbarCommonBinding includeToolbar;
+    public final CompoundButton timeFormatSwitch;
+
+    protected ActivitySettingDeviceBinding(Object _bindingComponent, View _root
+        , ToolbarCommonBinding toolbarCommon
+        , SwitchButton sbTimesystem) {
+        super(_bindingComponent, _root, 1);
+        this.toolbarCommon = toolbarCommon;
+        this.sbTimesystem = sbTimesystem;
+        this.includeToolbar = toolbarCommon;
+        this.timeFormatSwitch = BindingViews.find(_root, "timeFormatSwitch", CompoundButton.class);
+    }
+
+    public static ActivitySettingDeviceBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivitySettingDeviceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ActivitySettingDeviceBinding>inflateInternal(inflater, R.layout.activity_setting_device, root, attachToRoot, null);
+    }
+
+    public static ActivitySettingDeviceBinding bind(View view) {
+        return (ActivitySettingDeviceBinding) bind(null, view, R.layout.activity_setting_device);
+    }
+}

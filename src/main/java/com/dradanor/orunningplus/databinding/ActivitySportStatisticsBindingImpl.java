@@ -1,0 +1,93 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.them.ToolbarTextView;
+
+/**
+ * Maps layout/activity_sport_statistics.xml: the root is slot 0, views tagged binding_N are slot N, the other views
+ * with ids and the included layouts follow. It declares no variables.
+ */
+public class ActivitySportStatisticsBindingImpl extends ActivitySportStatisticsBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivMenu, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.iv_share, 3);
+        sViewsWithIds.put(R.id.mainBackground, 4);
+        sViewsWithIds.put(R.id.pager, 5);
+        sViewsWithIds.put(R.id.rl_bgks, 6);
+        sViewsWithIds.put(R.id.rv_sport_model, 7);
+        sViewsWithIds.put(R.id.rv_toolbar, 8);
+        sViewsWithIds.put(R.id.select_bar, 9);
+        sViewsWithIds.put(R.id.tv_sport_mode, 10);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public ActivitySportStatisticsBindingImpl(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+    private ActivitySportStatisticsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[3]
+            , (View) bindings[4]
+            , (RecyclerView) bindings[5]
+            , (RelativeLayout) bindings[6]
+            , (RecyclerView) bindings[7]
+            , (RelativeLayout) bindings[8]
+            , (TextView) bindings[9]
+            , (ToolbarTextView) bindings[10]
+            );
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

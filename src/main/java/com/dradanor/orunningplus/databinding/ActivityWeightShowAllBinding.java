@@ -1,0 +1,61 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradanor.orunningplus.R;
+
+/**
+ * Views of layout/activity_weight_show_all.xml. ActivityWeightShowAllBindingImpl maps them from the inflated layout and passes them to the
+ * constructor in this order; the other names are the same views under the names callers use.
+ */
+public abstract class ActivityWeightShowAllBinding extends ViewDataBinding {
+    public final View contentBackground;
+    public final View navAction;
+    public final View navBack;
+    public final View navBar;
+    public final TextView navTitle;
+    public final RecyclerView recyclerView;
+    public final View shareContent;
+    public final TextView tvEdit;
+    public final TextView unitText;
+
+    protected ActivityWeightShowAllBinding(Object _bindingComponent, View _root
+        , View contentBackground
+        , View navAction
+        , View navBack
+        , View navBar
+        , TextView navTitle
+        , RecyclerView recyclerView
+        , View shareContent
+        , TextView tvEdit
+        , TextView unitText) {
+        super(_bindingComponent, _root, 0);
+        this.contentBackground = contentBackground;
+        this.navAction = navAction;
+        this.navBack = navBack;
+        this.navBar = navBar;
+        this.navTitle = navTitle;
+        this.recyclerView = recyclerView;
+        this.shareContent = shareContent;
+        this.tvEdit = tvEdit;
+        this.unitText = unitText;
+    }
+
+    public static ActivityWeightShowAllBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityWeightShowAllBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ActivityWeightShowAllBinding>inflateInternal(inflater, R.layout.activity_weight_show_all, root, attachToRoot, null);
+    }
+
+    public static ActivityWeightShowAllBinding bind(View view) {
+        return (ActivityWeightShowAllBinding) bind(null, view, R.layout.activity_weight_show_all);
+    }
+}

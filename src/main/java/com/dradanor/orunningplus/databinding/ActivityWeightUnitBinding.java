@@ -1,0 +1,84 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.R;
+
+/**
+ * Views of layout/activity_weight_unit.xml. ActivityWeightUnitBindingImpl maps them from the inflated layout and passes them to the
+ * constructor in this order; the other names are the same views under the names callers use.
+ */
+public abstract class ActivityWeightUnitBinding extends ViewDataBinding {
+    public final View contentBackground;
+    public final View kgChecked;
+    public final View kgItem;
+    public final View kgText;
+    public final View kgUnchecked;
+    public final View lbChecked;
+    public final View lbItem;
+    public final View lbText;
+    public final View lbUnchecked;
+    public final View navAction;
+    public final View navBack;
+    public final View navBar;
+    public final TextView navTitle;
+    public final View stChecked;
+    public final View stItem;
+    public final View stText;
+    public final View stUnchecked;
+
+    protected ActivityWeightUnitBinding(Object _bindingComponent, View _root
+        , View contentBackground
+        , View kgChecked
+        , View kgItem
+        , View kgText
+        , View kgUnchecked
+        , View lbChecked
+        , View lbItem
+        , View lbText
+        , View lbUnchecked
+        , View navAction
+        , View navBack
+        , View navBar
+        , TextView navTitle
+        , View stChecked
+        , View stItem
+        , View stText
+        , View stUnchecked) {
+        super(_bindingComponent, _root, 0);
+        this.contentBackground = contentBackground;
+        this.kgChecked = kgChecked;
+        this.kgItem = kgItem;
+        this.kgText = kgText;
+        this.kgUnchecked = kgUnchecked;
+        this.lbChecked = lbChecked;
+        this.lbItem = lbItem;
+        this.lbText = lbText;
+        this.lbUnchecked = lbUnchecked;
+        this.navAction = navAction;
+        this.navBack = navBack;
+        this.navBar = navBar;
+        this.navTitle = navTitle;
+        this.stChecked = stChecked;
+        this.stItem = stItem;
+        this.stText = stText;
+        this.stUnchecked = stUnchecked;
+    }
+
+    public static ActivityWeightUnitBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityWeightUnitBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ActivityWeightUnitBinding>inflateInternal(inflater, R.layout.activity_weight_unit, root, attachToRoot, null);
+    }
+
+    public static ActivityWeightUnitBinding bind(View view) {
+        return (ActivityWeightUnitBinding) bind(null, view, R.layout.activity_weight_unit);
+    }
+}

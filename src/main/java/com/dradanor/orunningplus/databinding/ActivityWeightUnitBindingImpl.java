@@ -1,0 +1,103 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.dradanor.orunningplus.R;
+
+/**
+ * Maps layout/activity_weight_unit.xml: the root is slot 0, views tagged binding_N are slot N, the other views
+ * with ids and the included layouts follow. It declares no variables.
+ */
+public class ActivityWeightUnitBindingImpl extends ActivityWeightUnitBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.contentBackground, 1);
+        sViewsWithIds.put(R.id.kgChecked, 2);
+        sViewsWithIds.put(R.id.kgItem, 3);
+        sViewsWithIds.put(R.id.kgText, 4);
+        sViewsWithIds.put(R.id.kgUnchecked, 5);
+        sViewsWithIds.put(R.id.lbChecked, 6);
+        sViewsWithIds.put(R.id.lbItem, 7);
+        sViewsWithIds.put(R.id.lbText, 8);
+        sViewsWithIds.put(R.id.lbUnchecked, 9);
+        sViewsWithIds.put(R.id.navAction, 10);
+        sViewsWithIds.put(R.id.navBack, 11);
+        sViewsWithIds.put(R.id.navBar, 12);
+        sViewsWithIds.put(R.id.navTitle, 13);
+        sViewsWithIds.put(R.id.stChecked, 14);
+        sViewsWithIds.put(R.id.stItem, 15);
+        sViewsWithIds.put(R.id.stText, 16);
+        sViewsWithIds.put(R.id.stUnchecked, 17);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public ActivityWeightUnitBindingImpl(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
+    }
+    private ActivityWeightUnitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (View) bindings[1]
+            , (View) bindings[2]
+            , (View) bindings[3]
+            , (View) bindings[4]
+            , (View) bindings[5]
+            , (View) bindings[6]
+            , (View) bindings[7]
+            , (View) bindings[8]
+            , (View) bindings[9]
+            , (View) bindings[10]
+            , (View) bindings[11]
+            , (View) bindings[12]
+            , (TextView) bindings[13]
+            , (View) bindings[14]
+            , (View) bindings[15]
+            , (View) bindings[16]
+            , (View) bindings[17]
+            );
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dradanor.orunningplus.R;
+
+/**
+ * Views of layout/fragment_about_physiological_cycle_last.xml. FragmentAboutPhysiologicalCycleLastBindingImpl maps them from the inflated layout and passes them to the
+ * constructor in this order; the other names are the same views under the names callers use.
+ */
+public abstract class FragmentAboutPhysiologicalCycleLastBinding extends ViewDataBinding {
+    public final View a;
+    public final View b;
+    public final View c;
+    public final View d;
+    public final TextView f;
+    public final TextView g;
+    public final TextView h;
+    public final ViewPager i;
+    public final ViewPager j;
+    public final ViewPager k;
+    public final ImageView ivMenstrualCycleLastBack;
+    public final ImageView ivMenstrualCyclePreviousLast;
+
+    protected FragmentAboutPhysiologicalCycleLastBinding(Object _bindingComponent, View _root
+        , View a
+        , View b
+        , View c
+        , View d
+        , TextView f
+        , TextView g
+        , TextView h
+        , ViewPager i
+        , ViewPager j
+        , ViewPager k
+        , ImageView ivMenstrualCycleLastBack
+        , ImageView ivMenstrualCyclePreviousLast) {
+        super(_bindingComponent, _root, 0);
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+        this.k = k;
+        this.ivMenstrualCycleLastBack = ivMenstrualCycleLastBack;
+        this.ivMenstrualCyclePreviousLast = ivMenstrualCyclePreviousLast;
+    }
+
+    public static FragmentAboutPhysiologicalCycleLastBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentAboutPhysiologicalCycleLastBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentAboutPhysiologicalCycleLastBinding>inflateInternal(inflater, R.layout.fragment_about_physiological_cycle_last, root, attachToRoot, null);
+    }
+
+    public static FragmentAboutPhysiologicalCycleLastBinding bind(View view) {
+        return (FragmentAboutPhysiologicalCycleLastBinding) bind(null, view, R.layout.fragment_about_physiological_cycle_last);
+    }
+}

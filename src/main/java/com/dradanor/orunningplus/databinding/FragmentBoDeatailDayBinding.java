@@ -1,0 +1,63 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.R;
+
+/**
+ * Views of layout/fragment_bo_deatail_day.xml. FragmentBoDeatailDayBindingImpl maps them from the inflated layout and passes them to the
+ * constructor in this order; the other names are the same views under the names callers use.
+ */
+public abstract class FragmentBoDeatailDayBinding extends ViewDataBinding {
+    public final View a;
+    public final View b;
+    public final View c;
+    public final View d;
+    public final TextView e;
+    public final TextView f;
+    public final TextView g;
+    public final TextView h;
+    public final TextView i;
+    public final TextView j;
+
+    protected FragmentBoDeatailDayBinding(Object _bindingComponent, View _root
+        , View a
+        , View b
+        , View c
+        , View d
+        , TextView e
+        , TextView f
+        , TextView g
+        , TextView h
+        , TextView i
+        , TextView j) {
+        super(_bindingComponent, _root, 0);
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+    }
+
+    public static FragmentBoDeatailDayBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentBoDeatailDayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentBoDeatailDayBinding>inflateInternal(inflater, R.layout.fragment_bo_deatail_day, root, attachToRoot, null);
+    }
+
+    public static FragmentBoDeatailDayBinding bind(View view) {
+        return (FragmentBoDeatailDayBinding) bind(null, view, R.layout.fragment_bo_deatail_day);
+    }
+}

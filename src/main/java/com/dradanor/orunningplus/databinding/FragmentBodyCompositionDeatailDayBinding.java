@@ -1,0 +1,74 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
+
+/**
+ * Views of layout/fragment_body_composition_deatail_day.xml. FragmentBodyCompositionDeatailDayBindingImpl maps them from the inflated layout and passes them to the
+ * constructor in this order; the other names are the same views under the names callers use.
+ */
+public abstract class FragmentBodyCompositionDeatailDayBinding extends ViewDataBinding {
+    public final View btnFirst;
+    public final View btnSecond;
+    public final View dayTimeView;
+    public final ImageView ivNext;
+    public final ImageView ivPrevious;
+    public final View lcBodyCompositionDay;
+    public final TextView tvDate;
+    public final TextView tvTitle;
+    public final TextView tvValue;
+    public final TextView mboundView10;
+    public final ThemeTextView tvUnit;
+    public final TextView tvWeek;
+    public final View viewBackground;
+
+    protected FragmentBodyCompositionDeatailDayBinding(Object _bindingComponent, View _root
+        , View btnFirst
+        , View btnSecond
+        , View dayTimeView
+        , ImageView ivNext
+        , ImageView ivPrevious
+        , View lcBodyCompositionDay
+        , TextView tvDate
+        , TextView tvTitle
+        , TextView tvValue
+        , TextView mboundView10
+        , ThemeTextView tvUnit
+        , TextView tvWeek
+        , View viewBackground) {
+        super(_bindingComponent, _root, 0);
+        this.btnFirst = btnFirst;
+        this.btnSecond = btnSecond;
+        this.dayTimeView = dayTimeView;
+        this.ivNext = ivNext;
+        this.ivPrevious = ivPrevious;
+        this.lcBodyCompositionDay = lcBodyCompositionDay;
+        this.tvDate = tvDate;
+        this.tvTitle = tvTitle;
+        this.tvValue = tvValue;
+        this.mboundView10 = mboundView10;
+        this.tvUnit = tvUnit;
+        this.tvWeek = tvWeek;
+        this.viewBackground = viewBackground;
+    }
+
+    public static FragmentBodyCompositionDeatailDayBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentBodyCompositionDeatailDayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentBodyCompositionDeatailDayBinding>inflateInternal(inflater, R.layout.fragment_body_composition_deatail_day, root, attachToRoot, null);
+    }
+
+    public static FragmentBodyCompositionDeatailDayBinding bind(View view) {
+        return (FragmentBodyCompositionDeatailDayBinding) bind(null, view, R.layout.fragment_body_composition_deatail_day);
+    }
+}

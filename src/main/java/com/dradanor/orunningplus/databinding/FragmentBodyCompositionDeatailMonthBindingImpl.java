@@ -1,0 +1,95 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
+
+/**
+ * Maps layout/fragment_body_composition_deatail_month.xml: the root is slot 0, views tagged binding_N are slot N, the other views
+ * with ids and the included layouts follow. It declares no variables.
+ */
+public class FragmentBodyCompositionDeatailMonthBindingImpl extends FragmentBodyCompositionDeatailMonthBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.currDate, 2);
+        sViewsWithIds.put(R.id.ivLeft, 3);
+        sViewsWithIds.put(R.id.lc_body_composition_month, 4);
+        sViewsWithIds.put(R.id.nextDate, 5);
+        sViewsWithIds.put(R.id.sivNext, 6);
+        sViewsWithIds.put(R.id.sivPre, 7);
+        sViewsWithIds.put(R.id.titleBar, 8);
+        sViewsWithIds.put(R.id.topbarGroup, 9);
+        sViewsWithIds.put(R.id.tvBmi, 10);
+        sViewsWithIds.put(R.id.tv_body_composition, 11);
+        sViewsWithIds.put(R.id.tv_unit, 12);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public FragmentBodyCompositionDeatailMonthBindingImpl(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+    }
+    private FragmentBodyCompositionDeatailMonthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (View) bindings[1]
+            , (TextView) bindings[2]
+            , (ImageView) bindings[3]
+            , (View) bindings[4]
+            , (TextView) bindings[5]
+            , (View) bindings[6]
+            , (View) bindings[7]
+            , (TextView) bindings[8]
+            , (View) bindings[9]
+            , (TextView) bindings[10]
+            , (TextView) bindings[11]
+            , (ThemeTextView) bindings[12]
+            );
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
+
+/**
+ * Views of layout/fragment_body_composition_deatail_week.xml. FragmentBodyCompositionDeatailWeekBindingImpl maps them from the inflated layout and passes them to the
+ * constructor in this order; the other names are the same views under the names callers use.
+ */
+public abstract class FragmentBodyCompositionDeatailWeekBinding extends ViewDataBinding {
+    public final RelativeLayout currentDate;
+    public final ImageView ivLeft;
+    public final View lcBodyCompositionWeek;
+    public final TextView tvLastPeriod;
+    public final TextView tvPeriodTime;
+    public final TextView tvWeeklyavg;
+    public final ThemeTextView tvUnit;
+    public final ThemeTextView tvWeight;
+    public final View view12;
+    public final View view4;
+    public final View viewTitle;
+    public final ImageView ivRight;
+
+    protected FragmentBodyCompositionDeatailWeekBinding(Object _bindingComponent, View _root
+        , RelativeLayout currentDate
+        , ImageView ivLeft
+        , View lcBodyCompositionWeek
+        , TextView tvLastPeriod
+        , TextView tvPeriodTime
+        , TextView tvWeeklyavg
+        , ThemeTextView tvUnit
+        , ThemeTextView tvWeight
+        , View view12
+        , View view4
+        , View viewTitle) {
+        super(_bindingComponent, _root, 0);
+        this.currentDate = currentDate;
+        this.ivLeft = ivLeft;
+        this.lcBodyCompositionWeek = lcBodyCompositionWeek;
+        this.tvLastPeriod = tvLastPeriod;
+        this.tvPeriodTime = tvPeriodTime;
+        this.tvWeeklyavg = tvWeeklyavg;
+        this.tvUnit = tvUnit;
+        this.tvWeight = tvWeight;
+        this.view12 = view12;
+        this.view4 = view4;
+        this.viewTitle = viewTitle;
+        this.ivRight = BindingViews.find(_root, "ivRight", ImageView.class);
+    }
+
+    public static FragmentBodyCompositionDeatailWeekBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentBodyCompositionDeatailWeekBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentBodyCompositionDeatailWeekBinding>inflateInternal(inflater, R.layout.fragment_body_composition_deatail_week, root, attachToRoot, null);
+    }
+
+    public static FragmentBodyCompositionDeatailWeekBinding bind(View view) {
+        return (FragmentBodyCompositionDeatailWeekBinding) bind(null, view, R.layout.fragment_body_composition_deatail_week);
+    }
+}

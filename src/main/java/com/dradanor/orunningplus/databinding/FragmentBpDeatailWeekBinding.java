@@ -1,0 +1,57 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.R;
+
+/**
+ * Views of layout/fragment_bp_deatail_week.xml. FragmentBpDeatailWeekBindingImpl maps them from the inflated layout and passes them to the
+ * constructor in this order; the other names are the same views under the names callers use.
+ */
+public abstract class FragmentBpDeatailWeekBinding extends ViewDataBinding {
+    public final View a;
+    public final View b;
+    public final View c;
+    public final View d;
+    public final View e;
+    public final TextView f;
+    public final TextView g;
+    public final TextView h;
+
+    protected FragmentBpDeatailWeekBinding(Object _bindingComponent, View _root
+        , View a
+        , View b
+        , View c
+        , View d
+        , View e
+        , TextView f
+        , TextView g
+        , TextView h) {
+        super(_bindingComponent, _root, 0);
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+    }
+
+    public static FragmentBpDeatailWeekBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentBpDeatailWeekBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentBpDeatailWeekBinding>inflateInternal(inflater, R.layout.fragment_bp_deatail_week, root, attachToRoot, null);
+    }
+
+    public static FragmentBpDeatailWeekBinding bind(View view) {
+        return (FragmentBpDeatailWeekBinding) bind(null, view, R.layout.fragment_bp_deatail_week);
+    }
+}

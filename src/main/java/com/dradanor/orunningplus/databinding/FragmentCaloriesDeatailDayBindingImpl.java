@@ -1,0 +1,95 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.dradanor.orunningplus.R;
+
+/**
+ * Maps layout/fragment_calories_deatail_day.xml: the root is slot 0, views tagged binding_N are slot N, the other views
+ * with ids and the included layouts follow. It declares no variables.
+ */
+public class FragmentCaloriesDeatailDayBindingImpl extends FragmentCaloriesDeatailDayBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bc_calories_detail, 1);
+        sViewsWithIds.put(R.id.calCurBack, 2);
+        sViewsWithIds.put(R.id.calDate, 3);
+        sViewsWithIds.put(R.id.calDateContainer, 4);
+        sViewsWithIds.put(R.id.calNextGo, 5);
+        sViewsWithIds.put(R.id.caoriesUnit, 6);
+        sViewsWithIds.put(R.id.curDate, 7);
+        sViewsWithIds.put(R.id.goal, 8);
+        sViewsWithIds.put(R.id.goalPercent, 9);
+        sViewsWithIds.put(R.id.goalValue, 10);
+        sViewsWithIds.put(R.id.total, 11);
+        sViewsWithIds.put(R.id.totalValue, 12);
+        sViewsWithIds.put(R.id.weekOfDate, 13);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public FragmentCaloriesDeatailDayBindingImpl(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+    }
+    private FragmentCaloriesDeatailDayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (View) bindings[1]
+            , (View) bindings[2]
+            , (View) bindings[3]
+            , (View) bindings[4]
+            , (View) bindings[5]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
+            , (TextView) bindings[10]
+            , (TextView) bindings[11]
+            , (TextView) bindings[12]
+            , (TextView) bindings[13]
+            );
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

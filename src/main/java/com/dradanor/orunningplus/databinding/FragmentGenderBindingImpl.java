@@ -1,0 +1,87 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.dradanor.orunningplus.R;
+
+/**
+ * Maps layout/fragment_gender.xml: the root is slot 0, views tagged binding_N are slot N, the other views
+ * with ids and the included layouts follow. It declares no variables.
+ */
+public class FragmentGenderBindingImpl extends FragmentGenderBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.firstGenderOption, 1);
+        sViewsWithIds.put(R.id.ivMale, 2);
+        sViewsWithIds.put(R.id.iv_female, 3);
+        sViewsWithIds.put(R.id.primaryButton, 4);
+        sViewsWithIds.put(R.id.progressLayout, 5);
+        sViewsWithIds.put(R.id.secondGenderOption, 6);
+        sViewsWithIds.put(R.id.secondaryButton, 7);
+        sViewsWithIds.put(R.id.titleText, 8);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public FragmentGenderBindingImpl(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+    private FragmentGenderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (View) bindings[1]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[3]
+            , (View) bindings[4]
+            , (ProgressBar) bindings[5]
+            , (View) bindings[6]
+            , (View) bindings[7]
+            , (TextView) bindings[8]
+            );
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dradanor.orunningplus.R;
+
+/**
+ * Maps layout/fragment_height.xml: the root is slot 0, views tagged binding_N are slot N, the other views
+ * with ids and the included layouts follow. It declares no variables.
+ */
+public class FragmentHeightBindingImpl extends FragmentHeightBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.backButton, 1);
+        sViewsWithIds.put(R.id.decimalWheel, 2);
+        sViewsWithIds.put(R.id.heightWheel, 3);
+        sViewsWithIds.put(R.id.nextButton, 4);
+        sViewsWithIds.put(R.id.progressLayout, 5);
+        sViewsWithIds.put(R.id.titleText, 6);
+        sViewsWithIds.put(R.id.unitWheel, 7);
+        sViewsWithIds.put(R.id.wheelDecimal, 8);
+        sViewsWithIds.put(R.id.wheelNumber, 9);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public FragmentHeightBindingImpl(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+    private FragmentHeightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (View) bindings[1]
+            , (RecyclerView) bindings[2]
+            , (ViewPager) bindings[3]
+            , (View) bindings[4]
+            , (ProgressBar) bindings[5]
+            , (TextView) bindings[6]
+            , (RecyclerView) bindings[7]
+            , (RecyclerView) bindings[8]
+            , (View) bindings[9]
+            );
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

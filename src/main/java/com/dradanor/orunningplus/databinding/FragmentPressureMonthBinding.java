@@ -1,0 +1,127 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.R;
+
+/**
+ * Views of layout/fragment_pressure_month.xml. FragmentPressureMonthBindingImpl maps them from the inflated layout and passes them to the
+ * constructor in this order; the other names are the same views under the names callers use.
+ */
+public abstract class FragmentPressureMonthBinding extends ViewDataBinding {
+    public final View a;
+    public final View b;
+    public final View c;
+    public final View d;
+    public final View e;
+    public final TextView f;
+    public final TextView g;
+    public final TextView h;
+    public final TextView i;
+    public final TextView j;
+    public final TextView k;
+    public final TextView l;
+    public final TextView m;
+    public final TextView n;
+    public final TextView o;
+    public final TextView p;
+    public final TextView q;
+    public final TextView r;
+    public final TextView s;
+    public final TextView t;
+    public final TextView u;
+    public final TextView v;
+    public final TextView w;
+    public final TextView x;
+    public final TextView y;
+    public final TextView z;
+    public final TextView A;
+    public final ProgressBar B;
+    public final ProgressBar C;
+    public final ProgressBar D;
+    public final ProgressBar E;
+
+    protected FragmentPressureMonthBinding(Object _bindingComponent, View _root
+        , View a
+        , View b
+        , View c
+        , View d
+        , View e
+        , TextView f
+        , TextView g
+        , TextView h
+        , TextView i
+        , TextView j
+        , TextView k
+        , TextView l
+        , TextView m
+        , TextView n
+        , TextView o
+        , TextView p
+        , TextView q
+        , TextView r
+        , TextView s
+        , TextView t
+        , TextView u
+        , TextView v
+        , TextView w
+        , TextView x
+        , TextView y
+        , TextView z
+        , TextView A
+        , ProgressBar B
+        , ProgressBar C
+        , ProgressBar D
+        , ProgressBar E) {
+        super(_bindingComponent, _root, 0);
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+        this.k = k;
+        this.l = l;
+        this.m = m;
+        this.n = n;
+        this.o = o;
+        this.p = p;
+        this.q = q;
+        this.r = r;
+        this.s = s;
+        this.t = t;
+        this.u = u;
+        this.v = v;
+        this.w = w;
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        this.A = A;
+        this.B = B;
+        this.C = C;
+        this.D = D;
+        this.E = E;
+    }
+
+    public static FragmentPressureMonthBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentPressureMonthBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentPressureMonthBinding>inflateInternal(inflater, R.layout.fragment_pressure_month, root, attachToRoot, null);
+    }
+
+    public static FragmentPressureMonthBinding bind(View view) {
+        return (FragmentPressureMonthBinding) bind(null, view, R.layout.fragment_pressure_month);
+    }
+}

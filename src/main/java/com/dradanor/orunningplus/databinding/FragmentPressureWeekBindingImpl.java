@@ -1,0 +1,139 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.dradanor.orunningplus.R;
+
+/**
+ * Maps layout/fragment_pressure_week.xml: the root is slot 0, views tagged binding_N are slot N, the other views
+ * with ids and the included layouts follow. It declares no variables.
+ */
+public class FragmentPressureWeekBindingImpl extends FragmentPressureWeekBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bcWelraVanWeek, 1);
+        sViewsWithIds.put(R.id.calendarExt, 2);
+        sViewsWithIds.put(R.id.firstRelaxDurationKmTitleTv, 3);
+        sViewsWithIds.put(R.id.firstRelaxDurationKmTv, 4);
+        sViewsWithIds.put(R.id.firstRelaxDurationTv, 5);
+        sViewsWithIds.put(R.id.firstRelaxPercentage, 6);
+        sViewsWithIds.put(R.id.firstRelaxPercentageTv, 7);
+        sViewsWithIds.put(R.id.fourRelaxDurationKmTitleTv, 8);
+        sViewsWithIds.put(R.id.fourRelaxDurationKmTv, 9);
+        sViewsWithIds.put(R.id.fourRelaxDurationTv, 10);
+        sViewsWithIds.put(R.id.fourRelaxPercentage, 11);
+        sViewsWithIds.put(R.id.fourRelaxPercentageTv, 12);
+        sViewsWithIds.put(R.id.llPressureNumber, 13);
+        sViewsWithIds.put(R.id.middleTitleText, 14);
+        sViewsWithIds.put(R.id.pie_chart_week, 15);
+        sViewsWithIds.put(R.id.rlPressureContainer, 16);
+        sViewsWithIds.put(R.id.secondRelaxDurationKmTitleTv, 17);
+        sViewsWithIds.put(R.id.secondRelaxDurationKmTv, 18);
+        sViewsWithIds.put(R.id.secondRelaxDurationTv, 19);
+        sViewsWithIds.put(R.id.secondRelaxPercentage, 20);
+        sViewsWithIds.put(R.id.secondRelaxPercentageTv, 21);
+        sViewsWithIds.put(R.id.thirdRelaxDurationKmTitleTv, 22);
+        sViewsWithIds.put(R.id.thirdRelaxDurationKmTv, 23);
+        sViewsWithIds.put(R.id.thirdRelaxDurationTv, 24);
+        sViewsWithIds.put(R.id.thirdRelaxPercentage, 25);
+        sViewsWithIds.put(R.id.thirdRelaxPercentageTv, 26);
+        sViewsWithIds.put(R.id.todayIcon, 27);
+        sViewsWithIds.put(R.id.todayText, 28);
+        sViewsWithIds.put(R.id.tvAverageDr, 29);
+        sViewsWithIds.put(R.id.tvDate, 30);
+        sViewsWithIds.put(R.id.tvDr1, 31);
+        sViewsWithIds.put(R.id.tvPressureNumber, 32);
+        sViewsWithIds.put(R.id.tvPressureText, 33);
+        sViewsWithIds.put(R.id.tvSportWeekStress, 34);
+        sViewsWithIds.put(R.id.weekCalendarView, 35);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public FragmentPressureWeekBindingImpl(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, null, sViewsWithIds));
+    }
+    private FragmentPressureWeekBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (View) bindings[1]
+            , (View) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (View) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
+            , (TextView) bindings[10]
+            , (View) bindings[11]
+            , (TextView) bindings[12]
+            , (View) bindings[13]
+            , (TextView) bindings[14]
+            , (View) bindings[15]
+            , (View) bindings[16]
+            , (TextView) bindings[17]
+            , (TextView) bindings[18]
+            , (TextView) bindings[19]
+            , (View) bindings[20]
+            , (TextView) bindings[21]
+            , (TextView) bindings[22]
+            , (TextView) bindings[23]
+            , (TextView) bindings[24]
+            , (View) bindings[25]
+            , (TextView) bindings[26]
+            , (View) bindings[27]
+            , (TextView) bindings[28]
+            , (TextView) bindings[29]
+            , (TextView) bindings[30]
+            , (TextView) bindings[31]
+            , (TextView) bindings[32]
+            , (TextView) bindings[33]
+            , (TextView) bindings[34]
+            , (View) bindings[35]
+            );
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

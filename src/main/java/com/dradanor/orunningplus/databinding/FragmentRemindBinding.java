@@ -1,0 +1,103 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
+
+/**
+ * Views of layout/fragment_remind.xml. FragmentRemindBindingImpl maps them from the inflated layout and passes them to the
+ * constructor in this order; the other names are the same views under the names callers use.
+ */
+public abstract class FragmentRemindBinding extends ViewDataBinding {
+    public final TextView h;
+    public final View contentBackground;
+    public final ToolbarCommonBinding a;
+    public final ImageView ivCustomization;
+    public final ImageView ivNavIcon;
+    public final View layoutContent;
+    public final View navBar;
+    public final RecyclerView rvReminders;
+    public final RecyclerView rvRemind;
+    public final View shareContent;
+    public final TextView tvAdd;
+    public final TextView tvNavAction;
+    public final TextView tvNavRight;
+    public final TextView tvNavTitle;
+    public final TextView tvTitle;
+    public final TextView tvAddReminder;
+    public final TextView tvEdit;
+    public final ThemeTextView tvMessage;
+    public final TextView mboundView25;
+    public final ToolbarCommonBinding includeHeader;
+    public final ActivityContactBinding emptyLayout;
+    public final RecyclerView remindExtraView;
+    public final RecyclerView remindListView;
+    public final View rootLayout;
+
+    protected FragmentRemindBinding(Object _bindingComponent, View _root
+        , TextView h
+        , View contentBackground
+        , ToolbarCommonBinding a
+        , ImageView ivCustomization
+        , ImageView ivNavIcon
+        , View layoutContent
+        , View navBar
+        , RecyclerView rvReminders
+        , RecyclerView rvRemind
+        , View shareContent
+        , TextView tvAdd
+        , TextView tvNavAction
+        , TextView tvNavRight
+        , TextView tvNavTitle
+        , TextView tvTitle
+        , TextView tvAddReminder
+        , TextView tvEdit
+        , ThemeTextView tvMessage
+        , TextView mboundView25) {
+        super(_bindingComponent, _root, 1);
+        this.h = h;
+        this.contentBackground = contentBackground;
+        this.a = a;
+        this.ivCustomization = ivCustomization;
+        this.ivNavIcon = ivNavIcon;
+        this.layoutContent = layoutContent;
+        this.navBar = navBar;
+        this.rvReminders = rvReminders;
+        this.rvRemind = rvRemind;
+        this.shareContent = shareContent;
+        this.tvAdd = tvAdd;
+        this.tvNavAction = tvNavAction;
+        this.tvNavRight = tvNavRight;
+        this.tvNavTitle = tvNavTitle;
+        this.tvTitle = tvTitle;
+        this.tvAddReminder = tvAddReminder;
+        this.tvEdit = tvEdit;
+        this.tvMessage = tvMessage;
+        this.mboundView25 = mboundView25;
+        this.includeHeader = a;
+        this.emptyLayout = BindingViews.bind(_root, "emptyLayout");
+        this.remindExtraView = rvRemind;
+        this.remindListView = rvRemind;
+        this.rootLayout = BindingViews.find(_root, "rootLayout", View.class);
+    }
+
+    public static FragmentRemindBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentRemindBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentRemindBinding>inflateInternal(inflater, R.layout.fragment_remind, root, attachToRoot, null);
+    }
+
+    public static FragmentRemindBinding bind(View view) {
+        return (FragmentRemindBinding) bind(null, view, R.layout.fragment_remind);
+    }
+}

@@ -1,0 +1,54 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dradanor.orunningplus.R;
+
+/**
+ * Views of layout/fragment_unit_set.xml. FragmentUnitSetBindingImpl maps them from the inflated layout and passes them to the
+ * constructor in this order; the other names are the same views under the names callers use.
+ */
+public abstract class FragmentUnitSetBinding extends ViewDataBinding {
+    public final ImageView ivNext;
+    public final ImageView ivPrevious;
+    public final WelcomeProgressBinding welcomeProgress;
+    public final com.dradanor.orunningplus.view.wheelView.view.MyWheelView wvOne;
+    public final ImageView btNext;
+    public final View btSkip;
+    public final WelcomeProgressBinding includeProgress;
+    public final ViewPager wheelUnit;
+
+    protected FragmentUnitSetBinding(Object _bindingComponent, View _root
+        , ImageView ivNext
+        , ImageView ivPrevious
+        , WelcomeProgressBinding welcomeProgress
+        , com.dradanor.orunningplus.view.wheelView.view.MyWheelView wvOne) {
+        super(_bindingComponent, _root, 1);
+        this.ivNext = ivNext;
+        this.ivPrevious = ivPrevious;
+        this.welcomeProgress = welcomeProgress;
+        this.wvOne = wvOne;
+        this.btNext = ivNext;
+        this.btSkip = BindingViews.find(_root, "btSkip", View.class);
+        this.includeProgress = welcomeProgress;
+        this.wheelUnit = BindingViews.find(_root, "wheelUnit", ViewPager.class);
+    }
+
+    public static FragmentUnitSetBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentUnitSetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentUnitSetBinding>inflateInternal(inflater, R.layout.fragment_unit_set, root, attachToRoot, null);
+    }
+
+    public static FragmentUnitSetBinding bind(View view) {
+        return (FragmentUnitSetBinding) bind(null, view, R.layout.fragment_unit_set);
+    }
+}

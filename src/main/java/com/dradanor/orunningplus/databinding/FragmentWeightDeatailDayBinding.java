@@ -1,0 +1,118 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
+
+/**
+ * Views of layout/fragment_weight_deatail_day.xml. FragmentWeightDeatailDayBindingImpl maps them from the inflated layout and passes them to the
+ * constructor in this order; the other names are the same views under the names callers use.
+ */
+public abstract class FragmentWeightDeatailDayBinding extends ViewDataBinding {
+    public final View a;
+    public final View b;
+    public final View c;
+    public final View d;
+    public final View e;
+    public final TextView f;
+    public final TextView g;
+    public final TextView h;
+    public final TextView i;
+    public final TextView j;
+    public final View k;
+    public final View l;
+    public final View m;
+    public final TextView n;
+    public final TextView o;
+    public final TextView p;
+    public final TextView q;
+    public final TextView r;
+    public final View s;
+    public final ProgressBar t;
+    public final LinearLayout llDialog;
+    public final ThemeTextView negtive;
+    public final ThemeTextView positive;
+    public final SeekBar seekbar;
+    public final TextView tvTargetWeight;
+    public final TextView tvDialog;
+    public final TextView tvstate;
+
+    protected FragmentWeightDeatailDayBinding(Object _bindingComponent, View _root
+        , View a
+        , View b
+        , View c
+        , View d
+        , View e
+        , TextView f
+        , TextView g
+        , TextView h
+        , TextView i
+        , TextView j
+        , View k
+        , View l
+        , View m
+        , TextView n
+        , TextView o
+        , TextView p
+        , TextView q
+        , TextView r
+        , View s
+        , ProgressBar t
+        , LinearLayout llDialog
+        , ThemeTextView negtive
+        , ThemeTextView positive
+        , SeekBar seekbar
+        , TextView tvTargetWeight
+        , TextView tvDialog
+        , TextView tvstate) {
+        super(_bindingComponent, _root, 0);
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+        this.k = k;
+        this.l = l;
+        this.m = m;
+        this.n = n;
+        this.o = o;
+        this.p = p;
+        this.q = q;
+        this.r = r;
+        this.s = s;
+        this.t = t;
+        this.llDialog = llDialog;
+        this.negtive = negtive;
+        this.positive = positive;
+        this.seekbar = seekbar;
+        this.tvTargetWeight = tvTargetWeight;
+        this.tvDialog = tvDialog;
+        this.tvstate = tvstate;
+    }
+
+    public static FragmentWeightDeatailDayBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentWeightDeatailDayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentWeightDeatailDayBinding>inflateInternal(inflater, R.layout.fragment_weight_deatail_day, root, attachToRoot, null);
+    }
+
+    public static FragmentWeightDeatailDayBinding bind(View view) {
+        return (FragmentWeightDeatailDayBinding) bind(null, view, R.layout.fragment_weight_deatail_day);
+    }
+}

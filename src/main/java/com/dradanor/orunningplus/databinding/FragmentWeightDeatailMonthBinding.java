@@ -1,0 +1,83 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
+
+/**
+ * Views of layout/fragment_weight_deatail_month.xml. FragmentWeightDeatailMonthBindingImpl maps them from the inflated layout and passes them to the
+ * constructor in this order; the other names are the same views under the names callers use.
+ */
+public abstract class FragmentWeightDeatailMonthBinding extends ViewDataBinding {
+    public final View calendarView;
+    public final ImageView ivNext;
+    public final ImageView ivPrevious;
+    public final View lcWeightMonth;
+    public final View llContainer;
+    public final View rvWeightRecord;
+    public final TextView tvRecordWeight;
+    public final TextView tvWeightHistoryNext;
+    public final TextView tvWeightHistoryPre;
+    public final TextView tvWeightNumber;
+    public final TextView tvWeightPre;
+    public final TextView tvWeightPreUnit;
+    public final TextView tvWeightUnit;
+    public final TextView tvYearSelect;
+    public final TextView tvMonth;
+    public final ThemeTextView tvUnit;
+
+    protected FragmentWeightDeatailMonthBinding(Object _bindingComponent, View _root
+        , View calendarView
+        , ImageView ivNext
+        , ImageView ivPrevious
+        , View lcWeightMonth
+        , View llContainer
+        , View rvWeightRecord
+        , TextView tvRecordWeight
+        , TextView tvWeightHistoryNext
+        , TextView tvWeightHistoryPre
+        , TextView tvWeightNumber
+        , TextView tvWeightPre
+        , TextView tvWeightPreUnit
+        , TextView tvWeightUnit
+        , TextView tvYearSelect
+        , TextView tvMonth
+        , ThemeTextView tvUnit) {
+        super(_bindingComponent, _root, 0);
+        this.calendarView = calendarView;
+        this.ivNext = ivNext;
+        this.ivPrevious = ivPrevious;
+        this.lcWeightMonth = lcWeightMonth;
+        this.llContainer = llContainer;
+        this.rvWeightRecord = rvWeightRecord;
+        this.tvRecordWeight = tvRecordWeight;
+        this.tvWeightHistoryNext = tvWeightHistoryNext;
+        this.tvWeightHistoryPre = tvWeightHistoryPre;
+        this.tvWeightNumber = tvWeightNumber;
+        this.tvWeightPre = tvWeightPre;
+        this.tvWeightPreUnit = tvWeightPreUnit;
+        this.tvWeightUnit = tvWeightUnit;
+        this.tvYearSelect = tvYearSelect;
+        this.tvMonth = tvMonth;
+        this.tvUnit = tvUnit;
+    }
+
+    public static FragmentWeightDeatailMonthBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentWeightDeatailMonthBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentWeightDeatailMonthBinding>inflateInternal(inflater, R.layout.fragment_weight_deatail_month, root, attachToRoot, null);
+    }
+
+    public static FragmentWeightDeatailMonthBinding bind(View view) {
+        return (FragmentWeightDeatailMonthBinding) bind(null, view, R.layout.fragment_weight_deatail_month);
+    }
+}

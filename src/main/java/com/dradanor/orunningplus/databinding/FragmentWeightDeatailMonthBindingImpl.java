@@ -1,0 +1,103 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
+
+/**
+ * Maps layout/fragment_weight_deatail_month.xml: the root is slot 0, views tagged binding_N are slot N, the other views
+ * with ids and the included layouts follow. It declares no variables.
+ */
+public class FragmentWeightDeatailMonthBindingImpl extends FragmentWeightDeatailMonthBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.calendarView, 1);
+        sViewsWithIds.put(R.id.iv_next, 2);
+        sViewsWithIds.put(R.id.iv_previous, 3);
+        sViewsWithIds.put(R.id.lc_weight_month, 4);
+        sViewsWithIds.put(R.id.llContainer, 5);
+        sViewsWithIds.put(R.id.rvWeightRecord, 6);
+        sViewsWithIds.put(R.id.tvRecordWeight, 7);
+        sViewsWithIds.put(R.id.tvWeightHistoryNext, 8);
+        sViewsWithIds.put(R.id.tvWeightHistoryPre, 9);
+        sViewsWithIds.put(R.id.tvWeightNumber, 10);
+        sViewsWithIds.put(R.id.tvWeightPre, 11);
+        sViewsWithIds.put(R.id.tvWeightPreUnit, 12);
+        sViewsWithIds.put(R.id.tvWeightUnit, 13);
+        sViewsWithIds.put(R.id.tvYearSelect, 14);
+        sViewsWithIds.put(R.id.tv_month, 15);
+        sViewsWithIds.put(R.id.tv_unit, 16);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public FragmentWeightDeatailMonthBindingImpl(View root, DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+    }
+    private FragmentWeightDeatailMonthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            , (View) bindings[1]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[3]
+            , (View) bindings[4]
+            , (View) bindings[5]
+            , (View) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
+            , (TextView) bindings[10]
+            , (TextView) bindings[11]
+            , (TextView) bindings[12]
+            , (TextView) bindings[13]
+            , (TextView) bindings[14]
+            , (TextView) bindings[15]
+            , (ThemeTextView) bindings[16]
+            );
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

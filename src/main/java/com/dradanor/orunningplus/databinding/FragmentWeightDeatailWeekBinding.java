@@ -1,0 +1,72 @@
+package com.dradanor.orunningplus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dradanor.orunningplus.R;
+
+/**
+ * Views of layout/fragment_weight_deatail_week.xml. FragmentWeightDeatailWeekBindingImpl maps them from the inflated layout and passes them to the
+ * constructor in this order; the other names are the same views under the names callers use.
+ */
+public abstract class FragmentWeightDeatailWeekBinding extends ViewDataBinding {
+    public final View a;
+    public final View b;
+    public final View c;
+    public final View d;
+    public final View e;
+    public final TextView f;
+    public final TextView g;
+    public final TextView h;
+    public final TextView i;
+    public final View j;
+    public final TextView k;
+    public final TextView l;
+    public final View lcWeightMonth;
+
+    protected FragmentWeightDeatailWeekBinding(Object _bindingComponent, View _root
+        , View a
+        , View b
+        , View c
+        , View d
+        , View e
+        , TextView f
+        , TextView g
+        , TextView h
+        , TextView i
+        , View j
+        , TextView k
+        , TextView l
+        , View lcWeightMonth) {
+        super(_bindingComponent, _root, 0);
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+        this.k = k;
+        this.l = l;
+        this.lcWeightMonth = lcWeightMonth;
+    }
+
+    public static FragmentWeightDeatailWeekBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentWeightDeatailWeekBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentWeightDeatailWeekBinding>inflateInternal(inflater, R.layout.fragment_weight_deatail_week, root, attachToRoot, null);
+    }
+
+    public static FragmentWeightDeatailWeekBinding bind(View view) {
+        return (FragmentWeightDeatailWeekBinding) bind(null, view, R.layout.fragment_weight_deatail_week);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the FunDo firmware update (DFU) library (a device SDK; not available here): one of the library's update
+// procedures, named by the app's renamer.
+package com.obvelio.fundo.dfu;
+
+public abstract class DayHistoryQuery extends DfuProcedure {
+    public DayHistoryQuery(DfuBaseService service) {
+        super(service);
+    }
+}

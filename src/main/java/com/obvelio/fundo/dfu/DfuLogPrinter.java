@@ -1,0 +1,14 @@
+// Stand-in for the FunDo firmware update (DFU) library (a device SDK; not available here): prints an update procedure's log.
+package com.obvelio.fundo.dfu;
+
+public class DfuLogPrinter {
+    public final DfuProcedure procedure;
+
+    public DfuLogPrinter(DfuProcedure procedure) {
+        this.procedure = procedure;
+    }
+
+    public void print(int level, String message) {
+        android.util.Log.println(android.util.Log.INFO, procedure.tag, message);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for MPAndroidChart's bar data set under the renamed name chartdata.BarDataSet.
+package chartdata;
+
+import com.github.mikephil.charting.data.BarEntry;
+
+import java.util.List;
+
+public class BarDataSet extends com.github.mikephil.charting.data.BarDataSet implements chartdatasets.IBarDataSet {
+    public BarDataSet(List<BarEntry> values) {
+        this(values, "");
+    }
+
+    public BarDataSet(List<BarEntry> values, String label) {
+        super(values, label);
+    }
+}

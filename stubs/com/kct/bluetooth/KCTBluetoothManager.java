@@ -1,0 +1,167 @@
+// Stand-in for the KCT watch SDK (com.kct; a watch SDK, not available here): the connection manager. Plain,
+// no protocol: it talks to SimulatedKctWatch. Connecting reports connected (state 3) while the
+// watch is present; commands and pushed data are kept on SimulatedKctWatch; data frames the
+// watch sends go to the registered listeners.
+package com.kct.bluetooth;
+
+import android.app.Application;
+import android.bluetooth.BluetoothDevice;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.kct.SimulatedKctWatch;
+import com.kct.bluetooth.bean.CustomClockDialItem;
+import com.kct.bluetooth.bean.FavoriteContact;
+import com.kct.bluetooth.callback.IConnectListener;
+import com.kct.bluetooth.callback.PushFlashDataCallback;
+import com.kct.bluetooth.conn.PushFlashDataController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class KCTBluetoothManager {
+    public static final int STATE_DISCONNECTED = 0;
+    public static final int STATE_CONNECTING = 2;
+    public static final int STATE_CONNECTED = 3;
+
+    private static final KCTBluetoothManager INSTANCE = new KCTBluetoothManager();
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final List<IConnectListener> listeners = new CopyOnWriteArrayList<>();
+    private Application application;
+    private volatile int connectState = STATE_DISCONNECTED;
+    private volatile BluetoothDevice device;
+
+    public static KCTBluetoothManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(Application application) {
+        this.application = application;
+    }
+
+    public int getConnectState() {
+        return connectState;
+    }
+
+    public int getDeviceType() {
+        return SimulatedKctWatch.deviceType;
+    }
+
+    public void registerListener(IConnectListener listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void unregisterListener(IConnectListener listener) {
+        listeners.remove(listener);
+    }
+
+    private void setState(int state) {
+        int old = connectState;
+        connectState = state;
+        for (IConnectListener listener : listeners) {
+            handler.post(() -> listener.onConnectState(old, state));
+        }
+    }
+
+    public void connect(BluetoothDevice device, int type, boolean pairFirst, boolean autoConnect, boolean scanFirst) {
+        setState(STATE_CONNECTING);
+        String watchAddress = SimulatedKctWatch.address;
+        if (SimulatedKctWatch.present && device != null
+                && (watchAddress == null || watchAddress.equalsIgnoreCase(device.getAddress()))) {
+            this.device = device;
+            SimulatedKctWatch.connected = true;
+            for (IConnectListener listener : listeners) {
+                handler.post(() -> listener.onConnectDevice(device));
+            }
+            setState(STATE_CONNECTED);
+        } else {
+            setState(STATE_DISCONNECTED);
+        }
+    }
+
+    public void disConnect_a2d() {
+        SimulatedKctWatch.connected = false;
+        device = null;
+        setState(STATE_DISCONNECTED);
+    }
+
+    public void unPair(BluetoothDevice device) {
+        if (this.device != null && device != null && this.device.getAddress().equals(device.getAddress())) {
+            disConnect_a2d();
+        }
+    }
+
+    /** Writes a command to the watch. */
+    public void sendCommand_a2d(byte[] data) {
+        if (connectState == STATE_CONNECTED && data != null) {
+            SimulatedKctWatch.commands.add(data.clone());
+        }
+    }
+
+    /** Delivers a data frame from the watch to the listeners (called for the simulated watch). */
+    public void receive(byte[] frame) {
+        for (IConnectListener listener : listeners) {
+            handler.post(() -> listener.onCommand_d2a(frame));
+        }
+    }
+
+    public void favoriteContactsPush(int type, int index, FavoriteContact... contacts) {
+        if (connectState != STATE_CONNECTED) {
+            throw new IllegalStateException("watch not connected");
+        }
+        synchronized (SimulatedKctWatch.favoriteContacts) {
+            SimulatedKctWatch.favoriteContacts.clear();
+            SimulatedKctWatch.favoriteContacts.addAll(Arrays.asList(contacts));
+        }
+    }
+
+    /** Writes the dial's preview picture, as the watch holds it, to the file. */
+    public void customClockDialDownloadDialPreview(CustomClockDialItem item, File file) {
+        byte[] preview = item.preview;
+        if (preview == null) {
+            for (CustomClockDialItem dial : SimulatedKctWatch.dials) {
+                if (dial.dialId == item.dialId) {
+                    preview = dial.preview;
+                }
+            }
+        }
+        if (preview == null) {
+            return;
+        }
+        File dir = file.getParentFile();
+        if (dir != null) {
+            dir.mkdirs();
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(preview);
+        } catch (IOException e) {
+            file.delete();
+        }
+    }
+
+    public PushFlashDataController pushFlashData(int type, int index, byte[] data, PushFlashDataCallback callback) {
+        PushFlashDataController controller = new PushFlashDataController(type, index, data);
+        handler.post(() -> {
+            if (connectState != STATE_CONNECTED) {
+                callback.onError(controller, new IllegalStateException("watch not connected"));
+                return;
+            }
+            callback.onPrePush(controller, data.length, 20);
+            if (controller.isCancelled()) {
+                callback.onCancelled(controller);
+                return;
+            }
+            SimulatedKctWatch.flashData.add(data.clone());
+            callback.onProgress(controller, 1, 1, data.length, data.length);
+            callback.onSuccess(controller);
+        });
+        return controller;
+    }
+}

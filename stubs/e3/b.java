@@ -1,0 +1,16 @@
+// Stand-in for MPAndroidChart's bar data set under its renamed name (e3.b).
+package e3;
+
+import com.github.mikephil.charting.data.BarEntry;
+
+import java.util.List;
+
+public class b extends BarDataSet {
+    public b(List<BarEntry> values) {
+        super(values);
+    }
+
+    public b(List<BarEntry> values, String label) {
+        super(values, label);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for MPAndroidChart's utilities under the renamed name l3.Utils: dp to pixel conversion.
+package l3;
+
+import android.content.res.Resources;
+
+public final class Utils {
+    private Utils() {
+    }
+
+    public static float convertDpToPixel(float dp) {
+        return dp * Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    public static float convertPixelsToDp(float px) {
+        return px / Resources.getSystem().getDisplayMetrics().density;
+    }
+}
