@@ -29,10 +29,6 @@ public class Legend extends com.github.mikephil.charting.components.ComponentBas
         form = shape.name();
     }
 
-    public String getFormName() {
-        return form;
-    }
-
     public void setFormSize(float size) {
         formSize = size;
     }
@@ -41,27 +37,8 @@ public class Legend extends com.github.mikephil.charting.components.ComponentBas
         return formSize;
     }
 
-    public void setWordWrapEnabled(boolean enabled) {
-        wordWrap = enabled;
-    }
-
-    public void setDrawInside(boolean value) {
-        drawInside = value;
-    }
-
-    public void setHorizontalAlignment(Enum<?> value) {
-        horizontalAlignment = value.name();
-    }
-
-    public void setVerticalAlignment(Enum<?> value) {
-        verticalAlignment = value.name();
-    }
-
     public void setOrientation(Enum<?> value) {
         orientation = value.name();
     }
 
-    public String getVerticalAlignmentName() {
-        return verticalAlignment;
-    }
 }

@@ -29,10 +29,6 @@ public class XAxis extends com.github.mikephil.charting.components.AxisBase {
         return mPosition;
     }
 
-    public void setLabelRotationAngle(float angle) {
-        mLabelRotationAngle = angle;
-    }
-
     public float getLabelRotationAngle() {
         return mLabelRotationAngle;
     }
@@ -41,7 +37,4 @@ public class XAxis extends com.github.mikephil.charting.components.AxisBase {
         mAvoidFirstLastClipping = enabled;
     }
 
-    public boolean isAvoidFirstLastClippingEnabled() {
-        return mAvoidFirstLastClipping;
-    }
 }

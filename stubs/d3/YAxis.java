@@ -44,10 +44,6 @@ public class YAxis extends com.github.mikephil.charting.components.AxisBase {
         mPosition = pos.name();
     }
 
-    public Enum<?> getLabelPosition() {
-        return YAxisLabelPosition.valueOf(mPosition);
-    }
-
     public boolean isInsideChart() {
         return "INSIDE_CHART".equals(mPosition);
     }
@@ -91,24 +87,8 @@ public class YAxis extends com.github.mikephil.charting.components.AxisBase {
         return mInverted;
     }
 
-    public void setStartAtZero(boolean startAtZero) {
-        if (startAtZero) {
-            setAxisMinimum(0f);
-        } else {
-            resetAxisMinimum();
-        }
-    }
-
-    public void setDrawZeroLine(boolean enabled) {
-        mDrawZeroLine = enabled;
-    }
-
     public boolean isDrawZeroLineEnabled() {
         return mDrawZeroLine;
-    }
-
-    public void setZeroLineColor(int color) {
-        mZeroLineColor = color;
     }
 
     public int getZeroLineColor() {

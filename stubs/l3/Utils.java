@@ -11,7 +11,4 @@ public final class Utils {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 
-    public static float convertPixelsToDp(float px) {
-        return px / Resources.getSystem().getDisplayMetrics().density;
-    }
 }

@@ -75,22 +75,6 @@ public abstract class RequestOptionsBase<T extends RequestOptionsBase<T>> {
         return skipMemoryCache(skip);
     }
 
-    public T override(int width, int height) {
-        overrideWidth = width;
-        overrideHeight = height;
-        return self();
-    }
-
-    public T centerCrop() {
-        centerCrop = true;
-        return self();
-    }
-
-    public T circleCrop() {
-        circleCrop = true;
-        return self();
-    }
-
     /** Scales the picture with mode and then applies transformation to it. */
     public T applyTransform(transform.ScaleMode mode, transform.BitmapTransform transformation) {
         this.scaleMode = mode;

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.a_2;
 
 import com.blankj.utilcode.util.e_2;
 import com.ralmetro.ble.libble.v2.impl.procedure.c;
-import com.dradanor.oplayerlibrary.bluetooth.BluetoothCleanReceiver;
+import com.dradanor.orunningplus.manager.MRDBLE.bluetooth.BluetoothCleanReceiver;
 import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.function.firmware.FirmwareUpdateActivity;
@@ -404,7 +404,7 @@ public final class BleBluetooth {
                             // An empty address skips deriving and saving the DFU address, but the
                             // one-second follow-up task is still posted.
                             if (bleAddress.length() > 0) {
-                                info.setDfuBleAddress(AppUtils.getDfuAddress(bleAddress));
+                                info.setDfuBleAddress(AppUtils.incrementMacAddress(bleAddress));
                                 HealthDataUtils.getUserDataManager().saveDeviceInfo(info);
                             }
                             HealthDataUtils.log("onConnectState: 连接成功  " + info);

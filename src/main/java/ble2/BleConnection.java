@@ -200,7 +200,7 @@ public final class BleConnection {
             String s = LogConfig.LINE_SEPARATOR;
 
             androidx.recyclerview.widget.a_2.p("  onConnectState    ", state);
-            Lazy lazyValue = com.dradanor.orunningplus.manager.UserDataManager.instance;
+            Lazy lazyValue = com.dradanor.orunningplus.manager.UserDataManager.lazyInstance;
             DeviceInfo deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo();
             OplayerBleManager oplayerBleManager = configHolder.bleManager;
             // In DFU mode only states 1 and 2 act; every other state is only logged.
@@ -333,7 +333,7 @@ public final class BleConnection {
                         // deviceInfo is saved back to the app manager.
                         boolean notEmpty = bleAddress.length() > 0;
                         if (notEmpty) {
-                            deviceInfo.setDfuBleAddress(AppUtils.toDfuAddress(bleAddress));
+                            deviceInfo.setDfuBleAddress(AppUtils.incrementMacAddress(bleAddress));
                             HealthDataUtils.getAppManager().setDeviceInfo(deviceInfo);
                         }
                         HealthDataUtils.logDebug("onConnectState: 连接成功  " + deviceInfo);

@@ -8,11 +8,11 @@ import com.dradanor.orunningplus.ProviderFactory;
 
 import java.util.Stack;
 
-import prefs.PrefsStore;
+import kotlin.Lazy;
 
 public final class ActivityStack {
 
-    public static final PrefsStore scope =
+    public static final Lazy scope =
             CommonUtils.createSynchronizedLazy(ProviderFactory.stackProvider);
 
     public final Stack<Activity> activities = new Stack<>();
@@ -25,5 +25,17 @@ public final class ActivityStack {
             act.finish();
         }
         activities.clear();
+    }
+
+    /**
+     * Finishes every activity below the top one, which stays as the only entry.
+     */
+    public final void finishAllActivityButThis() {
+        if (activities.isEmpty()) {
+            return;
+        }
+        Activity top = activities.pop();
+        clear();
+        activities.push(top);
     }
 }

@@ -3,7 +3,7 @@ package models;
 import symbols.Symbol;
 import symbols.SymbolPattern;
 
-import text.StringUtils;
+import common.StringUtils;
 
 import java.util.Objects;
 

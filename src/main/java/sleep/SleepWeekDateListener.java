@@ -1,7 +1,7 @@
 package sleep;
 
 import com.google.android.gms.internal.measurement.q0_2;
-import com.dradanor.orunningplus.AppContext;
+import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.bean.SleepBean;
 import com.dradanor.orunningplus.function.details.sleepDetails.week.SleepDetailWeekFragment;
@@ -22,7 +22,7 @@ import app.debug.HealthDataUtils;
 import app.file.FileUtils;
 import app.util2.DateTimeHelper;
 
-import collection.ListUtils;
+import collections.ListUtils;
 
 import io.reactivex.internal.operators.flowable.v_2;
 
@@ -69,7 +69,7 @@ public final class SleepWeekDateListener implements DateSelectView.onDateChageLi
         ArrayList chartList = fragment.chartList;
         // Cleared first so that both branches below leave exactly seven entries.
         chartList.clear();
-        Lazy lazyValue = UserDataManager.instance;
+        Lazy lazyValue = UserDataManager.lazyInstance;
         String deviceType = com.ralmetro.ble.libble.v2.impl.procedure.b.i();
         String deviceAddress = androidx.recyclerview.widget.a_2.f();
         // Uses the same preference rule as the cursor above. currentDate was just set to date, so
@@ -110,7 +110,7 @@ public final class SleepWeekDateListener implements DateSelectView.onDateChageLi
                 OSportApplication.Companion.getClass();
                 // For this package, each chart day is filled from the previous calendar day's
                 // sleep data.
-                if (Intrinsics.areEqual(appUtils.getAppPackageName(AppContext.getContext()), "com.dradanor.gojiactive")) {
+                if (Intrinsics.areEqual(appUtils.getAppPackageName(AppHelper.getContext()), "com.dradanor.gojiactive")) {
                     DateTimeHelper dateTimeHelper2 = DateUtils.DateHelper;
                     sleepList = HealthDataWriter.getSleepList(DateTimeHelper.previousDay(startOfWeekMonday));
                     lastSleep = HealthDataWriter.getLastSleep(DateTimeHelper.previousDay(startOfWeekMonday));

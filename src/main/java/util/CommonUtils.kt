@@ -37,7 +37,7 @@ import mime.ContentTypeParser
 import qrcode.CellMatrix
 import shared.NamedSymbol
 import tasks.TaskImpl
-import text.StringUtils
+import common.StringUtils
 import types.TypeReference
 
 const val DEFAULT_VALUE = 0

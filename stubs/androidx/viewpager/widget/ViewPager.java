@@ -33,6 +33,10 @@ public class ViewPager extends ViewGroup {
         @Override public void onPageScrollStateChanged(int state) {}
     }
 
+    public interface OnAdapterChangeListener {
+        void onAdapterChanged(ViewPager viewPager, PagerAdapter oldAdapter, PagerAdapter newAdapter);
+    }
+
     public interface PageTransformer {
         void transformPage(View page, float position);
     }
@@ -49,6 +53,7 @@ public class ViewPager extends ViewGroup {
     private final List<OnPageChangeListener> listeners = new ArrayList<>();
     private OnPageChangeListener legacyListener;
     private PageTransformer pageTransformer;
+    private final List<OnAdapterChangeListener> adapterChangeListeners = new ArrayList<>();
     private final DataSetObserver observer = new DataSetObserver() {
         @Override
         public void onChanged() {
@@ -70,7 +75,16 @@ public class ViewPager extends ViewGroup {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
+    public void addOnAdapterChangeListener(OnAdapterChangeListener listener) {
+        adapterChangeListeners.add(listener);
+    }
+
+    public void removeOnAdapterChangeListener(OnAdapterChangeListener listener) {
+        adapterChangeListeners.remove(listener);
+    }
+
     public void setAdapter(PagerAdapter newAdapter) {
+        PagerAdapter oldAdapter = adapter;
         if (adapter != null) {
             adapter.unregisterDataSetObserver(observer);
             adapter.startUpdate(this);
@@ -87,6 +101,7 @@ public class ViewPager extends ViewGroup {
             populate();
         }
         requestLayout();
+        for (OnAdapterChangeListener l : new ArrayList<>(adapterChangeListeners)) l.onAdapterChanged(this, oldAdapter, newAdapter);
     }
 
     public PagerAdapter getAdapter() {

@@ -25,7 +25,6 @@ public class SplitEditTextView extends EditText {
     private final Paint boxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int contentLength = 6;
-    private boolean showAsPassword = true;
     private OnInputListener listener;
     private final Runnable blink = new Runnable() {
         @Override
@@ -91,11 +90,6 @@ public class SplitEditTextView extends EditText {
         invalidate();
     }
 
-    public void setShowAsPassword(boolean password) {
-        showAsPassword = password;
-        invalidate();
-    }
-
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
@@ -122,11 +116,7 @@ public class SplitEditTextView extends EditText {
             float cx = left + box / 2f;
             float cy = (top + bottom) / 2f;
             if (i < text.length()) {
-                if (showAsPassword) {
-                    canvas.drawCircle(cx, cy, box / 8f, textPaint);
-                } else {
-                    canvas.drawText(String.valueOf(text.charAt(i)), cx, cy + textPaint.getTextSize() / 3f, textPaint);
-                }
+                canvas.drawCircle(cx, cy, box / 8f, textPaint);
             } else if (i == text.length() && isFocused()) {
                 canvas.drawLine(cx, cy - box / 4f, cx, cy + box / 4f, u);
             }

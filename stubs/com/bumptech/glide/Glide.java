@@ -70,10 +70,6 @@ public class Glide {
         return getRetriever(view.getContext()).get(view.getContext());
     }
 
-    public void clearMemory() {
-        memoryCache.evictAll();
-    }
-
     public Context getContext() {
         return context;
     }

@@ -38,10 +38,6 @@ public class RequestManager {
         return new p_2<>(a, (s_2) this, Drawable.class, b_3);
     }
 
-    public p_2<Bitmap> asBitmap() {
-        return new p_2<>(a, (s_2) this, Bitmap.class, b_3);
-    }
-
     public p_2<Drawable> load(Object model) {
         return asDrawable().load(model);
     }

@@ -1,14 +1,20 @@
 // Stand-in for a helper class merged under the renamed Glide name com.bumptech.glide.d: log-tag and
 // log helpers, and the runtime permissions asked for while a watch is connected (calls, messages and
-// contacts forwarded to the watch).
+// contacts forwarded to the watch); and Google Play services' Tasks helpers under one-letter names
+// (k forResult, j forException, e call, x whenAll).
 package com.bumptech.glide;
 
 import android.Manifest;
 import android.util.Log;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
 
 public final class d {
     private d() {
@@ -36,5 +42,21 @@ public final class d {
                 Manifest.permission.READ_CONTACTS,
                 Manifest.permission.RECEIVE_SMS,
                 Manifest.permission.READ_SMS));
+    }
+
+    public static <T> Task<T> k(T result) {
+        return Tasks.forResult(result);
+    }
+
+    public static <T> Task<T> j(Exception e) {
+        return Tasks.forException(e);
+    }
+
+    public static <T> Task<T> e(Executor executor, Callable<T> callable) {
+        return Tasks.call(executor, callable);
+    }
+
+    public static Task<Void> x(Task<?>... tasks) {
+        return Tasks.whenAll(tasks);
     }
 }

@@ -18,7 +18,4 @@ public class WebCreator {
         return webView;
     }
 
-    public FrameLayout getWebParentLayout() {
-        return container;
-    }
 }

@@ -83,22 +83,6 @@ public class SwitchButton extends View implements Checkable {
         toggle();
     }
 
-    public void setCheckedColor(int color) {
-        checkedColor = color;
-        invalidate();
-    }
-
-    public void setUncheckedColor(int color) {
-        uncheckedColor = color;
-        invalidate();
-    }
-
-    public void setShadowEffect(boolean enabled) {
-    }
-
-    public void setEnableEffect(boolean enabled) {
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         float density = getResources().getDisplayMetrics().density;

@@ -39,14 +39,6 @@ public class GifDrawable extends Drawable implements Animatable {
         firstFrame = movie == null ? BitmapFactory.decodeResource(res, id) : null;
     }
 
-    public void addAnimationListener(AnimationListener listener) {
-        mListeners.add(listener);
-    }
-
-    public boolean removeAnimationListener(AnimationListener listener) {
-        return mListeners.remove(listener);
-    }
-
     @Override
     public int getIntrinsicWidth() {
         return movie != null ? movie.width() : firstFrame != null ? firstFrame.getWidth() : -1;

@@ -1,7 +1,7 @@
 package app.callback;
 
 import util.NullChecks;
-import util.StringUtils;
+import common.StringUtils;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -122,7 +122,7 @@ public class BandEventListener implements BleDeviceManager, ClockDialPushCallbac
 
     @Override
     public void onUpdateWeather() {
-        Lazy instance = UserDataManager.instance;
+        Lazy instance = UserDataManager.lazyInstance;
         HealthDataUtils.getWeatherSync().sync();
     }
 
@@ -205,7 +205,7 @@ public class BandEventListener implements BleDeviceManager, ClockDialPushCallbac
             String tag = LogConfig.TAG;
             HealthDataUtils.logDebug(message);
 
-            Lazy instance = UserDataManager.instance;
+            Lazy instance = UserDataManager.lazyInstance;
             String deviceId = androidx.recyclerview.widget.a_2.f();
             for (TemptureData next : temptureDataList) {
                 String timeText = "" + next.getmTime();

@@ -11,7 +11,7 @@ import com.dradanor.orunningplus.App;
 import com.dradanor.orunningplus.function.main.startSport.StartSportItem;
 import com.dradanor.orunningplus.function.plan.PlanItem;
 import com.dradanor.orunningplus.utils.StringResolver;
-import com.dradanor.orunningplus.utils.Utils;
+import com.dradanor.orunningplus.utils.AppUtils;
 
 import kotlinx.coroutines.d0_2;
 

@@ -790,7 +790,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
     }
 
     public static UserDataManager getAppManager() {
-        return (UserDataManager) UserDataManager.instance.getValue();
+        return (UserDataManager) UserDataManager.lazyInstance.getValue();
     }
 
     public static OplayerDeviceManager getDeviceManager() {

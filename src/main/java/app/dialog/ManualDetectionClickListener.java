@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.DrawableRes2;
 import com.dradanor.orunningplus.function.main.profile.activity.UserInfoActivity;
 import com.dradanor.orunningplus.function.evmeroManualDetection.ManualDetectionActivity;
-import com.dradanor.orunningplus.manager.SportSession;
+import com.dradanor.orunningplus.manager.WatchManager;
 import com.dradanor.orunningplus.manager.EvmeroManagerHolder;
 import com.dradanor.orunningplus.utils.ImageUtils;
 import com.dradanor.orunningplus.view.CommonDialog;
@@ -19,7 +19,7 @@ import java.util.Objects;
 import app.debug.HealthDataUtils;
 import app.util2.DateTimeHelper;
 import dk.StringRes;
-import x8.Analytics;
+import analytics.Analytics;
 
 /**
  * Single click handler shared by several controls of ManualDetectionActivity. The action given at
@@ -87,7 +87,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                             // In these calls the first argument is 0 in the heart-rate branch, 2
                             // in SpO2 and 1 in blood pressure. The boolean starts or stops the
                             // measurement.
-                            SportSession.setRealtimeMeasure(0, false);
+                            WatchManager.setRealtimeMeasure(0, false);
                         } else if (Objects.equals(deviceType, "DEVICE_MRD")) {
                             DateTimeHelper.getDeviceInfoManager().detectHeartRate(false);
                         }
@@ -119,7 +119,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                         EvmeroManagerHolder.getEvmeroManager().sendDetectHeart(true);
                     } else if (Objects.equals(deviceType, "DEVICE_YC")) {
                         Analytics.getInstance();
-                        SportSession.setRealtimeMeasure(0, true);
+                        WatchManager.setRealtimeMeasure(0, true);
                     } else if (Objects.equals(deviceType, "DEVICE_MRD")) {
                         DateTimeHelper.getDeviceInfoManager().detectHeartRate(true);
                     }
@@ -191,7 +191,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                             EvmeroManagerHolder.getEvmeroManager().sendDetectSpo2(false);
                         } else if (Objects.equals(deviceType, "DEVICE_YC")) {
                             Analytics.getInstance();
-                            SportSession.setRealtimeMeasure(2, false);
+                            WatchManager.setRealtimeMeasure(2, false);
                         } else if (Objects.equals(deviceType, "DEVICE_MRD")) {
                             DateTimeHelper.getDeviceInfoManager().detectSpo2(false);
                         }
@@ -215,7 +215,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                         EvmeroManagerHolder.getEvmeroManager().sendDetectSpo2(true);
                     } else if (Objects.equals(deviceType, "DEVICE_YC")) {
                         Analytics.getInstance();
-                        SportSession.setRealtimeMeasure(2, true);
+                        WatchManager.setRealtimeMeasure(2, true);
                     } else if (Objects.equals(deviceType, "DEVICE_MRD")) {
                         DateTimeHelper.getDeviceInfoManager().detectSpo2(true);
                     }
@@ -235,7 +235,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                             EvmeroManagerHolder.getEvmeroManager().sendDetectBp(false);
                         } else if (Objects.equals(deviceType, "DEVICE_YC")) {
                             Analytics.getInstance();
-                            SportSession.setRealtimeMeasure(1, false);
+                            WatchManager.setRealtimeMeasure(1, false);
                         } else if (Objects.equals(deviceType, "DEVICE_MRD")) {
                             DateTimeHelper.getDeviceInfoManager().detectBloodPressure(false);
                         }
@@ -252,7 +252,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                         EvmeroManagerHolder.getEvmeroManager().sendDetectBp(true);
                     } else if (Objects.equals(deviceType, "DEVICE_YC")) {
                         Analytics.getInstance();
-                        SportSession.setRealtimeMeasure(1, true);
+                        WatchManager.setRealtimeMeasure(1, true);
                     } else if (Objects.equals(deviceType, "DEVICE_MRD")) {
                         DateTimeHelper.getDeviceInfoManager().detectBloodPressure(true);
                     }

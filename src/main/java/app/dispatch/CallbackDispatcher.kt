@@ -58,7 +58,7 @@ import com.dradanor.orunningplus.manager.SportDeviceManager
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.BitmapUtils
 import com.dradanor.orunningplus.utils.DeviceCallback
-import com.dradanor.orunningplus.utils.SPUtils
+import com.dradanor.orunningplus.utils.PreferenceUtils2 as SPUtils
 import com.dradanor.orunningplus.utils.WatchFaceTransListener
 import com.dradanor.orunningplus.view.pickerView.listener.OnOptionsSelectListener
 import constants.Constants
@@ -394,7 +394,7 @@ class CallbackDispatcher(
         msg.append("OnOptionsSelectListener  optionType    title  ").append(title).append("   options1 ")
         msg.append(options1).append("   options2 ").append(options2).append("   options3 ").append(options3).append(" ")
         AppLog.d(msg.toString())
-        SPUtils.putInt(voicePosition, "REPEAT_VOICE_DISTANCE")
+        SPUtils.putPreference(voicePosition, "REPEAT_VOICE_DISTANCE")
         val distance = voicePosition.toFloat() / 2
         val mBind = activity.mBind as ActivityMotionSettingsBinding
         val tv = mBind.settingsLayout.tvVoiceDistance

@@ -1,7 +1,7 @@
 package app.event;
 
 import util.NullChecks;
-import util.StringUtils;
+import common.StringUtils;
 
 /**
  * Payload posted on EventBus. messageType is fixed at construction, while message and data can

@@ -20,7 +20,7 @@ import app.db.CommonHelpers
 import app.debug.HealthDataUtils
 import androidx.recyclerview.widget.a_2
 import maps.MapsDelegateHolder
-import util.StringUtils
+import common.StringUtils
 import wrapper.ObjectBinder
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream

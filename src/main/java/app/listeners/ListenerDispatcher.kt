@@ -14,7 +14,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.app.AppCompatDelegate
 import capture.OnLeftBackListener
-import collect.ListUtils
+import collections.ListUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.firebase.sessions.SessionEvents
 import com.google.firebase.sessions.j0_2
@@ -29,7 +29,7 @@ import com.luck.picture.lib.PictureCustomCameraActivity
 import com.luck.picture.lib.camera.CustomCameraView
 import com.manridy.sdk_mrd2019.ota.TimeOutUtils
 import com.manridy.sdk_mrd2019.ota.syd.SYDPushManager
-import com.dradanor.orunningplus.AppContext
+import com.dradanor.orunningplus.AppHelper as AppContext
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.ViewIds
 import com.dradanor.orunningplus.base.BaseActivity
@@ -146,10 +146,10 @@ class ListenerDispatcher(val target: Any, val kind: Int) :
         val bitmapThem = BitmapUtils.viewToBitmap(activity.mBind.push)
         list.add(bitmapThem)
 
-        LogConfig.debug("initView:  color = " + ImageUtils.getString(R.color.white))
+        LogConfig.debug("initView:  color = " + ImageUtils.getColor(R.color.white))
         // The background is white by default. Only the "black" and "gray" themes, and only when a
         // global text color is set, use the home cell back color instead.
-        var bitmapShare = BitmapUtils.mergeBitmaps(ImageUtils.getString(R.color.white), list)
+        var bitmapShare = BitmapUtils.mergeBitmaps(ImageUtils.getColor(R.color.white), list)
         if (activity.getThemeColor()?.getGlobalTextColor() != null) {
             if (activity.getThemeColor()?.getThemeName() == "black") {
                 bitmapShare =
@@ -158,23 +158,23 @@ class ListenerDispatcher(val target: Any, val kind: Int) :
                 bitmapShare =
                     BitmapUtils.mergeBitmaps(activity.getThemeColor()?.getHomeCellBackColor(), list)
             } else {
-                bitmapShare = BitmapUtils.mergeBitmaps(ImageUtils.getString(R.color.white), list)
+                bitmapShare = BitmapUtils.mergeBitmaps(ImageUtils.getColor(R.color.white), list)
             }
         }
 
         val commonDialog = activity.getDialog(
             activity,
-            ImageUtils.getString(Strings.reminder),
-            ImageUtils.getString(Strings.leave_app_share_tip)
+            ImageUtils.getString2(Strings.reminder),
+            ImageUtils.getString2(Strings.leave_app_share_tip)
         )
-            .setNegtive(ImageUtils.getString(Strings.picture_cancel))
-            .setPositive(ImageUtils.getString(Strings.ok))
+            .setNegtive(ImageUtils.getString2(Strings.picture_cancel))
+            .setPositive(ImageUtils.getString2(Strings.ok))
         activity.setDiologColor(commonDialog)
         // Both buttons close the dialog, and only btnSure shares.
         commonDialog.setOnClickBottomListener { v ->
             when (v.id) {
                 ViewIds.btnSure -> {
-                    val sports_style: String = ImageUtils.getString(Strings.sports_style)
+                    val sports_style: String = ImageUtils.getString2(Strings.sports_style)
                     activity.shareImage(sports_style, bitmapShare)
 
                 }
@@ -216,24 +216,24 @@ class ListenerDispatcher(val target: Any, val kind: Int) :
         if(!isNeedDeal){
             return
         }
-        val title = ImageUtils.getString(Strings.reminder)
+        val title = ImageUtils.getString2(Strings.reminder)
         // The numbered lines match the permission groups: two items from API 31 (S) on, where
         // nearby-device permissions exist, and one item before that.
         val message = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            ImageUtils.getString(Strings.request_ble_permission_description) + "\n1." +
-                ImageUtils.getString(Strings.permission_nearby_devices_title) + "\n2." +
-                ImageUtils.getString(Strings.location_permission_title)
+            ImageUtils.getString2(Strings.request_ble_permission_description) + "\n1." +
+                ImageUtils.getString2(Strings.permission_nearby_devices_title) + "\n2." +
+                ImageUtils.getString2(Strings.location_permission_title)
         } else {
-            ImageUtils.getString(Strings.request_ble_permission_description) + "\n1." +
-                ImageUtils.getString(Strings.location_permission_title)
+            ImageUtils.getString2(Strings.request_ble_permission_description) + "\n1." +
+                ImageUtils.getString2(Strings.location_permission_title)
         }
         val commonDialog = activity.getDialog(
             activity,
             title,
             message
         )
-            .setNegtive(ImageUtils.getString(Strings.picture_cancel))
-            .setPositive(ImageUtils.getString(Strings.picture_go_setting))
+            .setNegtive(ImageUtils.getString2(Strings.picture_cancel))
+            .setPositive(ImageUtils.getString2(Strings.picture_go_setting))
         activity.setDiologColor(commonDialog)
         commonDialog.setOnClickBottomListener { v ->
             when (v.id) {

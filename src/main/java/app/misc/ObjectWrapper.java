@@ -106,7 +106,7 @@ import tasks.ThemeColorHelper;
 import telemetry.TelemetryClient;
 import telemetry.TelemetryServiceProxy;
 
-import text.StringUtils;
+import common.StringUtils;
 
 import threads.ThreadHolder;
 

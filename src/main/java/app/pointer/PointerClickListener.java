@@ -7,8 +7,8 @@ import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.pointer.PointerActivity;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.manager.BleSession;
-import com.dradanor.orunningplus.manager.PacketSender;
-import com.dradanor.orunningplus.utils.LogUtils;
+import com.dradanor.orunningplus.manager.BleWatchManager;
+import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import util.Intrinsics;
@@ -35,7 +35,7 @@ import log.HexUtils;
 
 import config.ActivityStack;
 
-import services.Analytics;
+import analytics.Analytics;
 
 /**
  * One handler shared by the pointer screen's buttons, chosen by type. Type 0 leaves pointer mode.
@@ -77,7 +77,7 @@ public final class PointerClickListener implements View.OnClickListener {
                             // send nothing.
                             HealthDataUtils.getBleSession().sendPointerCommand(this.activity.direction, 2, 1);
                         } else if (Intrinsics.areEqual("DEVICE_POINTER", HealthDataUtils.getUserDataManager().getDeviceInfo().getDeviceType())) {
-                            Lazy packetSenderLazy = PacketSender.lazyFirst;
+                            Lazy packetSenderLazy = BleWatchManager.lazyFirst;
                             AppConfig.getPacketSender().sendPointerCommand(this.activity.direction, 2, 1);
                         }
                         return;
@@ -91,7 +91,7 @@ public final class PointerClickListener implements View.OnClickListener {
                             Lazy sessionLazy = BleSession.lazyInstance;
                             HealthDataUtils.getBleSession().sendPointerCommand(this.activity.direction, 1, 1);
                         } else if (Intrinsics.areEqual("DEVICE_POINTER", HealthDataUtils.getUserDataManager().getDeviceInfo().getDeviceType())) {
-                            Lazy packetSenderLazy = PacketSender.lazyFirst;
+                            Lazy packetSenderLazy = BleWatchManager.lazyFirst;
                             AppConfig.getPacketSender().sendPointerCommand(this.activity.direction, 1, 1);
                         }
                         return;
@@ -107,7 +107,7 @@ public final class PointerClickListener implements View.OnClickListener {
                         this.activity.direction = 2;
                         PreferenceUtils2 prefsStore = PreferenceUtils2.INSTANCE;
                         PreferenceUtils2.putPreference(Boolean.FALSE, "whether_is_clockwise_not");
-                        String tag = LogUtils.TAG;
+                        String tag = LogConfig.TAG;
                         HealthDataUtils.logDebug("输出type==".concat(CommonHelpers.intToString(this.activity.direction)));
                         return;
                     }
@@ -120,7 +120,7 @@ public final class PointerClickListener implements View.OnClickListener {
                         this.activity.direction = 1;
                         PreferenceUtils2 prefsStore = PreferenceUtils2.INSTANCE;
                         PreferenceUtils2.putPreference(Boolean.TRUE, "whether_is_clockwise_not");
-                        String tag = LogUtils.TAG;
+                        String tag = LogConfig.TAG;
                         HealthDataUtils.logDebug("输出type==".concat(CommonHelpers.intToString(this.activity.direction)));
                         return;
                     }
@@ -153,13 +153,13 @@ public final class PointerClickListener implements View.OnClickListener {
                             Logger2.log("command_a2d_Adjustment_Accomplish=\uffe5$" + HexUtils.bytesToHex(bArr));
                             bleSession2.sendBytesDelayed(factory2.buildCommand((byte) 16, (byte) 7, bArr));
                         } else if (Intrinsics.areEqual("DEVICE_POINTER", HealthDataUtils.getUserDataManager().getDeviceInfo().getDeviceType())) {
-                            Lazy packetSenderLazy = PacketSender.lazyFirst;
-                            PacketSender packetSender = AppConfig.getPacketSender();
+                            Lazy packetSenderLazy = BleWatchManager.lazyFirst;
+                            BleWatchManager packetSender = AppConfig.getPacketSender();
                             packetSender.getClass();
                             // The DEVICE_POINTER path sends packet 102 with an empty payload, then
                             // leaves pointer mode.
-                            packetSender.sendPacket(PacketSender.buildPacket((byte) 102, new byte[0]));
-                            String tag = LogUtils.TAG;
+                            packetSender.sendPacket(BleWatchManager.buildPacket((byte) 102, new byte[0]));
+                            String tag = LogConfig.TAG;
                             HealthDataUtils.logDebug("输出同步校正时间");
                             AppConfig.getPacketSender().exitPointerMode();
                         }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.dradanor.orunningplus.databinding.ActivityPointerBinding;
 import com.dradanor.orunningplus.function.pointer.PointerActivity;
-import com.dradanor.orunningplus.utils.LogUtils;
+import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 import util.Intrinsics;
@@ -26,7 +26,7 @@ public final class PointerDescriptionSpan extends ClickableSpan {
     @Override
     public void onClick(View view) {
         Intrinsics.checkNotNullParameter(view, "widget");
-        String tag = LogUtils.TAG;
+        String tag = LogConfig.TAG;
         HealthDataUtils.logDebug("输出vvv=.");
         // The popup is always anchored to tvPointerDescribe, whichever widget received the click.
         ThemeTextView themeTextView = ((ActivityPointerBinding) this.activity.getMBind()).tvPointerDescribe;

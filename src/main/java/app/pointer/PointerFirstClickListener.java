@@ -21,7 +21,7 @@ import app.session.AppConfig;
 
 import config.ActivityStack;
 
-import services.Analytics;
+import analytics.Analytics;
 
 /**
  * Type 0 abandons pointer setup: it leaves pointer mode, clears the other activities and opens

@@ -617,8 +617,8 @@ public final class AppConfig implements ListenerCallback, ObjectConstructor, gb.
             String separator = kotlin.text.n_2.B0(baseUrl, "?", false) ? "&" : "?";
             AppUtils appUtils = q0_2.a;
             url = baseUrl + separator + "apppkg=" + AppInfoHelper.getPackageName(OSportApplication.remoteConfigHelper, appUtils);
-            if (AppUtils.needsUrlConversion(url)) {
-                url = AppUtils.convertUrl(url, false);
+            if (AppUtils.isSynServerUrl(url)) {
+                url = AppUtils.appendCommonParams(url, false);
             }
         } else {
             url = "";
@@ -708,8 +708,8 @@ public final class AppConfig implements ListenerCallback, ObjectConstructor, gb.
     public static String getFaqNotificationUrl() {
         String url = getRemoteString("faq_notification_url");
         if (url.length() > 0) {
-            if (AppUtils.needsUrlConversion(url)) {
-                url = AppUtils.convertUrl(url, false);
+            if (AppUtils.isSynServerUrl(url)) {
+                url = AppUtils.appendCommonParams(url, false);
             }
         } else {
             url = "";

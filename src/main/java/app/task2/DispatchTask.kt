@@ -64,7 +64,7 @@ import app.file.FileUtils
 import ble.BleBluetooth
 import callback.DialOkFunction
 import config.AppConfig
-import formatting.NumberFormatter
+import format.NumberFormatUtils as NumberFormatter
 import image.Callback2
 import logging.DebugLog
 import kotlin.jvm.internal.Ref

@@ -21,7 +21,7 @@ import app.debug.HealthDataUtils
 import app.dialog.ManualDetectionItem
 import app.event.MessageEvent
 import tn.d
-import util.StringUtils
+import common.StringUtils
 
 /**
  * One listener serves pull-to-refresh and item clicks. A type of 1 means the today list; any other

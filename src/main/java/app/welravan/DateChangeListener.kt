@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import com.github.mikephil.charting.data.BarEntry
 import com.just.agentweb.R
-import com.dradanor.orunningplus.AppContext
+import com.dradanor.orunningplus.AppHelper as AppContext
 import com.dradanor.orunningplus.ColorRes
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.bean.StepBean

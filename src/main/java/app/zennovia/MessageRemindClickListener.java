@@ -6,7 +6,7 @@ import com.dradanor.orunningplus.databinding.ActivityMessageRemindCycleBinding;
 import com.dradanor.orunningplus.function.zennoVia.MessageRemindActivity;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
-import common.PrefsStore;
+import kotlin.Lazy;
 import app.event.MessageEvent;
 
 /**

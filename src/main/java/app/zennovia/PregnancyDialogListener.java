@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.view.CommonDialog;
 
 import kotlin.Lazy;
-import common.PrefsStore;
+import kotlin.Lazy;
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
 
@@ -76,7 +76,7 @@ public final class PregnancyDialogListener implements CommonDialog.OnClickBottom
         ((ActivityPhysiologyGoalsSettingBinding) activity.getMBind()).unselectedMode1.setVisibility(View.VISIBLE);
         ((ActivityPhysiologyGoalsSettingBinding) activity.getMBind()).unselectedMode2.setVisibility(View.GONE);
 
-        Lazy instance = UserDataManager.instance;
+        Lazy instance = UserDataManager.lazyInstance;
         // Saves the activity's bean after the setOpen call above. The dialog is dismissed last.
         HealthDataUtils.getAppManager().saveMenstruation(
             menstruationBean);

@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.view.CommonDialog;
 
 import kotlin.Lazy;
-import common.PrefsStore;
+import kotlin.Lazy;
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
 
@@ -73,7 +73,7 @@ public final class RemindDialogListener implements CommonDialog.OnClickBottomLis
         ((ActivityPhysiologyGoalsSettingBinding) activity.getMBind()).unselectedMode1.setVisibility(View.VISIBLE);
         ((ActivityPhysiologyGoalsSettingBinding) activity.getMBind()).unselectedMode2.setVisibility(View.VISIBLE);
 
-        Lazy instance = UserDataManager.instance;
+        Lazy instance = UserDataManager.lazyInstance;
         HealthDataUtils.getAppManager().saveMenstruation(
             menstruationBean);
         dialog.dismiss();

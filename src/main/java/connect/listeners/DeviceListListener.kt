@@ -15,7 +15,7 @@ import com.dradanor.orunningplus.function.firmware.FirmwareUpdateActivity
 import com.dradanor.orunningplus.function.shield.ShieldActivity
 import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.utils.PreferenceUtils2 as PreferenceUtils
-import com.dradanor.orunningplus.utils.ViewTextUtils
+import com.dradanor.orunningplus.utils.ImageUtils as ViewTextUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.debug.HealthDataUtils
 import org.json.JSONObject
@@ -74,7 +74,7 @@ class DeviceListListener (private val activity: ConnectActivity): BaseQuickAdapt
         // A manual choice turns off auto-connect and stops any pending reconnect, so neither
         // competes with this connection.
         activity.autoConnect = false
-        DeviceManager.getInstance().stopReconnect()
+        DeviceManager.manager.stopReconnect()
         val deviceInfo = activity.deviceList[position]
         // DEVICE_UNKNOWN entries connect through their classic BluetoothDevice. All others connect
         // through their scan result.
@@ -117,7 +117,7 @@ class DeviceListListener (private val activity: ConnectActivity): BaseQuickAdapt
                 // Only a device the system already holds connected is refused, with a prompt to
                 // open Bluetooth settings. Bonded-only and unbonded devices are reconnected here.
                 if (pairConnectedState != 2) {
-                    DeviceManager.getInstance().reConnectBleDevice(bluetoothDevice)
+                    DeviceManager.manager.reConnectBleDevice(bluetoothDevice)
                     val connectingStr =
                         OSportApplication.getContext().resources.getString(StringRes.device_state_connecting)
                     activity.showAlert(
@@ -227,7 +227,7 @@ class DeviceListListener (private val activity: ConnectActivity): BaseQuickAdapt
                 )
                 val bluetoothLeDevice = deviceInfo.bluetoothLeDevice
                 HealthDataUtils.logDebug("发送连接对象$deviceInfo++$bluetoothLeDevice")
-                DeviceManager.getInstance().connectDevice(deviceInfo)
+                DeviceManager.manager.connectDevice(deviceInfo)
                 // Refresh is disabled during the connection, because a refresh would clear the
                 // list and stop the scan.
                 activity.mBind.refreshLayout.isEnabled = false

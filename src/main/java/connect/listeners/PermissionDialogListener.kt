@@ -24,7 +24,7 @@ class PermissionDialogListener(val dialog: CommonDialog,val activity: ConnectAct
         // permissions can be granted.
         i.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
         val uri = Uri.parse(
-            "package:" + AppUtils.getPackageName(OSportApplication.getContext())
+            "package:" + AppUtils.getAppPackageName(OSportApplication.getContext())
         )
         i.data = uri
         activity.startActivity(i)

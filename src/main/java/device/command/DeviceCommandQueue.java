@@ -32,7 +32,7 @@ import listener.EventListener2;
 import listener.ResultListener;
 import request.FitRequestBuilder;
 import stats.HrvStats;
-import util.StringUtils;
+import common.StringUtils;
 import app.device.bridge.WatchManager;
 
 public final class DeviceCommandQueue {

@@ -1,6 +1,6 @@
 package gatt.response;
 
-import util.StringUtils;
+import common.StringUtils;
 
 import android.os.ParcelUuid;
 

@@ -1,6 +1,6 @@
 package remind.ui;
 
-import mvp.BaseView;
+import com.dradanor.orunningplus.base.BaseView;
 
 /**
  * RemindPresenter casts this to AddRemindActivity, so other implementations fail there.

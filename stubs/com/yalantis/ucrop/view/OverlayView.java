@@ -15,7 +15,6 @@ public class OverlayView extends View {
     /** The crop frame. */
     public final RectF a = new RectF();
     public crop.CropCallback D;
-    private float targetAspectRatio = 1f;
     private final Paint dim = new Paint();
     private final Paint frame = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -31,11 +30,6 @@ public class OverlayView extends View {
         frame.setStrokeWidth(2f);
     }
 
-    public void setTargetAspectRatio(float ratio) {
-        targetAspectRatio = ratio;
-        layoutFrame(getWidth(), getHeight());
-    }
-
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
@@ -46,12 +40,8 @@ public class OverlayView extends View {
         if (w == 0 || h == 0) {
             return;
         }
-        float width = w;
-        float height = width / targetAspectRatio;
-        if (height > h) {
-            height = h;
-            width = height * targetAspectRatio;
-        }
+        float width = Math.min(w, h);
+        float height = width;
         a.set((w - width) / 2f, (h - height) / 2f, (w + width) / 2f, (h + height) / 2f);
         invalidate();
     }

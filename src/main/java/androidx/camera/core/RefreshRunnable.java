@@ -11,14 +11,14 @@ import io.reactivex.Scheduler;
 
 import java.util.concurrent.TimeUnit;
 
-import access.Analytics;
+import analytics.Analytics;
 import core.AppKit;
 import events.EventHub;
 import handles.SubscriptionHandle;
 import app.util2.DateTimeHelper;
 import schedulers.IoScheduler;
 import timing.TimeSync;
-import util.StringUtils;
+import common.StringUtils;
 
 /**
  * Holds no state beyond mode, which selects one fixed action.

@@ -54,9 +54,9 @@ import com.dradanor.orunningplus.bean.CommonServerParameter
 import com.dradanor.orunningplus.bean.SettingItem
 import com.dradanor.orunningplus.manager.BluetoothCallManager
 import com.dradanor.orunningplus.manager.EvmeroManager
-import com.dradanor.orunningplus.utils.LogUtils
+import com.dradanor.orunningplus.utils.LogConfig as LogUtils
 import com.dradanor.orunningplus.utils.OnSwitchChangedListener
-import com.dradanor.orunningplus.utils.SharedPreferencesUtils
+import com.dradanor.orunningplus.utils.PreferenceUtils2 as SharedPreferencesUtils
 import com.suke.widget.SwitchButton
 import com.evmero.protocol.listener.data.ILightDataCallBack
 import com.evmero.protocol.listener.data.IMtuChangeListener
@@ -312,35 +312,35 @@ class t_2(val kind: Int) : Function<Any?, Any?>, Interpolator,
                 // This kind stores the inverse of the switch under the same key the default branch
                 // stores directly. The in-memory flag is set to the same inverted value so the two
                 // stay in step.
-                SharedPreferencesUtils.put(!isChecked, "is_open_in_app_message")
+                SharedPreferencesUtils.putPreference(!isChecked, "is_open_in_app_message")
                 f8.g_2.c().b(m9.e0_2::class.java).c = !isChecked
             }
             8,10 -> {
                 // Only turning the switch off is persisted. Turning it on writes nothing here.
                 if (!isChecked) {
-                    SharedPreferencesUtils.put(false, "GOOGLE_FIT_IS_OPEN")
+                    SharedPreferencesUtils.putPreference(false, "GOOGLE_FIT_IS_OPEN")
                 }
             }
             12 -> {
-                SharedPreferencesUtils.put(isChecked, "IS_SHOW_DISTANCE")
+                SharedPreferencesUtils.putPreference(isChecked, "IS_SHOW_DISTANCE")
             }
             13 -> {
-                SharedPreferencesUtils.put(isChecked, "IS_SHOW_TIME")
+                SharedPreferencesUtils.putPreference(isChecked, "IS_SHOW_TIME")
             }
             14 -> {
-                SharedPreferencesUtils.put(isChecked, "IS_SHOW_HEART")
+                SharedPreferencesUtils.putPreference(isChecked, "IS_SHOW_HEART")
             }
             15 -> {
-                SharedPreferencesUtils.put(isChecked, "IS_SHOW_CALORIES")
+                SharedPreferencesUtils.putPreference(isChecked, "IS_SHOW_CALORIES")
             }
             17 -> {
-                SharedPreferencesUtils.put(isChecked, "IS_12HOURFORMAT")
+                SharedPreferencesUtils.putPreference(isChecked, "IS_12HOURFORMAT")
                 // The new preference is written before the hour-type event is posted, so receivers
                 // read the updated value.
                 tn.d.b().f(zd.a_2(xd.e_2.a, "SWITCH_HOUR_TYPE"))
             }
             else -> {
-                SharedPreferencesUtils.put(isChecked, "is_open_in_app_message")
+                SharedPreferencesUtils.putPreference(isChecked, "is_open_in_app_message")
                 f8.g_2.c().b(m9.e0_2::class.java).c = isChecked
             }
         }
@@ -378,7 +378,7 @@ class t_2(val kind: Int) : Function<Any?, Any?>, Interpolator,
                     // This kind keeps the installation ID both on the shared server parameters and
                     // in preferences. The else branch sets only the in-memory copy.
                     serverParameter.setFiId(result.g() as String)
-                    SharedPreferencesUtils.put(result.g() as String, "firebase_fiid")
+                    SharedPreferencesUtils.putPreference(result.g() as String, "firebase_fiid")
                 } else {
                     t8.b0_2.g("Unable to get Installation ID", "Installations")
                 }
@@ -571,7 +571,7 @@ class t_2(val kind: Int) : Function<Any?, Any?>, Interpolator,
         // permission is held.
         manager.connect(context, device)
 
-        SharedPreferencesUtils.put(device.address, "contact_call_bt_address")
+        SharedPreferencesUtils.putPreference(device.address, "contact_call_bt_address")
         // 0 is PackageManager.PERMISSION_GRANTED. Bonding is tried only when BLUETOOTH_CONNECT is
         // granted.
         if (ContextCompat.checkSelfPermission(

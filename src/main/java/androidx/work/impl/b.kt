@@ -29,7 +29,7 @@ import com.polidea.rxandroidble2.scan.ScanSettings
 import com.zaldevel.ble.BleBCManager
 import com.zaldevel.ble.ControlBleTools
 import app.debug.HealthDataUtils
-import sdk.Analytics
+import analytics.Analytics
 import tasks.ThemeColorHelper
 import ui.MainScheduler
 

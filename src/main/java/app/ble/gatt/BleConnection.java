@@ -7,7 +7,7 @@ import util.CommonUtils;
 import kotlin.Lazy;
 import runtime.LazyThreadSafetyMode;
 
-import com.dradanor.orunningplus.manager.LazyInitializers;
+import com.dradanor.orunningplus.manager.BleConstants;
 
 public final class BleConnection {
     public static final Lazy lazyLock;
@@ -19,7 +19,7 @@ public final class BleConnection {
         // start null.
         lazyLock = CommonUtils.createLazy(
                 LazyThreadSafetyMode.SYNCHRONIZED,
-                LazyInitializers.bleConnectionInit
+                BleConstants.controlMessage
         );
     }
 

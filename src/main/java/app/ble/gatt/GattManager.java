@@ -12,7 +12,7 @@ import java.util.UUID;
 import kotlin.Lazy;
 import runtime.LazyThreadSafetyMode;
 
-import com.dradanor.orunningplus.manager.LazyInitializers;
+import com.dradanor.orunningplus.manager.BleConstants;
 
 public final class GattManager {
     /**
@@ -40,7 +40,7 @@ public final class GattManager {
 
     public static final Lazy lazyLock = CommonUtils.createLazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            LazyInitializers.gattManagerInit
+            BleConstants.Reboot
     );
 
     {

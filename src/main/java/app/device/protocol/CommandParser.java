@@ -31,7 +31,7 @@ import log.Logger2;
 import ota.BluetoothCommandFactory;
 import ota.OtaUpdater;
 
-import util.StringUtils;
+import common.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -2,7 +2,7 @@ package app.ui.feedback;
 
 import app.debug.HealthDataUtils;
 
-import strings.StringUtils;
+import common.StringUtils;
 
 import android.content.Intent;
 import android.content.res.Resources;

@@ -37,7 +37,7 @@ import events.EventPayload;
 import events.EventSink;
 import app.debug.ShutdownTask;
 import storage.PrefsStore;
-import strings.StringUtils;
+import common.StringUtils;
 import threads.NamedThreadFactory;
 
 /**

@@ -45,7 +45,7 @@ import maps.ListenerCallback;
 import ota.BluetoothSender;
 import remoteconfig.RemoteConfigClient;
 import remoteconfig.SettingsBuilder;
-import session.AppConfig;
+import app.session.AppConfig;
 import session.SettingsCallable;
 import settings.ConfigSettings;
 import strings.OhStringUtils;

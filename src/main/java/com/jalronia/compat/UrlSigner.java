@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.kct.bluetooth.utils.HexUtil;
 
-import strings.StringUtils;
+import common.StringUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;

@@ -1,6 +1,6 @@
 // Stand-in for the BaseRecyclerViewAdapterHelper adapter (com.chad.library.adapter.base.BaseQuickAdapter):
 // a RecyclerView adapter that inflates one item layout, calls convert() for each item, and handles
-// item and child clicks, an optional header, an empty view and load-more requests.
+// item and child clicks, an empty view and load-more requests.
 package com.chad.library.adapter.base;
 
 import android.animation.Animator;
@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,9 +24,7 @@ public abstract class BaseQuickAdapter<T, K extends RecyclerView.ViewHolder> ext
     public static final int SLIDEIN_LEFT = 4;
     public static final int SLIDEIN_RIGHT = 5;
 
-    public static final int HEADER_VIEW = 0x00000111;
     public static final int EMPTY_VIEW = 0x00000555;
-    public static final int FOOTER_VIEW = 0x00000333;
 
     public interface OnItemClickListener extends f_2 {
     }
@@ -61,8 +58,6 @@ public abstract class BaseQuickAdapter<T, K extends RecyclerView.ViewHolder> ext
     private boolean mLoadMoreEnable;
     private boolean mLoading;
 
-    private LinearLayout mHeaderLayout;
-    private LinearLayout mFooterLayout;
     private FrameLayout mEmptyLayout;
 
     private int mAnimationType;
@@ -112,14 +107,6 @@ public abstract class BaseQuickAdapter<T, K extends RecyclerView.ViewHolder> ext
         this.mData = data == null ? new ArrayList<>() : data;
         mLoading = false;
         mLastAnimatedPosition = -1;
-        notifyDataSetChanged();
-    }
-
-    public void replaceData(Collection<? extends T> data) {
-        if (data != mData) {
-            mData.clear();
-            mData.addAll(data);
-        }
         notifyDataSetChanged();
     }
 
@@ -188,81 +175,15 @@ public abstract class BaseQuickAdapter<T, K extends RecyclerView.ViewHolder> ext
         this.mLoadMoreEnable = enable;
     }
 
-    public boolean isLoadMoreEnable() {
-        return mLoadMoreEnable;
-    }
-
-    /** The requested page arrived; further requests may follow. */
-    public void loadMoreComplete() {
-        mLoading = false;
-    }
-
-    /** No more pages: stops further requests. */
-    public void loadMoreEnd() {
-        mLoading = false;
-        mLoadMoreEnable = false;
-    }
-
-    public void loadMoreFail() {
-        mLoading = false;
-    }
-
     // ---- header and empty view ----
 
-    public int addHeaderView(View header) {
-        boolean first = mHeaderLayout == null;
-        if (first) {
-            mHeaderLayout = new LinearLayout(header.getContext());
-            mHeaderLayout.setOrientation(LinearLayout.VERTICAL);
-            mHeaderLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        }
-        mHeaderLayout.addView(header);
-        if (first) {
-            notifyItemInserted(0);
-        }
-        return mHeaderLayout.getChildCount() - 1;
-    }
-
-    public void removeAllHeaderView() {
-        if (mHeaderLayout != null) {
-            mHeaderLayout.removeAllViews();
-            mHeaderLayout = null;
-            notifyDataSetChanged();
-        }
-    }
-
-    public LinearLayout getHeaderLayout() {
-        return mHeaderLayout;
-    }
-
+    /** This adapter adds no header rows. */
     public int getHeaderLayoutCount() {
-        return mHeaderLayout == null ? 0 : 1;
+        return 0;
     }
 
-    public int addFooterView(View footer) {
-        boolean first = mFooterLayout == null;
-        if (first) {
-            mFooterLayout = new LinearLayout(footer.getContext());
-            mFooterLayout.setOrientation(LinearLayout.VERTICAL);
-            mFooterLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        }
-        mFooterLayout.addView(footer);
-        if (first) {
-            notifyItemInserted(getItemCount() - 1);
-        }
-        return mFooterLayout.getChildCount() - 1;
-    }
-
+    /** This adapter adds no footer rows, so there is none to remove. */
     public void removeAllFooterView() {
-        if (mFooterLayout != null) {
-            mFooterLayout.removeAllViews();
-            mFooterLayout = null;
-            notifyDataSetChanged();
-        }
-    }
-
-    public int getFooterLayoutCount() {
-        return mFooterLayout == null ? 0 : 1;
     }
 
     /** The view with viewId in the row at position, if that row is laid out. */
@@ -336,24 +257,17 @@ public abstract class BaseQuickAdapter<T, K extends RecyclerView.ViewHolder> ext
     @Override
     public int getItemCount() {
         if (showsEmptyView()) {
-            return getHeaderLayoutCount() + 1 + getFooterLayoutCount();
+            return 1;
         }
-        return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount();
+        return mData.size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        int headers = getHeaderLayoutCount();
-        if (position < headers) {
-            return HEADER_VIEW;
-        }
         if (showsEmptyView()) {
-            return position == headers ? EMPTY_VIEW : FOOTER_VIEW;
+            return EMPTY_VIEW;
         }
-        if (position - headers >= mData.size()) {
-            return FOOTER_VIEW;
-        }
-        return getDefItemViewType(position - headers);
+        return getDefItemViewType(position);
     }
 
     protected int getDefItemViewType(int position) {
@@ -373,8 +287,8 @@ public abstract class BaseQuickAdapter<T, K extends RecyclerView.ViewHolder> ext
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         this.mContext = parent.getContext();
         this.mLayoutInflater = LayoutInflater.from(mContext);
-        if (viewType == HEADER_VIEW || viewType == EMPTY_VIEW || viewType == FOOTER_VIEW) {
-            View container = viewType == HEADER_VIEW ? mHeaderLayout : viewType == EMPTY_VIEW ? mEmptyLayout : mFooterLayout;
+        if (viewType == EMPTY_VIEW) {
+            View container = mEmptyLayout;
             if (container.getParent() instanceof ViewGroup) {
                 ((ViewGroup) container.getParent()).removeView(container);
             }
@@ -401,7 +315,7 @@ public abstract class BaseQuickAdapter<T, K extends RecyclerView.ViewHolder> ext
     @Override
     public void onBindViewHolder(K holder, int position) {
         int viewType = holder.getItemViewType();
-        if (viewType == HEADER_VIEW || viewType == EMPTY_VIEW || viewType == FOOTER_VIEW) {
+        if (viewType == EMPTY_VIEW) {
             return;
         }
         int index = position - getHeaderLayoutCount();

@@ -42,10 +42,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return getView(viewId);
     }
 
-    public LinkedHashSet<Integer> getChildClickViewIds() {
-        return childClickViewIds;
-    }
-
     /** Registers views whose clicks reach the adapter's item-child click listener. */
     public BaseViewHolder addOnClickListener(int... viewIds) {
         for (int id : viewIds) {

@@ -40,29 +40,12 @@ public class BarChart extends BarLineChartBase<BarData> {
         mDrawValueAboveBar = enabled;
     }
 
-    public boolean isDrawValueAboveBarEnabled() {
-        return mDrawValueAboveBar;
-    }
-
     public void setDrawBarShadow(boolean enabled) {
         mDrawBarShadow = enabled;
     }
 
-    public boolean isDrawBarShadowEnabled() {
-        return mDrawBarShadow;
-    }
-
     public void setFitBars(boolean enabled) {
         mFitBars = enabled;
-    }
-
-    public void setHighlightFullBarEnabled(boolean enabled) {
-        mHighlightFullBar = enabled;
-    }
-
-    /** Corner radius of the bars in pixels. */
-    public void setBarRadius(float radius) {
-        mRadius = radius;
     }
 
     public BarData getBarData() {

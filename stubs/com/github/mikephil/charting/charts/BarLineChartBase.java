@@ -11,7 +11,6 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 
 import com.github.mikephil.charting.components.AxisBase;
-import com.github.mikephil.charting.components.LimitLine;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.ChartData;
@@ -36,29 +35,26 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     protected boolean mScaleXEnabled = true;
     protected boolean mScaleYEnabled = true;
     protected boolean mPinchZoom;
-    protected boolean mDragEnabled = true;
-    protected boolean mDoubleTapToZoom = true;
-    protected boolean mAutoScaleMinMax;
     protected int mMaxVisibleCount = 100;
-    protected float mVisibleXRangeMaximum = Float.NaN;
-    protected float mMinOffset = 15f;
-    protected boolean mCustomViewPortEnabled;
+    /** Space around the content, in dp. */
+    protected static final float MIN_OFFSET = 15f;
 
     public BarLineChartBase(Context context) {
         super(context);
+        initAxes();
     }
 
     public BarLineChartBase(Context context, AttributeSet attrs) {
         super(context, attrs);
+        initAxes();
     }
 
     public BarLineChartBase(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        initAxes();
     }
 
-    @Override
-    protected void init() {
-        super.init();
+    private void initAxes() {
         mXAxis = new XAxis();
         mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
         mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
@@ -77,10 +73,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
 
     public YAxis getAxisRight() {
         return mAxisRight;
-    }
-
-    public YAxis getAxis(Enum<?> axis) {
-        return "LEFT".equals(axis.name()) ? mAxisLeft : mAxisRight;
     }
 
     /** Extra x range on each side of the data (half a bar for bar charts). */
@@ -154,38 +146,14 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         return mXAxis.axisMinimum + (px - mContent.left) / mContent.width() * (mXAxis.axisMaximum - mXAxis.axisMinimum);
     }
 
-    public float getLowestVisibleX() {
-        return mXAxis.axisMinimum;
-    }
-
-    public float getHighestVisibleX() {
-        return mXAxis.axisMaximum;
-    }
-
-    public RectF getContentRect() {
-        return mContent;
-    }
-
     // ---- settings ----
 
     public void setDrawGridBackground(boolean enabled) {
         mDrawGridBackground = enabled;
     }
 
-    public void setGridBackgroundColor(int color) {
-        mGridBackgroundPaint.setColor(color);
-    }
-
     public void setDrawBorders(boolean enabled) {
         mDrawBorders = enabled;
-    }
-
-    public void setBorderColor(int color) {
-        mBorderPaint.setColor(color);
-    }
-
-    public void setBorderWidth(float width) {
-        mBorderPaint.setStrokeWidth(dp(width));
     }
 
     public void setScaleEnabled(boolean enabled) {
@@ -209,39 +177,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mPinchZoom = enabled;
     }
 
-    public void setDragEnabled(boolean enabled) {
-        mDragEnabled = enabled;
-    }
-
-    public void setDoubleTapToZoomEnabled(boolean enabled) {
-        mDoubleTapToZoom = enabled;
-    }
-
-    public void setAutoScaleMinMaxEnabled(boolean enabled) {
-        mAutoScaleMinMax = enabled;
-    }
-
     public void setMaxVisibleValueCount(int count) {
         mMaxVisibleCount = count;
-    }
-
-    public void setVisibleXRangeMaximum(float maxXRange) {
-        mVisibleXRangeMaximum = maxXRange;
-    }
-
-    public void setMinOffset(float minOffset) {
-        mMinOffset = minOffset;
-    }
-
-    public void setViewPortOffsets(float left, float top, float right, float bottom) {
-        mCustomViewPortEnabled = true;
-        mContent.set(left, top, getWidth() - right, getHeight() - bottom);
-        invalidate();
-    }
-
-    public void resetViewPortOffsets() {
-        mCustomViewPortEnabled = false;
-        invalidate();
     }
 
     /** The whole range stays on screen, so fitting and moving only redraw. */
@@ -249,21 +186,14 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         invalidate();
     }
 
-    public void moveViewToX(float xValue) {
-        invalidate();
-    }
-
     // ---- drawing ----
 
     protected void computeContentRect() {
-        if (mCustomViewPortEnabled && mContent.width() > 0) {
-            return;
-        }
         mLabelPaint.setTextSize(dp(mAxisLeft.getTextSize()));
-        float left = dp(mMinOffset) + mExtraLeftOffset;
-        float right = dp(mMinOffset) + mExtraRightOffset;
-        float top = dp(mMinOffset) + mExtraTopOffset;
-        float bottom = dp(mMinOffset) + mExtraBottomOffset;
+        float left = dp(MIN_OFFSET) + mExtraLeftOffset;
+        float right = dp(MIN_OFFSET) + mExtraRightOffset;
+        float top = dp(MIN_OFFSET) + mExtraTopOffset;
+        float bottom = dp(MIN_OFFSET) + mExtraBottomOffset;
         if (mAxisLeft.isEnabled() && mAxisLeft.isDrawLabelsEnabled() && !mAxisLeft.isInsideChart()) {
             left += maxLabelWidth(mAxisLeft) + dp(mAxisLeft.getXOffset());
         }
@@ -331,13 +261,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             if (axis.isEnabled() && axis.isDrawZeroLineEnabled()) {
                 mGridPaint.setColor(axis.getZeroLineColor());
                 float y = yToPixel(0f, axis);
-                canvas.drawLine(mContent.left, y, mContent.right, y, mGridPaint);
-            }
-            for (LimitLine line : axis.getLimitLines()) {
-                mGridPaint.setColor(line.getLineColor());
-                mGridPaint.setStrokeWidth(dp(line.getLineWidth()));
-                mGridPaint.setPathEffect(null);
-                float y = yToPixel(line.getLimit(), axis);
                 canvas.drawLine(mContent.left, y, mContent.right, y, mGridPaint);
             }
         }
@@ -472,7 +395,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             if (distance < bestDistance) {
                 bestDistance = distance;
                 best = new Highlight(e.getX(), e.getY(), s);
-                best.setDraw(px, py);
             }
         }
         return best;

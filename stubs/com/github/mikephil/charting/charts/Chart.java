@@ -42,20 +42,20 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public Chart(Context context) {
         super(context);
-        init();
+        initChart();
     }
 
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
+        initChart();
     }
 
     public Chart(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        init();
+        initChart();
     }
 
-    protected void init() {
+    private void initChart() {
         setWillNotDraw(false);
         mInfoPaint.setColor(Color.rgb(247, 189, 51));
         mInfoPaint.setTextAlign(Paint.Align.CENTER);
@@ -88,6 +88,15 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mData = null;
         mIndicesToHighlight = null;
         invalidate();
+    }
+
+    /** Renamed names: m notifyDataSetChanged, c calcMinMax. */
+    public void m() {
+        notifyDataSetChanged();
+    }
+
+    public void c() {
+        calcMinMax();
     }
 
     /** Renamed name of clear. */
@@ -147,21 +156,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mNoDataText = text;
     }
 
-    public void setNoDataTextColor(int color) {
-        mInfoPaint.setColor(color);
-    }
-
-    public void setDrawMarkers(boolean enabled) {
-        mDrawMarkers = enabled;
-    }
-
-    public void setExtraOffsets(float left, float top, float right, float bottom) {
-        mExtraLeftOffset = dp(left);
-        mExtraTopOffset = dp(top);
-        mExtraRightOffset = dp(right);
-        mExtraBottomOffset = dp(bottom);
-    }
-
     public void setExtraLeftOffset(float offset) {
         mExtraLeftOffset = dp(offset);
     }
@@ -178,17 +172,8 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mExtraBottomOffset = dp(offset);
     }
 
-    public Highlight[] getHighlighted() {
-        return mIndicesToHighlight;
-    }
-
     public boolean valuesToHighlight() {
         return mIndicesToHighlight != null && mIndicesToHighlight.length > 0;
-    }
-
-    public void highlightValues(Highlight[] highs) {
-        mIndicesToHighlight = highs;
-        invalidate();
     }
 
     public void highlightValue(Highlight high) {
@@ -263,10 +248,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public void animateY(int durationMillis) {
         animate(durationMillis, false, true);
-    }
-
-    public void animateXY(int durationMillisX, int durationMillisY) {
-        animate(Math.max(durationMillisX, durationMillisY), true, true);
     }
 
     private void animate(int duration, boolean x, boolean y) {

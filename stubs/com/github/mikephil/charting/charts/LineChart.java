@@ -7,7 +7,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 import com.github.mikephil.charting.components.YAxis;
@@ -16,7 +15,7 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
-public class LineChart extends BarLineChartBase<LineData> implements provider.ChartDataProvider {
+public class LineChart extends BarLineChartBase<LineData> {
     private final Paint mLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mFillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mCirclePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -33,7 +32,6 @@ public class LineChart extends BarLineChartBase<LineData> implements provider.Ch
         super(context, attrs, defStyle);
     }
 
-    @Override
     public LineData getLineData() {
         return mData;
     }
@@ -74,7 +72,7 @@ public class LineChart extends BarLineChartBase<LineData> implements provider.Ch
                 path.lineTo(x, prevY);
                 path.lineTo(x, y);
             } else if (line != null && (line.getMode() == LineDataSet.Mode.CUBIC_BEZIER || line.getMode() == LineDataSet.Mode.HORIZONTAL_BEZIER)) {
-                float mid = (x - prevX) * (line.getMode() == LineDataSet.Mode.HORIZONTAL_BEZIER ? 0.5f : line.getCubicIntensity() * 2.5f);
+                float mid = (x - prevX) * 0.5f;
                 path.cubicTo(prevX + mid, prevY, x - mid, y, x, y);
             } else {
                 path.lineTo(x, y);
@@ -88,29 +86,18 @@ public class LineChart extends BarLineChartBase<LineData> implements provider.Ch
         }
         if (line != null && line.isDrawFilledEnabled()) {
             Path fill = new Path(path);
-            float fillTo = line.getFillFormatter() != null ? line.getFillFormatter().getFillLinePosition(set, this) : axis.axisMinimum;
-            float bottom = yToPixel(fillTo, axis);
+            float bottom = yToPixel(axis.axisMinimum, axis);
             fill.lineTo(lastX, bottom);
             fill.lineTo(firstX, bottom);
             fill.close();
-            Drawable drawable = line.getFillDrawable();
-            if (drawable != null) {
-                canvas.save();
-                canvas.clipPath(fill);
-                drawable.setBounds((int) mContent.left, (int) mContent.top, (int) mContent.right, (int) mContent.bottom);
-                drawable.draw(canvas);
-                canvas.restore();
-            } else {
-                mFillPaint.setStyle(Paint.Style.FILL);
-                mFillPaint.setColor(line.getFillColor());
-                mFillPaint.setAlpha(line.getFillAlpha());
-                canvas.drawPath(fill, mFillPaint);
-            }
+            mFillPaint.setStyle(Paint.Style.FILL);
+            mFillPaint.setColor(line.getFillColor());
+            mFillPaint.setAlpha(line.getFillAlpha());
+            canvas.drawPath(fill, mFillPaint);
         }
         mLinePaint.setStyle(Paint.Style.STROKE);
         mLinePaint.setColor(set.getColor());
         mLinePaint.setStrokeWidth(dp(line != null ? line.getLineWidth() : 1f));
-        mLinePaint.setPathEffect(line != null ? line.getDashPathEffect() : null);
         canvas.drawPath(path, mLinePaint);
 
         for (int i = 0; i < count; i++) {
@@ -125,7 +112,7 @@ public class LineChart extends BarLineChartBase<LineData> implements provider.Ch
                 mCirclePaint.setColor(line.getCircleColor(i));
                 canvas.drawCircle(x, y, dp(line.getCircleRadius()), mCirclePaint);
                 if (line.isDrawCircleHoleEnabled()) {
-                    mCirclePaint.setColor(line.getCircleHoleColor());
+                    mCirclePaint.setColor(android.graphics.Color.WHITE);
                     canvas.drawCircle(x, y, dp(line.getCircleHoleRadius()), mCirclePaint);
                 }
             }
@@ -133,15 +120,10 @@ public class LineChart extends BarLineChartBase<LineData> implements provider.Ch
                 drawValueText(canvas, set, i, set.getValueFormatter().getPointLabel(e), x, y - dp(5f));
             }
             if (isHighlighted(index, e) && line != null) {
-                mLinePaint.setPathEffect(null);
                 mLinePaint.setColor(line.getHighLightColor());
-                mLinePaint.setStrokeWidth(dp(line.getHighlightLineWidth()));
-                if (line.isVerticalHighlightIndicatorEnabled()) {
-                    canvas.drawLine(x, mContent.top, x, mContent.bottom, mLinePaint);
-                }
-                if (line.isHorizontalHighlightIndicatorEnabled()) {
-                    canvas.drawLine(mContent.left, y, mContent.right, y, mLinePaint);
-                }
+                mLinePaint.setStrokeWidth(dp(0.5f));
+                canvas.drawLine(x, mContent.top, x, mContent.bottom, mLinePaint);
+                canvas.drawLine(mContent.left, y, mContent.right, y, mLinePaint);
             }
         }
     }

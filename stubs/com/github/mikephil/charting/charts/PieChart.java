@@ -34,19 +34,20 @@ public class PieChart extends Chart<PieData> {
 
     public PieChart(Context context) {
         super(context);
+        initPie();
     }
 
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
+        initPie();
     }
 
     public PieChart(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        initPie();
     }
 
-    @Override
-    protected void init() {
-        super.init();
+    private void initPie() {
         mHolePaint.setColor(Color.WHITE);
         mTextPaint.setTextAlign(Paint.Align.CENTER);
         mTextPaint.setColor(Color.BLACK);
@@ -56,10 +57,6 @@ public class PieChart extends Chart<PieData> {
     @Override
     public void calcMinMax() {
         // Slices only need the total, computed while drawing.
-    }
-
-    public void setDrawHoleEnabled(boolean enabled) {
-        mDrawHole = enabled;
     }
 
     public void setHoleColor(int color) {
@@ -74,7 +71,16 @@ public class PieChart extends Chart<PieData> {
         mTransparentCircleRadiusPercent = percent;
     }
 
-    public void setTransparentCircleColor(int color) {
+    public float getHoleRadius() {
+        return mHoleRadiusPercent;
+    }
+
+    public float getTransparentCircleRadius() {
+        return mTransparentCircleRadiusPercent;
+    }
+
+    public float getRotationAngle() {
+        return mRotationAngle;
     }
 
     public void setCenterText(CharSequence text) {
@@ -99,12 +105,6 @@ public class PieChart extends Chart<PieData> {
 
     public void setDrawEntryLabels(boolean enabled) {
         mDrawEntryLabels = enabled;
-    }
-
-    public void setEntryLabelColor(int color) {
-    }
-
-    public void setEntryLabelTextSize(float size) {
     }
 
     public void setRotationAngle(float angle) {

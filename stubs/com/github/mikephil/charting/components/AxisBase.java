@@ -29,8 +29,6 @@ public abstract class AxisBase extends axis.ChartAxis {
     private boolean mDrawLabels = true;
     private boolean mCenterAxisLabels;
     private DashPathEffect mGridDashPathEffect;
-    private final List<LimitLine> mLimitLines = new ArrayList<>();
-    private boolean mDrawLimitLinesBehindData;
 
     public float[] mEntries = new float[0];
     public int mEntryCount;
@@ -92,38 +90,17 @@ public abstract class AxisBase extends axis.ChartAxis {
         setGranularityEnabled(true);
     }
 
-    public void setAxisMinValue(float min) {
-        setAxisMinimum(min);
-    }
-
-    public void setAxisMaxValue(float max) {
-        setAxisMaximum(max);
-    }
-
-    public void resetAxisMinimum() {
-        mCustomAxisMin = false;
-        axisMinimum = Float.NaN;
-    }
-
-    public void resetAxisMaximum() {
-        mCustomAxisMax = false;
-        axisMaximum = Float.NaN;
+    /** Renamed name of getValueFormatter. */
+    public ValueFormatter f() {
+        return getValueFormatter();
     }
 
     public void setSpaceMin(float space) {
         mSpaceMin = space;
     }
 
-    public void setSpaceMax(float space) {
-        mSpaceMax = space;
-    }
-
     public float getSpaceMin() {
         return mSpaceMin;
-    }
-
-    public float getSpaceMax() {
-        return mSpaceMax;
     }
 
     public void setLabelCount(int count) {
@@ -146,10 +123,6 @@ public abstract class AxisBase extends axis.ChartAxis {
         return mLabelCount;
     }
 
-    public boolean isForceLabelsEnabled() {
-        return mForceLabels;
-    }
-
     public void setGranularity(float granularity) {
         mGranularity = granularity;
         mGranularityEnabled = true;
@@ -161,10 +134,6 @@ public abstract class AxisBase extends axis.ChartAxis {
 
     public void setGranularityEnabled(boolean enabled) {
         mGranularityEnabled = enabled;
-    }
-
-    public boolean isGranularityEnabled() {
-        return mGranularityEnabled;
     }
 
     public void setDrawGridLines(boolean enabled) {
@@ -195,10 +164,6 @@ public abstract class AxisBase extends axis.ChartAxis {
         mCenterAxisLabels = enabled;
     }
 
-    public boolean isCenterAxisLabelsEnabled() {
-        return mCenterAxisLabels;
-    }
-
     public void setGridColor(int color) {
         g = color;
     }
@@ -223,10 +188,6 @@ public abstract class AxisBase extends axis.ChartAxis {
         return i;
     }
 
-    public void setAxisLineWidth(float width) {
-        mAxisLineWidth = width;
-    }
-
     public float getAxisLineWidth() {
         return mAxisLineWidth;
     }
@@ -235,28 +196,8 @@ public abstract class AxisBase extends axis.ChartAxis {
         mGridDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
     }
 
-    public void disableGridDashedLine() {
-        mGridDashPathEffect = null;
-    }
-
     public DashPathEffect getGridDashPathEffect() {
         return mGridDashPathEffect;
-    }
-
-    public void addLimitLine(LimitLine line) {
-        mLimitLines.add(line);
-    }
-
-    public void removeAllLimitLines() {
-        mLimitLines.clear();
-    }
-
-    public List<LimitLine> getLimitLines() {
-        return mLimitLines;
-    }
-
-    public void setDrawLimitLinesBehindData(boolean enabled) {
-        mDrawLimitLinesBehindData = enabled;
     }
 
     public ValueFormatter getValueFormatter() {

@@ -35,10 +35,6 @@ public abstract class ComponentBase {
         return mYOffset;
     }
 
-    public void setYOffset(float yOffset) {
-        mYOffset = yOffset;
-    }
-
     /** Text size in dp; the charts convert it to pixels. */
     public float getTextSize() {
         return mTextSize;

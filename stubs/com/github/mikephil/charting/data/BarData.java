@@ -30,26 +30,4 @@ public class BarData extends ChartData<IBarDataSet> {
         return j;
     }
 
-    /** Places the data sets' bars side by side in groups starting at fromX. */
-    public void groupBars(float fromX, float groupSpace, float barSpace) {
-        int setCount = i.size();
-        if (setCount <= 1) {
-            return;
-        }
-        int maxEntries = 0;
-        for (IBarDataSet set : i) {
-            maxEntries = Math.max(maxEntries, set.getEntryCount());
-        }
-        float groupWidth = setCount * (j + barSpace) + groupSpace;
-        for (int n = 0; n < maxEntries; n++) {
-            float start = fromX + n * groupWidth + groupSpace / 2f;
-            for (int s = 0; s < setCount; s++) {
-                BarEntry e = i.get(s).getEntryForIndex(n);
-                if (e != null) {
-                    e.setX(start + s * (j + barSpace) + (j + barSpace) / 2f);
-                }
-            }
-        }
-        notifyDataChanged();
-    }
 }

@@ -10,9 +10,7 @@ import java.util.List;
 public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
     private int mBarShadowColor = Color.rgb(215, 215, 215);
     private float mBarBorderWidth;
-    private int mBarBorderColor = Color.BLACK;
     private int mHighLightAlpha = 120;
-    private String[] mStackLabels = new String[0];
 
     public BarDataSet(List<BarEntry> yVals, String label) {
         super(yVals, label);
@@ -49,10 +47,6 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
         return mFormSize;
     }
 
-    public void setBarShadowColor(int color) {
-        mBarShadowColor = color;
-    }
-
     public int getBarShadowColor() {
         return mBarShadowColor;
     }
@@ -61,31 +55,8 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
         mBarBorderWidth = width;
     }
 
-    public float getBarBorderWidth() {
-        return mBarBorderWidth;
-    }
-
-    public void setBarBorderColor(int color) {
-        mBarBorderColor = color;
-    }
-
-    public int getBarBorderColor() {
-        return mBarBorderColor;
-    }
-
-    public void setHighLightAlpha(int alpha) {
-        mHighLightAlpha = alpha;
-    }
-
     public int getHighLightAlpha() {
         return mHighLightAlpha;
     }
 
-    public void setStackLabels(String[] labels) {
-        mStackLabels = labels;
-    }
-
-    public String[] getStackLabels() {
-        return mStackLabels;
-    }
 }

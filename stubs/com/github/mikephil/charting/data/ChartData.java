@@ -10,8 +10,11 @@ import java.util.Arrays;
 import java.util.List;
 
 public abstract class ChartData<T extends IDataSet<? extends Entry>> extends e3.a_2 {
-    /** The data sets (renamed field). */
-    public List<T> i;
+    /** The data sets, kept in the renamed field i. */
+    @SuppressWarnings("unchecked")
+    protected List<T> sets() {
+        return (List<T>) i;
+    }
     /** Largest and smallest y of all data sets (renamed fields). */
     public float a = -Float.MAX_VALUE;
     public float b = Float.MAX_VALUE;
@@ -44,7 +47,7 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> extends e3.
         b = Float.MAX_VALUE;
         mXMax = -Float.MAX_VALUE;
         mXMin = Float.MAX_VALUE;
-        for (T set : i) {
+        for (T set : sets()) {
             set.calcMinMax();
             if (set.getEntryCount() == 0) {
                 continue;
@@ -77,46 +80,30 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> extends e3.
     }
 
     public int getDataSetCount() {
-        return i.size();
+        return sets().size();
     }
 
     public List<T> getDataSets() {
-        return i;
+        return sets();
     }
 
     public T getDataSetByIndex(int index) {
-        return index >= 0 && index < i.size() ? i.get(index) : null;
-    }
-
-    public T getDataSetByLabel(String label, boolean ignoreCase) {
-        for (T set : i) {
-            String l = set.getLabel();
-            if (ignoreCase ? label.equalsIgnoreCase(l) : label.equals(l)) {
-                return set;
-            }
-        }
-        return null;
+        return index >= 0 && index < sets().size() ? sets().get(index) : null;
     }
 
     public void addDataSet(T set) {
-        i.add(set);
+        sets().add(set);
         notifyDataChanged();
-    }
-
-    public boolean removeDataSet(T set) {
-        boolean removed = i.remove(set);
-        notifyDataChanged();
-        return removed;
     }
 
     public void clearValues() {
-        i.clear();
+        sets().clear();
         notifyDataChanged();
     }
 
     public int getEntryCount() {
         int count = 0;
-        for (T set : i) {
+        for (T set : sets()) {
             count += set.getEntryCount();
         }
         return count;
@@ -147,7 +134,7 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> extends e3.
     }
 
     public void setValueFormatter(ValueFormatter formatter) {
-        for (T set : i) {
+        for (T set : sets()) {
             if (set instanceof DataSet) {
                 ((DataSet<?>) set).setValueFormatter(formatter);
             }
@@ -155,7 +142,7 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> extends e3.
     }
 
     public void setValueTextColor(int color) {
-        for (T set : i) {
+        for (T set : sets()) {
             if (set instanceof DataSet) {
                 ((DataSet<?>) set).setValueTextColor(color);
             }
@@ -163,7 +150,7 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> extends e3.
     }
 
     public void setValueTextSize(float size) {
-        for (T set : i) {
+        for (T set : sets()) {
             if (set instanceof DataSet) {
                 ((DataSet<?>) set).setValueTextSize(size);
             }
@@ -171,7 +158,7 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> extends e3.
     }
 
     public void setDrawValues(boolean enabled) {
-        for (T set : i) {
+        for (T set : sets()) {
             if (set instanceof DataSet) {
                 ((DataSet<?>) set).setDrawValues(enabled);
             }
@@ -179,7 +166,7 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> extends e3.
     }
 
     public void setHighlightEnabled(boolean enabled) {
-        for (T set : i) {
+        for (T set : sets()) {
             if (set instanceof DataSet) {
                 ((DataSet<?>) set).setHighlightEnabled(enabled);
             }

@@ -147,6 +147,16 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         setColor(color);
     }
 
+    /** Renamed name of setColors. */
+    public void p(int... colors) {
+        setColors(colors);
+    }
+
+    /** Renamed name of setValues. */
+    public void r(List<T> values) {
+        setValues(values);
+    }
+
     public void setColor(int color, int alpha) {
         setColor(Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color)));
     }
@@ -181,10 +191,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         j = enabled;
     }
 
-    public void setHighLightColor(int color) {
-        mHighLightColor = color;
-    }
-
     public int getHighLightColor() {
         return mHighLightColor;
     }
@@ -208,10 +214,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         mValueColors.add(color);
     }
 
-    public void setValueTextColors(List<Integer> colors) {
-        mValueColors = colors;
-    }
-
     @Override
     public float getValueTextSize() {
         return mValueTextSize;
@@ -233,10 +235,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     @Override
     public Enum<?> getAxisDependency() {
         return com.github.mikephil.charting.components.YAxis.AxisDependency.valueOf(mAxisDependency);
-    }
-
-    public void setAxisDependency(Enum<?> dependency) {
-        mAxisDependency = dependency.name();
     }
 
     @Override

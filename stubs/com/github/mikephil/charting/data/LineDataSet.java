@@ -3,8 +3,6 @@
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
-import android.graphics.DashPathEffect;
-import android.graphics.drawable.Drawable;
 
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
@@ -14,26 +12,20 @@ import java.util.List;
 public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     public enum Mode { LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER }
 
-    /** Line mode as Mode's ordinal (renamed field): 0 linear, 1 stepped, 2 cubic, 3 horizontal bezier. */
-    public int B;
+    /** Line mode (renamed field): 1 linear, 2 stepped, 3 cubic, 4 horizontal bezier. */
+    public int B = 1;
     private float mLineWidth = 2.5f;
     private float mCircleRadius = 4f;
     private float mCircleHoleRadius = 2f;
     private List<Integer> mCircleColors = new ArrayList<>();
-    private int mCircleHoleColor = Color.WHITE;
-    private boolean mDrawCircles = true;
+    /** Draw a circle at each point (renamed field). */
+    public boolean I = true;
     private boolean mDrawCircleHole = true;
-    private float mCubicIntensity = 0.2f;
     /** Fill below the line (renamed field). */
-    public boolean I;
-    private int mFillColor = Color.rgb(140, 234, 255);
-    private int mFillAlpha = 85;
-    private Drawable mFillDrawable;
-    private DashPathEffect mDashPathEffect;
-    private boolean mDrawHorizontalHighlight = true;
-    private boolean mDrawVerticalHighlight = true;
-    private float mHighlightLineWidth = 0.5f;
-    private formatter.FillFormatter mFillFormatter;
+    public boolean A;
+    /** Fill colour and alpha (renamed fields). */
+    public int x = Color.rgb(140, 234, 255);
+    public int y = 85;
 
     public LineDataSet(List<Entry> yVals, String label) {
         super(yVals, label);
@@ -41,15 +33,11 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     }
 
     public Mode getMode() {
-        return Mode.values()[Math.max(0, Math.min(B, 3))];
+        return Mode.values()[Math.max(0, Math.min(B - 1, 3))];
     }
 
     public void setMode(Mode mode) {
-        B = mode.ordinal();
-    }
-
-    public void setDrawCubic(boolean enabled) {
-        setMode(enabled ? Mode.CUBIC_BEZIER : Mode.LINEAR);
+        B = mode.ordinal() + 1;
     }
 
     public void setLineWidth(float width) {
@@ -75,12 +63,6 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         return mCircleRadius;
     }
 
-    public void setCircleHoleRadius(float radius) {
-        if (radius >= 0.5f) {
-            mCircleHoleRadius = radius;
-        }
-    }
-
     public float getCircleHoleRadius() {
         return mCircleHoleRadius;
     }
@@ -95,35 +77,16 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         setCircleColor(color);
     }
 
-    public void setCircleColors(List<Integer> colors) {
-        mCircleColors = colors;
-    }
-
-    public void setCircleColors(int... colors) {
-        mCircleColors = new ArrayList<>();
-        for (int c : colors) {
-            mCircleColors.add(c);
-        }
-    }
-
     public int getCircleColor(int index) {
         return mCircleColors.isEmpty() ? getColor() : mCircleColors.get(index % mCircleColors.size());
     }
 
-    public void setCircleHoleColor(int color) {
-        mCircleHoleColor = color;
-    }
-
-    public int getCircleHoleColor() {
-        return mCircleHoleColor;
-    }
-
     public void setDrawCircles(boolean enabled) {
-        mDrawCircles = enabled;
+        I = enabled;
     }
 
     public boolean isDrawCirclesEnabled() {
-        return mDrawCircles;
+        return I;
     }
 
     public void setDrawCircleHole(boolean enabled) {
@@ -134,94 +97,28 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         return mDrawCircleHole;
     }
 
-    public void setCubicIntensity(float intensity) {
-        mCubicIntensity = Math.max(0.05f, Math.min(1f, intensity));
-    }
-
-    public float getCubicIntensity() {
-        return mCubicIntensity;
-    }
-
     public void setDrawFilled(boolean filled) {
-        I = filled;
+        A = filled;
     }
 
     public boolean isDrawFilledEnabled() {
-        return I;
+        return A;
     }
 
     public void setFillColor(int color) {
-        mFillColor = color;
-        mFillDrawable = null;
+        x = color;
     }
 
     public int getFillColor() {
-        return mFillColor;
+        return x;
     }
 
     public void setFillAlpha(int alpha) {
-        mFillAlpha = alpha;
+        y = alpha;
     }
 
     public int getFillAlpha() {
-        return mFillAlpha;
+        return y;
     }
 
-    public void setFillDrawable(Drawable drawable) {
-        mFillDrawable = drawable;
-    }
-
-    public Drawable getFillDrawable() {
-        return mFillDrawable;
-    }
-
-    /** Where the fill ends; without one the chart fills down to the axis minimum. */
-    public void setFillFormatter(formatter.FillFormatter formatter) {
-        mFillFormatter = formatter;
-    }
-
-    public formatter.FillFormatter getFillFormatter() {
-        return mFillFormatter;
-    }
-
-    public void enableDashedLine(float lineLength, float spaceLength, float phase) {
-        mDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
-    }
-
-    public void disableDashedLine() {
-        mDashPathEffect = null;
-    }
-
-    public DashPathEffect getDashPathEffect() {
-        return mDashPathEffect;
-    }
-
-    public void setDrawHorizontalHighlightIndicator(boolean enabled) {
-        mDrawHorizontalHighlight = enabled;
-    }
-
-    public void setDrawVerticalHighlightIndicator(boolean enabled) {
-        mDrawVerticalHighlight = enabled;
-    }
-
-    public void setDrawHighlightIndicators(boolean enabled) {
-        mDrawHorizontalHighlight = enabled;
-        mDrawVerticalHighlight = enabled;
-    }
-
-    public boolean isVerticalHighlightIndicatorEnabled() {
-        return mDrawVerticalHighlight;
-    }
-
-    public boolean isHorizontalHighlightIndicatorEnabled() {
-        return mDrawHorizontalHighlight;
-    }
-
-    public void setHighlightLineWidth(float width) {
-        mHighlightLineWidth = width;
-    }
-
-    public float getHighlightLineWidth() {
-        return mHighlightLineWidth;
-    }
 }

@@ -13,12 +13,12 @@ public class PieData extends ChartData<IPieDataSet> {
     }
 
     public IPieDataSet getDataSet() {
-        return i.isEmpty() ? null : i.get(0);
+        return sets().isEmpty() ? null : sets().get(0);
     }
 
     public void setDataSet(IPieDataSet dataSet) {
-        i.clear();
-        i.add(dataSet);
+        sets().clear();
+        sets().add(dataSet);
         notifyDataChanged();
     }
 

@@ -6,19 +6,11 @@ public class Highlight {
     private final float x;
     private final float y;
     private final int dataSetIndex;
-    private float xPx;
-    private float yPx;
-    private int stackIndex = -1;
 
     public Highlight(float x, float y, int dataSetIndex) {
         this.x = x;
         this.y = y;
         this.dataSetIndex = dataSetIndex;
-    }
-
-    public Highlight(float x, int dataSetIndex, int stackIndex) {
-        this(x, Float.NaN, dataSetIndex);
-        this.stackIndex = stackIndex;
     }
 
     public float getX() {
@@ -31,23 +23,6 @@ public class Highlight {
 
     public int getDataSetIndex() {
         return dataSetIndex;
-    }
-
-    public int getStackIndex() {
-        return stackIndex;
-    }
-
-    public float getXPx() {
-        return xPx;
-    }
-
-    public float getYPx() {
-        return yPx;
-    }
-
-    public void setDraw(float x, float y) {
-        this.xPx = x;
-        this.yPx = y;
     }
 
     @Override

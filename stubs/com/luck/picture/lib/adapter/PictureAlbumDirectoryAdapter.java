@@ -34,10 +34,6 @@ public class PictureAlbumDirectoryAdapter extends RecyclerView.Adapter<RecyclerV
         return a;
     }
 
-    public List<LocalMediaFolder> getFolderData() {
-        return a;
-    }
-
     @Override
     public int getItemCount() {
         return a.size();

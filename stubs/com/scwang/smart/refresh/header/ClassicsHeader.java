@@ -56,12 +56,6 @@ public class ClassicsHeader extends LinearLayout {
         return this;
     }
 
-    public ClassicsHeader setAccentColor(int color) {
-        title.setTextColor(color);
-        lastUpdate.setTextColor(color);
-        return this;
-    }
-
     private void updateTime() {
         lastUpdate.setText(timeFormat.format(lastTime));
     }

@@ -1,13 +1,22 @@
 package com.dradanor.orunningplus.base;
 
+import android.app.Activity;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.PowerManager;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
+import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -15,8 +24,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.AppHelper;
+import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
+import com.dradanor.orunningplus.function.pointer.PointerActivity;
+import com.dradanor.orunningplus.function.pointer.PointerFirstActivity;
 import com.dradanor.orunningplus.manager.HealthDataRecorder;
 import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
@@ -25,6 +37,7 @@ import com.dradanor.orunningplus.view.ScoreDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
@@ -37,6 +50,14 @@ import io.realm.RealmList;
  * "THEME"), sets up the common toolbar, registers with EventBus and builds the shared dialogs.
  */
 public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompatActivity implements View.OnClickListener {
+    /** Request code of the "turn Bluetooth on" prompt. */
+    public final int REQUEST_ENABLE_BT = 1001;
+    /** Request code of the "ignore battery optimisations" prompt. */
+    public final int REQUEST_IGNORE_BATTERY_CODE = 1002;
+
+    /** The screen in front, for the checks of which screen is on top. */
+    private static WeakReference<Activity> resumed = new WeakReference<>(null);
+
     private VB mBind;
 
     public abstract int getLayoutId();
@@ -71,6 +92,12 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        resumed = new WeakReference<>(this);
+    }
+
+    @Override
     protected void onDestroy() {
         unRegisterEventBus(this);
         super.onDestroy();
@@ -92,6 +119,19 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
     public String getglobalTextColor1() {
         DataColorBean theme = getThemeColor();
         return theme == null || theme.getGlobalTextColor() == null ? "" : theme.getGlobalTextColor();
+    }
+
+    /** Same colours under the names Kotlin screens read as properties. */
+    public String getGlobalTextColor1() {
+        return getglobalTextColor1();
+    }
+
+    public String getNavImageColor1() {
+        return getnavImageColor1();
+    }
+
+    public String getNavTextColor1() {
+        return getnavTextColor1();
     }
 
     public String getnavImageColor1() {
@@ -210,6 +250,35 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
         return dialog;
     }
 
+    /**
+     * Shows message beside the icon in a one-button dialog; cancelable says whether back or a tap
+     * outside closes it too. The last argument is kept for the screens that pass it; the dialog is
+     * the same either way.
+     */
+    public CommonDialog showAlert(String message, boolean cancelable, int iconRes, boolean single) {
+        CommonDialog dialog = new CommonDialog(this);
+        dialog.setImageResId(iconRes);
+        dialog.setMessage(message);
+        dialog.setSingle(true);
+        dialog.setCancelable(cancelable);
+        setDiologColor(dialog);
+        dialog.setOnClickBottomListener(new CommonDialog.OnClickBottomListener() {
+            @Override
+            public void onOkClick() {
+                dialog.dismiss();
+            }
+
+            @Override
+            public void onCancelClick() {
+                dialog.dismiss();
+            }
+        });
+        if (!isFinishing()) {
+            dialog.show();
+        }
+        return dialog;
+    }
+
     /** Gives the dialog the current theme's colours. */
     public void setDiologColor(CommonDialog dialog) {
         if (dialog != null) {
@@ -232,6 +301,76 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
     }
 
     // ---- checks ----
+
+    public int getREQUEST_ENABLE_BT() {
+        return REQUEST_ENABLE_BT;
+    }
+
+    public int getREQUEST_IGNORE_BATTERY_CODE() {
+        return REQUEST_IGNORE_BATTERY_CODE;
+    }
+
+    public boolean isPointerActivityTop() {
+        return resumed.get() instanceof PointerActivity;
+    }
+
+    public boolean isPointerFirstActivityTop() {
+        return resumed.get() instanceof PointerFirstActivity;
+    }
+
+    /** Asks the user to turn Bluetooth on when it is off. */
+    public void checkBTState() {
+        if (!isBTEnabled() && BluetoothAdapter.getDefaultAdapter() != null) {
+            startActivityForResult(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), REQUEST_ENABLE_BT);
+        }
+    }
+
+    public boolean isIgnoringBatteryOptimizations() {
+        PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
+        return powerManager != null && powerManager.isIgnoringBatteryOptimizations(getPackageName());
+    }
+
+    /** Opens the system prompt that exempts the app from battery optimisations. */
+    public void gotoSettingIgnoringBatteryOptimizations() {
+        Intent intent = new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
+        intent.setData(Uri.parse("package:" + getPackageName()));
+        try {
+            startActivityForResult(intent, REQUEST_IGNORE_BATTERY_CODE);
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS));
+        }
+    }
+
+    /** Tells the user that notifications are off; OK opens the app's notification settings. */
+    public void showNotificationDialog() {
+        CommonDialog dialog = getDialog(this, getString(R.string.notification_permission_title), getString(R.string.permission_notification_custom_description));
+        setDiologColor(dialog);
+        dialog.setOnClickBottomListener(new CommonDialog.OnClickBottomListener() {
+            @Override
+            public void onOkClick() {
+                Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+                intent.putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName());
+                startActivity(intent);
+                dialog.dismiss();
+            }
+
+            @Override
+            public void onCancelClick() {
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+
+    /** Makes the image blink until its animation is cleared. */
+    public void setFlickerAnimation(ImageView imageView) {
+        AlphaAnimation animation = new AlphaAnimation(1f, 0f);
+        animation.setDuration(500);
+        animation.setInterpolator(new LinearInterpolator());
+        animation.setRepeatCount(Animation.INFINITE);
+        animation.setRepeatMode(Animation.REVERSE);
+        imageView.startAnimation(animation);
+    }
 
     public boolean isNotificationEnabled() {
         return ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).areNotificationsEnabled();

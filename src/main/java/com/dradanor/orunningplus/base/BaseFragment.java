@@ -15,9 +15,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.bean.DataColorBean;
+import com.dradanor.orunningplus.databinding.ActivityInitUserInfoBinding;
 import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
 import com.dradanor.orunningplus.manager.HealthDataRecorder;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
@@ -131,6 +133,19 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
     public String getglobalTextColor1() {
         DataColorBean theme = getThemeColor();
         return theme == null || theme.getGlobalTextColor() == null ? "" : theme.getGlobalTextColor();
+    }
+
+    /** Same colours under the names Kotlin screens read as properties. */
+    public String getGlobalTextColor1() {
+        return getglobalTextColor1();
+    }
+
+    public String getNavImageColor1() {
+        return getnavImageColor1();
+    }
+
+    public String getNavTextColor1() {
+        return getnavTextColor1();
     }
 
     public String getnavImageColor1() {
@@ -253,6 +268,45 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
 
     public void saveUngrantedPermission(String permission) {
         PreferenceUtils2.INSTANCE.putPreference(false, permission);
+    }
+
+    /** Colour of the current step's text: the theme's global text colour, black without a theme. */
+    public int getTextColor() {
+        return BaseActivity.colorOr(getglobalTextColor1(), Color.BLACK);
+    }
+
+    // ---- first-run pages: the host shows one fragment a page ----
+
+    public void showWelecomNext() {
+        movePage(1);
+    }
+
+    public void showWelecomPrevious() {
+        movePage(-1);
+    }
+
+    public void showWelecomNext2() {
+        movePage(1);
+    }
+
+    public void showWelecomPrevious2() {
+        movePage(-1);
+    }
+
+    /** Turns the host's page by step; the host is a screen on layout activity_init_user_info. */
+    private void movePage(int step) {
+        if (!(mActivity instanceof BaseActivity)) {
+            return;
+        }
+        Object binding = ((BaseActivity<?>) mActivity).getMBind();
+        if (!(binding instanceof ActivityInitUserInfoBinding)) {
+            return;
+        }
+        ActivityInitUserInfoBinding pages = (ActivityInitUserInfoBinding) binding;
+        ViewPager pager = pages.viewPager != null && pages.viewPager.getAdapter() != null ? pages.viewPager : pages.a;
+        if (pager != null) {
+            pager.setCurrentItem(pager.getCurrentItem() + step);
+        }
     }
 
     /** True unless the previous call was less than half a second ago, so a double tap acts once. */

@@ -21,6 +21,11 @@ open class BOBean(
     var minute: Int = 0,// 分
     var second: Int = 0// 秒
 ) : RealmObject() {
+    /** The form Java callers use for defaults: each set bit of mask leaves that argument at its default. */
+    constructor(macAddress: String?, bloodOxygen: Int, isHistory: Boolean, date: Date?, year: Int, month: Int, week: Int, day: Int, hour: Int, minute: Int, second: Int, mask: Int, marker: Any?) : this(
+        if (mask and 1 != 0) "" else macAddress!!, if (mask and 2 != 0) 0 else bloodOxygen, if (mask and 4 != 0) false else isHistory, if (mask and 8 != 0) null else date, if (mask and 16 != 0) 0 else year, if (mask and 32 != 0) 0 else month, if (mask and 64 != 0) 0 else week, if (mask and 128 != 0) 0 else day, if (mask and 256 != 0) 0 else hour, if (mask and 512 != 0) 0 else minute, if (mask and 1024 != 0) 0 else second
+    )
+
 
     /**
      * Omits hour, minute and second from the output.

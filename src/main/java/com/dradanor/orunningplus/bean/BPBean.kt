@@ -19,6 +19,11 @@ open class BPBean(
     var week: Int = 0,// 周
     var day: Int = 0// 日
 ) : RealmObject() {
+    /** The form Java callers use for defaults: each set bit of mask leaves that argument at its default. */
+    constructor(macAddress: String?, sbp: Int, dbp: Int, isHistory: Boolean, date: Date?, year: Int, month: Int, week: Int, day: Int, mask: Int, marker: Any?) : this(
+        if (mask and 1 != 0) "" else macAddress!!, if (mask and 2 != 0) 0 else sbp, if (mask and 4 != 0) 0 else dbp, if (mask and 8 != 0) false else isHistory, if (mask and 16 != 0) null else date, if (mask and 32 != 0) 0 else year, if (mask and 64 != 0) 0 else month, if (mask and 128 != 0) 0 else week, if (mask and 256 != 0) 0 else day
+    )
+
 
     /**
      * Includes every field.

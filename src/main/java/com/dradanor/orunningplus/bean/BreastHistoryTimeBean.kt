@@ -8,6 +8,11 @@ open class BreastHistoryTimeBean(var id: Long = 0,  //id
                                   var year: Int = 0,
                                   var month: Int = 0,
                                   var day: Int = 0) : RealmObject() {
+    /** The form Java callers use for defaults: each set bit of mask leaves that argument at its default. */
+    constructor(id: Long, year: Int, month: Int, day: Int, mask: Int, marker: Any?) : this(
+        if (mask and 1 != 0) 0 else id, if (mask and 2 != 0) 0 else year, if (mask and 4 != 0) 0 else month, if (mask and 8 != 0) 0 else day
+    )
+
     /**
      * Same rule: 1 for an empty result, otherwise the last id plus one.
      */

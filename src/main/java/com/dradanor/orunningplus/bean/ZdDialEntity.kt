@@ -11,6 +11,11 @@ open class ZdDialEntity(
     var dialPreViewImg: String? = "",
     var dialType: Int = 0
 ) : RealmObject() {
+    /** The form Java callers use for defaults: each set bit of mask leaves that argument at its default. */
+    constructor(id: Long, macAddress: String?, userId: String?, dialId: Long, dialPreViewImg: String?, dialType: Int, mask: Int, marker: Any?) : this(
+        if (mask and 1 != 0) 0 else id, if (mask and 2 != 0) "" else macAddress, if (mask and 4 != 0) "" else userId, if (mask and 8 != 0) 0 else dialId, if (mask and 16 != 0) "" else dialPreViewImg, if (mask and 32 != 0) 0 else dialType
+    )
+
 
     // Next id: one past the id of the last stored entity, or 1 when none is stored
     fun incrementaID(): Long {

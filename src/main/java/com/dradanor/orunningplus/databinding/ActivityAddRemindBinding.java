@@ -15,7 +15,7 @@ import com.dradanor.orunningplus.R;
  * constructor in this order; the other names are the same views under the names callers use.
  */
 public abstract class ActivityAddRemindBinding extends ViewDataBinding {
-    public final View actionText;
+    public final TextView actionText;
     public final TextView eatLabel;
     public final View emptyLayout;
     public final View fridayView;
@@ -35,13 +35,13 @@ public abstract class ActivityAddRemindBinding extends ViewDataBinding {
     public final TextView medicineLabel;
     public final TextView meetingLabel;
     public final View mondayView;
-    public final View navActionText;
+    public final TextView navActionText;
     public final View navBackground;
     public final TextView navTitleText;
     public final View remindExtraView;
     public final View remindListView;
     public final View repeatFridayView;
-    public final View repeatLabel;
+    public final TextView repeatLabel;
     public final View repeatMondayView;
     public final View repeatSaturdayView;
     public final View repeatSundayView;
@@ -56,12 +56,12 @@ public abstract class ActivityAddRemindBinding extends ViewDataBinding {
     public final TextView timeLabel;
     public final TextView timeText;
     public final View tuesdayView;
-    public final View typeLabel;
+    public final TextView typeLabel;
     public final TextView wakeupLabel;
     public final View wednesdayView;
 
     protected ActivityAddRemindBinding(Object _bindingComponent, View _root
-        , View actionText
+        , TextView actionText
         , TextView eatLabel
         , View emptyLayout
         , View fridayView
@@ -81,13 +81,13 @@ public abstract class ActivityAddRemindBinding extends ViewDataBinding {
         , TextView medicineLabel
         , TextView meetingLabel
         , View mondayView
-        , View navActionText
+        , TextView navActionText
         , View navBackground
         , TextView navTitleText
         , View remindExtraView
         , View remindListView
         , View repeatFridayView
-        , View repeatLabel
+        , TextView repeatLabel
         , View repeatMondayView
         , View repeatSaturdayView
         , View repeatSundayView
@@ -102,7 +102,7 @@ public abstract class ActivityAddRemindBinding extends ViewDataBinding {
         , TextView timeLabel
         , TextView timeText
         , View tuesdayView
-        , View typeLabel
+        , TextView typeLabel
         , TextView wakeupLabel
         , View wednesdayView) {
         super(_bindingComponent, _root, 0);

@@ -71,7 +71,7 @@ public class ActivityAddRemindBindingImpl extends ActivityAddRemindBinding {
     }
     private ActivityAddRemindBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
+            , BindingViews.as(bindings[1], TextView.class)
             , (TextView) bindings[2]
             , (View) bindings[3]
             , (View) bindings[4]
@@ -91,13 +91,13 @@ public class ActivityAddRemindBindingImpl extends ActivityAddRemindBinding {
             , (TextView) bindings[18]
             , (TextView) bindings[19]
             , (View) bindings[20]
-            , (View) bindings[21]
+            , BindingViews.as(bindings[21], TextView.class)
             , (View) bindings[22]
             , (TextView) bindings[23]
             , (View) bindings[24]
             , (View) bindings[25]
             , (View) bindings[26]
-            , (View) bindings[27]
+            , BindingViews.as(bindings[27], TextView.class)
             , (View) bindings[28]
             , (View) bindings[29]
             , (View) bindings[30]
@@ -112,7 +112,7 @@ public class ActivityAddRemindBindingImpl extends ActivityAddRemindBinding {
             , (TextView) bindings[39]
             , (TextView) bindings[40]
             , (View) bindings[41]
-            , (View) bindings[42]
+            , BindingViews.as(bindings[42], TextView.class)
             , (TextView) bindings[43]
             , (View) bindings[44]
             );

@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,7 +25,7 @@ public abstract class ActivityAddTextRemindBinding extends ViewDataBinding {
     public final View customizeLayout;
     public final ImageView eatImage;
     public final TextView eatLabel;
-    public final View etCustomText;
+    public final TextView etCustomText;
     public final View fridayText;
     public final ImageView ivTypeCustomize;
     public final ImageView ivTypeEat;
@@ -40,7 +41,7 @@ public abstract class ActivityAddTextRemindBinding extends ViewDataBinding {
     public final TextView meetingLabel;
     public final View mondayText;
     public final View navLayout;
-    public final View remindInput;
+    public final EditText remindInput;
     public final TextView repeatTitleText;
     public final View saturdayText;
     public final TextView saveText;
@@ -77,7 +78,7 @@ public abstract class ActivityAddTextRemindBinding extends ViewDataBinding {
         , View customizeLayout
         , ImageView eatImage
         , TextView eatLabel
-        , View etCustomText
+        , TextView etCustomText
         , View fridayText
         , ImageView ivTypeCustomize
         , ImageView ivTypeEat
@@ -93,7 +94,7 @@ public abstract class ActivityAddTextRemindBinding extends ViewDataBinding {
         , TextView meetingLabel
         , View mondayText
         , View navLayout
-        , View remindInput
+        , EditText remindInput
         , TextView repeatTitleText
         , View saturdayText
         , TextView saveText

@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -87,7 +88,7 @@ public class ActivityAddTextRemindBindingImpl extends ActivityAddTextRemindBindi
             , (View) bindings[7]
             , (ImageView) bindings[8]
             , (TextView) bindings[9]
-            , (View) bindings[10]
+            , BindingViews.as(bindings[10], TextView.class)
             , (View) bindings[11]
             , (ImageView) bindings[12]
             , (ImageView) bindings[13]
@@ -103,7 +104,7 @@ public class ActivityAddTextRemindBindingImpl extends ActivityAddTextRemindBindi
             , (TextView) bindings[23]
             , (View) bindings[24]
             , (View) bindings[25]
-            , (View) bindings[26]
+            , BindingViews.as(bindings[26], EditText.class)
             , (TextView) bindings[27]
             , (View) bindings[28]
             , (TextView) bindings[29]

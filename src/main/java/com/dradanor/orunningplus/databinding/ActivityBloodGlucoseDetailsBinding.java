@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.homeProgress.ProgressCircle;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -17,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * constructor in this order; the other names are the same views under the names callers use.
  */
 public abstract class ActivityBloodGlucoseDetailsBinding extends ViewDataBinding {
-    public final View dateSelectView;
+    public final ProgressCircle dateSelectView;
     public final CircleImageView imgDateNext;
     public final CircleImageView imgDatePrevious;
     public final ToolbarCommonBinding includeToolbar;
@@ -43,7 +44,7 @@ public abstract class ActivityBloodGlucoseDetailsBinding extends ViewDataBinding
     public final TextView mboundView24;
 
     protected ActivityBloodGlucoseDetailsBinding(Object _bindingComponent, View _root
-        , View dateSelectView
+        , ProgressCircle dateSelectView
         , CircleImageView imgDateNext
         , CircleImageView imgDatePrevious
         , ToolbarCommonBinding includeToolbar

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.homeProgress.ProgressCircle;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -60,7 +61,7 @@ public class ActivityBloodGlucoseDetailsBindingImpl extends ActivityBloodGlucose
     }
     private ActivityBloodGlucoseDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
+            , BindingViews.as(bindings[1], ProgressCircle.class)
             , (CircleImageView) bindings[2]
             , (CircleImageView) bindings[3]
             , (ToolbarCommonBinding) bindings[4]

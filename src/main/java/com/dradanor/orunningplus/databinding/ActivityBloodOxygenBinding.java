@@ -23,7 +23,7 @@ public abstract class ActivityBloodOxygenBinding extends ViewDataBinding {
     public final CircleImageView imgDatePrevious;
     public final ToolbarCommonBinding includeToolbar;
     public final TextView tvOxygenLabel;
-    public final TextView tvOxygenSubValue;
+    public final ThemeTextView tvOxygenSubValue;
     public final TextView tvOxygenUnit;
     public final TextView tvOxygenValue;
     public final TextView tvSubValueLabel;
@@ -41,7 +41,7 @@ public abstract class ActivityBloodOxygenBinding extends ViewDataBinding {
         , CircleImageView imgDatePrevious
         , ToolbarCommonBinding includeToolbar
         , TextView tvOxygenLabel
-        , TextView tvOxygenSubValue
+        , ThemeTextView tvOxygenSubValue
         , TextView tvOxygenUnit
         , TextView tvOxygenValue
         , TextView tvSubValueLabel

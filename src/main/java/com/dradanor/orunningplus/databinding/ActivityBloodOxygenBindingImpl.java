@@ -58,7 +58,7 @@ public class ActivityBloodOxygenBindingImpl extends ActivityBloodOxygenBinding {
             , (CircleImageView) bindings[5]
             , (ToolbarCommonBinding) bindings[6]
             , (TextView) bindings[7]
-            , (TextView) bindings[8]
+            , BindingViews.as(bindings[8], ThemeTextView.class)
             , (TextView) bindings[9]
             , (TextView) bindings[10]
             , (TextView) bindings[11]

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,7 +18,7 @@ import com.dradanor.orunningplus.R;
  */
 public abstract class ActivityBreastDetectionBinding extends ViewDataBinding {
     public final View actionLayout;
-    public final View backImage;
+    public final ImageView backImage;
     public final View breastBackground;
     public final TextView calorieLabelText;
     public final TextView calorieText;
@@ -46,10 +48,12 @@ public abstract class ActivityBreastDetectionBinding extends ViewDataBinding {
     public final View toolbarBackground;
     public final TextView toolbarRightText;
     public final TextView toolbarTitle;
+    public final RelativeLayout titleLayout;
+    public final TextView titleText;
 
     protected ActivityBreastDetectionBinding(Object _bindingComponent, View _root
         , View actionLayout
-        , View backImage
+        , ImageView backImage
         , View breastBackground
         , TextView calorieLabelText
         , TextView calorieText
@@ -110,6 +114,8 @@ public abstract class ActivityBreastDetectionBinding extends ViewDataBinding {
         this.toolbarBackground = toolbarBackground;
         this.toolbarRightText = toolbarRightText;
         this.toolbarTitle = toolbarRightText;
+        this.titleLayout = BindingViews.find(_root, "titleLayout", RelativeLayout.class);
+        this.titleText = toolbarTitle;
     }
 
     public static ActivityBreastDetectionBinding inflate(LayoutInflater inflater) {

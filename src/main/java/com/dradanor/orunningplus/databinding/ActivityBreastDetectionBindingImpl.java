@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -58,7 +59,7 @@ public class ActivityBreastDetectionBindingImpl extends ActivityBreastDetectionB
     private ActivityBreastDetectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (View) bindings[1]
-            , (View) bindings[2]
+            , BindingViews.as(bindings[2], ImageView.class)
             , (View) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]

@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -22,17 +23,17 @@ public abstract class ActivityBusinessCardBinding extends ViewDataBinding {
     public final View cardTypeItem6;
     public final View cardTypeItem7;
     public final View cardTypeItem8;
-    public final View eighthLabel;
-    public final View fifthLabel;
-    public final View firstLabel;
-    public final View fourthLabel;
+    public final TextView eighthLabel;
+    public final TextView fifthLabel;
+    public final TextView firstLabel;
+    public final TextView fourthLabel;
     public final ToolbarCommonBinding includeToolbar;
     public final View layoutBackground;
-    public final View ninthLabel;
-    public final View secondLabel;
-    public final View seventhLabel;
-    public final View sixthLabel;
-    public final View thirdLabel;
+    public final TextView ninthLabel;
+    public final TextView secondLabel;
+    public final TextView seventhLabel;
+    public final TextView sixthLabel;
+    public final TextView thirdLabel;
 
     protected ActivityBusinessCardBinding(Object _bindingComponent, View _root
         , View cardTypeItem0
@@ -44,17 +45,17 @@ public abstract class ActivityBusinessCardBinding extends ViewDataBinding {
         , View cardTypeItem6
         , View cardTypeItem7
         , View cardTypeItem8
-        , View eighthLabel
-        , View fifthLabel
-        , View firstLabel
-        , View fourthLabel
+        , TextView eighthLabel
+        , TextView fifthLabel
+        , TextView firstLabel
+        , TextView fourthLabel
         , ToolbarCommonBinding includeToolbar
         , View layoutBackground
-        , View ninthLabel
-        , View secondLabel
-        , View seventhLabel
-        , View sixthLabel
-        , View thirdLabel) {
+        , TextView ninthLabel
+        , TextView secondLabel
+        , TextView seventhLabel
+        , TextView sixthLabel
+        , TextView thirdLabel) {
         super(_bindingComponent, _root, 1);
         this.cardTypeItem0 = cardTypeItem0;
         this.cardTypeItem1 = cardTypeItem1;

@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -61,17 +62,17 @@ public class ActivityBusinessCardBindingImpl extends ActivityBusinessCardBinding
             , (View) bindings[7]
             , (View) bindings[8]
             , (View) bindings[9]
-            , (View) bindings[10]
-            , (View) bindings[11]
-            , (View) bindings[12]
-            , (View) bindings[13]
+            , BindingViews.as(bindings[10], TextView.class)
+            , BindingViews.as(bindings[11], TextView.class)
+            , BindingViews.as(bindings[12], TextView.class)
+            , BindingViews.as(bindings[13], TextView.class)
             , (ToolbarCommonBinding) bindings[14]
             , (View) bindings[15]
-            , (View) bindings[16]
-            , (View) bindings[17]
-            , (View) bindings[18]
-            , (View) bindings[19]
-            , (View) bindings[20]
+            , BindingViews.as(bindings[16], TextView.class)
+            , BindingViews.as(bindings[17], TextView.class)
+            , BindingViews.as(bindings[18], TextView.class)
+            , BindingViews.as(bindings[19], TextView.class)
+            , BindingViews.as(bindings[20], TextView.class)
             );
         setContainedBinding(this.includeToolbar);
         root.setTag(null);

@@ -7,16 +7,17 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Views of layout/activity_connect.xml. ActivityConnectBindingImpl maps them from the inflated layout and passes them to the
  * constructor in this order; the other names are the same views under the names callers use.
  */
 public abstract class ActivityConnectBinding extends ViewDataBinding {
-    public final View refreshLayout;
+    public final SmartRefreshLayout refreshLayout;
 
     protected ActivityConnectBinding(Object _bindingComponent, View _root
-        , View refreshLayout) {
+        , SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, 0);
         this.refreshLayout = refreshLayout;
     }

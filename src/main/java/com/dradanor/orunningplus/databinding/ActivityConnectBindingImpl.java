@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import com.dradanor.orunningplus.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Maps layout/activity_connect.xml: the root is slot 0, views tagged binding_N are slot N, the other views
@@ -26,7 +27,7 @@ public class ActivityConnectBindingImpl extends ActivityConnectBinding {
     }
     private ActivityConnectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
+            , BindingViews.as(bindings[1], SmartRefreshLayout.class)
             );
         root.setTag(null);
         setRootTag(root);

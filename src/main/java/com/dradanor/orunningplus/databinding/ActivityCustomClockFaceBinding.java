@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -19,7 +20,7 @@ public abstract class ActivityCustomClockFaceBinding extends ViewDataBinding {
     public final View clView;
     public final View downloadButton;
     public final ToolbarCommonBinding includeToolbar;
-    public final View pbSend;
+    public final ProgressBar pbSend;
     public final View sendButton;
     public final TextView titleBar;
     public final TextView ttvSimulateTime;
@@ -31,7 +32,7 @@ public abstract class ActivityCustomClockFaceBinding extends ViewDataBinding {
         , View clView
         , View downloadButton
         , ToolbarCommonBinding includeToolbar
-        , View pbSend
+        , ProgressBar pbSend
         , View sendButton
         , TextView titleBar
         , TextView ttvSimulateTime

@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -48,7 +49,7 @@ public class ActivityCustomClockFaceBindingImpl extends ActivityCustomClockFaceB
             , (View) bindings[3]
             , (View) bindings[4]
             , (ToolbarCommonBinding) bindings[5]
-            , (View) bindings[6]
+            , BindingViews.as(bindings[6], ProgressBar.class)
             , (View) bindings[7]
             , (TextView) bindings[8]
             , (TextView) bindings[9]

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Views of layout/activity_dial_select.xml. ActivityDialSelectBindingImpl maps them from the inflated layout and passes them to the
@@ -31,7 +32,7 @@ public abstract class ActivityDialSelectBinding extends ViewDataBinding {
     public final View layoutBackground;
     public final View qrCodeImage;
     public final View refreshHeader;
-    public final View refreshLayout;
+    public final SmartRefreshLayout refreshLayout;
     public final View sportDataLayout;
     public final View stepProgress;
     public final TextView stepText;
@@ -59,7 +60,7 @@ public abstract class ActivityDialSelectBinding extends ViewDataBinding {
         , View layoutBackground
         , View qrCodeImage
         , View refreshHeader
-        , View refreshLayout
+        , SmartRefreshLayout refreshLayout
         , View sportDataLayout
         , View stepProgress
         , TextView stepText

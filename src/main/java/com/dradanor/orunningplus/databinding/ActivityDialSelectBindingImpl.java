@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dradanor.orunningplus.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Maps layout/activity_dial_select.xml: the root is slot 0, views tagged binding_N are slot N, the other views
@@ -76,7 +77,7 @@ public class ActivityDialSelectBindingImpl extends ActivityDialSelectBinding {
             , (View) bindings[15]
             , (View) bindings[16]
             , (View) bindings[17]
-            , (View) bindings[18]
+            , BindingViews.as(bindings[18], SmartRefreshLayout.class)
             , (View) bindings[19]
             , (View) bindings[20]
             , (TextView) bindings[21]

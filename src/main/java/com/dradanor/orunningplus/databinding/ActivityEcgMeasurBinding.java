@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,7 +16,7 @@ import com.dradanor.orunningplus.R;
  * constructor in this order; the other names are the same views under the names callers use.
  */
 public abstract class ActivityEcgMeasurBinding extends ViewDataBinding {
-    public final View btnBack;
+    public final ImageView btnBack;
     public final Button btnDialogCancel;
     public final Button btnDialogOk;
     public final View ecgView;
@@ -37,7 +38,7 @@ public abstract class ActivityEcgMeasurBinding extends ViewDataBinding {
     public final TextView title;
 
     protected ActivityEcgMeasurBinding(Object _bindingComponent, View _root
-        , View btnBack
+        , ImageView btnBack
         , Button btnDialogCancel
         , Button btnDialogOk
         , View ecgView

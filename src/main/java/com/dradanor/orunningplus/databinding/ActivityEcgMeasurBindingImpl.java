@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -46,7 +47,7 @@ public class ActivityEcgMeasurBindingImpl extends ActivityEcgMeasurBinding {
     }
     private ActivityEcgMeasurBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
+            , BindingViews.as(bindings[1], ImageView.class)
             , (Button) bindings[2]
             , (Button) bindings[3]
             , (View) bindings[4]

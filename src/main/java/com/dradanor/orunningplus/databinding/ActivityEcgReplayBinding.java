@@ -9,13 +9,14 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.function.main.icTodaySpecific.linChart.HomeLinChartView;
 
 /**
  * Views of layout/activity_ecg_replay.xml. ActivityEcgReplayBindingImpl maps them from the inflated layout and passes them to the
  * constructor in this order; the other names are the same views under the names callers use.
  */
 public abstract class ActivityEcgReplayBinding extends ViewDataBinding {
-    public final View ecgChartReplayView;
+    public final HomeLinChartView ecgChartReplayView;
     public final TextView ecgDataTextView;
     public final View ecgView;
     public final TextView heartLable;
@@ -26,7 +27,7 @@ public abstract class ActivityEcgReplayBinding extends ViewDataBinding {
     public final ScrollView scrollView;
 
     protected ActivityEcgReplayBinding(Object _bindingComponent, View _root
-        , View ecgChartReplayView
+        , HomeLinChartView ecgChartReplayView
         , TextView ecgDataTextView
         , View ecgView
         , TextView heartLable

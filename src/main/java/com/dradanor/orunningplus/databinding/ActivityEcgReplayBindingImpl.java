@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.function.main.icTodaySpecific.linChart.HomeLinChartView;
 
 /**
  * Maps layout/activity_ecg_replay.xml: the root is slot 0, views tagged binding_N are slot N, the other views
@@ -43,7 +44,7 @@ public class ActivityEcgReplayBindingImpl extends ActivityEcgReplayBinding {
     }
     private ActivityEcgReplayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
+            , BindingViews.as(bindings[1], HomeLinChartView.class)
             , (TextView) bindings[2]
             , (View) bindings[3]
             , (TextView) bindings[4]

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.function.main.icTodaySpecific.linChart.HomeLinChartView;
 import com.dradanor.orunningplus.view.ecg.EcgShowView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
@@ -28,7 +29,7 @@ public abstract class ActivityEcgReportBinding extends ViewDataBinding {
     public final ThemeTextView tvTop;
     public final ThemeTextView tvTopTitle;
     public final ThemeTextView bottomTitle;
-    public final com.dradanor.orunningplus.function.main.icTodaySpecific.linChart.HomeLinChartView ecgChartView;
+    public final HomeLinChartView ecgChartView;
     public final TextView ecgDataTextView;
     public final TextView ecgInfoTextView;
     public final ImageView ivCheck;
@@ -55,7 +56,7 @@ public abstract class ActivityEcgReportBinding extends ViewDataBinding {
         this.tvTop = tvTop;
         this.tvTopTitle = tvTopTitle;
         this.bottomTitle = tvTopTitle;
-        this.ecgChartView = BindingViews.find(_root, "ecgChartView", com.dradanor.orunningplus.function.main.icTodaySpecific.linChart.HomeLinChartView.class);
+        this.ecgChartView = BindingViews.find(_root, "ecgChartView", HomeLinChartView.class);
         this.ecgDataTextView = BindingViews.find(_root, "ecgDataTextView", TextView.class);
         this.ecgInfoTextView = BindingViews.find(_root, "ecgInfoTextView", TextView.class);
         this.ivCheck = BindingViews.find(_root, "ivCheck", ImageView.class);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.homeProgress.ProgressCircle;
 import com.dradanor.orunningplus.view.progress.ProgressBar;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.dradanor.orunningplus.view.them.ToolbarTextView;
@@ -48,7 +49,7 @@ public abstract class ActivityFirmwareUpdateBinding extends ViewDataBinding {
     public final RelativeLayout toolbar;
     public final TextView tvFirmVer;
     public final TextView tvNewfirmware;
-    public final ThemeTextView tvProgress;
+    public final ProgressCircle tvProgress;
     public final ThemeTextView tvProgressUnit;
     public final TextView tvVer;
     public final View updateButton;
@@ -98,7 +99,7 @@ public abstract class ActivityFirmwareUpdateBinding extends ViewDataBinding {
         this.toolbar = headerLayout;
         this.tvFirmVer = BindingViews.find(_root, "tvFirmVer", TextView.class);
         this.tvNewfirmware = BindingViews.find(_root, "tvNewfirmware", TextView.class);
-        this.tvProgress = tvFirmwareProgress;
+        this.tvProgress = BindingViews.find(_root, "tvProgress", ProgressCircle.class);
         this.tvProgressUnit = tvFirmwareProgress;
         this.tvVer = BindingViews.find(_root, "tvVer", TextView.class);
         this.updateButton = BindingViews.find(_root, "updateButton", View.class);

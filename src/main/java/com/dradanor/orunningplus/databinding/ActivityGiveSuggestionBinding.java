@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityGiveSuggestionBinding extends ViewDataBinding {
   // Other names callers use for these views.
-  public final ToolbarCommonBinding includeToolbar;
-  public final EditText messageEdit;
-  public final CardView submitCard;
+  public final com.dradanor.orunningplus.databinding.ToolbarCommonBinding includeToolbar;
+  public final android.widget.EditText messageEdit;
+  public final androidx.cardview.widget.CardView submitCard;
 
   public final CardView cdSubmit;
 

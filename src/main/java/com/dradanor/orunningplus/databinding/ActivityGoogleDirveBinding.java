@@ -16,22 +16,22 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
  * constructor in this order; the other names are the same views under the names callers use.
  */
 public abstract class ActivityGoogleDirveBinding extends ViewDataBinding {
-    public final View accountLabel;
+    public final TextView accountLabel;
     public final View accountLayout;
     public final View backgroundView;
     public final View backupButton;
-    public final View backupLabel;
+    public final TextView backupLabel;
     public final TextView descriptionText;
     public final ToolbarCommonBinding includeToolbar;
     public final View loginLayout;
     public final View restoreButton;
-    public final View restoreLabel;
+    public final TextView restoreLabel;
     public final View signInButton;
     public final View signOutButton;
-    public final View syncDayLabel;
+    public final TextView syncDayLabel;
     public final View syncDayLayout;
     public final TextView syncDayText;
-    public final View syncLabel;
+    public final TextView syncLabel;
     public final CheckBox syncSwitch;
     public final TextView tvLastSynced;
     public final ThemeTextView tvLastSync;
@@ -39,22 +39,22 @@ public abstract class ActivityGoogleDirveBinding extends ViewDataBinding {
     public final TextView tvGoogleId;
 
     protected ActivityGoogleDirveBinding(Object _bindingComponent, View _root
-        , View accountLabel
+        , TextView accountLabel
         , View accountLayout
         , View backgroundView
         , View backupButton
-        , View backupLabel
+        , TextView backupLabel
         , TextView descriptionText
         , ToolbarCommonBinding includeToolbar
         , View loginLayout
         , View restoreButton
-        , View restoreLabel
+        , TextView restoreLabel
         , View signInButton
         , View signOutButton
-        , View syncDayLabel
+        , TextView syncDayLabel
         , View syncDayLayout
         , TextView syncDayText
-        , View syncLabel
+        , TextView syncLabel
         , CheckBox syncSwitch
         , TextView tvLastSynced
         , ThemeTextView tvLastSync) {

@@ -54,22 +54,22 @@ public class ActivityGoogleDirveBindingImpl extends ActivityGoogleDirveBinding {
     }
     private ActivityGoogleDirveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
+            , BindingViews.as(bindings[1], TextView.class)
             , (View) bindings[2]
             , (View) bindings[3]
             , (View) bindings[4]
-            , (View) bindings[5]
+            , BindingViews.as(bindings[5], TextView.class)
             , (TextView) bindings[6]
             , (ToolbarCommonBinding) bindings[7]
             , (View) bindings[8]
             , (View) bindings[9]
-            , (View) bindings[10]
+            , BindingViews.as(bindings[10], TextView.class)
             , (View) bindings[11]
             , (View) bindings[12]
-            , (View) bindings[13]
+            , BindingViews.as(bindings[13], TextView.class)
             , (View) bindings[14]
             , (TextView) bindings[15]
-            , (View) bindings[16]
+            , BindingViews.as(bindings[16], TextView.class)
             , (CheckBox) bindings[17]
             , (TextView) bindings[18]
             , (ThemeTextView) bindings[19]

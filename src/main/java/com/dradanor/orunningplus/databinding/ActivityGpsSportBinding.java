@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.gpsClickView.LongClickProgressView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.dradanor.orunningplus.view.them.ToolbarTextView;
 
@@ -53,7 +54,7 @@ public abstract class ActivityGpsSportBinding extends ViewDataBinding {
     public final TextView lastBoTimeText;
     public final TextView lastHrTime4Text;
     public final TextView lastHrTimeText;
-    public final com.dradanor.orunningplus.view.gpsClickView.LongClickProgressView lpvLongClickEnd;
+    public final LongClickProgressView lpvLongClickEnd;
     public final View qrCodeImage;
     public final RelativeLayout rlLock;
     public final RelativeLayout rlMap;
@@ -114,7 +115,7 @@ public abstract class ActivityGpsSportBinding extends ViewDataBinding {
         , TextView lastBoTimeText
         , TextView lastHrTime4Text
         , TextView lastHrTimeText
-        , com.dradanor.orunningplus.view.gpsClickView.LongClickProgressView lpvLongClickEnd
+        , LongClickProgressView lpvLongClickEnd
         , View qrCodeImage
         , RelativeLayout rlLock
         , RelativeLayout rlMap

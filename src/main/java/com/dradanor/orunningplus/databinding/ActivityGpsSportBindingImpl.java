@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.gpsClickView.LongClickProgressView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.dradanor.orunningplus.view.them.ToolbarTextView;
 
@@ -128,7 +129,7 @@ public class ActivityGpsSportBindingImpl extends ActivityGpsSportBinding {
             , (TextView) bindings[31]
             , (TextView) bindings[32]
             , (TextView) bindings[33]
-            , (com.dradanor.orunningplus.view.gpsClickView.LongClickProgressView) bindings[34]
+            , (LongClickProgressView) bindings[34]
             , (View) bindings[35]
             , (RelativeLayout) bindings[36]
             , (RelativeLayout) bindings[37]

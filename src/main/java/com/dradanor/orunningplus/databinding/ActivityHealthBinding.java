@@ -18,7 +18,7 @@ public abstract class ActivityHealthBinding extends ViewDataBinding {
     public final View firstReminderItem;
     public final View fourthReminderItem;
     public final ToolbarCommonBinding includeToolbar;
-    public final View primaryText;
+    public final TextView primaryText;
     public final View secondReminderItem;
     public final TextView secondaryText;
     public final View thirdReminderItem;
@@ -28,7 +28,7 @@ public abstract class ActivityHealthBinding extends ViewDataBinding {
         , View firstReminderItem
         , View fourthReminderItem
         , ToolbarCommonBinding includeToolbar
-        , View primaryText
+        , TextView primaryText
         , View secondReminderItem
         , TextView secondaryText
         , View thirdReminderItem) {

@@ -45,7 +45,7 @@ public class ActivityHealthBindingImpl extends ActivityHealthBinding {
             , (View) bindings[2]
             , (View) bindings[3]
             , (ToolbarCommonBinding) bindings[4]
-            , (View) bindings[5]
+            , BindingViews.as(bindings[5], TextView.class)
             , (View) bindings[6]
             , (TextView) bindings[7]
             , (View) bindings[8]

@@ -20,45 +20,45 @@ public abstract class ActivityInitializeRunningBinding extends ViewDataBinding {
     public final View calendarView;
     public final View confirmButton;
     public final View contentBackground;
-    public final View durationTitleText;
-    public final View durationValueText;
+    public final TextView durationTitleText;
+    public final TextView durationValueText;
     public final View fridayButton;
     public final View fridayLabel;
-    public final View fridayText;
-    public final View goalTitleText;
-    public final View goalValueText;
+    public final TextView fridayText;
+    public final TextView goalTitleText;
+    public final TextView goalValueText;
     public final View headerBackground;
     public final View layoutLoading;
     public final View mondayButton;
     public final View mondayLabel;
-    public final View mondayText;
-    public final View noticeText;
-    public final View planTipText;
-    public final View runDaysHint;
-    public final View runDaysText;
+    public final TextView mondayText;
+    public final TextView noticeText;
+    public final TextView planTipText;
+    public final TextView runDaysHint;
+    public final TextView runDaysText;
     public final View runningDaysHint;
     public final View runningDaysLayout;
     public final View saturdayButton;
     public final View saturdayLabel;
-    public final View saturdayText;
-    public final View startDateText;
-    public final View startDateTitle;
+    public final TextView saturdayText;
+    public final TextView startDateText;
+    public final TextView startDateTitle;
     public final TextView summaryText;
     public final View sundayButton;
     public final View sundayLabel;
-    public final View sundayText;
+    public final TextView sundayText;
     public final View thursdayButton;
     public final View thursdayLabel;
-    public final View thursdayText;
+    public final TextView thursdayText;
     public final TextView titleBar;
     public final View tuesdayButton;
     public final View tuesdayLabel;
-    public final View tuesdayText;
+    public final TextView tuesdayText;
     public final TextView tvStartDate;
     public final View wednesdayButton;
     public final View wednesdayLabel;
-    public final View wednesdayText;
-    public final View weekDaysTitle;
+    public final TextView wednesdayText;
+    public final TextView weekDaysTitle;
 
     protected ActivityInitializeRunningBinding(Object _bindingComponent, View _root
         , View btnNext
@@ -67,45 +67,45 @@ public abstract class ActivityInitializeRunningBinding extends ViewDataBinding {
         , View calendarView
         , View confirmButton
         , View contentBackground
-        , View durationTitleText
-        , View durationValueText
+        , TextView durationTitleText
+        , TextView durationValueText
         , View fridayButton
         , View fridayLabel
-        , View fridayText
-        , View goalTitleText
-        , View goalValueText
+        , TextView fridayText
+        , TextView goalTitleText
+        , TextView goalValueText
         , View headerBackground
         , View layoutLoading
         , View mondayButton
         , View mondayLabel
-        , View mondayText
-        , View noticeText
-        , View planTipText
-        , View runDaysHint
-        , View runDaysText
+        , TextView mondayText
+        , TextView noticeText
+        , TextView planTipText
+        , TextView runDaysHint
+        , TextView runDaysText
         , View runningDaysHint
         , View runningDaysLayout
         , View saturdayButton
         , View saturdayLabel
-        , View saturdayText
-        , View startDateText
-        , View startDateTitle
+        , TextView saturdayText
+        , TextView startDateText
+        , TextView startDateTitle
         , TextView summaryText
         , View sundayButton
         , View sundayLabel
-        , View sundayText
+        , TextView sundayText
         , View thursdayButton
         , View thursdayLabel
-        , View thursdayText
+        , TextView thursdayText
         , TextView titleBar
         , View tuesdayButton
         , View tuesdayLabel
-        , View tuesdayText
+        , TextView tuesdayText
         , TextView tvStartDate
         , View wednesdayButton
         , View wednesdayLabel
-        , View wednesdayText
-        , View weekDaysTitle) {
+        , TextView wednesdayText
+        , TextView weekDaysTitle) {
         super(_bindingComponent, _root, 0);
         this.btnNext = btnNext;
         this.calendarHint = calendarHint;

@@ -77,45 +77,45 @@ public class ActivityInitializeRunningBindingImpl extends ActivityInitializeRunn
             , (View) bindings[4]
             , (View) bindings[5]
             , (View) bindings[6]
-            , (View) bindings[7]
-            , (View) bindings[8]
+            , BindingViews.as(bindings[7], TextView.class)
+            , BindingViews.as(bindings[8], TextView.class)
             , (View) bindings[9]
             , (View) bindings[10]
-            , (View) bindings[11]
-            , (View) bindings[12]
-            , (View) bindings[13]
+            , BindingViews.as(bindings[11], TextView.class)
+            , BindingViews.as(bindings[12], TextView.class)
+            , BindingViews.as(bindings[13], TextView.class)
             , (View) bindings[14]
             , (View) bindings[15]
             , (View) bindings[16]
             , (View) bindings[17]
-            , (View) bindings[18]
-            , (View) bindings[19]
-            , (View) bindings[20]
-            , (View) bindings[21]
-            , (View) bindings[22]
+            , BindingViews.as(bindings[18], TextView.class)
+            , BindingViews.as(bindings[19], TextView.class)
+            , BindingViews.as(bindings[20], TextView.class)
+            , BindingViews.as(bindings[21], TextView.class)
+            , BindingViews.as(bindings[22], TextView.class)
             , (View) bindings[23]
             , (View) bindings[24]
             , (View) bindings[25]
             , (View) bindings[26]
-            , (View) bindings[27]
-            , (View) bindings[28]
-            , (View) bindings[29]
+            , BindingViews.as(bindings[27], TextView.class)
+            , BindingViews.as(bindings[28], TextView.class)
+            , BindingViews.as(bindings[29], TextView.class)
             , (TextView) bindings[30]
             , (View) bindings[31]
             , (View) bindings[32]
-            , (View) bindings[33]
+            , BindingViews.as(bindings[33], TextView.class)
             , (View) bindings[34]
             , (View) bindings[35]
-            , (View) bindings[36]
+            , BindingViews.as(bindings[36], TextView.class)
             , (TextView) bindings[37]
             , (View) bindings[38]
             , (View) bindings[39]
-            , (View) bindings[40]
+            , BindingViews.as(bindings[40], TextView.class)
             , (TextView) bindings[41]
             , (View) bindings[42]
             , (View) bindings[43]
-            , (View) bindings[44]
-            , (View) bindings[45]
+            , BindingViews.as(bindings[44], TextView.class)
+            , BindingViews.as(bindings[45], TextView.class)
             );
         root.setTag(null);
         setRootTag(root);

@@ -3,20 +3,19 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-
-import com.dradanor.orunningplus.R;
 
 /**
  * Views of layout/activity_introductory_running_plan.xml. ActivityIntroductoryRunningPlanBindingImpl maps them from the inflated layout and passes them to the
  * constructor in this order; the other names are the same views under the names callers use.
  */
 public abstract class ActivityIntroductoryRunningPlanBinding extends ViewDataBinding {
-    public final View a;
-    public final View b;
+    public final ImageView a;
+    public final ImageView b;
     public final View c;
     public final ProgressBar d;
     public final ProgressBar e;
@@ -65,8 +64,8 @@ public abstract class ActivityIntroductoryRunningPlanBinding extends ViewDataBin
     public final ProgressBar V;
 
     protected ActivityIntroductoryRunningPlanBinding(Object _bindingComponent, View _root
-        , View a
-        , View b
+        , ImageView a
+        , ImageView b
         , View c
         , ProgressBar d
         , ProgressBar e
@@ -169,10 +168,10 @@ public abstract class ActivityIntroductoryRunningPlanBinding extends ViewDataBin
     }
 
     public static ActivityIntroductoryRunningPlanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ActivityIntroductoryRunningPlanBinding>inflateInternal(inflater, R.layout.activity_introductory_running_plan, root, attachToRoot, null);
+        return ViewDataBinding.<ActivityIntroductoryRunningPlanBinding>inflateInternal(inflater, com.dradanor.orunningplus.R.layout.activity_introductory_running_plan, root, attachToRoot, null);
     }
 
     public static ActivityIntroductoryRunningPlanBinding bind(View view) {
-        return (ActivityIntroductoryRunningPlanBinding) bind(null, view, R.layout.activity_introductory_running_plan);
+        return (ActivityIntroductoryRunningPlanBinding) bind(null, view, com.dradanor.orunningplus.R.layout.activity_introductory_running_plan);
     }
 }

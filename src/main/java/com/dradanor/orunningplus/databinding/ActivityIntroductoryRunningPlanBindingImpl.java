@@ -2,12 +2,11 @@ package com.dradanor.orunningplus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-
-import com.dradanor.orunningplus.R;
 
 /**
  * Maps layout/activity_introductory_running_plan.xml: the root is slot 0, views tagged binding_N are slot N, the other views
@@ -27,8 +26,8 @@ public class ActivityIntroductoryRunningPlanBindingImpl extends ActivityIntroduc
     }
     private ActivityIntroductoryRunningPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (View) bindings[2]
+            , BindingViews.as(bindings[1], ImageView.class)
+            , BindingViews.as(bindings[2], ImageView.class)
             , (View) bindings[3]
             , (ProgressBar) bindings[4]
             , (ProgressBar) bindings[5]

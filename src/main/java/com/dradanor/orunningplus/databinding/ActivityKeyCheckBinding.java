@@ -18,7 +18,7 @@ public abstract class ActivityKeyCheckBinding extends ViewDataBinding {
     public final View hiddenViewSecond;
     public final View hiddenViewThird;
     public final ToolbarCommonBinding includeToolbar;
-    public final View keyEdit;
+    public final TextView keyEdit;
     public final View messageEdit;
     public final TextView tvCheck;
     public final TextView tvClear;
@@ -32,7 +32,7 @@ public abstract class ActivityKeyCheckBinding extends ViewDataBinding {
         , View hiddenViewSecond
         , View hiddenViewThird
         , ToolbarCommonBinding includeToolbar
-        , View keyEdit
+        , TextView keyEdit
         , View messageEdit
         , TextView tvCheck
         , TextView tvClear

@@ -24,7 +24,7 @@ public abstract class ActivityManualDetectionBinding extends ViewDataBinding {
     public final ImageView ivPlay;
     public final View layoutBodyInfo;
     public final ProgressBar progressCircle;
-    public final ProgressBar progressLines;
+    public final com.dradanor.orunningplus.view.pressureProgress.pressureLevelProgressBar progressLines;
     public final TextView tvBmi;
     public final TextView tvDescription;
     public final TextView tvStatus;
@@ -46,7 +46,7 @@ public abstract class ActivityManualDetectionBinding extends ViewDataBinding {
         , ImageView ivPlay
         , View layoutBodyInfo
         , ProgressBar progressCircle
-        , ProgressBar progressLines
+        , com.dradanor.orunningplus.view.pressureProgress.pressureLevelProgressBar progressLines
         , TextView tvBmi
         , TextView tvDescription
         , TextView tvStatus

@@ -54,7 +54,7 @@ public class ActivityManualDetectionBindingImpl extends ActivityManualDetectionB
             , (ImageView) bindings[4]
             , (View) bindings[5]
             , (ProgressBar) bindings[6]
-            , (ProgressBar) bindings[7]
+            , BindingViews.as(bindings[7], com.dradanor.orunningplus.view.pressureProgress.pressureLevelProgressBar.class)
             , (TextView) bindings[8]
             , (TextView) bindings[9]
             , (TextView) bindings[10]

@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -26,7 +27,7 @@ public abstract class ActivityOpenaiDialBinding extends ViewDataBinding {
     public final TextView m;
     public final TextView n;
     public final TextView o;
-    public final View p;
+    public final EditText p;
     public final View q;
     public final View r;
     public final TextView s;
@@ -50,7 +51,7 @@ public abstract class ActivityOpenaiDialBinding extends ViewDataBinding {
         , TextView m
         , TextView n
         , TextView o
-        , View p
+        , EditText p
         , View q
         , View r
         , TextView s

@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -44,7 +45,7 @@ public class ActivityOpenaiDialBindingImpl extends ActivityOpenaiDialBinding {
             , (TextView) bindings[13]
             , (TextView) bindings[14]
             , (TextView) bindings[15]
-            , (View) bindings[16]
+            , BindingViews.as(bindings[16], EditText.class)
             , (View) bindings[17]
             , (View) bindings[18]
             , (TextView) bindings[19]

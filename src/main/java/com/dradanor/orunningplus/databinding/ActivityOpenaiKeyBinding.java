@@ -27,7 +27,7 @@ public abstract class ActivityOpenaiKeyBinding extends ViewDataBinding {
     public final TextView l;
     public final View confirmButton;
     public final ToolbarCommonBinding g;
-    public final View keyInput;
+    public final TextView keyInput;
     public final View remindInput;
     public final View submitButton;
     public final ToolbarCommonBinding includeToolbar;
@@ -46,7 +46,7 @@ public abstract class ActivityOpenaiKeyBinding extends ViewDataBinding {
         , TextView l
         , View confirmButton
         , ToolbarCommonBinding g
-        , View keyInput
+        , TextView keyInput
         , View remindInput
         , View submitButton) {
         super(_bindingComponent, _root, 1);

@@ -51,7 +51,7 @@ public class ActivityOpenaiKeyBindingImpl extends ActivityOpenaiKeyBinding {
             , (TextView) bindings[12]
             , (View) bindings[13]
             , (ToolbarCommonBinding) bindings[7]
-            , (View) bindings[14]
+            , BindingViews.as(bindings[14], TextView.class)
             , (View) bindings[15]
             , (View) bindings[16]
             );

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,9 +16,9 @@ import com.dradanor.orunningplus.R;
  * constructor in this order; the other names are the same views under the names callers use.
  */
 public abstract class ActivityPhysiologyGoalsSettingRemindBinding extends ViewDataBinding {
-    public final View a;
+    public final ImageView a;
     public final View b;
-    public final View c;
+    public final ImageView c;
     public final View d;
     public final View e;
     public final View f;
@@ -53,9 +54,9 @@ public abstract class ActivityPhysiologyGoalsSettingRemindBinding extends ViewDa
     public final TextView tvStepGoal;
 
     protected ActivityPhysiologyGoalsSettingRemindBinding(Object _bindingComponent, View _root
-        , View a
+        , ImageView a
         , View b
-        , View c
+        , ImageView c
         , View d
         , View e
         , View f

@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -37,9 +38,9 @@ public class ActivityPhysiologyGoalsSettingRemindBindingImpl extends ActivityPhy
     }
     private ActivityPhysiologyGoalsSettingRemindBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
+            , BindingViews.as(bindings[1], ImageView.class)
             , (View) bindings[2]
-            , (View) bindings[3]
+            , BindingViews.as(bindings[3], ImageView.class)
             , (View) bindings[4]
             , (View) bindings[5]
             , (View) bindings[6]

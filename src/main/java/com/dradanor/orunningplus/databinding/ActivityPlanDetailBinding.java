@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,10 +16,10 @@ import com.dradanor.orunningplus.R;
  * constructor in this order; the other names are the same views under the names callers use.
  */
 public abstract class ActivityPlanDetailBinding extends ViewDataBinding {
-    public final View cardWeek1;
-    public final View cardWeek2;
-    public final View cardWeek3;
-    public final View cardWeek4;
+    public final CardView cardWeek1;
+    public final CardView cardWeek2;
+    public final CardView cardWeek3;
+    public final CardView cardWeek4;
     public final ToolbarCommonBinding includeToolbar;
     public final RecyclerView rvWeek1;
     public final RecyclerView rvWeek2;
@@ -32,10 +33,10 @@ public abstract class ActivityPlanDetailBinding extends ViewDataBinding {
     public final View viewBackground;
 
     protected ActivityPlanDetailBinding(Object _bindingComponent, View _root
-        , View cardWeek1
-        , View cardWeek2
-        , View cardWeek3
-        , View cardWeek4
+        , CardView cardWeek1
+        , CardView cardWeek2
+        , CardView cardWeek3
+        , CardView cardWeek4
         , ToolbarCommonBinding includeToolbar
         , RecyclerView rvWeek1
         , RecyclerView rvWeek2

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -49,10 +50,10 @@ public class ActivityPlanDetailBindingImpl extends ActivityPlanDetailBinding {
     }
     private ActivityPlanDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (View) bindings[4]
+            , BindingViews.as(bindings[1], CardView.class)
+            , BindingViews.as(bindings[2], CardView.class)
+            , BindingViews.as(bindings[3], CardView.class)
+            , BindingViews.as(bindings[4], CardView.class)
             , (ToolbarCommonBinding) bindings[5]
             , (RecyclerView) bindings[6]
             , (RecyclerView) bindings[7]

@@ -19,11 +19,11 @@ public abstract class ActivityPointerBinding extends ViewDataBinding {
     public final View btnAnticlockwise;
     public final View btnClockwise;
     public final View clockwiseButton;
-    public final View confirmText;
+    public final TextView confirmText;
     public final View counterClockwiseButton;
     public final TextView descText;
     public final View directionLayout;
-    public final View helpText;
+    public final TextView helpText;
     public final View pointerLayout;
     public final View resetButton;
     public final TextView titleText;
@@ -36,11 +36,11 @@ public abstract class ActivityPointerBinding extends ViewDataBinding {
         , View btnAnticlockwise
         , View btnClockwise
         , View clockwiseButton
-        , View confirmText
+        , TextView confirmText
         , View counterClockwiseButton
         , TextView descText
         , View directionLayout
-        , View helpText
+        , TextView helpText
         , View pointerLayout
         , View resetButton
         , TextView titleText

@@ -45,11 +45,11 @@ public class ActivityPointerBindingImpl extends ActivityPointerBinding {
             , (View) bindings[2]
             , (View) bindings[3]
             , (View) bindings[4]
-            , (View) bindings[5]
+            , BindingViews.as(bindings[5], TextView.class)
             , (View) bindings[6]
             , (TextView) bindings[7]
             , (View) bindings[8]
-            , (View) bindings[9]
+            , BindingViews.as(bindings[9], TextView.class)
             , (View) bindings[10]
             , (View) bindings[11]
             , (TextView) bindings[12]

@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -13,23 +14,23 @@ import com.dradanor.orunningplus.R;
  * constructor in this order; the other names are the same views under the names callers use.
  */
 public abstract class ActivityReminderDaySelectBinding extends ViewDataBinding {
-    public final View firstLabel;
+    public final TextView firstLabel;
     public final View firstOption;
     public final ToolbarCommonBinding includeToolbar;
     public final View layoutBackground;
-    public final View secondLabel;
+    public final TextView secondLabel;
     public final View secondOption;
-    public final View thirdLabel;
+    public final TextView thirdLabel;
     public final View thirdOption;
 
     protected ActivityReminderDaySelectBinding(Object _bindingComponent, View _root
-        , View firstLabel
+        , TextView firstLabel
         , View firstOption
         , ToolbarCommonBinding includeToolbar
         , View layoutBackground
-        , View secondLabel
+        , TextView secondLabel
         , View secondOption
-        , View thirdLabel
+        , TextView thirdLabel
         , View thirdOption) {
         super(_bindingComponent, _root, 1);
         this.firstLabel = firstLabel;

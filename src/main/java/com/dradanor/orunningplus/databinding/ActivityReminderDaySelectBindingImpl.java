@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -40,13 +41,13 @@ public class ActivityReminderDaySelectBindingImpl extends ActivityReminderDaySel
     }
     private ActivityReminderDaySelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
+            , BindingViews.as(bindings[1], TextView.class)
             , (View) bindings[2]
             , (ToolbarCommonBinding) bindings[3]
             , (View) bindings[4]
-            , (View) bindings[5]
+            , BindingViews.as(bindings[5], TextView.class)
             , (View) bindings[6]
-            , (View) bindings[7]
+            , BindingViews.as(bindings[7], TextView.class)
             , (View) bindings[8]
             );
         setContainedBinding(this.includeToolbar);

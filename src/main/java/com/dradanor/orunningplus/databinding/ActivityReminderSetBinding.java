@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -14,7 +15,7 @@ import com.dradanor.orunningplus.R;
  * constructor in this order; the other names are the same views under the names callers use.
  */
 public abstract class ActivityReminderSetBinding extends ViewDataBinding {
-    public final View a;
+    public final ImageView a;
     public final View b;
     public final View c;
     public final TextView d;
@@ -29,7 +30,7 @@ public abstract class ActivityReminderSetBinding extends ViewDataBinding {
     public final TextView tvStepGoal;
 
     protected ActivityReminderSetBinding(Object _bindingComponent, View _root
-        , View a
+        , ImageView a
         , View b
         , View c
         , TextView d

@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -33,7 +34,7 @@ public class ActivityReminderSetBindingImpl extends ActivityReminderSetBinding {
     }
     private ActivityReminderSetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
+            , BindingViews.as(bindings[1], ImageView.class)
             , (View) bindings[2]
             , (View) bindings[3]
             , (TextView) bindings[4]

@@ -58,7 +58,7 @@ public abstract class ActivitySettingsApplicationBinding extends ViewDataBinding
     public final ThemeTextView hourFormatText;
     public final RelativeLayout inAppMessageItem;
     public final CompoundButton inAppMessageSwitch;
-    public final ActivitySportDetailsBinding includeToolbar;
+    public final ToolbarCommonBinding includeToolbar;
     public final RelativeLayout languageItem;
     public final TextView languageText;
     public final View permissionItem;
@@ -139,7 +139,7 @@ public abstract class ActivitySettingsApplicationBinding extends ViewDataBinding
         this.hourFormatText = tvIcDisplayTimeFormat;
         this.inAppMessageItem = llInMessage;
         this.inAppMessageSwitch = BindingViews.find(_root, "inAppMessageSwitch", CompoundButton.class);
-        this.includeToolbar = BindingViews.bind(_root, "includeToolbar");
+        this.includeToolbar = toolbarCommon;
         this.languageItem = llIcLanguage;
         this.languageText = BindingViews.find(_root, "languageText", TextView.class);
         this.permissionItem = BindingViews.find(_root, "permissionItem", View.class);

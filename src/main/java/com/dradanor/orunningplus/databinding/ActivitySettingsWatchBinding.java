@@ -1,15 +1,8 @@
 package com.dradanor.orunningplus.databinding;
 
 import android.view.View;
-import android.widget.CompoundButton;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-
-import com.dradanor.orunningplus.view.them.ThemeTextView;
-import com.suke.widget.SwitchButton;
 
 /**
  * Base type for the watch settings binding. It holds public final references to the included
@@ -17,74 +10,74 @@ import com.suke.widget.SwitchButton;
  */
 public abstract class ActivitySettingsWatchBinding extends ViewDataBinding {
     // Other names callers use for these views.
-    public final View agpsLayout;
-    public final TextView agpsText;
-    public final View alarmLayout;
-    public final TextView alarmText;
-    public final View backgroundView;
-    public final View businessCardLayout;
-    public final ThemeTextView businessCardText;
-    public final View cameraLayout;
-    public final ThemeTextView cameraText;
-    public final RelativeLayout contactLayout;
-    public final ThemeTextView contactText;
-    public final View dialLayout;
-    public final TextView dialText;
-    public final View findDeviceLayout;
-    public final ThemeTextView findDeviceText;
-    public final ThemeTextView firmwareText;
-    public final CompoundButton hourSwitch;
-    public final View musicLayout;
-    public final TextView musicText;
-    public final View notificationLayout;
-    public final TextView notificationText;
-    public final View pointerLayout;
-    public final ThemeTextView pointerText;
-    public final View sedentaryLayout;
-    public final TextView sedentaryText;
-    public final View sportPushLayout;
-    public final ThemeTextView sportPushText;
-    public final ToolbarCommonBinding toolbar;
-    public final View weatherLayout;
-    public final TextView weatherText;
-    public final View worldClockLayout;
+    public final android.view.View agpsLayout;
+    public final android.widget.TextView agpsText;
+    public final android.view.View alarmLayout;
+    public final android.widget.TextView alarmText;
+    public final android.view.View backgroundView;
+    public final android.view.View businessCardLayout;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView businessCardText;
+    public final android.view.View cameraLayout;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView cameraText;
+    public final android.widget.RelativeLayout contactLayout;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView contactText;
+    public final android.view.View dialLayout;
+    public final android.widget.TextView dialText;
+    public final android.view.View findDeviceLayout;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView findDeviceText;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView firmwareText;
+    public final android.widget.CompoundButton hourSwitch;
+    public final android.view.View musicLayout;
+    public final android.widget.TextView musicText;
+    public final android.view.View notificationLayout;
+    public final android.widget.TextView notificationText;
+    public final android.view.View pointerLayout;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView pointerText;
+    public final android.view.View sedentaryLayout;
+    public final android.widget.TextView sedentaryText;
+    public final android.view.View sportPushLayout;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView sportPushText;
+    public final com.dradanor.orunningplus.databinding.ToolbarCommonBinding toolbar;
+    public final android.view.View weatherLayout;
+    public final android.widget.TextView weatherText;
+    public final android.view.View worldClockLayout;
 
     public final ToolbarCommonBinding lin;
-    public final ImageView updateIcon;
-    public final RelativeLayout llContact;
-    public final RelativeLayout llEllipseSettings;
-    public final RelativeLayout settingRowE;
-    public final RelativeLayout settingRowF;
-    public final RelativeLayout settingRowG;
-    public final RelativeLayout settingRowH;
-    public final RelativeLayout settingRowI;
-    public final RelativeLayout settingRowJ;
-    public final RelativeLayout settingRowK;
-    public final RelativeLayout settingRowL;
-    public final RelativeLayout settingRowM;
-    public final RelativeLayout settingRowN;
-    public final RelativeLayout settingRowO;
-    public final RelativeLayout settingRowP;
-    public final RelativeLayout settingRowQ;
+    public final android.widget.ImageView updateIcon;
+    public final android.widget.RelativeLayout llContact;
+    public final android.widget.RelativeLayout llEllipseSettings;
+    public final android.widget.RelativeLayout settingRowE;
+    public final android.widget.RelativeLayout settingRowF;
+    public final android.widget.RelativeLayout settingRowG;
+    public final android.widget.RelativeLayout settingRowH;
+    public final android.widget.RelativeLayout settingRowI;
+    public final android.widget.RelativeLayout settingRowJ;
+    public final android.widget.RelativeLayout settingRowK;
+    public final android.widget.RelativeLayout settingRowL;
+    public final android.widget.RelativeLayout settingRowM;
+    public final android.widget.RelativeLayout settingRowN;
+    public final android.widget.RelativeLayout settingRowO;
+    public final android.widget.RelativeLayout settingRowP;
+    public final android.widget.RelativeLayout settingRowQ;
     /**
      * This is the only switch. It is typed as the third-party SwitchButton, so the layout must use
      * that same widget or the cast in the subclass fails.
      */
-    public final SwitchButton sbIcHour;
-    public final ThemeTextView tvDisplay12;
-    public final ThemeTextView tvDisplay4;
-    public final ThemeTextView tvIcDisplay11;
-    public final ThemeTextView tvIcHourFormart;
-    public final ThemeTextView tvNameIcNewtypesettingReminder;
-    public final ThemeTextView tvNameIcSettingsBusinessCard;
-    public final ThemeTextView tvNameIcSettingsCamera;
-    public final ThemeTextView tvNameIcSettingsDisturb;
-    public final ThemeTextView tvNameIcSettingsFind;
-    public final ThemeTextView tvNameIcSettingsFirmware;
-    public final ThemeTextView tvNameIcSettingsPointer;
-    public final ThemeTextView tvNameIcSettingsSportPush;
-    public final ThemeTextView tvNameIcSettingsWakeUp;
-    public final ThemeTextView tvWorldClock;
+    public final com.suke.widget.SwitchButton sbIcHour;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvDisplay12;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvDisplay4;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvIcDisplay11;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvIcHourFormart;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvNameIcNewtypesettingReminder;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvNameIcSettingsBusinessCard;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvNameIcSettingsCamera;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvNameIcSettingsDisturb;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvNameIcSettingsFind;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvNameIcSettingsFirmware;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvNameIcSettingsPointer;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvNameIcSettingsSportPush;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvNameIcSettingsWakeUp;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvWorldClock;
 
     /**
      * The parameter order is the contract with the subclass's super call. Adding or removing a
@@ -93,37 +86,37 @@ public abstract class ActivitySettingsWatchBinding extends ViewDataBinding {
      */
     public ActivitySettingsWatchBinding(Object _bindingComponent, View _root
         , ToolbarCommonBinding lin
-        , ImageView updateIcon
-        , RelativeLayout llContact
-        , RelativeLayout llEllipseSettings
-        , RelativeLayout settingRowE
-        , RelativeLayout settingRowF
-        , RelativeLayout settingRowG
-        , RelativeLayout settingRowH
-        , RelativeLayout settingRowI
-        , RelativeLayout settingRowJ
-        , RelativeLayout settingRowK
-        , RelativeLayout settingRowL
-        , RelativeLayout settingRowM
-        , RelativeLayout settingRowN
-        , RelativeLayout settingRowO
-        , RelativeLayout settingRowP
-        , RelativeLayout settingRowQ
-        , SwitchButton sbIcHour
-        , ThemeTextView tvDisplay12
-        , ThemeTextView tvDisplay4
-        , ThemeTextView tvIcDisplay11
-        , ThemeTextView tvIcHourFormart
-        , ThemeTextView tvNameIcNewtypesettingReminder
-        , ThemeTextView tvNameIcSettingsBusinessCard
-        , ThemeTextView tvNameIcSettingsCamera
-        , ThemeTextView tvNameIcSettingsDisturb
-        , ThemeTextView tvNameIcSettingsFind
-        , ThemeTextView tvNameIcSettingsFirmware
-        , ThemeTextView tvNameIcSettingsPointer
-        , ThemeTextView tvNameIcSettingsSportPush
-        , ThemeTextView tvNameIcSettingsWakeUp
-        , ThemeTextView tvWorldClock
+        , android.widget.ImageView updateIcon
+        , android.widget.RelativeLayout llContact
+        , android.widget.RelativeLayout llEllipseSettings
+        , android.widget.RelativeLayout settingRowE
+        , android.widget.RelativeLayout settingRowF
+        , android.widget.RelativeLayout settingRowG
+        , android.widget.RelativeLayout settingRowH
+        , android.widget.RelativeLayout settingRowI
+        , android.widget.RelativeLayout settingRowJ
+        , android.widget.RelativeLayout settingRowK
+        , android.widget.RelativeLayout settingRowL
+        , android.widget.RelativeLayout settingRowM
+        , android.widget.RelativeLayout settingRowN
+        , android.widget.RelativeLayout settingRowO
+        , android.widget.RelativeLayout settingRowP
+        , android.widget.RelativeLayout settingRowQ
+        , com.suke.widget.SwitchButton sbIcHour
+        , com.dradanor.orunningplus.view.them.ThemeTextView tvDisplay12
+        , com.dradanor.orunningplus.view.them.ThemeTextView tvDisplay4
+        , com.dradanor.orunningplus.view.them.ThemeTextView tvIcDisplay11
+        , com.dradanor.orunningplus.view.them.ThemeTextView tvIcHourFormart
+        , com.dradanor.orunningplus.view.them.ThemeTextView tvNameIcNewtypesettingReminder
+        , com.dradanor.orunningplus.view.them.ThemeTextView tvNameIcSettingsBusinessCard
+        , com.dradanor.orunningplus.view.them.ThemeTextView tvNameIcSettingsCamera
+        , com.dradanor.orunningplus.view.them.ThemeTextView tvNameIcSettingsDisturb
+        , com.dradanor.orunningplus.view.them.ThemeTextView tvNameIcSettingsFind
+        , com.dradanor.orunningplus.view.them.ThemeTextView tvNameIcSettingsFirmware
+        , com.dradanor.orunningplus.view.them.ThemeTextView tvNameIcSettingsPointer
+        , com.dradanor.orunningplus.view.them.ThemeTextView tvNameIcSettingsSportPush
+        , com.dradanor.orunningplus.view.them.ThemeTextView tvNameIcSettingsWakeUp
+        , com.dradanor.orunningplus.view.them.ThemeTextView tvWorldClock
         ) {
         // The 1 is the number of observed local fields. The only one is the included toolbar,
         // which the subclass registers as field 0.
@@ -162,36 +155,36 @@ public abstract class ActivitySettingsWatchBinding extends ViewDataBinding {
         this.tvNameIcSettingsSportPush = tvNameIcSettingsSportPush;
         this.tvNameIcSettingsWakeUp = tvNameIcSettingsWakeUp;
         this.tvWorldClock = tvWorldClock;
-        this.agpsLayout = BindingViews.find(_root, "agpsLayout", View.class);
-        this.agpsText = BindingViews.find(_root, "agpsText", TextView.class);
-        this.alarmLayout = BindingViews.find(_root, "alarmLayout", View.class);
-        this.alarmText = BindingViews.find(_root, "alarmText", TextView.class);
-        this.backgroundView = BindingViews.find(_root, "backgroundView", View.class);
-        this.businessCardLayout = BindingViews.find(_root, "businessCardLayout", View.class);
+        this.agpsLayout = BindingViews.find(_root, "agpsLayout", android.view.View.class);
+        this.agpsText = BindingViews.find(_root, "agpsText", android.widget.TextView.class);
+        this.alarmLayout = BindingViews.find(_root, "alarmLayout", android.view.View.class);
+        this.alarmText = BindingViews.find(_root, "alarmText", android.widget.TextView.class);
+        this.backgroundView = BindingViews.find(_root, "backgroundView", android.view.View.class);
+        this.businessCardLayout = BindingViews.find(_root, "businessCardLayout", android.view.View.class);
         this.businessCardText = tvNameIcSettingsBusinessCard;
-        this.cameraLayout = BindingViews.find(_root, "cameraLayout", View.class);
+        this.cameraLayout = BindingViews.find(_root, "cameraLayout", android.view.View.class);
         this.cameraText = tvNameIcSettingsCamera;
         this.contactLayout = llContact;
-        this.contactText = BindingViews.find(_root, "contactText", ThemeTextView.class);
-        this.dialLayout = BindingViews.find(_root, "dialLayout", View.class);
-        this.dialText = BindingViews.find(_root, "dialText", TextView.class);
-        this.findDeviceLayout = BindingViews.find(_root, "findDeviceLayout", View.class);
+        this.contactText = BindingViews.find(_root, "contactText", com.dradanor.orunningplus.view.them.ThemeTextView.class);
+        this.dialLayout = BindingViews.find(_root, "dialLayout", android.view.View.class);
+        this.dialText = BindingViews.find(_root, "dialText", android.widget.TextView.class);
+        this.findDeviceLayout = BindingViews.find(_root, "findDeviceLayout", android.view.View.class);
         this.findDeviceText = tvNameIcSettingsFind;
         this.firmwareText = tvNameIcSettingsFirmware;
-        this.hourSwitch = BindingViews.find(_root, "hourSwitch", CompoundButton.class);
-        this.musicLayout = BindingViews.find(_root, "musicLayout", View.class);
-        this.musicText = BindingViews.find(_root, "musicText", TextView.class);
-        this.notificationLayout = BindingViews.find(_root, "notificationLayout", View.class);
-        this.notificationText = BindingViews.find(_root, "notificationText", TextView.class);
-        this.pointerLayout = BindingViews.find(_root, "pointerLayout", View.class);
+        this.hourSwitch = BindingViews.find(_root, "hourSwitch", android.widget.CompoundButton.class);
+        this.musicLayout = BindingViews.find(_root, "musicLayout", android.view.View.class);
+        this.musicText = BindingViews.find(_root, "musicText", android.widget.TextView.class);
+        this.notificationLayout = BindingViews.find(_root, "notificationLayout", android.view.View.class);
+        this.notificationText = BindingViews.find(_root, "notificationText", android.widget.TextView.class);
+        this.pointerLayout = BindingViews.find(_root, "pointerLayout", android.view.View.class);
         this.pointerText = tvNameIcSettingsPointer;
-        this.sedentaryLayout = BindingViews.find(_root, "sedentaryLayout", View.class);
-        this.sedentaryText = BindingViews.find(_root, "sedentaryText", TextView.class);
-        this.sportPushLayout = BindingViews.find(_root, "sportPushLayout", View.class);
+        this.sedentaryLayout = BindingViews.find(_root, "sedentaryLayout", android.view.View.class);
+        this.sedentaryText = BindingViews.find(_root, "sedentaryText", android.widget.TextView.class);
+        this.sportPushLayout = BindingViews.find(_root, "sportPushLayout", android.view.View.class);
         this.sportPushText = tvNameIcSettingsSportPush;
         this.toolbar = lin;
-        this.weatherLayout = BindingViews.find(_root, "weatherLayout", View.class);
-        this.weatherText = BindingViews.find(_root, "weatherText", TextView.class);
-        this.worldClockLayout = BindingViews.find(_root, "worldClockLayout", View.class);
+        this.weatherLayout = BindingViews.find(_root, "weatherLayout", android.view.View.class);
+        this.weatherText = BindingViews.find(_root, "weatherText", android.widget.TextView.class);
+        this.worldClockLayout = BindingViews.find(_root, "worldClockLayout", android.view.View.class);
     }
 }

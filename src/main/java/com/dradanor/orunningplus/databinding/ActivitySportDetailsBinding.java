@@ -9,10 +9,10 @@ import android.widget.ScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.view.MapContainer;
-import com.dradanor.orunningplus.view.NoScrollViewPager;
 import com.dradanor.orunningplus.view.navigationtabstrip.NavigationTabStrip;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.dradanor.orunningplus.view.them.ToolbarTextView;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -22,8 +22,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class ActivitySportDetailsBinding extends ViewDataBinding {
     // Other names callers use for these views.
-    public final NoScrollViewPager detailScrollView;
-    public final View sportDetailLayout;
+    public final com.dradanor.orunningplus.view.NoScrollViewPager detailScrollView;
+    public final android.view.View sportDetailLayout;
+    public final android.widget.TextView titleText;
+    public final android.widget.LinearLayout toolbarBackground;
 
     public final MapContainer flMapContainer;
     public final ImageView backIcon;
@@ -208,7 +210,9 @@ public abstract class ActivitySportDetailsBinding extends ViewDataBinding {
         this.tvTotal2 = tvTotal2;
         this.tvUnit = tvUnit;
         this.tvUserName = tvUserName;
-        this.detailScrollView = BindingViews.find(_root, "detailScrollView", NoScrollViewPager.class);
-        this.sportDetailLayout = BindingViews.find(_root, "sportDetailLayout", View.class);
+        this.detailScrollView = BindingViews.find(_root, "detailScrollView", com.dradanor.orunningplus.view.NoScrollViewPager.class);
+        this.sportDetailLayout = BindingViews.find(_root, "sportDetailLayout", android.view.View.class);
+        this.titleText = BindingViews.find(_root, "titleText", android.widget.TextView.class);
+        this.toolbarBackground = rootView;
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.homeProgress.ProgressCircle;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
@@ -24,7 +25,7 @@ public abstract class ActivitySportPushBinding extends ViewDataBinding {
     public final View loadingView;
     public final View pbDownloadProgress;
     public final ProgressBar progressLayout;
-    public final ProgressBar progressView;
+    public final ProgressCircle progressView;
     public final RecyclerView recyclerView;
     public final View refreshLayout;
     public final View toolbar;
@@ -44,7 +45,7 @@ public abstract class ActivitySportPushBinding extends ViewDataBinding {
         , View loadingView
         , View pbDownloadProgress
         , ProgressBar progressLayout
-        , ProgressBar progressView
+        , ProgressCircle progressView
         , RecyclerView recyclerView
         , View refreshLayout
         , View toolbar

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.homeProgress.ProgressCircle;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
@@ -51,7 +52,7 @@ public class ActivitySportPushBindingImpl extends ActivitySportPushBinding {
             , (View) bindings[4]
             , (View) bindings[5]
             , (ProgressBar) bindings[6]
-            , (ProgressBar) bindings[7]
+            , BindingViews.as(bindings[7], ProgressCircle.class)
             , (RecyclerView) bindings[8]
             , (View) bindings[9]
             , (View) bindings[10]

@@ -23,7 +23,7 @@ public abstract class ActivitySportStatisticsBinding extends ViewDataBinding {
     public final ImageView ivBack;
     public final ImageView ivShare;
     public final View mainBackground;
-    public final RecyclerView pager;
+    public final ViewPager pager;
     public final RelativeLayout rlBgks;
     public final RecyclerView rvSportModel;
     public final RelativeLayout rvToolbar;
@@ -36,7 +36,7 @@ public abstract class ActivitySportStatisticsBinding extends ViewDataBinding {
         , ImageView ivBack
         , ImageView ivShare
         , View mainBackground
-        , RecyclerView pager
+        , ViewPager pager
         , RelativeLayout rlBgks
         , RecyclerView rvSportModel
         , RelativeLayout rvToolbar

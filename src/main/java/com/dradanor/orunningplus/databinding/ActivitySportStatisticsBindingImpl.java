@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.them.ToolbarTextView;
@@ -44,7 +45,7 @@ public class ActivitySportStatisticsBindingImpl extends ActivitySportStatisticsB
             , (ImageView) bindings[2]
             , (ImageView) bindings[3]
             , (View) bindings[4]
-            , (RecyclerView) bindings[5]
+            , BindingViews.as(bindings[5], ViewPager.class)
             , (RelativeLayout) bindings[6]
             , (RecyclerView) bindings[7]
             , (RelativeLayout) bindings[8]

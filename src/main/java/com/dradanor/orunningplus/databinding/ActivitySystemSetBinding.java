@@ -37,23 +37,23 @@ public abstract class ActivitySystemSetBinding extends ViewDataBinding {
     public final CheckBox t;
     public final CheckBox u;
     public final CheckBox v;
-    public final View w;
-    public final View x;
+    public final TextView w;
+    public final TextView x;
     public final ThemeTextView y;
-    public final View z;
-    public final View A;
-    public final View B;
-    public final View C;
-    public final View D;
-    public final View E;
-    public final View F;
-    public final View G;
-    public final View H;
-    public final View I;
-    public final View J;
+    public final TextView z;
+    public final TextView A;
+    public final TextView B;
+    public final TextView C;
+    public final TextView D;
+    public final TextView E;
+    public final TextView F;
+    public final TextView G;
+    public final TextView H;
+    public final TextView I;
+    public final TextView J;
     public final TextView K;
     public final TextView L;
-    public final View M;
+    public final TextView M;
     public final ToolbarCommonBinding a;
     public final ThemeTextView tvUnit;
     public final ToolbarCommonBinding includeToolbar;
@@ -80,23 +80,23 @@ public abstract class ActivitySystemSetBinding extends ViewDataBinding {
         , CheckBox t
         , CheckBox u
         , CheckBox v
-        , View w
-        , View x
+        , TextView w
+        , TextView x
         , ThemeTextView y
-        , View z
-        , View A
-        , View B
-        , View C
-        , View D
-        , View E
-        , View F
-        , View G
-        , View H
-        , View I
-        , View J
+        , TextView z
+        , TextView A
+        , TextView B
+        , TextView C
+        , TextView D
+        , TextView E
+        , TextView F
+        , TextView G
+        , TextView H
+        , TextView I
+        , TextView J
         , TextView K
         , TextView L
-        , View M
+        , TextView M
         , ToolbarCommonBinding a
         , ThemeTextView tvUnit) {
         super(_bindingComponent, _root, 1);

@@ -58,23 +58,23 @@ public class ActivitySystemSetBindingImpl extends ActivitySystemSetBinding {
             , (CheckBox) bindings[20]
             , (CheckBox) bindings[21]
             , (CheckBox) bindings[22]
-            , (View) bindings[23]
-            , (View) bindings[24]
+            , BindingViews.as(bindings[23], TextView.class)
+            , BindingViews.as(bindings[24], TextView.class)
             , (ThemeTextView) bindings[25]
-            , (View) bindings[26]
-            , (View) bindings[27]
-            , (View) bindings[28]
-            , (View) bindings[29]
-            , (View) bindings[30]
-            , (View) bindings[31]
-            , (View) bindings[32]
-            , (View) bindings[33]
-            , (View) bindings[34]
-            , (View) bindings[35]
-            , (View) bindings[36]
+            , BindingViews.as(bindings[26], TextView.class)
+            , BindingViews.as(bindings[27], TextView.class)
+            , BindingViews.as(bindings[28], TextView.class)
+            , BindingViews.as(bindings[29], TextView.class)
+            , BindingViews.as(bindings[30], TextView.class)
+            , BindingViews.as(bindings[31], TextView.class)
+            , BindingViews.as(bindings[32], TextView.class)
+            , BindingViews.as(bindings[33], TextView.class)
+            , BindingViews.as(bindings[34], TextView.class)
+            , BindingViews.as(bindings[35], TextView.class)
+            , BindingViews.as(bindings[36], TextView.class)
             , (TextView) bindings[37]
             , (TextView) bindings[38]
-            , (View) bindings[39]
+            , BindingViews.as(bindings[39], TextView.class)
             , (ToolbarCommonBinding) bindings[1]
             , (ThemeTextView) bindings[40]
             );

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.github.mikephil.charting.charts.LineChart;
 
@@ -18,7 +19,7 @@ import com.github.mikephil.charting.charts.LineChart;
  * constructor in this order; the other names are the same views under the names callers use.
  */
 public abstract class ActivityTempDetailsBinding extends ViewDataBinding {
-    public final com.dradanor.orunningplus.view.dateView.DateSelectView dsvDay;
+    public final DateSelectView dsvDay;
     public final ToolbarCommonBinding toolbarCommon;
     public final LineChart lcTemp;
     public final LinearLayout rootLayout;
@@ -48,7 +49,7 @@ public abstract class ActivityTempDetailsBinding extends ViewDataBinding {
     public final TextView tvSummaryTitle;
 
     protected ActivityTempDetailsBinding(Object _bindingComponent, View _root
-        , com.dradanor.orunningplus.view.dateView.DateSelectView dsvDay
+        , DateSelectView dsvDay
         , ToolbarCommonBinding toolbarCommon
         , LineChart lcTemp
         , LinearLayout rootLayout

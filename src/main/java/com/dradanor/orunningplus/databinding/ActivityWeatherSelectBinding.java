@@ -20,7 +20,7 @@ public abstract class ActivityWeatherSelectBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
     public final RecyclerView rvWeather;
     public final SearchView svCity;
-    public final FragmentCaloriesDeatailWeekBinding includeToolbar;
+    public final ToolbarCommonBinding includeToolbar;
     public final RecyclerView recyclerView;
     public final View searchView;
     public final RecyclerView weatherBg;
@@ -35,7 +35,7 @@ public abstract class ActivityWeatherSelectBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.rvWeather = rvWeather;
         this.svCity = svCity;
-        this.includeToolbar = BindingViews.bind(_root, "includeToolbar");
+        this.includeToolbar = toolbarCommon;
         this.recyclerView = rvWeather;
         this.searchView = BindingViews.find(_root, "searchView", View.class);
         this.weatherBg = rvWeather;

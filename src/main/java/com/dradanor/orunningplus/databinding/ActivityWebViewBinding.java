@@ -14,11 +14,11 @@ import com.dradanor.orunningplus.R;
  */
 public abstract class ActivityWebViewBinding extends ViewDataBinding {
     public final ToolbarCommonBinding includeToolbar;
-    public final View webContainer;
+    public final ViewGroup webContainer;
 
     protected ActivityWebViewBinding(Object _bindingComponent, View _root
         , ToolbarCommonBinding includeToolbar
-        , View webContainer) {
+        , ViewGroup webContainer) {
         super(_bindingComponent, _root, 1);
         this.includeToolbar = includeToolbar;
         this.webContainer = webContainer;

@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -35,7 +36,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
     private ActivityWebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (ToolbarCommonBinding) bindings[1]
-            , (View) bindings[2]
+            , BindingViews.as(bindings[2], ViewGroup.class)
             );
         setContainedBinding(this.includeToolbar);
         root.setTag(null);

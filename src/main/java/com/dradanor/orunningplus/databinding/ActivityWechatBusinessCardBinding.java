@@ -37,7 +37,7 @@ public abstract class ActivityWechatBusinessCardBinding extends ViewDataBinding 
     public final TextView tvHint;
     public final TextView tvTitle;
     public final TextView tvHelp;
-    public final TextView tvSave;
+    public final ThemeTextView tvSave;
     public final ThemeTextView tvTip;
     public final TextView mboundView25;
 
@@ -64,7 +64,7 @@ public abstract class ActivityWechatBusinessCardBinding extends ViewDataBinding 
         , TextView tvHint
         , TextView tvTitle
         , TextView tvHelp
-        , TextView tvSave
+        , ThemeTextView tvSave
         , ThemeTextView tvTip
         , TextView mboundView25) {
         super(_bindingComponent, _root, 1);

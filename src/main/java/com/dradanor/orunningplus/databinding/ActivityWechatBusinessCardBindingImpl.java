@@ -81,7 +81,7 @@ public class ActivityWechatBusinessCardBindingImpl extends ActivityWechatBusines
             , (TextView) bindings[20]
             , (TextView) bindings[21]
             , (TextView) bindings[22]
-            , (TextView) bindings[23]
+            , BindingViews.as(bindings[23], ThemeTextView.class)
             , (ThemeTextView) bindings[24]
             , (TextView) bindings[25]
             );

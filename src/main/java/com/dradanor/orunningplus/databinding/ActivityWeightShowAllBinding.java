@@ -3,12 +3,14 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
  * Views of layout/activity_weight_show_all.xml. ActivityWeightShowAllBindingImpl maps them from the inflated layout and passes them to the
@@ -16,25 +18,25 @@ import com.dradanor.orunningplus.R;
  */
 public abstract class ActivityWeightShowAllBinding extends ViewDataBinding {
     public final View contentBackground;
-    public final View navAction;
-    public final View navBack;
+    public final TextView navAction;
+    public final ImageView navBack;
     public final View navBar;
     public final TextView navTitle;
     public final RecyclerView recyclerView;
     public final View shareContent;
     public final TextView tvEdit;
-    public final TextView unitText;
+    public final ThemeTextView unitText;
 
     protected ActivityWeightShowAllBinding(Object _bindingComponent, View _root
         , View contentBackground
-        , View navAction
-        , View navBack
+        , TextView navAction
+        , ImageView navBack
         , View navBar
         , TextView navTitle
         , RecyclerView recyclerView
         , View shareContent
         , TextView tvEdit
-        , TextView unitText) {
+        , ThemeTextView unitText) {
         super(_bindingComponent, _root, 0);
         this.contentBackground = contentBackground;
         this.navAction = navAction;

@@ -2,12 +2,14 @@ package com.dradanor.orunningplus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
  * Maps layout/activity_weight_show_all.xml: the root is slot 0, views tagged binding_N are slot N, the other views
@@ -37,14 +39,14 @@ public class ActivityWeightShowAllBindingImpl extends ActivityWeightShowAllBindi
     private ActivityWeightShowAllBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (View) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
+            , BindingViews.as(bindings[2], TextView.class)
+            , BindingViews.as(bindings[3], ImageView.class)
             , (View) bindings[4]
             , (TextView) bindings[5]
             , (RecyclerView) bindings[6]
             , (View) bindings[7]
             , (TextView) bindings[8]
-            , (TextView) bindings[9]
+            , BindingViews.as(bindings[9], ThemeTextView.class)
             );
         root.setTag(null);
         setRootTag(root);

@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -17,38 +18,38 @@ public abstract class ActivityWeightUnitBinding extends ViewDataBinding {
     public final View contentBackground;
     public final View kgChecked;
     public final View kgItem;
-    public final View kgText;
+    public final TextView kgText;
     public final View kgUnchecked;
     public final View lbChecked;
     public final View lbItem;
-    public final View lbText;
+    public final TextView lbText;
     public final View lbUnchecked;
-    public final View navAction;
-    public final View navBack;
+    public final TextView navAction;
+    public final ImageView navBack;
     public final View navBar;
     public final TextView navTitle;
     public final View stChecked;
     public final View stItem;
-    public final View stText;
+    public final TextView stText;
     public final View stUnchecked;
 
     protected ActivityWeightUnitBinding(Object _bindingComponent, View _root
         , View contentBackground
         , View kgChecked
         , View kgItem
-        , View kgText
+        , TextView kgText
         , View kgUnchecked
         , View lbChecked
         , View lbItem
-        , View lbText
+        , TextView lbText
         , View lbUnchecked
-        , View navAction
-        , View navBack
+        , TextView navAction
+        , ImageView navBack
         , View navBar
         , TextView navTitle
         , View stChecked
         , View stItem
-        , View stText
+        , TextView stText
         , View stUnchecked) {
         super(_bindingComponent, _root, 0);
         this.contentBackground = contentBackground;

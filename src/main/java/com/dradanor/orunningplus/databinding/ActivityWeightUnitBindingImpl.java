@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -46,19 +47,19 @@ public class ActivityWeightUnitBindingImpl extends ActivityWeightUnitBinding {
             , (View) bindings[1]
             , (View) bindings[2]
             , (View) bindings[3]
-            , (View) bindings[4]
+            , BindingViews.as(bindings[4], TextView.class)
             , (View) bindings[5]
             , (View) bindings[6]
             , (View) bindings[7]
-            , (View) bindings[8]
+            , BindingViews.as(bindings[8], TextView.class)
             , (View) bindings[9]
-            , (View) bindings[10]
-            , (View) bindings[11]
+            , BindingViews.as(bindings[10], TextView.class)
+            , BindingViews.as(bindings[11], ImageView.class)
             , (View) bindings[12]
             , (TextView) bindings[13]
             , (View) bindings[14]
             , (View) bindings[15]
-            , (View) bindings[16]
+            , BindingViews.as(bindings[16], TextView.class)
             , (View) bindings[17]
             );
         root.setTag(null);

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
 
@@ -15,7 +16,7 @@ import com.dradanor.orunningplus.R;
  * constructor in this order; the other names are the same views under the names callers use.
  */
 public abstract class ActivityWorldClockAddBinding extends ViewDataBinding {
-    public final View rvWorldClock;
+    public final RecyclerView rvWorldClock;
     public final View searchView;
     public final TextView tvCancel;
     public final TextView tvEmpty;
@@ -26,7 +27,7 @@ public abstract class ActivityWorldClockAddBinding extends ViewDataBinding {
     public final ImageView ivBack;
 
     protected ActivityWorldClockAddBinding(Object _bindingComponent, View _root
-        , View rvWorldClock
+        , RecyclerView rvWorldClock
         , View searchView
         , TextView tvCancel
         , TextView tvEmpty

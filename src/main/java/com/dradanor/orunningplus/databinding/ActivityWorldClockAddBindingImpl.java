@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
 
@@ -34,7 +35,7 @@ public class ActivityWorldClockAddBindingImpl extends ActivityWorldClockAddBindi
     }
     private ActivityWorldClockAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
+            , BindingViews.as(bindings[1], RecyclerView.class)
             , (View) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]

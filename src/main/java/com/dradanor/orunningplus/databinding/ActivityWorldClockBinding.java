@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
 
@@ -18,7 +19,7 @@ public abstract class ActivityWorldClockBinding extends ViewDataBinding {
     public final View etAbbreviation;
     public final ToolbarCommonBinding includeToolbar;
     public final ImageView ivAddClock;
-    public final View rvWorldClock;
+    public final RecyclerView rvWorldClock;
     public final TextView textClock;
     public final TextView tvLocalName;
     public final TextView tvSystemTip;
@@ -30,7 +31,7 @@ public abstract class ActivityWorldClockBinding extends ViewDataBinding {
         , View etAbbreviation
         , ToolbarCommonBinding includeToolbar
         , ImageView ivAddClock
-        , View rvWorldClock
+        , RecyclerView rvWorldClock
         , TextView textClock
         , TextView tvLocalName
         , TextView tvSystemTip

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
 
@@ -47,7 +48,7 @@ public class ActivityWorldClockBindingImpl extends ActivityWorldClockBinding {
             , (View) bindings[1]
             , (ToolbarCommonBinding) bindings[2]
             , (ImageView) bindings[3]
-            , (View) bindings[4]
+            , BindingViews.as(bindings[4], RecyclerView.class)
             , (TextView) bindings[5]
             , (TextView) bindings[6]
             , (TextView) bindings[7]

@@ -14,6 +14,11 @@ final class BindingViews {
     private BindingViews() {
     }
 
+    /** The mapped view when it has the type the screen needs, else null. */
+    static <T> T as(Object view, Class<T> type) {
+        return type.isInstance(view) ? type.cast(view) : null;
+    }
+
     static <T extends View> T find(View root, String idName, Class<T> type) {
         View view = lookup(root, idName);
         return type.isInstance(view) ? type.cast(view) : null;

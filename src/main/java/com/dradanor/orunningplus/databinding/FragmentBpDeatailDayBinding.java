@@ -9,13 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.AccumulationMonthView;
 
 /**
  * Views of layout/fragment_bp_deatail_day.xml. FragmentBpDeatailDayBindingImpl maps them from the inflated layout and passes them to the
  * constructor in this order; the other names are the same views under the names callers use.
  */
 public abstract class FragmentBpDeatailDayBinding extends ViewDataBinding {
-    public final View a;
+    public final AccumulationMonthView a;
     public final View b;
     public final View c;
     public final View d;
@@ -29,7 +30,7 @@ public abstract class FragmentBpDeatailDayBinding extends ViewDataBinding {
     public final TextView l;
 
     protected FragmentBpDeatailDayBinding(Object _bindingComponent, View _root
-        , View a
+        , AccumulationMonthView a
         , View b
         , View c
         , View d

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.AccumulationMonthView;
 
 /**
  * Maps layout/fragment_bp_deatail_day.xml: the root is slot 0, views tagged binding_N are slot N, the other views
@@ -27,7 +28,7 @@ public class FragmentBpDeatailDayBindingImpl extends FragmentBpDeatailDayBinding
     }
     private FragmentBpDeatailDayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
+            , BindingViews.as(bindings[1], AccumulationMonthView.class)
             , (View) bindings[2]
             , (View) bindings[3]
             , (View) bindings[4]

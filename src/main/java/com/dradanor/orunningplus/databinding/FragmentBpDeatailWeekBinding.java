@@ -8,27 +8,28 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.AccumulationMonthView;
 
 /**
  * Views of layout/fragment_bp_deatail_week.xml. FragmentBpDeatailWeekBindingImpl maps them from the inflated layout and passes them to the
  * constructor in this order; the other names are the same views under the names callers use.
  */
 public abstract class FragmentBpDeatailWeekBinding extends ViewDataBinding {
-    public final View a;
+    public final AccumulationMonthView a;
     public final View b;
     public final View c;
     public final View d;
-    public final View e;
+    public final TextView e;
     public final TextView f;
     public final TextView g;
     public final TextView h;
 
     protected FragmentBpDeatailWeekBinding(Object _bindingComponent, View _root
-        , View a
+        , AccumulationMonthView a
         , View b
         , View c
         , View d
-        , View e
+        , TextView e
         , TextView f
         , TextView g
         , TextView h) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.AccumulationMonthView;
 
 /**
  * Maps layout/fragment_bp_deatail_week.xml: the root is slot 0, views tagged binding_N are slot N, the other views
@@ -26,11 +27,11 @@ public class FragmentBpDeatailWeekBindingImpl extends FragmentBpDeatailWeekBindi
     }
     private FragmentBpDeatailWeekBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
+            , BindingViews.as(bindings[1], AccumulationMonthView.class)
             , (View) bindings[2]
             , (View) bindings[3]
             , (View) bindings[4]
-            , (View) bindings[5]
+            , BindingViews.as(bindings[5], TextView.class)
             , (TextView) bindings[6]
             , (TextView) bindings[7]
             , (TextView) bindings[8]

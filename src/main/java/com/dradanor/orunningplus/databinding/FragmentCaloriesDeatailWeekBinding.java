@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -28,6 +29,8 @@ public abstract class FragmentCaloriesDeatailWeekBinding extends ViewDataBinding
     public final TextView totalText;
     public final TextView unitText;
     public final TextView weekTitle;
+    public final TextView titleText;
+    public final RelativeLayout toolbarBg;
 
     protected FragmentCaloriesDeatailWeekBinding(Object _bindingComponent, View _root
         , View backgroundView
@@ -59,6 +62,8 @@ public abstract class FragmentCaloriesDeatailWeekBinding extends ViewDataBinding
         this.totalText = totalText;
         this.unitText = unitText;
         this.weekTitle = weekTitle;
+        this.titleText = BindingViews.find(_root, "titleText", TextView.class);
+        this.toolbarBg = BindingViews.find(_root, "toolbarBg", RelativeLayout.class);
     }
 
     public static FragmentCaloriesDeatailWeekBinding inflate(LayoutInflater inflater) {

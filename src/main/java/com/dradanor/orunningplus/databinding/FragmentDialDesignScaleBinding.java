@@ -25,7 +25,7 @@ public abstract class FragmentDialDesignScaleBinding extends ViewDataBinding {
     public final RecyclerView colorRecyclerView;
     public final RecyclerView d;
     public final RecyclerView scaleRecyclerView;
-    public final ActivityBreastDetectionBinding titleBar;
+    public final ToolbarCommonBinding titleBar;
 
     protected FragmentDialDesignScaleBinding(Object _bindingComponent, View _root
         , LinearLayout rootLayout

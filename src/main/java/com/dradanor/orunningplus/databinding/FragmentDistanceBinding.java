@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
 /**
  * Views of layout/fragment_distance.xml. FragmentDistanceBindingImpl maps them from the inflated layout and passes them to the
@@ -25,8 +26,8 @@ public abstract class FragmentDistanceBinding extends ViewDataBinding {
     public final ImageView ivPrevious;
     public final ThemeTextView tvManageDistance;
     public final WelcomeProgressBinding welcomeProgress;
-    public final com.dradanor.orunningplus.view.wheelView.view.MyWheelView wvOne;
-    public final com.dradanor.orunningplus.view.wheelView.view.MyWheelView wvTwo;
+    public final MyWheelView wvOne;
+    public final MyWheelView wvTwo;
     public final FrameLayout contentLayout;
     public final ViewPager distanceWheel;
     public final View primaryButton;
@@ -41,8 +42,8 @@ public abstract class FragmentDistanceBinding extends ViewDataBinding {
         , ImageView ivPrevious
         , ThemeTextView tvManageDistance
         , WelcomeProgressBinding welcomeProgress
-        , com.dradanor.orunningplus.view.wheelView.view.MyWheelView wvOne
-        , com.dradanor.orunningplus.view.wheelView.view.MyWheelView wvTwo) {
+        , MyWheelView wvOne
+        , MyWheelView wvTwo) {
         super(_bindingComponent, _root, 1);
         this.rootLayout = rootLayout;
         this.ivNext = ivNext;

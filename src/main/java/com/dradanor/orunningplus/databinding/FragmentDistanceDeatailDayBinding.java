@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+import com.dradanor.orunningplus.view.homeProgress.ProgressCircle;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.github.mikephil.charting.charts.BarChart;
 
@@ -18,7 +20,7 @@ import com.github.mikephil.charting.charts.BarChart;
  */
 public abstract class FragmentDistanceDeatailDayBinding extends ViewDataBinding {
     public final BarChart bcDistanceDetail;
-    public final com.dradanor.orunningplus.view.dateView.DateSelectView dsvDay;
+    public final DateSelectView dsvDay;
     public final LinearLayout llDistanceDays;
     public final ThemeTextView tvDailGoalDistance;
     public final ThemeTextView tvDistance;
@@ -26,7 +28,7 @@ public abstract class FragmentDistanceDeatailDayBinding extends ViewDataBinding 
     public final ThemeTextView tvDistanceUnit;
     public final ThemeTextView tvDistanceUnitGoal;
     public final ThemeTextView tvGoalStrDistance;
-    public final com.dradanor.orunningplus.view.homeProgress.ProgressCircle dateView;
+    public final ProgressCircle dateView;
     public final View layoutBackground;
     public final TextView tvAverageDistance;
     public final TextView tvDistanceGoal;
@@ -35,7 +37,7 @@ public abstract class FragmentDistanceDeatailDayBinding extends ViewDataBinding 
 
     protected FragmentDistanceDeatailDayBinding(Object _bindingComponent, View _root
         , BarChart bcDistanceDetail
-        , com.dradanor.orunningplus.view.dateView.DateSelectView dsvDay
+        , DateSelectView dsvDay
         , LinearLayout llDistanceDays
         , ThemeTextView tvDailGoalDistance
         , ThemeTextView tvDistance
@@ -53,7 +55,7 @@ public abstract class FragmentDistanceDeatailDayBinding extends ViewDataBinding 
         this.tvDistanceUnit = tvDistanceUnit;
         this.tvDistanceUnitGoal = tvDistanceUnitGoal;
         this.tvGoalStrDistance = tvGoalStrDistance;
-        this.dateView = BindingViews.find(_root, "dateView", com.dradanor.orunningplus.view.homeProgress.ProgressCircle.class);
+        this.dateView = BindingViews.find(_root, "dateView", ProgressCircle.class);
         this.layoutBackground = BindingViews.find(_root, "layoutBackground", View.class);
         this.tvAverageDistance = BindingViews.find(_root, "tvAverageDistance", TextView.class);
         this.tvDistanceGoal = BindingViews.find(_root, "tvDistanceGoal", TextView.class);

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+import com.dradanor.orunningplus.view.homeProgress.ProgressCircle;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.github.mikephil.charting.charts.BarChart;
 
@@ -18,7 +20,7 @@ import com.github.mikephil.charting.charts.BarChart;
  */
 public abstract class FragmentDistanceDeatailMonthBinding extends ViewDataBinding {
     public final BarChart bcDistanceMonthDetail;
-    public final com.dradanor.orunningplus.view.dateView.DateSelectView dsvMonth;
+    public final DateSelectView dsvMonth;
     public final LinearLayout llDistanceMonths;
     public final ThemeTextView tvDailGoalDistance;
     public final ThemeTextView tvDistance;
@@ -27,7 +29,7 @@ public abstract class FragmentDistanceDeatailMonthBinding extends ViewDataBindin
     public final ThemeTextView tvDistanceUnitGoal;
     public final ThemeTextView tvGoalDistance;
     public final ThemeTextView tvMonths;
-    public final com.dradanor.orunningplus.view.homeProgress.ProgressCircle dateView;
+    public final ProgressCircle dateView;
     public final View layoutBackground;
     public final TextView tvAverageDistance;
     public final TextView tvAverageLabel;
@@ -38,7 +40,7 @@ public abstract class FragmentDistanceDeatailMonthBinding extends ViewDataBindin
 
     protected FragmentDistanceDeatailMonthBinding(Object _bindingComponent, View _root
         , BarChart bcDistanceMonthDetail
-        , com.dradanor.orunningplus.view.dateView.DateSelectView dsvMonth
+        , DateSelectView dsvMonth
         , LinearLayout llDistanceMonths
         , ThemeTextView tvDailGoalDistance
         , ThemeTextView tvDistance
@@ -58,7 +60,7 @@ public abstract class FragmentDistanceDeatailMonthBinding extends ViewDataBindin
         this.tvDistanceUnitGoal = tvDistanceUnitGoal;
         this.tvGoalDistance = tvGoalDistance;
         this.tvMonths = tvMonths;
-        this.dateView = BindingViews.find(_root, "dateView", com.dradanor.orunningplus.view.homeProgress.ProgressCircle.class);
+        this.dateView = BindingViews.find(_root, "dateView", ProgressCircle.class);
         this.layoutBackground = BindingViews.find(_root, "layoutBackground", View.class);
         this.tvAverageDistance = BindingViews.find(_root, "tvAverageDistance", TextView.class);
         this.tvAverageLabel = BindingViews.find(_root, "tvAverageLabel", TextView.class);

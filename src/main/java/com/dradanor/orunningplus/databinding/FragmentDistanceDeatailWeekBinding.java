@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+import com.dradanor.orunningplus.view.homeProgress.ProgressCircle;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.github.mikephil.charting.charts.BarChart;
 
@@ -18,7 +20,7 @@ import com.github.mikephil.charting.charts.BarChart;
  */
 public abstract class FragmentDistanceDeatailWeekBinding extends ViewDataBinding {
     public final BarChart bcDistanceWeekDetail;
-    public final com.dradanor.orunningplus.view.dateView.DateSelectView dsvWeek;
+    public final DateSelectView dsvWeek;
     public final LinearLayout llDistanceWeeks;
     public final ThemeTextView tvDailGoalDistance;
     public final ThemeTextView tvDistance;
@@ -30,7 +32,7 @@ public abstract class FragmentDistanceDeatailWeekBinding extends ViewDataBinding
     public final ThemeTextView distanceWeekAvg;
     public final ThemeTextView distanceWeekTotal;
     public final ThemeTextView stepsWeekAvg;
-    public final com.dradanor.orunningplus.view.homeProgress.ProgressCircle stepsWeekPicker;
+    public final ProgressCircle stepsWeekPicker;
     public final TextView textView;
     public final TextView tvTitle;
     public final TextView unit1;
@@ -38,7 +40,7 @@ public abstract class FragmentDistanceDeatailWeekBinding extends ViewDataBinding
 
     protected FragmentDistanceDeatailWeekBinding(Object _bindingComponent, View _root
         , BarChart bcDistanceWeekDetail
-        , com.dradanor.orunningplus.view.dateView.DateSelectView dsvWeek
+        , DateSelectView dsvWeek
         , LinearLayout llDistanceWeeks
         , ThemeTextView tvDailGoalDistance
         , ThemeTextView tvDistance
@@ -61,7 +63,7 @@ public abstract class FragmentDistanceDeatailWeekBinding extends ViewDataBinding
         this.distanceWeekAvg = tvDistanceWeek;
         this.distanceWeekTotal = tvDistanceWeek;
         this.stepsWeekAvg = tvDistanceWeek;
-        this.stepsWeekPicker = BindingViews.find(_root, "stepsWeekPicker", com.dradanor.orunningplus.view.homeProgress.ProgressCircle.class);
+        this.stepsWeekPicker = BindingViews.find(_root, "stepsWeekPicker", ProgressCircle.class);
         this.textView = BindingViews.find(_root, "textView", TextView.class);
         this.tvTitle = BindingViews.find(_root, "tvTitle", TextView.class);
         this.unit1 = BindingViews.find(_root, "unit1", TextView.class);

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Views of layout/fragment_health.xml. FragmentHealthBindingImpl maps them from the inflated layout and passes them to the
@@ -28,7 +29,7 @@ public abstract class FragmentHealthBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final TextView rightText;
     public final View secondaryButton;
-    public final View smartRefreshLayout;
+    public final SmartRefreshLayout smartRefreshLayout;
     public final TextView titleBar;
 
     protected FragmentHealthBinding(Object _bindingComponent, View _root
@@ -45,7 +46,7 @@ public abstract class FragmentHealthBinding extends ViewDataBinding {
         , RecyclerView recyclerView
         , TextView rightText
         , View secondaryButton
-        , View smartRefreshLayout
+        , SmartRefreshLayout smartRefreshLayout
         , TextView titleBar) {
         super(_bindingComponent, _root, 0);
         this.calendarImage = calendarImage;

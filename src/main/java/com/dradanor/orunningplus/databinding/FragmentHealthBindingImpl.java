@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Maps layout/fragment_health.xml: the root is slot 0, views tagged binding_N are slot N, the other views
@@ -55,7 +56,7 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding {
             , (RecyclerView) bindings[11]
             , (TextView) bindings[12]
             , (View) bindings[13]
-            , (View) bindings[14]
+            , BindingViews.as(bindings[14], SmartRefreshLayout.class)
             , (TextView) bindings[15]
             );
         root.setTag(null);

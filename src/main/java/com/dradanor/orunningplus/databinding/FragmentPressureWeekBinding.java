@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -19,12 +20,12 @@ public abstract class FragmentPressureWeekBinding extends ViewDataBinding {
     public final TextView firstRelaxDurationKmTitleTv;
     public final TextView firstRelaxDurationKmTv;
     public final TextView firstRelaxDurationTv;
-    public final View firstRelaxPercentage;
+    public final ProgressBar firstRelaxPercentage;
     public final TextView firstRelaxPercentageTv;
     public final TextView fourRelaxDurationKmTitleTv;
     public final TextView fourRelaxDurationKmTv;
     public final TextView fourRelaxDurationTv;
-    public final View fourRelaxPercentage;
+    public final ProgressBar fourRelaxPercentage;
     public final TextView fourRelaxPercentageTv;
     public final View llPressureNumber;
     public final TextView middleTitleText;
@@ -33,12 +34,12 @@ public abstract class FragmentPressureWeekBinding extends ViewDataBinding {
     public final TextView secondRelaxDurationKmTitleTv;
     public final TextView secondRelaxDurationKmTv;
     public final TextView secondRelaxDurationTv;
-    public final View secondRelaxPercentage;
+    public final ProgressBar secondRelaxPercentage;
     public final TextView secondRelaxPercentageTv;
     public final TextView thirdRelaxDurationKmTitleTv;
     public final TextView thirdRelaxDurationKmTv;
     public final TextView thirdRelaxDurationTv;
-    public final View thirdRelaxPercentage;
+    public final ProgressBar thirdRelaxPercentage;
     public final TextView thirdRelaxPercentageTv;
     public final View todayIcon;
     public final TextView todayText;
@@ -56,12 +57,12 @@ public abstract class FragmentPressureWeekBinding extends ViewDataBinding {
         , TextView firstRelaxDurationKmTitleTv
         , TextView firstRelaxDurationKmTv
         , TextView firstRelaxDurationTv
-        , View firstRelaxPercentage
+        , ProgressBar firstRelaxPercentage
         , TextView firstRelaxPercentageTv
         , TextView fourRelaxDurationKmTitleTv
         , TextView fourRelaxDurationKmTv
         , TextView fourRelaxDurationTv
-        , View fourRelaxPercentage
+        , ProgressBar fourRelaxPercentage
         , TextView fourRelaxPercentageTv
         , View llPressureNumber
         , TextView middleTitleText
@@ -70,12 +71,12 @@ public abstract class FragmentPressureWeekBinding extends ViewDataBinding {
         , TextView secondRelaxDurationKmTitleTv
         , TextView secondRelaxDurationKmTv
         , TextView secondRelaxDurationTv
-        , View secondRelaxPercentage
+        , ProgressBar secondRelaxPercentage
         , TextView secondRelaxPercentageTv
         , TextView thirdRelaxDurationKmTitleTv
         , TextView thirdRelaxDurationKmTv
         , TextView thirdRelaxDurationTv
-        , View thirdRelaxPercentage
+        , ProgressBar thirdRelaxPercentage
         , TextView thirdRelaxPercentageTv
         , View todayIcon
         , TextView todayText

@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -66,12 +67,12 @@ public class FragmentPressureWeekBindingImpl extends FragmentPressureWeekBinding
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
-            , (View) bindings[6]
+            , BindingViews.as(bindings[6], ProgressBar.class)
             , (TextView) bindings[7]
             , (TextView) bindings[8]
             , (TextView) bindings[9]
             , (TextView) bindings[10]
-            , (View) bindings[11]
+            , BindingViews.as(bindings[11], ProgressBar.class)
             , (TextView) bindings[12]
             , (View) bindings[13]
             , (TextView) bindings[14]
@@ -80,12 +81,12 @@ public class FragmentPressureWeekBindingImpl extends FragmentPressureWeekBinding
             , (TextView) bindings[17]
             , (TextView) bindings[18]
             , (TextView) bindings[19]
-            , (View) bindings[20]
+            , BindingViews.as(bindings[20], ProgressBar.class)
             , (TextView) bindings[21]
             , (TextView) bindings[22]
             , (TextView) bindings[23]
             , (TextView) bindings[24]
-            , (View) bindings[25]
+            , BindingViews.as(bindings[25], ProgressBar.class)
             , (TextView) bindings[26]
             , (View) bindings[27]
             , (TextView) bindings[28]

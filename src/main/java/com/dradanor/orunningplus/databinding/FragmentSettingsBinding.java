@@ -20,6 +20,35 @@ import com.suke.widget.SwitchButton;
  * reflected here.
  */
 public abstract class FragmentSettingsBinding extends ViewDataBinding {
+  // Other names callers use for these views.
+  public final com.dradanor.orunningplus.databinding.ToolbarCommonBinding includeToolbar;
+  public final android.widget.LinearLayout rootLayout;
+  public final android.widget.RelativeLayout rlRow1;
+  public final android.widget.RelativeLayout rlRow2;
+  public final android.widget.RelativeLayout rlRow3;
+  public final android.widget.RelativeLayout rlRow4;
+  public final android.widget.RelativeLayout rlRow5;
+  public final android.widget.RelativeLayout rlRow6;
+  public final android.widget.RelativeLayout rlRow7;
+  public final android.widget.RelativeLayout rlRow8;
+  public final android.widget.RelativeLayout rlRow9;
+  public final android.widget.RelativeLayout rlRow10;
+  public final android.widget.RelativeLayout rlRow11;
+  public final android.widget.RelativeLayout rlRow12;
+  public final android.widget.RelativeLayout rlRow13;
+  public final android.widget.RelativeLayout rlRow14;
+  public final android.widget.RelativeLayout rlRow15;
+  public final android.widget.RelativeLayout rlRow16;
+  public final android.widget.RelativeLayout rlRow17;
+  public final android.widget.RelativeLayout rlRow18;
+  public final android.widget.RelativeLayout rlRow19;
+  public final android.widget.RelativeLayout rlRow20;
+  public final android.widget.RelativeLayout rlRow22;
+  public final android.widget.RelativeLayout rlRow23;
+  public final android.widget.RelativeLayout rlRow24;
+  public final android.widget.RelativeLayout rlRow25;
+  public final android.widget.RelativeLayout rlRow26;
+
   /**
    * The numeric suffixes in these names carry no behaviour in this class. Each field is matched to
    * its constructor parameter by name and position only, so renumbering one means changing both
@@ -350,5 +379,32 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
     this.settingsText32 = settingsText32;
     this.settingsText33 = settingsText33;
     this.settingsText34 = settingsText34;
+    this.includeToolbar = toolbar;
+    this.rootLayout = settingsLinear3;
+    this.rlRow1 = settingsRelative6;
+    this.rlRow2 = settingsRelative20;
+    this.rlRow3 = settingsRelative23;
+    this.rlRow4 = settingsRelative35;
+    this.rlRow5 = settingsRelative4;
+    this.rlRow6 = settingsRelative9;
+    this.rlRow7 = settingsRelative13;
+    this.rlRow8 = settingsRelative31;
+    this.rlRow9 = settingsRelative25;
+    this.rlRow10 = settingsRelative27;
+    this.rlRow11 = settingsRelative29;
+    this.rlRow12 = settingsRelative10;
+    this.rlRow13 = settingsRelative33;
+    this.rlRow14 = settingsRelative8;
+    this.rlRow15 = settingsRelative21;
+    this.rlRow16 = settingsRelative24;
+    this.rlRow17 = settingsRelative36;
+    this.rlRow18 = settingsRelative5;
+    this.rlRow19 = settingsRelative12;
+    this.rlRow20 = settingsRelative7;
+    this.rlRow22 = settingsRelative32;
+    this.rlRow23 = settingsRelative26;
+    this.rlRow24 = settingsRelative28;
+    this.rlRow25 = settingsRelative30;
+    this.rlRow26 = settingsRelative22;
   }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.github.mikephil.charting.charts.PieChart;
 
@@ -18,7 +19,7 @@ import com.github.mikephil.charting.charts.PieChart;
  * constructor in this order; the other names are the same views under the names callers use.
  */
 public abstract class FragmentSleepDeatailDayBinding extends ViewDataBinding {
-    public final com.dradanor.orunningplus.view.dateView.DateSelectView dsvDay;
+    public final DateSelectView dsvDay;
     public final ImageView ivBgk;
     public final LinearLayout rootLayout;
     public final PieChart sleepPicChart;
@@ -49,7 +50,7 @@ public abstract class FragmentSleepDeatailDayBinding extends ViewDataBinding {
     public final LinearLayout viewTopBackground;
 
     protected FragmentSleepDeatailDayBinding(Object _bindingComponent, View _root
-        , com.dradanor.orunningplus.view.dateView.DateSelectView dsvDay
+        , DateSelectView dsvDay
         , ImageView ivBgk
         , LinearLayout rootLayout
         , PieChart sleepPicChart

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -11,16 +12,38 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
+import com.dradanor.orunningplus.view.them.ToolbarTextView;
 
 /**
  * Views of layout/fragment_sport.xml. FragmentSportBindingImpl maps them from the inflated layout and passes them to the
  * constructor in this order; the other names are the same views under the names callers use.
  */
 public abstract class FragmentSportBinding extends ViewDataBinding {
+    public final RecyclerView rootLayout;
+    public final ImageView rootRelativeLayout;
+    public final ImageView mboundView3;
+    public final ImageView mboundView4;
+    public final LinearLayout mboundView0;
+    public final LinearLayout mboundView13;
+    public final RecyclerView mboundView22;
+    public final RelativeLayout mboundView1;
+    public final ThemeTextView mboundView14;
+    public final ThemeTextView mboundView18;
+    public final ThemeTextView mboundView12;
+    public final ToolbarTextView mboundView2;
+    public final ThemeTextView mboundView9;
+    public final ThemeTextView mboundView19;
+    public final ThemeTextView mboundView8;
+    public final ThemeTextView mboundView6;
+    public final ThemeTextView mboundView10;
+    public final ThemeTextView mboundView15;
+    public final ThemeTextView mboundView7;
+    public final ThemeTextView mboundView11;
     public final View emptyView;
     public final ImageView ivSportModel;
     public final ImageView ivStatistics;
-    public final View listContainer;
+    public final RecyclerView listContainer;
     public final RecyclerView rvDate;
     public final RecyclerView rvSport;
     public final RelativeLayout rvToolbar;
@@ -41,18 +64,58 @@ public abstract class FragmentSportBinding extends ViewDataBinding {
     public final TextView tvTotalLabel;
     public final TextView tvTotalTime;
     public final TextView tvTotalValue;
-    public final View viewBackground;
+    public final RecyclerView viewBackground;
     public final View viewFeature;
 
-    protected FragmentSportBinding(Object _bindingComponent, View _root) {
+    protected FragmentSportBinding(Object _bindingComponent, View _root
+        , RecyclerView rootLayout
+        , ImageView rootRelativeLayout
+        , ImageView mboundView3
+        , ImageView mboundView4
+        , LinearLayout mboundView0
+        , LinearLayout mboundView13
+        , RecyclerView mboundView22
+        , RelativeLayout mboundView1
+        , ThemeTextView mboundView14
+        , ThemeTextView mboundView18
+        , ThemeTextView mboundView12
+        , ToolbarTextView mboundView2
+        , ThemeTextView mboundView9
+        , ThemeTextView mboundView19
+        , ThemeTextView mboundView8
+        , ThemeTextView mboundView6
+        , ThemeTextView mboundView10
+        , ThemeTextView mboundView15
+        , ThemeTextView mboundView7
+        , ThemeTextView mboundView11) {
         super(_bindingComponent, _root, 0);
+        this.rootLayout = rootLayout;
+        this.rootRelativeLayout = rootRelativeLayout;
+        this.mboundView3 = mboundView3;
+        this.mboundView4 = mboundView4;
+        this.mboundView0 = mboundView0;
+        this.mboundView13 = mboundView13;
+        this.mboundView22 = mboundView22;
+        this.mboundView1 = mboundView1;
+        this.mboundView14 = mboundView14;
+        this.mboundView18 = mboundView18;
+        this.mboundView12 = mboundView12;
+        this.mboundView2 = mboundView2;
+        this.mboundView9 = mboundView9;
+        this.mboundView19 = mboundView19;
+        this.mboundView8 = mboundView8;
+        this.mboundView6 = mboundView6;
+        this.mboundView10 = mboundView10;
+        this.mboundView15 = mboundView15;
+        this.mboundView7 = mboundView7;
+        this.mboundView11 = mboundView11;
         this.emptyView = BindingViews.find(_root, "emptyView", View.class);
         this.ivSportModel = BindingViews.find(_root, "ivSportModel", ImageView.class);
         this.ivStatistics = BindingViews.find(_root, "ivStatistics", ImageView.class);
-        this.listContainer = BindingViews.find(_root, "listContainer", View.class);
+        this.listContainer = rootLayout;
         this.rvDate = BindingViews.find(_root, "rvDate", RecyclerView.class);
         this.rvSport = BindingViews.find(_root, "rvSport", RecyclerView.class);
-        this.rvToolbar = BindingViews.find(_root, "rvToolbar", RelativeLayout.class);
+        this.rvToolbar = mboundView1;
         this.tvCaloriesLabel = BindingViews.find(_root, "tvCaloriesLabel", TextView.class);
         this.tvCaloriesValue = BindingViews.find(_root, "tvCaloriesValue", TextView.class);
         this.tvDistanceLabel = BindingViews.find(_root, "tvDistanceLabel", TextView.class);
@@ -70,7 +133,7 @@ public abstract class FragmentSportBinding extends ViewDataBinding {
         this.tvTotalLabel = BindingViews.find(_root, "tvTotalLabel", TextView.class);
         this.tvTotalTime = BindingViews.find(_root, "tvTotalTime", TextView.class);
         this.tvTotalValue = BindingViews.find(_root, "tvTotalValue", TextView.class);
-        this.viewBackground = BindingViews.find(_root, "viewBackground", View.class);
+        this.viewBackground = rootLayout;
         this.viewFeature = BindingViews.find(_root, "viewFeature", View.class);
     }
 

@@ -3,6 +3,8 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -13,13 +15,19 @@ import com.dradanor.orunningplus.R;
  * constructor in this order; the other names are the same views under the names callers use.
  */
 public abstract class FragmentStartContainerBinding extends ViewDataBinding {
-    public final View bottomBackground;
-    public final View topBackground;
+    public final LinearLayout rootLayout;
+    public final FrameLayout mboundView1;
+    public final LinearLayout bottomBackground;
+    public final LinearLayout topBackground;
 
-    protected FragmentStartContainerBinding(Object _bindingComponent, View _root) {
+    protected FragmentStartContainerBinding(Object _bindingComponent, View _root
+        , LinearLayout rootLayout
+        , FrameLayout mboundView1) {
         super(_bindingComponent, _root, 0);
-        this.bottomBackground = BindingViews.find(_root, "bottomBackground", View.class);
-        this.topBackground = BindingViews.find(_root, "topBackground", View.class);
+        this.rootLayout = rootLayout;
+        this.mboundView1 = mboundView1;
+        this.bottomBackground = rootLayout;
+        this.topBackground = rootLayout;
     }
 
     public static FragmentStartContainerBinding inflate(LayoutInflater inflater) {

@@ -11,9 +11,9 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.dradanor.orunningplus.view.calendarNewView.OneCalendarNewView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
-import com.google.android.material.navigation.NavigationView;
 
 /**
  * Holds final references to every view the start-sport screen exposes. The subclass finds them and
@@ -21,10 +21,10 @@ import com.google.android.material.navigation.NavigationView;
  */
 public abstract class FragmentStartSportBinding extends ViewDataBinding {
     // Other names callers use for these views.
-    public final View beginnerTitleLayout;
-    public final TextView distanceValuePlanText;
-    public final ThemeTextView gpsVoiceExerciseText;
-    public final TextView sportGoalText;
+    public final android.view.View beginnerTitleLayout;
+    public final android.widget.TextView distanceValuePlanText;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView gpsVoiceExerciseText;
+    public final android.widget.TextView sportGoalText;
 
     public final ImageView addSportIcon;
     public final ImageView addSportOldIcon;
@@ -146,9 +146,9 @@ public abstract class FragmentStartSportBinding extends ViewDataBinding {
         this.weightMaxPlanText = weightMaxPlanText;
         this.weightValuePlanText = weightValuePlanText;
         this.verWrapProgress = verWrapProgress;
-        this.beginnerTitleLayout = BindingViews.find(_root, "beginnerTitleLayout", View.class);
-        this.distanceValuePlanText = BindingViews.find(_root, "distanceValuePlanText", TextView.class);
+        this.beginnerTitleLayout = BindingViews.find(_root, "beginnerTitleLayout", android.view.View.class);
+        this.distanceValuePlanText = BindingViews.find(_root, "distanceValuePlanText", android.widget.TextView.class);
         this.gpsVoiceExerciseText = gpsCountText;
-        this.sportGoalText = BindingViews.find(_root, "sportGoalText", TextView.class);
+        this.sportGoalText = BindingViews.find(_root, "sportGoalText", android.widget.TextView.class);
     }
 }

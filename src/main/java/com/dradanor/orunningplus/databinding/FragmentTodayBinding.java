@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ToolbarTextView;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -21,7 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentTodayBinding extends ViewDataBinding {
     public final RecyclerView crvMain;
-    public final com.dradanor.orunningplus.view.dateView.DateSelectView dsvDay;
+    public final DateSelectView dsvDay;
     public final ImageView imgTodayPermission;
     public final ImageView ivConn;
     public final ImageView ivShare;
@@ -49,7 +50,7 @@ public abstract class FragmentTodayBinding extends ViewDataBinding {
 
     protected FragmentTodayBinding(Object _bindingComponent, View _root
         , RecyclerView crvMain
-        , com.dradanor.orunningplus.view.dateView.DateSelectView dsvDay
+        , DateSelectView dsvDay
         , ImageView imgTodayPermission
         , ImageView ivConn
         , ImageView ivShare

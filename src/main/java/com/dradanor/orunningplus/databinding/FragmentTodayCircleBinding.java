@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
-import com.dradanor.orunningplus.view.progress.ProgressCircle;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ToolbarTextView;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -21,27 +21,27 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * constructor in this order; the other names are the same views under the names callers use.
  */
 public abstract class FragmentTodayCircleBinding extends ViewDataBinding {
-    public final com.dradanor.orunningplus.view.dateView.DateSelectView dsvDay;
+    public final DateSelectView dsvDay;
     public final ImageView imgTodayPermission;
     public final ImageView ivConn;
     public final ImageView ivShare;
     public final ImageView ivWeeklys;
-    public final ProgressCircle pcBloodGlucose;
-    public final ProgressCircle pcBo;
-    public final ProgressCircle pcBodyComposition;
-    public final ProgressCircle pcBp;
-    public final ProgressCircle pcCalories;
-    public final ProgressCircle pcDistance;
-    public final ProgressCircle pcEcg;
-    public final ProgressCircle pcFemaleCycle;
-    public final ProgressCircle pcHeart;
-    public final ProgressCircle pcPressure;
-    public final ProgressCircle pcSleep;
+    public final com.dradanor.orunningplus.view.progress.ProgressCircle pcBloodGlucose;
+    public final com.dradanor.orunningplus.view.progress.ProgressCircle pcBo;
+    public final com.dradanor.orunningplus.view.progress.ProgressCircle pcBodyComposition;
+    public final com.dradanor.orunningplus.view.progress.ProgressCircle pcBp;
+    public final com.dradanor.orunningplus.view.progress.ProgressCircle pcCalories;
+    public final com.dradanor.orunningplus.view.progress.ProgressCircle pcDistance;
+    public final com.dradanor.orunningplus.view.progress.ProgressCircle pcEcg;
+    public final com.dradanor.orunningplus.view.progress.ProgressCircle pcFemaleCycle;
+    public final com.dradanor.orunningplus.view.progress.ProgressCircle pcHeart;
+    public final com.dradanor.orunningplus.view.progress.ProgressCircle pcPressure;
+    public final com.dradanor.orunningplus.view.progress.ProgressCircle pcSleep;
     public final ImageView pcSportImg;
-    public final ProgressCircle pcSportP;
-    public final ProgressCircle pcStep;
-    public final ProgressCircle pcTemp;
-    public final ProgressCircle pcWeight;
+    public final com.dradanor.orunningplus.view.progress.ProgressCircle pcSportP;
+    public final com.dradanor.orunningplus.view.progress.ProgressCircle pcStep;
+    public final com.dradanor.orunningplus.view.progress.ProgressCircle pcTemp;
+    public final com.dradanor.orunningplus.view.progress.ProgressCircle pcWeight;
     public final RelativeLayout rlWeeklys;
     public final RelativeLayout rvToolbar;
     public final ClassicsHeader srlHeaderToday;
@@ -62,39 +62,39 @@ public abstract class FragmentTodayCircleBinding extends ViewDataBinding {
     public final RelativeLayout layoutToolbar;
     public final com.dradanor.orunningplus.view.homeProgress.ProgressCircle pcBloodOxygen;
     public final com.dradanor.orunningplus.view.homeProgress.ProgressCircle pcBloodPressure;
-    public final ProgressCircle pcHeartRate;
+    public final com.dradanor.orunningplus.view.progress.ProgressCircle pcHeartRate;
     public final com.dradanor.orunningplus.view.homeProgress.ProgressCircle pcSport;
     public final View pcSportTotal;
     public final com.dradanor.orunningplus.view.homeProgress.ProgressCircle pcTemperature;
     public final com.dradanor.orunningplus.view.homeProgress.ProgressCircle pcWomenHealth;
     public final ClassicsHeader refreshHeader;
-    public final View refreshLayout;
-    public final ProgressCircle stepView;
+    public final SmartRefreshLayout refreshLayout;
+    public final com.dradanor.orunningplus.view.progress.ProgressCircle stepView;
     public final TextView tvDeviceName;
     public final TextView tvNavRight;
 
     protected FragmentTodayCircleBinding(Object _bindingComponent, View _root
-        , com.dradanor.orunningplus.view.dateView.DateSelectView dsvDay
+        , DateSelectView dsvDay
         , ImageView imgTodayPermission
         , ImageView ivConn
         , ImageView ivShare
         , ImageView ivWeeklys
-        , ProgressCircle pcBloodGlucose
-        , ProgressCircle pcBo
-        , ProgressCircle pcBodyComposition
-        , ProgressCircle pcBp
-        , ProgressCircle pcCalories
-        , ProgressCircle pcDistance
-        , ProgressCircle pcEcg
-        , ProgressCircle pcFemaleCycle
-        , ProgressCircle pcHeart
-        , ProgressCircle pcPressure
-        , ProgressCircle pcSleep
+        , com.dradanor.orunningplus.view.progress.ProgressCircle pcBloodGlucose
+        , com.dradanor.orunningplus.view.progress.ProgressCircle pcBo
+        , com.dradanor.orunningplus.view.progress.ProgressCircle pcBodyComposition
+        , com.dradanor.orunningplus.view.progress.ProgressCircle pcBp
+        , com.dradanor.orunningplus.view.progress.ProgressCircle pcCalories
+        , com.dradanor.orunningplus.view.progress.ProgressCircle pcDistance
+        , com.dradanor.orunningplus.view.progress.ProgressCircle pcEcg
+        , com.dradanor.orunningplus.view.progress.ProgressCircle pcFemaleCycle
+        , com.dradanor.orunningplus.view.progress.ProgressCircle pcHeart
+        , com.dradanor.orunningplus.view.progress.ProgressCircle pcPressure
+        , com.dradanor.orunningplus.view.progress.ProgressCircle pcSleep
         , ImageView pcSportImg
-        , ProgressCircle pcSportP
-        , ProgressCircle pcStep
-        , ProgressCircle pcTemp
-        , ProgressCircle pcWeight
+        , com.dradanor.orunningplus.view.progress.ProgressCircle pcSportP
+        , com.dradanor.orunningplus.view.progress.ProgressCircle pcStep
+        , com.dradanor.orunningplus.view.progress.ProgressCircle pcTemp
+        , com.dradanor.orunningplus.view.progress.ProgressCircle pcWeight
         , RelativeLayout rlWeeklys
         , RelativeLayout rvToolbar
         , ClassicsHeader srlHeaderToday
@@ -151,7 +151,7 @@ public abstract class FragmentTodayCircleBinding extends ViewDataBinding {
         this.pcTemperature = BindingViews.find(_root, "pcTemperature", com.dradanor.orunningplus.view.homeProgress.ProgressCircle.class);
         this.pcWomenHealth = BindingViews.find(_root, "pcWomenHealth", com.dradanor.orunningplus.view.homeProgress.ProgressCircle.class);
         this.refreshHeader = srlHeaderToday;
-        this.refreshLayout = BindingViews.find(_root, "refreshLayout", View.class);
+        this.refreshLayout = srlMain;
         this.stepView = pcStep;
         this.tvDeviceName = BindingViews.find(_root, "tvDeviceName", TextView.class);
         this.tvNavRight = BindingViews.find(_root, "tvNavRight", TextView.class);

@@ -1,26 +1,9 @@
 package com.dradanor.orunningplus.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.ScrollView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-
-import com.dradanor.orunningplus.view.HomePageBPVIew;
-import com.dradanor.orunningplus.view.ecg.EcgShowView;
-import com.dradanor.orunningplus.view.progress.ProgressCircle;
-import com.dradanor.orunningplus.view.them.ThemeTextView;
-import com.dradanor.orunningplus.view.them.ToolbarTextView;
-import com.github.mikephil.charting.charts.BarChart;
-import com.github.mikephil.charting.charts.Chart;
-import com.github.mikephil.charting.charts.LineChart;
-import com.scwang.smart.refresh.header.ClassicsHeader;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds one final reference per view of the specific today layout. Callers read these fields
@@ -28,84 +11,85 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class FragmentTodaySpecificBinding extends ViewDataBinding {
     // Other names callers use for these views.
-    public final BarChart barChart2Placeholder;
-    public final View bloodOxygenCard;
-    public final View bloodOxygenChart;
-    public final TextView bloodOxygenTimeText;
-    public final TextView bloodOxygenValueText;
-    public final View bloodPressureCard;
-    public final TextView bloodPressureTimeText;
-    public final TextView bloodPressureValueText;
-    public final View bloodPressureView;
-    public final TextView bodyTempIndexTv;
-    public final TextView bodyTempTv;
-    public final View extraView;
-    public final View functionCard1;
-    public final CardView functionCard10;
-    public final CardView functionCard11;
-    public final CardView functionCard8;
-    public final CardView functionCard9;
-    public final View heartRateCard;
-    public final Chart lcSpecificBloodGlucose;
-    public final Chart lcSpecificWeight;
-    public final TextView remoteText2;
-    public final RelativeLayout rvToolbar;
-    public final View stressBarChart;
-    public final View stressCard;
-    public final TextView stressLevelText;
-    public final TextView stressTimeText;
-    public final TextView stressValueText;
-    public final View tempCard;
-    public final View tempChart;
-    public final TextView tvPressureLevel;
-    public final TextView tvStressDataSource;
-    public final TextView tvStressIndex;
-    public final TextView tvTempDataSource;
-    public final TextView tvWeightTime;
-    public final View weightCard;
-    public final TextView weightTimeText;
-    public final TextView weightValueText;
+    public final android.view.View getContext;
+    public final android.widget.RelativeLayout rvToolbar;
+    public final com.github.mikephil.charting.charts.BarChart barChart2Placeholder;
+    public final android.view.View bloodOxygenCard;
+    public final android.view.View bloodOxygenChart;
+    public final android.widget.TextView bloodOxygenTimeText;
+    public final android.widget.TextView bloodOxygenValueText;
+    public final android.view.View bloodPressureCard;
+    public final android.widget.TextView bloodPressureTimeText;
+    public final android.widget.TextView bloodPressureValueText;
+    public final android.view.View bloodPressureView;
+    public final android.widget.TextView bodyTempIndexTv;
+    public final android.widget.TextView bodyTempTv;
+    public final android.view.View extraView;
+    public final android.view.View functionCard1;
+    public final androidx.cardview.widget.CardView functionCard10;
+    public final androidx.cardview.widget.CardView functionCard11;
+    public final androidx.cardview.widget.CardView functionCard8;
+    public final androidx.cardview.widget.CardView functionCard9;
+    public final android.view.View heartRateCard;
+    public final com.github.mikephil.charting.charts.Chart lcSpecificBloodGlucose;
+    public final com.github.mikephil.charting.charts.Chart lcSpecificWeight;
+    public final android.widget.TextView remoteText2;
+    public final android.view.View stressBarChart;
+    public final android.view.View stressCard;
+    public final android.widget.TextView stressLevelText;
+    public final android.widget.TextView stressTimeText;
+    public final android.widget.TextView stressValueText;
+    public final android.view.View tempCard;
+    public final android.view.View tempChart;
+    public final android.widget.TextView tvPressureLevel;
+    public final android.widget.TextView tvStressDataSource;
+    public final android.widget.TextView tvStressIndex;
+    public final android.widget.TextView tvTempDataSource;
+    public final android.widget.TextView tvWeightTime;
+    public final android.view.View weightCard;
+    public final android.widget.TextView weightTimeText;
+    public final android.widget.TextView weightValueText;
 
     @NonNull
-    public final HomePageBPVIew bpView;
+    public final com.dradanor.orunningplus.view.HomePageBPVIew bpView;
     /**
      * The two bar charts and the line charts below share types. Only the parameter position tells
      * them apart.
      */
     @NonNull
-    public final BarChart barChart;
+    public final com.github.mikephil.charting.charts.BarChart barChart;
     @NonNull
-    public final BarChart barChart2;
+    public final com.github.mikephil.charting.charts.BarChart barChart2;
     /**
      * Thirteen CardView fields. The numeric suffix reflects declaration order, not the position of
      * the card on screen.
      */
     @NonNull
-    public final CardView cardView;
+    public final androidx.cardview.widget.CardView cardView;
     @NonNull
-    public final CardView cardView2;
+    public final androidx.cardview.widget.CardView cardView2;
     @NonNull
-    public final CardView cardView3;
+    public final androidx.cardview.widget.CardView cardView3;
     @NonNull
-    public final CardView cardView4;
+    public final androidx.cardview.widget.CardView cardView4;
     @NonNull
-    public final CardView cardView5;
+    public final androidx.cardview.widget.CardView cardView5;
     @NonNull
-    public final CardView cardView6;
+    public final androidx.cardview.widget.CardView cardView6;
     @NonNull
-    public final CardView cardView7;
+    public final androidx.cardview.widget.CardView cardView7;
     @NonNull
-    public final CardView cardView8;
+    public final androidx.cardview.widget.CardView cardView8;
     @NonNull
-    public final CardView cardView9;
+    public final androidx.cardview.widget.CardView cardView9;
     @NonNull
-    public final CardView cardView10;
+    public final androidx.cardview.widget.CardView cardView10;
     @NonNull
-    public final CardView cardView11;
+    public final androidx.cardview.widget.CardView cardView11;
     @NonNull
-    public final CardView cardView12;
+    public final androidx.cardview.widget.CardView cardView12;
     @NonNull
-    public final CardView cardView13;
+    public final androidx.cardview.widget.CardView cardView13;
     /**
      * The only date selector in this binding.
      */
@@ -116,259 +100,259 @@ public abstract class FragmentTodaySpecificBinding extends ViewDataBinding {
      * independent and are not kept in an array.
      */
     @NonNull
-    public final ImageView imageView;
+    public final android.widget.ImageView imageView;
     @NonNull
-    public final ImageView imageView2;
+    public final android.widget.ImageView imageView2;
     @NonNull
-    public final ImageView imageView3;
+    public final android.widget.ImageView imageView3;
     @NonNull
-    public final ImageView imageView4;
+    public final android.widget.ImageView imageView4;
     @NonNull
-    public final ImageView imageView5;
+    public final android.widget.ImageView imageView5;
     @NonNull
-    public final ImageView imageView6;
+    public final android.widget.ImageView imageView6;
     @NonNull
-    public final ImageView imageView7;
+    public final android.widget.ImageView imageView7;
     @NonNull
-    public final ImageView imageView8;
+    public final android.widget.ImageView imageView8;
     @NonNull
-    public final ImageView imageView9;
+    public final android.widget.ImageView imageView9;
     @NonNull
-    public final ImageView imageView10;
+    public final android.widget.ImageView imageView10;
     @NonNull
-    public final ImageView imageView11;
+    public final android.widget.ImageView imageView11;
     @NonNull
-    public final ImageView imageView12;
+    public final android.widget.ImageView imageView12;
     @NonNull
-    public final ImageView imageView13;
+    public final android.widget.ImageView imageView13;
     @NonNull
-    public final ImageView imageView14;
+    public final android.widget.ImageView imageView14;
     @NonNull
-    public final ImageView imageView15;
+    public final android.widget.ImageView imageView15;
     @NonNull
-    public final LineChart lineChart;
+    public final com.github.mikephil.charting.charts.LineChart lineChart;
     /**
      * The ECG view sits between two LineChart fields. An argument list that assumes the charts are
      * adjacent would shift every later view.
      */
     @NonNull
-    public final EcgShowView ecgShowView;
+    public final com.dradanor.orunningplus.view.ecg.EcgShowView ecgShowView;
     @NonNull
-    public final LineChart lineChart2;
+    public final com.github.mikephil.charting.charts.LineChart lineChart2;
     /**
      * A custom layout type, distinct from the plain LineChart fields around it.
      */
     @NonNull
     public final com.dradanor.orunningplus.function.main.todaySpecific.linChart.HomeLinChartLayout homeLinChartLayout;
     @NonNull
-    public final LineChart lineChart3;
+    public final com.github.mikephil.charting.charts.LineChart lineChart3;
     @NonNull
-    public final LineChart lineChart4;
+    public final com.github.mikephil.charting.charts.LineChart lineChart4;
     /**
      * LinearLayout fields 1 to 5 are declared here, and linearLayout6 appears later among the text
      * views.
      */
     @NonNull
-    public final LinearLayout linearLayout;
+    public final android.widget.LinearLayout linearLayout;
     @NonNull
-    public final LinearLayout linearLayout2;
+    public final android.widget.LinearLayout linearLayout2;
     @NonNull
-    public final LinearLayout linearLayout3;
+    public final android.widget.LinearLayout linearLayout3;
     @NonNull
-    public final LinearLayout linearLayout4;
+    public final android.widget.LinearLayout linearLayout4;
     @NonNull
-    public final LinearLayout linearLayout5;
+    public final android.widget.LinearLayout linearLayout5;
     /**
      * Three ProgressCircle fields, separate from the circles held by the circle variant binding.
      */
     @NonNull
-    public final ProgressCircle progressCircle;
+    public final com.dradanor.orunningplus.view.progress.ProgressCircle progressCircle;
     @NonNull
-    public final ProgressCircle progressCircle2;
+    public final com.dradanor.orunningplus.view.progress.ProgressCircle progressCircle2;
     @NonNull
-    public final ProgressCircle progressCircle3;
+    public final com.dradanor.orunningplus.view.progress.ProgressCircle progressCircle3;
     /**
      * Twelve RelativeLayout fields with numeric suffixes in declaration order.
      */
     @NonNull
-    public final RelativeLayout relativeLayout;
+    public final android.widget.RelativeLayout relativeLayout;
     @NonNull
-    public final RelativeLayout relativeLayout2;
+    public final android.widget.RelativeLayout relativeLayout2;
     @NonNull
-    public final RelativeLayout relativeLayout3;
+    public final android.widget.RelativeLayout relativeLayout3;
     @NonNull
-    public final RelativeLayout relativeLayout4;
+    public final android.widget.RelativeLayout relativeLayout4;
     @NonNull
-    public final RelativeLayout relativeLayout5;
+    public final android.widget.RelativeLayout relativeLayout5;
     @NonNull
-    public final RelativeLayout relativeLayout6;
+    public final android.widget.RelativeLayout relativeLayout6;
     @NonNull
-    public final RelativeLayout relativeLayout7;
+    public final android.widget.RelativeLayout relativeLayout7;
     @NonNull
-    public final RelativeLayout relativeLayout8;
+    public final android.widget.RelativeLayout relativeLayout8;
     @NonNull
-    public final RelativeLayout relativeLayout9;
+    public final android.widget.RelativeLayout relativeLayout9;
     @NonNull
-    public final RelativeLayout relativeLayout10;
+    public final android.widget.RelativeLayout relativeLayout10;
     @NonNull
-    public final RelativeLayout relativeLayout11;
+    public final android.widget.RelativeLayout relativeLayout11;
     @NonNull
-    public final RelativeLayout relativeLayout12;
+    public final android.widget.RelativeLayout relativeLayout12;
     /**
      * The refresh header and the refresh layout come from the same refresh library. They are
      * stored as separate fields.
      */
     @NonNull
-    public final ClassicsHeader classicsHeader;
+    public final com.scwang.smart.refresh.header.ClassicsHeader classicsHeader;
     @NonNull
-    public final SmartRefreshLayout smartRefreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout;
     /**
      * The scrolling container for this layout.
      */
     @NonNull
-    public final ScrollView scrollView;
+    public final android.widget.ScrollView scrollView;
     /**
      * ThemeTextView and ToolbarTextView fields are interleaved. A ToolbarTextView appears after
      * themeTextView, themeTextView11 and themeTextView35, so a count of text views alone does not
      * give a parameter position.
      */
     @NonNull
-    public final ThemeTextView themeTextView;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView;
     @NonNull
-    public final ToolbarTextView toolbarTextView;
+    public final com.dradanor.orunningplus.view.them.ToolbarTextView toolbarTextView;
     @NonNull
-    public final ThemeTextView themeTextView2;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView2;
     @NonNull
-    public final ThemeTextView themeTextView3;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView3;
     @NonNull
-    public final ThemeTextView themeTextView4;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView4;
     @NonNull
-    public final ThemeTextView themeTextView5;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView5;
     @NonNull
-    public final ThemeTextView themeTextView6;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView6;
     @NonNull
-    public final ThemeTextView themeTextView7;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView7;
     @NonNull
-    public final ThemeTextView themeTextView8;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView8;
     @NonNull
-    public final ThemeTextView themeTextView9;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView9;
     @NonNull
-    public final ThemeTextView themeTextView10;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView10;
     @NonNull
-    public final ThemeTextView themeTextView11;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView11;
     @NonNull
-    public final ToolbarTextView toolbarTextView2;
+    public final com.dradanor.orunningplus.view.them.ToolbarTextView toolbarTextView2;
     @NonNull
-    public final ThemeTextView themeTextView12;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView12;
     @NonNull
-    public final ThemeTextView themeTextView13;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView13;
     @NonNull
-    public final ThemeTextView themeTextView14;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView14;
     @NonNull
-    public final ThemeTextView themeTextView15;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView15;
     @NonNull
-    public final ThemeTextView themeTextView16;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView16;
     @NonNull
-    public final ThemeTextView themeTextView17;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView17;
     @NonNull
-    public final ThemeTextView themeTextView18;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView18;
     @NonNull
-    public final ThemeTextView themeTextView19;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView19;
     @NonNull
-    public final ThemeTextView themeTextView20;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView20;
     @NonNull
-    public final ThemeTextView themeTextView21;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView21;
     @NonNull
-    public final ThemeTextView themeTextView22;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView22;
     @NonNull
-    public final ThemeTextView themeTextView23;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView23;
     @NonNull
-    public final ThemeTextView themeTextView24;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView24;
     @NonNull
-    public final ThemeTextView themeTextView25;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView25;
     @NonNull
-    public final ThemeTextView themeTextView26;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView26;
     @NonNull
-    public final ThemeTextView themeTextView27;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView27;
     @NonNull
-    public final ThemeTextView themeTextView28;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView28;
     @NonNull
-    public final ThemeTextView themeTextView29;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView29;
     @NonNull
-    public final ThemeTextView themeTextView30;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView30;
     @NonNull
-    public final ThemeTextView themeTextView31;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView31;
     @NonNull
-    public final ThemeTextView themeTextView32;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView32;
     @NonNull
-    public final ThemeTextView themeTextView33;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView33;
     @NonNull
-    public final ThemeTextView themeTextView34;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView34;
     @NonNull
-    public final ThemeTextView themeTextView35;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView35;
     @NonNull
-    public final ToolbarTextView toolbarTextView3;
+    public final com.dradanor.orunningplus.view.them.ToolbarTextView toolbarTextView3;
     /**
      * Declared between toolbarTextView3 and themeTextView36. Its parameter position must stay at
      * this point in the list.
      */
     @NonNull
-    public final LinearLayout linearLayout6;
+    public final android.widget.LinearLayout linearLayout6;
     @NonNull
-    public final ThemeTextView themeTextView36;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView36;
     @NonNull
-    public final ThemeTextView themeTextView37;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView37;
     @NonNull
-    public final ThemeTextView themeTextView38;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView38;
     @NonNull
-    public final ThemeTextView themeTextView39;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView39;
     @NonNull
-    public final ThemeTextView themeTextView40;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView40;
     @NonNull
-    public final ThemeTextView themeTextView41;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView41;
     @NonNull
-    public final ThemeTextView themeTextView42;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView42;
     @NonNull
-    public final ThemeTextView themeTextView43;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView43;
     @NonNull
-    public final ThemeTextView themeTextView44;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView44;
     /**
      * The one ImageView declared outside the block of fifteen above. Its parameter sits between
      * themeTextView44 and themeTextView45.
      */
     @NonNull
-    public final ImageView imageView16;
+    public final android.widget.ImageView imageView16;
     @NonNull
-    public final ThemeTextView themeTextView45;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView45;
     @NonNull
-    public final ThemeTextView themeTextView46;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView46;
     @NonNull
-    public final ThemeTextView themeTextView47;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView47;
     @NonNull
-    public final ThemeTextView themeTextView48;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView48;
     @NonNull
-    public final ThemeTextView themeTextView49;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView49;
     @NonNull
-    public final ThemeTextView themeTextView50;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView50;
     @NonNull
-    public final ThemeTextView themeTextView51;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView51;
     @NonNull
-    public final ThemeTextView themeTextView52;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView52;
     @NonNull
-    public final ThemeTextView themeTextView53;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView53;
     @NonNull
-    public final ThemeTextView themeTextView54;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView54;
     @NonNull
-    public final ThemeTextView themeTextView55;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView themeTextView55;
     /**
      * Three plain View fields close the list and are the last three constructor parameters.
      */
     @NonNull
-    public final View view;
+    public final android.view.View view;
     @NonNull
-    public final View view2;
+    public final android.view.View view2;
     @NonNull
-    public final View view3;
+    public final android.view.View view3;
 
     /**
      * The parameter order must match the field list exactly, because a subclass passes views
@@ -376,66 +360,66 @@ public abstract class FragmentTodaySpecificBinding extends ViewDataBinding {
      * every subclass call still compiles but binds views to the wrong fields.
      */
     public FragmentTodaySpecificBinding(Object _bindingComponent, View _root,
-        HomePageBPVIew bpView, BarChart barChart,
-        BarChart barChart2, CardView cardView,
-        CardView cardView2, CardView cardView3,
-        CardView cardView4, CardView cardView5,
-        CardView cardView6, CardView cardView7,
-        CardView cardView8, CardView cardView9,
-        CardView cardView10, CardView cardView11,
-        CardView cardView12, CardView cardView13,
-        com.dradanor.orunningplus.view.dateView.DateSelectView dateSelectView, ImageView imageView,
-        ImageView imageView2, ImageView imageView3, ImageView imageView4,
-        ImageView imageView5, ImageView imageView6, ImageView imageView7,
-        ImageView imageView8, ImageView imageView9, ImageView imageView10,
-        ImageView imageView11, ImageView imageView12, ImageView imageView13,
-        ImageView imageView14, ImageView imageView15, LineChart lineChart,
-        EcgShowView ecgShowView, LineChart lineChart2,
+        com.dradanor.orunningplus.view.HomePageBPVIew bpView, com.github.mikephil.charting.charts.BarChart barChart,
+        com.github.mikephil.charting.charts.BarChart barChart2, androidx.cardview.widget.CardView cardView,
+        androidx.cardview.widget.CardView cardView2, androidx.cardview.widget.CardView cardView3,
+        androidx.cardview.widget.CardView cardView4, androidx.cardview.widget.CardView cardView5,
+        androidx.cardview.widget.CardView cardView6, androidx.cardview.widget.CardView cardView7,
+        androidx.cardview.widget.CardView cardView8, androidx.cardview.widget.CardView cardView9,
+        androidx.cardview.widget.CardView cardView10, androidx.cardview.widget.CardView cardView11,
+        androidx.cardview.widget.CardView cardView12, androidx.cardview.widget.CardView cardView13,
+        com.dradanor.orunningplus.view.dateView.DateSelectView dateSelectView, android.widget.ImageView imageView,
+        android.widget.ImageView imageView2, android.widget.ImageView imageView3, android.widget.ImageView imageView4,
+        android.widget.ImageView imageView5, android.widget.ImageView imageView6, android.widget.ImageView imageView7,
+        android.widget.ImageView imageView8, android.widget.ImageView imageView9, android.widget.ImageView imageView10,
+        android.widget.ImageView imageView11, android.widget.ImageView imageView12, android.widget.ImageView imageView13,
+        android.widget.ImageView imageView14, android.widget.ImageView imageView15, com.github.mikephil.charting.charts.LineChart lineChart,
+        com.dradanor.orunningplus.view.ecg.EcgShowView ecgShowView, com.github.mikephil.charting.charts.LineChart lineChart2,
         com.dradanor.orunningplus.function.main.todaySpecific.linChart.HomeLinChartLayout homeLinChartLayout,
-        LineChart lineChart3, LineChart lineChart4,
-        LinearLayout linearLayout, LinearLayout linearLayout2,
-        LinearLayout linearLayout3, LinearLayout linearLayout4,
-        LinearLayout linearLayout5, ProgressCircle progressCircle,
-        ProgressCircle progressCircle2, ProgressCircle progressCircle3,
-        RelativeLayout relativeLayout, RelativeLayout relativeLayout2,
-        RelativeLayout relativeLayout3, RelativeLayout relativeLayout4,
-        RelativeLayout relativeLayout5, RelativeLayout relativeLayout6,
-        RelativeLayout relativeLayout7, RelativeLayout relativeLayout8,
-        RelativeLayout relativeLayout9, RelativeLayout relativeLayout10,
-        RelativeLayout relativeLayout11, RelativeLayout relativeLayout12,
-        ClassicsHeader classicsHeader,
-        SmartRefreshLayout smartRefreshLayout, ScrollView scrollView,
-        ThemeTextView themeTextView, ToolbarTextView toolbarTextView,
-        ThemeTextView themeTextView2, ThemeTextView themeTextView3,
-        ThemeTextView themeTextView4, ThemeTextView themeTextView5,
-        ThemeTextView themeTextView6, ThemeTextView themeTextView7,
-        ThemeTextView themeTextView8, ThemeTextView themeTextView9,
-        ThemeTextView themeTextView10, ThemeTextView themeTextView11,
-        ToolbarTextView toolbarTextView2, ThemeTextView themeTextView12,
-        ThemeTextView themeTextView13, ThemeTextView themeTextView14,
-        ThemeTextView themeTextView15, ThemeTextView themeTextView16,
-        ThemeTextView themeTextView17, ThemeTextView themeTextView18,
-        ThemeTextView themeTextView19, ThemeTextView themeTextView20,
-        ThemeTextView themeTextView21, ThemeTextView themeTextView22,
-        ThemeTextView themeTextView23, ThemeTextView themeTextView24,
-        ThemeTextView themeTextView25, ThemeTextView themeTextView26,
-        ThemeTextView themeTextView27, ThemeTextView themeTextView28,
-        ThemeTextView themeTextView29, ThemeTextView themeTextView30,
-        ThemeTextView themeTextView31, ThemeTextView themeTextView32,
-        ThemeTextView themeTextView33, ThemeTextView themeTextView34,
-        ThemeTextView themeTextView35, ToolbarTextView toolbarTextView3,
-        LinearLayout linearLayout6, ThemeTextView themeTextView36,
-        ThemeTextView themeTextView37, ThemeTextView themeTextView38,
-        ThemeTextView themeTextView39, ThemeTextView themeTextView40,
-        ThemeTextView themeTextView41, ThemeTextView themeTextView42,
-        ThemeTextView themeTextView43, ThemeTextView themeTextView44,
-        ImageView imageView16, ThemeTextView themeTextView45,
-        ThemeTextView themeTextView46, ThemeTextView themeTextView47,
-        ThemeTextView themeTextView48, ThemeTextView themeTextView49,
-        ThemeTextView themeTextView50, ThemeTextView themeTextView51,
-        ThemeTextView themeTextView52, ThemeTextView themeTextView53,
-        ThemeTextView themeTextView54, ThemeTextView themeTextView55,
-        View view, View view2, View view3
+        com.github.mikephil.charting.charts.LineChart lineChart3, com.github.mikephil.charting.charts.LineChart lineChart4,
+        android.widget.LinearLayout linearLayout, android.widget.LinearLayout linearLayout2,
+        android.widget.LinearLayout linearLayout3, android.widget.LinearLayout linearLayout4,
+        android.widget.LinearLayout linearLayout5, com.dradanor.orunningplus.view.progress.ProgressCircle progressCircle,
+        com.dradanor.orunningplus.view.progress.ProgressCircle progressCircle2, com.dradanor.orunningplus.view.progress.ProgressCircle progressCircle3,
+        android.widget.RelativeLayout relativeLayout, android.widget.RelativeLayout relativeLayout2,
+        android.widget.RelativeLayout relativeLayout3, android.widget.RelativeLayout relativeLayout4,
+        android.widget.RelativeLayout relativeLayout5, android.widget.RelativeLayout relativeLayout6,
+        android.widget.RelativeLayout relativeLayout7, android.widget.RelativeLayout relativeLayout8,
+        android.widget.RelativeLayout relativeLayout9, android.widget.RelativeLayout relativeLayout10,
+        android.widget.RelativeLayout relativeLayout11, android.widget.RelativeLayout relativeLayout12,
+        com.scwang.smart.refresh.header.ClassicsHeader classicsHeader,
+        com.scwang.smart.refresh.layout.SmartRefreshLayout smartRefreshLayout, android.widget.ScrollView scrollView,
+        com.dradanor.orunningplus.view.them.ThemeTextView themeTextView, com.dradanor.orunningplus.view.them.ToolbarTextView toolbarTextView,
+        com.dradanor.orunningplus.view.them.ThemeTextView themeTextView2, com.dradanor.orunningplus.view.them.ThemeTextView themeTextView3,
+        com.dradanor.orunningplus.view.them.ThemeTextView themeTextView4, com.dradanor.orunningplus.view.them.ThemeTextView themeTextView5,
+        com.dradanor.orunningplus.view.them.ThemeTextView themeTextView6, com.dradanor.orunningplus.view.them.ThemeTextView themeTextView7,
+        com.dradanor.orunningplus.view.them.ThemeTextView themeTextView8, com.dradanor.orunningplus.view.them.ThemeTextView themeTextView9,
+        com.dradanor.orunningplus.view.them.ThemeTextView themeTextView10, com.dradanor.orunningplus.view.them.ThemeTextView themeTextView11,
+        com.dradanor.orunningplus.view.them.ToolbarTextView toolbarTextView2, com.dradanor.orunningplus.view.them.ThemeTextView themeTextView12,
+        com.dradanor.orunningplus.view.them.ThemeTextView themeTextView13, com.dradanor.orunningplus.view.them.ThemeTextView themeTextView14,
+        com.dradanor.orunningplus.view.them.ThemeTextView themeTextView15, com.dradanor.orunningplus.view.them.ThemeTextView themeTextView16,
+        com.dradanor.orunningplus.view.them.ThemeTextView themeTextView17, com.dradanor.orunningplus.view.them.ThemeTextView themeTextView18,
+        com.dradanor.orunningplus.view.them.ThemeTextView themeTextView19, com.dradanor.orunningplus.view.them.ThemeTextView themeTextView20,
+        com.dradanor.orunningplus.view.them.ThemeTextView themeTextView21, com.dradanor.orunningplus.view.them.ThemeTextView themeTextView22,
+        com.dradanor.orunningplus.view.them.ThemeTextView themeTextView23, com.dradanor.orunningplus.view.them.ThemeTextView themeTextView24,
+        com.dradanor.orunningplus.view.them.ThemeTextView themeTextView25, com.dradanor.orunningplus.view.them.ThemeTextView themeTextView26,
+        com.dradanor.orunningplus.view.them.ThemeTextView themeTextView27, com.dradanor.orunningplus.view.them.ThemeTextView themeTextView28,
+        com.dradanor.orunningplus.view.them.ThemeTextView themeTextView29, com.dradanor.orunningplus.view.them.ThemeTextView themeTextView30,
+        com.dradanor.orunningplus.view.them.ThemeTextView themeTextView31, com.dradanor.orunningplus.view.them.ThemeTextView themeTextView32,
+        com.dradanor.orunningplus.view.them.ThemeTextView themeTextView33, com.dradanor.orunningplus.view.them.ThemeTextView themeTextView34,
+        com.dradanor.orunningplus.view.them.ThemeTextView themeTextView35, com.dradanor.orunningplus.view.them.ToolbarTextView toolbarTextView3,
+        android.widget.LinearLayout linearLayout6, com.dradanor.orunningplus.view.them.ThemeTextView themeTextView36,
+        com.dradanor.orunningplus.view.them.ThemeTextView themeTextView37, com.dradanor.orunningplus.view.them.ThemeTextView themeTextView38,
+        com.dradanor.orunningplus.view.them.ThemeTextView themeTextView39, com.dradanor.orunningplus.view.them.ThemeTextView themeTextView40,
+        com.dradanor.orunningplus.view.them.ThemeTextView themeTextView41, com.dradanor.orunningplus.view.them.ThemeTextView themeTextView42,
+        com.dradanor.orunningplus.view.them.ThemeTextView themeTextView43, com.dradanor.orunningplus.view.them.ThemeTextView themeTextView44,
+        android.widget.ImageView imageView16, com.dradanor.orunningplus.view.them.ThemeTextView themeTextView45,
+        com.dradanor.orunningplus.view.them.ThemeTextView themeTextView46, com.dradanor.orunningplus.view.them.ThemeTextView themeTextView47,
+        com.dradanor.orunningplus.view.them.ThemeTextView themeTextView48, com.dradanor.orunningplus.view.them.ThemeTextView themeTextView49,
+        com.dradanor.orunningplus.view.them.ThemeTextView themeTextView50, com.dradanor.orunningplus.view.them.ThemeTextView themeTextView51,
+        com.dradanor.orunningplus.view.them.ThemeTextView themeTextView52, com.dradanor.orunningplus.view.them.ThemeTextView themeTextView53,
+        com.dradanor.orunningplus.view.them.ThemeTextView themeTextView54, com.dradanor.orunningplus.view.them.ThemeTextView themeTextView55,
+        android.view.View view, android.view.View view2, android.view.View view3
     ) {
         // The final 0 registers no observable local fields, so this binding never receives change
         // callbacks for bound data.
@@ -566,42 +550,43 @@ public abstract class FragmentTodaySpecificBinding extends ViewDataBinding {
         this.view = view;
         this.view2 = view2;
         this.view3 = view3;
+        this.getContext = BindingViews.find(_root, "getContext", android.view.View.class);
+        this.rvToolbar = BindingViews.find(_root, "rvToolbar", android.widget.RelativeLayout.class);
         this.barChart2Placeholder = barChart2;
-        this.bloodOxygenCard = BindingViews.find(_root, "bloodOxygenCard", View.class);
-        this.bloodOxygenChart = BindingViews.find(_root, "bloodOxygenChart", View.class);
-        this.bloodOxygenTimeText = BindingViews.find(_root, "bloodOxygenTimeText", TextView.class);
-        this.bloodOxygenValueText = BindingViews.find(_root, "bloodOxygenValueText", TextView.class);
-        this.bloodPressureCard = BindingViews.find(_root, "bloodPressureCard", View.class);
-        this.bloodPressureTimeText = BindingViews.find(_root, "bloodPressureTimeText", TextView.class);
-        this.bloodPressureValueText = BindingViews.find(_root, "bloodPressureValueText", TextView.class);
-        this.bloodPressureView = BindingViews.find(_root, "bloodPressureView", View.class);
-        this.bodyTempIndexTv = BindingViews.find(_root, "bodyTempIndexTv", TextView.class);
-        this.bodyTempTv = BindingViews.find(_root, "bodyTempTv", TextView.class);
-        this.extraView = BindingViews.find(_root, "extraView", View.class);
-        this.functionCard1 = BindingViews.find(_root, "functionCard1", View.class);
+        this.bloodOxygenCard = BindingViews.find(_root, "bloodOxygenCard", android.view.View.class);
+        this.bloodOxygenChart = BindingViews.find(_root, "bloodOxygenChart", android.view.View.class);
+        this.bloodOxygenTimeText = BindingViews.find(_root, "bloodOxygenTimeText", android.widget.TextView.class);
+        this.bloodOxygenValueText = BindingViews.find(_root, "bloodOxygenValueText", android.widget.TextView.class);
+        this.bloodPressureCard = BindingViews.find(_root, "bloodPressureCard", android.view.View.class);
+        this.bloodPressureTimeText = BindingViews.find(_root, "bloodPressureTimeText", android.widget.TextView.class);
+        this.bloodPressureValueText = BindingViews.find(_root, "bloodPressureValueText", android.widget.TextView.class);
+        this.bloodPressureView = BindingViews.find(_root, "bloodPressureView", android.view.View.class);
+        this.bodyTempIndexTv = BindingViews.find(_root, "bodyTempIndexTv", android.widget.TextView.class);
+        this.bodyTempTv = BindingViews.find(_root, "bodyTempTv", android.widget.TextView.class);
+        this.extraView = BindingViews.find(_root, "extraView", android.view.View.class);
+        this.functionCard1 = BindingViews.find(_root, "functionCard1", android.view.View.class);
         this.functionCard10 = cardView10;
         this.functionCard11 = cardView11;
         this.functionCard8 = cardView8;
         this.functionCard9 = cardView9;
-        this.heartRateCard = BindingViews.find(_root, "heartRateCard", View.class);
-        this.lcSpecificBloodGlucose = BindingViews.find(_root, "lcSpecificBloodGlucose", Chart.class);
-        this.lcSpecificWeight = BindingViews.find(_root, "lcSpecificWeight", Chart.class);
-        this.remoteText2 = BindingViews.find(_root, "remoteText2", TextView.class);
-        this.rvToolbar = BindingViews.find(_root, "rvToolbar", RelativeLayout.class);
-        this.stressBarChart = BindingViews.find(_root, "stressBarChart", View.class);
-        this.stressCard = BindingViews.find(_root, "stressCard", View.class);
-        this.stressLevelText = BindingViews.find(_root, "stressLevelText", TextView.class);
-        this.stressTimeText = BindingViews.find(_root, "stressTimeText", TextView.class);
-        this.stressValueText = BindingViews.find(_root, "stressValueText", TextView.class);
-        this.tempCard = BindingViews.find(_root, "tempCard", View.class);
-        this.tempChart = BindingViews.find(_root, "tempChart", View.class);
-        this.tvPressureLevel = BindingViews.find(_root, "tvPressureLevel", TextView.class);
-        this.tvStressDataSource = BindingViews.find(_root, "tvStressDataSource", TextView.class);
-        this.tvStressIndex = BindingViews.find(_root, "tvStressIndex", TextView.class);
-        this.tvTempDataSource = BindingViews.find(_root, "tvTempDataSource", TextView.class);
-        this.tvWeightTime = BindingViews.find(_root, "tvWeightTime", TextView.class);
-        this.weightCard = BindingViews.find(_root, "weightCard", View.class);
-        this.weightTimeText = BindingViews.find(_root, "weightTimeText", TextView.class);
-        this.weightValueText = BindingViews.find(_root, "weightValueText", TextView.class);
+        this.heartRateCard = BindingViews.find(_root, "heartRateCard", android.view.View.class);
+        this.lcSpecificBloodGlucose = BindingViews.find(_root, "lcSpecificBloodGlucose", com.github.mikephil.charting.charts.Chart.class);
+        this.lcSpecificWeight = BindingViews.find(_root, "lcSpecificWeight", com.github.mikephil.charting.charts.Chart.class);
+        this.remoteText2 = BindingViews.find(_root, "remoteText2", android.widget.TextView.class);
+        this.stressBarChart = BindingViews.find(_root, "stressBarChart", android.view.View.class);
+        this.stressCard = BindingViews.find(_root, "stressCard", android.view.View.class);
+        this.stressLevelText = BindingViews.find(_root, "stressLevelText", android.widget.TextView.class);
+        this.stressTimeText = BindingViews.find(_root, "stressTimeText", android.widget.TextView.class);
+        this.stressValueText = BindingViews.find(_root, "stressValueText", android.widget.TextView.class);
+        this.tempCard = BindingViews.find(_root, "tempCard", android.view.View.class);
+        this.tempChart = BindingViews.find(_root, "tempChart", android.view.View.class);
+        this.tvPressureLevel = BindingViews.find(_root, "tvPressureLevel", android.widget.TextView.class);
+        this.tvStressDataSource = BindingViews.find(_root, "tvStressDataSource", android.widget.TextView.class);
+        this.tvStressIndex = BindingViews.find(_root, "tvStressIndex", android.widget.TextView.class);
+        this.tvTempDataSource = BindingViews.find(_root, "tvTempDataSource", android.widget.TextView.class);
+        this.tvWeightTime = BindingViews.find(_root, "tvWeightTime", android.widget.TextView.class);
+        this.weightCard = BindingViews.find(_root, "weightCard", android.view.View.class);
+        this.weightTimeText = BindingViews.find(_root, "weightTimeText", android.widget.TextView.class);
+        this.weightValueText = BindingViews.find(_root, "weightValueText", android.widget.TextView.class);
     }
 }

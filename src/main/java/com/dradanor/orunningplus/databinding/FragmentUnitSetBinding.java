@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
 /**
  * Views of layout/fragment_unit_set.xml. FragmentUnitSetBindingImpl maps them from the inflated layout and passes them to the
@@ -18,7 +19,7 @@ public abstract class FragmentUnitSetBinding extends ViewDataBinding {
     public final ImageView ivNext;
     public final ImageView ivPrevious;
     public final WelcomeProgressBinding welcomeProgress;
-    public final com.dradanor.orunningplus.view.wheelView.view.MyWheelView wvOne;
+    public final MyWheelView wvOne;
     public final ImageView btNext;
     public final View btSkip;
     public final WelcomeProgressBinding includeProgress;
@@ -28,7 +29,7 @@ public abstract class FragmentUnitSetBinding extends ViewDataBinding {
         , ImageView ivNext
         , ImageView ivPrevious
         , WelcomeProgressBinding welcomeProgress
-        , com.dradanor.orunningplus.view.wheelView.view.MyWheelView wvOne) {
+        , MyWheelView wvOne) {
         super(_bindingComponent, _root, 1);
         this.ivNext = ivNext;
         this.ivPrevious = ivPrevious;

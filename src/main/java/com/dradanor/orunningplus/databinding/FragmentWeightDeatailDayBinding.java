@@ -28,9 +28,9 @@ public abstract class FragmentWeightDeatailDayBinding extends ViewDataBinding {
     public final TextView h;
     public final TextView i;
     public final TextView j;
-    public final View k;
-    public final View l;
-    public final View m;
+    public final TextView k;
+    public final TextView l;
+    public final TextView m;
     public final TextView n;
     public final TextView o;
     public final TextView p;
@@ -57,9 +57,9 @@ public abstract class FragmentWeightDeatailDayBinding extends ViewDataBinding {
         , TextView h
         , TextView i
         , TextView j
-        , View k
-        , View l
-        , View m
+        , TextView k
+        , TextView l
+        , TextView m
         , TextView n
         , TextView o
         , TextView p

@@ -47,9 +47,9 @@ public class FragmentWeightDeatailDayBindingImpl extends FragmentWeightDeatailDa
             , (TextView) bindings[8]
             , (TextView) bindings[9]
             , (TextView) bindings[10]
-            , (View) bindings[11]
-            , (View) bindings[12]
-            , (View) bindings[13]
+            , BindingViews.as(bindings[11], TextView.class)
+            , BindingViews.as(bindings[12], TextView.class)
+            , BindingViews.as(bindings[13], TextView.class)
             , (TextView) bindings[14]
             , (TextView) bindings[15]
             , (TextView) bindings[16]

@@ -23,7 +23,7 @@ public abstract class FragmentWeightDeatailWeekBinding extends ViewDataBinding {
     public final TextView g;
     public final TextView h;
     public final TextView i;
-    public final View j;
+    public final TextView j;
     public final TextView k;
     public final TextView l;
     public final View lcWeightMonth;
@@ -38,7 +38,7 @@ public abstract class FragmentWeightDeatailWeekBinding extends ViewDataBinding {
         , TextView g
         , TextView h
         , TextView i
-        , View j
+        , TextView j
         , TextView k
         , TextView l
         , View lcWeightMonth) {

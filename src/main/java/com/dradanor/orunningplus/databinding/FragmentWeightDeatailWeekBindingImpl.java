@@ -36,7 +36,7 @@ public class FragmentWeightDeatailWeekBindingImpl extends FragmentWeightDeatailW
             , (TextView) bindings[7]
             , (TextView) bindings[8]
             , (TextView) bindings[9]
-            , (View) bindings[10]
+            , BindingViews.as(bindings[10], TextView.class)
             , (TextView) bindings[11]
             , (TextView) bindings[12]
             , (View) bindings[13]

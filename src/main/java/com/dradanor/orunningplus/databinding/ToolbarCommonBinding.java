@@ -60,6 +60,8 @@ public abstract class ToolbarCommonBinding extends ViewDataBinding {
     public final RelativeLayout vToolbar;
     public final RelativeLayout viewBarBg;
     public final RelativeLayout viewToolbarBackground;
+    public final ImageView backIcon;
+    public final RelativeLayout titleLayout;
 
     protected ToolbarCommonBinding(Object _bindingComponent, View _root
         , ImageView ivBack
@@ -110,6 +112,8 @@ public abstract class ToolbarCommonBinding extends ViewDataBinding {
         this.vToolbar = rootLayout;
         this.viewBarBg = rootLayout;
         this.viewToolbarBackground = rootLayout;
+        this.backIcon = ivBack;
+        this.titleLayout = rootLayout;
     }
 
     public static ToolbarCommonBinding inflate(LayoutInflater inflater) {

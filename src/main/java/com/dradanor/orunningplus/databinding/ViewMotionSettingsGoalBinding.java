@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.navigationtabstrip.NavigationTabStrip;
+import com.dradanor.orunningplus.view.pickerScrollView.PickerScrollView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
@@ -20,7 +21,7 @@ public abstract class ViewMotionSettingsGoalBinding extends ViewDataBinding {
     public final ThemeTextView idSave;
     public final RelativeLayout rootLayout;
     public final NavigationTabStrip ntsSportGoal;
-    public final com.dradanor.orunningplus.view.pickerScrollView.PickerScrollView pvTest;
+    public final PickerScrollView pvTest;
     public final ScrollView svMotionSetting;
     public final ThemeTextView tvTextMain;
 
@@ -28,7 +29,7 @@ public abstract class ViewMotionSettingsGoalBinding extends ViewDataBinding {
         , ThemeTextView idSave
         , RelativeLayout rootLayout
         , NavigationTabStrip ntsSportGoal
-        , com.dradanor.orunningplus.view.pickerScrollView.PickerScrollView pvTest
+        , PickerScrollView pvTest
         , ScrollView svMotionSetting
         , ThemeTextView tvTextMain) {
         super(_bindingComponent, _root, 0);

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
@@ -18,20 +17,20 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
  */
 public abstract class ViewSportDetailBinding extends ViewDataBinding {
     // Other names callers use for these views.
-    public final View cvResume;
-    public final View ivSetting;
-    public final RelativeLayout rlEnd;
-    public final RelativeLayout rlLongClickEnd;
-    public final RelativeLayout rlMapEntry;
-    public final RelativeLayout rlSportDetail;
-    public final RelativeLayout rlUnlock;
-    public final ThemeTextView tvGps;
-    public final ThemeTextView tvHeartRate;
-    public final ThemeTextView tvSportType;
-    public final ThemeTextView tvTime;
-    public final View tvTimeUnit;
-    public final TextView tvUnit;
-    public final TextView tvValue;
+    public final android.view.View cvResume;
+    public final android.view.View ivSetting;
+    public final android.widget.RelativeLayout rlEnd;
+    public final android.widget.RelativeLayout rlLongClickEnd;
+    public final android.widget.RelativeLayout rlMapEntry;
+    public final android.widget.RelativeLayout rlSportDetail;
+    public final android.widget.RelativeLayout rlUnlock;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvGps;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvHeartRate;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvSportType;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView tvTime;
+    public final android.view.View tvTimeUnit;
+    public final android.widget.TextView tvUnit;
+    public final android.widget.TextView tvValue;
 
     public final ImageView ivMap;
     public final ImageView ivPause;
@@ -89,19 +88,19 @@ public abstract class ViewSportDetailBinding extends ViewDataBinding {
         this.ttvStep = ttvStep;
         this.tvMovementCalories = tvMovementCalories;
         this.tvStrTime = tvStrTime;
-        this.cvResume = BindingViews.find(_root, "cvResume", View.class);
-        this.ivSetting = BindingViews.find(_root, "ivSetting", View.class);
+        this.cvResume = BindingViews.find(_root, "cvResume", android.view.View.class);
+        this.ivSetting = BindingViews.find(_root, "ivSetting", android.view.View.class);
         this.rlEnd = rlLongPressEnd;
         this.rlLongClickEnd = rlLongPressEnd;
         this.rlMapEntry = rootLayout;
-        this.rlSportDetail = BindingViews.find(_root, "rlSportDetail", RelativeLayout.class);
+        this.rlSportDetail = BindingViews.find(_root, "rlSportDetail", android.widget.RelativeLayout.class);
         this.rlUnlock = rootLayout;
         this.tvGps = ttvGps;
         this.tvHeartRate = ttvHeart;
         this.tvSportType = ttvSportTime;
-        this.tvTime = BindingViews.find(_root, "tvTime", ThemeTextView.class);
-        this.tvTimeUnit = BindingViews.find(_root, "tvTimeUnit", View.class);
-        this.tvUnit = BindingViews.find(_root, "tvUnit", TextView.class);
-        this.tvValue = BindingViews.find(_root, "tvValue", TextView.class);
+        this.tvTime = BindingViews.find(_root, "tvTime", com.dradanor.orunningplus.view.them.ThemeTextView.class);
+        this.tvTimeUnit = BindingViews.find(_root, "tvTimeUnit", android.view.View.class);
+        this.tvUnit = BindingViews.find(_root, "tvUnit", android.widget.TextView.class);
+        this.tvValue = BindingViews.find(_root, "tvValue", android.widget.TextView.class);
     }
 }

@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.fitCloud;
 
 import androidx.constraintlayout.core.state.StringHash;
 
-import text.StringUtils;
+import common.StringUtils;
 
 import util.Intrinsics;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineLauncher;
 
 import storage.AppStorage;
 
-import text.StringUtils;
+import common.StringUtils;
 
 import app.debug.HealthDataUtils;
 

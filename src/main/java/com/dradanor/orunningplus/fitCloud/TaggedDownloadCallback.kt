@@ -26,7 +26,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.jvm.internal.Ref
 import ota.OtaUpdater
-import text.StringUtils
+import common.StringUtils
 import app.util2.DateTimeHelper
 import analytics.Analytics
 

@@ -6,7 +6,7 @@ import com.dradanor.orunningplus.utils.DownloadListener2;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import kotlin.Lazy;
-import core.PrefsStore;
+import kotlin.Lazy;
 import app.debug.HealthDataUtils;
 import java.io.File;
 import java.util.Date;

@@ -51,7 +51,7 @@ import com.zaldevel.ble.callback.PhysiologicalCycleCallBack;
 import com.zaldevel.ble.callback.RequestDeviceBindStateCallBack;
 import com.zaldevel.ble.callback.WatchFaceInstallCallBack;
 import dates.DateHelper;
-import events.EventPosts;
+import common.StringUtils;
 import listeners.ContinuationInput;
 import listeners.ContinuationResult;
 import locator.Managers;
@@ -583,7 +583,7 @@ LibLoader {
         if (basicInfo != null && basicInfo.getData() != null && basicInfo.getData().getDeviceBatteryValue() != null && basicInfo.getData().getDeviceBatteryValue().length() > 0) {
           deviceInfo.setBattery(basicInfo.getData() != null && basicInfo.getData().getDeviceBatteryValue() != null ? Integer.parseInt(basicInfo.getData().getDeviceBatteryValue()) : null);
           RealmExtensionsKt.save(deviceInfo);
-          EventPosts.postMessage("UPDATE_TYPE_BATTERY", MessageBus.getDefault());
+          StringUtils.postMessage("UPDATE_TYPE_BATTERY", MessageBus.getDefault());
         }
         if (basicInfo != null && basicInfo.getData() != null && basicInfo.getData().getDeviceVersion() != null && basicInfo.getData().getDeviceVersion().length() > 0) {
           // The version is written through updateDeviceInfo on a freshly read DeviceInfo,
@@ -593,7 +593,7 @@ LibLoader {
           info.setPlatformCode(String.valueOf(basicInfo.getCode()));
           info.setVersion(basicInfo.getData() != null ? basicInfo.getData().getDeviceVersion() : null);
           HealthDataUtils.getAppManager().setDeviceInfo(info);
-          EventPosts.postEvent("FIRMWARE_CHECK_VERSION_AUTO", MessageBus.getDefault());
+          StringUtils.postEvent("FIRMWARE_CHECK_VERSION_AUTO", MessageBus.getDefault());
         }
 
         String voltageLog = "。。。电量获取;deviceBatteryValue=" + (basicInfo != null && basicInfo.getData() != null ? basicInfo.getData().getDeviceBatteryValue() : null) + ";deviceVersion=" + (basicInfo != null && basicInfo.getData() != null ? basicInfo.getData().getDeviceVersion() : null);

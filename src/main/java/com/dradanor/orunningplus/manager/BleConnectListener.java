@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.function.firmware.FirmwareUpdateActivity;
 import com.dradanor.orunningplus.function.firmware.fundo.DfuService;
 import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
-import com.dradanor.orunningplus.utils.PreferenceUtil;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import java.io.File;
@@ -137,7 +137,7 @@ public final class BleConnectListener implements IConnectListener {
                 // remembered device skips straight to that reset.
                 if (BluetoothAdapter.getDefaultAdapter().isEnabled() && owner.state < 3 && owner.bluetoothDevice != null && !HealthDataUtils.getAppManager().getDeviceInfo().isHandDisConnect()) {
                     owner.state++;
-                    boolean needPair = PreferenceUtil.getBoolean("FUNDO_NEED_PAIR", false);
+                    boolean needPair = PreferenceUtils2.getBoolean("FUNDO_NEED_PAIR", false);
                     Lazy lazyClient = FunDoManager.lazyInstance;
                     Analytics.getBleClient().connect(owner.bluetoothDevice, 1, needPair, true, true);
                     return;
@@ -233,7 +233,7 @@ public final class BleConnectListener implements IConnectListener {
                                     com.obvelio.fundo.dfu.f_2.a(AppHelper.getContext());
                                     // The preference kct_device_dfu_state selects the saved DFU
                                     // address over the normal BLE address.
-                                    com.obvelio.fundo.dfu.f_2 dfuStarter = new com.obvelio.fundo.dfu.f_2(PreferenceUtil.getBoolean("kct_device_dfu_state", false) ? dfuDevice.getDfuBleAddress() : dfuDevice.getBleAddress());
+                                    com.obvelio.fundo.dfu.f_2 dfuStarter = new com.obvelio.fundo.dfu.f_2(PreferenceUtils2.getBoolean("kct_device_dfu_state", false) ? dfuDevice.getDfuBleAddress() : dfuDevice.getBleAddress());
                                     dfuStarter.b = dfuDevice.getBleName();
                                     dfuStarter.j = true;
                                     dfuStarter.c = true;

@@ -11,7 +11,7 @@ import io.realm.RealmQuery
             with(r) {
                 // The address is read on each invoke, so it matches the device bound at that
                 // moment.
-                equalTo("bleMac", deviceManager.getBoundDevice().bleAddress)
+                equalTo("bleMac", DeviceManager.getDeviceInfo().bleAddress)
                 equalTo("type", 0)
             }
         }

@@ -10,7 +10,7 @@ import java.util.TimerTask;
 import app.ble.gatt.BleConnection;
 import app.ble.gatt.GattManager;
 import app.debug.HealthDataUtils;
-import session.AppConfig;
+import app.session.AppConfig;
 import app.util2.DateTimeHelper;
 import fundo.FundoBleManager;
 import queue.CommandQueue;
@@ -34,7 +34,7 @@ public final class BleSendTask extends TimerTask {
     public final void run() {
         switch (mode) {
             case 0:
-                Lazy lazyValue = BleDeviceManager.lazyDeviceService;
+                Lazy lazyValue = DeviceManager.lazyDeviceService;
                 FundoBleManager bluetoothManager = DateTimeHelper.getBluetoothManager();
                 byte[] ataByte = data;
                 // Mode 0 drops the instruction with only a debug log when the link or its queue is
@@ -52,7 +52,7 @@ public final class BleSendTask extends TimerTask {
                 androidx.recyclerview.widget.a_2.r("sendInstruction 发送数据 ", HexUtils.toHexString(data));
                 return;
             case 1:
-                Lazy lazyValue2 = DeviceConnectionManager.defaultSettingsA;
+                Lazy lazyValue2 = DeviceManager.lazyInstance;
                 HealthDataUtils.getBluetoothManager().enqueueData(data);
                 androidx.recyclerview.widget.a_2.r("sendInstruction 发送数据 ", HexUtils.toHexString(data));
                 return;

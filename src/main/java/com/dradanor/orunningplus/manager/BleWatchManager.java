@@ -30,13 +30,13 @@ import config.CacheDefaults;
 import constants.ConfigDefaults;
 import config.PackageFilter;
 import app.event.MessageEvent;
-import extensions.StringUtils;
+import common.StringUtils;
 import finder.PhoneFinder;
 import app.db.CommonHelpers;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import logging.HexUtils;
+import log.HexUtils;
 import logging.Logger2;
 import model.AlarmItem;
 import model.HeartRateRecord;
@@ -249,7 +249,7 @@ public final class BleWatchManager implements BaseDeviceManager {
             // print as negative numbers.
             String str = String.valueOf(value[1]) + ':' + String.valueOf(value[2]) + ':' + String.valueOf(value[3]) + ':' + String.valueOf(value[4]);
 
-            Lazy lazyValue = UserDataManager.instance;
+            Lazy lazyValue = UserDataManager.lazyInstance;
             DeviceInfo m = HealthDataUtils.getAppManager().getDeviceInfo();
             m.setVersion(str);
 
@@ -275,7 +275,7 @@ public final class BleWatchManager implements BaseDeviceManager {
             // Battery is scaled by ten, so a byte of 7 is logged and stored as 70.
             androidx.recyclerview.widget.a_2.p("接收到电池电量", num2 * 10);
 
-            Lazy lazyValue = UserDataManager.instance;
+            Lazy lazyValue = UserDataManager.lazyInstance;
             DeviceInfo m = HealthDataUtils.getAppManager().getDeviceInfo();
             if (value[0] == 0x13) {
                 num = value[1];
@@ -547,7 +547,7 @@ public final class BleWatchManager implements BaseDeviceManager {
             int endMinuteValue = WelcomeHelpers.hexRoundTrip(value[5], "toHexString(data[5].toInt())");
             int intervalMinutes = WelcomeHelpers.hexRoundTrip(value[6], "toHexString(data[6].toInt())");
 
-            Lazy lazyValue = UserDataManager.instance;
+            Lazy lazyValue = UserDataManager.lazyInstance;
             String str = androidx.recyclerview.widget.a_2.f();
 
             int b = WelcomeHelpers.hexRoundTrip(value[4], "toHexString(data[4].toInt())");
@@ -646,7 +646,7 @@ public final class BleWatchManager implements BaseDeviceManager {
                     heartRateList.add(new HeartRateRecord(yearValue, month, day, hour3, minute5, val5, val6, val4));
                 }
 
-                Lazy lazyValue = UserDataManager.instance;
+                Lazy lazyValue = UserDataManager.lazyInstance;
                 DeviceInfo m = HealthDataUtils.getAppManager().getDeviceInfo();
                 Iterator iterator = heartRateList.iterator();
                 while (true) {
@@ -729,7 +729,7 @@ public final class BleWatchManager implements BaseDeviceManager {
             int endMinuteValue = WelcomeHelpers.hexRoundTrip(value[5], "toHexString(data[5].toInt())");
             int intervalMinutes = WelcomeHelpers.hexRoundTrip(value[6], "toHexString(data[6].toInt())");
 
-            Lazy lazyValue = UserDataManager.instance;
+            Lazy lazyValue = UserDataManager.lazyInstance;
             String deviceAddress = androidx.recyclerview.widget.a_2.f();
 
             RemindBean emptyRemind = new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null);
@@ -966,7 +966,7 @@ public final class BleWatchManager implements BaseDeviceManager {
         PreferenceUtils2 prefsStore = PreferenceUtils2.INSTANCE;
         PreferenceUtils2.putPreference(Boolean.FALSE, "oplayer_device_pair");
 
-        Lazy lazyValue = UserDataManager.instance;
+        Lazy lazyValue = UserDataManager.lazyInstance;
         HealthDataUtils.logDebug("解除绑定 unbindBytesZD " + androidx.recyclerview.widget.a_2.f());
 
         BleConnection connection = AppConfig.getBleConnection();
@@ -1258,7 +1258,7 @@ public final class BleWatchManager implements BaseDeviceManager {
 
     @Override
     public final void reConnDfuDevice(String filePath) {
-        Lazy lazyValue = UserDataManager.instance;
+        Lazy lazyValue = UserDataManager.lazyInstance;
         DeviceInfo m = HealthDataUtils.getAppManager().getDeviceInfo();
         String str = m.getBleAddress();
     }

@@ -210,7 +210,7 @@ public final class ConnectTask implements Runnable {
                             Logger2.info("Device not found.  Unable to connect.");
                             return;
                         }
-                        com.dradanor.oplayerlibrary.bluetooth.BluetoothCleanReceiver bluetoothCleanReceiver2 = bleBluetooth.cleanReceiver;
+                        com.dradanor.orunningplus.manager.MRDBLE.bluetooth.BluetoothCleanReceiver bluetoothCleanReceiver2 = bleBluetooth.cleanReceiver;
                         if (bluetoothCleanReceiver2 != null) {
                             bluetoothCleanReceiver2.isPairing = isPair2;
                         }

@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.manager
 
 import analytics.Analytics
-import callbacks.CodedAction
+import actions.CodedAction
 import com.garmetor.wristband2.bean.ConnectionState
 import com.garmetor.wristband2.bean.WristbandConfig
 import com.garmetor.wristband2.bean.WristbandVersion
@@ -10,7 +10,7 @@ import com.garmetor.wristband2.bean.config.TurnWristLightingConfig
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import config.AppConfig
-import event.EventPoster
+import common.StringUtils as EventPoster
 import app.debug.HealthDataUtils
 import scheduler.MainScheduler
 import java.util.Date

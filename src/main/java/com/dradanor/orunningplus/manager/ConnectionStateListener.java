@@ -29,7 +29,7 @@ public final class ConnectionStateListener implements ConnectionCallback {
         Intrinsics.checkNotNullParameter(watchManager, "this$0");
         Log.e("deviceconnect", "全局监听返回=" + i);
         watchManager.connectState = i;
-        Lazy lazyValue = UserDataManager.instance;
+        Lazy lazyValue = UserDataManager.lazyInstance;
         // Read for every state but used only on state 10.
         DeviceInfo info = HealthDataUtils.getAppManager().getDeviceInfo();
         switch (i) {

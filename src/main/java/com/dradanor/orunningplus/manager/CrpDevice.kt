@@ -192,7 +192,7 @@ class CrpDevice : BaseDeviceManager {
                 val bitmap: Bitmap
                 if (contactBean.contactPhoto != null) {
                     HealthDataUtils.logDebug("sendContacts: 头像不为空")
-                    bitmap = ImageUtils.cropAvatar(BitmapFactory.decodeStream(
+                    bitmap = ImageUtils.toCircularBitmap(BitmapFactory.decodeStream(
                         OSportApplication.getContext().contentResolver.openInputStream(
                             Uri.parse(contactBean.contactPhoto)
                         )

@@ -7,7 +7,7 @@ class DeleteRemindQuery(private val deviceManager: DeviceManager,private val rem
     override fun invoke(query: RealmQuery<*>) {
         // The address comes from DeviceManager.deviceInfo when invoked, and type comes from
         // remind.
-        query.g("bleMac", DeviceManager.deviceInfo.bleAddress)
+        query.g("bleMac", DeviceManager.getDeviceInfo().bleAddress)
         query.e("type", remind.type)
     }
 }

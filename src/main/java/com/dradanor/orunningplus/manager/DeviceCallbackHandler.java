@@ -19,8 +19,8 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import analytics.Analytics;
 import app.debug.HealthDataUtils;
-import session.AppConfig;
-import strings.StringUtils;
+import app.session.AppConfig;
+import common.StringUtils;
 
 import java.util.Date;
 import java.util.List;

@@ -33,7 +33,7 @@ import config.CacheDefaults;
 import datetime.DateHelper;
 import app.event.MessageEvent;
 import helper.ListUtils;
-import text.StringUtils;
+import common.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -202,7 +202,7 @@ public final class DeviceCallbackHandler2 implements CRPCameraOperationListener,
             ArrayList arrayList = new ArrayList(kotlin.collections.n_2.S(heartRates, 10));
             Iterator it = heartRates.iterator();
             while (it.hasNext()) {
-                arrayList.add(Integer.valueOf(((HeartRateBean) it.next()).getHeartrate()));
+                arrayList.add(Integer.valueOf(((HeartRateBean) it.next()).getHeartRate()));
             }
             Integer num = (Integer) kotlin.collections.r_2.k0(arrayList);
             // Stored as -1 when no heart rate falls inside the training window, and the same
@@ -445,11 +445,11 @@ public final class DeviceCallbackHandler2 implements CRPCameraOperationListener,
             DateTimeUtils.getYear(date);
             DateTimeUtils.getMonth(date);
             DateTimeUtils.getDayOfMonth(date);
-            Iterable heartRates = RealmExtensionsKt.j(new HeartRateBean(), new MovementHeartRateQuery(address, date, endDate));
+            Iterable heartRates = RealmExtensionsKt.j(new HeartRateBean(), new TrainingHeartRateQuery(address, date, endDate));
             ArrayList arrayList = new ArrayList(kotlin.collections.n_2.S(heartRates, 10));
             Iterator it = heartRates.iterator();
             while (it.hasNext()) {
-                arrayList.add(Integer.valueOf(((HeartRateBean) it.next()).getHeartrate()));
+                arrayList.add(Integer.valueOf(((HeartRateBean) it.next()).getHeartRate()));
             }
             Integer num = (Integer) kotlin.collections.r_2.k0(arrayList);
             int maxHeartRate = num != null ? num.intValue() : -1;

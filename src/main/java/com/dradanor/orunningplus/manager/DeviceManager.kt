@@ -17,10 +17,14 @@ import com.dradanor.orunningplus.bean.ContactBean
 import com.dradanor.orunningplus.bean.DeviceInfo
 import com.dradanor.orunningplus.bean.RemindBean
 import com.dradanor.orunningplus.function.camera.UiActionRunnable
+import com.dradanor.orunningplus.function.googleDrive.DispatchListener
+import com.dradanor.orunningplus.function.notification.ActionDispatcher
 import com.dradanor.orunningplus.function.main.todayCircle.TodayCircleUpdateTask
-import com.dradanor.orunningplus.utils.LogE
+import com.dradanor.orunningplus.utils.LogUtils as LogE
 import com.dradanor.orunningplus.utils.PreferenceUtils2 as PreferenceUtils
+import com.polidea.rxandroidble2.scan.ScanFilter
 import com.polidea.rxandroidble2.scan.ScanResult
+import com.polidea.rxandroidble2.scan.ScanSettings
 import com.vicpin.krealmextensions.a
 import com.vicpin.krealmextensions.b
 import com.vicpin.krealmextensions.c
@@ -38,8 +42,9 @@ import app.file.FileUtils
 import notice.EventPoster
 import protocol.OplayerCommandFactory
 import reactive.Disposable
+import schedulers.MainScheduler
 import scan.PictureSelectionBuilder
-import util.HexUtils
+import log.HexUtils
 import java.io.File
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -49,7 +54,7 @@ import java.util.UUID
 import kotlin.jvm.internal.Ref
 
 class DeviceManager {
-    private var currManager: BaseDeviceManager? = null
+    @JvmField var currManager: BaseDeviceManager? = null
     private val context: Context = AppHelper.getContext()
     private var connecting = false
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -59,9 +64,11 @@ class DeviceManager {
     companion object {
         // Created once on first use. SYNCHRONIZED keeps concurrent first calls from making two
         // instances.
-        val manager: DeviceManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        @JvmField
+        val lazyInstance: Lazy<DeviceManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             DeviceManager()
         }
+        val manager: DeviceManager by lazyInstance
 
         @JvmStatic
         fun getDeviceInfo(): DeviceInfo {
@@ -334,9 +341,9 @@ class DeviceManager {
             }
         }
     }
-    private val scanResults = ArrayList<ScanResult>()
-    private var scanDisposable: Disposable? = null
-    private var reconnectDisposable: Disposable? = null
+    val scanResults = ArrayList<ScanResult>()
+    var scanDisposable: Disposable? = null
+    @JvmField var reconnectDisposable: Disposable? = null
     private var deviceInfo: DeviceInfo? = null
     fun syncDeviceTime(time: Long) {
         // Only OPLAYER devices get this command, and other managers ignore the call. The payload
@@ -357,7 +364,7 @@ class DeviceManager {
         val deviceInfo: DeviceInfo = getDeviceInfo()
         // Reconnecting needs a bound device, no live connection and a stored address. Otherwise
         // CONNECTION_FAILED is posted so listeners leave any connecting state.
-        if (!deviceInfo.isBind || isConnected || deviceInfo.bleAddress.length <= 0) {
+        if (!deviceInfo.isBind || isConnected() || deviceInfo.bleAddress.length <= 0) {
             EventBus.getDefault().post(MessageEvent("BLUETOOTH_MESSAGE", "CONNECTION_FAILED"))
             LogE.e(
                 " 重新连接条件不足   " + deviceInfo + " ")
@@ -552,7 +559,7 @@ class DeviceManager {
         DeviceInfo().c()
         ContactBean().c()
         // This is posted only if the manager no longer reports a connection.
-        if (!isConnected) {
+        if (!isConnected()) {
             EventBus.getDefault().post(MessageEvent("BLUETOOTH_MESSAGE", "CONNECTION_FAILED"))
         }
 
@@ -572,10 +579,16 @@ class DeviceManager {
         }
     }
 
-    val isConnected: Boolean
-        get() {
-            return currManager?.isConnected ?: false
-        }
+    fun isConnecting(): Boolean = connecting
+
+    /** Reloads the bound device's record from storage. */
+    fun refreshDeviceInfo() {
+        deviceInfo = getDeviceInfo()
+    }
+
+    fun isConnected(): Boolean {
+        return currManager?.isConnected ?: false
+    }
 
     /**
      * Each manager type yields a different kind of value. The result is null when no manager or
@@ -606,7 +619,7 @@ class DeviceManager {
         }
         when (getDeviceInfo().deviceType) {
             "DEVICE_FUNDO" -> {
-                currManager = FunDoManager.instance()
+                currManager = FunDoManager.instance
             }
 
             "DEVICE_OPLAYER" -> {
@@ -614,15 +627,15 @@ class DeviceManager {
             }
 
             "DEVICE_YC" -> {
-                currManager = WatchManager.instance()
+                currManager = WatchManager.lazyInstance.value
             }
 
             "DEVICE_ZH" -> {
-                currManager = WearManager.instance()
+                currManager = WearManager.lazyInstance
             }
 
             "DEVICE_POINTER" -> {
-                currManager = BleWatchManager.getManager()
+                currManager = BleWatchManager.lazyFirst.value as BleWatchManager
             }
 
             "DEVICE_FITCLOUD" -> {
@@ -630,7 +643,7 @@ class DeviceManager {
             }
 
             "DEVICE_EVMERO" -> {
-                currManager = EvmeroManager.instance()
+                currManager = EvmeroManager.instance
             }
 
             "DEVICE_CRP" -> {
@@ -638,7 +651,7 @@ class DeviceManager {
             }
 
             "DEVICE_MRD" -> {
-                currManager = OplayerBleManager.getDeviceInfoManager()
+                currManager = OplayerBleManager.instance
             }
 
             else -> {
@@ -655,7 +668,7 @@ class DeviceManager {
         // While the kct DFU flag is set, DFU always goes through FunDoManager, whatever manager is
         // selected.
         if (PreferenceUtils.getBoolean("kct_device_dfu_state", false)) {
-            FunDoManager.instance().reConnDfuDevice(filePath)
+            FunDoManager.instance.reConnDfuDevice(filePath)
             return
         }
         currManager?.reConnDfuDevice(filePath)
@@ -929,6 +942,22 @@ class DeviceManager {
                 }
             }
         }
+    }
+
+    /**
+     * Scans with the given filter. Each device seen is added once to scanResults and parsed on
+     * the executor (ElementActionDownListener); stopScan ends the scan.
+     */
+    fun scanDevice(scanFilter: ScanFilter) {
+        LogE.e("开始搜索 ")
+        scanDisposable = OSportApplication.rxBleClient.scanBleDevices(
+            ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).setCallbackType(ScanSettings.CALLBACK_TYPE_ALL_MATCHES).build(),
+            scanFilter,
+        ).observeOn(MainScheduler.get())
+            .subscribe(
+                DispatchListener(13, ElementActionDownListener(this)),
+                DispatchListener(14, ActionDispatcher.ON_ERROR_A),
+            )
     }
 
     //停止搜索

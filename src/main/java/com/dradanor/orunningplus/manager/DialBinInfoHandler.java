@@ -14,9 +14,9 @@ import io.reactivex.exceptions.CompositeException;
 
 import prefs.PrefsStore;
 import util.Intrinsics;
-import helper.ListUtils;
+import collections.ListUtils;
 import app.debug.HealthDataUtils;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import functions.BiConsumer;
 import functions.BiPredicate;
 import functions.Function;
@@ -24,7 +24,7 @@ import predicate.EqualsPredicate;
 
 /**
  * One observer class whose behaviour depends on caseId, and the meaning of upstream and downstream
- * changes with it. Case 0 treats downstream as a FirmwareUpgrader and upstream as a
+ * changes with it. Case 0 treats downstream as a WristbandController and upstream as a
  * WristbandConfig. Every other case forwards to downstream as a SingleObserver.
  */
 public final class DialBinInfoHandler implements SingleObserver {
@@ -182,7 +182,7 @@ public final class DialBinInfoHandler implements SingleObserver {
                 {
                     DialBinInfo info = (DialBinInfo) value;
                     Intrinsics.m(info, "dialBinInfo");
-                    FirmwareUpgrader firmwareUpgrader = (FirmwareUpgrader) downstream;
+                    WristbandController firmwareUpgrader = (WristbandController) downstream;
                     firmwareUpgrader.dialBinInfo = info;
                     String lineSeparator = LogConfig.LINE_SEPARATOR;
                     HealthDataUtils.logDebug("onsuccess getLcd     " + info.getLcd());

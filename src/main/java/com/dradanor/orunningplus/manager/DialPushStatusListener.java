@@ -28,7 +28,7 @@ public final class DialPushStatusListener implements DeviceWatchFaceFileStatusLi
         // Only the READY state starts the push. Any other state ends it with DIAL_SEND_END set to
         // false.
         if (i == PrepareStatus.READY.getState()) {
-            Lazy lazyValue = UserDataManager.instance;
+            Lazy lazyValue = UserDataManager.lazyInstance;
             DeviceInfo deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo();
             String str2 = LogConfig.LINE_SEPARATOR;
             HealthDataUtils.logDebug("ZHManager 开始推送表盘！");

@@ -38,7 +38,7 @@ public final class DisconnectTimeoutTask implements Task {
         PreferenceUtils2 prefsStore = PreferenceUtils2.INSTANCE;
         // The pair flag is cleared before the reconnect starts.
         PreferenceUtils2.putPreference(Boolean.FALSE, "oplayer_device_pair");
-        Lazy instance = UserDataManager.instance;
+        Lazy instance = UserDataManager.lazyInstance;
         String addr = androidx.recyclerview.widget.a_2.f();
         DeviceInfo deviceInfo = new DeviceInfo(null, null, null, null, null, null, null, false, false, null, null, false, null, 8191, null);
         RealmExtensionsKt.c(deviceInfo);

@@ -28,7 +28,7 @@ public final class DrinkWaterListener implements CRPDeviceDrinkWaterListener {
     public final void onDrinkWaterPeriod(CRPDrinkWaterPeriodInfo cRPDrinkWaterPeriodInfo) {
         // A null period info is ignored, and any stored reminder stays as it was.
         if (cRPDrinkWaterPeriodInfo != null) {
-            Lazy lazyValue = UserDataManager.instance;
+            Lazy lazyValue = UserDataManager.lazyInstance;
             String addr = androidx.recyclerview.widget.a_2.f();
             int startHour = cRPDrinkWaterPeriodInfo.getStartHour();
             int startMinute = cRPDrinkWaterPeriodInfo.getStartMinute();

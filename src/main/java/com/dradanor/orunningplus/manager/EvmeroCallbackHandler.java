@@ -11,7 +11,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
 import eventbus.EventBus;
-import text.StringUtils;
+import common.StringUtils;
 import util.Intrinsics;
 
 import java.util.Collection;

@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.manager;
 
 import analytics.Analytics;
 import app.debug.HealthDataUtils;
-import strings.StringUtils;
+import common.StringUtils;
 
 import com.evmero.protocol.listener.base.IABleConnectStatusListener;
 

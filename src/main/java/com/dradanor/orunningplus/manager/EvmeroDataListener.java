@@ -13,7 +13,7 @@ import com.evmero.protocol.model.datas.OriginHalfHourData;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 import dates.DateHelper;
 import app.debug.HealthDataUtils;
-import helpers.StringUtils;
+import common.StringUtils;
 import kotlin.Lazy;
 import support.PrefsStore;
 import app.tasks.TaskRunnable;
@@ -54,7 +54,7 @@ public final class EvmeroDataListener implements IOriginData3Listener {
                 if (originData3.getBloodGlucose() > 0.0f) {
                     float bloodGlucose = originData3.getBloodGlucose();
                     Date time = calendar.getTime();
-                    Lazy lazyValue = UserDataManager.instance;
+                    Lazy lazyValue = UserDataManager.lazyInstance;
                     String addr = androidx.recyclerview.widget.a_2.f();
                     DateHelper dateHelper = DateUtils.dateHelper;
                     int yearOf = DateHelper.yearOf(time);
@@ -97,7 +97,7 @@ public final class EvmeroDataListener implements IOriginData3Listener {
                 HealthDataWriter.saveHeartRateIfNew(rateValue, hrDate);
             }
             for (HalfHourBpData bpData : originHalfHourData.getHalfHourBps()) {
-                Lazy lazyValue = UserDataManager.instance;
+                Lazy lazyValue = UserDataManager.lazyInstance;
                 String addr = androidx.recyclerview.widget.a_2.f();
                 String str = "" + bpData.getTime();
                 Date bpDate = new SimpleDateFormat("'TimeData ['yyyy-MM-dd HH:mm:ss']'").parse(str);
@@ -117,7 +117,7 @@ public final class EvmeroDataListener implements IOriginData3Listener {
 
     @Override
     public final void onOriginSpo2OriginListDataChange(List list) {
-        Lazy lazyValue = UserDataManager.instance;
+        Lazy lazyValue = UserDataManager.lazyInstance;
         String addr = androidx.recyclerview.widget.a_2.f();
         TaskRunnable taskRunnable = new TaskRunnable(list, addr, 22);
         // SpO2 is processed off the callback thread on the shared executor, under the name

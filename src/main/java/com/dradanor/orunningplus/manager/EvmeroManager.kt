@@ -105,7 +105,7 @@ import com.dradanor.orunningplus.utils.DateUtils
 import app.debug.HealthDataUtils
 import app.callbacks.AppCallbacks
 import app.event.MessageEvent
-import helper.StringUtils
+import common.StringUtils
 import media.MediaManager
 import remind.ListUtils
 import java.io.File
@@ -1811,7 +1811,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
                 HealthDataUtils.logDebug("HBand设备连接失败")
                 HealthDataUtils.logDebug("HBand设备STATE_DISCONNECTED")
                 mConnectionState = STATE_DISCONNECTED
-                DeviceManager.instance.notifyConnectionState("CONNECTION_FAILED_RECONNECT")
+                DeviceManager.manager.handleConnectStatus("CONNECTION_FAILED_RECONNECT")
             }
             HealthDataUtils.logDebug("HBand设备连接=$code")
         }, { state: Int ->
@@ -1827,7 +1827,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
                 // The state must be set before deviceConnectedSuccess below, which returns early
                 // unless isConnected is true.
                 mConnectionState = STATE_CONNECTED
-                DeviceManager.instance.notifyConnectionState("CONNECTION_SUCCESS")
+                DeviceManager.manager.handleConnectStatus("CONNECTION_SUCCESS")
                 HealthDataUtils.logDebug("HBand设备监听成功-可进行其他操作")
                 VPOperateManager.getInstance().confirmDevicePwd(
                     writeResponse,

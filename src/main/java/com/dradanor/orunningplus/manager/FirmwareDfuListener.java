@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 import kotlin.Lazy;
-import core.PrefsStore;
+import kotlin.Lazy;
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
 import util.NullChecks;
@@ -69,7 +69,7 @@ public final class FirmwareDfuListener implements DfuProgressListener {
     public final void onDfuModeAddress(String deviceAddress, String dfuAddress) {
         String LINE_SEPARATOR = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("DfuProgressListener: onDfuModeAddress  deviceAddress = " + deviceAddress + " ,dfuModeAddress = " + dfuAddress + " ");
-        Lazy lazyValue = UserDataManager.instance;
+        Lazy lazyValue = UserDataManager.lazyInstance;
         DeviceInfo deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo();
         // The DFU-mode address is saved to the device info and persisted with Realm before the
         // preferences are written.

@@ -36,7 +36,7 @@ class FirmwareUnzipUpgradeRoutine(
 
             // Falls back to true when no wristband config is available.
             val isDownNow =
-                FirmwareUpgrader.getWristbandManager()
+                firmwareUpgrader.wristbandManager
                     .getWristbandConfig()?.let { it.wristbandVersion.isUpgradeFirmwareSilent } ?: true
             LogConfig.d("解析DFU地址    fitCloudDfuPck  "+firmwareUpgrader.lastDeviceAddress)
             // Both branches start the same upgrade. Only the branch with no JY entry sets
@@ -59,8 +59,8 @@ class FirmwareUnzipUpgradeRoutine(
         } catch (e: Exception) {
             e.printStackTrace()
             firmwareUpgrader.dfuReconnect = false
-            val deviceManager = DeviceConnectionManager.instance
-            deviceManager.updateConnectionState("CONNECTION_FAILED_RECONNECT")
+            val deviceManager = DeviceConnectionManager.manager
+            deviceManager.handleConnectStatus("CONNECTION_FAILED_RECONNECT")
             tn.d.b().f(MessageEvent("FIRMWARE_UPDATE_END", false))
             LogConfig.d("文件解压出错  "+e)
         }

@@ -12,23 +12,23 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import kotlin.Lazy;
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
-import helpers.StringUtils;
+import common.StringUtils;
 
 /**
  * DFU callback shared by firmware and dial pushes. upgrader.isDial selects whether DIAL_SEND_* or
  * FIRMWARE_UPDATE_* events are posted.
  */
 public final class FirmwareUpdateCallback implements DfuCallback {
-    public final FirmwareUpgrader upgrader;
+    public final WristbandController upgrader;
 
-    public FirmwareUpdateCallback(FirmwareUpgrader firmwareUpgrader) {
+    public FirmwareUpdateCallback(WristbandController firmwareUpgrader) {
         this.upgrader = firmwareUpgrader;
     }
 
     @Override // com.garmetor.wristband2.dfu.DfuCallback
     public final void onError(int errorType, int errorCode) {
         String LINE_SEPARATOR = LogConfig.LINE_SEPARATOR;
-        FirmwareUpgrader firmwareUpgrader = this.upgrader;
+        WristbandController firmwareUpgrader = this.upgrader;
         boolean isDial = firmwareUpgrader.isDial;
         StringBuilder message = LogMessageBuilder.buildWithInts("固件推送失败  errorType ", errorType, "  errorCode  ", errorCode, "  isDial ");
         message.append(isDial);
@@ -50,7 +50,7 @@ public final class FirmwareUpdateCallback implements DfuCallback {
     public final void onProgressChanged(int i) {
         String LINE_SEPARATOR = LogConfig.LINE_SEPARATOR;
         DeviceAddress.logInt("Sc1progress==￥", i);
-        FirmwareUpgrader firmwareUpgrader = this.upgrader;
+        WristbandController firmwareUpgrader = this.upgrader;
         if (firmwareUpgrader.isDial) {
             // Dial progress is shifted by 100 when pendingUpdate is false; for example, 40 is
             // posted as 140. When pendingUpdate is true, i passes unchanged.
@@ -98,7 +98,7 @@ public final class FirmwareUpdateCallback implements DfuCallback {
     @Override // com.garmetor.wristband2.dfu.DfuCallback
     public final void onSuccess() {
         String LINE_SEPARATOR = LogConfig.LINE_SEPARATOR;
-        FirmwareUpgrader firmwareUpgrader = this.upgrader;
+        WristbandController firmwareUpgrader = this.upgrader;
         DeviceAddress.logBoolean("升级完成   onSuccess isDial ", firmwareUpgrader.isDial);
         boolean isDial = firmwareUpgrader.isDial;
         int i = 0;

@@ -30,7 +30,7 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
     public FirmwareUpdateListener2(BaseDeviceManager obj, int mode) {
         this.mode = mode;
         this.owner = obj;
-    }   // 0: owner is a BleDeviceManager, otherwise a DeviceConnectionManager
+    }   // 0: owner is a DeviceManager, otherwise a DeviceConnectionManager
     public final int mode;
 
     @Override
@@ -118,11 +118,11 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
             case 0:
                 super.onDfuCompleted(s);
                 HealthDataUtils.logDebug("nordic 升级监听  onDfuCompleted");
-                // This cast holds only when mode 0 was paired with a BleDeviceManager. Otherwise
+                // This cast holds only when mode 0 was paired with a DeviceManager. Otherwise
                 // it throws after the log, and the DFU flag stays set.
-                BleDeviceManager bleDeviceManager = (BleDeviceManager) owner;
+                DeviceManager bleDeviceManager = (DeviceManager) owner;
                 bleDeviceManager.getClass();
-                Lazy lazyValue = UserDataManager.instance;
+                Lazy lazyValue = UserDataManager.lazyInstance;
                 DeviceInfo deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo();
                 deviceInfo.setDFU(false);
                 RealmExtensionsKt.q(deviceInfo);
@@ -140,7 +140,7 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
                 DeviceConnectionManager connectionManager = (DeviceConnectionManager) owner;
                 Lazy lazyValue2 = DeviceConnectionManager.defaultSettingsA;
                 connectionManager.getClass();
-                Lazy lazyValue3 = UserDataManager.instance;
+                Lazy lazyValue3 = UserDataManager.lazyInstance;
                 DeviceInfo deviceInfo2 = HealthDataUtils.getAppManager().getDeviceInfo();
                 deviceInfo2.setDFU(false);
                 RealmExtensionsKt.q(deviceInfo2);

@@ -40,7 +40,7 @@ import date.RetrofitUrlManager
 import app.debug.HealthDataUtils
 import dfu.CipherCounter
 import app.file.FileUtils
-import kct.Analytics
+import analytics.Analytics
 import log.HexUtils
 import config.PackageFilter
 import ota.ConnectStateListener
@@ -64,7 +64,7 @@ import java.util.Date
 
 class FunDoManager : BaseDeviceManager {
     private val connectListener = BleConnectListener(this)
-    private val bluetoothManager = Analytics.getManager()
+    private val bluetoothManager = kctManager
     private var autoReconnect = true
     private var state = 0
     private var bluetoothDevice: BluetoothDevice? = null
@@ -188,9 +188,9 @@ class FunDoManager : BaseDeviceManager {
             val btDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(info.bleAddress)
             // The normal link and listener are dropped before the upgrade's own GATT connection is
             // opened. Clearing the flag lets a later bindBle register the listener again.
-            Analytics.getManager().unregisterListener(connectListener)
+            kctManager.unregisterListener(connectListener)
             listenerRegistered = false
-            Analytics.getManager().disConnect_a2d()
+            kctManager.disConnect_a2d()
             HealthDataUtils.logDebug("当前连接设备  name ${btDevice.name}  address   ${btDevice.address}")
             // The upgrade connection starts 2 seconds after the disconnect, on the main thread.
             Handler(Looper.getMainLooper()).postDelayed(
@@ -306,10 +306,10 @@ class FunDoManager : BaseDeviceManager {
         // The flag keeps connectListener from being registered twice across repeated binds.
         if (!listenerRegistered) {
             listenerRegistered = true
-            Analytics.getManager().registerListener(connectListener)
+            kctManager.registerListener(connectListener)
         }
         HealthDataUtils.logDebug("bind:  ble $kctDevice  $shouldPairFirst")
-        Analytics.getManager().connect(bluetoothDevice, 1, shouldPairFirst, true, true)
+        kctManager.connect(bluetoothDevice, 1, shouldPairFirst, true, true)
     }
 
     override fun disConnectBle() {
@@ -781,12 +781,12 @@ class FunDoManager : BaseDeviceManager {
 
     override fun unregisterListener() {
         HealthDataUtils.logDebug("unregisterListener", "FunDoManager")
-        Analytics.getManager().unregisterListener(connectListener)
+        kctManager.unregisterListener(connectListener)
     }
 
     override fun registerListener() {
         HealthDataUtils.logDebug("registerListener", "FunDoManager")
-        Analytics.getManager().registerListener(connectListener)
+        kctManager.registerListener(connectListener)
     }
 
     override fun isOpenCamera(isOpen: Boolean) {
@@ -887,7 +887,7 @@ class FunDoManager : BaseDeviceManager {
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        Analytics.getManager().customClockDialPushBackground(bitmap, BandEventListener())
+        kctManager.customClockDialPushBackground(bitmap, BandEventListener())
     }
 
     override fun onTempChange(b: Boolean) {
@@ -917,7 +917,7 @@ class FunDoManager : BaseDeviceManager {
             return
         }
         val deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo()
-        Analytics.getManager().unregisterListener(connectListener)
+        kctManager.unregisterListener(connectListener)
         // disConnectBle also sends the unbind command while the link is still up, then schedules
         // its delayed task.
         disConnectBle()
@@ -975,7 +975,7 @@ class FunDoManager : BaseDeviceManager {
                     "yyyy-MM-dd HH:mm:ss"
                 )
                 HealthDataUtils.logDebug("运动数据接收  $map")
-                val sportType = AppUtils.convertSportType(type)
+                val sportType = AppUtils.mapSportTypeCode(type)
                 // Distance and calorie are divided by 1000 before saving. For example, 5230
                 // becomes 5.23.
                 SportRecordManager.saveSportRecord(
@@ -1015,7 +1015,7 @@ class FunDoManager : BaseDeviceManager {
                 // 09:15:20 gives 2720. A session that crosses midnight comes out negative.
                 val duration = endMin * 60 + endHour * 60 * 60 + endSec -
                     (startMin * 60 + startHour * 60 * 60 + startSec)
-                val sportType = AppUtils.convertSportType(type)
+                val sportType = AppUtils.mapSportTypeCode(type)
                 val userInfo = HealthDataUtils.getAppManager().getUserInfo()
                 val platformCode = HealthDataUtils.getAppManager().getDeviceInfo().platformCode
                 // A height under 120 is replaced by 175 before the distance estimate.

@@ -46,11 +46,11 @@ import camera.CameraUtils
 import com.dradanor.orunningplus.bean.BluetoothDeviceInfo
 import com.dradanor.orunningplus.bean.DeviceInfo
 import com.dradanor.orunningplus.function.firmware.FirmwareUpdateActivity
-import com.dradanor.orunningplus.utils.LocationUtils
+import com.dradanor.orunningplus.utils.AppUtils as LocationUtils
 import connection.ConnectionNotifier
 import dial.DialInfoResponse
 import app.event.MessageEvent
-import events.EventHelper
+import common.StringUtils as EventHelper
 import io.realm.RealmList
 import music.MusicController
 import progress.SyncProgressNotifier
@@ -58,7 +58,7 @@ import ota.BluetoothCommandFactory
 import state.ManagerState
 import java.util.ArrayList
 import java.util.HashMap
-import a8.StringUtils
+import common.StringUtils
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.PendingIntent
@@ -75,7 +75,7 @@ import com.dradanor.orunningplus.function.main.todayCircle.TodayCircleUpdateTask
 import com.dradanor.orunningplus.function.notification.ActionDispatcher
 import com.dradanor.orunningplus.function.pointer.PointerFirstActivity
 import com.dradanor.orunningplus.function.worldClock.WorldClockBean
-import com.dradanor.orunningplus.utils.CallUtils
+import com.dradanor.orunningplus.utils.AppUtils as CallUtils
 import com.dradanor.orunningplus.utils.ImageUtils
 import com.vicpin.krealmextensions.deleteAll
 import com.vicpin.krealmextensions.query
@@ -95,7 +95,7 @@ import tn.EventBus
 import app.session.AppConfig
 import ota.ByteAccumulator
 import app.message.ReceiveDispatcher
-import x8.Analytics
+import analytics.Analytics
 import config.CacheDefaults
 import java.math.BigInteger
 import java.util.Date
@@ -310,7 +310,7 @@ class OplayerDeviceManager : BaseDeviceManager {
 
     private val bleSender = d(7)
 
-    private val dataSource =
+    @JvmField val dataSource =
         FirmwareUpdateListener2(this, 1)
 
     var flagF2 = true
@@ -883,7 +883,7 @@ class OplayerDeviceManager : BaseDeviceManager {
 
     fun sendGpsLocation() {
 
-        val location = LocationUtils.getLastKnownLocation()
+        val location = LocationUtils.getBestLastKnownLocation()
         // With no known location, zeros are sent for all three values.
         val latitude = location?.latitude ?: 0.0
         val longitude = location?.longitude ?: 0.0
@@ -1444,7 +1444,7 @@ class OplayerDeviceManager : BaseDeviceManager {
                     }
 
                     0x02 -> {
-                        CallUtils.endCall()
+                        CallUtils.endPhoneCall()
                     }
                 }
             }
@@ -1504,25 +1504,25 @@ class OplayerDeviceManager : BaseDeviceManager {
                             if (number == "") continue
 
                             val context = map["information"] as String
-                            HealthDataUtils.logDebug("短信返回发送  $number $context++" + vd.HexUtils.isValidNumber(number) + "+" + vd.HexUtils.isMobileNumber(number))
+                            HealthDataUtils.logDebug("短信返回发送  $number $context++" + HexUtils.isValidNumber(number) + "+" + HexUtils.isMobileNumber(number))
                             if (number != "") {
-                                if (ContextCompat.checkSelfPermission(ImageUtils.getContext(), Manifest.permission.SEND_SMS) == PackageManager.PERMISSION_GRANTED) {
+                                if (ContextCompat.checkSelfPermission(ImageUtils.getContext2(), Manifest.permission.SEND_SMS) == PackageManager.PERMISSION_GRANTED) {
                                     var sentPI: PendingIntent? = null
                                     var deliverPI: PendingIntent? = null
                                     if (Build.VERSION.SDK_INT >= 31) {
-                                        sentPI = PendingIntent.getBroadcast(ImageUtils.getContext(), 0, Intent("SMS_SENT"), PendingIntent.FLAG_IMMUTABLE)
+                                        sentPI = PendingIntent.getBroadcast(ImageUtils.getContext2(), 0, Intent("SMS_SENT"), PendingIntent.FLAG_IMMUTABLE)
                                     } else {
-                                        sentPI = PendingIntent.getBroadcast(ImageUtils.getContext(), 0, Intent("SMS_SENT"), PendingIntent.FLAG_IMMUTABLE)
+                                        sentPI = PendingIntent.getBroadcast(ImageUtils.getContext2(), 0, Intent("SMS_SENT"), PendingIntent.FLAG_IMMUTABLE)
                                     }
                                     if (Build.VERSION.SDK_INT >= 31) {
-                                        deliverPI = PendingIntent.getBroadcast(ImageUtils.getContext(), 0, Intent("SMS_DELIVERED"),
+                                        deliverPI = PendingIntent.getBroadcast(ImageUtils.getContext2(), 0, Intent("SMS_DELIVERED"),
                                             PendingIntent.FLAG_IMMUTABLE)
                                     } else {
-                                        deliverPI = PendingIntent.getBroadcast(ImageUtils.getContext(), 0, Intent("SMS_DELIVERED"),
+                                        deliverPI = PendingIntent.getBroadcast(ImageUtils.getContext2(), 0, Intent("SMS_DELIVERED"),
                                             PendingIntent.FLAG_IMMUTABLE)
                                     }
                                     val smsManager: SmsManager = if (Build.VERSION.SDK_INT >= 31) {
-                                        ImageUtils.getContext().getSystemService(
+                                        ImageUtils.getContext2().getSystemService(
                                             SmsManager::class.java
                                         ) as SmsManager
                                     } else {
@@ -1531,7 +1531,7 @@ class OplayerDeviceManager : BaseDeviceManager {
                                     HealthDataUtils.logDebug("输出timestamp==$context +$number")
                                     smsManager.sendTextMessage(number, null, context, sentPI, deliverPI)
                                 } else {
-                                    Toast.makeText(ImageUtils.getContext(), ImageUtils.getString(StringRes.permission_readSMS),
+                                    Toast.makeText(ImageUtils.getContext2(), ImageUtils.getString2(StringRes.permission_readSMS),
                                         Toast.LENGTH_SHORT).show()
                                 }
                             }
@@ -2569,7 +2569,7 @@ class OplayerDeviceManager : BaseDeviceManager {
             return
         }
         // Phone calls send only the title; every other source sends "title : text".
-        var message = helper.StringUtils.concat(date.contentTitle, " : ", date.contentText)
+        var message = common.StringUtils.concat(date.contentTitle, " : ", date.contentText)
         val pkg = date.pkg
         val type: Int
         if (pkg == PackageFilter.PHONE_PACKAGE) {

@@ -6,7 +6,7 @@ import com.inuker.bluetooth.library.jieli.ota.JLOTAHolder;
 import com.jieli.jl_bt_ota.model.base.BaseError;
 import debug.LogHelper;
 import app.event.MessageEvent;
-import text.StringUtils;
+import common.StringUtils;
 
 /**
  * Passes OTA results to AppEventBus. Success and failure both post FIRMWARE_UPDATE_END with TRUE

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.manager
 
-import events.EventPoster
+import common.StringUtils as EventPoster
 import kotlinx.coroutines.flow.FlowCollector
 import tn.d
 

@@ -39,7 +39,7 @@ class SleepDateQuery(
 
             val query = SleepBean().querySorted(
                 "date",
-                Sort.ASCENDING, SubsectionDayWindowQuery(
+                Sort.ASCENDING, QueryHistoryByDateRange(
                     macAddress,
                     year,
                     month,

@@ -14,7 +14,7 @@ import kotlin.Lazy;
 
 import util.Intrinsics;
 
-import helpers.Analytics;
+import analytics.Analytics;
 
 /**
  * Always reports success, even with no active manager or when syncAgps throws, so WorkManager

@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.utils.Task;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 import kotlin.Lazy;
-import common.PrefsStore;
+import kotlin.Lazy;
 import device.command.DeviceCommandQueue;
 import session.BleSession;
 import util.Intrinsics;
@@ -112,7 +112,7 @@ public final class UnbindTimeoutTask implements DataListener, Task {
         HealthDataUtils.logError("startDisconnectTimerTask: 解除绑定指令超时");
         PreferenceUtils2 prefsStore = PreferenceUtils2.INSTANCE;
         PreferenceUtils2.putPreference(Boolean.FALSE, "oplayer_device_pair");
-        Lazy lazyValue = UserDataManager.instance;
+        Lazy lazyValue = UserDataManager.lazyInstance;
         // Read before the blank DeviceInfo below is saved.
         String deviceAddress = DeviceAddress.getDeviceAddress();
         RealmExtensionsKt.c(new DeviceInfo(null, null, null, null, null, null, null, false, false, null, null, false, null, 8191, null));

@@ -20,7 +20,9 @@ class UserDataManager {
          * One shared instance, built once even if several threads ask for it first at the same
          * time.
          */
-        val instance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { UserDataManager() }
+        @JvmField
+        val lazyInstance: Lazy<UserDataManager> = lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { UserDataManager() }
+        val instance by lazyInstance
     }
     //endregion
 
@@ -118,7 +120,7 @@ class UserDataManager {
         MenstruationBean().c()
         this.menstruationBean = menstruationBean
         menstruationBean.q()
-        val deviceManager =DeviceConnectionManager.instance.deviceManager
+        val deviceManager =DeviceConnectionManager.manager.currManager
         if (deviceManager != null) {
             deviceManager.saveMenstruation(menstruationBean)
         }

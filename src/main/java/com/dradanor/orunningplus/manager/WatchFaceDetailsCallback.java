@@ -6,7 +6,7 @@ import com.crrepa.ble.conn.callback.CRPWatchFaceDetailsCallback;
 import com.dradanor.orunningplus.utils.LogConfig;
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
-import helpers.StringUtils;
+import common.StringUtils;
 import kotlin.text.StringsKt;
 
 public final class WatchFaceDetailsCallback implements CRPWatchFaceDetailsCallback {

@@ -16,7 +16,7 @@ import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
 import app.file.FileUtils;
 import eventbus.EventBus;
-import text.StringUtils;
+import common.StringUtils;
 import util.Intrinsics;
 
 import java.io.File;

@@ -39,7 +39,7 @@ import config.PackageFilter
 import config.AppConfig
 import event.EventCenter
 import tools.ListUtils
-import util.StringUtils
+import common.StringUtils
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -60,7 +60,7 @@ import java.util.Date
 import org.json.JSONObject
 
 class WearManager : BaseDeviceManager {
-    var dfuReceiver: ZHManager.DfuReceiver? = null
+    var dfuReceiver: `ZHManager$DfuReceiver`? = null
 
     var bleDevice: RxBleDevice? = null
 
@@ -203,7 +203,7 @@ class WearManager : BaseDeviceManager {
         val intentFilter = IntentFilter()
         intentFilter.addAction("com.sifli.watchfacelibrary.broadcast.BROADCAST_WATCHFACE_STATE")
         intentFilter.addAction("com.sifli.watchfacelibrary.broadcast.BROADCAST_PROGRESS")
-        dfuReceiver = ZHManager.DfuReceiver()
+        dfuReceiver = `ZHManager$DfuReceiver`()
         LocalBroadcastManager.getInstance(context).registerReceiver(dfuReceiver!!, intentFilter)
     }
 
@@ -735,7 +735,7 @@ class WearManager : BaseDeviceManager {
             val day = DateUtils.dayOfMonth(periodDate)
             val physiologicalCycleDay = userInfo.period
             val totalCycleDay =
-                UserDataManager.instance.getMenstruation().periodMenstruation
+                UserDataManager.instance.getMenstruationBean().periodMenstruation
             // If no advance-days value is stored, 0 is sent.
             val advanceDay = PreferenceUtils2.getInt("REMINDTIMEDAY", 0)
             val physioBean = PhysiologicalCycleBean()

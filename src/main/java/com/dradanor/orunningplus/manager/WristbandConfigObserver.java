@@ -11,17 +11,17 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 import kotlin.Lazy;
-import common.PrefsStore;
+import kotlin.Lazy;
 import app.debug.HealthDataUtils;
 import io.reactivex.CompletableObserver;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
-import session.AppConfig;
+import app.session.AppConfig;
 
 /**
  * Shared observer for two unrelated uses, chosen by kind. Kind 0 expects target to be a
- * FirmwareUpgrader and each value to be a WristbandConfig. Any other kind expects target to be a
+ * WristbandController and each value to be a WristbandConfig. Any other kind expects target to be a
  * CompletableObserver.
  */
 public final class WristbandConfigObserver implements SingleObserver {
@@ -79,17 +79,17 @@ public final class WristbandConfigObserver implements SingleObserver {
                 WristbandConfig wristbandConfig = (WristbandConfig) obj;
                 Intrinsics.checkNotNullParameter(wristbandConfig, "t");
                 WristbandVersion wristbandVersion = wristbandConfig.getWristbandVersion();
-                FirmwareUpgrader firmwareUpgrader = (FirmwareUpgrader) targetObject;
+                WristbandController firmwareUpgrader = (WristbandController) targetObject;
                 DrinkWaterConfig drinkWaterConfig = wristbandConfig.getDrinkWaterConfig();
                 // getClass() throws NullPointerException when target is null, so kind 0 needs a
                 // non-null target.
                 firmwareUpgrader.getClass();
-                Lazy instance = UserDataManager.instance;
+                Lazy instance = UserDataManager.lazyInstance;
                 String drinkMac = androidx.recyclerview.widget.a_2.f();
                 if (drinkWaterConfig != null) {
                     // Old rows go before the new one is saved. The new bean carries the same value
                     // that is passed to this delete query.
-                    RealmExtensionsKt.delete(new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null), new DeleteTypeTwoByBleMac(drinkMac));
+                    RealmExtensionsKt.delete(new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null), new BleMacDeleteQuery(drinkMac));
                     String LINE_SEPARATOR = LogConfig.LINE_SEPARATOR;
                     HealthDataUtils.logDebug("保存喝水提醒  it.start " + drinkWaterConfig.getStart() + "   it.end  " + drinkWaterConfig.getEnd() + "  ");
                     // Start and end are minutes of the day, split into hour and minute. For
@@ -118,7 +118,7 @@ public final class WristbandConfigObserver implements SingleObserver {
                 String healthyMac = androidx.recyclerview.widget.a_2.f();
                 if (healthyConfig != null) {
                     // Same delete-then-save order as the drink-water section, here for type 8.
-                    RealmExtensionsKt.delete(new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null), new DeleteTypeOneByBleMac(healthyMac));
+                    RealmExtensionsKt.delete(new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null), new BleMacDeleteQuery2(healthyMac));
                     String LINE_SEPARATOR2 = LogConfig.LINE_SEPARATOR;
                     int start3 = healthyConfig.getStart();
                     int end3 = healthyConfig.getEnd();
@@ -156,7 +156,7 @@ public final class WristbandConfigObserver implements SingleObserver {
                     NotDisturbConfig notDisturbConfig = wristbandConfig.getNotDisturbConfig();
                     String notDisturbMac = androidx.recyclerview.widget.a_2.f();
                     if (notDisturbConfig != null) {
-                        RealmExtensionsKt.delete(new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null), new DeleteTypeThreeByAddress(notDisturbMac));
+                        RealmExtensionsKt.delete(new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null), new DeleteByMacLambda(notDisturbMac));
                         HealthDataUtils.logDebug("保存勿扰  it.start " + notDisturbConfig.getStart() + "   it.end  " + notDisturbConfig.getEnd() + "  ");
                         StringBuilder sb2 = new StringBuilder("保存勿扰  it.isEnablePeriodTime ");
                         sb2.append(notDisturbConfig.isEnablePeriodTime());
@@ -221,7 +221,6 @@ public final class WristbandConfigObserver implements SingleObserver {
                     remindBean4.setStartMinute(start10);
                     remindBean4.setEndHour(end9);
                     remindBean4.setEndMinute(end10);
-                    Lazy lazyFirst = FirmwareUpgrader.lazyFirst;
                     // Whether to keep the interval depends on the wristband manager's current
                     // config, not on the config just read. If that is null, setInterval is never
                     // called on this bean.

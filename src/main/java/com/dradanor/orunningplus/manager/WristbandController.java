@@ -36,7 +36,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.base.BaseDeviceManager;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 import app.debug.HealthDataUtils;
-import session.AppConfig;
+import app.session.AppConfig;
 import app.util2.DateTimeHelper;
 import app.event.MessageEvent;
 import app.callbacks.AppCallbacks;
@@ -45,7 +45,7 @@ import config.WeatherTerms;
 import config.PackageFilter;
 import analytics.Analytics;
 import actions.CodedAction;
-import strings.StringUtils;
+import common.StringUtils;
 import helpers.ListUtils;
 
 import java.io.File;
@@ -274,7 +274,7 @@ public final class WristbandController implements BaseDeviceManager {
         androidx.recyclerview.widget.a_2.u(" FitCloud isDisconnectDevice ", state != idle && state != connected);
         int currentState = this.connectionState;
         if (currentState != idle && currentState != connected) {
-            sm.f_2 userData = UserDataManager.instance;
+            sm.f_2 userData = UserDataManager.lazyInstance;
             UserInfo userInfo = HealthDataUtils.getAppManager().getUserInfo();
             // The bind flag is passed as true only when the stored device info is not yet bound.
             boolean firstBind = !HealthDataUtils.getAppManager().getDeviceInfo().isBind();
@@ -783,7 +783,7 @@ public final class WristbandController implements BaseDeviceManager {
     @Override
     public final void saveMenstruation(MenstruationBean menstruation) {
         WomenHealthyConfig womenHealthyConfig = new WomenHealthyConfig();
-        sm.f_2 userData = UserDataManager.instance;
+        sm.f_2 userData = UserDataManager.lazyInstance;
         Date lastTimeMenstruation = HealthDataUtils.getAppManager().getMenstruationBean().getLastTimeMenstruation();
         int period = HealthDataUtils.getAppManager().getMenstruationBean().getPeriod();
         int periodMenstruation = HealthDataUtils.getAppManager().getMenstruationBean().getPeriodMenstruation();

@@ -19,7 +19,7 @@ import com.zaldevel.ble.callback.VerifyUserIdCallBack;
 import analytics.Analytics;
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
-import strings.StringUtils;
+import common.StringUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;

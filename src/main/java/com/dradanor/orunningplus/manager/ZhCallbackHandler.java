@@ -27,7 +27,7 @@ import com.zaldevel.ble.bean.WristScreenBean;
 import com.zaldevel.ble.callback.DeviceInfoCallBack;
 import com.zaldevel.ble.callback.SettingMenuCallBack;
 import debug.LogHelper;
-import text.StringUtils;
+import common.StringUtils;
 import util.NullChecks;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.service
 
-import action.CodedAction
+import actions.CodedAction
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationChannel
@@ -52,7 +52,7 @@ import com.dradanor.orunningplus.manager.EvmeroManager
 import com.dradanor.orunningplus.manager.WatchManager
 import com.dradanor.orunningplus.manager.WearManager
 import com.dradanor.orunningplus.manager.WristbandController
-import com.dradanor.orunningplus.utils.AppLog
+import com.dradanor.orunningplus.utils.LogUtils as AppLog
 import com.dradanor.orunningplus.utils.CallbackTimerTask
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
@@ -85,8 +85,8 @@ class BleService : BaseService() {
     private var phoneCallListener: PhoneCallListener? = null
     private var smsService: SmsService? = null
     private val appContext = OSportApplication.getContext()
-    private val bleManager = BleManager.instance
-    private lateinit var reconnectTimer: ReconnectTimer
+    private val bleManager = BleManager.manager
+    private lateinit var reconnectTimer: MusicTimer
     private lateinit var volumeChangeObserver: VolumeChangeObserver
     private var lastConnectedTime = 0L
     private var lastFirmwareCheckTime = 0L
@@ -99,7 +99,7 @@ class BleService : BaseService() {
             // This pushes the current time to the watch according to the manager type.
             // WristbandController and unknown managers get nothing, but TIME_REFRESH_MESSAGE is
             // always posted, even with no manager.
-            val currManager = BleManager.instance.currManager
+            val currManager = BleManager.manager.currManager
 
             val manager = currManager
             when (manager) {
@@ -544,7 +544,7 @@ class BleService : BaseService() {
         OSportApplication.isInitialized = true
 
         val reconnectTimer = this.getReconnectTimer()
-        reconnectTimer.start(false)
+        reconnectTimer.startTimer(false)
 
         return BleServiceBinder(this)
     }
@@ -567,8 +567,8 @@ class BleService : BaseService() {
 
         // This must be assigned before bluetoothStateReceiver is registered and before onBind
         // runs. Both read this lateinit field and would throw if it were unset.
-        this.reconnectTimer = ReconnectTimer(this, this.bleManager)
-        BleManager.instance.initialize()
+        this.reconnectTimer = MusicTimer(this, this.bleManager)
+        BleManager.manager.selectManager()
 
         // openFd throws IOException when the asset is missing or stored compressed. The failure is
         // only printed.
@@ -918,7 +918,7 @@ class BleService : BaseService() {
                         if (!getDeviceInfo().isHandDisConnect() && BluetoothAdapter.getDefaultAdapter().isEnabled()) {
                             AppLog.d("异常断开连接重连")
                             val reconnectTimer = this.getReconnectTimer()
-                            reconnectTimer.start(false)
+                            reconnectTimer.startTimer(false)
                         } else {
                             AppLog.d("断开连接 不需要重连")
                         }

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.service
 
-import strings.StringUtils
+import common.StringUtils
 import com.dradanor.orunningplus.bean.FirmVersionBean
 import com.dradanor.orunningplus.bean.FirmwareUpdateInfo
 import com.dradanor.orunningplus.utils.PreferenceUtils2

@@ -44,7 +44,7 @@ public final class MediaControllerCallback extends MediaController.Callback {
             HealthDataUtils.logDebugTagged("| albumArtistName: " + string3, this.service.TAG);
             HealthDataUtils.logDebugTagged("| albumName: " + string4, this.service.TAG);
             HealthDataUtils.logDebugTagged("---------------------------------", this.service.TAG);
-            Lazy managerLazy = DeviceManager.instanceLazy;
+            Lazy managerLazy = DeviceManager.lazyInstance;
             BaseDeviceManager selectManager = Analytics.getInstance().selectManager();
             if ((selectManager instanceof BleSession) || (selectManager instanceof EvmeroManager) || (selectManager instanceof CrpDevice)) {
                 // Off unless the music_info preference has been set to true.
@@ -54,7 +54,7 @@ public final class MediaControllerCallback extends MediaController.Callback {
                 // nothing.
                 if (z && string != null && string2 != null
                         && (!string.equals(this.service.lastTitle) || !string2.equals(this.service.lastArtist))) {
-                    DeviceManager deviceManager = Analytics.getInstance();
+                    DeviceManager deviceManager = Analytics.getDeviceManager();
                     // Dispatch uses currManager, while the type check above used selectManager().
                     BaseDeviceManager baseDeviceManager = deviceManager.currManager;
                     if (baseDeviceManager != null) {
@@ -83,10 +83,10 @@ public final class MediaControllerCallback extends MediaController.Callback {
             boolean z = playbackState.getState() == 3;
             String lineSeparator = LogConfig.LINE_SEPARATOR;
             HealthDataUtils.logErrorTagged("MediaController.Callback onPlaybackStateChanged isPlaying: " + z, this.service.TAG);
-            Lazy managerLazy = DeviceManager.instanceLazy;
+            Lazy managerLazy = DeviceManager.lazyInstance;
             BaseDeviceManager selectManager = Analytics.getInstance().selectManager();
             if ((selectManager instanceof BleSession) || (selectManager instanceof EvmeroManager) || (selectManager instanceof CrpDevice)) {
-                DeviceManager deviceManager = Analytics.getInstance();
+                DeviceManager deviceManager = Analytics.getDeviceManager();
                 // These come from the last metadata change and are null until one with both fields
                 // has arrived.
                 String str = this.service.lastTitle;

@@ -25,8 +25,8 @@ public final class MusicTimer extends Timer {
     }
 
     public final void executeTimer(boolean z) {
-        Lazy userDataLazy = UserDataManager.instanceLazy;
-        boolean isBind = HealthDataUtils.getUserDataManager().getService().isBind();
+        Lazy userDataLazy = UserDataManager.lazyInstance;
+        boolean isBind = HealthDataUtils.getAppManager().getDeviceInfo().isBind();
         boolean isConnected = this.deviceManager.isConnected();
         // When not bound or already connected, the task is cancelled and cleared, so the next
         // startTimer schedules a fresh one. A cancelled TimerTask cannot be scheduled again.
@@ -46,8 +46,8 @@ public final class MusicTimer extends Timer {
     }
 
     public final void startTimer(boolean z) {
-        Lazy userDataLazy = UserDataManager.instanceLazy;
-        if (HealthDataUtils.getUserDataManager().getService().isBind()) {
+        Lazy userDataLazy = UserDataManager.lazyInstance;
+        if (HealthDataUtils.getAppManager().getDeviceInfo().isBind()) {
             // Only one task exists at a time. The first run starts at once, with a delay of 0.
             if (this.task == null) {
                 String lineSeparator = LogConfig.LINE_SEPARATOR;

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.utils;
 
-import com.dradanor.orunningplus.manager.LazyInitializers;
+import com.dradanor.orunningplus.manager.BleConstants;
 
 import java.util.Properties;
 
@@ -16,10 +16,14 @@ import util.CommonUtils;
  * properties file.
  */
 public final class AppConfig {
-    public static final Lazy lazyInstance = CommonUtils.createLazy(LazyMode.SYNCHRONIZED, LazyInitializers.appConfigInit);
+    public static final Lazy lazyInstance = CommonUtils.createLazy(LazyMode.SYNCHRONIZED, BleConstants.bindDevice);
     public boolean settingsPending;
     public boolean gpsCalorieEnabled;
     public final Properties properties = new Properties();
+
+    public static AppConfig getInstance() {
+        return (AppConfig) lazyInstance.getValue();
+    }
 
     /**
      * A flag is on only when its value is exactly "1". A missing key reads as "0", which is off.

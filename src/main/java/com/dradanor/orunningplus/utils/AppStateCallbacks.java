@@ -81,7 +81,7 @@ public final class AppStateCallbacks implements Application.ActivityLifecycleCal
                 listener.getClass();
                 String separator = LogConfig.LINE_SEPARATOR;
                 HealthDataUtils.logDebug("App处于后台！！！");
-                Lazy userData = UserDataManager.instance;
+                Lazy userData = UserDataManager.lazyInstance;
                 DeviceInfo deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo();
                 Lazy deviceManager = DeviceManager.lazyInstance;
                 // Runs only when analytics is active. The action depends on the device type; any

@@ -40,7 +40,7 @@ import com.dradanor.orunningplus.bean.CommonServerParameter
 import com.dradanor.orunningplus.service.NotificationReceiverService
 import com.zaldevel.ble.callback.LanguageCallBack
 import app.debug.HealthDataUtils
-import session.AppConfig
+import app.session.AppConfig
 import app.realm.support.MultiTypeAdapter
 import io.reactivex.internal.operators.flowable.v_2
 import http.HttpRequestFactory
@@ -75,7 +75,7 @@ object AppUtils {
       * 從服务器端获取天气接口的key
       * @param updateKey 定义一个方法 接收上面方法发出的回调值
       */
-    fun fetchWeatherApiKey(updateKey: (String) -> Unit) {
+    @JvmStatic fun fetchWeatherApiKey(updateKey: (String) -> Unit) {
         val response = AppConfig.getConfigValue("openweather_keys_array")
         val keys = arrayListOf<String>()
         try {
@@ -147,7 +147,7 @@ object AppUtils {
      * 根据系统语言返回一个用于处理语言差异的不同ID。
      * @return language ID for the appropriate language category.
      */
-    fun getDeviceLanguageId(): Int {
+    @JvmStatic fun getDeviceLanguageId(): Int {
         val localeString = AppUtils.getLocaleString()
         // Checks run in order and the first substring match wins, so the TW and HK tests must stay
         // ahead of "zh". Reordering any branch can change the result.
@@ -222,7 +222,7 @@ object AppUtils {
      * @param lon2 第二个点的经度
      * @return 两点之间的距离（以米为单位，保留四位小数）
      */
-    fun calculateDistance(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Float {
+    @JvmStatic fun calculateDistance(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Float {
         val R = 6378137.0 // 地球半径，单位：米
 
         // 将纬度从度转换为弧度
@@ -252,7 +252,7 @@ object AppUtils {
         val time = (dis.roundToInt() / 10000.0).toFloat()
         return time
     }
-    fun isSynServerUrl(fbrcUrl: String): Boolean {
+    @JvmStatic fun isSynServerUrl(fbrcUrl: String): Boolean {
         try {
             val url =
                 URL(fbrcUrl)
@@ -282,12 +282,12 @@ object AppUtils {
         }
         return false
     }
-    fun isNotificationListenerEnabled(context: Context): Boolean {
+    @JvmStatic fun isNotificationListenerEnabled(context: Context): Boolean {
         val pkgName = context.packageName
         val flat = NotificationManagerCompat.getEnabledListenerPackages(context)
         return flat.contains(pkgName)
     }
-    fun isNotificationServiceRunning(context: Context): Boolean {
+    @JvmStatic fun isNotificationServiceRunning(context: Context): Boolean {
         val manager =
             context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         // On Android 8.0 and later getRunningServices returns only this app's own services, which
@@ -304,7 +304,7 @@ object AppUtils {
      *
      * @param context Activity Context
      */
-    fun openMarketPage(context: Context) {
+    @JvmStatic fun openMarketPage(context: Context) {
         try {
             var intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse("market://details?id=${AppHelper.getContext().packageName}")
@@ -335,7 +335,7 @@ object AppUtils {
             )
         }
     }
-    fun readFilePadded128(mCurrentFilePath: String): ByteArray {
+    @JvmStatic fun readFilePadded128(mCurrentFilePath: String): ByteArray {
         val file = File(mCurrentFilePath)
         var fileInputStream: FileInputStream? = null
         var arrayOutputStream: ByteArrayOutputStream? = null
@@ -376,7 +376,7 @@ object AppUtils {
      * 从网络下载获取weather_api_key
      * @param callback 定义一个方法 接收上面方法发出的回调值
      */
-    fun requestWeatherApiKey(callback: (String) -> Unit) {
+    @JvmStatic fun requestWeatherApiKey(callback: (String) -> Unit) {
         val timeDeviationValue = PreferenceUtils2.getLong("time_deviation_value", -99999999)
         HealthDataUtils.logDebug("timeDeviationValue -> $timeDeviationValue")
         HealthDataUtils.logDebug("requestNetWeatherApiKey time -> ${System.currentTimeMillis() / 1000}")
@@ -393,7 +393,7 @@ object AppUtils {
         )
     }
 
-    fun setBitFlag(digit: Int, flag: Boolean, before: Long): Long {
+    @JvmStatic fun setBitFlag(digit: Int, flag: Boolean, before: Long): Long {
         var before = before
         // The shift is done on Int before widening to Long, so only digits 0 to 30 set exactly one
         // bit. For example, digit 3 with flag true on 0 gives 8, and flag false clears it again.
@@ -401,7 +401,7 @@ object AppUtils {
         before = if (flag) before or value else before and value.inv()
         return before
     }
-    fun setBlinkAnimation(view: ImageView?, enabled: Boolean) {
+    @JvmStatic fun setBlinkAnimation(view: ImageView?, enabled: Boolean) {
         if (enabled) {
             // Fades from opaque to transparent over 800 ms and jumps back to opaque on each repeat
             // until cancelled.
@@ -424,7 +424,7 @@ object AppUtils {
 
     }
     @Throws(IOException::class)
-    fun writeStreamToFile(stream: InputStream, file: File?) {
+    @JvmStatic fun writeStreamToFile(stream: InputStream, file: File?) {
         var outputStream: FileOutputStream? = null
         try {
             val buffer = ByteArray(2048)
@@ -450,7 +450,7 @@ object AppUtils {
      * @param actType 活动类型的值。
      * @return 对应的运动类型键，未知类型原样返回。
      */
-    fun mapSportTypeCode(actType: Int): Int {
+    @JvmStatic fun mapSportTypeCode(actType: Int): Int {
         // For each pair listed here this reverses convertProtocolCode, e.g. 50 to 14, 51 to 9, 8
         // to 12, 9 to 8, so both tables must change together. Unlisted codes come back unchanged.
         return when (actType) {
@@ -473,7 +473,7 @@ object AppUtils {
             else -> actType
         }
     }
-    fun scaleBitmap(origin: Bitmap?, newWidth: Int, newHeight: Int): Bitmap {
+    @JvmStatic fun scaleBitmap(origin: Bitmap?, newWidth: Int, newHeight: Int): Bitmap {
         val height = origin!!.height //获得图片的宽高
         val width = origin.width
         val matrix = Matrix()
@@ -492,7 +492,7 @@ object AppUtils {
         return Bitmap.createBitmap(origin, 0, 0, width1, height1, matrix, true)
     }
 
-    fun parseColorOrDefault(hex: String): Int{
+    @JvmStatic fun parseColorOrDefault(hex: String?): Int{
         // Empty input returns the resource id R.color.white, not an ARGB value. Anything else goes
         // to Color.parseColor, which throws IllegalArgumentException for text it cannot parse.
         return if (hex == "" && TextUtils.isEmpty(hex)) {
@@ -507,7 +507,7 @@ object AppUtils {
      * @param km int 公里
      * @return cal 卡路里
      */
-    fun calculateCalorieByWeight(km: Int): Float
+    @JvmStatic fun calculateCalorieByWeight(km: Int): Float
         {
             val weight = HealthDataUtils.getAppManager().getUserInfo().weight
             // CURR_UNIT 1 means weight is in pounds, and 0.45359236 converts it to kilograms.
@@ -521,7 +521,7 @@ object AppUtils {
      *  @param km int
      *  @return 距离
      */
-    fun calculateStrideLength(km:Int):Float
+    @JvmStatic fun calculateStrideLength(km:Int):Float
     {
         val info = HealthDataUtils.getAppManager().getUserInfo()
         var stride = info.height
@@ -538,7 +538,7 @@ object AppUtils {
     /**
      * 當需要結束通話時可以調用這個方法
      */
-    fun endPhoneCall() {
+    @JvmStatic fun endPhoneCall() {
         val tag = "EndCall"
         val mContext: Context = AppHelper.getContext()
         // From API 28 TelecomManager.endCall is used, and it needs ANSWER_PHONE_CALLS. Without
@@ -575,7 +575,7 @@ object AppUtils {
     /**
      * 按單位格式化數值
      */
-    fun formatUnitValue(levelMin: Float, unit: String): String{
+    @JvmStatic fun formatUnitValue(levelMin: Float, unit: String): String{
         val format = MultiTypeAdapter.formatFloat(levelMin, unit)
         return v_2.g(format)
     }
@@ -585,7 +585,7 @@ object AppUtils {
      * @param height 壓縮後的圖片高度
      * @param pathName 壓縮的圖片路徑
      */
-    fun buildBitmapOptions(width: Int, height: Int, pathName: String): BitmapFactory.Options? {
+    @JvmStatic fun buildBitmapOptions(width: Int, height: Int, pathName: String): BitmapFactory.Options? {
         val options = BitmapFactory.Options()
         val imgFile = File(pathName)
         if (imgFile.exists()) {
@@ -617,7 +617,7 @@ object AppUtils {
         // null means the file does not exist.
         return null
     }
-    fun getDefaultDialerPackage(): String {
+    @JvmStatic fun getDefaultDialerPackage(): String {
         val defaultDialerIntent = Intent(Intent.ACTION_DIAL)
         val resolveInfo =
             AppHelper.getContext() .packageManager.resolveActivity(defaultDialerIntent, 0)
@@ -630,7 +630,7 @@ object AppUtils {
      * 根據距離和體重計算
      * @param length 距離
      */
-    fun  calculateWeightBasedValue(length:Float):Float{
+    @JvmStatic fun  calculateWeightBasedValue(length:Float):Float{
         val gender  = HealthDataUtils.getAppManager().getUserInfo().gender
         val weight   = HealthDataUtils.getAppManager().getUserInfo().weight
         // Gender 1 uses (weight - 10) * length, and any other value adds a 1.3 factor. Weight 70
@@ -645,7 +645,7 @@ object AppUtils {
     /**
      * 把通訊錄聯絡人的名稱獲取出來, 如果存在就顯示名稱
      */
-    fun getContactNameByPhone(context: Context, phone: String?): String? {
+    @JvmStatic fun getContactNameByPhone(context: Context, phone: String?): String? {
         // Null or empty input gives null. When no contact matches, the number itself is returned.
         if (phone.isNullOrEmpty()) {
             return null
@@ -688,7 +688,7 @@ object AppUtils {
      * 將 mac 地址加一
      * @param address mac地址
      */
-    fun incrementMacAddress(address: String): String {
+    @JvmStatic fun incrementMacAddress(address: String): String {
         var mac = address
         if (mac.isNotEmpty()) {
             // Colons are stripped so the twelve hex digits parse as one number.
@@ -718,15 +718,22 @@ object AppUtils {
     }
 
     /**
+     * Hides the view when show is false; a shown view keeps the visibility it was given.
+     */
+    @JvmStatic fun applyVisibility(view: android.view.View, show: Boolean) {
+        if (!show) view.visibility = android.view.View.GONE
+    }
+
+    /**
      * 判斷 [before] 的第 [digit] 位是否為 1
      */
-    fun isBitSet(digit: Int, before: Long): Boolean
+    @JvmStatic fun isBitSet(digit: Int, before: Long): Boolean
     {
         // Works on all 64 bits of the Long, e.g. before = 5 (binary 101) has digit 2 set and digit
         // 1 clear.
         return ((before shr digit) and 1L) == 1L
     }
-    fun getSupportUrl(): String {
+    @JvmStatic fun getSupportUrl(): String {
         //多語言後綴
         val region = "-${getLocaleTag()}.html"
         val f = ("0")
@@ -769,7 +776,7 @@ object AppUtils {
     /**
      * 獲取漏洞說明頁面的url
      */
-    fun getVulnerabilityUrl(): String {
+    @JvmStatic fun getVulnerabilityUrl(): String {
         //多語言後綴
         val region = "-${getLocaleTag()}.html"
 
@@ -799,7 +806,7 @@ object AppUtils {
     /***
      * 隱私權的url連接
      */
-     fun getPrivacyPolicyUrl(): String {
+     @JvmStatic fun getPrivacyPolicyUrl(): String {
         //多語言後綴
         val region = "-${getLocaleTag()}.html"
 
@@ -827,7 +834,7 @@ object AppUtils {
     }
 
     //地區字串, e.g. 繁體中文, region = "-zh-TW.html"
-     fun getLocaleTag(): String {
+     @JvmStatic fun getLocaleTag(): String {
         val locale = Locale.getDefault()
         var language = locale.language
         // Only Chinese and Portuguese add the country, giving "zh-TW" or "pt-BR". Every other
@@ -838,7 +845,7 @@ object AppUtils {
         }
         return language // get language tag, e.g. "zh-TW"
     }
-    fun getLocaleString(): String {
+    @JvmStatic fun getLocaleString(): String {
         var region = f_2.i().language
         // "us" as a language is mapped to "en". The result has the form "lang_COUNTRY", e.g.
         // "zh_TW", which getDeviceLanguageId matches by substring.
@@ -848,7 +855,7 @@ object AppUtils {
         return region + "_" + f_2.i().country
     }
     @SuppressLint("MissingPermission")
-    fun getBestLastKnownLocation(): Location? {
+    @JvmStatic fun getBestLastKnownLocation(): Location? {
         val c: Context = AppHelper.getContext()
         val lm =
             c.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -881,7 +888,7 @@ object AppUtils {
         XmlPullParserException::class,
         IOException::class
     )
-    fun parseAppStatusXml(inputStream: InputStream?): String {
+    @JvmStatic fun parseAppStatusXml(inputStream: InputStream?): String {
         val xmlPullParser: XmlPullParser = Xml.newPullParser()
         xmlPullParser.setInput(inputStream, "utf-8")
         var eventType: Int = xmlPullParser.eventType
@@ -912,7 +919,7 @@ object AppUtils {
     /**
      * 將 [code][Int] 轉換為設備通信協議號碼
      */
-    fun convertProtocolCode(code: Int): Int
+    @JvmStatic fun convertProtocolCode(code: Int): Int
     {
         //CRP 設備直接返回原協議號碼
         if (b.z("DEVICE_CRP")) {
@@ -969,7 +976,7 @@ object AppUtils {
      * 將 [stage][Int] 切換為指定顏色
      * @return 不同睡眠階段的顔色
      */
-    fun getSleepStageColor(stage: Int): Int {
+    @JvmStatic fun getSleepStageColor(stage: Int): Int {
          val yellowColor: Int
          val blueColor: Int
          val deepBlueColor: Int
@@ -1003,7 +1010,7 @@ object AppUtils {
         }
     }
 
-    fun getSmsAppPackage():String {
+    @JvmStatic fun getSmsAppPackage():String {
         val defaultSmsAppuri = Uri.parse("smsto:10086")
         val defaultSmsAppIntent = Intent(Intent.ACTION_SENDTO, defaultSmsAppuri)
         val resolveInfo =
@@ -1015,7 +1022,7 @@ object AppUtils {
      * 串接功能
      * @return 拼接了公共參數的url
      */
-    fun appendCommonParams(fbrcUrl: String, needed: Boolean): String {
+    @JvmStatic fun appendCommonParams(fbrcUrl: String, needed: Boolean): String {
         return try {
             val url = URL(fbrcUrl)
             val sb = StringBuilder()
@@ -1081,7 +1088,7 @@ object AppUtils {
     /**獲取版本號碼 */
 
     @Synchronized
-    fun getVersionCode(context: Context): Int = try {
+    @JvmStatic fun getVersionCode(context: Context): Int = try {
         val packageManager = context.packageManager
         val packageInfo = packageManager.getPackageInfo(context.packageName, 0)
         // Returns 0 when the package info cannot be read.
@@ -1091,7 +1098,7 @@ object AppUtils {
         0
     }
     @Synchronized
-    fun getVersionName(context: Context): String? {
+    @JvmStatic fun getVersionName(context: Context): String? {
         return try {
             val packageManager: PackageManager = context.packageManager
             val packageInfo = packageManager.getPackageInfo(context.packageName, 0)
@@ -1102,7 +1109,7 @@ object AppUtils {
         }
     }
     @Synchronized
-    fun getAppLabel(context: Context): String? {
+    @JvmStatic fun getAppLabel(context: Context): String? {
         return try {
             val packageManager = context.packageManager
             val packageInfo = packageManager.getPackageInfo(context.packageName, 0)
@@ -1115,7 +1122,7 @@ object AppUtils {
         }
     }
     @Synchronized
-    fun getAppPackageName(context: Context): String {
+    @JvmStatic fun getAppPackageName(context: Context): String {
         return try {
             val packageManager = context.packageManager
             val packageInfo = packageManager.getPackageInfo(context.packageName, 0)

@@ -9,12 +9,12 @@ import android.net.Uri;
 import android.provider.CalendarContract;
 import android.text.TextUtils;
 
-import com.dradanor.orunningplus.manager.LazyInitializers;
+import com.dradanor.orunningplus.manager.BleConstants;
 
 import java.util.TimeZone;
 
 public final class CalendarUtils {
-    public static final sm.f_2 lazyCalendarSupport = ga.l_2.v(sm.g_2.SYNCHRONIZED, LazyInitializers.calendarUtilsInitializer);
+    public static final sm.f_2 lazyCalendarSupport = ga.l_2.v(sm.g_2.SYNCHRONIZED, BleConstants.Disconnect);
 
     /**
      * Makes sure an event with these values exists in the chosen calendar and adds a start-time

@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.utils;
 
 import com.dradanor.orunningplus.fitCloud.TaggedDownloadCallback;
 import com.dradanor.orunningplus.manager.AgpsDownloadCallback;
-import com.dradanor.orunningplus.manager.LazyInitializers;
+import com.dradanor.orunningplus.manager.BleConstants;
 
 import app.debug.HealthDataUtils;
 import http.HttpRequestFactory;
@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 public final class FileDownloader {
-    public static final sm.f_2 lazyDownloadTool = ga.l_2.v(sm.g_2.SYNCHRONIZED, LazyInitializers.fileDownloaderInitializer);
+    public static final sm.f_2 lazyDownloadTool = ga.l_2.v(sm.g_2.SYNCHRONIZED, BleConstants.fileDownloader);
     /**
      * One client serves both kinds of download.
      */

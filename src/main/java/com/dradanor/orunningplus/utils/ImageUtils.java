@@ -92,6 +92,25 @@ public final class ImageUtils {
     }
 
     /**
+     * A round avatar of the given size showing the text (a contact's first letter) in white.
+     */
+    public static Bitmap createTextAvatar(int size, String text) {
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(0xFF9E9E9E);
+        canvas.drawCircle(size / 2f, size / 2f, size / 2f, paint);
+        if (text != null) {
+            paint.setColor(0xFFFFFFFF);
+            paint.setTextSize(size / 2f);
+            paint.setTextAlign(Paint.Align.CENTER);
+            Paint.FontMetrics metrics = paint.getFontMetrics();
+            canvas.drawText(text, size / 2f, size / 2f - (metrics.ascent + metrics.descent) / 2f, paint);
+        }
+        return bitmap;
+    }
+
+    /**
      * 时区
      */
     public static String readTimezoneJson() {

@@ -116,7 +116,7 @@ public final class SportUrlCallback implements Callback {
                     currentTimeMillis /= 1000;
                     LazyImpl prefs = CornerTransformation.prefs;
                     CornerTransformation.put(currentTimeMillis, "sport_mode_shielding_time");
-                    Lazy userData = UserDataManager.instance;
+                    Lazy userData = UserDataManager.lazyInstance;
                     String bleAddress = HealthDataUtils.getAppManager().getDeviceInfo().getBleAddress();
                     Checks.checkParameter(bleAddress, "name");
                     CornerTransformation.put(bleAddress, "sport_model_device");

@@ -25,7 +25,7 @@ import androidx.interpolator.view.animation.FastOutLinearInInterpolator
 
 import com.ralmetro.ble.libble.v2.impl.procedure.b
 import com.just.agentweb.R
-import com.dradanor.orunningplus.AppContext
+import com.dradanor.orunningplus.AppHelper as AppContext
 import com.dradanor.orunningplus.ColorRes
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.bean.BPWeekBean

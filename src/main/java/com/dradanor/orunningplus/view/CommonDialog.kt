@@ -63,6 +63,7 @@ class CommonDialog : Dialog {
      * Setters that store values take effect only on the next refreshView, which runs in onCreate
      * and in show().
      */
+    @JvmName("setOnClickBottomListener_2")
     fun setOnClickBottomListener(onClickBottomListener: OnClickBottomListener?): CommonDialog {
         this.onClickBottomListener = onClickBottomListener
         return this

@@ -26,7 +26,7 @@ import kotlin.Lazy;
 
 import app.db.CommonHelpers;
 
-import session.AppConfig;
+import app.session.AppConfig;
 
 import app.debug.HealthDataUtils;
 
@@ -308,7 +308,7 @@ public final class PointerView extends View {
                 : -this.speed;
 
 
-        Lazy userDataInstance = UserDataManager.instance;
+        Lazy userDataInstance = UserDataManager.lazyInstance;
         // Pointer devices turn the disk only in direction 1, while other devices follow both
         // directions.
         if ("DEVICE_POINTER".equals(HealthDataUtils.getAppManager().getDeviceInfo().getDeviceType())) {
@@ -457,7 +457,7 @@ public final class PointerView extends View {
             firstPreviousTime = currentTime;
             if (scrollType != null && scrollType == 1
                     && (speed != null && !Double.isNaN(speed))) {
-                Lazy userDataInstance = UserDataManager.instance;
+                Lazy userDataInstance = UserDataManager.lazyInstance;
                 if ("DEVICE_OPLAYER".equals(HealthDataUtils.getAppManager().getDeviceInfo().getDeviceType())) {
                     // The saved preference, defaulting to true, picks direction 1 or 2. The second
                     // argument is 1 for this branch and 2 for scrollType 0.
@@ -470,7 +470,7 @@ public final class PointerView extends View {
                 }
 
             } else if (scrollType != null && scrollType == 0 && (speed != null && !Double.isNaN(speed))) {
-                Lazy userDataInstance = UserDataManager.instance;
+                Lazy userDataInstance = UserDataManager.lazyInstance;
                 // Pointer devices get no command when scrollType is 0.
                 if (!"DEVICE_POINTER".equals(HealthDataUtils.getAppManager().getDeviceInfo().getDeviceType())) {
                     String lineSeparator = LogConfig.LINE_SEPARATOR;

@@ -168,7 +168,7 @@ class DispatchRunnable : Runnable {
                         binding = a_2.c(bind, binding.endTimeText) as FragmentIcTodaySpecificBinding
                         binding = a_2.c(bind, binding.rangeText) as FragmentIcTodaySpecificBinding
                         binding = a_2.c(bind, binding.legendText) as FragmentIcTodaySpecificBinding
-                        binding.summaryText.setTextColor(AppUtils.parseColor(bind.getglobalTextColor1()))
+                        binding.summaryText.setTextColor(AppUtils.parseColorOrDefault(bind.getglobalTextColor1()))
                     }
                 }
                 // Each value is posted only if present. Nothing is posted while the fragment has

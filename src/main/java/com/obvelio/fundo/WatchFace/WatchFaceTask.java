@@ -16,7 +16,7 @@ import com.google.android.gms.measurement.internal.zzn;
 import com.google.android.play.core.assetpacks.j0_2;
 import com.kct.bluetooth.utils.Log;
 
-import util.StringUtils;
+import common.StringUtils;
 
 import analytics.AppServices;
 import analytics.ListConverter;

@@ -1,6 +1,6 @@
 package com.obvelio.fundo.dfu;
 
-import util.StringUtils;
+import common.StringUtils;
 import pl.droidsonroids.gif.GifDrawable;
 import com.obvelio.watchFace.WatchFaceView;
 import com.obvelio.fundo.dfu.internal.exception.DfuException;

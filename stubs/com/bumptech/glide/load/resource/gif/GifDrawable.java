@@ -37,10 +37,6 @@ public class GifDrawable extends Drawable {
         this.a = new GifState(new GifFrameLoader(source, firstFrame));
     }
 
-    public Bitmap getFirstFrame() {
-        return a.a.firstFrame;
-    }
-
     @Override
     public void draw(Canvas canvas) {
         if (a.a.firstFrame != null) {

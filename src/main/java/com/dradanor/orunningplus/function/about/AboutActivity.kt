@@ -26,12 +26,12 @@ import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityAboutBinding
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2 as PreferenceUtils
-import com.dradanor.orunningplus.utils.PreferencesHelper
+import com.dradanor.orunningplus.utils.AppConfig as PreferencesHelper
 import com.dradanor.orunningplus.utils.logDebug
 
 import res.StringRes
 
-import session.AppConfig
+import app.session.AppConfig
 
 import java.util.LinkedList
 
@@ -56,7 +56,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
     override fun initView() {
         @SuppressLint("SetTextI18n")
         mBind.tvFirmwareVersion.text = "${getString(StringRes.firmware_version)} : ${
-            AppUtils.getAppVersionName(this)
+            AppUtils.getVersionName(this)
         }"
         mBind.tvVersionCode.text = "(${AppUtils.getVersionCode(this)})"
         initToolbar(mBind.includeToolbar, getString(StringRes.settings_about), true)
@@ -161,9 +161,9 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
 
         // Theming runs only when the theme defines a global text colour.
         if (getThemeColor()?.globalTextColor != null) {
-            val preferencesHelper = PreferencesHelper.instance
+            val preferencesHelper = PreferencesHelper.getInstance()
             // The toolbar is left alone only when the theme is "white" and the helper is enabled.
-            if (getThemeColor()?.themeName != "white" || !preferencesHelper.isEnabled) {
+            if (getThemeColor()?.themeName != "white" || !preferencesHelper.isCustomThemeColor) {
                 mBind.includeToolbar.toolbarBg.setBackgroundColor(
                     if (getThemeColor()?.navBackColor == "" && TextUtils.isEmpty(
                             getThemeColor()?.navBackColor

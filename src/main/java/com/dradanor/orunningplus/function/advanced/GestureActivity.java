@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.databinding.ActivityGestureBinding;
 import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
-import com.dradanor.orunningplus.utils.ViewTextUtils;
+import com.dradanor.orunningplus.utils.AppUtils;
 
 import io.realm.RealmList;
 import app.listeners.ListenerDispatcher;
@@ -78,16 +78,16 @@ public final class GestureActivity  extends BaseActivity<ActivityGestureBinding>
             }
             TextView titleView = ((ActivityGestureBinding)this.getMBind()).titleView;
             DataColorBean globalTheme = this.getThemeColor();
-            titleView.setTextColor(ViewTextUtils.parseColorOrDefault(globalTheme != null ? globalTheme.getGlobalTextColor() : null));
+            titleView.setTextColor(AppUtils.parseColorOrDefault(globalTheme != null ? globalTheme.getGlobalTextColor() : null));
             RealmList backGroundColorLists = this.getBackGroundColorLists();
             // Exactly two background colours give a left-to-right gradient from the first to the
             // second. Any other count uses the first entry as a solid colour.
             if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
                 int[] colors = new int[2];
                 RealmList firstColorLists = this.getBackGroundColorLists();
-                colors[0] = ViewTextUtils.parseColorOrDefault(firstColorLists != null ? (String) firstColorLists.get(0) : null);
+                colors[0] = AppUtils.parseColorOrDefault(firstColorLists != null ? (String) firstColorLists.get(0) : null);
                 RealmList secondColorLists = this.getBackGroundColorLists();
-                colors[1] = ViewTextUtils.parseColorOrDefault(secondColorLists != null ? (String) secondColorLists.get(1) : null);
+                colors[1] = AppUtils.parseColorOrDefault(secondColorLists != null ? (String) secondColorLists.get(1) : null);
                 GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
                 ((ActivityGestureBinding)this.getMBind()).gradientView.setBackground(drawable);
             } else {
@@ -95,7 +95,7 @@ public final class GestureActivity  extends BaseActivity<ActivityGestureBinding>
                 RealmList colorLists = this.getBackGroundColorLists();
                 // A non-null list reaching here must hold at least one entry, since get(0) is
                 // called on it.
-                gradientView.setBackgroundColor(ViewTextUtils.parseColorOrDefault(colorLists != null ? (String) colorLists.get(0) : null));
+                gradientView.setBackgroundColor(AppUtils.parseColorOrDefault(colorLists != null ? (String) colorLists.get(0) : null));
             }
         }
 

@@ -8,9 +8,9 @@ import com.crrepa.ble.conn.CRPBleConnection;
 import com.crrepa.ble.conn.bean.CRPPeriodTimeInfo;
 import com.dradanor.orunningplus.base.BaseDeviceManager;
 import com.dradanor.orunningplus.bean.RemindBean;
-import com.dradanor.orunningplus.manager.BleDeviceManager;
+import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.manager.BleMacType0DeleteQuery;
-import com.dradanor.orunningplus.manager.BleMacType3DeleteQuery;
+import com.dradanor.orunningplus.manager.DeleteBleMacQueryLambda;
 import com.dradanor.orunningplus.manager.BleMacType6DeleteQuery;
 import com.dradanor.orunningplus.manager.CrpDevice;
 import com.dradanor.orunningplus.manager.DeleteBleRecordsQuery;
@@ -115,7 +115,7 @@ public final class ReminderClickListener implements View.OnClickListener {
                         remindBean = activity.remindBean;
                         Intrinsics.checkNotNull(remindBean);
                         remindBean.setType(0);
-                        BleDeviceManager bleDeviceManager = ManagerLocator.getBleDeviceManager();
+                        DeviceManager bleDeviceManager = ManagerLocator.getBleDeviceManager();
                         RemindBean savedRemind = activity.remindBean;
                         Intrinsics.checkNotNull(savedRemind);
                         // Delete must run before save. Swapping them could remove the record just
@@ -134,7 +134,7 @@ public final class ReminderClickListener implements View.OnClickListener {
                         remindBean = activity.remindBean;
                         Intrinsics.checkNotNull(remindBean);
                         remindBean.setType(1);
-                        BleDeviceManager bleDeviceManager = ManagerLocator.getBleDeviceManager();
+                        DeviceManager bleDeviceManager = ManagerLocator.getBleDeviceManager();
                         RemindBean savedRemind = activity.remindBean;
                         Intrinsics.checkNotNull(savedRemind);
                         // Types 1, 8 and 14 are all handed to saveHeartRateRemind with no local
@@ -144,7 +144,7 @@ public final class ReminderClickListener implements View.OnClickListener {
                         remindBean = activity.remindBean;
                         Intrinsics.checkNotNull(remindBean);
                         remindBean.setType(2);
-                        BleDeviceManager bleDeviceManager = ManagerLocator.getBleDeviceManager();
+                        DeviceManager bleDeviceManager = ManagerLocator.getBleDeviceManager();
                         RemindBean savedRemind = activity.remindBean;
                         Intrinsics.checkNotNull(savedRemind);
                         RealmExtensionsKt.delete(new RemindBean(null, false, null, false, null, null, null, null, null,
@@ -158,11 +158,11 @@ public final class ReminderClickListener implements View.OnClickListener {
                         remindBean = activity.remindBean;
                         Intrinsics.checkNotNull(remindBean);
                         remindBean.setType(3);
-                        BleDeviceManager bleDeviceManager = ManagerLocator.getBleDeviceManager();
+                        DeviceManager bleDeviceManager = ManagerLocator.getBleDeviceManager();
                         RemindBean savedRemind = activity.remindBean;
                         Intrinsics.checkNotNull(savedRemind);
                         RealmExtensionsKt.delete(new RemindBean(null, false, null, false, null, null, null, null, null,
-                                null, null, 2047, null), new BleMacType3DeleteQuery(bleDeviceManager));
+                                null, null, 2047, null), new DeleteBleMacQueryLambda(bleDeviceManager));
                         RealmExtensionsKt.save(savedRemind);
                         HealthDataUtils.logDebug("保存 " + savedRemind);
                         BaseDeviceManager currManager = bleDeviceManager.currManager;
@@ -173,7 +173,7 @@ public final class ReminderClickListener implements View.OnClickListener {
                         remindBean = activity.remindBean;
                         Intrinsics.checkNotNull(remindBean);
                         remindBean.setType(6);
-                        BleDeviceManager bleDeviceManager = ManagerLocator.getBleDeviceManager();
+                        DeviceManager bleDeviceManager = ManagerLocator.getBleDeviceManager();
                         RemindBean savedRemind = activity.remindBean;
                         Intrinsics.checkNotNull(savedRemind);
                         RealmExtensionsKt.delete(new RemindBean(null, false, null, false, null, null, null, null, null,
@@ -190,7 +190,7 @@ public final class ReminderClickListener implements View.OnClickListener {
                             remindBean = activity.remindBean;
                             Intrinsics.checkNotNull(remindBean);
                             remindBean.setType(8);
-                            BleDeviceManager bleDeviceManager = ManagerLocator.getBleDeviceManager();
+                            DeviceManager bleDeviceManager = ManagerLocator.getBleDeviceManager();
                             RemindBean savedRemind = activity.remindBean;
                             Intrinsics.checkNotNull(savedRemind);
                             bleDeviceManager.saveHeartRateRemind(savedRemind);
@@ -272,7 +272,7 @@ public final class ReminderClickListener implements View.OnClickListener {
                                 remindBean = activity.remindBean;
                                 Intrinsics.checkNotNull(remindBean);
                                 remindBean.setType(14);
-                                BleDeviceManager bleDeviceManager = ManagerLocator.getBleDeviceManager();
+                                DeviceManager bleDeviceManager = ManagerLocator.getBleDeviceManager();
                                 RemindBean savedRemind = activity.remindBean;
                                 Intrinsics.checkNotNull(savedRemind);
                                 bleDeviceManager.saveHeartRateRemind(savedRemind);

@@ -71,7 +71,7 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
         remindType = defaultType
         primaryColor = ColorResources.colorPrimary
         dateTextColor = ColorResources.white_date_text_color
-        deviceName = UserDataManager.getDeviceType()
+        deviceName = UserDataManager.instance.getDeviceInfo().deviceType
     }
 
     override fun initInfo() {
@@ -110,7 +110,7 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
             }
         }
         val requests = RemindBean().query(ReminderQuery(this))
-        val currentDevice = UserDataManager.getDeviceType()
+        val currentDevice = UserDataManager.instance.getDeviceInfo().deviceType
         // FITCLOUD type 8 reminders have no interval row.
         if (remindType == 8 && currentDevice == "DEVICE_FITCLOUD") {
             mBind.f.c.visibility = View.GONE
@@ -286,7 +286,7 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
                 1
             )
         )
-        val deviceType = UserDataManager.getDeviceType()
+        val deviceType = UserDataManager.instance.getDeviceInfo().deviceType
         if (deviceType == "DEVICE_OPLAYER"&&remindType ==11){mBind.f.a.visibility = View.GONE}
         if (deviceType == "DEVICE_EVMERO"&&(remindType ==1||remindType ==6||remindType ==13||remindType ==11)) {mBind.f.a.visibility = View.GONE}
         // The heats list is edited in place after being passed to the interval picker listener
@@ -372,7 +372,7 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
         // The theme colours are applied only when the theme defines a global text colour.
         // Color.parseColor throws IllegalArgumentException on a malformed colour string.
         if (getThemeColor()?.globalTextColor!=null){
-            val lightMode = AppConfig.lazyInstance.getPreferencesHelper().isLightMode()
+            val lightMode = AppConfig.getInstance().isCustomThemeColor()
             // The navigation bar colours are replaced unless the theme is "white" and light mode
             // is on.
             if (getThemeColor()?.themeName!="white"||!lightMode){

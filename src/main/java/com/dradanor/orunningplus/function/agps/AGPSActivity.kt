@@ -13,7 +13,7 @@ import com.just.agentweb.R
 import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityAgpsBinding
-import com.dradanor.orunningplus.utils.ColorUtils
+import com.dradanor.orunningplus.utils.AppUtils as ColorUtils
 import app.event.MessageEvent
 import helper.PreferencesHelper
 import org.greenrobot.eventbus.Subscribe

@@ -75,7 +75,7 @@ public final class AIImageHistoryActivity extends BaseActivity<ActivityOpenaiIma
         // All theme styling is skipped unless the theme sets a global text color.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
             Lazy lazyInstance = AppConfig.lazyInstance;
-            boolean darkMode = HealthDataUtils.getPreferencesHelper().isDarkMode();
+            boolean darkMode = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             DataColorBean themeColor1 = this.getThemeColor();
             // Nav text, toolbar and status bar colors are kept at their defaults only for the
             // "white" theme in dark mode.

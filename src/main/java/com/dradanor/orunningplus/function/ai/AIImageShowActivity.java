@@ -23,7 +23,7 @@ import com.dradanor.orunningplus.base.BaseActivity;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.databinding.ActivityOpenaiImageShowBinding;
 import com.dradanor.orunningplus.utils.AppConfig;
-import com.dradanor.orunningplus.utils.ColorUtils;
+import com.dradanor.orunningplus.utils.AppUtils;
 
 import io.realm.RealmList;
 
@@ -63,7 +63,7 @@ public final class AIImageShowActivity extends BaseActivity<ActivityOpenaiImageS
         DataColorBean themeColor = this.getThemeColor();
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
             Lazy lazyInstance = AppConfig.lazyInstance;
-            boolean darkMode = HealthDataUtils.getPreferencesHelper().isDarkMode();
+            boolean darkMode = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             DataColorBean themeColor1 = this.getThemeColor();
             // Nav text and toolbar colors are kept at their defaults only for the "white" theme in
             // dark mode; this screen leaves the status bar alone.
@@ -83,22 +83,22 @@ public final class AIImageShowActivity extends BaseActivity<ActivityOpenaiImageS
             TextView tvPrompt = this.getMBind().tvPrompt;
             DataColorBean themeColor2 = this.getThemeColor();
             // The prompt gets the gray text color even when the nav colors above are skipped.
-            tvPrompt.setTextColor(ColorUtils.parseColor(themeColor2 != null ? themeColor2.getGrayTextColor() : null));
+            tvPrompt.setTextColor(AppUtils.parseColorOrDefault(themeColor2 != null ? themeColor2.getGrayTextColor() : null));
             RealmList<String> backGroundColorLists = this.getBackGroundColorLists();
             // Exactly two entries give a left-to-right gradient; any other count uses only the
             // first entry.
             if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
                 int[] colors = new int[2];
                 RealmList<String> backGroundColorLists1 = this.getBackGroundColorLists();
-                colors[0] = ColorUtils.parseColor(backGroundColorLists1 != null ? backGroundColorLists1.get(0) : null);
+                colors[0] = AppUtils.parseColorOrDefault(backGroundColorLists1 != null ? backGroundColorLists1.get(0) : null);
                 RealmList<String> backGroundColorLists2 = this.getBackGroundColorLists();
-                colors[1] = ColorUtils.parseColor(backGroundColorLists2 != null ? backGroundColorLists2.get(1) : null);
+                colors[1] = AppUtils.parseColorOrDefault(backGroundColorLists2 != null ? backGroundColorLists2.get(1) : null);
                 GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
                 this.getMBind().rootLayout.setBackground(drawable);
             } else {
                 View rootLayout = this.getMBind().rootLayout;
                 RealmList<String> backGroundColorLists1 = this.getBackGroundColorLists();
-                rootLayout.setBackgroundColor(ColorUtils.parseColor(backGroundColorLists1 != null ? backGroundColorLists1.get(0)
+                rootLayout.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists1 != null ? backGroundColorLists1.get(0)
                         : null));
             }
 
@@ -110,10 +110,10 @@ public final class AIImageShowActivity extends BaseActivity<ActivityOpenaiImageS
                 if (!Intrinsics.areEqual(themeColor4 != null ? themeColor4.getThemeName() : null, "white")) {
                     ImageView ivBackIcon = this.getMBind().ivBack;
                     DataColorBean themeColor5 = this.getThemeColor();
-                    ivBackIcon.setColorFilter(ColorUtils.parseColor(themeColor5 != null ? themeColor5.getNavImageColor() : null));
+                    ivBackIcon.setColorFilter(AppUtils.parseColorOrDefault(themeColor5 != null ? themeColor5.getNavImageColor() : null));
                     ImageView ivRight = this.getMBind().ivRight;
                     DataColorBean themeColor6 = this.getThemeColor();
-                    ivRight.setColorFilter(ColorUtils.parseColor(themeColor6 != null ? themeColor6.getNavImageColor() : null));
+                    ivRight.setColorFilter(AppUtils.parseColorOrDefault(themeColor6 != null ? themeColor6.getNavImageColor() : null));
                 }
             }
         }

@@ -9,7 +9,7 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.function.dialNewDesign.CustomDialActivity
-import com.dradanor.orunningplus.utils.ResourceUtils
+import com.dradanor.orunningplus.utils.ImageUtils as ResourceUtils
 import com.dradanor.orunningplus.view.CommonDialog
 import config.AppConfig
 import com.dradanor.orunningplus.manager.DeviceManager
@@ -125,8 +125,8 @@ class AIImageShowClickListener(private val activity: AIImageShowActivity, privat
                 activity.setDiologColor(dialog)
                 // Captured for the listener below.
                 val finalUri: Uri? = imageUri
-                dialog.setOnClickBottomListener_2(object :
-                    CommonDialog.OnClickBottomListener_2 {
+                dialog.setOnClickBottomListener(object :
+                    CommonDialog.OnClickBottomListener {
                     override fun onPositiveClick() {
                         val shareIntent = Intent(Intent.ACTION_SEND)
                         shareIntent.setType("image/png")
@@ -149,7 +149,7 @@ class AIImageShowClickListener(private val activity: AIImageShowActivity, privat
             }
             else -> {
             // The dial screen needs a connected device; otherwise only a throttled toast is shown.
-            if (DeviceManager.getInstance().isConnecting()) {
+            if (DeviceManager.manager.isConnecting()) {
                 val intent: Intent =
                     Intent(activity, CustomDialActivity::class.java)
                 intent.putExtra(

@@ -4,7 +4,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 
 import app.debug.HealthDataUtils;
 
-import events.StringUtils;
+import common.StringUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;

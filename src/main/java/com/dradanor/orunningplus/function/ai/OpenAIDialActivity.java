@@ -103,7 +103,7 @@ public final class OpenAIDialActivity extends BaseActivity<ActivityOpenaiDialBin
         if ((dataColorBean != null ? dataColorBean.getGlobalTextColor() : null) != null) {
 
             Lazy lazyInstance = AppConfig.lazyInstance;
-            boolean featureFlag = HealthDataUtils.getPreferencesHelper().isEnabled();
+            boolean featureFlag = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
 
             // 判断皮肤不为白色才需要修改样式
             DataColorBean dataColorBean2 = getThemeColor();

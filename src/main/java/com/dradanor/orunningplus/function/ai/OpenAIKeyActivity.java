@@ -70,7 +70,7 @@ public final class OpenAIKeyActivity extends BaseActivity<ActivityOpenaiKeyBindi
         // defines a global text color.
         if ((dataColorBean != null ? dataColorBean.getGlobalTextColor() : null) != null) {
             Lazy lazyInstance = AppConfig.lazyInstance;
-            boolean featureFlag = HealthDataUtils.getPreferencesHelper().isEnabled();
+            boolean featureFlag = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             dataColorBean = this.getThemeColor();
 
             // 判断皮肤不为白色才需要修改样式

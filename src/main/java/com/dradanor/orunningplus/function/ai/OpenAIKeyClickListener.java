@@ -11,7 +11,7 @@ import com.dradanor.orunningplus.view.CommonDialog;
 
 import keys.IntentKeys;
 
-import session.AppConfig;
+import app.session.AppConfig;
 
 /**
  * Click handler for the key screen. Mode 0 saves and continues, 1 clears the input, 2 opens the

@@ -4,7 +4,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.utils.ai.AudioTranscriber;
 import com.dradanor.orunningplus.view.CommonDialog;
 
-import session.AppConfig;
+import app.session.AppConfig;
 
 /**
  * Handles the reset dialog. Confirm clears the stored key, restores the built-in one and closes

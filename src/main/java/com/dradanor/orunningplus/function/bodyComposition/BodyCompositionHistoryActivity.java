@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.datepicker.d;
 import com.just.agentweb.R;
-import com.dradanor.orunningplus.AppContext;
+import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.LayoutRes;
 import com.dradanor.orunningplus.base.BaseActivity;
 import com.dradanor.orunningplus.bean.BodyCompositionBean;
@@ -48,7 +48,7 @@ public final class BodyCompositionHistoryActivity extends BaseActivity<ActivityB
     public final void initView() {
         ToolbarCommonBinding toolbar = getMBind().includeToolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "mBind.includeToolbar");
-        initToolbar(toolbar, AppContext.getContext().getResources().getString(StringRes.weight_all_record), true);
+        initToolbar(toolbar, AppHelper.getContext().getResources().getString(StringRes.weight_all_record), true);
         getMBind().includeToolbar.ivToolbarRight.setVisibility(View.VISIBLE);
 
         DataColorBean themeColor = getThemeColor();

@@ -40,7 +40,7 @@ class BodyCompositionHistoryReportActivity  :BaseActivity<ActivityBodyCompositio
         // Theme text and background colours are applied only when the theme defines
         // globalTextColor.
         if(getThemeColor()?.globalTextColor != null) {
-            val isDefaultStyle = AppConfig.instance.isDefaultStyle()
+            val isDefaultStyle = AppConfig.getInstance().isCustomThemeColor()
             // The toolbar keeps its own colours only for the white theme in the default style.
             // Every other combination takes the theme's nav colours.
             if (getThemeColor()?.themeName != "white" || !isDefaultStyle) {
@@ -96,7 +96,7 @@ class BodyCompositionHistoryReportActivity  :BaseActivity<ActivityBodyCompositio
                 mBind.includeToolbar.ivBack.setColorFilter((if (getThemeColor()?.navImageColor == "" && TextUtils.isEmpty(getThemeColor()?.navImageColor)) R.color.white else Color.parseColor(getThemeColor()?.navImageColor)) as Int)
             }
         }
-        val gender =  UserDataManager.instance.profile.gender
+        val gender =  UserDataManager.instance.getUserInfo().gender
         if (gender != null) {
             // Gender is used as an index: 0 is female and 1 is male. Any other value throws.
             mBind.tvGender?.text = arrayOf(ImageUtils.getString2(StringRes.profile_female), ImageUtils.getString2(StringRes.profile_male))[gender]
@@ -138,10 +138,10 @@ class BodyCompositionHistoryReportActivity  :BaseActivity<ActivityBodyCompositio
     /**
      * Kept as var because the lb and st branches convert it in place before display.
      */
-    private var weight = UserDataManager.instance.profile.weight
+    private var weight = UserDataManager.instance.getUserInfo().weight
 
 
-    private val height = UserDataManager.instance.profile.height
+    private val height = UserDataManager.instance.getUserInfo().height
 
     private fun getWeightUnitName(): String {
         val weightUnits = listOf(OSportApplication.getContext().resources.getString(StringRes.kg), OSportApplication.getContext().resources.getString(StringRes.lb), "st")
@@ -188,7 +188,7 @@ class BodyCompositionHistoryReportActivity  :BaseActivity<ActivityBodyCompositio
               }
               // Gender 0 is shown as female, and female gets the wider bands of 25, 31 and 39. Any
               // other value, including null, uses 17, 22 and 29.
-              if (UserDataManager.instance.profile.gender != 0) {
+              if (UserDataManager.instance.getUserInfo().gender != 0) {
                   when {
                       it.bodyFatRate<17f -> mBind.tvBodyFatStatus.text=OSportApplication.getContext().resources.getString(StringRes.user_par_state1)
                       it.bodyFatRate<22f -> mBind.tvBodyFatStatus.text=OSportApplication.getContext().resources.getString(StringRes.temp_nomal)
@@ -296,7 +296,7 @@ class BodyCompositionHistoryReportActivity  :BaseActivity<ActivityBodyCompositio
                           weight = (weight - (weight % 14)) / 14 + (weight % 14) / 10
                           weight = weight.formatFloat("0.0")
                       }
-                      val lb = UserDataManager.instance.profile.weight * 2.2045856f
+                      val lb = UserDataManager.instance.getUserInfo().weight * 2.2045856f
                       val st = ((lb - (lb % 14)) / 14).toInt()
                       if (count.toString().toFloat() > 9 || count.toString().toFloat() < -9){
                           if (count < 11){

@@ -184,55 +184,55 @@ public final class BreastDetectionActivity extends BaseActivity<ActivityBreastDe
         // views keep their layout colors.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
             sm.f_2 lazyValue = AppConfig.lazyInstance;
-            boolean isWhite = HealthDataUtils.getPreferencesHelper().isWhiteTheme();
+            boolean isWhite = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             DataColorBean themeColor2 = getThemeColor();
             // Navigation and text colors are skipped only when the theme is named "white" and the
             // white-theme preference is also set.
             if (!f_2.g(themeColor2 != null ? themeColor2.getThemeName() : null, "white") || !isWhite) {
                 DataColorBean current = getThemeColor();
-                ((ActivityBreastDetectionBinding) getMBind()).toolbarBackground.setBackgroundColor(AppUtils.parseColor(current != null ? current.getNavBackColor() : null));
+                ((ActivityBreastDetectionBinding) getMBind()).toolbarBackground.setBackgroundColor(AppUtils.parseColorOrDefault(current != null ? current.getNavBackColor() : null));
                 current = getThemeColor();
-                ((ActivityBreastDetectionBinding) getMBind()).toolbarTitle.setTextColor(AppUtils.parseColor(current != null ? current.getNavTextColor() : null));
+                ((ActivityBreastDetectionBinding) getMBind()).toolbarTitle.setTextColor(AppUtils.parseColorOrDefault(current != null ? current.getNavTextColor() : null));
                 current = getThemeColor();
-                ((ActivityBreastDetectionBinding) getMBind()).toolbarRightText.setTextColor(AppUtils.parseColor(current != null ? current.getGlobalTextColor() : null));
+                ((ActivityBreastDetectionBinding) getMBind()).toolbarRightText.setTextColor(AppUtils.parseColorOrDefault(current != null ? current.getGlobalTextColor() : null));
                 current = getThemeColor();
-                ((ActivityBreastDetectionBinding) getMBind()).reminderLabel.setTextColor(AppUtils.parseColor(current != null ? current.getGlobalTextColor() : null));
+                ((ActivityBreastDetectionBinding) getMBind()).reminderLabel.setTextColor(AppUtils.parseColorOrDefault(current != null ? current.getGlobalTextColor() : null));
                 current = getThemeColor();
-                ((ActivityBreastDetectionBinding) getMBind()).tipsText.setTextColor(AppUtils.parseColor(current != null ? current.getGlobalTextColor() : null));
+                ((ActivityBreastDetectionBinding) getMBind()).tipsText.setTextColor(AppUtils.parseColorOrDefault(current != null ? current.getGlobalTextColor() : null));
                 current = getThemeColor();
-                ((ActivityBreastDetectionBinding) getMBind()).timeLabel.setTextColor(AppUtils.parseColor(current != null ? current.getGlobalTextColor() : null));
+                ((ActivityBreastDetectionBinding) getMBind()).timeLabel.setTextColor(AppUtils.parseColorOrDefault(current != null ? current.getGlobalTextColor() : null));
                 current = getThemeColor();
-                ((ActivityBreastDetectionBinding) getMBind()).dateLabel.setTextColor(AppUtils.parseColor(current != null ? current.getGlobalTextColor() : null));
+                ((ActivityBreastDetectionBinding) getMBind()).dateLabel.setTextColor(AppUtils.parseColorOrDefault(current != null ? current.getGlobalTextColor() : null));
                 current = getThemeColor();
-                ((ActivityBreastDetectionBinding) getMBind()).dateText.setTextColor(AppUtils.parseColor(current != null ? current.getGlobalTextColor() : null));
+                ((ActivityBreastDetectionBinding) getMBind()).dateText.setTextColor(AppUtils.parseColorOrDefault(current != null ? current.getGlobalTextColor() : null));
                 current = getThemeColor();
-                ((ActivityBreastDetectionBinding) getMBind()).intervalLabel.setTextColor(AppUtils.parseColor(current != null ? current.getGlobalTextColor() : null));
+                ((ActivityBreastDetectionBinding) getMBind()).intervalLabel.setTextColor(AppUtils.parseColorOrDefault(current != null ? current.getGlobalTextColor() : null));
                 current = getThemeColor();
-                ((ActivityBreastDetectionBinding) getMBind()).intervalText.setTextColor(AppUtils.parseColor(current != null ? current.getGlobalTextColor() : null));
+                ((ActivityBreastDetectionBinding) getMBind()).intervalText.setTextColor(AppUtils.parseColorOrDefault(current != null ? current.getGlobalTextColor() : null));
                 current = getThemeColor();
-                ((ActivityBreastDetectionBinding) getMBind()).timeText.setTextColor(AppUtils.parseColor(current != null ? current.getGlobalTextColor() : null));
+                ((ActivityBreastDetectionBinding) getMBind()).timeText.setTextColor(AppUtils.parseColorOrDefault(current != null ? current.getGlobalTextColor() : null));
                 current = getThemeColor();
-                ((ActivityBreastDetectionBinding) getMBind()).headerBackground.setBackgroundColor(AppUtils.parseColor(current != null ? current.getNavBackColor() : null));
+                ((ActivityBreastDetectionBinding) getMBind()).headerBackground.setBackgroundColor(AppUtils.parseColorOrDefault(current != null ? current.getNavBackColor() : null));
             }
             // This runs after the block above, so toolbarRightText ends up with the nav text color
             // even where it was first given the global text color.
             DataColorBean toolbarTheme = getThemeColor();
-            ((ActivityBreastDetectionBinding) getMBind()).toolbarRightText.setTextColor(AppUtils.parseColor(toolbarTheme != null ? toolbarTheme.getNavTextColor() : null));
+            ((ActivityBreastDetectionBinding) getMBind()).toolbarRightText.setTextColor(AppUtils.parseColorOrDefault(toolbarTheme != null ? toolbarTheme.getNavTextColor() : null));
             RealmList backGroundColorLists = getBackGroundColorLists();
             // Exactly two entries make a left-to-right gradient. Any other count uses the first
             // entry as a flat color.
             if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
                 int[] iArr = new int[2];
                 RealmList backGroundColorLists2 = getBackGroundColorLists();
-                iArr[0] = AppUtils.parseColor(backGroundColorLists2 != null ? (String) backGroundColorLists2.get(0) : null);
+                iArr[0] = AppUtils.parseColorOrDefault(backGroundColorLists2 != null ? (String) backGroundColorLists2.get(0) : null);
                 RealmList backGroundColorLists3 = getBackGroundColorLists();
-                iArr[1] = AppUtils.parseColor(backGroundColorLists3 != null ? (String) backGroundColorLists3.get(1) : null);
+                iArr[1] = AppUtils.parseColorOrDefault(backGroundColorLists3 != null ? (String) backGroundColorLists3.get(1) : null);
                 GradientDrawable background = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, iArr);
                 ((ActivityBreastDetectionBinding) getMBind()).layoutBackground.setBackground(background);
             } else {
                 View view = ((ActivityBreastDetectionBinding) getMBind()).layoutBackground;
                 RealmList backGroundColorLists4 = getBackGroundColorLists();
-                view.setBackgroundColor(AppUtils.parseColor(backGroundColorLists4 != null ? (String) backGroundColorLists4.get(0) : null));
+                view.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists4 != null ? (String) backGroundColorLists4.get(0) : null));
             }
             DataColorBean themeColor3 = getThemeColor();
             // The back icon tint is replaced only when a nav image color exists and the theme is
@@ -243,7 +243,7 @@ public final class BreastDetectionActivity extends BaseActivity<ActivityBreastDe
                 if (!f_2.g(themeColor4 != null ? themeColor4.getThemeName() : null, "white")) {
                     ImageView imageView = ((ActivityBreastDetectionBinding) getMBind()).backImage;
                     DataColorBean themeColor5 = getThemeColor();
-                    imageView.setColorFilter(AppUtils.parseColor(themeColor5 != null ? themeColor5.getNavImageColor() : null));
+                    imageView.setColorFilter(AppUtils.parseColorOrDefault(themeColor5 != null ? themeColor5.getNavImageColor() : null));
                 }
             }
         }

@@ -39,15 +39,15 @@ class BreastTimedTaskWork(val context: Context, workerParams: WorkerParameters) 
      * 通知栏推送消息。点击通知栏，打开启动页
      */
     fun sendNotification(settingDay: Int) {
-        val title = ImageUtils.getString(StringRes.breast_notification_title)
-        val contentReal = ImageUtils.getString(StringRes.breast_notification_body)
+        val title = ImageUtils.getString2(StringRes.breast_notification_title)
+        val contentReal = ImageUtils.getString2(StringRes.breast_notification_body)
         // The body format string takes monthlyReminder as its number argument.
         val content = String.format(contentReal, settingDay)
 
         HealthDataUtils.logDebug("BreastTimedTaskWork -> sendNotification!!! ")
 
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val channelName = ImageUtils.getString(StringIds.app_name)
+        val channelName = ImageUtils.getString2(StringIds.app_name)
         // The channel id must match the one given to the builder below. Re-creating a channel with
         // an existing id does not change its importance.
         val notificationChannel = NotificationChannel(

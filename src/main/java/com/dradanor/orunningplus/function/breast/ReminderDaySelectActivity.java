@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.databinding.ActivityReminderDaySelectBinding;
 import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
 import com.dradanor.orunningplus.utils.AppConfig;
-import com.dradanor.orunningplus.utils.ViewTextUtils;
+import com.dradanor.orunningplus.utils.AppUtils;
 
 import dayselect.DaySelectClickListener;
 
@@ -69,7 +69,7 @@ public final class ReminderDaySelectActivity extends BaseActivity<ActivityRemind
         // colours stay in place.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
             Lazy lazyValue = AppConfig.lazyInstance;
-            boolean enabled = HealthDataUtils.getPreferencesHelper().isEnabled();
+            boolean enabled = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             DataColorBean themeColor2 = getThemeColor();
             // The toolbar and the three labels are recoloured unless the theme is named "white"
             // and the preference flag is enabled. With the flag off, even the white theme gets
@@ -77,19 +77,19 @@ public final class ReminderDaySelectActivity extends BaseActivity<ActivityRemind
             if (!Intrinsics.areEqual(themeColor2 != null ? themeColor2.getThemeName() : null, "white") || !enabled) {
                 View view = ((ActivityReminderDaySelectBinding) getMBind()).includeToolbar.toolbarBackground;
                 DataColorBean themeColor3 = getThemeColor();
-                view.setBackgroundColor(ViewTextUtils.parseColorOrDefault(themeColor3 != null ? themeColor3.getNavBackColor() : null));
+                view.setBackgroundColor(AppUtils.parseColorOrDefault(themeColor3 != null ? themeColor3.getNavBackColor() : null));
                 TextView textView = ((ActivityReminderDaySelectBinding) getMBind()).includeToolbar.toolbarTitle;
                 DataColorBean themeColor4 = getThemeColor();
-                textView.setTextColor(ViewTextUtils.parseColorOrDefault(themeColor4 != null ? themeColor4.getNavTextColor() : null));
+                textView.setTextColor(AppUtils.parseColorOrDefault(themeColor4 != null ? themeColor4.getNavTextColor() : null));
                 TextView textView2 = ((ActivityReminderDaySelectBinding) getMBind()).firstLabel;
                 DataColorBean themeColor5 = getThemeColor();
-                textView2.setTextColor(ViewTextUtils.parseColorOrDefault(themeColor5 != null ? themeColor5.getGlobalTextColor() : null));
+                textView2.setTextColor(AppUtils.parseColorOrDefault(themeColor5 != null ? themeColor5.getGlobalTextColor() : null));
                 TextView textView3 = ((ActivityReminderDaySelectBinding) getMBind()).thirdLabel;
                 DataColorBean themeColor6 = getThemeColor();
-                textView3.setTextColor(ViewTextUtils.parseColorOrDefault(themeColor6 != null ? themeColor6.getGlobalTextColor() : null));
+                textView3.setTextColor(AppUtils.parseColorOrDefault(themeColor6 != null ? themeColor6.getGlobalTextColor() : null));
                 TextView textView4 = ((ActivityReminderDaySelectBinding) getMBind()).secondLabel;
                 DataColorBean themeColor7 = getThemeColor();
-                textView4.setTextColor(ViewTextUtils.parseColorOrDefault(themeColor7 != null ? themeColor7.getGlobalTextColor() : null));
+                textView4.setTextColor(AppUtils.parseColorOrDefault(themeColor7 != null ? themeColor7.getGlobalTextColor() : null));
             }
             p0_2 backGroundColorLists = getBackGroundColorLists();
             boolean hasTwoColors = false;

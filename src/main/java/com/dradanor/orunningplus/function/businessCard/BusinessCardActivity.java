@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.databinding.ActivityBusinessCardBinding;
 import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
 import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
-import com.dradanor.orunningplus.utils.ViewTextUtils;
+import com.dradanor.orunningplus.utils.AppUtils;
 
 import strings.StringRes;
 
@@ -68,7 +68,7 @@ public final class BusinessCardActivity extends BaseActivity<ActivityBusinessCar
         // colour. The nav icon tint further down does not.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
             Lazy lazyValue = AppConfig.lazyInstance;
-            boolean enabled = HealthDataUtils.getPreferencesHelper().isEnabled();
+            boolean enabled = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             DataColorBean themeColor1 = getThemeColor();
             // Only the toolbar is gated here: recoloured unless the theme is "white" and the
             // preference flag is enabled.
@@ -86,31 +86,31 @@ public final class BusinessCardActivity extends BaseActivity<ActivityBusinessCar
             // exists, even on the white theme.
             TextView textView2 = ((ActivityBusinessCardBinding) getMBind()).seventhLabel;
             DataColorBean themeColor4 = getThemeColor();
-            textView2.setTextColor(ViewTextUtils.parseColorOrDefault(themeColor4 != null ? themeColor4.getGlobalTextColor() : null));
+            textView2.setTextColor(AppUtils.parseColorOrDefault(themeColor4 != null ? themeColor4.getGlobalTextColor() : null));
             TextView textView3 = ((ActivityBusinessCardBinding) getMBind()).fifthLabel;
             DataColorBean themeColor5 = getThemeColor();
-            textView3.setTextColor(ViewTextUtils.parseColorOrDefault(themeColor5 != null ? themeColor5.getGlobalTextColor() : null));
+            textView3.setTextColor(AppUtils.parseColorOrDefault(themeColor5 != null ? themeColor5.getGlobalTextColor() : null));
             TextView textView4 = ((ActivityBusinessCardBinding) getMBind()).firstLabel;
             DataColorBean themeColor6 = getThemeColor();
-            textView4.setTextColor(ViewTextUtils.parseColorOrDefault(themeColor6 != null ? themeColor6.getGlobalTextColor() : null));
+            textView4.setTextColor(AppUtils.parseColorOrDefault(themeColor6 != null ? themeColor6.getGlobalTextColor() : null));
             TextView textView5 = ((ActivityBusinessCardBinding) getMBind()).ninthLabel;
             DataColorBean themeColor7 = getThemeColor();
-            textView5.setTextColor(ViewTextUtils.parseColorOrDefault(themeColor7 != null ? themeColor7.getGlobalTextColor() : null));
+            textView5.setTextColor(AppUtils.parseColorOrDefault(themeColor7 != null ? themeColor7.getGlobalTextColor() : null));
             TextView textView6 = ((ActivityBusinessCardBinding) getMBind()).sixthLabel;
             DataColorBean themeColor8 = getThemeColor();
-            textView6.setTextColor(ViewTextUtils.parseColorOrDefault(themeColor8 != null ? themeColor8.getGlobalTextColor() : null));
+            textView6.setTextColor(AppUtils.parseColorOrDefault(themeColor8 != null ? themeColor8.getGlobalTextColor() : null));
             TextView textView7 = ((ActivityBusinessCardBinding) getMBind()).eighthLabel;
             DataColorBean themeColor9 = getThemeColor();
-            textView7.setTextColor(ViewTextUtils.parseColorOrDefault(themeColor9 != null ? themeColor9.getGlobalTextColor() : null));
+            textView7.setTextColor(AppUtils.parseColorOrDefault(themeColor9 != null ? themeColor9.getGlobalTextColor() : null));
             TextView textView8 = ((ActivityBusinessCardBinding) getMBind()).secondLabel;
             DataColorBean themeColor10 = getThemeColor();
-            textView8.setTextColor(ViewTextUtils.parseColorOrDefault(themeColor10 != null ? themeColor10.getGlobalTextColor() : null));
+            textView8.setTextColor(AppUtils.parseColorOrDefault(themeColor10 != null ? themeColor10.getGlobalTextColor() : null));
             TextView textView9 = ((ActivityBusinessCardBinding) getMBind()).thirdLabel;
             DataColorBean themeColor11 = getThemeColor();
-            textView9.setTextColor(ViewTextUtils.parseColorOrDefault(themeColor11 != null ? themeColor11.getGlobalTextColor() : null));
+            textView9.setTextColor(AppUtils.parseColorOrDefault(themeColor11 != null ? themeColor11.getGlobalTextColor() : null));
             TextView textView10 = ((ActivityBusinessCardBinding) getMBind()).fourthLabel;
             DataColorBean themeColor12 = getThemeColor();
-            textView10.setTextColor(ViewTextUtils.parseColorOrDefault(themeColor12 != null ? themeColor12.getGlobalTextColor() : null));
+            textView10.setTextColor(AppUtils.parseColorOrDefault(themeColor12 != null ? themeColor12.getGlobalTextColor() : null));
             p0_2 backGroundColorLists = getBackGroundColorLists();
             boolean hasTwoColors = false;
             // Exactly two background colours produce a left-to-right gradient. Any other count
@@ -121,9 +121,9 @@ public final class BusinessCardActivity extends BaseActivity<ActivityBusinessCar
             if (hasTwoColors) {
                 int[] colors = new int[2];
                 p0_2 backGroundColorLists2 = getBackGroundColorLists();
-                colors[0] = ViewTextUtils.parseColorOrDefault(backGroundColorLists2 != null ? (String) backGroundColorLists2.get(0) : null);
+                colors[0] = AppUtils.parseColorOrDefault(backGroundColorLists2 != null ? (String) backGroundColorLists2.get(0) : null);
                 p0_2 backGroundColorLists3 = getBackGroundColorLists();
-                colors[1] = ViewTextUtils.parseColorOrDefault(backGroundColorLists3 != null ? (String) backGroundColorLists3.get(1) : null);
+                colors[1] = AppUtils.parseColorOrDefault(backGroundColorLists3 != null ? (String) backGroundColorLists3.get(1) : null);
                 ((ActivityBusinessCardBinding) getMBind()).layoutBackground.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors));
             } else {
                 DataColorBean themeColor13 = getThemeColor();
@@ -132,7 +132,7 @@ public final class BusinessCardActivity extends BaseActivity<ActivityBusinessCar
                 if (!Intrinsics.areEqual(themeColor13 != null ? themeColor13.getThemeName() : null, "")) {
                     View view2 = ((ActivityBusinessCardBinding) getMBind()).layoutBackground;
                     p0_2 backGroundColorLists4 = getBackGroundColorLists();
-                    view2.setBackgroundColor(ViewTextUtils.parseColorOrDefault(backGroundColorLists4 != null ? (String) backGroundColorLists4.get(0) : null));
+                    view2.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists4 != null ? (String) backGroundColorLists4.get(0) : null));
                 }
             }
         }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.just.agentweb.R;
-import com.dradanor.orunningplus.AppContext;
+import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.ColorRes;
 import com.dradanor.orunningplus.LayoutRes;
 import com.dradanor.orunningplus.OSportApplication;
@@ -24,7 +24,7 @@ import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
 import com.dradanor.orunningplus.function.welcome.ColorResourceHelper;
 import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.LogConfig;
-import com.dradanor.orunningplus.utils.ViewTextUtils;
+import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 import res.StringRes;
@@ -88,8 +88,8 @@ public final class WechatBusinessCardActivity extends BaseActivity<ActivityWecha
         cardType = getIntent().getIntExtra("BusinessCardType", 8);
         ToolbarCommonBinding toolbarBinding = getMBind().includeToolbar;
         int titleRes = StringRes.notification_other;
-        AppContext appContext = OSportApplication.appContext;
-        String title = AppContext.getContext().getResources().getString(titleRes);
+        AppHelper appContext = OSportApplication.appContext;
+        String title = AppHelper.getContext().getResources().getString(titleRes);
         initToolbar(toolbarBinding, title, true);
         final TextView titleView = getMBind().includeToolbar.tvTitle;
         // Types 0 to 7 each map to one app name; any other value, including 8 and negatives, gets
@@ -112,7 +112,7 @@ public final class WechatBusinessCardActivity extends BaseActivity<ActivityWecha
         // All text and background theming depends on the theme having a global text colour;
         // without one, the layout colours are kept.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            Lazy lazyConfig = AppConfig.lazyConfig;
+            Lazy lazyConfig = AppConfig.lazyInstance;
             boolean isNightMode = HealthDataUtils.getInstance().isNightMode();
             themeColor = getThemeColor();
             // The toolbar is recoloured unless the theme is named "white" and night mode is on at
@@ -131,15 +131,15 @@ public final class WechatBusinessCardActivity extends BaseActivity<ActivityWecha
             }
             TextView cardTitleView = getMBind().tvCardTitle;
             themeColor = getThemeColor();
-            cardTitleView.setTextColor(ViewTextUtils.parseColor(themeColor != null ? themeColor.getGlobalTextColor() : null));
+            cardTitleView.setTextColor(AppUtils.parseColorOrDefault(themeColor != null ? themeColor.getGlobalTextColor() : null));
             TextView tipView = getMBind().tvTip;
             themeColor = getThemeColor();
-            tipView.setTextColor(ViewTextUtils.parseColor(themeColor != null ? themeColor.getGlobalTextColor() : null));
+            tipView.setTextColor(AppUtils.parseColorOrDefault(themeColor != null ? themeColor.getGlobalTextColor() : null));
             TextView hintView = getMBind().tvHint;
             themeColor = getThemeColor();
-            hintView.setTextColor(ViewTextUtils.parseColor(themeColor != null ? themeColor.getGlobalTextColor() : null));
+            hintView.setTextColor(AppUtils.parseColorOrDefault(themeColor != null ? themeColor.getGlobalTextColor() : null));
             themeColor = getThemeColor();
-            getMBind().tvHint.setTextColor(ViewTextUtils.parseColor(themeColor != null ? themeColor.getGlobalTextColor() : null));
+            getMBind().tvHint.setTextColor(AppUtils.parseColorOrDefault(themeColor != null ? themeColor.getGlobalTextColor() : null));
 
             RealmList<String> backGroundColorLists = getBackGroundColorLists();
             // Only exactly two configured colours produce a left-to-right gradient; any other
@@ -147,9 +147,9 @@ public final class WechatBusinessCardActivity extends BaseActivity<ActivityWecha
             if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
                 int[] colors = new int[2];
                 backGroundColorLists = getBackGroundColorLists();
-                colors[0] = ViewTextUtils.parseColor(backGroundColorLists != null ? backGroundColorLists.get(0) : null);
+                colors[0] = AppUtils.parseColorOrDefault(backGroundColorLists != null ? backGroundColorLists.get(0) : null);
                 backGroundColorLists = getBackGroundColorLists();
-                colors[1] = ViewTextUtils.parseColor(backGroundColorLists != null ? backGroundColorLists.get(1) : null);
+                colors[1] = AppUtils.parseColorOrDefault(backGroundColorLists != null ? backGroundColorLists.get(1) : null);
                 GradientDrawable gradientDrawable=new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,colors);
                 getMBind().layoutBackground.setBackground(gradientDrawable);
             } else {
@@ -159,7 +159,7 @@ public final class WechatBusinessCardActivity extends BaseActivity<ActivityWecha
                 if (!Objects.equals(themeColor != null ? themeColor.getThemeName() : null, "")) {
                     View backgroundView = getMBind().layoutBackground;
                     backGroundColorLists = getBackGroundColorLists();
-                    backgroundView.setBackgroundColor(ViewTextUtils.parseColor(backGroundColorLists != null ? backGroundColorLists.get(0) : null));
+                    backgroundView.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists != null ? backGroundColorLists.get(0) : null));
                 }
             }
         }
@@ -190,7 +190,7 @@ public final class WechatBusinessCardActivity extends BaseActivity<ActivityWecha
         // next line.
         getMBind().tvHelp.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         getMBind().tvHelp.getPaint().setAntiAlias(true);
-        getMBind().tvHelp.setTextColor(ContextCompat.getColor(AppContext.getContext(), ColorRes.pickerview_timebtn_nor));
+        getMBind().tvHelp.setTextColor(ContextCompat.getColor(AppHelper.getContext(), ColorRes.pickerview_timebtn_nor));
         ThemeTextView saveView = getMBind().tvSave;
         ColorResourceHelper.setTextColorFromResource(appContext, R.color.white, saveView);
 

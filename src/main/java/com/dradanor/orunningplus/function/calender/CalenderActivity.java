@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.just.agentweb.R;
-import com.dradanor.orunningplus.AppContext;
+import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.LayoutRes;
 import com.dradanor.orunningplus.base.BaseActivity;
 import com.dradanor.orunningplus.bean.DataColorBean;
@@ -15,7 +15,7 @@ import com.dradanor.orunningplus.databinding.ActivityCalenderBinding;
 import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.utils.AppConfig;
-import com.dradanor.orunningplus.utils.ViewTextUtils;
+import com.dradanor.orunningplus.utils.AppUtils;
 
 import res.StringRes;
 
@@ -46,7 +46,7 @@ public final class CalenderActivity extends BaseActivity<ActivityCalenderBinding
      * does not affect initView.
      */
     public CalenderActivity() {
-        Lazy lazyConfig = AppConfig.lazyConfig;
+        Lazy lazyConfig = AppConfig.lazyInstance;
         HealthDataUtils.getInstance().isNightMode();
         this.isSystemDark = HealthDataUtils.getInstance().isSystemDark();
         HealthDataUtils.getInstance().isFollowSystem();
@@ -73,7 +73,7 @@ public final class CalenderActivity extends BaseActivity<ActivityCalenderBinding
     public final void initView() {
         ToolbarCommonBinding toolbarBinding = getMBind().includeToolbar;
         int titleRes = StringRes.profile_date_pick;
-        String title = AppContext.getContext().getResources().getString(titleRes);
+        String title = AppHelper.getContext().getResources().getString(titleRes);
         initToolbar(toolbarBinding, title, true);
         getIntent().getStringExtra("SELECT_DATE");
 
@@ -89,7 +89,7 @@ public final class CalenderActivity extends BaseActivity<ActivityCalenderBinding
         // Toolbar and top-bar colours are applied only when the theme defines a global text
         // colour.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            Lazy lazyConfig = AppConfig.lazyConfig;
+            Lazy lazyConfig = AppConfig.lazyInstance;
             boolean nightMode = HealthDataUtils.getInstance().isNightMode();
             themeColor = getThemeColor();
             // The toolbar keeps its layout colours only when the theme is "white" and night mode
@@ -126,113 +126,113 @@ public final class CalenderActivity extends BaseActivity<ActivityCalenderBinding
                     RealmList<String> backGroundColorLists;
                     ImageView prevMonth = getMBind().calendarView.getMBind().ivPrevMonth;
                     themeColor = getThemeColor();
-                    prevMonth.setColorFilter(ViewTextUtils.parseColor(themeColor != null ? themeColor.getNavImageColor() : null));
+                    prevMonth.setColorFilter(AppUtils.parseColorOrDefault(themeColor != null ? themeColor.getNavImageColor() : null));
                     ImageView nextMonth = getMBind().calendarView.getMBind().ivNextMonth;
                     themeColor = getThemeColor();
-                    nextMonth.setColorFilter(ViewTextUtils.parseColor(themeColor != null ? themeColor.getNavImageColor() : null));
+                    nextMonth.setColorFilter(AppUtils.parseColorOrDefault(themeColor != null ? themeColor.getNavImageColor() : null));
                     View calendarView = getMBind().calendarView;
                     themeColor = getThemeColor();
                     // Calendar backgrounds in the light palette come from the first
                     // background-list entry, so the list must have at least one entry.
                     backGroundColorLists = themeColor != null ? themeColor.getBackGroundColorLists() : null;
-                    calendarView.setBackgroundColor(ViewTextUtils.parseColor(backGroundColorLists != null ? backGroundColorLists.get(0) : null));
+                    calendarView.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists != null ? backGroundColorLists.get(0) : null));
                     ImageView backIcon = getMBind().includeToolbar.ivBack;
                     themeColor = getThemeColor();
-                    backIcon.setColorFilter(ViewTextUtils.parseColor(themeColor != null ? themeColor.getNavImageColor() : null));
+                    backIcon.setColorFilter(AppUtils.parseColorOrDefault(themeColor != null ? themeColor.getNavImageColor() : null));
                     View weekLayout = getMBind().calendarView.getMBind().layoutWeek;
                     themeColor = getThemeColor();
                     backGroundColorLists = themeColor != null ? themeColor.getBackGroundColorLists() : null;
-                    weekLayout.setBackgroundColor(ViewTextUtils.parseColor(backGroundColorLists != null ? backGroundColorLists.get(0) : null));
+                    weekLayout.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists != null ? backGroundColorLists.get(0) : null));
                     View lineTop = getMBind().calendarView.getMBind().lineTop;
                     themeColor = getThemeColor();
                     backGroundColorLists = themeColor != null ? themeColor.getBackGroundColorLists() : null;
-                    lineTop.setBackgroundColor(ViewTextUtils.parseColor(backGroundColorLists != null ? backGroundColorLists.get(0) : null));
+                    lineTop.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists != null ? backGroundColorLists.get(0) : null));
                     View lineBottom = getMBind().calendarView.getMBind().lineBottom;
                     themeColor = getThemeColor();
                     backGroundColorLists = themeColor != null ? themeColor.getBackGroundColorLists() : null;
-                    lineBottom.setBackgroundColor(ViewTextUtils.parseColor(backGroundColorLists != null ? backGroundColorLists.get(0) : null));
+                    lineBottom.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists != null ? backGroundColorLists.get(0) : null));
                     View headerLayout = getMBind().calendarView.getMBind().layoutHeader;
                     themeColor = getThemeColor();
                     backGroundColorLists = themeColor != null ? themeColor.getBackGroundColorLists() : null;
-                    headerLayout.setBackgroundColor(ViewTextUtils.parseColor(backGroundColorLists != null ? backGroundColorLists.get(0) : null));
+                    headerLayout.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists != null ? backGroundColorLists.get(0) : null));
                     // The seven weekday labels and the month label share the global text colour in
                     // both palettes.
                     TextView sunday = getMBind().calendarView.getMBind().tvSun;
                     themeColor = getThemeColor();
-                    sunday.setTextColor(ViewTextUtils.parseColor(themeColor != null ? themeColor.getGlobalTextColor() : null));
+                    sunday.setTextColor(AppUtils.parseColorOrDefault(themeColor != null ? themeColor.getGlobalTextColor() : null));
                     TextView month = getMBind().calendarView.getMBind().tvMonth;
                     themeColor = getThemeColor();
-                    month.setTextColor(ViewTextUtils.parseColor(themeColor != null ? themeColor.getGlobalTextColor() : null));
+                    month.setTextColor(AppUtils.parseColorOrDefault(themeColor != null ? themeColor.getGlobalTextColor() : null));
                     TextView monday = getMBind().calendarView.getMBind().tvMon;
                     themeColor = getThemeColor();
-                    monday.setTextColor(ViewTextUtils.parseColor(themeColor != null ? themeColor.getGlobalTextColor() : null));
+                    monday.setTextColor(AppUtils.parseColorOrDefault(themeColor != null ? themeColor.getGlobalTextColor() : null));
                     TextView saturday = getMBind().calendarView.getMBind().tvSat;
                     themeColor = getThemeColor();
-                    saturday.setTextColor(ViewTextUtils.parseColor(themeColor != null ? themeColor.getGlobalTextColor() : null));
+                    saturday.setTextColor(AppUtils.parseColorOrDefault(themeColor != null ? themeColor.getGlobalTextColor() : null));
                     TextView wednesday = getMBind().calendarView.getMBind().tvWed;
                     themeColor = getThemeColor();
-                    wednesday.setTextColor(ViewTextUtils.parseColor(themeColor != null ? themeColor.getGlobalTextColor() : null));
+                    wednesday.setTextColor(AppUtils.parseColorOrDefault(themeColor != null ? themeColor.getGlobalTextColor() : null));
                     TextView friday = getMBind().calendarView.getMBind().tvFri;
                     themeColor = getThemeColor();
-                    friday.setTextColor(ViewTextUtils.parseColor(themeColor != null ? themeColor.getGlobalTextColor() : null));
+                    friday.setTextColor(AppUtils.parseColorOrDefault(themeColor != null ? themeColor.getGlobalTextColor() : null));
                     TextView tuesday = getMBind().calendarView.getMBind().tvTue;
                     themeColor = getThemeColor();
-                    tuesday.setTextColor(ViewTextUtils.parseColor(themeColor != null ? themeColor.getGlobalTextColor() : null));
+                    tuesday.setTextColor(AppUtils.parseColorOrDefault(themeColor != null ? themeColor.getGlobalTextColor() : null));
                     TextView thursday = getMBind().calendarView.getMBind().tvThu;
                     themeColor = getThemeColor();
-                    thursday.setTextColor(ViewTextUtils.parseColor(themeColor != null ? themeColor.getGlobalTextColor() : lastColor));
+                    thursday.setTextColor(AppUtils.parseColorOrDefault(themeColor != null ? themeColor.getGlobalTextColor() : lastColor));
 
                 } else {
                     // Dark palette: the week row, divider lines and header use the nav back
                     // colour. The calendar view's own background is left as it is.
                     ImageView backIcon = getMBind().includeToolbar.ivBack;
                     themeColor = getThemeColor();
-                    backIcon.setColorFilter(ViewTextUtils.parseColor(themeColor != null ? themeColor.getNavImageColor() : null));
+                    backIcon.setColorFilter(AppUtils.parseColorOrDefault(themeColor != null ? themeColor.getNavImageColor() : null));
                     ImageView prevMonth = getMBind().calendarView.getMBind().ivPrevMonth;
                     themeColor = getThemeColor();
-                    prevMonth.setColorFilter(ViewTextUtils.parseColor(themeColor != null ? themeColor.getNavImageColor() : null));
+                    prevMonth.setColorFilter(AppUtils.parseColorOrDefault(themeColor != null ? themeColor.getNavImageColor() : null));
                     ImageView nextMonth = getMBind().calendarView.getMBind().ivNextMonth;
                     themeColor = getThemeColor();
-                    nextMonth.setColorFilter(ViewTextUtils.parseColor(themeColor != null ? themeColor.getNavImageColor() : null));
+                    nextMonth.setColorFilter(AppUtils.parseColorOrDefault(themeColor != null ? themeColor.getNavImageColor() : null));
                     View weekLayout = getMBind().calendarView.getMBind().layoutWeek;
                     themeColor = getThemeColor();
-                    weekLayout.setBackgroundColor(ViewTextUtils.parseColor(themeColor != null ? themeColor.getNavBackColor() : null));
+                    weekLayout.setBackgroundColor(AppUtils.parseColorOrDefault(themeColor != null ? themeColor.getNavBackColor() : null));
                     View lineTop = getMBind().calendarView.getMBind().lineTop;
                     themeColor = getThemeColor();
-                    lineTop.setBackgroundColor(ViewTextUtils.parseColor(themeColor != null ? themeColor.getNavBackColor() : null));
+                    lineTop.setBackgroundColor(AppUtils.parseColorOrDefault(themeColor != null ? themeColor.getNavBackColor() : null));
                     View lineBottom = getMBind().calendarView.getMBind().lineBottom;
                     themeColor = getThemeColor();
-                    lineBottom.setBackgroundColor(ViewTextUtils.parseColor(themeColor != null ? themeColor.getNavBackColor() : null));
+                    lineBottom.setBackgroundColor(AppUtils.parseColorOrDefault(themeColor != null ? themeColor.getNavBackColor() : null));
                     TextView sunday = getMBind().calendarView.getMBind().tvSun;
                     themeColor = getThemeColor();
-                    sunday.setTextColor(ViewTextUtils.parseColor(themeColor != null ? themeColor.getGlobalTextColor() : null));
+                    sunday.setTextColor(AppUtils.parseColorOrDefault(themeColor != null ? themeColor.getGlobalTextColor() : null));
                     TextView month = getMBind().calendarView.getMBind().tvMonth;
                     themeColor = getThemeColor();
-                    month.setTextColor(ViewTextUtils.parseColor(themeColor != null ? themeColor.getGlobalTextColor() : null));
+                    month.setTextColor(AppUtils.parseColorOrDefault(themeColor != null ? themeColor.getGlobalTextColor() : null));
                     TextView monday = getMBind().calendarView.getMBind().tvMon;
                     themeColor = getThemeColor();
-                    monday.setTextColor(ViewTextUtils.parseColor(themeColor != null ? themeColor.getGlobalTextColor() : null));
+                    monday.setTextColor(AppUtils.parseColorOrDefault(themeColor != null ? themeColor.getGlobalTextColor() : null));
                     TextView saturday = getMBind().calendarView.getMBind().tvSat;
                     themeColor = getThemeColor();
-                    saturday.setTextColor(ViewTextUtils.parseColor(themeColor != null ? themeColor.getGlobalTextColor() : null));
+                    saturday.setTextColor(AppUtils.parseColorOrDefault(themeColor != null ? themeColor.getGlobalTextColor() : null));
                     TextView wednesday = getMBind().calendarView.getMBind().tvWed;
                     themeColor = getThemeColor();
-                    wednesday.setTextColor(ViewTextUtils.parseColor(themeColor != null ? themeColor.getGlobalTextColor() : null));
+                    wednesday.setTextColor(AppUtils.parseColorOrDefault(themeColor != null ? themeColor.getGlobalTextColor() : null));
                     TextView friday = getMBind().calendarView.getMBind().tvFri;
                     themeColor = getThemeColor();
-                    friday.setTextColor(ViewTextUtils.parseColor(themeColor != null ? themeColor.getGlobalTextColor() : null));
+                    friday.setTextColor(AppUtils.parseColorOrDefault(themeColor != null ? themeColor.getGlobalTextColor() : null));
                     TextView tuesday = getMBind().calendarView.getMBind().tvTue;
                     themeColor = getThemeColor();
-                    tuesday.setTextColor(ViewTextUtils.parseColor(themeColor != null ? themeColor.getGlobalTextColor() : null));
+                    tuesday.setTextColor(AppUtils.parseColorOrDefault(themeColor != null ? themeColor.getGlobalTextColor() : null));
                     TextView thursday = getMBind().calendarView.getMBind().tvThu;
                     themeColor = getThemeColor();
-                    thursday.setTextColor(ViewTextUtils.parseColor(themeColor != null ? themeColor.getGlobalTextColor() : null));
+                    thursday.setTextColor(AppUtils.parseColorOrDefault(themeColor != null ? themeColor.getGlobalTextColor() : null));
 
                     // The header is coloured last here but sits among the backgrounds in the light
                     // branch; the order does not affect the result.
                     View headerLayout = getMBind().calendarView.getMBind().layoutHeader;
                     themeColor = getThemeColor();
-                    headerLayout.setBackgroundColor(ViewTextUtils.parseColor(themeColor != null ? themeColor.getNavBackColor() : lastColor));
+                    headerLayout.setBackgroundColor(AppUtils.parseColorOrDefault(themeColor != null ? themeColor.getNavBackColor() : lastColor));
 
                 }
             }

@@ -45,7 +45,7 @@ import io.reactivex.disposables.Disposable
 import o0.CameraTask
 import q9.GallerySelectionModel
 import app.debug.HealthDataUtils
-import x8.Analytics
+import analytics.Analytics
 import config.CacheDefaults
 import app.event.MessageEvent
 
@@ -73,7 +73,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
          */
         fun setCameraOpen(isOpen: Boolean) {
             HealthDataUtils.logDebug("camera setisopen  " + isOpen)
-            DeviceManager.getInstance().deviceManager?.isOpenCamera(isOpen)
+            DeviceManager.manager.deviceManager?.isOpenCamera(isOpen)
         }
 
         /**
@@ -127,10 +127,10 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
     fun showPermissionDialog() {
         var permissionDialog: CommonDialog? = null
         permissionDialog = CommonDialog(context = this@CameraActivity, isSingleButton = false, isCancel = false)
-            .setTitle(title = ImageUtils.getString(StringRes.reminder))
-            .setMessage(ImageUtils.getString(StringRes.permission_readstorage))
-            .setNegtiveText(text = ImageUtils.getString(StringRes.button_cancel))
-            .setPositiveText(text = ImageUtils.getString(StringRes.ok))
+            .setTitle(title = ImageUtils.getString2(StringRes.reminder))
+            .setMessage(ImageUtils.getString2(StringRes.permission_readstorage))
+            .setNegtiveText(text = ImageUtils.getString2(StringRes.button_cancel))
+            .setPositiveText(text = ImageUtils.getString2(StringRes.ok))
         setDiologColor(permissionDialog)
         permissionDialog.setOnClickBottomListener { permissionDialog?.dismiss() }
         permissionDialog.show()

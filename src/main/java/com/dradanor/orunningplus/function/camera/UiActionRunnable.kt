@@ -159,18 +159,18 @@ class UiActionRunnable(val target: Any, val action: Int) : Runnable {
                 9 -> {
                     (target as NotifiManagerActivity)
                     // The tip shows only while this flag is false.
-                    if (!AppUtils.getBoolean("NOTIFICATION_CHANGE_X", false)) {
+                    if (!com.dradanor.orunningplus.utils.PreferenceUtils2.getBoolean("NOTIFICATION_CHANGE_X", false)) {
                             //提示
                         val dialog = CommonDialog(
                             target,
                             false,
                             true
                         )
-                            .setTitle(ImageUtils.getString(StringRes.reminder))
-                            .setMessage(ImageUtils.getString(StringRes.notification_x_tip))
+                            .setTitle(ImageUtils.getString2(StringRes.reminder))
+                            .setMessage(ImageUtils.getString2(StringRes.notification_x_tip))
                             .setSingle(true)
-                            .setPositiveText(ImageUtils.getString(StringRes.ok))
-                        dialog.setCheckBoxText(ImageUtils.getString(StringRes.do_not_remind))
+                            .setPositiveText(ImageUtils.getString2(StringRes.ok))
+                        dialog.setCheckBoxText(ImageUtils.getString2(StringRes.do_not_remind))
                         target.setDiologColor(dialog)
                         // Null when the theme or its nav text color is null, which leaves the
                         // dialog's default colors in place.
@@ -283,7 +283,7 @@ class UiActionRunnable(val target: Any, val action: Int) : Runnable {
                             if (deviceAddr == ""){
                                 cmd =  BLEBluetoothManager.BLE_COMMAND_a2d_setBindDevice_pack(
                                     HexUtils.hexToBytes(
-                                        AppUtils.getString(
+                                        com.dradanor.orunningplus.utils.PreferenceUtils2.getString(
                                             "DEVICE_MAC",
                                             "000000000000"
                                         )
@@ -294,7 +294,7 @@ class UiActionRunnable(val target: Any, val action: Int) : Runnable {
                             }else{
                                 cmd =  BLEBluetoothManager.BLE_COMMAND_a2d_setBindDevice_pack(
                                     HexUtils.hexToBytes(
-                                        AppUtils.getString(
+                                        com.dradanor.orunningplus.utils.PreferenceUtils2.getString(
                                             "DEVICE_MAC",
                                             "000000000000"
                                         )

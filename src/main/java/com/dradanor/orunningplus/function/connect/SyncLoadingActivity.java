@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import kotlin.Lazy;
-import core.PrefsStore;
+import kotlin.Lazy;
 
 import config.ActivityStack;
 import analytics.Analytics;
@@ -68,8 +68,8 @@ public final class SyncLoadingActivity extends BaseActivity<ActivitySyncLoadingB
         DataColorBean themeColor = getThemeColor();
         String navBackColor = null;
         if ((themeColor != null ? themeColor.getNavBackColor() : null) != null) {
-            Lazy lazyValue = AppConfig.instance;
-            boolean enabled = HealthDataUtils.getPreferencesHelper().isEnabled();
+            Lazy lazyValue = AppConfig.lazyInstance;
+            boolean enabled = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             DataColorBean currentTheme = getThemeColor();
             // The background is left unchanged only for the "white" theme with the preference flag
             // enabled. Any other theme, or a disabled flag, paints the container with the nav
@@ -108,7 +108,7 @@ public final class SyncLoadingActivity extends BaseActivity<ActivitySyncLoadingB
         // "POINTER_SUPPORT_NOT" flag, go to MainActivity only when the saved address matches the
         // connected device, and to PointerFirstActivity otherwise.
         if (Objects.equals(event.messageType, "update_notifi")) {
-            Lazy lazyValue = UserDataManager.instance;
+            Lazy lazyValue = UserDataManager.lazyInstance;
             if (b.z("DEVICE_EVMERO")) {
                 this.timeoutHelper.q();
                 startToNewTask(MainActivity.class);
@@ -119,21 +119,21 @@ public final class SyncLoadingActivity extends BaseActivity<ActivitySyncLoadingB
                     // not called.
                     if (!isPointerFirstActivityTop() && !isPointerActivityTop()) {
                         this.timeoutHelper.q();
-                        PrefsStore scope = ActivityStack.scope;
+                        Lazy scope = ActivityStack.scope;
                         Analytics.getInstance().report();
                         startToNewTask(MainActivity.class);
                     }
                 } else {
                     if (!isPointerFirstActivityTop() && !isPointerActivityTop()) {
                         this.timeoutHelper.q();
-                        PrefsStore scope = ActivityStack.scope;
+                        Lazy scope = ActivityStack.scope;
                         Analytics.getInstance().report();
                         startToNewTask(PointerFirstActivity.class);
                     }
                 }
             } else {
                 this.timeoutHelper.q();
-                PrefsStore scope = ActivityStack.scope;
+                Lazy scope = ActivityStack.scope;
                 Analytics.getInstance().report();
                 startToNewTask(MainActivity.class);
             }

@@ -27,10 +27,10 @@ import com.dradanor.orunningplus.function.camera.UiActionRunnable;
 import com.dradanor.orunningplus.manager.FunDoManager;
 import com.dradanor.orunningplus.manager.EvmeroManagerHolder;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
-import com.dradanor.orunningplus.utils.ViewTextUtils;
+import com.dradanor.orunningplus.utils.AppUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import bl.ListUtils;
+import collections.ListUtils;
 import dk.StringRes;
 import util.Intrinsics;
 import io.realm.RealmList;
@@ -248,7 +248,7 @@ public final class ContactActivity extends BaseActivity<ActivityContactBinding> 
         DataColorBean dataColorBeanTmp = getThemeColor();
         // Theme colours are applied only when the theme defines a global text colour.
         if ((dataColorBeanTmp == null ? null : dataColorBeanTmp.getGlobalTextColor()) != null) {
-            boolean isNightModel = HealthDataUtils.getPreferencesHelper().isEnabled();
+            boolean isNightModel = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             DataColorBean str = getThemeColor();
             String name = str == null ? null : str.getThemeName();
             // The white theme in night mode keeps the layout's own title and toolbar colours.
@@ -264,7 +264,7 @@ public final class ContactActivity extends BaseActivity<ActivityContactBinding> 
             }
             TextView textView2 = ((ActivityContactBinding) getMBind()).tvRight;
             DataColorBean navTextColor3 = getThemeColor();
-            textView2.setTextColor(ViewTextUtils.parseColorOrDefault(navTextColor3 == null ? null : navTextColor3.getNavTextColor()));
+            textView2.setTextColor(AppUtils.parseColorOrDefault(navTextColor3 == null ? null : navTextColor3.getNavTextColor()));
             // This runs after tvRight got the theme colour, so for these two packages the white
             // theme overrides both title and right button with colorPrimary.
             if (Intrinsics.areEqual(getPackageName(), "com.example.firstwatch") || Intrinsics.areEqual(getPackageName(), "com.example.secondwatch")) {
@@ -276,20 +276,20 @@ public final class ContactActivity extends BaseActivity<ActivityContactBinding> 
             }
             View view2 = ((ActivityContactBinding) getMBind()).viewContent;
             DataColorBean motionTextColor$iv = getThemeColor();
-            view2.setBackgroundColor(ViewTextUtils.parseColorOrDefault(motionTextColor$iv == null ? null : motionTextColor$iv.getHomeCellBackColor()));
+            view2.setBackgroundColor(AppUtils.parseColorOrDefault(motionTextColor$iv == null ? null : motionTextColor$iv.getHomeCellBackColor()));
             RealmList backGroundColorLists = getBackGroundColorLists();
             // Exactly two colours give a left-to-right gradient. Any other count uses only the
             // first entry as a solid colour.
             if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
                 RealmList firstColorList = getBackGroundColorLists();
                 RealmList secondColorList = getBackGroundColorLists();
-                int[] colors = {ViewTextUtils.parseColorOrDefault(firstColorList != null ? (String) firstColorList.get(0) : null), ViewTextUtils.parseColorOrDefault(secondColorList != null ? (String) secondColorList.get(1) : null)};
+                int[] colors = {AppUtils.parseColorOrDefault(firstColorList != null ? (String) firstColorList.get(0) : null), AppUtils.parseColorOrDefault(secondColorList != null ? (String) secondColorList.get(1) : null)};
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
                 ((ActivityContactBinding) getMBind()).viewBackground.setBackground(gradientDrawable);
             } else {
                 View view3 = ((ActivityContactBinding) getMBind()).viewBackground;
                 RealmList colorList = getBackGroundColorLists();
-                view3.setBackgroundColor(ViewTextUtils.parseColorOrDefault(colorList != null ? (String) colorList.get(0) : null));
+                view3.setBackgroundColor(AppUtils.parseColorOrDefault(colorList != null ? (String) colorList.get(0) : null));
             }
         }
         DataColorBean dataColorBeanTmp2 = getThemeColor();

@@ -23,7 +23,7 @@ import com.dradanor.orunningplus.bean.DataColorBean
 import com.dradanor.orunningplus.function.weather.LeftDeleteView
 import com.dradanor.orunningplus.manager.HealthDataRecorder
 import com.dradanor.orunningplus.utils.PreferenceUtils2
-import com.dradanor.orunningplus.utils.ViewTextUtils
+import com.dradanor.orunningplus.utils.AppUtils as ViewTextUtils
 import connect.listeners.SwipeDeleteClickListener
 import java.util.ArrayList
 
@@ -76,11 +76,11 @@ class ContactAdapter(layoutResId: Int, data: ArrayList<*>) : BaseQuickAdapter<Co
             themeBean = HealthDataRecorder.getDataColor(selectedTheme)
             // Only globalTextColor is checked; homeCellBackColor is passed through even if null.
             if (themeBean?.globalTextColor != null) {
-                holder.setTextColor(ViewIds.tv_contact_name, ViewTextUtils.getColor(themeBean?.globalTextColor))
-                holder.setTextColor(ViewIds.tv_contact_phone, ViewTextUtils.getColor(themeBean?.globalTextColor))
-                holder.setTextColor(ViewIds.tv_contact_name_sos_item, ViewTextUtils.getColor(themeBean?.globalTextColor))
-                holder.setTextColor(ViewIds.tv_contact_phone_sos_item, ViewTextUtils.getColor(themeBean?.globalTextColor))
-                holder.setBackgroundColor(ViewIds.rl_sos_contact_item,ViewTextUtils.getColor(themeBean?.homeCellBackColor))
+                holder.setTextColor(ViewIds.tv_contact_name, ViewTextUtils.parseColorOrDefault(themeBean?.globalTextColor))
+                holder.setTextColor(ViewIds.tv_contact_phone, ViewTextUtils.parseColorOrDefault(themeBean?.globalTextColor))
+                holder.setTextColor(ViewIds.tv_contact_name_sos_item, ViewTextUtils.parseColorOrDefault(themeBean?.globalTextColor))
+                holder.setTextColor(ViewIds.tv_contact_phone_sos_item, ViewTextUtils.parseColorOrDefault(themeBean?.globalTextColor))
+                holder.setBackgroundColor(ViewIds.rl_sos_contact_item,ViewTextUtils.parseColorOrDefault(themeBean?.homeCellBackColor))
 
             }
             val carouse= holder.getView<ImageView>(ViewIds.iv_avatar_item)

@@ -156,27 +156,27 @@ public abstract class DateQueryHelper {
      * Color comes from the fragment's global text color string and is parsed on every call.
      */
     public static ViewDataBinding applySettingsTextColor(SettingsFragment settingsFragment, ThemeTextView themeTextView) {
-        themeTextView.setTextColor(AppUtils.parseColor(settingsFragment.getglobalTextColor1()));
+        themeTextView.setTextColor(AppUtils.parseColorOrDefault(settingsFragment.getglobalTextColor1()));
         return settingsFragment.getMBind();
     }
 
     public static ViewDataBinding applyTodayTextColor(TodaySpecificFragment todaySpecificFragment, ThemeTextView themeTextView) {
-        themeTextView.setTextColor(AppUtils.parseColor(todaySpecificFragment.getglobalTextColor1()));
+        themeTextView.setTextColor(AppUtils.parseColorOrDefault(todaySpecificFragment.getglobalTextColor1()));
         return todaySpecificFragment.getMBind();
     }
 
     public static ViewDataBinding applySportDetailsTextColor(String str, ThemeTextView themeTextView, SportDetailsActivity sportDetailsActivity) {
-        themeTextView.setTextColor(AppUtils.parseColor(str));
+        themeTextView.setTextColor(AppUtils.parseColorOrDefault(str));
         return sportDetailsActivity.getMBind();
     }
 
     public static ViewDataBinding applyPlanTextColor(String str, ThemeTextView themeTextView, IntroductoryRunningPlanActivity introductoryRunningPlanActivity) {
-        themeTextView.setTextColor(AppUtils.parseColor(str));
+        themeTextView.setTextColor(AppUtils.parseColorOrDefault(str));
         return introductoryRunningPlanActivity.getMBind();
     }
 
     public static ViewDataBinding applyWeeklyTextColor(String str, ToolbarTextView toolbarTextView, WeeklyNewspaperActivity weeklyNewspaperActivity) {
-        toolbarTextView.setTextColor(AppUtils.parseColor(str));
+        toolbarTextView.setTextColor(AppUtils.parseColorOrDefault(str));
         return weeklyNewspaperActivity.getMBind();
     }
 
@@ -241,7 +241,7 @@ public abstract class DateQueryHelper {
     }
 
     public static void setCaloriesText(SportBean sportBean, String str, ThemeTextView themeTextView) {
-        themeTextView.setText(AppUtils.formatValue(sportBean.getCalories(), str));
+        themeTextView.setText(AppUtils.formatUnitValue(sportBean.getCalories(), str));
     }
 
     /**

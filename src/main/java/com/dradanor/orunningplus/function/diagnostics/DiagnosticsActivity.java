@@ -37,7 +37,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import app.debug.HealthDataUtils;
 
-import device.Analytics;
+import analytics.Analytics;
 
 import app.event.MessageEvent;
 
@@ -45,7 +45,7 @@ import eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import executors.MainThreadExecutor;
 
-import helpers.StringUtils;
+import common.StringUtils;
 
 import io.realm.p0_2;
 
@@ -244,7 +244,7 @@ public final class DiagnosticsActivity extends BaseActivity<ActivityDiagnosticsB
         // Theme colors are applied only when the theme defines a global text color.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
             Lazy lazyValue = AppConfig.lazyInstance;
-            boolean enabled = HealthDataUtils.getPreferencesHelper().isEnabled();
+            boolean enabled = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             DataColorBean themeColor2 = getThemeColor();
             // Toolbar colors are left alone when the theme is "white" and the preference helper is
             // enabled.
@@ -302,7 +302,7 @@ public final class DiagnosticsActivity extends BaseActivity<ActivityDiagnosticsB
         // The firmware row stays visible only when a device is connected and this check returns
         // false; otherwise it is hidden (4 is View.INVISIBLE).
         if (Analytics.getInstance().isConnected()) {
-            Lazy lazyValue3 = UserDataManager.instance;
+            Lazy lazyValue3 = UserDataManager.lazyInstance;
             if (!com.ralmetro.ble.libble.v2.impl.procedure.b.z("DEVICE_UET")) {
                 return;
             }
@@ -412,7 +412,7 @@ public final class DiagnosticsActivity extends BaseActivity<ActivityDiagnosticsB
         // Firmware is checked only when a device is connected and this check returns false; the
         // answer comes back later through onGetEvent.
         if (Analytics.getInstance().isConnected()) {
-            Lazy lazyValue2 = UserDataManager.instance;
+            Lazy lazyValue2 = UserDataManager.lazyInstance;
             if (!com.ralmetro.ble.libble.v2.impl.procedure.b.z("DEVICE_UET")) {
                 HealthDataUtils.logDebug("check checkFirm version 。。。");
                 StringUtils.postMessage("FIRMWARE_CHECK_VERSION", EventBus.getDefault());

@@ -66,12 +66,12 @@ class DiagnosticsSettingActivity : BaseActivity<ActivityDiagnosticsSettingBindin
      */
     public fun showPermissionDialog(permission: String) {
 
-        val title = ImageUtils.getString(StringRes.reminder)
+        val title = ImageUtils.getString2(StringRes.reminder)
         var mdialog: CommonDialog? = null
-        mdialog = getDialog(this, title, permission).setNegtive(ImageUtils.getString(StringRes.picture_cancel))
-            .setPositive(ImageUtils.getString(StringRes.picture_go_setting))
+        mdialog = getDialog(this, title, permission).setNegtive(ImageUtils.getString2(StringRes.picture_cancel))
+            .setPositive(ImageUtils.getString2(StringRes.picture_go_setting))
         setDiologColor(mdialog)
-        mdialog.setOnClickBottomListener_2(
+        mdialog.setOnClickBottomListener(
             DiagnosticsPermissionListener(mdialog, this)
         )
         mdialog.show()

@@ -11,7 +11,7 @@ import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.bean.DataColorBean
 import com.dradanor.orunningplus.manager.HealthDataRecorder
 import com.dradanor.orunningplus.utils.PreferenceUtils2
-import com.dradanor.orunningplus.utils.ViewTextUtils
+import com.dradanor.orunningplus.utils.AppUtils as ViewTextUtils
 import app.diagnostics.DiagnosticsSettingHolder
 
 /**

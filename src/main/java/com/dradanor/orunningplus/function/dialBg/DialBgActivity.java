@@ -27,7 +27,7 @@ import com.dradanor.orunningplus.function.main.clockface.ClockDialCheckApi;
 import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.LogConfig;
-import com.dradanor.orunningplus.utils.NightModeUtils;
+import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.RetrofitFactory;
 
 import config.AppConfig;
@@ -136,7 +136,7 @@ public final class DialBgActivity extends BaseActivity<ActivityDialBgBinding> {
         /**加载导航栏颜色
          */
         if(getThemeColor()!=null&&getThemeColor().getGlobalTextColor()!=null){
-            Lazy lazyInstance=NightModeUtils.lazyInstance;
+            Lazy lazyInstance=AppConfig.lazyInstance;
             boolean isLight=AppServices.getNightModeManager().isLightMode();
             // The "white" theme in light mode keeps the toolbar's layout colours. Every other case
             // takes title and background colours from the theme.
@@ -163,10 +163,10 @@ public final class DialBgActivity extends BaseActivity<ActivityDialBgBinding> {
             getMBind().dialBgLayout.setBackgroundColor( ((Objects.equals(getBackGroundColorLists()!=null?(String) getBackGroundColorLists().get(0):null,"") && TextUtils.isEmpty(getBackGroundColorLists()!=null?(String) getBackGroundColorLists().get(0):null))?com.just.agentweb.R.color.white:Color.parseColor(getBackGroundColorLists()!=null?(String) getBackGroundColorLists().get(0):null)));
         }
         CommonServerParameter commonServerParameter = OSportApplication.defaultServerParameter;
-        Lazy deviceManager = DeviceManager.instance;
+        Lazy deviceManager = DeviceManager.lazyInstance;
         //请求海量表盘壁纸列表
         if (Analytics.getInstance().getCurrentUser() != null) {
-            Lazy userDataManager = UserDataManager.instance;
+            Lazy userDataManager = UserDataManager.lazyInstance;
             DeviceHelper.getDeviceTypeCode(AppServices.getAppInfoManager().getDeviceModel());
             String otaV2Url = AppConfig.getOtaV2Url();
             String tag = LogConfig.TAG;

@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 
 import checks.KotlinChecks;
 import collections.ListUtils;
-import direction.DialDirection;
+import dial.DialDirection;
 import log.HexUtils;
 import logger.LogUtils;
 import mapper.ItemTypeMapper;

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.dialNewDesign;
 
-import elements.DialElementType;
+import dial.DialElementType;
 
 import java.util.Objects;
 

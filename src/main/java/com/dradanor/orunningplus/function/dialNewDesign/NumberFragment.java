@@ -48,7 +48,7 @@ public final class NumberFragment extends BaseFragment<FragmentDialDesignScaleBi
         // enters this block.
         if (!Objects.equals(getnavImageColor1(), "")) {
             // 主题颜色适配
-            boolean darkMode = AppConfig.getInstance().isDarkMode();
+            boolean darkMode = AppConfig.getInstance().isCustomThemeColor();
             // Title text and icon tint follow the global text color in every case except the
             // "white" theme with dark mode on; a null theme counts as not white.
             if (

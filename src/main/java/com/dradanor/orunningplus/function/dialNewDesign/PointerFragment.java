@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.ImageUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import bl.ListUtils;
+import collections.ListUtils;
 import dk.StringRes;
 import util.EqualityUtils;
 import io.realm.RealmList;
@@ -62,7 +62,7 @@ public final class PointerFragment extends BaseFragment<FragmentDialDesignScaleB
         // 设置背景主色
         if (!EqualityUtils.areEqual(getnavImageColor1(), "")) {
             Lazy configDelegate = AppConfig.instanceDelegate;
-            boolean isEnabled = HealthDataUtils.getPreferencesHelper().isEnabled();
+            boolean isEnabled = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             DataColorBean themeColor = getThemeColor();
             // Text and icon colours are overridden unless the theme is named "white" while the
             // preference is enabled. A null theme yields a null name, which is not "white", so the

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bl.ListUtils;
+import collections.ListUtils;
 import com.google.android.material.datepicker.d;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.base.BaseFragment;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.db.CommonHelpers;
 import app.debug.HealthDataUtils;
 import app.listeners.ListenerDispatcher;
-import session.AppConfig;
+import app.session.AppConfig;
 import com.google.android.gms.internal.measurement.q0_2;
 import com.just.agentweb.R;
 import com.dradanor.orunningplus.LayoutIds;
@@ -107,20 +107,20 @@ public final class DialCustomActivity extends BaseActivity<ActivityDialCustomBin
         ((ActivityDialCustomBinding) getMBind()).m.setAdapter(dialAdapter);
         // Theme colours are applied only when the theme defines a global text colour.
         if ((getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null) != null) {
-            boolean isDarkMode = HealthDataUtils.getPreferencesHelper().isDarkMode();
+            boolean isDarkMode = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             // The toolbar and text recolouring is skipped only for the "white" theme while dark
             // mode is on.
             if (!Checks.areEqual(getThemeColor() != null ? getThemeColor().getThemeName() : null, "white") || !isDarkMode) {
-                ((ActivityDialCustomBinding) getMBind()).d.d.setTextColor(AppUtils.toColor(getThemeColor() != null ? getThemeColor().getNavTextColor() : null));
-                ((ActivityDialCustomBinding) getMBind()).d.c.setBackgroundColor(AppUtils.toColor(getThemeColor() != null ? getThemeColor().getNavBackColor() : null));
-                ((ActivityDialCustomBinding) getMBind()).j.setTextColor(AppUtils.toColor(getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null));
-                ((ActivityDialCustomBinding) getMBind()).i.setTextColor(AppUtils.toColor(getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null));
-                ((ActivityDialCustomBinding) getMBind()).c.setTextColor(AppUtils.toColor(getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null));
-                ((ActivityDialCustomBinding) getMBind()).b.setTextColor(AppUtils.toColor(getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null));
-                ((ActivityDialCustomBinding) getMBind()).h.setTextColor(AppUtils.toColor(getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null));
-                ((ActivityDialCustomBinding) getMBind()).n.setTextColor(AppUtils.toColor(getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null));
-                ((ActivityDialCustomBinding) getMBind()).l.setTextColor(AppUtils.toColor(getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null));
-                ((ActivityDialCustomBinding) getMBind()).k.setTextColor(AppUtils.toColor(getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null));
+                ((ActivityDialCustomBinding) getMBind()).d.d.setTextColor(AppUtils.parseColorOrDefault(getThemeColor() != null ? getThemeColor().getNavTextColor() : null));
+                ((ActivityDialCustomBinding) getMBind()).d.c.setBackgroundColor(AppUtils.parseColorOrDefault(getThemeColor() != null ? getThemeColor().getNavBackColor() : null));
+                ((ActivityDialCustomBinding) getMBind()).j.setTextColor(AppUtils.parseColorOrDefault(getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null));
+                ((ActivityDialCustomBinding) getMBind()).i.setTextColor(AppUtils.parseColorOrDefault(getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null));
+                ((ActivityDialCustomBinding) getMBind()).c.setTextColor(AppUtils.parseColorOrDefault(getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null));
+                ((ActivityDialCustomBinding) getMBind()).b.setTextColor(AppUtils.parseColorOrDefault(getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null));
+                ((ActivityDialCustomBinding) getMBind()).h.setTextColor(AppUtils.parseColorOrDefault(getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null));
+                ((ActivityDialCustomBinding) getMBind()).n.setTextColor(AppUtils.parseColorOrDefault(getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null));
+                ((ActivityDialCustomBinding) getMBind()).l.setTextColor(AppUtils.parseColorOrDefault(getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null));
+                ((ActivityDialCustomBinding) getMBind()).k.setTextColor(AppUtils.parseColorOrDefault(getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null));
             }
 
             // Exactly two entries give a left-to-right gradient. Any other non-null size falls

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.dialSelect;
 
-import strings.StringUtils;
+import common.StringUtils;
 
 import android.content.Context;
 import android.content.Intent;

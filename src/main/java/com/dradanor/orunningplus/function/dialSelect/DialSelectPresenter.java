@@ -142,7 +142,7 @@ public final class DialSelectPresenter implements DialSelectContract {
             long fixedTime = PreferenceUtils2.getLong("clock_dial_fixed_time", 0L);
             String shieldingHours = AppConfig.getConfigValue("clock_dial_fixed_shielding_time");
             int hours = shieldingHours.length() > 0 ? Integer.parseInt(shieldingHours) : 24;
-            if (!(Objects.equals(DeviceManager.getInstance().getAdapterId(), String.valueOf(PreferenceUtils2.getInt("dial_adapter_id", -1)))
+            if (!(Objects.equals(DeviceManager.Companion.getManager().getAdapterId(), String.valueOf(PreferenceUtils2.getInt("dial_adapter_id", -1)))
                     && System.currentTimeMillis() / 1000 - fixedTime <= hours * 3600)) {
                 DialThemeCache.fixWatchfaceRecords.get(androidx.recyclerview.widget.a_2.f());
             }

@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.function.dialSelect
 
 import tn.d
-import util.StringUtils
+import common.StringUtils
 
 /**
  * 发送表盘刷新事件到主页面

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import bl.ListUtils;
+import collections.ListUtils;
 
 import com.google.android.gms.internal.measurement.q0_2;
 import com.just.agentweb.R;
@@ -65,7 +65,7 @@ public final class DisplaySetActivity extends BaseActivity<ActivityDisplaySetBin
 
     public DisplaySetActivity() {
         Lazy lazyInstance = AppConfig.lazyInstance;
-        this.supportsNightMode = HealthDataUtils.getPreferencesHelper().isNightModeSupported();
+        this.supportsNightMode = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
         this.displayModeNames = ListUtils.listOf(new String[]{ImageUtils.getString2(StringRes.row),
                 ImageUtils.getString2(StringRes.display_cic),
                 ImageUtils.getString2(StringRes.display_card),
@@ -127,7 +127,7 @@ public final class DisplaySetActivity extends BaseActivity<ActivityDisplaySetBin
         // Theming runs only when a theme bean exists and defines a global text colour. Otherwise
         // the layout's own colours stay.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            boolean b = HealthDataUtils.getPreferencesHelper().keepDefaultWhiteToolbar();
+            boolean b = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             DataColorBean themeColor2 = getThemeColor();
             // The toolbar keeps its default look only when the theme-name check against "white" is
             // true and keepDefaultWhiteToolbar() is also true. Any other combination recolours

@@ -55,7 +55,7 @@ public final class CalibrationActivity extends BaseActivity<ActivityCalibrationB
     }
 
     public CalibrationActivity() {
-        Lazy instance = UserDataManager.instance;
+        Lazy instance = UserDataManager.lazyInstance;
         this.userInfo = HealthDataUtils.getAppManager().getUserInfo();
     }
 
@@ -89,7 +89,7 @@ public final class CalibrationActivity extends BaseActivity<ActivityCalibrationB
         // Theming runs only when a theme bean exists and defines a global text colour.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
             Lazy lazyInstance = AppConfig.lazyInstance;
-            boolean b = HealthDataUtils.getPreferencesHelper().keepDefaultWhiteToolbar();
+            boolean b = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             DataColorBean themeColor2 = getThemeColor();
             // The toolbar keeps its default look only when the theme-name check against "white" is
             // true and keepDefaultWhiteToolbar() is also true.

@@ -47,7 +47,7 @@ import java.util.UUID;
 
 import kotlin.text.n_2;
 
-import action.CodedAction;
+import actions.CodedAction;
 
 import analytics.Analytics;
 
@@ -66,7 +66,6 @@ import feedback.dialog.SuggestionEmailDialogListener;
 
 import res.StringRes;
 
-import server.ServerUrls;
 
 /**
  * Each kind expects its own type of target. A kind paired with the wrong target throws
@@ -156,7 +155,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     HealthDataUtils.logDebug(" getServiceTime ");
                     // The request is sent to the OTA v2 server with the default server parameters,
                     // their CRC map and the entered key.
-                    io.reactivex.v_2<TestKeyBean> request = RetrofitFactory.DEFAULT.createRetrofit(ServerUrls.getOtaV2Url()).create(KeyService.class).testKey(commonServerParameter.getValueMap(), commonServerParameter.getCrcValueMap(), obj2);
+                    io.reactivex.v_2<TestKeyBean> request = RetrofitFactory.DEFAULT.createRetrofit(app.session.AppConfig.getOtaV2Url()).create(KeyService.class).testKey(commonServerParameter.getValueMap(), commonServerParameter.getCrcValueMap(), obj2);
                     // If any step of the chain yields null, nothing is subscribed and the click
                     // does nothing further.
                     if (request != null) {
@@ -183,7 +182,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 PreferenceUtils2.putPreference("auto", "APP_LANGUAGE");
                 org.slf4j.helpers.f_2.c(languageSetActivity);
                 sm.f_2 deviceManagerLazy = DeviceManager.lazyInstance;
-                BaseDeviceManager deviceManager = Analytics.getInstance().deviceManager;
+                BaseDeviceManager deviceManager = Analytics.getDeviceManager().currManager;
                 // With no device manager, no device is updated, but the app still restarts.
                 if (deviceManager != null) {
                     deviceManager.chageLanguage();

@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.bean.ECGBean
 import com.dradanor.orunningplus.databinding.ActivityEcgDetailsBinding
-import com.dradanor.orunningplus.utils.ViewTextUtils
+import com.dradanor.orunningplus.utils.AppUtils as ViewTextUtils
 import dk.StringRes
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode

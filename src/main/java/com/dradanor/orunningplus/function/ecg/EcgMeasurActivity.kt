@@ -58,12 +58,12 @@ class EcgMeasurActivity : BaseActivity<ActivityEcgMeasurBinding>() {
     private fun toggleMeasure() {
         if (isMeasuring){
             mBind.send.text= getResources().getText(R.string.measure_stop)
-            val manager = DeviceManager.instance.currentManager
+            val manager = DeviceManager.manager.currManager
             if (manager is EvmeroManager) {
                 manager.startECGMesure()//开始测量
             }
         }else {
-            val manager = DeviceManager.instance.currentManager
+            val manager = DeviceManager.manager.currManager
             if (manager is EvmeroManager) {
                 manager.stopECGMesure()
             }
@@ -85,7 +85,7 @@ class EcgMeasurActivity : BaseActivity<ActivityEcgMeasurBinding>() {
             )
         }
         if (getThemeColor()?.globalTextColor != null ) {
-            if ((!AppConfig.instance.themeColorDataIsWhite()||getThemeColor()?.themeName!="white")) {
+            if ((!AppConfig.getInstance().isCustomThemeColor()||getThemeColor()?.themeName!="white")) {
                 mBind.rlContainer.setBackgroundColor(
                     if (getThemeColor()?.navBackColor.equals("")&&TextUtils.isEmpty(getThemeColor()?.navBackColor)) {
                         ContextCompat.getColor(this, com.just.agentweb.R.color.white)

@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.bean.ECGBean
 import com.dradanor.orunningplus.databinding.ActivityEcgReplayBinding
 import com.dradanor.orunningplus.utils.AppUtils
-import com.dradanor.orunningplus.utils.PreferencesHelper
+import com.dradanor.orunningplus.utils.AppConfig as PreferencesHelper
 import app.debug.HealthDataUtils
 import app.event.MessageEvent
 import io.reactivex.Flowable
@@ -115,7 +115,7 @@ public class EcgReplayActivity : BaseActivity<ActivityEcgReplayBinding>() {
         registerEventBus(this)
         initToolbar(mBind.includeToolbar, getString(StringRes.ecg), true)
         if (getThemeColor()?.globalTextColor != null) {
-            val darkModel = PreferencesHelper.getInstance().getIsDarkModel()
+            val darkModel = PreferencesHelper.getInstance().isCustomThemeColor()
             // Nav colors apply to every theme except white in dark mode.
             if (getThemeColor()?.themeName != "white" || !darkModel) {
                 val navTextColor = getThemeColor()?.navTextColor

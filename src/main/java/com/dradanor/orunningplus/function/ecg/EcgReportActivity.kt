@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.databinding.ActivityEcgReportBinding
 import com.dradanor.orunningplus.manager.UserDataManager
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.ImageUtils
-import com.dradanor.orunningplus.utils.PreferencesHelper
+import com.dradanor.orunningplus.utils.AppConfig as PreferencesHelper
 import com.dradanor.orunningplus.view.CommonDialog
 import app.event.MessageEvent
 import io.reactivex.Observable
@@ -79,7 +79,7 @@ public class EcgReportActivity : BaseActivity<ActivityEcgReportBinding>() {
         // texts.
         registerEventBus(this)
         if (getThemeColor()?.globalTextColor != null) {
-            val darkModel = PreferencesHelper.getInstance().getIsDarkModel()
+            val darkModel = PreferencesHelper.getInstance().isCustomThemeColor()
             // Nav colors apply to every theme except white in dark mode.
             if (getThemeColor()?.themeName != "white" || !darkModel) {
                 val navBackColor = getThemeColor()?.navBackColor
@@ -147,7 +147,7 @@ public class EcgReportActivity : BaseActivity<ActivityEcgReportBinding>() {
             val ecgBean: ECGBean = event.message as ECGBean
             mBind.ecgChartView.setData(ecgBean.ecgDataArr, 0)
 
-            val userInfo = UserDataManager.getInstance().userInfo
+            val userInfo = UserDataManager.instance.getUserInfo()
             val sexList = arrayOf(
                 OSportApplication.getContext().resources.getString(StringRes.profile_female),
                 OSportApplication.getContext().resources.getString(StringRes.profile_male))

@@ -92,7 +92,7 @@ class ManualDetectionActivity : BaseActivity<ActivityManualDetectionBinding>() {
         // Text and background theming is applied only when the theme has a global text colour. Nav
         // bar colours are skipped for the default white theme.
         if (this.themeColor?.getGlobalTextColor() != null) {
-            val isDefaultTheme = AppConfig.instance.isDefaultTheme()
+            val isDefaultTheme = AppConfig.getInstance().isCustomThemeColor()
             if (this.themeColor?.themeName != "white" || !isDefaultTheme) {
                 mBind.viewTitleBar.setBackgroundColor( if (this.themeColor?.getNavBackColor().isNullOrEmpty()) R.color.white else Color.parseColor(this.themeColor?.getNavBackColor()!!) )
 

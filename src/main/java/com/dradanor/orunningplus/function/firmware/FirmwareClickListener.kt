@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.function.main.MainActivity
 import com.dradanor.orunningplus.manager.UserDataManager
 import com.dradanor.orunningplus.utils.LogConfig
 import events.EventHub
-import helper.StringUtils
+import common.StringUtils
 import resources.R.string.firm_send_tip
 import resources.R.string.firmware_checking
 import resources.R.string.ota_low_power
@@ -53,7 +53,7 @@ internal class FirmwareClickListener(
                     if (mNetworkInfo != null && (mNetworkInfo.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || mNetworkInfo.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || mNetworkInfo.hasTransport(
                             NetworkCapabilities.TRANSPORT_ETHERNET))
                     ) {
-                        val currentDevice = UserDataManager.instance.getCurrentDevice()
+                        val currentDevice = UserDataManager.instance.getDeviceInfo()
                         var battery = currentDevice.battery
                         // An unknown (null) battery level does not block the check. Below 50 the
                         // check is refused and the button is enabled again.

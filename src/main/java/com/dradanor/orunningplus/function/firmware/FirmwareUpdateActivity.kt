@@ -52,7 +52,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
      * Read once when the activity is constructed. initData and the CONNECTION_SUCCESS branch use
      * this copy, while other handlers fetch the device info again.
      */
-    val deviceInfo = DeviceManager.getInstance().getDeviceInfo()
+    val deviceInfo = DeviceManager.getDeviceInfo()
 
     // multi-click detection used by the hidden local-file entry
     val clickCount = 4
@@ -87,7 +87,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
         //判断是否已经有更新的未完成升级
         isUnfinished = intent.getBooleanExtra("IsUnfinished", false)
         if(isUnfinished){
-            val deviceInfo = DeviceManager.getInstance().getDeviceInfo()
+            val deviceInfo = DeviceManager.getDeviceInfo()
             LogConfig.d("undoneFirmUpdate: 检测到未升级完成设备 $isUnfinished $deviceInfo")
             // When the kct DFU state flag is set, the file path comes from preferences; otherwise
             // it comes from the device record. If no file exists at that path, a fresh version
@@ -105,7 +105,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
             val filePath = File(kctUndoneDFUFilePath)
             if(filePath.exists()){
                updateProgress(0)
-               BleDeviceManager.getInstance().startUpdate(kctUndoneDFUFilePath)
+               BleDeviceManager.manager.startUpdate(kctUndoneDFUFilePath)
             }else{
                 // Arms checkTimer with 20000 and runnable tag 1. Each version result below calls
                 // checkTimer.q().
@@ -120,7 +120,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
             // On the white system theme the toolbar keeps its default colours, but the text
             // colours below are still applied.
             val isWhiteTheme =
-                AppConfig.getInstance().isSystemTheme() && themeColor?.themeName == "white"
+                AppConfig.getInstance().isCustomThemeColor() && themeColor?.themeName == "white"
             if (!isWhiteTheme) {
                 mBind.toolbar.setBackgroundColor((if (themeColor?.navBackColor == "" && TextUtils.isEmpty(
                         themeColor?.navBackColor
@@ -282,7 +282,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
                 val isOk = event.message as Boolean
         LogConfig.d("固件升级结束 " + isOk)
                 checkTimer.q()
-                BleDeviceManager.getInstance().setUpdating(false)
+                BleDeviceManager.manager.setUpdating(false)
                 if (isOk) {
                     reportFirmwareStatus("1")
                     //升级成功
@@ -295,7 +295,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
                     )
                     //请求设备信息
                     launch(Dispatchers.IO) {
-                        DeviceManager.getInstance().updateDeviceInfo()
+                        DeviceManager.manager.updateDeviceInfo()
                     }
                     // This runs after reportFirmwareStatus("1"), which writes false to the same
                     // key, so after a successful update the stored value ends up true.
@@ -345,7 +345,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
                 checkTimer.q()
                 // The timeout clears the DFU flag on a freshly fetched device record and saves it
                 // through Realm.
-                val deviceInfo = DeviceManager.getInstance().getDeviceInfo()
+                val deviceInfo = DeviceManager.getDeviceInfo()
                 deviceInfo.setDFU(false)
                 deviceInfo.save()
                 mBind.tvProgress.visibility = View.GONE
@@ -380,7 +380,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
 
     private val checkTimer = d(7)
     private fun showUpdateDialog(filePath: String?,needPermission:Boolean) {
-        val deviceInfo = DeviceManager.getInstance().getDeviceInfo()
+        val deviceInfo = DeviceManager.getDeviceInfo()
         val battery = deviceInfo.battery
         // Updates need at least 50% battery: 49 is refused, 50 passes, and a null level is let
         // through. A refusal also re-enables imgUpdate and calls cancelCheckTimer.
@@ -432,7 +432,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
         // Posts the download-success event this screen subscribes to, which reports status "0",
         // before handing the file to BleDeviceManager.
         EventReporter.reportEvent("FIRMWARE_DOWNLOAD_FILE_SUCCESS", EventBus.getDefault())
-        BleDeviceManager.getInstance().updateFirmware(filePath)
+        BleDeviceManager.manager.currManager?.updateFirmware(filePath)
 
     }
 
@@ -444,7 +444,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
      */
     fun reportFirmwareStatus(resultStatus:String){
         if(firmVersion==null)return
-        val deviceInfo = DeviceManager.getInstance().getDeviceInfo()
+        val deviceInfo = DeviceManager.getDeviceInfo()
         deviceInfo.platformCode
         val version ="${deviceInfo.version}"
         // A string template renders null as "null", so the isNotEmpty check below only rejects an

@@ -10,7 +10,7 @@ internal class SaveFirmwareInfoCoroutine {
     fun save() {
         // Despite the name, save() only deletes the FirmwareUpdateInfo rows whose mac equals the
         // current device's bleAddress.
-        val info = UserDataManager.instance.getCurrentDevice()
+        val info = UserDataManager.instance.getDeviceInfo()
         with(info) {
             FirmwareUpdateInfo().delete {
                 equalTo("mac", bleAddress)

@@ -40,7 +40,7 @@ public final class SettingGeneralActivity extends BaseActivity<ActivitySettingGe
 
     @Override
     public final void initView() {
-        Lazy lazyValue = UserDataManager.instance;
+        Lazy lazyValue = UserDataManager.lazyInstance;
         // When b.z("DEVICE_2503") is true, both optional rows get 8 (View.GONE), so they take no
         // space. Their click listeners are still attached below.
         if (b.z("DEVICE_2503")) {

@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.manager.UserDataManager
 import com.dradanor.orunningplus.utils.AppConfig
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2 as PreferenceUtils
-import com.dradanor.orunningplus.utils.UIUtils
+import com.dradanor.orunningplus.utils.ImageUtils as UIUtils
 import com.dradanor.orunningplus.view.pickerView.builder.OptionsPickerBuilder
 import io.reactivex.internal.operators.flowable.ChartUtils
 import listener.GoalClickListener
@@ -65,13 +65,13 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
      */
     init {
         val currUnit = PreferenceUtils.getInt("CURR_UNIT", 0)
-        stepsUnit = UIUtils.getString(steps_unit)
+        stepsUnit = UIUtils.getString2(steps_unit)
         distanceUnit =
-            (if (currUnit == 0) UIUtils.getString(kmdistanceunit) else UIUtils.getString(imdistanceunit))
-        caloriesUnit = (if (currUnit == 0) UIUtils.getString(caloriesunit) else UIUtils.getString(caloriesunit))
+            (if (currUnit == 0) UIUtils.getString2(kmdistanceunit) else UIUtils.getString2(imdistanceunit))
+        caloriesUnit = (if (currUnit == 0) UIUtils.getString2(caloriesunit) else UIUtils.getString2(caloriesunit))
     }
 
-    private val hourUnit = UIUtils.getString(str_main_hour)
+    private val hourUnit = UIUtils.getString2(str_main_hour)
 
     /**
      * This holds a resource id until initView replaces it with a resolved colour int.
@@ -80,7 +80,7 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
 
     private var titleColor: Int = white_date_text_color;//标题字体颜色
 
-    private val showExtraGoal = AppConfig.instance.showExtraGoal
+    private val showExtraGoal = AppConfig.getInstance().showExtraGoal
     private val userInfo = UserDataManager.instance.getUserInfo()
 
     override fun initInfo() {}
@@ -105,7 +105,7 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
                 sleepGoalLayout.setOnClickListener(GoalClickListener(this@GoalActivity, 3))
 
                 if (themeColor?.globalTextColor != null) {
-                    val recoverData = AppConfig.instance.appRecoverData
+                    val recoverData = AppConfig.getInstance().appRecoverData
                     // Toolbar recolouring is skipped only for the "white" theme when
                     // appRecoverData is set.
                     if (!(themeColor?.themeName.equals("white") && recoverData)) {
@@ -115,28 +115,28 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
                         includeToolbar.toolbarBackground.setBackgroundColor(if (themeColor?.navBackColor == "" && TextUtils.isEmpty(themeColor?.navBackColor)) ContextCompat.getColor(this@GoalActivity, R.color.white) else Color.parseColor(themeColor?.navBackColor))
                     }
                     tvCaloriesTitle.setTextColor(
-                        AppUtils.parseColor(themeColor?.globalTextColor)
+                        AppUtils.parseColorOrDefault(themeColor?.globalTextColor)
                     )
                     tvDistanceTitle.setTextColor(
-                        AppUtils.parseColor(themeColor?.globalTextColor)
+                        AppUtils.parseColorOrDefault(themeColor?.globalTextColor)
                     )
                     tvSleepTitle.setTextColor(
-                        AppUtils.parseColor(themeColor?.globalTextColor)
+                        AppUtils.parseColorOrDefault(themeColor?.globalTextColor)
                     )
                     tvStepTitle.setTextColor(
-                        AppUtils.parseColor(themeColor?.globalTextColor)
+                        AppUtils.parseColorOrDefault(themeColor?.globalTextColor)
                     )
                     tvStepGoal.setTextColor(
-                        AppUtils.parseColor(themeColor?.grayTextColor)
+                        AppUtils.parseColorOrDefault(themeColor?.grayTextColor)
                     )
                     tvDistanceGoal.setTextColor(
-                        AppUtils.parseColor(themeColor?.grayTextColor)
+                        AppUtils.parseColorOrDefault(themeColor?.grayTextColor)
                     )
                     tvCaloriesGoal.setTextColor(
-                        AppUtils.parseColor(themeColor?.grayTextColor)
+                        AppUtils.parseColorOrDefault(themeColor?.grayTextColor)
                     )
                     tvSleepGoal.setTextColor(
-                        AppUtils.parseColor(themeColor?.grayTextColor)
+                        AppUtils.parseColorOrDefault(themeColor?.grayTextColor)
                     )
                     val colors: IntArray
 
@@ -145,9 +145,9 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
                     if (backGroundColorLists != null && backGroundColorLists?.size == 2) {
                         colors = IntArray(2)
                         colors[0] =
-                            (AppUtils.parseColor(backGroundColorLists?.get(0)))
+                            (AppUtils.parseColorOrDefault(backGroundColorLists?.get(0)))
                         colors[1] =
-                            (AppUtils.parseColor(backGroundColorLists?.get(1)))
+                            (AppUtils.parseColorOrDefault(backGroundColorLists?.get(1)))
                         val gradientDrawable =
                             GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors)
 
@@ -155,7 +155,7 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
                             gradientDrawable
                     } else {
                         this@GoalActivity.mBind.headerBackground.setBackgroundColor(
-                            AppUtils.parseColor(backGroundColorLists?.get(0))
+                            AppUtils.parseColorOrDefault(backGroundColorLists?.get(0))
                         )
                     }
                 }

@@ -13,7 +13,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 import analytics.Analytics;
 import collections.ListUtils;
 import res.StringRes;
-import text.StringUtils;
+import common.StringUtils;
 import app.util2.DateTimeHelper;
 
 import java.util.Date;

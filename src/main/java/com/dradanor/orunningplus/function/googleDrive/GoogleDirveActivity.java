@@ -47,7 +47,7 @@ import signin.SignInResult;
 import tasks.ColorRes;
 import tasks.ElementActionDownListener;
 
-import text.StringUtils;
+import common.StringUtils;
 
 import util.Intrinsics;
 
@@ -204,7 +204,7 @@ public final class GoogleDirveActivity extends BaseActivity<ActivityGoogleDirveB
         // defaults are resolved in the else branch.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
             Lazy appConfig = AppConfig.INSTANCE;
-            boolean darkMode = HealthDataUtils.getPreferencesHelper().isDarkMode();
+            boolean darkMode = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             DataColorBean themeColor2 = this.getThemeColor();
             // The toolbar is recoloured for every theme except "white" combined with dark mode.
             if (!Intrinsics.areEqual(themeColor2 != null ? themeColor2.getThemeName() : null, "white") || !darkMode) {

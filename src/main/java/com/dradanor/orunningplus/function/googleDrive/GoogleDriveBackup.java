@@ -21,7 +21,7 @@ import app.sdk.SdkInit;
 import tasks.PendingTask;
 import tasks.SuccessListener;
 import tasks.TaskThreads;
-import text.StringUtils;
+import common.StringUtils;
 import transport.NetTransport;
 import util.CommonUtils;
 

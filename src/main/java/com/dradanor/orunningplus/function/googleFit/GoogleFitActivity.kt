@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.googleFit
 
-import a8.StringUtils
+import common.StringUtils
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

@@ -55,7 +55,7 @@ public final class HealthConnectCompleteActivity extends BaseActivity<ActivityHe
         // stay.
         if (globalTextColor != null) {
             Lazy lazyValue = AppConfig.lazyInstance;
-            boolean isEnabled = HealthDataUtils.getPreferencesHelper().isEnabled();
+            boolean isEnabled = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             DataColorBean themeColor2 = getThemeColor();
             // The toolbar background is left alone only for the "white" theme with the preference
             // enabled. Every other combination paints it with the nav back color.

@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.AppHelper
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.databinding.ActivityHealthConnectSettingBinding
 import com.dradanor.orunningplus.function.ecg.DispatchClickListener
-import com.dradanor.orunningplus.utils.ColorUtils
+import com.dradanor.orunningplus.utils.AppUtils as ColorUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -92,19 +92,19 @@ class HealthConnectSettingActivity : BaseActivity<ActivityHealthConnectSettingBi
                     else Color.parseColor(navBackColor)
                 )
             }
-            mBind.tvTip.setTextColor(ColorUtils.parseColor(themeColor?.grayTextColor))
-            mBind.tvDescription.setTextColor(ColorUtils.parseColor(themeColor?.grayTextColor))
+            mBind.tvTip.setTextColor(ColorUtils.parseColorOrDefault(themeColor?.grayTextColor))
+            mBind.tvDescription.setTextColor(ColorUtils.parseColorOrDefault(themeColor?.grayTextColor))
             // Exactly two entries give a left-to-right gradient. Any other size uses the first
             // entry as a solid colour.
             if (backGroundColorLists?.size == 2) {
                 val colors = intArrayOf(
-                    ColorUtils.parseColor(backGroundColorLists?.get(0)),
-                    ColorUtils.parseColor(backGroundColorLists?.get(1))
+                    ColorUtils.parseColorOrDefault(backGroundColorLists?.get(0)),
+                    ColorUtils.parseColorOrDefault(backGroundColorLists?.get(1))
                 )
                 val drawable = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors)
                 mBind.viewBackground.background = drawable
             } else {
-                mBind.viewBackground.setBackgroundColor(ColorUtils.parseColor(backGroundColorLists?.get(0)))
+                mBind.viewBackground.setBackgroundColor(ColorUtils.parseColorOrDefault(backGroundColorLists?.get(0)))
             }
         }
         if (themeColor?.navImageColor != null) {

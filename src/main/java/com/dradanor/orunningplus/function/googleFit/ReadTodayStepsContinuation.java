@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.googleFit;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for HealthConnectManager.readTodaySteps. It needs no saved slots beyond result and

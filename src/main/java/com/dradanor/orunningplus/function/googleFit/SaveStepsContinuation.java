@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.googleFit;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for HealthConnectManager.saveSteps. I$0 and the three L$ slots hold its state

@@ -14,8 +14,8 @@ import com.dradanor.orunningplus.base.BaseActivity;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.databinding.ActivityHelpBinding;
 import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
-import com.dradanor.orunningplus.utils.UtilityHolder;
-import com.dradanor.orunningplus.utils.ViewTextUtils;
+import com.dradanor.orunningplus.utils.AppConfig;
+import com.dradanor.orunningplus.utils.AppUtils;
 
 import com.dradanor.orunningplus.utils.AppConfig;
 
@@ -77,8 +77,8 @@ public final class HelpActivity extends BaseActivity<ActivityHelpBinding> {
         // Theme colouring runs only when a global text colour exists. Otherwise the layout's own
         // colours stay.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            Lazy lazyInstance = UtilityHolder.lazyInstance;
-            boolean disableChoose = AppConfig.getInstance().isDisableChoose();
+            Lazy lazyInstance = AppConfig.lazyInstance;
+            boolean disableChoose = AppConfig.getInstance().isCustomThemeColor();
             DataColorBean themeColor1 = this.getThemeColor();
             // The toolbar is recoloured unless the theme is "white" and choosing is disabled. Both
             // conditions must hold to skip it.
@@ -107,28 +107,28 @@ public final class HelpActivity extends BaseActivity<ActivityHelpBinding> {
             // All four entry texts take the same global text colour, read fresh from the theme
             // each time.
             DataColorBean textTheme = this.getThemeColor();
-            (this).getMBind().firstEntryText.setTextColor(ViewTextUtils.parseColorOrDefault(textTheme != null ? textTheme.getGlobalTextColor() : null));
+            (this).getMBind().firstEntryText.setTextColor(AppUtils.parseColorOrDefault(textTheme != null ? textTheme.getGlobalTextColor() : null));
             textTheme = this.getThemeColor();
-            (this).getMBind().secondEntryText.setTextColor(ViewTextUtils.parseColorOrDefault(textTheme != null ? textTheme.getGlobalTextColor() : null));
+            (this).getMBind().secondEntryText.setTextColor(AppUtils.parseColorOrDefault(textTheme != null ? textTheme.getGlobalTextColor() : null));
             textTheme = this.getThemeColor();
-            (this).getMBind().issueFixPromiseText.setTextColor(ViewTextUtils.parseColorOrDefault(textTheme != null ? textTheme.getGlobalTextColor() : null));
+            (this).getMBind().issueFixPromiseText.setTextColor(AppUtils.parseColorOrDefault(textTheme != null ? textTheme.getGlobalTextColor() : null));
             textTheme = this.getThemeColor();
-            (this).getMBind().thirdEntryText.setTextColor(ViewTextUtils.parseColorOrDefault(textTheme != null ? textTheme.getGlobalTextColor() : null));
+            (this).getMBind().thirdEntryText.setTextColor(AppUtils.parseColorOrDefault(textTheme != null ? textTheme.getGlobalTextColor() : null));
             RealmList backGroundColorLists = this.getBackGroundColorLists();
             // Exactly two colours give a left-to-right gradient. Any other size falls back to a
             // solid fill from the first entry.
             if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
                 int[] colors = new int[2];
                 RealmList colorLists = this.getBackGroundColorLists();
-                colors[0] = ViewTextUtils.parseColorOrDefault(colorLists != null ? (String) colorLists.get(0) : null);
+                colors[0] = AppUtils.parseColorOrDefault(colorLists != null ? (String) colorLists.get(0) : null);
                 colorLists = this.getBackGroundColorLists();
-                colors[1] = ViewTextUtils.parseColorOrDefault(colorLists != null ? (String) colorLists.get(1) : null);
+                colors[1] = AppUtils.parseColorOrDefault(colorLists != null ? (String) colorLists.get(1) : null);
                 GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
                 (this).getMBind().backgroundView.setBackground(drawable);
             } else {
                 View backgroundView = (this).getMBind().backgroundView;
                 RealmList colorLists = this.getBackGroundColorLists();
-                backgroundView.setBackgroundColor(ViewTextUtils.parseColorOrDefault(colorLists != null ? (String) colorLists.get(0)
+                backgroundView.setBackgroundColor(AppUtils.parseColorOrDefault(colorLists != null ? (String) colorLists.get(0)
                         : null));
             }
         }

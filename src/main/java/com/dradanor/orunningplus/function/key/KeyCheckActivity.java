@@ -79,7 +79,7 @@ public final class KeyCheckActivity extends BaseActivity<ActivityKeyCheckBinding
         // Without one, the layout colours stay as they are.
         if ((themeBean != null ? themeBean.getGlobalTextColor() : null) != null) {
             Lazy lazy = AppConfig.lazyInstance;
-            boolean notifyFlag = HealthDataUtils.getPreferencesHelper().isEnabled();
+            boolean notifyFlag = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
 
             DataColorBean currentTheme = getThemeColor();
             // Toolbar colours are skipped only when the theme is "white" and the flag is enabled.

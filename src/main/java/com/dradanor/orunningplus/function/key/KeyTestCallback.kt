@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.function.key
 
 import com.dradanor.orunningplus.bean.TestKeyBean
-import com.dradanor.orunningplus.utils.SPUtil
+import com.dradanor.orunningplus.utils.PreferenceUtils2 as SPUtil
 import resources.R as RU
 
 class KeyTestCallback(
@@ -17,10 +17,10 @@ class KeyTestCallback(
             bean.data?.let { keyData ->
                 if (keyData.type == "0") {
                     activity.showToast(RU.string.key_test_success)
-                    SPUtil.put(text, "TEST_KEY_VALUE")
+                    SPUtil.putPreference(text, "TEST_KEY_VALUE")
                 } else {
                     activity.showToast(RU.string.key_test_faile)
-                    SPUtil.put("", "TEST_KEY_VALUE")
+                    SPUtil.putPreference("", "TEST_KEY_VALUE")
                 }
             }
         }

@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.text.n_2;
 
-import common.PrefsStore;
+import kotlin.Lazy;
 
 import config.LanguageTable;
 

@@ -36,7 +36,7 @@ import app.listeners.ListenerDispatcher;
 import config.LanguageTable;
 
 import kotlin.Lazy;
-import common.PrefsStore;
+import kotlin.Lazy;
 
 import io.realm.p0_2;
 
@@ -127,7 +127,7 @@ public final class LanguageSetActivity extends BaseActivity<ActivityLanguageSetB
         DataColorBean themeBean = getThemeColor();
         if ((themeBean != null ? themeBean.getGlobalTextColor() : null) != null) {
             Lazy lazy = AppConfig.lazyInstance;
-            boolean notifyLang = HealthDataUtils.getPreferencesHelper().isEnabled();
+            boolean notifyLang = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
 
             DataColorBean currentTheme = getThemeColor();
             // Combined with the flag below, nav colours are skipped only for a white theme with

@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.main
 import androidx.core.content.ContextCompat
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.R as RC
-import com.dradanor.orunningplus.utils.LogUtil
+import com.dradanor.orunningplus.utils.LogUtils as LogUtil
 import com.dradanor.orunningplus.view.CommonDialog
 import kotlin.jvm.internal.Ref
 

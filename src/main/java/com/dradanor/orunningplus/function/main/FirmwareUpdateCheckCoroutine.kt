@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun firmwareUpdateCheckCoroutine(activity: MainActivity, firmVersionBean: FirmVersionBean) {
-    val currDevice = UserDataManager.instance.getCurrentDevice()
+    val currDevice = UserDataManager.instance.getDeviceInfo()
 
     var hasUpgrade = false
     // Every check adds one to popUps and saves it. For example, forcedUpdate 3 forces from the

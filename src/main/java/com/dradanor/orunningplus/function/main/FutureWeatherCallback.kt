@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.main
 
 import com.dradanor.orunningplus.bean.NewWeatherDataBean
 import com.dradanor.orunningplus.function.weather.WeatherManager
-import com.dradanor.orunningplus.utils.LogUtil
+import com.dradanor.orunningplus.utils.LogUtils as LogUtil
 import com.vicpin.krealmextensions.a
 
 class FutureWeatherCallback(

@@ -44,11 +44,11 @@ import com.dradanor.orunningplus.function.weather.WeatherManager
 import com.dradanor.orunningplus.manager.OplayerManager
 import com.dradanor.orunningplus.service.NotificationReceiverService
 import com.dradanor.orunningplus.utils.OsdLanguageFilter
-import com.dradanor.orunningplus.utils.ResourceUtils
-import com.dradanor.orunningplus.utils.SpUtils
-import com.dradanor.orunningplus.utils.SportResourceUtils
+import com.dradanor.orunningplus.utils.ImageUtils as ResourceUtils
+import com.dradanor.orunningplus.utils.PreferenceUtils2 as SpUtils
+import com.dradanor.orunningplus.utils.SportResourceCache as SportResourceUtils
 import com.dradanor.orunningplus.utils.SyncProgressListener
-import com.dradanor.orunningplus.utils.Utils
+import com.dradanor.orunningplus.utils.AppUtils as Utils
 import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.orunningplus.view.ReceptionAgpsMProgressBarDialog
 import com.vicpin.krealmextensions.RealmExtensionsKt
@@ -246,13 +246,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
         // isFinishing later stops it from appearing. It needs the activity in the foreground,
         // between onStart and onStop.
         if (isAllowShowContactsTip && !isShowCompleteContactsTip && isForeground) {
-            SpUtils.put(false, "contact_allow_show_tip")
-            SpUtils.put(true, "contact_shown_complete_tip")
+            SpUtils.putPreference(false, "contact_allow_show_tip")
+            SpUtils.putPreference(true, "contact_shown_complete_tip")
             val deviceInfo = AppServices.getDeviceManager().getDeviceInfo()
-            var message = ResourceUtils.getString(RU.string.contacts_support_connect_tip)
+            var message = ResourceUtils.getString2(RU.string.contacts_support_connect_tip)
             AppServices.logDebug("showDialogCallBT " + deviceInfo.deviceType)
             if (deviceInfo.deviceType == "DEVICE_FUNDO") {
-                message = message + " \n" + ResourceUtils.getString(RU.string.contacts_support_connect_tip_fundo)
+                message = message + " \n" + ResourceUtils.getString2(RU.string.contacts_support_connect_tip_fundo)
             } else {
                 // These device types show the contact sync tip instead
                 if (deviceInfo.deviceType == "DEVICE_OPLAYER") {
@@ -270,8 +270,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                     return
                 }
             }
-            val dialog = getDialog(this, ResourceUtils.getString(RU.string.reminder), message)
-                .setPositiveText(ResourceUtils.getString(RU.string.start))
+            val dialog = getDialog(this, ResourceUtils.getString2(RU.string.reminder), message)
+                .setPositiveText(ResourceUtils.getString2(RU.string.start))
             setDiologColor(dialog)
             dialog.setOnClickBottomListener(ContactsTipListener(dialog, this))
             if (!isFinishing) {
@@ -284,9 +284,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
     fun showContactsSyncTip() {
         val dialog = getDialog(
             this,
-            ResourceUtils.getString(RU.string.reminder),
-            ResourceUtils.getString(RU.string.contacts_support_syn_tip)
-        ).setPositiveText(ResourceUtils.getString(RU.string.start))
+            ResourceUtils.getString2(RU.string.reminder),
+            ResourceUtils.getString2(RU.string.contacts_support_syn_tip)
+        ).setPositiveText(ResourceUtils.getString2(RU.string.start))
         setDiologColor(dialog)
         dialog.setOnClickBottomListener(ContactsSyncTipListener(dialog, this))
         if (!isFinishing) {
@@ -460,13 +460,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
         if (isFirstLaunch) {
             d0_2.J(this, m0_2.c_3, FirstLaunchTask(null), 2)
         }
-        SpUtils.put(false, "IS_FIRST")
+        SpUtils.putPreference(false, "IS_FIRST")
         //初始化EventBus
         registerEventBus(this)
-        val currentPackage = Utils.getAppPackageName(ResourceUtils.getContext())
+        val currentPackage = Utils.getAppPackageName(ResourceUtils.getContext2())
         // This package always has the week time format forced to 1 on each initView.
         if (currentPackage == "com.dradanor.gojiactive") {
-            SpUtils.put(1, "time_format_week")
+            SpUtils.putPreference(1, "time_format_week")
         }
         viewPagerAdapter = ViewPagerAdapter(supportFragmentManager)
         val deviceType: String? = com.ralmetro.ble.libble.v2.impl.procedure.b.i()
@@ -815,11 +815,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
             }
 
             val dialog = CommonDialog(this, false, true)
-                .setTitle(ResourceUtils.getString(RU.string.settings_privacy_policy))
-                .setMessage(ResourceUtils.getString(RU.string.pp_update))
-                .setNegtiveText(ResourceUtils.getString(RU.string.details))
-                .setPositiveText(ResourceUtils.getString(RU.string.ok))
-            dialog.setCheckBoxText(ResourceUtils.getString(RU.string.welcome_privacy_policy_agree))
+                .setTitle(ResourceUtils.getString2(RU.string.settings_privacy_policy))
+                .setMessage(ResourceUtils.getString2(RU.string.pp_update))
+                .setNegtiveText(ResourceUtils.getString2(RU.string.details))
+                .setPositiveText(ResourceUtils.getString2(RU.string.ok))
+            dialog.setCheckBoxText(ResourceUtils.getString2(RU.string.welcome_privacy_policy_agree))
             setDiologColor(dialog)
             // The same flag object is shared by the checkbox listener and the button listener, so
             // the button handler can see the checkbox state.
@@ -846,17 +846,17 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 loadPrivacyPolicy()
             }
         }
-        AppServices.logDebug("获取语言代码  " + Utils.getLanguageCode())
+        AppServices.logDebug("获取语言代码  " + Utils.getLocaleString())
 
         val theme = getThemeColor()
         if (theme?.globalTextColor != null) {
             //设置TabBar
             mBind.bnvMain.setBackgroundColor(
-                Utils.parseColor(getThemeColor()?.navBackColor)
+                Utils.parseColorOrDefault(getThemeColor()?.navBackColor)
             )
             val colors = IntArray(2)
-            colors[0] = Utils.parseColor(getThemeColor()?.tabbarUnselectColor)
-            colors[1] = Utils.parseColor(getThemeColor()?.tabbarSelectColor)
+            colors[0] = Utils.parseColorOrDefault(getThemeColor()?.tabbarUnselectColor)
+            colors[1] = Utils.parseColorOrDefault(getThemeColor()?.tabbarSelectColor)
             val states: ColorStateList = org.slf4j.helpers.f_2.j(colors)
             // A tint list of null leaves the menu icons in their own colours. That happens when
             // mainTabCustom is "1" or for the two packages excluded below; every other case uses
@@ -1074,10 +1074,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
             val dialog =
                 getDialog(
                     this@MainActivity,
-                    ResourceUtils.getString(RU.string.app_newversion_title),
-                    ResourceUtils.getString(RU.string.app_newversion_message)
-                ).setNegtive(ResourceUtils.getString(RU.string.remind_later))
-                    .setPositive(ResourceUtils.getString(RU.string.start))
+                    ResourceUtils.getString2(RU.string.app_newversion_title),
+                    ResourceUtils.getString2(RU.string.app_newversion_message)
+                ).setNegtive(ResourceUtils.getString2(RU.string.remind_later))
+                    .setPositive(ResourceUtils.getString2(RU.string.start))
             setDiologColor(dialog)
             dialog.setOnClickBottomListener(DismissAndRestartListener(dialog))
             dialog.show()
@@ -1086,7 +1086,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 inflateBottomMenu(R.menu.menu_main_zh_nomal)
             }
         } else if (messageType == "contacts_device_support") {
-            SpUtils.put(true, "contact_allow_show_tip")
+            SpUtils.putPreference(true, "contact_allow_show_tip")
             showContactsTip()
         } else if (messageType == "bluetooth_enabled_change") {
             // No action for Bluetooth enable changes
@@ -1115,12 +1115,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 val onSportMapLoaded = AppLambdas.sportMapLoaded
                 val now = System.currentTimeMillis()
                 // Initialise the sport push resources at most once every 15 seconds
-                if (now - SportResourceUtils.lastInitTime >= 15000L) {
+                if (now - SportResourceUtils.lastUpdateTime >= 15000L) {
                     AppServices.logDebug("SportResourceUtils -》初始化运动推送图片")
-                    SportResourceUtils.lastInitTime = now
+                    SportResourceUtils.lastUpdateTime = now
 
                     val sportModeUrl = RemoteConfig.getConfigValue("getSportModeURL_url").ifEmpty { "" }
-                    SportResourceUtils.baseUrl = sportModeUrl
+                    SportResourceUtils.currentUrl = sportModeUrl
                     AppServices.logDebug("运动推送地址：" + sportModeUrl)
                     val deviceInfo = AppServices.getDeviceManager().getDeviceInfo()
                     val timeSlot = RemoteConfig.getConfigValue("sportMode_shielding_time")
@@ -1138,7 +1138,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                     // The stored timestamp is in seconds and the window is in hours. With the
                     // default 24 h, the cache expires once more than 86400 s have passed.
                     if (System.currentTimeMillis() / 1000 - timestamp > shieldingHours * 3600) {
-                        SportResourceUtils.requestSportResource(SportResourceUtils.baseUrl, false, false)
+                        SportResourceUtils.fetch(SportResourceUtils.currentUrl, false, false)
                         cacheExpired = true
                     } else {
                         cacheExpired = false
@@ -1146,21 +1146,21 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                     // Only one request decision is made after the expiry check. If the cache
                     // expired, the url/device/OSD branches below do not issue their own full
                     // request, except when a stored bean exists with a changed base url.
-                    if (urlBean != null && urlBean.baseUrl != SportResourceUtils.baseUrl && !cacheExpired) {
-                        SportResourceUtils.requestSportResource(SportResourceUtils.baseUrl, true, true)
+                    if (urlBean != null && urlBean.baseUrl != SportResourceUtils.currentUrl && !cacheExpired) {
+                        SportResourceUtils.fetch(SportResourceUtils.currentUrl, true, true)
                     } else if (urlBean == null) {
                         // With no stored url bean and an expired cache, the expiry request above
                         // is the only one sent.
                         if (!cacheExpired) {
-                            SportResourceUtils.requestSportResource(SportResourceUtils.baseUrl, true, true)
+                            SportResourceUtils.fetch(SportResourceUtils.currentUrl, true, true)
                         }
                     } else if (sportDevice.isNotEmpty() && sportDevice != deviceInfo.bleAddress) {
                         //变换绑定设备重新请求接口
-                        SportResourceUtils.requestSportResource(SportResourceUtils.baseUrl, true, true)
+                        SportResourceUtils.fetch(SportResourceUtils.currentUrl, true, true)
                     } else {
                         // Only when the cached bean is current are its urls reused and the OSD and
                         // image data loaded from the local database.
-                        SportResourceUtils.baseUrl = urlBean.baseUrl ?: ""
+                        SportResourceUtils.currentUrl = urlBean.baseUrl ?: ""
                         SportResourceUtils.iconUrl = urlBean.iconUrl ?: ""
                         SportResourceUtils.osdUrl = urlBean.osdUrl ?: ""
                         SportResourceUtils.binUrl = urlBean.binUrl ?: ""
@@ -1183,10 +1183,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                         if (osdBean != null && !osdBean.osdJson.isNullOrEmpty()) {
                             val mapType = object : TypeToken<HashMap<Int, Any?>>() {}.type
                             // The OSD json is parsed as a map keyed by Int. onSportMapLoaded is
-                            // invoked only after SportResourceUtils.sportMap has been replaced.
+                            // invoked only after SportResourceUtils.osdMap has been replaced.
                             val sportMap = com.google.gson.j_2().c(osdBean.osdJson, TypeToken.get(mapType))
                             @Suppress("UNCHECKED_CAST")
-                            SportResourceUtils.sportMap = sportMap as HashMap<Int, Any?>
+                            SportResourceUtils.osdMap = sportMap as HashMap<Int, Any?>
                             onSportMapLoaded.invoke()
                             osdMissing = false
                         } else {
@@ -1215,7 +1215,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                             imageMissing = true
                         }
                         if (needRequest) {
-                            SportResourceUtils.requestSportResource(SportResourceUtils.baseUrl, osdMissing, imageMissing)
+                            SportResourceUtils.fetch(SportResourceUtils.currentUrl, osdMissing, imageMissing)
                         }
                     }
                 }

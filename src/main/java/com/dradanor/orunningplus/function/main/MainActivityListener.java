@@ -15,7 +15,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.utils.Task;
 
 import app.db.CommonHelpers;
-import helpers.StringUtils;
+import common.StringUtils;
 
 /**
  * Runs as a Task whose index picks which dialog to close, and also switches the main pager when a

@@ -3,9 +3,9 @@ package com.dradanor.orunningplus.function.main
 import android.content.Intent
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.function.web.WebViewActivity
-import com.dradanor.orunningplus.utils.LogUtil
-import com.dradanor.orunningplus.utils.SPUtil
-import com.dradanor.orunningplus.utils.UrlUtil
+import com.dradanor.orunningplus.utils.LogUtils as LogUtil
+import com.dradanor.orunningplus.utils.PreferenceUtils2 as SPUtil
+import com.dradanor.orunningplus.utils.AppUtils as UrlUtil
 import com.dradanor.orunningplus.view.CommonDialog
 import constants.WebConstants
 import kotlin.jvm.internal.Ref
@@ -38,7 +38,7 @@ class PrivacyPolicyDialogListener(
      */
     override fun onOkClick() {
         if (enabledRef.element) {
-            SPUtil.put(version, "PP_VERSION")
+            SPUtil.putPreference(version, "PP_VERSION")
             dialog.dismiss()
         }
     }

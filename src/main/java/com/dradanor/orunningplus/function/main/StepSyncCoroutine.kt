@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.bean.StepBean
 import com.dradanor.orunningplus.manager.DateHistoryQuery
 import com.dradanor.orunningplus.manager.SettingManager
 import com.dradanor.orunningplus.manager.UserDataManager
-import com.dradanor.orunningplus.utils.LogUtil
+import com.dradanor.orunningplus.utils.LogUtils as LogUtil
 import com.vicpin.krealmextensions.p
 import java.util.Date
 
@@ -26,7 +26,7 @@ suspend fun stepSyncCoroutine() {
     // permission result is logged either way.
     if (SettingManager.instance.isHealthConnectSyncEnabled() && hasPermission) {
         val date = Date()
-        val mac = UserDataManager.instance.getCurrentMac()
+        val mac = UserDataManager.instance.getDeviceInfo().bleAddress
         // 使用kotlin-extension扩展函数查询步数记录
         val todayStepList = StepBean().p("date", 2, DateHistoryQuery(mac, false, date))
         // Only the first matching record's step count is written. If no record matches, nothing is

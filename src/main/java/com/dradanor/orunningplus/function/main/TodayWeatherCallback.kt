@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.function.main
 
 import com.dradanor.orunningplus.bean.NewWeatherDataBean
-import com.dradanor.orunningplus.utils.LogUtil
+import com.dradanor.orunningplus.utils.LogUtils as LogUtil
 
 class TodayWeatherCallback(private val activity: MainActivity) : (NewWeatherDataBean) -> Unit {
     override fun invoke(weather: NewWeatherDataBean) {

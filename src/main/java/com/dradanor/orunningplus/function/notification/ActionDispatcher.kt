@@ -16,6 +16,35 @@ import java.util.HashMap
  */
 class ActionDispatcher(private val mode: Int) : Function1<Any?, Any?> {
 
+    companion object {
+        @JvmField val PKG_FILTER_QUERY_FIRST = ActionDispatcher(0)
+        @JvmField val EMPTY_QUERY_A = ActionDispatcher(1)
+        @JvmField val EMPTY_QUERY_B = ActionDispatcher(2)
+        @JvmField val SmsNotificationQuery = ActionDispatcher(3)
+        @JvmField val CURRENT_SEND_WEATHER_QUERY = ActionDispatcher(4)
+        @JvmField val GPS_DELETE = ActionDispatcher(5)
+        @JvmField val GPS_WEATHER_QUERY = ActionDispatcher(6)
+        @JvmField val currentSendWeatherQuery = ActionDispatcher(7)
+        @JvmField val FUTURE_FLAG_DELETE = ActionDispatcher(8)
+        @JvmField val WEATHER_SEND_FLAG_2 = ActionDispatcher(9)
+        @JvmField val allWeightsQuery = ActionDispatcher(10)
+        @JvmField val SORTED_QUERY_A = ActionDispatcher(11)
+        @JvmField val SORTED_QUERY = ActionDispatcher(12)
+        @JvmField val CAPITALIZE_ONE = ActionDispatcher(13)
+        @JvmField val OPEN_FLAG = ActionDispatcher(15)
+        @JvmField val WORLD_CLOCK_QUERY = OPEN_FLAG
+        @JvmField val SAVED_CLOCK_QUERY = ActionDispatcher(17)
+        @JvmField val scanSubscribed = ActionDispatcher(19)
+        @JvmField val PAIRED_SUBSCRIBE_A = ActionDispatcher(21)
+        @JvmField val RESCAN_SUBSCRIBE = ActionDispatcher(23)
+        @JvmField val RESCAN_ERROR = ActionDispatcher(24)
+        @JvmField val scanError = ActionDispatcher(25)
+        @JvmField val ON_ERROR_A = scanError
+        @JvmField val BLE_MAC_REMIND = ActionDispatcher(26)
+        @JvmField val ACTION_27 = ActionDispatcher(27)
+        @JvmField val sleepHandler = ActionDispatcher(29)
+    }
+
     /**
      * Query modes add conditions to the passed RealmQuery in place. Only modes 13, 16 and 18
      * return a value; every other mode returns Unit.

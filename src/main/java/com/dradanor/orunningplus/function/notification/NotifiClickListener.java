@@ -46,7 +46,7 @@ public final class NotifiClickListener implements View.OnClickListener {
                 // The new state comes from the button's current label. If it shows the all-on
                 // text, everything is being switched on, and the label then flips to the opposite
                 // text.
-                boolean check = Objects.equals(((ActivityNotifiManagerBinding) activity.getMBind()).allSwitchText.getText(), activity.getString(StringRes.notification_all_on));
+                boolean check = Objects.equals(((ActivityNotifiManagerBinding) activity.getMBind()).tvAllSwitch.getText(), activity.getString(StringRes.notification_all_on));
 
                 // The bulk update runs on a worker thread kept on the activity. The label and list
                 // changes below do not wait for it.
@@ -54,10 +54,10 @@ public final class NotifiClickListener implements View.OnClickListener {
                 activity.worker = thread;
                 thread.start();
                 if (check){
-                    ((ActivityNotifiManagerBinding)activity.getMBind()).allSwitchText.setText(activity.getString(StringRes.notification_all_off));
+                    ((ActivityNotifiManagerBinding)activity.getMBind()).tvAllSwitch.setText(activity.getString(StringRes.notification_all_off));
 
                 }else {
-                    ((ActivityNotifiManagerBinding)activity.getMBind()).allSwitchText.setText(activity.getString(StringRes.notification_all_on));
+                    ((ActivityNotifiManagerBinding)activity.getMBind()).tvAllSwitch.setText(activity.getString(StringRes.notification_all_on));
                 }
 
                 // Sets every row to the new state in place, then hands the same list back so the

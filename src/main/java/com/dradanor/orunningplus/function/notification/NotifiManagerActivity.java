@@ -40,11 +40,11 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
 import kotlin.Lazy;
-import common.PrefsStore;
+import kotlin.Lazy;
 import org.greenrobot.eventbus.Subscribe;
 import lists.ListUtils;
 import res.StringRes;
-import strings.StringUtils;
+import common.StringUtils;
 import util.Intrinsics;
 
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
         appUtils.getAppPackageName(AppHelper.getContext());
         notificationSwitchValue = PreferenceUtils2.getLong("NOTIFICATION_SWITCH_LONG", 0L);
         notificationSwitchSupport = PreferenceUtils2.getBoolean("notification_switch_support", false);
-        Lazy userLazy = UserDataManager.instance;
+        Lazy userLazy = UserDataManager.lazyInstance;
         deviceType = b.i();
     }
 
@@ -86,22 +86,22 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
      */
     public final ArrayList buildDefaultSettings() {
         return ListUtils.arrayListOf(new SettingItem[]{
-                new SettingItem(DrawableRes2.notifi_ble_calls, ImageUtils.getString(StringRes.notification_call), true, isPackageOpen(AppUtils.getDefaultDialerPackage()), new NotifToggleDialer(this)),
-                new SettingItem(DrawableRes2.notifi_ble_sms, ImageUtils.getString(StringRes.notification_sms), true, isPackageOpen(AppUtils.getSmsAppPackage()), new SmsNotifToggle(this)),
-                new SettingItem(DrawableRes2.notifi_ble_qq, ImageUtils.getString(StringRes.notification_qq), true, isPackageOpen("com.tencent.mobileqq"), new QqNotifToggle(this)),
-                new SettingItem(DrawableRes2.notifi_ble_wechat, ImageUtils.getString(StringRes.notification_wechat), true, isPackageOpen("com.tencent.mm"), new WeChatNotifToggle(this)),
-                new SettingItem(DrawableRes2.notifi_ble_facebook, ImageUtils.getString(StringRes.notification_facebook), true, isPackageOpen("com.facebook.katana"), new FacebookNotifToggle(this)),
-                new SettingItem(DrawableRes2.notifi_ble_messenger, ImageUtils.getString(StringRes.notification_messenger), true, isPackageOpen("com.facebook.orca"), new MessengerNotifToggle(this)),
-                new SettingItem(DrawableRes2.notifi_ble_x, ImageUtils.getString(StringRes.notification_x), true, isPackageOpen("com.twitter.android"), new TwitterNotifToggle(this)),
-                new SettingItem(DrawableRes2.notifi_ble_whatsapp, ImageUtils.getString(StringRes.notification_whatsapp), true, isPackageOpen("com.whatsapp"), new WhatsAppNotifToggle(this)),
-                new SettingItem(DrawableRes2.notifi_ble_instagram, ImageUtils.getString(StringRes.notification_instagram), true, isPackageOpen("com.instagram.android"), new InstagramNotifToggle(this)),
-                new SettingItem(DrawableRes2.notifi_ble_linkedin, ImageUtils.getString(StringRes.notification_linked), true, isPackageOpen("com.linkedin.android"), new NotifToggleLinkedIn(this)),
-                new SettingItem(DrawableRes2.notifi_ble_line, ImageUtils.getString(StringRes.notification_line), true, isPackageOpen("jp.naver.line.android"), new NotifToggleLine(this)),
-                new SettingItem(DrawableRes2.notifi_ble_viber, ImageUtils.getString(StringRes.notification_viber), true, isPackageOpen("com.viber.voip"), new NotifToggleViber(this)),
-                new SettingItem(DrawableRes2.notifi_ble_skype, ImageUtils.getString(StringRes.notification_skype), true, isPackageOpen("com.skype.raider"), new NotifToggleSkype(this)),
-                new SettingItem(DrawableRes2.notifi_ble_outlook, ImageUtils.getString(StringRes.notification_outlook), true, isPackageOpen("com.microsoft.office.outlook"), new NotifToggleOutlook(this)),
-                new SettingItem(DrawableRes2.notifi_telegram, ImageUtils.getString(StringRes.notification_telegram), true, isPackageOpen("org.telegram.messenger.web"), new NotifToggleTelegram(this)),
-                new SettingItem(DrawableRes2.notifi_ble_other, ImageUtils.getString(StringRes.notification_other), true, isPackageOpen("APP_PACKAGE_OTHEER"), new NotifToggleOther(this))});
+                new SettingItem(DrawableRes2.notifi_ble_calls, ImageUtils.getString2(StringRes.notification_call), true, isPackageOpen(AppUtils.getDefaultDialerPackage()), new NotifToggleDialer(this)),
+                new SettingItem(DrawableRes2.notifi_ble_sms, ImageUtils.getString2(StringRes.notification_sms), true, isPackageOpen(AppUtils.getSmsAppPackage()), new SmsNotifToggle(this)),
+                new SettingItem(DrawableRes2.notifi_ble_qq, ImageUtils.getString2(StringRes.notification_qq), true, isPackageOpen("com.tencent.mobileqq"), new QqNotifToggle(this)),
+                new SettingItem(DrawableRes2.notifi_ble_wechat, ImageUtils.getString2(StringRes.notification_wechat), true, isPackageOpen("com.tencent.mm"), new WeChatNotifToggle(this)),
+                new SettingItem(DrawableRes2.notifi_ble_facebook, ImageUtils.getString2(StringRes.notification_facebook), true, isPackageOpen("com.facebook.katana"), new FacebookNotifToggle(this)),
+                new SettingItem(DrawableRes2.notifi_ble_messenger, ImageUtils.getString2(StringRes.notification_messenger), true, isPackageOpen("com.facebook.orca"), new MessengerNotifToggle(this)),
+                new SettingItem(DrawableRes2.notifi_ble_x, ImageUtils.getString2(StringRes.notification_x), true, isPackageOpen("com.twitter.android"), new TwitterNotifToggle(this)),
+                new SettingItem(DrawableRes2.notifi_ble_whatsapp, ImageUtils.getString2(StringRes.notification_whatsapp), true, isPackageOpen("com.whatsapp"), new WhatsAppNotifToggle(this)),
+                new SettingItem(DrawableRes2.notifi_ble_instagram, ImageUtils.getString2(StringRes.notification_instagram), true, isPackageOpen("com.instagram.android"), new InstagramNotifToggle(this)),
+                new SettingItem(DrawableRes2.notifi_ble_linkedin, ImageUtils.getString2(StringRes.notification_linked), true, isPackageOpen("com.linkedin.android"), new NotifToggleLinkedIn(this)),
+                new SettingItem(DrawableRes2.notifi_ble_line, ImageUtils.getString2(StringRes.notification_line), true, isPackageOpen("jp.naver.line.android"), new NotifToggleLine(this)),
+                new SettingItem(DrawableRes2.notifi_ble_viber, ImageUtils.getString2(StringRes.notification_viber), true, isPackageOpen("com.viber.voip"), new NotifToggleViber(this)),
+                new SettingItem(DrawableRes2.notifi_ble_skype, ImageUtils.getString2(StringRes.notification_skype), true, isPackageOpen("com.skype.raider"), new NotifToggleSkype(this)),
+                new SettingItem(DrawableRes2.notifi_ble_outlook, ImageUtils.getString2(StringRes.notification_outlook), true, isPackageOpen("com.microsoft.office.outlook"), new NotifToggleOutlook(this)),
+                new SettingItem(DrawableRes2.notifi_telegram, ImageUtils.getString2(StringRes.notification_telegram), true, isPackageOpen("org.telegram.messenger.web"), new NotifToggleTelegram(this)),
+                new SettingItem(DrawableRes2.notifi_ble_other, ImageUtils.getString2(StringRes.notification_other), true, isPackageOpen("APP_PACKAGE_OTHEER"), new NotifToggleOther(this))});
     }
 
     /**
@@ -110,22 +110,22 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
      */
     public final ArrayList buildResetSettings() {
         return ListUtils.arrayListOf(new SettingItem[]{
-                new SettingItem(DrawableRes2.notifi_ble_calls, ImageUtils.getString(StringRes.notification_call), true, true, new DialAppToggle(this)),
-                new SettingItem(DrawableRes2.notifi_ble_sms, ImageUtils.getString(StringRes.notification_sms), true, true, new NotifToggleSms(this)),
-                new SettingItem(DrawableRes2.notifi_ble_qq, ImageUtils.getString(StringRes.notification_qq), true, true, new NotifToggleQq3(this)),
-                new SettingItem(DrawableRes2.notifi_ble_wechat, ImageUtils.getString(StringRes.notification_wechat), true, true, new NotifToggleWeChat3(this)),
-                new SettingItem(DrawableRes2.notifi_ble_facebook, ImageUtils.getString(StringRes.notification_facebook), true, true, new NotifToggleFacebook3(this)),
-                new SettingItem(DrawableRes2.notifi_ble_messenger, ImageUtils.getString(StringRes.notification_messenger), true, true, new NotifToggleMessenger3(this)),
-                new SettingItem(DrawableRes2.notifi_ble_x, ImageUtils.getString(StringRes.notification_x), true, true, new NotifToggleTwitter3(this)),
-                new SettingItem(DrawableRes2.notifi_ble_whatsapp, ImageUtils.getString(StringRes.notification_whatsapp), true, true, new NotifToggleWhatsApp3(this)),
-                new SettingItem(DrawableRes2.notifi_ble_instagram, ImageUtils.getString(StringRes.notification_instagram), true, true, new NotifToggleInstagram3(this)),
-                new SettingItem(DrawableRes2.notifi_ble_linkedin, ImageUtils.getString(StringRes.notification_linked), true, true, new LinkedInNotifToggle(this)),
-                new SettingItem(DrawableRes2.notifi_ble_line, ImageUtils.getString(StringRes.notification_line), true, true, new LineNotifToggle(this)),
-                new SettingItem(DrawableRes2.notifi_ble_viber, ImageUtils.getString(StringRes.notification_viber), true, true, new ViberNotifToggle(this)),
-                new SettingItem(DrawableRes2.notifi_ble_skype, ImageUtils.getString(StringRes.notification_skype), true, true, new SkypeAltNotifToggle(this)),
-                new SettingItem(DrawableRes2.notifi_telegram, ImageUtils.getString(StringRes.notification_telegram), true, true, new TelegramMessengerNotifToggle(this)),
-                new SettingItem(DrawableRes2.notifi_ble_outlook, ImageUtils.getString(StringRes.notification_outlook), true, true, new OutlookMailNotifToggle(this)),
-                new SettingItem(DrawableRes2.notifi_ble_other, ImageUtils.getString(StringRes.notification_other), true, false, new OtherPackageToggle(this))});
+                new SettingItem(DrawableRes2.notifi_ble_calls, ImageUtils.getString2(StringRes.notification_call), true, true, new DialAppToggle(this)),
+                new SettingItem(DrawableRes2.notifi_ble_sms, ImageUtils.getString2(StringRes.notification_sms), true, true, new NotifToggleSms(this)),
+                new SettingItem(DrawableRes2.notifi_ble_qq, ImageUtils.getString2(StringRes.notification_qq), true, true, new NotifToggleQq3(this)),
+                new SettingItem(DrawableRes2.notifi_ble_wechat, ImageUtils.getString2(StringRes.notification_wechat), true, true, new NotifToggleWeChat3(this)),
+                new SettingItem(DrawableRes2.notifi_ble_facebook, ImageUtils.getString2(StringRes.notification_facebook), true, true, new NotifToggleFacebook3(this)),
+                new SettingItem(DrawableRes2.notifi_ble_messenger, ImageUtils.getString2(StringRes.notification_messenger), true, true, new NotifToggleMessenger3(this)),
+                new SettingItem(DrawableRes2.notifi_ble_x, ImageUtils.getString2(StringRes.notification_x), true, true, new NotifToggleTwitter3(this)),
+                new SettingItem(DrawableRes2.notifi_ble_whatsapp, ImageUtils.getString2(StringRes.notification_whatsapp), true, true, new NotifToggleWhatsApp3(this)),
+                new SettingItem(DrawableRes2.notifi_ble_instagram, ImageUtils.getString2(StringRes.notification_instagram), true, true, new NotifToggleInstagram3(this)),
+                new SettingItem(DrawableRes2.notifi_ble_linkedin, ImageUtils.getString2(StringRes.notification_linked), true, true, new LinkedInNotifToggle(this)),
+                new SettingItem(DrawableRes2.notifi_ble_line, ImageUtils.getString2(StringRes.notification_line), true, true, new LineNotifToggle(this)),
+                new SettingItem(DrawableRes2.notifi_ble_viber, ImageUtils.getString2(StringRes.notification_viber), true, true, new ViberNotifToggle(this)),
+                new SettingItem(DrawableRes2.notifi_ble_skype, ImageUtils.getString2(StringRes.notification_skype), true, true, new SkypeAltNotifToggle(this)),
+                new SettingItem(DrawableRes2.notifi_telegram, ImageUtils.getString2(StringRes.notification_telegram), true, true, new TelegramMessengerNotifToggle(this)),
+                new SettingItem(DrawableRes2.notifi_ble_outlook, ImageUtils.getString2(StringRes.notification_outlook), true, true, new OutlookMailNotifToggle(this)),
+                new SettingItem(DrawableRes2.notifi_ble_other, ImageUtils.getString2(StringRes.notification_other), true, false, new OtherPackageToggle(this))});
     }
 
     // Lists only the apps whose bit is set in the watch's support mask.
@@ -584,6 +584,15 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
         return null;
     }
 
+    // Stores the same state for every known package, then reloads the in-memory beans.
+    public final void setAllNotificationEnabled(boolean enabled) {
+        for (String pkg : config.PackageFilter.excludedPackages) {
+            RealmExtensionsKt.b(new NotificationBean(null, null, 3, null), new PkgUpdateTransaction(pkg));
+            RealmExtensionsKt.q(new NotificationBean(pkg, Boolean.valueOf(enabled)));
+        }
+        initInfo();
+    }
+
     /**
      * Returns true both when no bean exists for the package and when its isOpen is null, so a
      * package never toggled counts as on.
@@ -961,7 +970,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
 
     @Override
     public final void initView() {
-        getMBind().ivBack.setOnClickListener(new ListenerCallback(this, 0));
+        getMBind().ivBack.setOnClickListener(new NotifiClickListener(this, 0));
         ImageView navigationBackView = getMBind().ivBack;
         int i = ColorResources.toolbarIconColor;
         AppHelper appHelper = OSportApplication.remoteConfigHelper;
@@ -983,7 +992,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
         if (this.notificationSwitchSupport) {
             syncNotifiSwitches();
         }
-        getMBind().tvAllSwitch.setOnClickListener(new ListenerCallback(this, 1));
+        getMBind().tvAllSwitch.setOnClickListener(new NotifiClickListener(this, 1));
         DataColorBean themeColor = getThemeColor();
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
             Lazy appConfigLazy = AppConfig.lazyInstance;

@@ -45,7 +45,7 @@ public final class PhoneCallListener extends PhoneStateListener {
             Context localeCtx = context;
             Objects.requireNonNull(localeCtx);
 
-            String sender = AppUtils.getContactName(localeCtx, phoneNumber);
+            String sender = AppUtils.getContactNameByPhone(localeCtx, phoneNumber);
             // Looks up the stored setting of type 3. If none exists or its open flag is null, the
             // call is not forwarded.
             NotificationBean bean = RealmExtensionsKt.queryFirst(new NotificationBean(null, null, 3, null),

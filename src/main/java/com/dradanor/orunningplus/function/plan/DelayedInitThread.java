@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.dradanor.orunningplus.function.camera.UiActionRunnable;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
-import helper.StringUtils;
+import common.StringUtils;
 
 /**
  * Background thread that waits two seconds. Action 0 sends the initialize event, marks the plan

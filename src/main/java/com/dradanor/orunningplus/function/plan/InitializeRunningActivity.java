@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.databinding.ActivityInitializeRunningBinding;
 import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
-import com.dradanor.orunningplus.utils.ThemeManager;
+import com.dradanor.orunningplus.utils.AppConfig;
 import app.debug.HealthDataUtils;
 import io.realm.RealmList;
 import kotlin.Lazy;
@@ -140,7 +140,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
 
         if (has){
             
-            Lazy themeLazy = ThemeManager.instanceLazy;
+            Lazy themeLazy = AppConfig.lazyInstance;
             boolean check = HealthDataUtils.getThemeManager().isDarkMode();
             DataColorBean color = getThemeColor();
 
@@ -179,7 +179,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
             if (planTipTheme != null){
                 planTipColor = planTipTheme.getGlobalTextColor();
             }
-            int planTipValue = AppUtils.parseColor(planTipColor);
+            int planTipValue = AppUtils.parseColorOrDefault(planTipColor);
 
             planTipView.setTextColor(planTipValue);
 
@@ -192,7 +192,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
                 startDateTitleColor = startDateTitleTheme.getGlobalTextColor();
             }
 
-            int startDateTitleValue = AppUtils.parseColor(startDateTitleColor);
+            int startDateTitleValue = AppUtils.parseColorOrDefault(startDateTitleColor);
 
             startDateTitleView.setTextColor(startDateTitleValue);
             TextView noticeView = ((ActivityInitializeRunningBinding)this.getMBind()).noticeText;
@@ -203,7 +203,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
                 noticeColor = noticeTheme.getGlobalTextColor();
             }
 
-            int noticeValue = AppUtils.parseColor(noticeColor);
+            int noticeValue = AppUtils.parseColorOrDefault(noticeColor);
 
             noticeView.setTextColor(noticeValue);
             TextView goalTitleView = ((ActivityInitializeRunningBinding)this.getMBind()).goalTitleText;
@@ -214,7 +214,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
                 goalTitleColor = goalTitleTheme.getGlobalTextColor();
             }
 
-            int goalTitleValue = AppUtils.parseColor(goalTitleColor);
+            int goalTitleValue = AppUtils.parseColorOrDefault(goalTitleColor);
 
             goalTitleView.setTextColor(goalTitleValue);
             TextView runDaysView = ((ActivityInitializeRunningBinding)this.getMBind()).runDaysText;
@@ -225,7 +225,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
                 runDaysColor = runDaysTheme.getGlobalTextColor();
             }
 
-            int runDaysValue = AppUtils.parseColor(runDaysColor);
+            int runDaysValue = AppUtils.parseColorOrDefault(runDaysColor);
             runDaysView.setTextColor(runDaysValue);
 
             TextView durationTitleView = ((ActivityInitializeRunningBinding)this.getMBind()).durationTitleText;
@@ -236,7 +236,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
                 durationTitleColor = durationTitleTheme.getGlobalTextColor();
             }
 
-            int durationTitleValue = AppUtils.parseColor(durationTitleColor);
+            int durationTitleValue = AppUtils.parseColorOrDefault(durationTitleColor);
             durationTitleView.setTextColor(durationTitleValue);
 
             TextView durationValueView = ((ActivityInitializeRunningBinding)this.getMBind()).durationValueText;
@@ -247,7 +247,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
                 durationValueColor = durationValueTheme.getGlobalTextColor();
             }
 
-            int durationValueValue = AppUtils.parseColor(durationValueColor);
+            int durationValueValue = AppUtils.parseColorOrDefault(durationValueColor);
             durationValueView.setTextColor(durationValueValue);
 
             
@@ -258,7 +258,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
                 goalValueColor = goalValueTheme.getGlobalTextColor();
             }
 
-            int goalValueValue = AppUtils.parseColor(goalValueColor);
+            int goalValueValue = AppUtils.parseColorOrDefault(goalValueColor);
             goalValueView.setTextColor(goalValueValue);
 
             TextView startDateView = ((ActivityInitializeRunningBinding)this.getMBind()).startDateText;
@@ -269,7 +269,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
                 startDateColor = startDateTheme.getGlobalTextColor();
             }
 
-            int startDateValue = AppUtils.parseColor(startDateColor);
+            int startDateValue = AppUtils.parseColorOrDefault(startDateColor);
             startDateView.setTextColor(startDateValue);
 
             TextView runDaysHintView = ((ActivityInitializeRunningBinding)this.getMBind()).runDaysHint;
@@ -280,7 +280,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
                 runDaysHintColor = runDaysHintTheme.getGlobalTextColor();
             }
 
-            int runDaysHintValue = AppUtils.parseColor(runDaysHintColor);
+            int runDaysHintValue = AppUtils.parseColorOrDefault(runDaysHintColor);
             runDaysHintView.setTextColor(runDaysHintValue);
 
             TextView weekDaysTitleView = ((ActivityInitializeRunningBinding)this.getMBind()).weekDaysTitle;
@@ -291,7 +291,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
                 weekDaysTitleColor = weekDaysTitleTheme.getGlobalTextColor();
             }
 
-            int weekDaysTitleValue = AppUtils.parseColor(weekDaysTitleColor);
+            int weekDaysTitleValue = AppUtils.parseColorOrDefault(weekDaysTitleColor);
             weekDaysTitleView.setTextColor(weekDaysTitleValue);
 
             TextView sundayView = ((ActivityInitializeRunningBinding)this.getMBind()).sundayText;
@@ -302,7 +302,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
                 sundayColor = sundayTheme.getGlobalTextColor();
             }
 
-            int sundayValue = AppUtils.parseColor(sundayColor);
+            int sundayValue = AppUtils.parseColorOrDefault(sundayColor);
             sundayView.setTextColor(sundayValue);
 
             TextView mondayView = ((ActivityInitializeRunningBinding)this.getMBind()).mondayText;
@@ -312,7 +312,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
                 mondayColor = mondayTheme.getGlobalTextColor();
             }
 
-            int mondayValue = AppUtils.parseColor(mondayColor);
+            int mondayValue = AppUtils.parseColorOrDefault(mondayColor);
             mondayView.setTextColor(mondayValue);
 
             TextView tuesdayView = ((ActivityInitializeRunningBinding)this.getMBind()).tuesdayText;
@@ -322,7 +322,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
                 tuesdayColor = tuesdayTheme.getGlobalTextColor();
             }
 
-            int tuesdayValue = AppUtils.parseColor(tuesdayColor);
+            int tuesdayValue = AppUtils.parseColorOrDefault(tuesdayColor);
             tuesdayView.setTextColor(tuesdayValue);
 
             TextView wednesdayView = ((ActivityInitializeRunningBinding)this.getMBind()).wednesdayText;
@@ -332,7 +332,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
                 wednesdayColor = wednesdayTheme.getGlobalTextColor();
             }
 
-            int wednesdayValue = AppUtils.parseColor(wednesdayColor);
+            int wednesdayValue = AppUtils.parseColorOrDefault(wednesdayColor);
             wednesdayView.setTextColor(wednesdayValue);
 
             TextView thursdayView = ((ActivityInitializeRunningBinding)this.getMBind()).thursdayText;
@@ -342,7 +342,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
                 thursdayColor = thursdayTheme.getGlobalTextColor();
             }
 
-            int thursdayValue = AppUtils.parseColor(thursdayColor);
+            int thursdayValue = AppUtils.parseColorOrDefault(thursdayColor);
             thursdayView.setTextColor(thursdayValue);
 
             TextView fridayView = ((ActivityInitializeRunningBinding)this.getMBind()).fridayText;
@@ -352,7 +352,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
                 fridayColor = fridayTheme.getGlobalTextColor();
             }
 
-            int fridayValue = AppUtils.parseColor(fridayColor);
+            int fridayValue = AppUtils.parseColorOrDefault(fridayColor);
             fridayView.setTextColor(fridayValue);
 
             TextView saturdayView = ((ActivityInitializeRunningBinding)this.getMBind()).saturdayText;
@@ -362,7 +362,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
                 saturdayColor = saturdayTheme.getGlobalTextColor();
             }
 
-            int saturdayValue = AppUtils.parseColor(saturdayColor);
+            int saturdayValue = AppUtils.parseColorOrDefault(saturdayColor);
             saturdayView.setTextColor(saturdayValue);
 
             TextView summaryView = ((ActivityInitializeRunningBinding)this.getMBind()).summaryText;
@@ -373,7 +373,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
                 summaryColor = summaryTheme.getGlobalTextColor();
             }
 
-            int summaryValue = AppUtils.parseColor(summaryColor);
+            int summaryValue = AppUtils.parseColorOrDefault(summaryColor);
             summaryView.setTextColor(summaryValue);
 
             // The content card uses the home cell color, not the text color.
@@ -384,7 +384,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
                 cellColor = cellTheme.getHomeCellBackColor();
             }
 
-            int cellValue = AppUtils.parseColor(cellColor);
+            int cellValue = AppUtils.parseColorOrDefault(cellColor);
             cellView.setBackgroundColor(cellValue);
 
             // Exactly two header colors give a left-to-right gradient. Any other count fills the
@@ -405,7 +405,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
                     startColor = (String) colorListAgain.get(0);
                 }
 
-                c1 = AppUtils.parseColor(startColor);
+                c1 = AppUtils.parseColorOrDefault(startColor);
                 colorListAgain = getBackGroundColorLists();
 
                 String endColor = null;
@@ -413,7 +413,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
                     endColor = (String) colorListAgain.get(1);
                 }
 
-                c2 = AppUtils.parseColor(endColor);
+                c2 = AppUtils.parseColorOrDefault(endColor);
                 int[] colors = new int[]{c1,c2};
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
                 View headView = ((ActivityInitializeRunningBinding)this.getMBind()).headerBackground;
@@ -427,7 +427,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
                     firstColor = (String) gradientColors.get(0);
                 }
 
-                int firstColorValue = AppUtils.parseColor(firstColor);
+                int firstColorValue = AppUtils.parseColorOrDefault(firstColor);
                 headView.setBackgroundColor(firstColorValue);
             }
         }

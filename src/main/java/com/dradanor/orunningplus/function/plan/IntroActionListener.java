@@ -30,8 +30,8 @@ public final class IntroActionListener implements View.OnClickListener {
                 return;
             default:
                 CommonDialog dialog = introductoryRunningPlanActivity.getDialog(introductoryRunningPlanActivity,
-                                ImageUtils.getString(StringRes.reminder), ImageUtils.getString(StringRes.leave_app_share_tip))
-                        .setNegtive(ImageUtils.getString(StringRes.picture_cancel)).setPositive(ImageUtils.getString(StringRes.ok));
+                                ImageUtils.getString2(StringRes.reminder), ImageUtils.getString2(StringRes.leave_app_share_tip))
+                        .setNegtive(ImageUtils.getString2(StringRes.picture_cancel)).setPositive(ImageUtils.getString2(StringRes.ok));
                 // Dialog colors are applied before the listener is attached and the dialog is
                 // shown.
                 introductoryRunningPlanActivity.setDiologColor(dialog);

@@ -9,15 +9,15 @@ import com.dradanor.orunningplus.utils.CalendarUtils;
 import com.dradanor.orunningplus.utils.DateUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
-import com.dradanor.orunningplus.utils.ResourceUtils;
+import com.dradanor.orunningplus.utils.ImageUtils;
 
 import app.util2.DateTimeHelper;
 import app.debug.HealthDataUtils;
 import app.db.CommonHelpers;
 import kotlin.Lazy;
 import res.StringRes;
-import support.Analytics;
-import text.StringUtils;
+import analytics.Analytics;
+import common.StringUtils;
 import util.Intrinsics;
 
 import java.util.Calendar;
@@ -100,7 +100,7 @@ public final class PlanRemindersClickListener implements View.OnClickListener {
                         reminderCalendar.add(5, 1);
                         Lazy lazyCalendarUtils = CalendarUtils.lazyInstance;
                         CalendarUtils calendarUtils = Analytics.getCalendarUtils();
-                        String runningDay = ResourceUtils.getString(StringRes.plan_running_day);
+                        String runningDay = ImageUtils.getString2(StringRes.plan_running_day);
                         String content = planSettingRemindersActivity.planDescription;
                         long timeInMillis = reminderCalendar.getTimeInMillis();
                         DeleteEventCallback deleteCallback = new DeleteEventCallback(0);
@@ -113,22 +113,22 @@ public final class PlanRemindersClickListener implements View.OnClickListener {
                         // with. The callbacks are numbered 0 to 3, one per description.
                         CalendarUtils.deleteCalendarEvent(planSettingRemindersActivity, runningDay, content, timeInMillis, deleteCallback);
                         CalendarUtils calendarUtils2 = Analytics.getCalendarUtils();
-                        String runningDay2 = ResourceUtils.getString(StringRes.plan_running_day);
-                        String competitiveContent = ResourceUtils.getString(StringRes.plan_competitive_content1);
+                        String runningDay2 = ImageUtils.getString2(StringRes.plan_running_day);
+                        String competitiveContent = ImageUtils.getString2(StringRes.plan_competitive_content1);
                         long timeInMillis2 = reminderCalendar.getTimeInMillis();
                         DeleteEventCallback deleteCallback2 = new DeleteEventCallback(1);
                         calendarUtils2.getClass();
                         CalendarUtils.deleteCalendarEvent(planSettingRemindersActivity, runningDay2, competitiveContent, timeInMillis2, deleteCallback2);
                         CalendarUtils calendarUtils3 = Analytics.getCalendarUtils();
-                        String runningDay3 = ResourceUtils.getString(StringRes.plan_running_day);
-                        String beginnerContent2 = ResourceUtils.getString(StringRes.plan_beginner_content2);
+                        String runningDay3 = ImageUtils.getString2(StringRes.plan_running_day);
+                        String beginnerContent2 = ImageUtils.getString2(StringRes.plan_beginner_content2);
                         long timeInMillis3 = reminderCalendar.getTimeInMillis();
                         DeleteEventCallback deleteCallback3 = new DeleteEventCallback(2);
                         calendarUtils3.getClass();
                         CalendarUtils.deleteCalendarEvent(planSettingRemindersActivity, runningDay3, beginnerContent2, timeInMillis3, deleteCallback3);
                         CalendarUtils calendarUtils4 = Analytics.getCalendarUtils();
-                        String runningDay4 = ResourceUtils.getString(StringRes.plan_running_day);
-                        String beginnerContent1 = ResourceUtils.getString(StringRes.plan_beginner_content1);
+                        String runningDay4 = ImageUtils.getString2(StringRes.plan_running_day);
+                        String beginnerContent1 = ImageUtils.getString2(StringRes.plan_beginner_content1);
                         long timeInMillis4 = reminderCalendar.getTimeInMillis();
                         DeleteEventCallback deleteCallback4 = new DeleteEventCallback(3);
                         calendarUtils4.getClass();

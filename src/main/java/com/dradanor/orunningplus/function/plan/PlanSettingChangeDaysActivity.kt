@@ -77,7 +77,7 @@ class PlanSettingChangeDaysActivity :
         // Theme colors are applied only when the theme defines a global text color; otherwise the
         // layout's own colors stay.
         if (getThemeColor()?.getGlobalTextColor() != null) {
-            val isEnabled = HealthDataUtils.getPreferencesHelper().isEnabled()
+            val isEnabled = HealthDataUtils.getPreferencesHelper().isCustomThemeColor()
             // The nav bar colors are skipped only when the theme is "white" and the preference
             // helper reports enabled.
             if (getThemeColor()?.getThemeName() != "white" || !isEnabled) {

@@ -92,7 +92,7 @@ class PlanSettingRemindersActivity :
             )
         }
         if (getThemeColor()?.getGlobalTextColor() != null) {
-            val isEnabled = HealthDataUtils.getPreferencesHelper().isEnabled()
+            val isEnabled = HealthDataUtils.getPreferencesHelper().isCustomThemeColor()
             if (getThemeColor()?.getThemeName() != "white" || !isEnabled) {
                 val navBackColor = getThemeColor()?.getNavBackColor()
                 getMBind().f.setBackgroundColor(

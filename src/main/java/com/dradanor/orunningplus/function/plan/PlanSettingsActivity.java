@@ -83,7 +83,7 @@ public final class PlanSettingsActivity extends BaseActivity<ActivityPlanSetting
         // global text color. Otherwise the layout's own colors stay.
         DataColorBean themeColor = getThemeColor();
         if ((themeColor == null ? null : themeColor.getGlobalTextColor()) != null) {
-            boolean b = HealthDataUtils.getPreferencesHelper().isEnabled();
+            boolean b = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             DataColorBean themeColor1 = getThemeColor();
             String themeName = themeColor1 == null ? null : themeColor1.getThemeName();
             // The title bar keeps its layout colors only when the theme is "white" and the

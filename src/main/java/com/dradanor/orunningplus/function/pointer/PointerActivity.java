@@ -32,7 +32,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import kotlin.Lazy;
-import common.PrefsStore;
+import kotlin.Lazy;
 
 import app.debug.HealthDataUtils;
 
@@ -78,7 +78,7 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
 
     @Override // com.dradanor.orunningplus.base.BaseActivity
     public final void initView() {
-        Lazy userManager = UserDataManager.instance;
+        Lazy userManager = UserDataManager.lazyInstance;
         int i = 0;
         // Pointer-type devices show the pointer layout and hide the direction controls. 0 is
         // VISIBLE and 8 is GONE.
@@ -138,25 +138,25 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
         String globalTextColor = null;
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
             Lazy appConfig = AppConfig.lazyInstance;
-            boolean nightMode = HealthDataUtils.getPreferencesHelper().isNightMode();
+            boolean nightMode = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             DataColorBean themeColor2 = getThemeColor();
             // Bar and text colours are skipped only for the white theme in night mode.
             if (!Intrinsics.areEqual(themeColor2 != null ? themeColor2.getThemeName() : null, "white") || !nightMode) {
                 View view = ((ActivityPointerBinding) getMBind()).toolbar;
                 DataColorBean themeColor3 = getThemeColor();
-                view.setBackgroundColor(AppUtils.parseColor(themeColor3 != null ? themeColor3.getNavBackColor() : null));
+                view.setBackgroundColor(AppUtils.parseColorOrDefault(themeColor3 != null ? themeColor3.getNavBackColor() : null));
                 TextView textView2 = ((ActivityPointerBinding) getMBind()).titleText;
                 DataColorBean themeColor4 = getThemeColor();
-                textView2.setTextColor(AppUtils.parseColor(themeColor4 != null ? themeColor4.getNavTextColor() : null));
+                textView2.setTextColor(AppUtils.parseColorOrDefault(themeColor4 != null ? themeColor4.getNavTextColor() : null));
                 TextView textView3 = ((ActivityPointerBinding) getMBind()).confirmText;
                 DataColorBean themeColor5 = getThemeColor();
-                textView3.setTextColor(AppUtils.parseColor(themeColor5 != null ? themeColor5.getGlobalTextColor() : null));
+                textView3.setTextColor(AppUtils.parseColorOrDefault(themeColor5 != null ? themeColor5.getGlobalTextColor() : null));
                 TextView textView4 = ((ActivityPointerBinding) getMBind()).descText;
                 DataColorBean themeColor6 = getThemeColor();
-                textView4.setTextColor(AppUtils.parseColor(themeColor6 != null ? themeColor6.getGlobalTextColor() : null));
+                textView4.setTextColor(AppUtils.parseColorOrDefault(themeColor6 != null ? themeColor6.getGlobalTextColor() : null));
                 TextView textView5 = ((ActivityPointerBinding) getMBind()).helpText;
                 DataColorBean themeColor7 = getThemeColor();
-                textView5.setTextColor(AppUtils.parseColor(themeColor7 != null ? themeColor7.getGlobalTextColor() : null));
+                textView5.setTextColor(AppUtils.parseColorOrDefault(themeColor7 != null ? themeColor7.getGlobalTextColor() : null));
             }
             RealmList backGroundColorLists = getBackGroundColorLists();
             // Exactly two background colours give a left-to-right gradient. Any other count falls

@@ -64,7 +64,7 @@ public final class PointerFirstActivity extends BaseActivity<ActivityFirstPointe
 
     @Override // com.dradanor.orunningplus.base.BaseActivity
     public final void initView() {
-        Lazy userManager = UserDataManager.instance;
+        Lazy userManager = UserDataManager.lazyInstance;
         // The null check throws when the current device has no BLE address. In that case nothing
         // below runs and no address is stored.
         String macAddress = HealthDataUtils.getAppManager().getDeviceInfo().getBleAddress();
@@ -77,27 +77,27 @@ public final class PointerFirstActivity extends BaseActivity<ActivityFirstPointe
         // colours are then skipped only for the white theme in night mode.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
             Lazy appConfig = AppConfig.lazyInstance;
-            boolean nightMode = HealthDataUtils.getPreferencesHelper().isNightMode();
+            boolean nightMode = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             DataColorBean themeColor2 = getThemeColor();
             if (!Intrinsics.areEqual(themeColor2 != null ? themeColor2.getThemeName() : null, "white") || !nightMode) {
                 View view = ((ActivityFirstPointerBinding) getMBind()).toolbar;
                 DataColorBean themeColor3 = getThemeColor();
-                view.setBackgroundColor(AppUtils.parseColor(themeColor3 != null ? themeColor3.getNavBackColor() : null));
+                view.setBackgroundColor(AppUtils.parseColorOrDefault(themeColor3 != null ? themeColor3.getNavBackColor() : null));
                 TextView textView = ((ActivityFirstPointerBinding) getMBind()).titleText;
                 DataColorBean themeColor4 = getThemeColor();
-                textView.setTextColor(AppUtils.parseColor(themeColor4 != null ? themeColor4.getNavTextColor() : null));
+                textView.setTextColor(AppUtils.parseColorOrDefault(themeColor4 != null ? themeColor4.getNavTextColor() : null));
                 TextView textView2 = ((ActivityFirstPointerBinding) getMBind()).descText;
                 DataColorBean themeColor5 = getThemeColor();
-                textView2.setTextColor(AppUtils.parseColor(themeColor5 != null ? themeColor5.getGlobalTextColor() : null));
+                textView2.setTextColor(AppUtils.parseColorOrDefault(themeColor5 != null ? themeColor5.getGlobalTextColor() : null));
                 TextView textView3 = ((ActivityFirstPointerBinding) getMBind()).tipText;
                 DataColorBean themeColor6 = getThemeColor();
-                textView3.setTextColor(AppUtils.parseColor(themeColor6 != null ? themeColor6.getGlobalTextColor() : null));
+                textView3.setTextColor(AppUtils.parseColorOrDefault(themeColor6 != null ? themeColor6.getGlobalTextColor() : null));
                 TextView textView4 = ((ActivityFirstPointerBinding) getMBind()).skipText;
                 DataColorBean themeColor7 = getThemeColor();
-                textView4.setTextColor(AppUtils.parseColor(themeColor7 != null ? themeColor7.getGlobalTextColor() : null));
+                textView4.setTextColor(AppUtils.parseColorOrDefault(themeColor7 != null ? themeColor7.getGlobalTextColor() : null));
                 TextView textView5 = ((ActivityFirstPointerBinding) getMBind()).startText;
                 DataColorBean themeColor8 = getThemeColor();
-                textView5.setTextColor(AppUtils.parseColor(themeColor8 != null ? themeColor8.getGlobalTextColor() : null));
+                textView5.setTextColor(AppUtils.parseColorOrDefault(themeColor8 != null ? themeColor8.getGlobalTextColor() : null));
             }
             RealmList backGroundColorLists = getBackGroundColorLists();
             // Two background colours make a left-to-right gradient. Otherwise the first colour is

@@ -79,7 +79,7 @@ public final class AppDateExportActivity extends BaseActivity<ActivityAppDateExp
         // applies.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
             Lazy lazyValue = AppConfig.lazyInstance;
-            boolean checkedCompat = HealthDataUtils.getPreferencesHelper().isChecked();
+            boolean checkedCompat = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             DataColorBean themeColor2 = getThemeColor();
             // Toolbar background and title are recolored unless the theme is "white" and the
             // preference flag is also set. Failing either condition is enough.

@@ -70,7 +70,7 @@ public final class HealthActivity extends BaseActivity<ActivityHealthBinding> {
         ((ActivityHealthBinding) getMBind()).secondReminderItem.setOnClickListener(new HealthClickListener(this, 1));
         ((ActivityHealthBinding) getMBind()).thirdReminderItem.setOnClickListener(new HealthClickListener(this, 2));
         ((ActivityHealthBinding) getMBind()).fourthReminderItem.setOnClickListener(new HealthClickListener(this, 3));
-        Lazy lazyValue = UserDataManager.instance;
+        Lazy lazyValue = UserDataManager.lazyInstance;
         // The device type decides which entries show. A null type skips the switch. Each hash case
         // is confirmed with equals, so only the exact "DEVICE_POINTER" string hides the second
         // reminder (visibility 8 is View.GONE). Every other type leaves all four entries visible.
@@ -100,7 +100,7 @@ public final class HealthActivity extends BaseActivity<ActivityHealthBinding> {
         // Toolbar, labels and background are themed only when a global text color exists.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
             Lazy lazyValue2 = AppConfig.lazyInstance;
-            boolean checkedCompat = HealthDataUtils.getPreferencesHelper().isChecked();
+            boolean checkedCompat = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             DataColorBean themeColor2 = getThemeColor();
             // The toolbar is recolored unless the theme is "white" and the preference flag is set.
             if (!Intrinsics.areEqual(themeColor2 != null ? themeColor2.getThemeName() : null, "white") || !checkedCompat) {

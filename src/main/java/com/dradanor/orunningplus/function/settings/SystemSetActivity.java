@@ -28,7 +28,7 @@ import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
-import com.dradanor.orunningplus.utils.ThemeUtils;
+import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
@@ -247,8 +247,8 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
         // one, text, toolbar and background keep their layout colors.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
             // read for its side effect of loading the theme holder
-            Lazy themeLazy = ThemeUtils.lazyInstance;
-            boolean enabled = HealthDataUtils.getPreferencesHelper().isEnabled();
+            Lazy themeLazy = AppConfig.lazyInstance;
+            boolean enabled = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             DataColorBean colorBean = this.getThemeColor();
             // The toolbar is recolored unless the theme name is "white" and the preference is
             // enabled at the same time. A white theme with the preference off is still recolored.

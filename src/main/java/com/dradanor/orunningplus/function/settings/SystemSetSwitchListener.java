@@ -39,7 +39,7 @@ public final class SystemSetSwitchListener implements kj.b {
           PreferenceUtils2.putPreference(1, "CURR_UNIT");
           this$0.getMBind().tvUnit.setText(StringRes.display_imperial);
         }
-        BaseDeviceManager baseDeviceManager = DeviceManagerHolder.get().deviceManager;
+        BaseDeviceManager baseDeviceManager = DeviceManagerHolder.get().currManager;
         if (baseDeviceManager != null) {
           baseDeviceManager.onMetricUnitChange(z);
           break;

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.internal.measurement.q0_2;
 import com.just.agentweb.R;
-import com.dradanor.orunningplus.AppContext;
+import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.LayoutIds;
 import com.dradanor.orunningplus.base.BaseActivity;
 import com.dradanor.orunningplus.bean.DataColorBean;
@@ -46,7 +46,7 @@ public final class TimeFormatActivity extends BaseActivity<ActivityTimeFormatBin
   public final void initView() {
     TextView textView = getMBind().toolbar.tvTitle;
     int settings_date_format = StringRes.settings_date_format;
-    String string = AppContext.getContext().getResources().getString(settings_date_format);
+    String string = AppHelper.getContext().getResources().getString(settings_date_format);
     ga.f_2.l(string, "getContext().resources.getString(id)");
     textView.setText(string);
     // Each option has a selected and an unselected indicator; only the matching one is shown.
@@ -151,7 +151,7 @@ public final class TimeFormatActivity extends BaseActivity<ActivityTimeFormatBin
       }
       // The back arrow may be tinted white here, depending on the app package name and the theme
       // name.
-      if (ga.f_2.g(q0_2.a.getAppPackageName(AppContext.getContext()),
+      if (ga.f_2.g(q0_2.a.getAppPackageName(AppHelper.getContext()),
           "com.dradanor.crivitwatch")) {
         DataColorBean theme1 = getThemeColor();
         if (ga.f_2.g(theme1 == null ? null : theme1.getThemeName(), "white")) {

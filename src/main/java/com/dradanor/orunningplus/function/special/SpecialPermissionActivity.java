@@ -42,7 +42,7 @@ public final class SpecialPermissionActivity extends BaseActivity<ActivitySpecia
         // All toolbar, text and background coloring here depends on the theme having a global text
         // color; without one, views keep their layout colors.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            boolean nightModeSetting = HealthDataUtils.getPreferencesHelper().isEnabled();
+            boolean nightModeSetting = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             DataColorBean themeNameColor = getThemeColor();
             // The toolbar is recolored unless the theme is named "white" while the night-mode
             // preference is enabled; in that combination the toolbar keeps its layout colors.

@@ -159,7 +159,7 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
             // No request is sent unless both checks pass, but the adapter below is set up either
             // way.
             if (AppUtils.isSynServerUrl(url) && otaV2Url.isNotEmpty() && (otaV2Url.startsWith("https") or otaV2Url.startsWith("http"))) {
-                HealthDataUtils.logDebug("获取语言代码  ${AppUtils.localeString}")
+                HealthDataUtils.logDebug("获取语言代码  ${AppUtils.getLocaleString()}")
                 val dialInfo = ZdDialInfo().l()
                 val dialWidth: Int
                 val dialHeight: Int

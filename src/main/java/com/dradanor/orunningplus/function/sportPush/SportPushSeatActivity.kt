@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.bean.SportSeatBean
 import com.dradanor.orunningplus.databinding.ActivitySportPushSeatBinding
 import com.dradanor.orunningplus.manager.BleSession
 import com.dradanor.orunningplus.manager.BleDeviceManager
-import com.dradanor.orunningplus.utils.AppPreferencesHelper
+import com.dradanor.orunningplus.utils.AppConfig as AppPreferencesHelper
 import com.dradanor.orunningplus.utils.ImageUtils
 import com.dradanor.orunningplus.utils.LogConfig
 import com.dradanor.orunningplus.view.CommonDialog
@@ -44,7 +44,7 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
      * "DEVICE_OPLAYER", so other devices get an empty screen.
      */
     val deviceType: String =
-        BleDeviceManager.getInstance().getDeviceInfo().getDeviceType()
+        DeviceManager.getDeviceInfo().getDeviceType()
 
     val seatList: ArrayList<SportSeatBean> = ArrayList()
     val selectedSeatIds = ArrayList<Int?>()
@@ -74,7 +74,7 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
         val themeColor = getThemeColor()
         // Theme colours are skipped when no global text colour is set, or when the default theme
         // is the white one.
-        if (themeColor?.getGlobalTextColor() != null && !(AppPreferencesHelper.instance.isDefaultTheme()
+        if (themeColor?.getGlobalTextColor() != null && !(AppPreferencesHelper.getInstance().isCustomThemeColor()
                 && getThemeColor()?.getThemeName() == "white")
         ) {
             mBind.includeToolbar.toolbarTitle.setTextColor(
@@ -133,9 +133,9 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
         progressDialog = CustomProgressDialog(this)
 
         commonDialog =
-            getDialog(this, ImageUtils.getString(StringRes.reminder), ImageUtils.getString(StringRes.delete_sport_push_tip))
-                .setNegtiveText(ImageUtils.getString(StringRes.button_cancel))
-                .setPositiveText(ImageUtils.getString(StringRes.ok))
+            getDialog(this, ImageUtils.getString2(StringRes.reminder), ImageUtils.getString2(StringRes.delete_sport_push_tip))
+                .setNegtiveText(ImageUtils.getString2(StringRes.button_cancel))
+                .setPositiveText(ImageUtils.getString2(StringRes.ok))
 
         // Without the adapter, later setNewData calls do nothing.
         if (deviceType == "DEVICE_OPLAYER") {

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.sportPush;
 
-import com.dradanor.orunningplus.AppContext;
+import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.base.BaseActivity;
 import com.dradanor.orunningplus.databinding.ActivitySportPushBinding;
 
@@ -40,7 +40,7 @@ public final class SportPushUiTask implements Runnable {
                 int network_error = StringRes.network_error;
                 // The text comes from the application context's resources, not from this
                 // activity's.
-                String string = AppContext.getContext().getResources().getString(network_error);
+                String string = AppHelper.getContext().getResources().getString(network_error);
                 Intrinsics.checkNotNullExpressionValue(string, "getContext().resources.getString(id)");
                 this$0.showToast(string);
                 return;
@@ -51,7 +51,7 @@ public final class SportPushUiTask implements Runnable {
                 ((ActivitySportPushBinding) this$0.getMBind()).loadingLayout.setVisibility(8);
                 ((ActivitySportPushBinding) this$0.getMBind()).errorLayout.setVisibility(0);
                 int network_error = StringRes.network_error;
-                String string = AppContext.getContext().getResources().getString(network_error);
+                String string = AppHelper.getContext().getResources().getString(network_error);
                 Intrinsics.checkNotNullExpressionValue(string, "getContext().resources.getString(id)");
                 this$0.showToast(string);
                 return;

@@ -561,10 +561,10 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
             // receives the dialog to handle both buttons.
             CommonDialog dialog = this.getDialog(
                 this,
-                ImageUtils.getString(StringRes.reminder),
-                ImageUtils.getString(StringRes.leave_app_share_tip)
-            ).setNegtive(ImageUtils.getString(StringRes.picture_cancel))
-            .setPositive(ImageUtils.getString(StringRes.ok));
+                ImageUtils.getString2(StringRes.reminder),
+                ImageUtils.getString2(StringRes.leave_app_share_tip)
+            ).setNegtive(ImageUtils.getString2(StringRes.picture_cancel))
+            .setPositive(ImageUtils.getString2(StringRes.ok));
             this.setDiologColor(dialog);
             dialog.setOnClickBottomListener(new ShareDialogClickListener(dialog, this));
             dialog.show();

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.sportStatistics;
 
-import mvp.BaseView;
+import com.dradanor.orunningplus.base.BaseView;
 
 /**
  * View contract for the statistics presenter. It adds nothing beyond BaseView.

@@ -21,14 +21,14 @@ import com.dradanor.orunningplus.databinding.ActivityStravaResponeBinding;
 import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
 import com.dradanor.orunningplus.function.ecg.DispatchClickListener;
 import com.dradanor.orunningplus.function.main.MainActivity;
-import com.dradanor.orunningplus.utils.AppManager;
+import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.utils.RetrofitFactory;
 
 import app.debug.HealthDataUtils;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.Observer;
 
@@ -45,7 +45,7 @@ import rxandroid.MainScheduler;
 
 import schedulers.IoScheduler;
 
-import session.AppConfig;
+import app.session.AppConfig;
 
 import util.Intrinsics;
 
@@ -225,8 +225,8 @@ public final class StravaResponeActivity extends BaseActivity<ActivityStravaResp
     public final void themeColor() {
         DataColorBean themeColor = getThemeColor();
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            Lazy lazyValue = AppManager.lazyInstance;
-            boolean isDarkMode = HealthDataUtils.getPreferencesHelper().isEnabled();
+            Lazy lazyValue = AppConfig.lazyInstance;
+            boolean isDarkMode = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             boolean useDefaultColor = true;
             DataColorBean nameTheme = getThemeColor();
             // Toolbar title and background are skipped only for the "white" theme in dark mode.

@@ -25,7 +25,7 @@ import com.vicpin.krealmextensions.c
 import com.vicpin.krealmextensions.k
 import com.vicpin.krealmextensions.q
 
-import activities.AppActivityStack
+import config.ActivityStack as AppActivityStack
 
 import analytics.Analytics
 
@@ -75,7 +75,7 @@ class DisplaySetThemeActivity : BaseActivity<ActivityDisplaySetThemeBinding>() {
 
     fun themeColor() {
         if (getThemeColor()?.globalTextColor!= null) {
-            val distinguishBlueTooth = AppConfig.lazyInstance.distinguishBlueTooth
+            val distinguishBlueTooth = AppConfig.getInstance().distinguishBlueTooth
             // Toolbar colors are applied for every theme except "white"; "white" keeps the layout
             // colors only while distinguishBlueTooth is on.
             if (getThemeColor()?.themeName != "white" || !distinguishBlueTooth) {

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.unit;
 
-import a8.StringUtils;
+import common.StringUtils;
 
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
 import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
-import com.dradanor.orunningplus.utils.ViewTextUtils;
+import com.dradanor.orunningplus.utils.AppUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import dk.StringRes;
@@ -35,7 +35,7 @@ import app.debug.HealthDataUtils;
 
 import tn.d;
 
-import x8.Analytics;
+import analytics.Analytics;
 
 import unit.UnitClickListener;
 
@@ -94,36 +94,36 @@ public final class UnitSetActivity extends BaseActivity<ActivityUnitSetBinding> 
             }
             TextView textView = ((ActivityUnitSetBinding) getMBind()).distanceTitle;
             DataColorBean themeColor5 = getThemeColor();
-            textView.setTextColor(ViewTextUtils.parseColorOrDefault(themeColor5 != null ? themeColor5.getGlobalTextColor() : null));
+            textView.setTextColor(AppUtils.parseColorOrDefault(themeColor5 != null ? themeColor5.getGlobalTextColor() : null));
             TextView textView2 = ((ActivityUnitSetBinding) getMBind()).kmText;
             DataColorBean themeColor6 = getThemeColor();
-            textView2.setTextColor(ViewTextUtils.parseColorOrDefault(themeColor6 != null ? themeColor6.getGlobalTextColor() : null));
+            textView2.setTextColor(AppUtils.parseColorOrDefault(themeColor6 != null ? themeColor6.getGlobalTextColor() : null));
             TextView textView3 = ((ActivityUnitSetBinding) getMBind()).ftText;
             DataColorBean themeColor7 = getThemeColor();
-            textView3.setTextColor(ViewTextUtils.parseColorOrDefault(themeColor7 != null ? themeColor7.getGlobalTextColor() : null));
+            textView3.setTextColor(AppUtils.parseColorOrDefault(themeColor7 != null ? themeColor7.getGlobalTextColor() : null));
             TextView textView4 = ((ActivityUnitSetBinding) getMBind()).temperatureTitle;
             DataColorBean themeColor8 = getThemeColor();
-            textView4.setTextColor(ViewTextUtils.parseColorOrDefault(themeColor8 != null ? themeColor8.getGlobalTextColor() : null));
+            textView4.setTextColor(AppUtils.parseColorOrDefault(themeColor8 != null ? themeColor8.getGlobalTextColor() : null));
             TextView textView5 = ((ActivityUnitSetBinding) getMBind()).celsiusText;
             DataColorBean themeColor9 = getThemeColor();
-            textView5.setTextColor(ViewTextUtils.parseColorOrDefault(themeColor9 != null ? themeColor9.getGlobalTextColor() : null));
+            textView5.setTextColor(AppUtils.parseColorOrDefault(themeColor9 != null ? themeColor9.getGlobalTextColor() : null));
             TextView textView6 = ((ActivityUnitSetBinding) getMBind()).fahrenheitText;
             DataColorBean themeColor10 = getThemeColor();
-            textView6.setTextColor(ViewTextUtils.parseColorOrDefault(themeColor10 != null ? themeColor10.getGlobalTextColor() : null));
+            textView6.setTextColor(AppUtils.parseColorOrDefault(themeColor10 != null ? themeColor10.getGlobalTextColor() : null));
             io.realm.p0_2 colorLists = getBackGroundColorLists();
             // Two colors give a horizontal gradient, otherwise the first color is used alone
             if (colorLists != null && colorLists.size() == 2) {
                 io.realm.p0_2 backGroundColorLists = getBackGroundColorLists();
                 // Index 0 is the left edge of the LEFT_RIGHT gradient and index 1 the right edge.
-                int parseColorOrDefault = ViewTextUtils.parseColorOrDefault(backGroundColorLists != null ? (String) backGroundColorLists.get(0) : null);
+                int parseColorOrDefault = AppUtils.parseColorOrDefault(backGroundColorLists != null ? (String) backGroundColorLists.get(0) : null);
                 io.realm.p0_2 backGroundColorLists2 = getBackGroundColorLists();
-                GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{parseColorOrDefault, ViewTextUtils.parseColorOrDefault(backGroundColorLists2 != null ? (String) backGroundColorLists2.get(1) : null)});
+                GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{parseColorOrDefault, AppUtils.parseColorOrDefault(backGroundColorLists2 != null ? (String) backGroundColorLists2.get(1) : null)});
                 ((ActivityUnitSetBinding) getMBind()).contentBackground.setBackground(gradientDrawable);
             } else {
                 // With one colour, or with three or more, only the first entry is used.
                 View view = ((ActivityUnitSetBinding) getMBind()).contentBackground;
                 io.realm.p0_2 backGroundColorLists3 = getBackGroundColorLists();
-                view.setBackgroundColor(ViewTextUtils.parseColorOrDefault(backGroundColorLists3 != null ? (String) backGroundColorLists3.get(0) : null));
+                view.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists3 != null ? (String) backGroundColorLists3.get(0) : null));
             }
         }
         DataColorBean themeColor11 = getThemeColor();

@@ -164,7 +164,7 @@ class WeatherHelper {
         if (!forecastUrl.isNullOrEmpty()) {
             val latitude = todayWeather.latitude
             val longitude = todayWeather.longitude
-            val urlWithBase = if (AppUtils.shouldConvertUrl(forecastUrl)) AppUtils.convertUrl(forecastUrl, true) else forecastUrl
+            val urlWithBase = if (AppUtils.isSynServerUrl(forecastUrl)) AppUtils.appendCommonParams(forecastUrl, true) else forecastUrl
             // Method 2 sends both latitude/longitude and lat/long names. Parameters start with
             // '&', so the base url must already carry a query string.
             val fullUrl = if (maxMethod == 2) {
@@ -366,7 +366,7 @@ class WeatherHelper {
                     it.toLocalWeather()
                 }
             }.onSuccess { futureWeathersToList ->
-                val deviceManager = DeviceManager.instance
+                val deviceManager = DeviceManager.manager
                 HealthDataUtils.logDebug("天气发送详情：$futureWeathersToList")
                 // Nothing is sent when no device is bound.
                 deviceManager.baseDevice?.run {

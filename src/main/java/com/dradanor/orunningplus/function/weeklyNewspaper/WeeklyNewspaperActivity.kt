@@ -522,7 +522,7 @@ class WeeklyNewspaperActivity : BaseActivity<ActivityWeeklyNewspaperBinding>(), 
             result = StepBean().querySorted(
                 "date",
                 Sort.DESCENDING,
-                DateHistoryQuery(UserDataManager.instance.getDeviceAddress(), false, date)
+                DateHistoryQuery(UserDataManager.instance.getDeviceInfo().bleAddress, false, date)
             )
             //步数
             var totalStepsd = 0.0
@@ -557,7 +557,7 @@ class WeeklyNewspaperActivity : BaseActivity<ActivityWeeklyNewspaperBinding>(), 
             result = StepBean().querySorted(
                 "date",
                 Sort.DESCENDING,
-                DateHistoryQuery(UserDataManager.instance.getDeviceAddress(), false, date)
+                DateHistoryQuery(UserDataManager.instance.getDeviceInfo().bleAddress, false, date)
             )
             //卡路里
             var totalCaloriesdData = 0.0
@@ -594,7 +594,7 @@ class WeeklyNewspaperActivity : BaseActivity<ActivityWeeklyNewspaperBinding>(), 
             result = StepBean().querySorted(
                 "date",
                 Sort.DESCENDING,
-                DateHistoryQuery(UserDataManager.instance.getDeviceAddress(), false, date)
+                DateHistoryQuery(UserDataManager.instance.getDeviceInfo().bleAddress, false, date)
             )
 
             //公里
@@ -732,7 +732,7 @@ class WeeklyNewspaperActivity : BaseActivity<ActivityWeeklyNewspaperBinding>(), 
                 .setNegtive(ImageUtils.getString2(RU.string.picture_cancel))
                 .setPositive(ImageUtils.getString2(RU.string.ok))
             setDiologColor(dialog)
-            dialog.setOnClickBottomListener_2((object : CommonDialog.OnClickBottomListener {
+            dialog.setOnClickBottomListener((object : CommonDialog.OnClickBottomListener {
 
                 override fun onCancelClick() {
                     dialog.dismiss()
@@ -847,7 +847,7 @@ class WeeklyNewspaperActivity : BaseActivity<ActivityWeeklyNewspaperBinding>(), 
                 mBind.l.setTextColor(AppUtils.parseColorOrDefault(themeColor?.getGlobalTextColor()))
                 mBind.E.setTextColor(AppUtils.parseColorOrDefault(themeColor?.getGlobalTextColor()))
                 mBind.v.setTextColor(AppUtils.parseColorOrDefault((themeColor?.getGlobalTextColor())))
-                val isGloblableBackColor = AppConfig.instance.isGloblableBackColor
+                val isGloblableBackColor = AppConfig.getInstance().isGloblableBackColor
                 if (themeColor?.getThemeName() != "white" || !isGloblableBackColor) {
                     mBind.a.d.setTextColor(AppUtils.parseColorOrDefault(themeColor?.getNavTextColor()))
                     mBind.a.c.setBackgroundColor(AppUtils.parseColorOrDefault((themeColor?.getNavBackColor())))

@@ -108,7 +108,7 @@ public final class WeightAddActivity extends BaseActivity<ActivityWeightAddBindi
         // and the layout defaults stay.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
             Lazy lazyInstance = AppConfig.lazyInstance;
-            boolean isEnabled = HealthDataUtils.getPreferencesHelper().isEnabled();
+            boolean isEnabled = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             DataColorBean themeColor1 = getThemeColor();
             // The nav bar background and title colour are set for every case except the white
             // theme with the preference helper enabled.

@@ -32,7 +32,7 @@ import kotlinx.coroutines.d0_2;
 
 import res.StringIds;
 
-import session.AppConfig;
+import app.session.AppConfig;
 
 import tn.d;
 

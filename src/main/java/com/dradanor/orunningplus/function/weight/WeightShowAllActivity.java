@@ -61,7 +61,7 @@ public final class WeightShowAllActivity extends BaseActivity<ActivityWeightShow
 
     public WeightShowAllActivity() {
         Lazy lazyInstance = AppConfig.lazyInstance;
-        HealthDataUtils.getPreferencesHelper().isEnabled();
+        HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
         // 0 is kilograms and 1 is pounds; any other stored value is labelled "st". Defaults to 0
         // when the preference is absent.
         unitType = PreferenceUtils2.getInt("CURR_UNIT_WEIGHT", 0);
@@ -92,7 +92,7 @@ public final class WeightShowAllActivity extends BaseActivity<ActivityWeightShow
         String navImageColor = null;
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
             Lazy lazyInstance = AppConfig.lazyInstance;
-            boolean enabled = HealthDataUtils.getPreferencesHelper().isEnabled();
+            boolean enabled = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             DataColorBean themeColor1 = getThemeColor();
             // The nav bar and title keep their layout colors only when the theme is named "white"
             // and the helper flag is enabled. Every other case takes the theme's nav colors.

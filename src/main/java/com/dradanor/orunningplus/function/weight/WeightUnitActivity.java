@@ -56,7 +56,7 @@ public final class WeightUnitActivity extends BaseActivity<ActivityWeightUnitBin
         String navImageColor = null;
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
             Lazy lazyInstance = AppConfig.lazyInstance;
-            boolean enabled = HealthDataUtils.getPreferencesHelper().isEnabled();
+            boolean enabled = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             DataColorBean themeColor1 = getThemeColor();
             // The nav bar and title keep their layout colors only when the theme is named "white"
             // and the helper flag is enabled.

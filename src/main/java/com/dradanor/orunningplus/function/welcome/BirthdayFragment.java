@@ -76,7 +76,7 @@ public final class BirthdayFragment extends BaseFragment<FragmentBirthdayBinding
         ArrayList list = new ArrayList();
 
         // Index 0 is January, so a month wheel index maps to month number index + 1.
-        List list1 = ListUtils.listOf(new String[]{ImageUtils.getString(StringRes.longjanuary), ImageUtils.getString(StringRes.longfebruary), ImageUtils.getString(StringRes.longmarch), ImageUtils.getString(StringRes.longapril), ImageUtils.getString(StringRes.longmay), ImageUtils.getString(StringRes.longjune), ImageUtils.getString(StringRes.longjuly), ImageUtils.getString(StringRes.longaugust), ImageUtils.getString(StringRes.longseptember), ImageUtils.getString(StringRes.longoctober), ImageUtils.getString(StringRes.longnovember), ImageUtils.getString(StringRes.longdecember)});
+        List list1 = ListUtils.listOf(new String[]{ImageUtils.getString2(StringRes.longjanuary), ImageUtils.getString2(StringRes.longfebruary), ImageUtils.getString2(StringRes.longmarch), ImageUtils.getString2(StringRes.longapril), ImageUtils.getString2(StringRes.longmay), ImageUtils.getString2(StringRes.longjune), ImageUtils.getString2(StringRes.longjuly), ImageUtils.getString2(StringRes.longaugust), ImageUtils.getString2(StringRes.longseptember), ImageUtils.getString2(StringRes.longoctober), ImageUtils.getString2(StringRes.longnovember), ImageUtils.getString2(StringRes.longdecember)});
         ArrayList list2 = new ArrayList();
         // fill days 1..31 and years 1930..2018
         for (int i = 1; i < 32; i = v_2.b(i, list, i, 1)) {
@@ -131,17 +131,17 @@ public final class BirthdayFragment extends BaseFragment<FragmentBirthdayBinding
             // This block runs after the one above, so a global text color replaces the white
             // labels set there.
             if (!TagUtils.areEqual(getglobalTextColor1(), "")) {
-                getMBind().titleText.setTextColor(AppUtils.parseColor(getglobalTextColor1()));
-                getMBind().progressLayout.currentStepLabel.setTextColor(AppUtils.parseColor(getglobalTextColor1()));
-                getMBind().progressLayout.otherStepLabel.setTextColor(AppUtils.parseColor(getglobalTextColor1()));
-                getMBind().progressLayout.remainingStepLabel.setTextColor(AppUtils.parseColor(getglobalTextColor1()));
+                getMBind().titleText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
+                getMBind().progressLayout.currentStepLabel.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
+                getMBind().progressLayout.otherStepLabel.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
+                getMBind().progressLayout.remainingStepLabel.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
                 p0_2 backGroundColorLists = getBackGroundColorLists();
                 // Exactly two colors give a left-to-right gradient. Any other count uses only the
                 // first color as a solid background.
                 if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
-                    getMBind().rootLayout.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{AppUtils.parseColor(getBackGroundColorLists() == null ? null : (String) getBackGroundColorLists().get(0)), AppUtils.parseColor(getBackGroundColorLists() == null ? null : (String) getBackGroundColorLists().get(1))}));
+                    getMBind().rootLayout.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{AppUtils.parseColorOrDefault(getBackGroundColorLists() == null ? null : (String) getBackGroundColorLists().get(0)), AppUtils.parseColorOrDefault(getBackGroundColorLists() == null ? null : (String) getBackGroundColorLists().get(1))}));
                 } else {
-                    getMBind().rootLayout.setBackgroundColor(AppUtils.parseColor(getBackGroundColorLists() == null ? null : (String) getBackGroundColorLists().get(0)));
+                    getMBind().rootLayout.setBackgroundColor(AppUtils.parseColorOrDefault(getBackGroundColorLists() == null ? null : (String) getBackGroundColorLists().get(0)));
                 }
             }
         }

@@ -77,17 +77,17 @@ public final class GenderFragment extends BaseFragment<FragmentGenderBinding> im
             // This block runs second, so its text colors and root background replace those set in
             // the block above.
             if (!TagUtils.areEqual(getglobalTextColor1(), "")) {
-                getMBind().titleText.setTextColor(AppUtils.parseColor(getglobalTextColor1()));
-                getMBind().progressLayout.currentStepLabel.setTextColor(AppUtils.parseColor(getglobalTextColor1()));
-                getMBind().progressLayout.otherStepLabel.setTextColor(AppUtils.parseColor(getglobalTextColor1()));
-                getMBind().progressLayout.remainingStepLabel.setTextColor(AppUtils.parseColor(getglobalTextColor1()));
+                getMBind().titleText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
+                getMBind().progressLayout.currentStepLabel.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
+                getMBind().progressLayout.otherStepLabel.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
+                getMBind().progressLayout.remainingStepLabel.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
                 p0_2 backGroundColorLists = getBackGroundColorLists();
                 // Two colors give a left-to-right gradient; any other count gives a solid first
                 // color.
                 if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
-                    getMBind().rootLayout.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{AppUtils.parseColor(getBackGroundColorLists() == null ? null : (String) getBackGroundColorLists().get(0)), AppUtils.parseColor(getBackGroundColorLists() == null ? null : (String) getBackGroundColorLists().get(1))}));
+                    getMBind().rootLayout.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{AppUtils.parseColorOrDefault(getBackGroundColorLists() == null ? null : (String) getBackGroundColorLists().get(0)), AppUtils.parseColorOrDefault(getBackGroundColorLists() == null ? null : (String) getBackGroundColorLists().get(1))}));
                 } else {
-                    getMBind().rootLayout.setBackgroundColor(AppUtils.parseColor(getBackGroundColorLists() == null ? null : (String) getBackGroundColorLists().get(0)));
+                    getMBind().rootLayout.setBackgroundColor(AppUtils.parseColorOrDefault(getBackGroundColorLists() == null ? null : (String) getBackGroundColorLists().get(0)));
                 }
             }
         }

@@ -61,7 +61,7 @@ public final class HeightFragment extends BaseFragment<FragmentHeightBinding> {
      */
     public HeightFragment() {
         Object appConfig = AppConfig.lazyInstance;
-        boolean b = HealthDataUtils.getPreferencesHelper().isMetric();
+        boolean b = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
         this.isMetric = b;
         Object userDataManager = UserDataManager.lazyInstance;
         userInfo = HealthDataUtils.getUserDataManager().getUserInfo();

@@ -49,7 +49,7 @@ public final class PrivacyPolicyActivity extends BaseActivity<ActivityPrivacyPol
 
     public PrivacyPolicyActivity() {
         // the shared config holder is read before the preference; its value is not used here
-        Lazy lazyConfig = AppConfig.lazyConfig;
+        Lazy lazyConfig = AppConfig.lazyInstance;
         // Read once at construction, so a later change to the preference does not affect this
         // instance.
         useDefaultColors = PreferencesHelper.getInstance().isEnabled();

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import com.dradanor.orunningplus.AppContext;
+import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.function.web.WebViewActivity;
 import com.dradanor.orunningplus.utils.AppUtils;
 
@@ -26,12 +26,12 @@ public final class PrivacyPolicySpan extends ClickableSpan {
     @Override // android.text.style.ClickableSpan
     public void onClick(View view) {
         HealthDataUtils.logDebug("点击事件");
-        Context context = AppContext.getContext();
+        Context context = AppHelper.getContext();
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra(AppConfig.intentUriKey, AppUtils.getPrivacyPolicyUrl());
         int settingsPrivacyPolicy = StringRes.settings_privacy_policy;
         // The title is resolved at click time, so it follows the current locale.
-        String string = AppContext.getContext().getResources().getString(settingsPrivacyPolicy);
+        String string = AppHelper.getContext().getResources().getString(settingsPrivacyPolicy);
         intent.putExtra("activity_action_title", string);
         // Started from the activity rather than the application context, so no new-task flag is
         // needed.

@@ -20,7 +20,7 @@ import com.dradanor.orunningplus.databinding.FragmentStrideBinding;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.AppUtils;
-import com.dradanor.orunningplus.utils.Constants;
+import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.view.pickerView.adapter.ArrayWheelAdapter;
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
@@ -76,7 +76,7 @@ public final class RunStrideFragment extends BaseFragment<FragmentStrideBinding>
 
     @Override
     public final void viewResume() {
-        String separator = Constants.LINE_SEPARATOR;
+        String separator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.log("viewResume");
         // The wheels are rebuilt on every resume as well as in initView, so they follow a
         // height-unit preference changed elsewhere.

@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.databinding.FragmentUsernameBinding;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.AppUtils;
-import com.dradanor.orunningplus.utils.Constants;
+import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import io.realm.p0_2;
@@ -67,7 +67,7 @@ public final class UserNameFragment extends BaseFragment<FragmentUsernameBinding
 
     @Override
     public final void initView() {
-        String separator = Constants.LINE_SEPARATOR;
+        String separator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.log("usernameFragment  init ");
         ((FragmentUsernameBinding) getMBind()).includeProgress.ivProgress.setImageResource(DrawableRes2.progress_1_select);
         ((FragmentUsernameBinding) getMBind()).includeProgress.tvLabelLeft.setTextColor(getBGGrayColor());
@@ -134,7 +134,7 @@ public final class UserNameFragment extends BaseFragment<FragmentUsernameBinding
             } else {
                 // Skip moves on without touching the stored user info or the name_stored flag.
                 showWelecomNext();
-                String separator = Constants.LINE_SEPARATOR;
+                String separator = LogConfig.LINE_SEPARATOR;
                 HealthDataUtils.log("mBind.btSkipsaveuser  next");
             }
             return;
@@ -153,7 +153,7 @@ public final class UserNameFragment extends BaseFragment<FragmentUsernameBinding
         // The user info is saved before name_stored is set and before moving on, so the flag
         // follows a save.
         HealthDataUtils.getUserDataManager().saveUserInfo(userInfo);
-        String separator = Constants.LINE_SEPARATOR;
+        String separator = LogConfig.LINE_SEPARATOR;
         androidx.recyclerview.widget.a_2.r("mBind.ivSaveusername  next", this.userName);
         if (this.userName != null) {
             PreferenceUtils2 preferences = PreferenceUtils2.INSTANCE;

@@ -36,8 +36,8 @@ class UserPhotoFragment : BaseFragment<FragmentUserphotoBinding>() {
      * Taken once when the fragment is created; a picked photo is written into this same object and
      * saved.
      */
-    private val userInfo: UserInfo = UserDataManager.Companion.instance.userInfo
-    val isDefaultTheme = AppConfig.lazyInstance.isDefaultTheme
+    private val userInfo: UserInfo = UserDataManager.instance.getUserInfo()
+    val isDefaultTheme = AppConfig.getInstance().isCustomThemeColor()
     override fun getLayoutId(): Int {
         return LayoutIds.fragment_userphoto
     }

@@ -45,7 +45,7 @@ public final class WalkStrideFragment extends BaseFragment<FragmentStrideBinding
      * Read once when the fragment is created and final, so a later unit change is not seen here.
      * The wheels re-read CURR_UNIT_HEIGHT each time they are built instead.
      */
-    public final boolean metricUnit = HealthDataUtils.getPreferencesHelper().isMetricUnit();
+    public final boolean metricUnit = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
     /**
      * Wheel values are kept as display strings, with the dot carried in decimalPart, so joining
      * the defaults gives "60.0".

@@ -44,7 +44,7 @@ public final class WeightFragment extends BaseFragment<FragmentWeightBinding> {
     /**
      * Read once at creation and final, so it does not follow later unit changes.
      */
-    public final boolean metricUnit = HealthDataUtils.getPreferencesHelper().isMetricUnit();
+    public final boolean metricUnit = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
     public String integerPart = "60";
     public String decimalPart = ".0";
 

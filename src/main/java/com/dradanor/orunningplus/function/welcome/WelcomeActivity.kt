@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.databinding.ActivityWelcomeBinding
 import com.dradanor.orunningplus.function.main.MainActivity
 import com.dradanor.orunningplus.utils.PreferenceUtils2 as PreferenceUtils
 import com.dradanor.orunningplus.utils.ServiceHealthCheck
-import com.dradanor.orunningplus.utils.ViewTextUtils
+import com.dradanor.orunningplus.utils.AppUtils as ViewTextUtils
 import com.vicpin.krealmextensions.c
 import debug.logDebug
 import app.session.AppConfig

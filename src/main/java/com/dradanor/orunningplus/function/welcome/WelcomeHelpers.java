@@ -5,9 +5,9 @@ import androidx.databinding.ViewDataBinding;
 
 import builder.BuildResult;
 
-import common.ListUtils;
+import collections.ListUtils;
 
-import com.dradanor.orunningplus.AppContext;
+import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.realsil.sdk.dfu.exception.OtaException;
@@ -146,9 +146,9 @@ public abstract class WelcomeHelpers {
      * getClass() only makes a null appContext throw. The colour itself is resolved through the
      * static context.
      */
-    public static void setTextColorRes(AppContext appContext, int i, ThemeTextView themeTextView) {
+    public static void setTextColorRes(AppHelper appContext, int i, ThemeTextView themeTextView) {
         appContext.getClass();
-        themeTextView.setTextColor(ContextCompat.getColor(AppContext.getContext(), i));
+        themeTextView.setTextColor(ContextCompat.getColor(AppHelper.getContext(), i));
     }
 
     public static void logWithInt(String str, int i) {

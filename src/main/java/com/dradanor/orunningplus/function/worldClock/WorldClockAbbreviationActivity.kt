@@ -63,7 +63,7 @@ class WorldClockAbbreviationActivity : BaseActivity<ActivityWorldClockAbbreviati
         if (getThemeColor()?.globalTextColor != null) {
             AppConfig.getInstance()
             val isDarkModeOpen =
-                HealthDataUtils.getPreferencesHelper().isDarkModeOpen
+                HealthDataUtils.getPreferencesHelper().isCustomThemeColor()
             // The nav and text colours are skipped only when the theme is "white" and dark mode is
             // on together. Any other combination applies them.
             if (getThemeColor()?.getThemeName() != "white" || !isDarkModeOpen) {

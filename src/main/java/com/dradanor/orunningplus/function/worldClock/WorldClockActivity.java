@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.Analytics;
+import analytics.Analytics;
 
 import com.just.agentweb.R;
 import com.dradanor.orunningplus.LayoutRes;
@@ -19,7 +19,7 @@ import com.dradanor.orunningplus.base.BaseDeviceManager;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.databinding.ActivityWorldClockBinding;
 import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
-import com.dradanor.orunningplus.function.notification.QueryLambdas;
+import com.dradanor.orunningplus.function.notification.ActionDispatcher;
 import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
@@ -93,7 +93,7 @@ public final class WorldClockActivity extends BaseActivity<ActivityWorldClockBin
         String globalTextColor = theme != null ? theme.getGlobalTextColor() : null;
         // Theme colors apply only when the theme has a global text color.
         if (globalTextColor != null) {
-            boolean darkMode = HealthDataUtils.getPreferencesHelper().isDarkMode();
+            boolean darkMode = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             boolean isWhite = Objects.equals((theme != null ? theme.getThemeName() : null), "white");
             // White theme plus dark mode leaves the toolbar and text colors at their layout
             // values.
@@ -141,7 +141,7 @@ public final class WorldClockActivity extends BaseActivity<ActivityWorldClockBin
 
         // Reads the stored clocks with WORLD_CLOCK_QUERY. Deduplication and the device sync below
         // work on this list.
-        worldClockList = CollectionsKt.y0(RealmExtensionsKt.j(new WorldClockBean(0), QueryLambdas.WORLD_CLOCK_QUERY));
+        worldClockList = CollectionsKt.y0(RealmExtensionsKt.j(new WorldClockBean(0), ActionDispatcher.WORLD_CLOCK_QUERY));
 
         // HashSet.add returns false for an id already seen. Only the first row per id is kept, and
         // list order is preserved.

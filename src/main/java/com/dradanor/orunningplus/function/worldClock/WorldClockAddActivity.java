@@ -1624,7 +1624,7 @@ public final class WorldClockAddActivity extends BaseActivity<ActivityWorldClock
         // color.
         if(themeColor!= null && themeColor.getGlobalTextColor() !=null) {
             Object lazyInstance = AppConfig.lazyInstance;
-            boolean dayMode = HealthDataUtils.getPreferencesHelper().isDayMode();
+            boolean dayMode = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             DataColorBean dataColorBean = getThemeColor();
             // The title, title background and cancel text keep their layout colors only with the
             // white theme in day mode.
@@ -1665,7 +1665,7 @@ public final class WorldClockAddActivity extends BaseActivity<ActivityWorldClock
             if (dataColorBead != null) {
                 navTextColor2 = dataColorBead.getGlobalTextColor();
             }
-            textEmpty.setTextColor(AppUtils.parseColor( navTextColor2));
+            textEmpty.setTextColor(AppUtils.parseColorOrDefault( navTextColor2));
 
             RealmList<String> list = getBackGroundColorLists();
             // Exactly two entries make a gradient. Any other count, including three or more, uses
@@ -1676,7 +1676,7 @@ public final class WorldClockAddActivity extends BaseActivity<ActivityWorldClock
                 // Left-to-right gradient from entry 0 to entry 1.
                 GradientDrawable drawable =
                         new GradientDrawable( GradientDrawable.Orientation.LEFT_RIGHT,
-                                new int[] {AppUtils.parseColor(getBackGroundColorLists()!=null?(String) getBackGroundColorLists().get(0):null) , AppUtils.parseColor( getBackGroundColorLists()!=null?(String) getBackGroundColorLists().get(1):null)}) ;
+                                new int[] {AppUtils.parseColorOrDefault(getBackGroundColorLists()!=null?(String) getBackGroundColorLists().get(0):null) , AppUtils.parseColorOrDefault( getBackGroundColorLists()!=null?(String) getBackGroundColorLists().get(1):null)}) ;
                 getMBind().viewSlider.setBackground(drawable);
             }else {
                 View viewSlider = getMBind().viewSlider;
@@ -1686,7 +1686,7 @@ public final class WorldClockAddActivity extends BaseActivity<ActivityWorldClock
                     // A non-null list is read at index 0, so it must hold at least one entry.
                     navTextColor3 = lists.get(0);
                 }
-                viewSlider.setBackgroundColor(AppUtils.parseColor( navTextColor3));
+                viewSlider.setBackgroundColor(AppUtils.parseColorOrDefault( navTextColor3));
 
             }
         }

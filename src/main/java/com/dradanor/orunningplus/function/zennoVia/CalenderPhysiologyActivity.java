@@ -73,7 +73,7 @@ public final class CalenderPhysiologyActivity extends BaseActivity<ActivityCalen
      * absent.
      */
     public CalenderPhysiologyActivity() {
-        Lazy userManager = UserDataManager.instance;
+        Lazy userManager = UserDataManager.lazyInstance;
         HealthDataUtils.getAppManager().getUserInfo();
         this.cycleSetting = PreferenceUtils2.getInt("MENSTRUAL_CYCLE_SETTING", 0);
         this.lastMenstruationDate = HealthDataUtils.getAppManager().getUserInfo().getLastTimeMenstruation();

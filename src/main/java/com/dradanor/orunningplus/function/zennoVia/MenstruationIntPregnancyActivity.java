@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.just.agentweb.R;
-import com.dradanor.orunningplus.AppContext;
+import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.LayoutIds;
 import com.dradanor.orunningplus.base.BaseActivity;
 import com.dradanor.orunningplus.databinding.ActivityMenstruationIntPregnancyBinding;
@@ -72,7 +72,7 @@ public final class MenstruationIntPregnancyActivity extends BaseActivity<Activit
                 // Color.parseColor, which throws IllegalArgumentException for text it cannot
                 // parse.
                 String navImageColor = getThemeColor() != null ? getThemeColor().getNavImageColor() : null;
-                ((ActivityMenstruationIntPregnancyBinding) this.getMBind()).a.setColorFilter(Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? ContextCompat.getColor(AppContext.getContext(), R.color.white) : Color.parseColor(navImageColor));
+                ((ActivityMenstruationIntPregnancyBinding) this.getMBind()).a.setColorFilter(Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? ContextCompat.getColor(AppHelper.getContext(), R.color.white) : Color.parseColor(navImageColor));
             }
         }
         

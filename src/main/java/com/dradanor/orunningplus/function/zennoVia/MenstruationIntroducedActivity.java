@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.just.agentweb.R;
-import com.dradanor.orunningplus.AppContext;
+import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.LayoutIds;
 import com.dradanor.orunningplus.base.BaseActivity;
 import com.dradanor.orunningplus.databinding.ActivityMenstruationIntroducedBinding;
@@ -74,10 +74,10 @@ public final class MenstruationIntroducedActivity extends BaseActivity<ActivityM
                 // Only an empty string gives white. Any other value goes to Color.parseColor,
                 // which throws IllegalArgumentException on unparseable text.
                 String imageStr = this.getThemeColor() != null ? this.getThemeColor().getNavImageColor() : null;
-                ((ActivityMenstruationIntroducedBinding) this.getMBind()).a.setColorFilter(Intrinsics.areEqual(imageStr, "") && TextUtils.isEmpty(imageStr) ? ContextCompat.getColor(AppContext.getContext(), R.color.white) : Color.parseColor(imageStr));
+                ((ActivityMenstruationIntroducedBinding) this.getMBind()).a.setColorFilter(Intrinsics.areEqual(imageStr, "") && TextUtils.isEmpty(imageStr) ? ContextCompat.getColor(AppHelper.getContext(), R.color.white) : Color.parseColor(imageStr));
             }
         }
-        ((ActivityMenstruationIntroducedBinding) this.getMBind()).d.setText(AppContext.getContext().getResources().getString(StringRes.physiological_menstruation_setting));
+        ((ActivityMenstruationIntroducedBinding) this.getMBind()).d.setText(AppHelper.getContext().getResources().getString(StringRes.physiological_menstruation_setting));
         ((ActivityMenstruationIntroducedBinding) this.getMBind()).a.setOnClickListener(new DispatchClickListener(this, 14));
     }
 

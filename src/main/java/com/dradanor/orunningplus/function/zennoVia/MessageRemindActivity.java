@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.internal.measurement.q0_2;
 import com.just.agentweb.R;
-import com.dradanor.orunningplus.AppContext;
+import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.LayoutIds;
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.base.BaseActivity;
@@ -57,8 +57,8 @@ public final class MessageRemindActivity extends BaseActivity<ActivityMessageRem
             // For the white theme on that package, the nav bar is forced to black with a white
             // title. Every other case takes nav text and background from the theme.
             if (Intrinsics.areEqual(this.getThemeColor() != null ? this.getThemeColor().getThemeName() : null, "white") && Intrinsics.areEqual(packageName, "com.dradanor.crivitwatch")) {
-                ((ActivityMessageRemindCycleBinding) this.getMBind()).a.c.setBackgroundColor(ContextCompat.getColor(AppContext.getContext(), R.color.black));
-                ((ActivityMessageRemindCycleBinding) this.getMBind()).a.d.setTextColor(ContextCompat.getColor(AppContext.getContext(), R.color.white));
+                ((ActivityMessageRemindCycleBinding) this.getMBind()).a.c.setBackgroundColor(ContextCompat.getColor(AppHelper.getContext(), R.color.black));
+                ((ActivityMessageRemindCycleBinding) this.getMBind()).a.d.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));
             } else {
                 ((ActivityMessageRemindCycleBinding) this.getMBind()).a.d.setTextColor(AppUtils.parseColorOrDefault(this.getThemeColor() != null ? this.getThemeColor().getNavTextColor() : null));
                 ((ActivityMessageRemindCycleBinding) this.getMBind()).a.c.setBackgroundColor(AppUtils.parseColorOrDefault(this.getThemeColor() != null ? this.getThemeColor().getNavBackColor() : null));
@@ -97,9 +97,9 @@ public final class MessageRemindActivity extends BaseActivity<ActivityMessageRem
         // This runs after the theme tint, so for this package the back icon is always white. It
         // overrides whatever the theme set just above.
         if (Intrinsics.areEqual(packageName, "com.dradanor.crivitwatch")) {
-            ((ActivityMessageRemindCycleBinding) this.getMBind()).a.a.setColorFilter(ContextCompat.getColor(AppContext.getContext(), R.color.white));
+            ((ActivityMessageRemindCycleBinding) this.getMBind()).a.a.setColorFilter(ContextCompat.getColor(AppHelper.getContext(), R.color.white));
         }
-        ((ActivityMessageRemindCycleBinding) this.getMBind()).a.d.setText(AppContext.getContext().getResources().getString(StringRes.newTypeSetting_reminder));
+        ((ActivityMessageRemindCycleBinding) this.getMBind()).a.d.setText(AppHelper.getContext().getResources().getString(StringRes.newTypeSetting_reminder));
         ((ActivityMessageRemindCycleBinding) this.getMBind()).a.a.setOnClickListener(new MessageRemindClickListener(this, 0));
         ((ActivityMessageRemindCycleBinding) this.getMBind()).i.setOnClickListener(new MessageRemindClickListener(this, 1));
         ((ActivityMessageRemindCycleBinding) this.getMBind()).g.setOnClickListener(new MessageRemindClickListener(this, 2));

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DeviceAddress
 import com.google.android.gms.internal.measurement.AppSettings
 import com.just.agentweb.R
-import com.dradanor.orunningplus.AppContext
+import com.dradanor.orunningplus.AppHelper as AppContext
 import com.dradanor.orunningplus.ColorRes
 import com.dradanor.orunningplus.LayoutRes
 import com.dradanor.orunningplus.OSportApplication
@@ -40,12 +40,12 @@ class PhysiologyGoalsSettingRemindActivity :
     BaseActivity<ActivityPhysiologyGoalsSettingRemindBinding>() {
     var endHour = 0
     var endMinute = 0
-    val timeUnitH = ImageUtils.getString(StringRes.time_unit_h)
-    val minuteShort = ImageUtils.getString(StringRes.minuteshort)
-    val physiologicalDays = ImageUtils.getString(StringRes.physiological_days)
+    val timeUnitH = ImageUtils.getString2(StringRes.time_unit_h)
+    val minuteShort = ImageUtils.getString2(StringRes.minuteshort)
+    val physiologicalDays = ImageUtils.getString2(StringRes.physiological_days)
 
     init {
-        ImageUtils.getString(StringRes.month)
+        ImageUtils.getString2(StringRes.month)
     }
 
     var primaryColor: Int
@@ -79,7 +79,7 @@ class PhysiologyGoalsSettingRemindActivity :
     var isFirstSetting = false
 
     val menstruationBean: MenstruationBean = HealthDataUtils.getAppManager().getMenstruationBean()
-    val alarmScheduler = PeriodAlarmScheduler.getInstance(ImageUtils.getContext())
+    val alarmScheduler = PeriodAlarmScheduler.getInstance(ImageUtils.getContext2())
     /**
      * This one instance is reused on every scheduleReminder call. Each call resets it from the
      * last start date, so no earlier result carries over.
@@ -122,18 +122,18 @@ class PhysiologyGoalsSettingRemindActivity :
             yearList.add((DateUtils.yearOf(Date()) - i).toString())
         }
 
-        monthList.add(ImageUtils.getString(StringRes.shortjanuary))
-        monthList.add(ImageUtils.getString(StringRes.shortfebruary))
-        monthList.add(ImageUtils.getString(StringRes.shortmarch))
-        monthList.add(ImageUtils.getString(StringRes.shortapril))
-        monthList.add(ImageUtils.getString(StringRes.shortmay))
-        monthList.add(ImageUtils.getString(StringRes.shortjune))
-        monthList.add(ImageUtils.getString(StringRes.shortjuly))
-        monthList.add(ImageUtils.getString(StringRes.shortaugust))
-        monthList.add(ImageUtils.getString(StringRes.shortseptember))
-        monthList.add(ImageUtils.getString(StringRes.shortoctober))
-        monthList.add(ImageUtils.getString(StringRes.shortnovember))
-        monthList.add(ImageUtils.getString(StringRes.shortdecember))
+        monthList.add(ImageUtils.getString2(StringRes.shortjanuary))
+        monthList.add(ImageUtils.getString2(StringRes.shortfebruary))
+        monthList.add(ImageUtils.getString2(StringRes.shortmarch))
+        monthList.add(ImageUtils.getString2(StringRes.shortapril))
+        monthList.add(ImageUtils.getString2(StringRes.shortmay))
+        monthList.add(ImageUtils.getString2(StringRes.shortjune))
+        monthList.add(ImageUtils.getString2(StringRes.shortjuly))
+        monthList.add(ImageUtils.getString2(StringRes.shortaugust))
+        monthList.add(ImageUtils.getString2(StringRes.shortseptember))
+        monthList.add(ImageUtils.getString2(StringRes.shortoctober))
+        monthList.add(ImageUtils.getString2(StringRes.shortnovember))
+        monthList.add(ImageUtils.getString2(StringRes.shortdecember))
 
         // This counts down from the last day of the current month. Because the range is inclusive
         // it ends with "0", so a 30-day month gives 31 entries, from "30" to "0".
@@ -150,7 +150,7 @@ class PhysiologyGoalsSettingRemindActivity :
             }
         }
 
-        mBind.i.text = ImageUtils.getString(StringRes.physiological_menstruation_setting)
+        mBind.i.text = ImageUtils.getString2(StringRes.physiological_menstruation_setting)
 
 
         mBind.a.setOnClickListener(RemindPageClickListener(this, 0))
@@ -180,14 +180,14 @@ class PhysiologyGoalsSettingRemindActivity :
         mBind.o.setOnClickListener(RemindPageClickListener(this, 4))
         if (PreferenceUtils2.getInt("REMINDTIMEDAY", 0) == 0) {
             mBind.o.text =
-                ImageUtils.getString(StringRes.zennoVia_reminderNone)
+                ImageUtils.getString2(StringRes.zennoVia_reminderNone)
         } else if (PreferenceUtils2.getInt("REMINDTIMEDAY", 0) == CONST_ONE) {
             mBind.o.text =
-                ImageUtils.getString(StringRes.zennoVia_reminderOneDay)
+                ImageUtils.getString2(StringRes.zennoVia_reminderOneDay)
         } else if (PreferenceUtils2.getInt("REMINDTIMEDAY", 0) == CONST_TWO) {
-            mBind.o.text = ImageUtils.getString(StringRes.zennoVia_reminderTwoDay)
+            mBind.o.text = ImageUtils.getString2(StringRes.zennoVia_reminderTwoDay)
         } else {
-            mBind.o.text = ImageUtils.getString(StringRes.zennoVia_reminderOneWeek)
+            mBind.o.text = ImageUtils.getString2(StringRes.zennoVia_reminderOneWeek)
         }
         // Each holder is shared with its click listener, so a value changed through it is seen on
         // the next click. The label only shows the value read here.
@@ -231,7 +231,7 @@ class PhysiologyGoalsSettingRemindActivity :
         }
         // This is a plain text replacement of "%s" and not String.format, so any other placeholder
         // in the resource is left as it is.
-        mBind.y.text = ImageUtils.getString(StringRes.zennoVia_homeDetail_physiologicalMenstrualFirst)
+        mBind.y.text = ImageUtils.getString2(StringRes.zennoVia_homeDetail_physiologicalMenstrualFirst)
             .replace("%s", "${startremindlength.element}")
         mBind.y.setOnClickListener(
             PeriodSettingClickListener(
@@ -269,13 +269,13 @@ class PhysiologyGoalsSettingRemindActivity :
             if (themeColor?.getThemeName() == "white" && watchName == "com.dradanor.crivitwatch") {
                 mBind.f.setBackgroundColor(
                     ContextCompat.getColor(
-                        AppContext.context,
+                        AppContext.getContext(),
                         R.color.black
                     )
                 )
                 mBind.i.setTextColor(
                     ContextCompat.getColor(
-                        AppContext.context,
+                        AppContext.getContext(),
                         R.color.white
                     )
                 )
@@ -330,7 +330,7 @@ class PhysiologyGoalsSettingRemindActivity :
         if (watchName == "com.dradanor.crivitwatch") {
             mBind.a.setColorFilter(
                 ContextCompat.getColor(
-                    AppContext.context,
+                    AppContext.getContext(),
                     R.color.white
                 )
             )

@@ -39,7 +39,7 @@ import app.debug.HealthDataUtils
  * 汗先  ->  绿
  * 心率 ->红
  */
-class ProgressCircle : View {
+open class ProgressCircle : View {
     private var deltaB: Int = 0
     private var deltaG: Int = 0
     private var deltaR: Int = 0

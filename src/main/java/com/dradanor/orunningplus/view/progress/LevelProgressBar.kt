@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.view.progress
 
-import text.StringUtils
+import common.StringUtils
 
 import android.animation.ValueAnimator
 import android.content.Context
@@ -438,10 +438,10 @@ class LevelProgressBar : ProgressBar {
                     // below the bar and 40 px tall, regardless of TextSize.
                     canvas.drawText("70", getCurrProX(34).toFloat(), lineY + 60f, getTextPaint(40, textColor))
                     canvas.drawText("90", getCurrProX(71).toFloat(),lineY + 60f, getTextPaint(40, textColor))
-                    canvas.drawText(ImageUtils.getString(StringRes.settings_general), getCurrProX(10).toFloat(),
+                    canvas.drawText(ImageUtils.getString2(StringRes.settings_general), getCurrProX(10).toFloat(),
                             lineY + 60f, getTextPaint(40, textColor))
-                    canvas.drawText(ImageUtils.getString(StringRes.good), getCurrProX(50).toFloat(), lineY + 60f, getTextPaint(40, textColor))
-                    canvas.drawText(ImageUtils.getString(StringRes.optimal), getCurrProX(90).toFloat(), lineY + 60f, getTextPaint(40, textColor))
+                    canvas.drawText(ImageUtils.getString2(StringRes.good), getCurrProX(50).toFloat(), lineY + 60f, getTextPaint(40, textColor))
+                    canvas.drawText(ImageUtils.getString2(StringRes.optimal), getCurrProX(90).toFloat(), lineY + 60f, getTextPaint(40, textColor))
 
                     markerPaint = Paint()
                     markerPaint!!.isAntiAlias = true

@@ -165,7 +165,7 @@ public final class BloodOxygenActivity
     {
       // The shared config instance is read here, its value is not used
       Lazy lazyConfig = AppConfig.lazyInstance;
-      boolean enabled = HealthDataUtils.getPreferencesHelper().isEnabled();
+      boolean enabled = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
       DataColorBean themeNameColor = getThemeColor();
       // The white theme keeps its default toolbar colors while the flag is set
       if (!Intrinsics.areEqual(themeNameColor != null ? themeNameColor.getThemeName() : null, "white") || !enabled)

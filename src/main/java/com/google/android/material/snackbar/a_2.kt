@@ -59,7 +59,7 @@ import com.dradanor.orunningplus.function.weight.WeightDeleteQuery
 import com.dradanor.orunningplus.manager.DeleteRemindBeanQueryLambda
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
-import com.dradanor.orunningplus.utils.ResourceUtils
+import com.dradanor.orunningplus.utils.ImageUtils as ResourceUtils
 import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.orunningplus.view.pickerView.builder.OptionsPickerBuilder
 import com.dradanor.orunningplus.view.pickerView.view.OptionsPickerView
@@ -78,7 +78,7 @@ import org.json.JSONObject
 import picker.PickerSelectListener
 import reactive.ActionConsumer
 import res.StringRes
-import session.AppConfig
+import app.session.AppConfig
 import app.today.DialogClickListener
 import app.today.ShareFlagResetRunnable
 import support.ActivityHelper
@@ -408,7 +408,7 @@ class a_2(val actionType:Int,val target:Any,val payload:Any): View.OnClickListen
                         positiveText
                     )
                     todayFragment.setDiologColor(dialoged)
-                     dialoged.setOnClickBottomListener_2(DialogClickListener(dialoged,todayFragment))
+                     dialoged.setOnClickBottomListener(DialogClickListener(dialoged,todayFragment))
                     dialoged.show()
                     // Allow sharing again after one second
                     Handler(Looper.getMainLooper()).postDelayed(
@@ -443,7 +443,7 @@ class a_2(val actionType:Int,val target:Any,val payload:Any): View.OnClickListen
                     it.setDiologColor(dialoged)
                     // The captured bitmap goes to the listener, so later layout changes do not
                     // alter what is saved.
-                    dialoged.setOnClickBottomListener_2(ShareSaveListener(dialoged,bitmap1,it))
+                    dialoged.setOnClickBottomListener(ShareSaveListener(dialoged,bitmap1,it))
 
                     dialoged.show()
                     Handler(Looper.getMainLooper()).postDelayed(

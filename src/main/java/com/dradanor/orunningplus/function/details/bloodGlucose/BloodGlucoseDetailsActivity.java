@@ -61,7 +61,7 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
      */
     public BloodGlucoseDetailsActivity() {
         Lazy lazyInstance = LazyHolder.instance;
-        isDarkMode = HealthDataUtils.getPreferencesHelper().isDarkMode();
+        isDarkMode = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
         isNight = PreferenceUtils2.getBoolean("IS_NIGHT", false);
         cachedList = new ArrayList<>();
     }
@@ -102,7 +102,7 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
         // background colour.
         if ((themeColor != null ? themeColor.getNavBackColor() : null) != null) {
             Lazy lazyInstance = LazyHolder.instance;
-            boolean darkTheme = HealthDataUtils.getPreferencesHelper().isDarkTheme();
+            boolean darkTheme = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             DataColorBean themeColor1 = getThemeColor();
             // The toolbar keeps its layout colours only for the "white" theme with dark theme on.
             // Every other combination gets the theme's nav text and background colours.

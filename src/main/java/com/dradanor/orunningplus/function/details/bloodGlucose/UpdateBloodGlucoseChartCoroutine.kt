@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.function.contact.DateQueryHelper
 import com.dradanor.orunningplus.manager.BleDeviceManager
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.DateUtils
-import com.dradanor.orunningplus.utils.ResourceUtils
+import com.dradanor.orunningplus.utils.ImageUtils as ResourceUtils
 import com.vicpin.krealmextensions.query
 import e3.l_2
 import e3.m_2
@@ -152,9 +152,9 @@ suspend fun updateBloodGlucoseChart(activity: BloodGlucoseDetailsActivity, date:
         binding.tvMinTime.text = minTimeText
         binding.tvMaxTime.text = maxTimeText
     } else {
-        binding.tvMinValue.text = "--${ResourceUtils.getString(StringRes.blood_glucose_unit)}"
-        binding.tvMaxValue.text = "--${ResourceUtils.getString(StringRes.blood_glucose_unit)}"
-        binding.tvAverage.text = "--${ResourceUtils.getString(StringRes.blood_glucose_unit)}"
+        binding.tvMinValue.text = "--${ResourceUtils.getString2(StringRes.blood_glucose_unit)}"
+        binding.tvMaxValue.text = "--${ResourceUtils.getString2(StringRes.blood_glucose_unit)}"
+        binding.tvAverage.text = "--${ResourceUtils.getString2(StringRes.blood_glucose_unit)}"
         binding.tvMinTime.text = "--:--:--"
         binding.tvMaxTime.text = "--:--:--"
     }

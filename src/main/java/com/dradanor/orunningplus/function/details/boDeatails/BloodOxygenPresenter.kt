@@ -26,7 +26,7 @@ class BloodOxygenPresenter : BasePresenter {
         // Readings must match the current device's MAC address and the year, month and day of
         // date, so each call covers one calendar day.
         val dayList: List<BOBean> = BOBean().query {
-            equalTo("macAddress", UserDataManager.getInstance().getMac())
+            equalTo("macAddress", UserDataManager.instance.getDeviceInfo().bleAddress)
             DateQueryHelper.setQueryYear(date, this, "year")
             DateQueryHelper.setQueryMonth(date, this, "month")
             DateQueryHelper.setQueryDay(date, this, "day")

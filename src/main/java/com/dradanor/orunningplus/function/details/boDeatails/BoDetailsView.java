@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.details.boDeatails;
 
-import mvp.BaseView;
+import com.dradanor.orunningplus.base.BaseView;
 
 /**
  * Marker view contract for the BO details screen; it adds nothing to BaseView.

@@ -9,7 +9,7 @@ import com.just.agentweb.R;
 import com.dradanor.orunningplus.ViewIds;
 import com.dradanor.orunningplus.bean.BPBean;
 import com.dradanor.orunningplus.bean.DataColorBean;
-import com.dradanor.orunningplus.manager.ThemeColorManager;
+import com.dradanor.orunningplus.manager.HealthDataWriter;
 import com.dradanor.orunningplus.utils.DateUtils;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
@@ -44,7 +44,7 @@ public class BPDetailsAdapter extends BaseQuickAdapter<BPBean, BaseViewHolder> {
         helper.g(ViewIds.tv_bp_data, item.getSbp() + "/" + item.getDbp());
         // The theme is read again for every bound row, falling back to 2 when THEME is unset.
         int theme = PreferenceUtils2.getInt("THEME", 2);
-        this.themeColor = ThemeColorManager.getDataColor(theme);
+        this.themeColor = HealthDataWriter.getDataColor(theme);
         // Time and value both take the gray text colour, and only when the theme has a global text
         // colour.
         if ((this.themeColor != null ? this.themeColor.getGlobalTextColor() : null) != null) {

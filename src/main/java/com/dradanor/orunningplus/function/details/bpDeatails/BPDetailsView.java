@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.details.bpDeatails;
 
-import mvp.BaseView;
+import com.dradanor.orunningplus.base.BaseView;
 
 /**
  * Marker view contract for the blood pressure screen; it adds nothing to BaseView.

@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.function.details.bloodGlucose.AxisLabelFormatte
 import com.dradanor.orunningplus.function.main.MainActivity
 import com.dradanor.orunningplus.manager.UserDataManager
 import com.dradanor.orunningplus.utils.DateUtils
-import com.dradanor.orunningplus.utils.SPUtils
+import com.dradanor.orunningplus.utils.PreferenceUtils2 as SPUtils
 import com.dradanor.orunningplus.utils.parseColorOrDefault
 import com.vicpin.krealmextensions.querySorted
 import debug.logDebug
@@ -136,7 +136,7 @@ class HeartDetailFragment(val timeModel: Int = defaultTimeModel) : BaseFragment<
     override fun lazyLoadData() {
 
     }
-    private val deviceType= UserDataManager.instance.getDeviceType()
+    private val deviceType= UserDataManager.instance.getDeviceInfo().deviceType
     /**
      * Holds the current time until the first "TodayDate" event arrives.
      */
@@ -200,7 +200,7 @@ class HeartDetailFragment(val timeModel: Int = defaultTimeModel) : BaseFragment<
         minHeartRate = 0
         avgHeartRate = 0
         // 加载心率数据并更新图表
-        val macAddress = UserDataManager.instance.getBLEDeviceInformation()!!.macAddress!!
+        val macAddress = UserDataManager.instance.getDeviceInfo().bleAddress
         // Records always match this device's MAC and the year and month of the date, sorted by
         // date ascending. Only the day view adds a day filter, and only the week view adds the
         // date range and the isHistory flag.

@@ -10,13 +10,13 @@ import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.ViewIds;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.bean.TempBean;
-import com.dradanor.orunningplus.manager.ThemeManager;
+import com.dradanor.orunningplus.manager.HealthDataWriter;
 import com.dradanor.orunningplus.utils.DateUtils;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import app.util2.DateTimeHelper;
 
-import format.FormatUtils;
+import format.NumberFormatUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,11 +56,11 @@ public final class TempAdapter extends BaseQuickAdapter<TempBean, BaseViewHolder
             }
             if(holder != null) {
                 // The value is shown with one decimal, then a space, then the unit text.
-                holder.g(ViewIds.tv_bp_data, FormatUtils.formatFloat(temp, "0.0") + " " + string);
+                holder.g(ViewIds.tv_bp_data, NumberFormatUtils.formatFloat(temp, "0.0") + " " + string);
             }
             // The theme is read again on every bind, so rows bound after a theme change use the
             // new colors.
-            this.themeColor = ThemeManager.getDataColor(PreferenceUtils2.getInt("THEME", 2));
+            this.themeColor = HealthDataWriter.getDataColor(PreferenceUtils2.getInt("THEME", 2));
             DataColorBean dataColorBean = this.themeColor;
             String grayTextColor = null;
             // Both colors are skipped when the global text color is missing, so the row keeps its

@@ -105,7 +105,7 @@ public final class TempDetailPresenter implements BasePresenter {
       formatTemp(tempBeanMax.getTemp());
       TempDeatilsView tempDeatilsView = this.view;
       if (tempDeatilsView != null) {
-        ((TempDetailsActivity) tempDeatilsView).setTemperatureTexts(ContactHelper.concatFloatStrings(formatTemp(tempBeanMax.getTemp()), " ", cusFormatUintTemp), DateUtils.formatWithPattern("HH:mm", tempBeanMax.getDate()), ContactHelper.concatFloatStrings(formatTemp(tempBeanMin.getTemp()), " ", cusFormatUintTemp), DateUtils.formatWithPattern("HH:mm", tempBeanMin.getDate()), ContactHelper.concatFloatStrings(formatTemp((float) avgTmp), "  ", cusFormatUintTemp));
+        ((TempDetailsActivity) tempDeatilsView).setTemperatureTexts(ContactHelper.concatFloatStrings(formatTemp(tempBeanMax.getTemp()), " ", cusFormatUintTemp), DateUtils.format("HH:mm", tempBeanMax.getDate()), ContactHelper.concatFloatStrings(formatTemp(tempBeanMin.getTemp()), " ", cusFormatUintTemp), DateUtils.format("HH:mm", tempBeanMin.getDate()), ContactHelper.concatFloatStrings(formatTemp((float) avgTmp), "  ", cusFormatUintTemp));
       }
     } else {
       TempDeatilsView tempDeatilsView = this.view;

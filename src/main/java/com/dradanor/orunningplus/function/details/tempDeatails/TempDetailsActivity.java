@@ -58,7 +58,7 @@ public final class TempDetailsActivity extends BaseActivity<ActivityTempDetailsB
 
     public TempDetailsActivity() {
         Lazy lazyValue = AppConfig.lazyInstance;
-        this.isVip = HealthDataUtils.getPreferencesHelper().isVip();
+        this.isVip = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
         this.isNight = PreferenceUtils2.getBoolean("IS_NIGHT", false);
     }
 
@@ -113,7 +113,7 @@ public final class TempDetailsActivity extends BaseActivity<ActivityTempDetailsB
         // then keep their layout colors.
         if((themeColor != null ? themeColor.getNavBackColor() : null) != null) {
             Lazy lazyValue = AppConfig.lazyInstance;
-            boolean lightMode = HealthDataUtils.getPreferencesHelper().isLightMode();
+            boolean lightMode = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             DataColorBean themeColor2 = getThemeColor();
             // The toolbar title and background are recolored unless the theme is "white" and light
             // mode is on at the same time.
@@ -150,39 +150,39 @@ public final class TempDetailsActivity extends BaseActivity<ActivityTempDetailsB
             // background.
             TextView tvDateSwitchToday = (ThemeTextView) ((ActivityTempDetailsBinding) getMBind()).dateSelectView.findViewById(ViewIds.tv_date_switch_today);
             DataColorBean themeColor7 = getThemeColor();
-            tvDateSwitchToday.setTextColor(AppUtils.parseColor(themeColor7 != null ? themeColor7.getNavTextColor() : null));
+            tvDateSwitchToday.setTextColor(AppUtils.parseColorOrDefault(themeColor7 != null ? themeColor7.getNavTextColor() : null));
             TextView textView2 = (ThemeTextView) ((ActivityTempDetailsBinding) getMBind()).dateSelectView.findViewById(ViewIds.tv_date_switch_time);
             DataColorBean themeColor8 = getThemeColor();
-            textView2.setTextColor(AppUtils.parseColor(themeColor8 != null ? themeColor8.getNavTextColor() : null));
+            textView2.setTextColor(AppUtils.parseColorOrDefault(themeColor8 != null ? themeColor8.getNavTextColor() : null));
             // The summary labels mix two colors: gray text color for the titles and values, and
             // global text color for the info lines, the max title and the average title.
             TextView textView3 = ((ActivityTempDetailsBinding) getMBind()).tvSummaryTitle;
             DataColorBean themeColor9 = getThemeColor();
-            textView3.setTextColor(AppUtils.parseColor(themeColor9 != null ? themeColor9.getGrayTextColor() : null));
+            textView3.setTextColor(AppUtils.parseColorOrDefault(themeColor9 != null ? themeColor9.getGrayTextColor() : null));
             TextView textView4 = ((ActivityTempDetailsBinding) getMBind()).tvMinTempInfo;
             DataColorBean themeColor10 = getThemeColor();
-            textView4.setTextColor(AppUtils.parseColor(themeColor10 != null ? themeColor10.getGlobalTextColor() : null));
+            textView4.setTextColor(AppUtils.parseColorOrDefault(themeColor10 != null ? themeColor10.getGlobalTextColor() : null));
             TextView textView5 = ((ActivityTempDetailsBinding) getMBind()).tvMinTemp;
             DataColorBean themeColor11 = getThemeColor();
-            textView5.setTextColor(AppUtils.parseColor(themeColor11 != null ? themeColor11.getGrayTextColor() : null));
+            textView5.setTextColor(AppUtils.parseColorOrDefault(themeColor11 != null ? themeColor11.getGrayTextColor() : null));
             TextView textView6 = ((ActivityTempDetailsBinding) getMBind()).tvMinTempTitle;
             DataColorBean themeColor12 = getThemeColor();
-            textView6.setTextColor(AppUtils.parseColor(themeColor12 != null ? themeColor12.getGrayTextColor() : null));
+            textView6.setTextColor(AppUtils.parseColorOrDefault(themeColor12 != null ? themeColor12.getGrayTextColor() : null));
             TextView textView7 = ((ActivityTempDetailsBinding) getMBind()).tvMaxTemp;
             DataColorBean themeColor13 = getThemeColor();
-            textView7.setTextColor(AppUtils.parseColor(themeColor13 != null ? themeColor13.getGrayTextColor() : null));
+            textView7.setTextColor(AppUtils.parseColorOrDefault(themeColor13 != null ? themeColor13.getGrayTextColor() : null));
             TextView textView8 = ((ActivityTempDetailsBinding) getMBind()).tvMaxTempInfo;
             DataColorBean themeColor14 = getThemeColor();
-            textView8.setTextColor(AppUtils.parseColor(themeColor14 != null ? themeColor14.getGlobalTextColor() : null));
+            textView8.setTextColor(AppUtils.parseColorOrDefault(themeColor14 != null ? themeColor14.getGlobalTextColor() : null));
             TextView textView9 = ((ActivityTempDetailsBinding) getMBind()).tvMaxTempTitle;
             DataColorBean themeColor15 = getThemeColor();
-            textView9.setTextColor(AppUtils.parseColor(themeColor15 != null ? themeColor15.getGlobalTextColor() : null));
+            textView9.setTextColor(AppUtils.parseColorOrDefault(themeColor15 != null ? themeColor15.getGlobalTextColor() : null));
             TextView textView10 = ((ActivityTempDetailsBinding) getMBind()).tvAvgTemp;
             DataColorBean themeColor16 = getThemeColor();
-            textView10.setTextColor(AppUtils.parseColor(themeColor16 != null ? themeColor16.getGrayTextColor() : null));
+            textView10.setTextColor(AppUtils.parseColorOrDefault(themeColor16 != null ? themeColor16.getGrayTextColor() : null));
             TextView textView11 = ((ActivityTempDetailsBinding) getMBind()).tvAvgTempTitle;
             DataColorBean themeColor17 = getThemeColor();
-            textView11.setTextColor(AppUtils.parseColor(themeColor17 != null ? themeColor17.getGlobalTextColor() : null));
+            textView11.setTextColor(AppUtils.parseColorOrDefault(themeColor17 != null ? themeColor17.getGlobalTextColor() : null));
         }
         DataColorBean themeColor18 = getThemeColor();
         // The back arrow and the date arrows are tinted unless the theme is "white", whatever the

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.details.tempDeatails;
 
-import mvp.BaseView;
+import com.dradanor.orunningplus.base.BaseView;
 
 /**
  * Declares no methods of its own; only the BaseView contract applies.

@@ -15,7 +15,7 @@ import com.dradanor.orunningplus.ViewIds;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.bean.LocalDialBean;
 import com.dradanor.orunningplus.manager.HealthDataWriter;
-import com.dradanor.orunningplus.utils.AppGlobals;
+import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import decorations.DecorationProvider;
@@ -70,8 +70,8 @@ public final class CategoriesAdapter extends BaseQuickAdapter<String, BaseViewHo
             // The title colour is set only when the theme has a global text colour. It is skipped
             // when the theme is "white" and the enabled flag is on.
             if ((dataColorBean != null ? dataColorBean.getGlobalTextColor() : null) != null) {
-                Lazy lazyValue = AppGlobals.lazyInstance;
-                boolean hasEffect = HealthDataUtils.getPreferencesHelper().isEnabled();
+                Lazy lazyValue = AppConfig.lazyInstance;
+                boolean hasEffect = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
                 DataColorBean dataColorBean2 = this.dataColor;
                 if (!TextUtils.equals(dataColorBean2 != null ? dataColorBean2.getThemeName() : null, "white") || !hasEffect) {
                     int i = ViewIds.item_type_title;

@@ -9,7 +9,7 @@ import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.DrawableRes2;
 import com.dradanor.orunningplus.ViewIds;
 import com.dradanor.orunningplus.bean.LocalDialBean;
-import com.dradanor.orunningplus.utils.LogUtils;
+import com.dradanor.orunningplus.utils.LogConfig;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public final class CategoriesChildAdapter extends BaseQuickAdapter<LocalDialBean
         LocalDialBean item = (LocalDialBean) obj;
         if (helper != null) {
             ImageView imageView = (ImageView) helper.getView(ViewIds.dial_img_iv);
-            String tag = LogUtils.TAG;
+            String tag = LogConfig.TAG;
             androidx.recyclerview.widget.a_2.r("DialAdapter ", (item).getDialPreviewPath());
             Context context = AppHelper.getContext();
             ((com.bumptech.glide.p_2) com.bumptech.glide.b.c(context)

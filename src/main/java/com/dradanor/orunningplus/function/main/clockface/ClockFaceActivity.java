@@ -9,7 +9,7 @@ import com.dradanor.orunningplus.ViewIds;
 import com.dradanor.orunningplus.base.BaseActivity;
 import com.dradanor.orunningplus.databinding.ActivityClockFaceBinding;
 
-import helpers.StringUtils;
+import common.StringUtils;
 
 /**
  * Hosts a single ClockFaceFragment, created together with the activity instance.

@@ -105,7 +105,7 @@ class ClockFaceClickListener2(val fragment: ClockFaceFragment, val type: Int) :
                 } else {
                     // The shared dialog gets a new listener on each tap, so OK always acts on the
                     // most recently tapped position.
-                    fragment.dialog.setOnClickBottomListener_2(
+                    fragment.dialog.setOnClickBottomListener(
                         ThemeDownloadClickListener(
                             position,
                             view,
@@ -129,7 +129,7 @@ class ClockFaceClickListener2(val fragment: ClockFaceFragment, val type: Int) :
                             .setNegtive(ImageUtils.getString2(StringRes.picture_cancel))
                             .setPositive(ImageUtils.getString2(StringRes.ok))
                     fragment.setDiologColor(rightBtn)
-                    rightBtn.setOnClickBottomListener_2(
+                    rightBtn.setOnClickBottomListener(
                         WatchFaceDownloadDialogListener(
                             rightBtn,
                             fragment,
@@ -148,7 +148,7 @@ class ClockFaceClickListener2(val fragment: ClockFaceFragment, val type: Int) :
                     val string = fragment.getString(StringRes.dial_send_tip)
                     fragment.showToast(string)
                 } else {
-                    fragment.dialog.setOnClickBottomListener_2(
+                    fragment.dialog.setOnClickBottomListener(
                         CustomDialClickListener(
                             position,
                             view,
@@ -170,11 +170,11 @@ class ClockFaceClickListener2(val fragment: ClockFaceFragment, val type: Int) :
 
                     } else {
 
-                        if (!DeviceManager.instance.isConnect) {
+                        if (!DeviceManager.manager.isConnected()) {
                             fragment.showToast(OSportApplication.getString(StringRes.device_state_not_conn))
                         } else {
 
-                            fragment.dialog.setOnClickBottomListener_2(
+                            fragment.dialog.setOnClickBottomListener(
                                 DialSendListener(position, view, adapter, fragment))
                             fragment.setDiologColor(fragment.dialog)
                             fragment.dialog.show()
@@ -191,7 +191,7 @@ class ClockFaceClickListener2(val fragment: ClockFaceFragment, val type: Int) :
                 // check.
                 var battery = UserDataManager.instance.userData.battery
                 HealthDataUtils.logDebug("当前电量：" + battery)
-                if (!DeviceManager.instance.isConnect) {
+                if (!DeviceManager.manager.isConnected()) {
                     fragment.showToast(OSportApplication.getString(StringRes.device_state_not_conn))
                 } else if (battery != null && battery < 30) {
                     val string = fragment.getString(StringRes.watchface_low_power)
@@ -200,7 +200,7 @@ class ClockFaceClickListener2(val fragment: ClockFaceFragment, val type: Int) :
                     val string = fragment.getString(StringRes.dial_send_tip)
                     fragment.showToast(string)
                 } else {
-                    fragment.dialog.setOnClickBottomListener_2(
+                    fragment.dialog.setOnClickBottomListener(
                         DialDownloadClickListener(
                             position,
                             view,

@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.main.clockface
 import com.arialyy.aria.core.scheduler.AptNormalTaskListener
 import com.arialyy.aria.core.task.DownloadTask
 import com.dradanor.orunningplus.manager.DeviceManager
-import com.dradanor.orunningplus.utils.OLog
+import com.dradanor.orunningplus.utils.LogUtils as OLog
 import app.event.MessageEvent
 import org.greenrobot.eventbus.EventBus
 
@@ -25,7 +25,7 @@ class `ClockFaceFragment$$DownloadListenerProxy`:AptNormalTaskListener<DownloadT
                     timeoutDisposable = null
                     OLog.e(" com 取消升级监听 " )
                 }
-                DeviceManager.getInstance().sendDial(task.filePath)
+                DeviceManager.manager.sendDial(task.filePath)
             }
         }
 

@@ -25,7 +25,7 @@ import com.dradanor.orunningplus.manager.UserDataManager
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.FileDownloader
 import com.dradanor.orunningplus.utils.ImageUtils
-import com.dradanor.orunningplus.utils.OLog
+import com.dradanor.orunningplus.utils.LogUtils as OLog
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.dradanor.orunningplus.view.ArrowDownloadButton
 import com.dradanor.orunningplus.view.CommonDialog
@@ -76,7 +76,7 @@ class ClockFaceFragment :
 
     var evmeroDialAdapter: EVMERODialAdapter? = null
 
-    private val packageName = AppUtils.getPackageName(OSportApplication.context)
+    private val packageName = AppUtils.getAppPackageName(OSportApplication.context)
 
     val dialItems: java.util.ArrayList<Any> = java.util.ArrayList()
 
@@ -259,7 +259,7 @@ class ClockFaceFragment :
         // Two columns. Scrolling is locked while a dial is being sent.
         var glm=ClockFaceGridLayoutManager(this,activity)
         mBind.recycled.layoutManager = glm
-        var device = UserDataManager.getHeartMonitorDevice()
+        var device = UserDataManager.instance.getDeviceInfo().deviceType
 
         // The adapter is chosen once, when the view is created. Protocols without their own
         // branch, such as DEVICE_OPLAYER, use the default DialAdapter.
@@ -291,7 +291,7 @@ class ClockFaceFragment :
 
                                 // The device is told the dial by its position in this list, so the
                                 // list must keep the order it was received in.
-                                DeviceManager.getInstance().setDialByParam(position, false)
+                                DeviceManager.manager.setDialByParam(position, false)
                             } catch (e: Exception) {
                             }
 
@@ -319,7 +319,7 @@ class ClockFaceFragment :
                                     fitCloudDialAdapter?.setCheckedPosition(currentIndex, position)
                                 }
                                 currentIndex = position
-                                DeviceManager.getInstance().setDialByParam(position, false)
+                                DeviceManager.manager.setDialByParam(position, false)
                             } catch (e: Exception) {
                             }
 
@@ -353,7 +353,7 @@ class ClockFaceFragment :
                                     evmeroDialAdapter?.setCheckedPosition(currentIndex, position)
                                 }
                                 currentIndex = position
-                                DeviceManager.getInstance().setDialByParam(position, false)
+                                DeviceManager.manager.setDialByParam(position, false)
 
                             } catch (e: Exception) {
                             }
@@ -387,7 +387,7 @@ class ClockFaceFragment :
                                 OLog.e("... currentIndex " + currentIndex + "  " + position)
                                 currentIndex = position
 
-                                DeviceManager.getInstance().setDialByParam(position, false)
+                                DeviceManager.manager.setDialByParam(position, false)
                             } catch (e: Exception) {
 
                             }
@@ -430,7 +430,7 @@ class ClockFaceFragment :
                                     dialog.dismiss()
                                     // The chosen file is only sent after the user confirms.
                                     // Cancelling just closes the dialog.
-                                    DeviceManager.getInstance().sendDial(path)
+                                    DeviceManager.manager.sendDial(path)
                                 }
 
                             })
@@ -445,7 +445,7 @@ class ClockFaceFragment :
     override fun lazyLoadData() {
         // The presenter is created at most once, and only if a device is connected at that moment.
         // UPDATE_TYPE_DIAL calls this again, so a later event can still create it.
-        if (!::mPresenter.isInitialized && DeviceManager.getInstance().isConnected())
+        if (!::mPresenter.isInitialized && DeviceManager.manager.isConnected())
         {
             mPresenter = ClockfaceDialPresenter()
             (mPresenter as ClockfaceDialPresenter).todayView = this@ClockFaceFragment
@@ -551,7 +551,7 @@ class ClockFaceFragment :
                 resetDownloadState()
                 // The dial version is only synced if a non-zero version was stored before.
                 if(PreferenceUtils2.getInt("oplayer_device_dial_version",0) !=0){
-                    DeviceManager.getInstance().syncDialVersion()
+                    DeviceManager.manager.syncDialVersion()
                 }
             }
             "DIAL_SEND_PROGRESS"->{
@@ -573,7 +573,7 @@ class ClockFaceFragment :
             }
 
             "CONNECTION_SUCCESS"->{
-                OLog.e( "连接成功  " + UserDataManager.getInstance().getDeviceName() + " ")
+                OLog.e( "连接成功  " + UserDataManager.instance.getDeviceName() + " ")
                 if (::mPresenter.isInitialized)
                     (mPresenter as ClockfaceDialPresenter).loadDialsByDevice()
             }
@@ -600,9 +600,9 @@ class ClockFaceFragment :
 
 
     private fun updateDeviceViews(){
-        if (DeviceManager.getInstance().isConnected()){
+        if (DeviceManager.manager.isConnected()){
             mBind.btnDial.visibility = View.VISIBLE
-            val protocol = UserDataManager.getHeartMonitorDevice()
+            val protocol = UserDataManager.instance.getDeviceInfo().deviceType
             val isBgSwitch = PreferenceUtils2.getBoolean("device_support_bg_switch",false)
             if (
                 protocol == "DEVICE_FUNDO"
@@ -681,7 +681,7 @@ class ClockFaceFragment :
                         // download is not also reported as failed.
                         obj.timeoutDisposable?.dispose()
                         obj.timeoutDisposable = null
-                        DeviceManager.getInstance().sendDial(temp)
+                        DeviceManager.manager.sendDial(temp)
                     }
                     // without download progress within 10 seconds the push is reported as failed
                     obj.timeoutDisposable=  io.reactivex.v_2.timer(10, TimeUnit.SECONDS)
@@ -713,7 +713,7 @@ class ClockFaceFragment :
                         }
                         currentIndex = position
 
-                        DeviceManager.getInstance().setDialByParam(position, false)
+                        DeviceManager.manager.setDialByParam(position, false)
                     } catch (e: Exception) {
                     }
                 }

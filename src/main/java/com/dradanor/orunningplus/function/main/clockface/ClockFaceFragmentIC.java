@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.DeviceAddress;
 import androidx.recyclerview.widget.RecyclerView;
 
-import collectionutil.ListUtils;
+import collections.ListUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.gms.internal.measurement.AppSettings;

@@ -29,7 +29,7 @@ class CustomClockDialApplyListener(
         freshView.placeholderView?.setVisibility(View.VISIBLE)
         freshView.downloadButton?.startAnimating()
         val item = adapter.getItem(position) as CustomClockDialItem
-        DeviceManager.instance.sendCocosCustomClockDialData(item)
+        DeviceManager.manager.sendCocosCustomClockDialData(item)
     }
 
     override fun onCancelClick() {

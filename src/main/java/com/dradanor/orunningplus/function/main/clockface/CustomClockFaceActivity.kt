@@ -30,7 +30,7 @@ import q9.PictureSelectionBuilder
 import app.debug.HealthDataUtils
 import org.greenrobot.eventbus.Subscribe
 import app.listeners.TimeTextDirectionLauncher
-import x8.Analytics
+import analytics.Analytics
 import app.event.MessageEvent
 
 import org.greenrobot.eventbus.ThreadMode
@@ -238,7 +238,7 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
             .setPositiveText(getString2(StringRes.ok))
         setDiologColor(dialog)
         // The dialog's bottom buttons are handled by DialDialogClickListener.
-        dialog.setOnClickBottomListener_2(DialDialogClickListener(dialog,this))
+        dialog.setOnClickBottomListener(DialDialogClickListener(dialog,this))
 
         dialog.show()
     }

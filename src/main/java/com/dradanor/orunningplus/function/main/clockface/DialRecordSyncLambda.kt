@@ -10,6 +10,6 @@ class DialRecordSyncLambda(private val fragment: ClockFaceFragmentIC) : Lambda<U
      * again on every call.
      */
     override fun invoke(i: Int) {
-        (fragment.getPresenter() as DialSelectPresenter).requestFixedDial(DialThemeCache.dialRequestCache[UserDataManager.instance.deviceAddress])
+        (fragment.getPresenter() as DialSelectPresenter).requestFixedDial(DialThemeCache.dialRequestCache[UserDataManager.instance.getDeviceInfo().bleAddress])
     }
 }

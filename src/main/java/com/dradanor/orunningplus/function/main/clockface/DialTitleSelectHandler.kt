@@ -10,7 +10,7 @@ class DialTitleSelectHandler(private val fragment: MassiveDialFragment) : (Strin
         val list = fragment.dialCache[title]
         list?.let {
             val bean = it[index]
-            fragment.dialog.setOnClickBottomListener_2(
+            fragment.dialog.setOnClickBottomListener(
                 LocalDialConfirmListener(
                     fragment,
                     bean

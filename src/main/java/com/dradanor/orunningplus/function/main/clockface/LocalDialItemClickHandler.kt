@@ -14,7 +14,7 @@ class LocalDialItemClickHandler(
         val list = fragment.dialCache[title]
         if (list != null) {
             val item = list[index]
-            fragment.dialog.setOnClickBottomListener_2(
+            fragment.dialog.setOnClickBottomListener(
                 LocalDialSendListener(
                     fragment,
                     item

@@ -33,7 +33,7 @@ class MassiveDialListener(
      * 加载更多
      */
     override fun onLoadMoreRequested() {
-        if (fragment.presenter == null && DeviceManager.instance.device) {
+        if (fragment.presenter == null && DeviceManager.manager.isConnected()) {
             (fragment.getPresenter() as ClockfaceDialPresenter).loadMore()
         }
     }
@@ -104,7 +104,7 @@ class MassiveDialListener(
                 }
                 // Only type 0 also requires a connected device. Types 2, 4 and 6 check isSending
                 // alone.
-                if (!DeviceManager.instance.device) {
+                if (!DeviceManager.manager.isConnected()) {
                     val tip = StringRes.device_state_not_conn
                     fragment.showToast(AppHelper.getContext().resources.getString(tip))
                     return
@@ -149,7 +149,7 @@ class MassiveDialListener(
                 // Checks run in order: connection, then battery below 30, then isSending. A null
                 // battery value skips the battery check.
                 val current = UserDataManager.instance.deviceBatteryRecord2.battery
-                val conn = DeviceManager.instance.device
+                val conn = DeviceManager.manager.isConnected()
                 val tip = StringRes.device_state_not_conn
                 if (!conn) {
                     fragment.showToast(AppHelper.getContext().resources.getString(tip))

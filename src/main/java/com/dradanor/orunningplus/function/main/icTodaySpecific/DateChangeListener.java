@@ -22,7 +22,7 @@ public final class DateChangeListener implements DateSelectView.onDateChageListe
         // The fragment receives the date first, whether or not a device is bound; the device
         // lookup below does not gate it.
         fragment.onDateChanged(date);
-        Lazy userDataManager = UserDataManager.instance;
+        Lazy userDataManager = UserDataManager.lazyInstance;
         HealthDataUtils.getAppManager().getDeviceInfo().getBleAddress();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.dradanor.orunningplus.function.calender.CalenderActivity;
-import com.dradanor.orunningplus.utils.TimeUtils;
+import com.dradanor.orunningplus.utils.DateUtils;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
 import app.util2.DateTimeHelper;
@@ -21,7 +21,7 @@ public final class DateClickListener implements DateSelectView.ClickInterface {
     public void onClick(View view) {
         IcTodaySpecificFragment frag = this.fragment;
         Intent intent = new Intent(frag.getActivity(), CalenderActivity.class);
-        DateTimeHelper dx = TimeUtils.dateTimeHelper;
+        DateTimeHelper dx = DateUtils.dateTimeHelper;
         // The calendar receives the date as a day-month-year string under SELECT_DATE.
         intent.putExtra("SELECT_DATE", DateTimeHelper.formatDayMonthYear(frag.selectedDate));
         // Request code 1 identifies this calendar result when it returns to the fragment.

@@ -53,7 +53,7 @@ import app.util2.DateTimeHelper
 import com.dradanor.orunningplus.utils.ImageUtils
 import com.dradanor.orunningplus.utils.LogUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
-import com.dradanor.orunningplus.utils.SkinManager
+import com.dradanor.orunningplus.utils.AppConfig as SkinManager
 import com.dradanor.orunningplus.view.linChart.SleepData
 import com.dradanor.orunningplus.view.linChart.SleepLineChartData
 import com.vicpin.krealmextensions.query
@@ -119,13 +119,13 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
      * up only by a new instance.
      */
     init {
-        whiteSkin = SkinManager.instance().isWhiteSkin()
-        colorSkin = SkinManager.instance().isColorSkin()
-        SkinManager.instance().isDarkSkin()
-        gradientSkin = SkinManager.instance().isGradientSkin()
+        whiteSkin = SkinManager.getInstance().isCustomThemeColor()
+        colorSkin = SkinManager.getInstance().isCustomThemeColor()
+        SkinManager.getInstance().isCustomThemeColor()
+        gradientSkin = SkinManager.getInstance().isCustomThemeColor()
         nightMode = PreferenceUtils2.getBoolean("IS_NIGHT", false)
 
-        val birthDay = UserDataManager.instance().getUserInfo().birthday
+        val birthDay = UserDataManager.instance.getUserInfo().birthday
         // With no birthday set, age is 0, so the heart rate zones use a maximum of 220 - 0 = 220.
         age = if (birthDay == null) 0 else {
             val now = Calendar.getInstance()
@@ -174,7 +174,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
 
     override fun initView() {
 
-        deviceBound = UserDataManager.instance().getDeviceInfo().isBind
+        deviceBound = UserDataManager.instance.getDeviceInfo().isBind
         val preferenceFirst = PreferenceUtils2.getBoolean("HOME_FIRST_ENTRY", false)
         val realHomflag = com.bumptech.glide.e_2.e()
         if (deviceBound) {
@@ -286,7 +286,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
 
         }
 
-        currUser = UserDataManager.instance().getUserInfo()
+        currUser = UserDataManager.instance.getUserInfo()
         stepGoal = currUser.stepGoal
         distanceGoal = currUser.distanceGoal
         caloriesGoal = currUser.caloriesGoal
@@ -323,7 +323,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
         F()
         E()
         // Sports load only for a bound device. Otherwise the sport section is hidden.
-        val b = UserDataManager.instance().getDeviceInfo().isBind
+        val b = UserDataManager.instance.getDeviceInfo().isBind
         if (b) {
             A(selectDate)
         } else {
@@ -357,7 +357,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
             needPermissions.add("android.permission.BLUETOOTH_SCAN")
         }
 
-        if (!DeviceManager.instance().isConnected()) {
+        if (!DeviceManager.manager.isConnected()) {
             needPermissions.clear()
         }
         // On API 31 and above, BLUETOOTH_SCAN can appear twice when connected. Each entry is
@@ -373,13 +373,13 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
             needPermissions.add("android.permission.BLUETOOTH_CONNECT")
         }
 
-        if (!DeviceManager.instance().isConnected()) {
-            if (UserDataManager.instance().getDeviceInfo().bleName == "") {
+        if (!DeviceManager.manager.isConnected()) {
+            if (UserDataManager.instance.getDeviceInfo().bleName == "") {
                 needPermissions.clear()
             }
         }
 
-        if (DeviceManager.instance().isConnected()) {
+        if (DeviceManager.manager.isConnected()) {
             needPermissions.addAll(
                 com.bumptech.glide.d.l()
             )
@@ -429,7 +429,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
         var isNotificationGranted = string != null && string.contains(NotificationConfig.listenerName)
         // While disconnected, the notification listener and battery optimization checks are
         // treated as passed, so only Bluetooth and permissions can raise the hint.
-        if (!DeviceManager.instance().isConnected()) {
+        if (!DeviceManager.manager.isConnected()) {
             isNotificationGranted = true
             isNotBackground = true
         }
@@ -437,11 +437,11 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
             com.bumptech.glide.c.M = true
         }
 
-        val userInfo = UserDataManager.instance().getDeviceInfo()
+        val userInfo = UserDataManager.instance.getDeviceInfo()
         val checkBluetooth: Boolean
         // With no connection and no stored device name, the Bluetooth adapter state is not
         // checked. The default adapter is null on hardware without Bluetooth, which counts as off.
-        checkBluetooth = if (!DeviceManager.instance().isConnected() && userInfo.bleName == "") {
+        checkBluetooth = if (!DeviceManager.manager.isConnected() && userInfo.bleName == "") {
             true
         } else {
             val bv = BluetoothAdapter.getDefaultAdapter()
@@ -458,7 +458,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
      * string.
      */
     private fun F() {
-        val battery = UserDataManager.instance().getDeviceInfo().battery
+        val battery = UserDataManager.instance.getDeviceInfo().battery
         val isWhite = whiteSkin
         val isNight = nightMode
         val isColor = colorSkin
@@ -544,22 +544,22 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
                 )
             }
             if (isColor || isNight) {
-                mBind.homeCellFirst.setBackgroundColor(AppUtils.parseColor(getHomeCellBackColor1()))
-                mBind.homeCellSecond.setBackgroundColor(AppUtils.parseColor(getHomeCellBackColor1()))
-                mBind.sleepChart.setBackgroundColor(AppUtils.parseColor(getHomeCellBackColor1()))
-                mBind.homeCellThird.setBackgroundColor(AppUtils.parseColor(getHomeCellBackColor1()))
-                mBind.homeCellFourth.setBackgroundColor(AppUtils.parseColor(getHomeCellBackColor1()))
-                mBind.refreshHeader.setBackgroundColor(AppUtils.parseColor(getNavBackColor1()))
+                mBind.homeCellFirst.setBackgroundColor(AppUtils.parseColorOrDefault(getHomeCellBackColor1()))
+                mBind.homeCellSecond.setBackgroundColor(AppUtils.parseColorOrDefault(getHomeCellBackColor1()))
+                mBind.sleepChart.setBackgroundColor(AppUtils.parseColorOrDefault(getHomeCellBackColor1()))
+                mBind.homeCellThird.setBackgroundColor(AppUtils.parseColorOrDefault(getHomeCellBackColor1()))
+                mBind.homeCellFourth.setBackgroundColor(AppUtils.parseColorOrDefault(getHomeCellBackColor1()))
+                mBind.refreshHeader.setBackgroundColor(AppUtils.parseColorOrDefault(getNavBackColor1()))
                 a_2.c(this, mBind.homeCellFifth)
-                mBind.homeCellMain.setBackgroundColor(AppUtils.parseColor(getHomeCellBackColor1()))
-                mBind.refreshLayout.setBackgroundColor(AppUtils.parseColor(getNavBackColor1()))
+                mBind.homeCellMain.setBackgroundColor(AppUtils.parseColorOrDefault(getHomeCellBackColor1()))
+                mBind.refreshLayout.setBackgroundColor(AppUtils.parseColorOrDefault(getNavBackColor1()))
                 a_2.c(this, mBind.tvHeartRateValue)
                 a_2.c(this, mBind.tvHeartRateUnit)
-                mBind.tvHeartRateTime.setTextColor(AppUtils.parseColor(getgrayTextColor1()))
-                mBind.tvCellTitle.setTextColor(AppUtils.parseColor(getgrayTextColor1()))
-                mBind.tvStatUnitTwo.setTextColor(AppUtils.parseColor(getgrayTextColor1()))
-                mBind.tvStatUnitOne.setTextColor(AppUtils.parseColor(getgrayTextColor1()))
-                mBind.tvOxygenTime.setTextColor(AppUtils.parseColor(getgrayTextColor1()))
+                mBind.tvHeartRateTime.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()))
+                mBind.tvCellTitle.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()))
+                mBind.tvStatUnitTwo.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()))
+                mBind.tvStatUnitOne.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()))
+                mBind.tvOxygenTime.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()))
                 a_2.c(this, mBind.tvOxygenValue)
                 a_2.c(this, mBind.tvOxygenUnit)
                 a_2.c(this, mBind.tvGrayLabelOne)
@@ -573,19 +573,19 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
                 a_2.c(this, mBind.tvGrayLabelEight)
                 a_2.c(this, mBind.tvHeartRateUnit)
                 a_2.c(this, mBind.tvHeartRateZone)
-                mBind.tvStatUnitFive.setTextColor(AppUtils.parseColor(getgrayTextColor1()))
-                mBind.tvStatUnitSix.setTextColor(AppUtils.parseColor(getgrayTextColor1()))
-                mBind.tvStatUnitThree.setTextColor(AppUtils.parseColor(getgrayTextColor1()))
-                mBind.tvStatUnitFour.setTextColor(AppUtils.parseColor(getgrayTextColor1()))
+                mBind.tvStatUnitFive.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()))
+                mBind.tvStatUnitSix.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()))
+                mBind.tvStatUnitThree.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()))
+                mBind.tvStatUnitFour.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()))
             }
 
             a_2.c(this, mBind.tvNavTitle)
-            mBind.tvDeviceName.setTextColor(AppUtils.parseColor(getnavTextColor1()))
-            mBind.tvBattery.setTextColor(AppUtils.parseColor(getnavTextColor1()))
-            mBind.contentBackground.setBackgroundColor(AppUtils.parseColor(getLightWhiteBackColor1()))
+            mBind.tvDeviceName.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()))
+            mBind.tvBattery.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()))
+            mBind.contentBackground.setBackgroundColor(AppUtils.parseColorOrDefault(getLightWhiteBackColor1()))
             a_2.c(this, mBind.dateSelectView.mBind.tvMonth)
             a_2.c(this, mBind.dateSelectView.mBind.tvWeek)
-            mBind.dateSelectView.mBind.tvDate.setTextColor(AppUtils.parseColor(getglobalTextColor1()))
+            mBind.dateSelectView.mBind.tvDate.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             // The black theme makes the cells 70% opaque, so the background shows through.
             if (getThemeColor()?.themeName == "black") {
                 mBind.homeCellMain.alpha = 0.7f
@@ -600,12 +600,12 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
             // colour, or the nav colour, fills the header as a solid colour.
             if (colors_0 != null && colors_0.size == 2) {
                 val colors = intArrayOf(
-                    AppUtils.parseColor(
+                    AppUtils.parseColorOrDefault(
                         getBackGroundColorLists()?.get(
                             0
                         )
                     ),
-                    AppUtils.parseColor(
+                    AppUtils.parseColorOrDefault(
                         getBackGroundColorLists()?.get(
                             1
                         )
@@ -617,25 +617,25 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
             } else {
                 if (isColor && !isNight) {
                     mBind.headerBackground.setBackgroundColor(
-                        AppUtils.parseColor(
+                        AppUtils.parseColorOrDefault(
                             getBackGroundColorLists()?.get(
                                 0
                             )
                         )
                     )
                     mBind.refreshHeader.setBackgroundColor(
-                        AppUtils.parseColor(
+                        AppUtils.parseColorOrDefault(
                             getBackGroundColorLists()?.get(
                                 0
                             )
                         )
                     )
                 } else {
-                    mBind.headerBackground.setBackgroundColor(AppUtils.parseColor(getNavBackColor1()))
+                    mBind.headerBackground.setBackgroundColor(AppUtils.parseColorOrDefault(getNavBackColor1()))
                 }
                 if (gradientSkin) {
                     mBind.headerBackground.setBackgroundColor(
-                        AppUtils.parseColor(
+                        AppUtils.parseColorOrDefault(
                             getBackGroundColorLists()?.get(
                                 0
                             )
@@ -643,7 +643,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
                     )
                     if (mBind.refreshHeader != null) {
                         mBind.refreshHeader.setBackgroundColor(
-                            AppUtils.parseColor(
+                            AppUtils.parseColorOrDefault(
                                 getBackGroundColorLists()?.get(
                                     0
                                 )
@@ -657,11 +657,11 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
         // On the white theme the nav icons keep the toolbar colour set in initView.
         if (getnavImageColor1() != "" && getThemeColor()?.themeName != "white") {
 
-            mBind.ivDeviceAction.setColorFilter(AppUtils.parseColor(getnavImageColor1()))
-            mBind.ivToolbarIcon.setColorFilter(AppUtils.parseColor(getnavImageColor1()))
-            mBind.dateSelectView.mBind.ivCalendar.setColorFilter(AppUtils.parseColor(getnavImageColor1()))
-            mBind.dateSelectView.mBind.ivPrevious.setColorFilter(AppUtils.parseColor(getnavImageColor1()))
-            mBind.dateSelectView.mBind.ivNext.setColorFilter(AppUtils.parseColor(getnavImageColor1()))
+            mBind.ivDeviceAction.setColorFilter(AppUtils.parseColorOrDefault(getnavImageColor1()))
+            mBind.ivToolbarIcon.setColorFilter(AppUtils.parseColorOrDefault(getnavImageColor1()))
+            mBind.dateSelectView.mBind.ivCalendar.setColorFilter(AppUtils.parseColorOrDefault(getnavImageColor1()))
+            mBind.dateSelectView.mBind.ivPrevious.setColorFilter(AppUtils.parseColorOrDefault(getnavImageColor1()))
+            mBind.dateSelectView.mBind.ivNext.setColorFilter(AppUtils.parseColorOrDefault(getnavImageColor1()))
         }
     }
 
@@ -683,7 +683,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
      */
     private fun H(connect: Boolean) {
         a_2.u("setConnectState  ", connect)
-        val info = UserDataManager.instance().getDeviceInfo()
+        val info = UserDataManager.instance.getDeviceInfo()
         if (info.isBind) {
             mBind.tvDeviceName.text = info.bleName
             mBind.tvBattery.visibility = View.VISIBLE
@@ -725,18 +725,18 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
             mBind.bindOnlyLayout.visibility = View.GONE
             mBind.tvHeartRateTime.text = "00:00"
             mBind.tvHeartRateValue.text = "0"
-            mBind.tvHeartRateZone.text = ImageUtils.getString(R.string.heart_rate_nozone)
+            mBind.tvHeartRateZone.text = ImageUtils.getString2(R.string.heart_rate_nozone)
 
             mBind.tvOxygenTime.text = "00:00"
             mBind.tvOxygenValue.text = "0"
-            mBind.tvOxygenState.text = ImageUtils.getString(R.string.temp_low)
+            mBind.tvOxygenState.text = ImageUtils.getString2(R.string.temp_low)
             mBind.tvStatValueTwo.text = "0"
             mBind.tvStatValueOne.text = "0"
             mBind.tvStatValueThree.text = "0"
             mBind.tvStatValueFour.text = "0"
             mBind.tvStatValueFive.text = "0"
             mBind.tvStatValueSix.text = "0"
-            mBind.tvDeviceName.text = ImageUtils.getString(R.string.device_state_not_conn)
+            mBind.tvDeviceName.text = ImageUtils.getString2(R.string.device_state_not_conn)
             mBind.ivConnectState.setImageResource(R.drawable.today_disconnect)
             mBind.tvBattery.visibility = View.GONE
         }
@@ -748,7 +748,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
      */
     private fun I(date: Date) {
         this.selectDate = date
-        val info = UserDataManager.instance().getDeviceInfo()
+        val info = UserDataManager.instance.getDeviceInfo()
         if (info.isBind) {
             A(this.selectDate)
         } else {
@@ -806,7 +806,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
             }
             heartEntries.clear()
             //心率
-            val mac = UserDataManager.instance().getDeviceInfo().bleAddress
+            val mac = UserDataManager.instance.getDeviceInfo().bleAddress
             val real =
                 HeartRateBean().querySorted(
                     "date",
@@ -884,11 +884,11 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
     override fun onResume() {
         super.onResume()
 
-        H(DeviceManager.instance().isConnected())
-        if (DeviceManager.instance().isConnected()) {
+        H(DeviceManager.manager.isConnected())
+        if (DeviceManager.manager.isConnected()) {
             F()
         } else {
-            val info = UserDataManager.instance().getDeviceInfo()
+            val info = UserDataManager.instance.getDeviceInfo()
             if (info.isBind) {
                 if (mBind.refreshLayout != null) {
                     mBind.refreshLayout.h()
@@ -1353,7 +1353,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
             if (message is String) {
                 when (message) {
                     "CONNECTION_SUCCESS" -> {//连接成功
-                        LogUtils.logDebug("连接成功  ${UserDataManager.instance()
+                        LogUtils.logDebug("连接成功  ${UserDataManager.instance
                             .getDeviceInfo()} ")
                         H(true)
                         if (mBind.refreshLayout != null) {
@@ -1448,11 +1448,11 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
     override fun viewResume() {
         if (this::mPresenter.isInitialized) {
             if (!com.ralmetro.ble.libble.v2.impl.procedure.b.z("DEVICE_EVMERO")) {
-                DeviceManager.instance().syncHistory(selectDate)
+                DeviceManager.manager.syncHistory(selectDate)
                 mPresenter.queryAllData(selectDate)
             }
 
-            val isConnected: Boolean = DeviceManager.instance().isConnected()
+            val isConnected: Boolean = DeviceManager.manager.isConnected()
             H(isConnected)
             F()
         }
@@ -1563,7 +1563,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
             mBind.sportLayout.visibility = View.GONE
         } else {
             mBind.sportLayout.visibility = View.VISIBLE
-            if (UserDataManager.instance().getDeviceInfo().isBind) {
+            if (UserDataManager.instance.getDeviceInfo().isBind) {
                 A(selectDate)
             } else {
                 mBind.sportLayout.visibility = View.GONE

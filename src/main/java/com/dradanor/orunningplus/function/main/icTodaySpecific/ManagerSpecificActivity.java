@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.databinding.ActivityManagerSpecificBinding;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
-import com.dradanor.orunningplus.utils.ThemeUtils;
+import com.dradanor.orunningplus.utils.AppConfig;
 
 import kotlin.Lazy;
 import app.debug.HealthDataUtils;
@@ -101,7 +101,7 @@ public final class ManagerSpecificActivity extends BaseActivity<ActivityManagerS
         boolean v3 = isBitSet(3, v);
         boolean v4 = isBitSet(4, v);
 
-        Lazy userDataManager = UserDataManager.instance;
+        Lazy userDataManager = UserDataManager.lazyInstance;
         DeviceInfo deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo();
         if (v0) enabledList.add(1);
         if (v1) enabledList.add(2);
@@ -188,7 +188,7 @@ public final class ManagerSpecificActivity extends BaseActivity<ActivityManagerS
         DataColorBean themeBean = getThemeColor();
         // Theme colours are applied only when the theme has a global text colour.
         if ((themeBean != null ? themeBean.getGlobalTextColor() : null) != null) {
-            Lazy themeUtils = ThemeUtils.instance;
+            Lazy themeUtils = AppConfig.lazyInstance;
             boolean enabled = HealthDataUtils.getThemeConfig().isEnabled();
             themeBean = getThemeColor();
             // The nav bar is recoloured unless the theme is "white" and the theme config is
@@ -212,25 +212,25 @@ public final class ManagerSpecificActivity extends BaseActivity<ActivityManagerS
             }
             TextView global = ((ActivityManagerSpecificBinding) getMBind()).tvEnabledTitle;
             themeBean = getThemeColor();
-            global.setTextColor(AppUtils.parseColor(themeBean != null ? themeBean.getGlobalTextColor() : null));
+            global.setTextColor(AppUtils.parseColorOrDefault(themeBean != null ? themeBean.getGlobalTextColor() : null));
             global = ((ActivityManagerSpecificBinding) getMBind()).tvDisabledTitle;
             themeBean = getThemeColor();
-            global.setTextColor(AppUtils.parseColor(themeBean != null ? themeBean.getGlobalTextColor() : null));
+            global.setTextColor(AppUtils.parseColorOrDefault(themeBean != null ? themeBean.getGlobalTextColor() : null));
             io.realm.p0_2 colorLists = getBackGroundColorLists();
             // Exactly two colours give a left-to-right gradient. Any other count uses the first
             // entry as a solid colour.
             if (colorLists != null && colorLists.size() == 2) {
                 int[] colors = new int[2];
                 colorLists = getBackGroundColorLists();
-                colors[0] = AppUtils.parseColor(colorLists != null ? (String) colorLists.get(0) : null);
+                colors[0] = AppUtils.parseColorOrDefault(colorLists != null ? (String) colorLists.get(0) : null);
                 colorLists = getBackGroundColorLists();
-                colors[1] = AppUtils.parseColor(colorLists != null ? (String) colorLists.get(1) : null);
+                colors[1] = AppUtils.parseColorOrDefault(colorLists != null ? (String) colorLists.get(1) : null);
                 GradientDrawable gradient = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
                 ((ActivityManagerSpecificBinding) getMBind()).bgView.setBackground(gradient);
             } else {
                 View gradient2 = ((ActivityManagerSpecificBinding) getMBind()).bgView;
                 colorLists = getBackGroundColorLists();
-                gradient2.setBackgroundColor(AppUtils.parseColor(colorLists != null ? (String) colorLists.get(0) : null));
+                gradient2.setBackgroundColor(AppUtils.parseColorOrDefault(colorLists != null ? (String) colorLists.get(0) : null));
             }
         }
         DataColorBean colorBean = getThemeColor();

@@ -12,7 +12,7 @@ import analytics.Analytics;
 
 import config.ActivityStack;
 
-import core.PrefsStore;
+import kotlin.Lazy;
 
 import app.debug.HealthDataUtils;
 
@@ -95,7 +95,7 @@ public final class SportModeSaveListener implements View.OnClickListener {
                 // Result code 1 carries the "result" extra. The close-only path never sets a
                 // result.
                 activity.setResult(1, intent);
-                PrefsStore stackStore = ActivityStack.store;
+                Lazy stackStore = ActivityStack.scope;
                 // Pending analytics are flushed before switching to the new task.
                 Analytics.getInstance().flush();
                 activity.startToNewTask(MainActivity.class);

@@ -53,9 +53,9 @@ public final class TodayItemClickListener implements View.OnClickListener {
                 Context context = frag.requireContext();
                 // Nothing is started here; the dialog's buttons are handled by
                 // ConfirmDialogListener.
-                CommonDialog dialog = frag.getDialog(context, ImageUtils.getString(StringRes.reminder), ImageUtils.getString(StringRes.leave_app_share_tip))
-                        .setNegtive(ImageUtils.getString(StringRes.picture_cancel))
-                        .setPositive(ImageUtils.getString(StringRes.ok));
+                CommonDialog dialog = frag.getDialog(context, ImageUtils.getString2(StringRes.reminder), ImageUtils.getString2(StringRes.leave_app_share_tip))
+                        .setNegtive(ImageUtils.getString2(StringRes.picture_cancel))
+                        .setPositive(ImageUtils.getString2(StringRes.ok));
                 frag.setDiologColor(dialog);
                 dialog.setOnClickBottomListener_2(new ConfirmDialogListener(dialog, frag));
                 dialog.show();
@@ -107,7 +107,7 @@ public final class TodayItemClickListener implements View.OnClickListener {
                 break;
             default:
                 HealthDataUtils healthDataUtils10 = IcTodaySpecificFragment.CONFIG;
-                Lazy userDataManager = UserDataManager.instance;
+                Lazy userDataManager = UserDataManager.lazyInstance;
                 // Card management opens only with a bound device. Otherwise a not-connected toast
                 // is shown.
                 boolean isBind = HealthDataUtils.getAppManager().getDeviceInfo().isBind();

@@ -29,7 +29,7 @@ public final class TodayTimeUpdater implements Runnable {
         switch (mode) {
             case 0:
                 HealthDataUtils healthDataUtils = IcTodaySpecificFragment.CONFIG;
-                Lazy userDataManager = UserDataManager.instance;
+                Lazy userDataManager = UserDataManager.lazyInstance;
                 boolean connected = HealthDataUtils.getAppManager().getDeviceInfo().isBind();
                 // With no bound device the texts keep their previous values.
                 if (connected) {
@@ -39,7 +39,7 @@ public final class TodayTimeUpdater implements Runnable {
                 break;
             default:
                 HealthDataUtils healthDataUtils2 = IcTodaySpecificFragment.CONFIG;
-                Lazy userDataManager2 = UserDataManager.instance;
+                Lazy userDataManager2 = UserDataManager.lazyInstance;
                 boolean connected2 = HealthDataUtils.getAppManager().getDeviceInfo().isBind();
                 if (connected2) {
                     ((FragmentIcTodaySpecificBinding) frag.getMBind()).lightSleepText.setText(String.valueOf(v / 60));

@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.databinding.ActivityAddRemindBinding;
 import com.dradanor.orunningplus.function.welcome.WelcomeHelpers;
 import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.LogConfig;
-import com.dradanor.orunningplus.utils.ViewTextUtils;
+import com.dradanor.orunningplus.utils.AppUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import kotlin.Lazy;
@@ -69,8 +69,8 @@ public final class AddRemindActivity extends BaseActivity<ActivityAddRemindBindi
      * overwrites both in every branch, so read them only after initView has run.
      */
     public AddRemindActivity() {
-        Lazy config = AppConfig.lazyConfig;
-        this.isSpecialBrand = HealthDataUtils.getPreferencesHelper().isSpecialBrand();
+        Lazy config = AppConfig.lazyInstance;
+        this.isSpecialBrand = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
         this.cellBackColor = ColorResources.colorPrimary;
         this.globalTextColor = ColorResources.white_date_text_color;
         this.presenter = new RemindPresenter();
@@ -304,54 +304,54 @@ public final class AddRemindActivity extends BaseActivity<ActivityAddRemindBindi
             // text color.
             TextView labelView = ((ActivityAddRemindBinding)this.getMBind()).actionText;
             DataColorBean labelTheme = this.getThemeColor();
-            labelView.setTextColor(ViewTextUtils.parseColorOrDefault(labelTheme != null ? labelTheme.getGlobalTextColor() : null));
+            labelView.setTextColor(AppUtils.parseColorOrDefault(labelTheme != null ? labelTheme.getGlobalTextColor() : null));
             labelView = ((ActivityAddRemindBinding)this.getMBind()).repeatLabel;
             labelTheme = this.getThemeColor();
-            labelView.setTextColor(ViewTextUtils.parseColorOrDefault(labelTheme != null ? labelTheme.getGrayTextColor() : null));
+            labelView.setTextColor(AppUtils.parseColorOrDefault(labelTheme != null ? labelTheme.getGrayTextColor() : null));
             labelView = ((ActivityAddRemindBinding)this.getMBind()).timeLabel;
             labelTheme = this.getThemeColor();
-            labelView.setTextColor(ViewTextUtils.parseColorOrDefault(labelTheme != null ? labelTheme.getGrayTextColor() : null));
+            labelView.setTextColor(AppUtils.parseColorOrDefault(labelTheme != null ? labelTheme.getGrayTextColor() : null));
             labelView = ((ActivityAddRemindBinding)this.getMBind()).eatLabel;
             labelTheme = this.getThemeColor();
-            labelView.setTextColor(ViewTextUtils.parseColorOrDefault(labelTheme != null ? labelTheme.getGrayTextColor() : null));
+            labelView.setTextColor(AppUtils.parseColorOrDefault(labelTheme != null ? labelTheme.getGrayTextColor() : null));
             labelView = ((ActivityAddRemindBinding)this.getMBind()).medicineLabel;
             labelTheme = this.getThemeColor();
-            labelView.setTextColor(ViewTextUtils.parseColorOrDefault(labelTheme != null ? labelTheme.getGrayTextColor() : null));
+            labelView.setTextColor(AppUtils.parseColorOrDefault(labelTheme != null ? labelTheme.getGrayTextColor() : null));
             labelView = ((ActivityAddRemindBinding)this.getMBind()).meetingLabel;
             labelTheme = this.getThemeColor();
-            labelView.setTextColor(ViewTextUtils.parseColorOrDefault(labelTheme != null ? labelTheme.getGrayTextColor() : null));
+            labelView.setTextColor(AppUtils.parseColorOrDefault(labelTheme != null ? labelTheme.getGrayTextColor() : null));
             labelView = ((ActivityAddRemindBinding)this.getMBind()).sleepLabel;
             labelTheme = this.getThemeColor();
-            labelView.setTextColor(ViewTextUtils.parseColorOrDefault(labelTheme != null ? labelTheme.getGrayTextColor() : null));
+            labelView.setTextColor(AppUtils.parseColorOrDefault(labelTheme != null ? labelTheme.getGrayTextColor() : null));
             labelView = ((ActivityAddRemindBinding)this.getMBind()).sportLabel;
             labelTheme = this.getThemeColor();
-            labelView.setTextColor(ViewTextUtils.parseColorOrDefault(labelTheme != null ? labelTheme.getGrayTextColor() : null));
+            labelView.setTextColor(AppUtils.parseColorOrDefault(labelTheme != null ? labelTheme.getGrayTextColor() : null));
             labelView = ((ActivityAddRemindBinding)this.getMBind()).wakeupLabel;
             labelTheme = this.getThemeColor();
-            labelView.setTextColor(ViewTextUtils.parseColorOrDefault(labelTheme != null ? labelTheme.getGrayTextColor() : null));
+            labelView.setTextColor(AppUtils.parseColorOrDefault(labelTheme != null ? labelTheme.getGrayTextColor() : null));
             labelView = ((ActivityAddRemindBinding)this.getMBind()).typeLabel;
             labelTheme = this.getThemeColor();
-            labelView.setTextColor(ViewTextUtils.parseColorOrDefault(labelTheme != null ? labelTheme.getGrayTextColor() : null));
+            labelView.setTextColor(AppUtils.parseColorOrDefault(labelTheme != null ? labelTheme.getGrayTextColor() : null));
             labelTheme = this.getThemeColor();
             // These overwrite the resource ids stored by the constructor with parsed theme colors.
-            this.cellBackColor = ViewTextUtils.parseColorOrDefault(labelTheme != null ? labelTheme.getHomeCellBackColor() : null);
+            this.cellBackColor = AppUtils.parseColorOrDefault(labelTheme != null ? labelTheme.getHomeCellBackColor() : null);
             labelTheme = this.getThemeColor();
-            this.globalTextColor = ViewTextUtils.parseColorOrDefault(labelTheme != null ? labelTheme.getGlobalTextColor() : null);
+            this.globalTextColor = AppUtils.parseColorOrDefault(labelTheme != null ? labelTheme.getGlobalTextColor() : null);
             RealmList backGroundColorLists = this.getBackGroundColorLists();
             // Exactly two entries give a left-to-right gradient from the first color to the
             // second. Any other size uses only the first entry as a solid color.
             if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
                 int[] gradientColors = new int[2];
                 RealmList startColorList = this.getBackGroundColorLists();
-                gradientColors[0] = ViewTextUtils.parseColorOrDefault(startColorList != null ? (String) startColorList.get(0) : null);
+                gradientColors[0] = AppUtils.parseColorOrDefault(startColorList != null ? (String) startColorList.get(0) : null);
                 RealmList endColorList = this.getBackGroundColorLists();
-                gradientColors[1] = ViewTextUtils.parseColorOrDefault(endColorList != null ? (String) endColorList.get(1) : null);
+                gradientColors[1] = AppUtils.parseColorOrDefault(endColorList != null ? (String) endColorList.get(1) : null);
                 GradientDrawable gradientBackground = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, gradientColors);
                 ((ActivityAddRemindBinding)this.getMBind()).headerBackground.setBackground(gradientBackground);
             } else {
                 View headerBackground = ((ActivityAddRemindBinding)this.getMBind()).headerBackground;
                 RealmList singleColorList = this.getBackGroundColorLists();
-                headerBackground.setBackgroundColor(ViewTextUtils.parseColorOrDefault(singleColorList != null ? (String) singleColorList.get(0) : null));
+                headerBackground.setBackgroundColor(AppUtils.parseColorOrDefault(singleColorList != null ? (String) singleColorList.get(0) : null));
             }
         } else {
             // Fallback when there is no theme text color. This resolves the same resources the

@@ -14,9 +14,9 @@ import com.dradanor.orunningplus.DrawableRes2;
 import com.dradanor.orunningplus.base.BaseDeviceManager;
 import com.dradanor.orunningplus.bean.RemindBean;
 import com.dradanor.orunningplus.databinding.ActivityAddRemindBinding;
-import com.dradanor.orunningplus.manager.BleDeviceManager;
+import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.manager.UserDataManager;
-import com.dradanor.orunningplus.utils.DateHelper;
+import com.dradanor.orunningplus.utils.DateUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.view.pickerView.builder.OptionsPickerBuilder;
 import com.dradanor.orunningplus.view.pickerView.view.OptionsPickerView;
@@ -147,7 +147,7 @@ public final class RemindClickListener implements View.OnClickListener{
 
                 Date currentDate = new Date();
 
-                DateTimeHelper dateTimeHelper = DateHelper.instance;
+                DateTimeHelper dateTimeHelper = DateUtils.dateHelper;
 
                 int currentHour = DateTimeHelper.hourOfDay(currentDate);
 
@@ -226,7 +226,7 @@ public final class RemindClickListener implements View.OnClickListener{
                             Integer curHour = hourPosition;
                             // CRP devices: an alarm due today within the next two minutes is not saved
                             if (record && curHour != null && currentHour == curHour.intValue()) {
-                                sm.f_2 userDataLazy = UserDataManager.instance;
+                                sm.f_2 userDataLazy = UserDataManager.lazyInstance;
                                 if (com.ralmetro.ble.libble.v2.impl.procedure.b.z("DEVICE_CRP")) {
                                     RemindView mView2 = presenter2.view;
                                     if (mView2 != null) {
@@ -254,7 +254,7 @@ public final class RemindClickListener implements View.OnClickListener{
                         builder.append(presenter2.saturday);
                         builder.append(presenter2.sunday);
 
-                        sm.f_2 userDataLazy = UserDataManager.instance;
+                        sm.f_2 userDataLazy = UserDataManager.lazyInstance;
                         String deviceType = com.ralmetro.ble.libble.v2.impl.procedure.b.i();
                         // Other device types always get an eighth "0". For these two types the "0"
                         // is added only when Monday is not 1, so the string has seven or eight
@@ -284,8 +284,8 @@ public final class RemindClickListener implements View.OnClickListener{
                         userRemind.setStartMinute(minPosition);
                         String str5 = LogConfig.LINE_SEPARATOR;
                         HealthDataUtils.logDebug("保存闹钟  " + userRemind);
-                        sm.f_2 deviceLazy = BleDeviceManager.lazyInstance;
-                        BleDeviceManager deviceManager = Analytics.getBleDeviceManager();
+                        sm.f_2 deviceLazy = DeviceManager.lazyInstance;
+                        DeviceManager deviceManager = Analytics.getBleDeviceManager();
                         List reminds = x_2.D(userRemind);
                         BaseDeviceManager controller = deviceManager.controller;
                         // The reminder is sent only when a controller exists. The

@@ -23,7 +23,7 @@ import com.dradanor.orunningplus.bean.RemindBean;
 import com.dradanor.orunningplus.databinding.FragmentRemindBinding;
 import com.dradanor.orunningplus.function.main.clockface.mvp.RemindPresenter;
 import com.dradanor.orunningplus.function.main.today.mvp.TodayModel;
-import com.dradanor.orunningplus.manager.BleDeviceManager;
+import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
@@ -69,7 +69,7 @@ public final class RemindFragment extends BaseFragment<FragmentRemindBinding> im
     {
         f_2 configLazy = AppConfig.lazyInstance;
 
-        hasSupport = HealthDataUtils.getPreferencesHelper().isSupported();
+        hasSupport = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
     }
 
     public static final int DEFAULT_VALUE = 0;
@@ -242,7 +242,7 @@ public final class RemindFragment extends BaseFragment<FragmentRemindBinding> im
             lazyLoadData();
         }
         if (presenter != null) {
-            f_2 deviceLazy = BleDeviceManager.lazyInstance;
+            f_2 deviceLazy = DeviceManager.lazyInstance;
             if(Analytics.getBleDeviceManager().isConnected()){
                 getPresenter().loadRemind();
                 return;
@@ -250,9 +250,9 @@ public final class RemindFragment extends BaseFragment<FragmentRemindBinding> im
         }
 
         boolean k = presenter != null;
-        f_2 deviceLazy2 = BleDeviceManager.lazyInstance;
+        f_2 deviceLazy2 = DeviceManager.lazyInstance;
 
-        HealthDataUtils.logDebug("\u8bbe\u5907\u672a\u8fde\u63a5\u6216\u672a\u521d\u59cb\u5316  " + k + "   BleDeviceManager.instance.isConnected()  " + Analytics.getBleDeviceManager().isConnected());
+        HealthDataUtils.logDebug("\u8bbe\u5907\u672a\u8fde\u63a5\u6216\u672a\u521d\u59cb\u5316  " + k + "   DeviceManager.lazyInstance.isConnected()  " + Analytics.getBleDeviceManager().isConnected());
     }
 
     /**
@@ -287,7 +287,7 @@ public final class RemindFragment extends BaseFragment<FragmentRemindBinding> im
 
         androidx.recyclerview.widget.a_2.q("size ", i, "   number  ", i2);
         if (i < i2) {
-            f_2 deviceLazy = BleDeviceManager.lazyInstance;
+            f_2 deviceLazy = DeviceManager.lazyInstance;
             if (Analytics.getBleDeviceManager().isConnected()) {
                 startActivity(new Intent(getActivity(), AddRemindActivity.class));
             } else {

@@ -54,7 +54,7 @@ public final class RemindFragmentClickListener implements View.OnClickListener {
             case 1: {
                 int defaultValue = RemindFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(remindFragment, "this$0");
-                Lazy lazyInstance = UserDataManager.instance;
+                Lazy lazyInstance = UserDataManager.lazyInstance;
                 String deviceType = ProcedureHelper.getDeviceType2();
                 // The limit handed to handleRemindCount depends on the device type. It is 3 for
                 // DEVICE_ZH, DEVICE_POINTER, DEVICE_CRP and DEVICE_UET. A null type or any other

@@ -12,7 +12,7 @@ import app.task2.DispatchTask;
 
 import kotlin.Lazy;
 
-import x8.Analytics;
+import analytics.Analytics;
 
 /**
  * Disconnect confirm that hands off to a callback. Cancel only closes the dialog and never runs
@@ -36,7 +36,7 @@ public final class DisconnectCallbackDialogListener implements CommonDialog.OnCl
 
     @Override
     public final void onOkClick() {
-        Lazy lazyInstance = DeviceManager.instance;
+        Lazy lazyInstance = DeviceManager.lazyInstance;
         // When a device is connected, it is disconnected and the views are refreshed. A
         // DispatchTask carrying the callback and the fragment is then posted to run on the main
         // thread 1200 ms later.

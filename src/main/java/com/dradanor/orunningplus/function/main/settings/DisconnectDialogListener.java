@@ -8,7 +8,7 @@ import kotlin.Lazy;
 
 import app.debug.HealthDataUtils;
 
-import x8.Analytics;
+import analytics.Analytics;
 
 /**
  * Confirm handler for the manual disconnect dialog. Cancel only closes the dialog.
@@ -31,7 +31,7 @@ public final class DisconnectDialogListener implements CommonDialog.OnClickBotto
     public final void onOkClick() {
         String lineSeparator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("手动 断开连接  ");
-        Lazy lazyInstance = DeviceManager.instance;
+        Lazy lazyInstance = DeviceManager.lazyInstance;
         // The disconnect runs before the two updates so that the connection and battery views read
         // the disconnected state. The dialog closes last.
         Analytics.getConnection().disconnect();

@@ -12,7 +12,7 @@ import sm.PrefsStore;
 
 import app.debug.HealthDataUtils;
 
-import x8.Analytics;
+import analytics.Analytics;
 
 import config.ActivityStack;
 
@@ -37,7 +37,7 @@ public final class DisconnectToMainDialogListener implements CommonDialog.OnClic
     public final void onOkClick() {
         String lineSeparator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("手动 断开连接  ");
-        Lazy lazyInstance = DeviceManager.instance;
+        Lazy lazyInstance = DeviceManager.lazyInstance;
         // The same steps as DisconnectDialogListener come first: disconnect, then refresh the
         // connection and battery views.
         Analytics.getConnection().disconnect();

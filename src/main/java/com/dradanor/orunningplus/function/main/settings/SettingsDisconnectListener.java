@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.main.settings;
 
-import com.dradanor.orunningplus.manager.BleDeviceManager;
+import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.view.CommonDialog;
 
@@ -32,7 +32,7 @@ public final class SettingsDisconnectListener implements CommonDialog.OnClickBot
     public final void onOkClick() {
         String lineSeparator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("手动 断开连接  ");
-        Lazy lazyValue = BleDeviceManager.lazyInstance;
+        Lazy lazyValue = DeviceManager.lazyInstance;
         // Disconnect first so the two refreshes below read the new, disconnected state.
         BleConnector.getInstance().disconnect();
         SettingsFragment settingsFragment = this.fragment;

@@ -50,8 +50,8 @@ import com.dradanor.orunningplus.function.main.settings.mvp.UserInfoAction
 import com.dradanor.orunningplus.function.main.settings.mvp.WeatherSelectAction
 import com.dradanor.orunningplus.function.welcome.WelcomeActivity
 import com.dradanor.orunningplus.utils.PreferenceUtils2
-import com.dradanor.orunningplus.utils.ResourceUtils
-import com.dradanor.orunningplus.utils.ViewTextUtils
+import com.dradanor.orunningplus.utils.ImageUtils as ResourceUtils
+import com.dradanor.orunningplus.utils.AppUtils as ViewTextUtils
 import com.dradanor.orunningplus.view.CommonDialog
 import config.AppConfig
 import app.file.FileUtils
@@ -75,7 +75,7 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
     val isFeatureFlagA: Boolean = AppShortcuts.appFlags().isFeatureFlagA()
     val isFeatureFlagB: Boolean = AppShortcuts.appFlags().isFeatureFlagB()
     var timeFormat: String = "YYYY-MM-DD"
-    val appPackageName: String = q0_2.a.getAppPackageName(ResourceUtils.getContext())
+    val appPackageName: String = q0_2.a.getAppPackageName(ResourceUtils.getContext2())
     var settingItems: ArrayList<SettingItem> = arrayListOf()
 
     val deviceType: String = com.ralmetro.ble.libble.v2.impl.procedure.b.i()
@@ -91,38 +91,38 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
     }
 
     val disconnectItem =
-        SettingItem(R.drawable.today_connect, ResourceUtils.getString(RU.string.settings_disconn), false, DisconnectAction(this))
+        SettingItem(R.drawable.today_connect, ResourceUtils.getString2(RU.string.settings_disconn), false, DisconnectAction(this))
 
     val connectItem =
-        SettingItem(R.drawable.today_connect, ResourceUtils.getString(RU.string.settings_conn), false, ConnectItemAction(this))
+        SettingItem(R.drawable.today_connect, ResourceUtils.getString2(RU.string.settings_conn), false, ConnectItemAction(this))
 
     val womenHealthItem =
-        SettingItem(R.drawable.female_cycle, ResourceUtils.getString(RU.string.settings_zennoVia), false, WomenHealthAction(this))
+        SettingItem(R.drawable.female_cycle, ResourceUtils.getString2(RU.string.settings_zennoVia), false, WomenHealthAction(this))
 
     val clockFaceItem =
-        SettingItem(R.drawable.today_clockface_selected, ResourceUtils.getString(RU.string.main_clock_face), false, ClockFaceAction(this))
+        SettingItem(R.drawable.today_clockface_selected, ResourceUtils.getString2(RU.string.main_clock_face), false, ClockFaceAction(this))
 
     val profileItem =
-        SettingItem(R.drawable.my_profile_name, ResourceUtils.getString(RU.string.settings_profile), false, ProfileAction(this))
+        SettingItem(R.drawable.my_profile_name, ResourceUtils.getString2(RU.string.settings_profile), false, ProfileAction(this))
 
     init {
-        SettingItem(R.drawable.today_connect, ResourceUtils.getString(RU.string.settings_conn), false, ConnectEntryAction(this))
+        SettingItem(R.drawable.today_connect, ResourceUtils.getString2(RU.string.settings_conn), false, ConnectEntryAction(this))
     }
 
     val smartWatchItem =
-        SettingItem(R.drawable.settings_smartwatchsettings, ResourceUtils.getString(RU.string.newTypeSetting_smartWatch), false, SmartWatchAction(this))
+        SettingItem(R.drawable.settings_smartwatchsettings, ResourceUtils.getString2(RU.string.newTypeSetting_smartWatch), false, SmartWatchAction(this))
 
     val activityItem =
-        SettingItem(R.drawable.settings_activity, ResourceUtils.getString(RU.string.newTypeSetting_activityWellness), false, ActivityWellnessAction(this))
+        SettingItem(R.drawable.settings_activity, ResourceUtils.getString2(RU.string.newTypeSetting_activityWellness), false, ActivityWellnessAction(this))
 
     val advancedItem =
-        SettingItem(R.drawable.settings_advanced_settings, ResourceUtils.getString(RU.string.newTypeSetting_app), false, AppSettingsAction(this))
+        SettingItem(R.drawable.settings_advanced_settings, ResourceUtils.getString2(RU.string.newTypeSetting_app), false, AppSettingsAction(this))
 
     val notificationItem =
-        SettingItem(R.drawable.settings_notification, ResourceUtils.getString(RU.string.settings_notifi), false, NotificationAction(this))
+        SettingItem(R.drawable.settings_notification, ResourceUtils.getString2(RU.string.settings_notifi), false, NotificationAction(this))
 
     val weatherItem =
-        SettingItem(R.drawable.settings_weather, ResourceUtils.getString(RU.string.settings_weather), false, WeatherAction(this))
+        SettingItem(R.drawable.settings_weather, ResourceUtils.getString2(RU.string.settings_weather), false, WeatherAction(this))
 
     /**
      * The switch state is read once, when the fragment is built. Later changes arrive by swapping
@@ -133,25 +133,25 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
             PreferenceUtils2.getBoolean("GOOGLE_FIT_IS_OPEN", false), HealthConnectItemAction(this))
 
     val helpItem =
-        SettingItem(R.drawable.settings_help, ResourceUtils.getString(RU.string.settings_help), false, HelpItemAction(this))
+        SettingItem(R.drawable.settings_help, ResourceUtils.getString2(RU.string.settings_help), false, HelpItemAction(this))
 
     val legalItem =
-        SettingItem(R.drawable.settings_legal, ResourceUtils.getString(RU.string.newTypeSetting_legal), false, LegalAction(this))
+        SettingItem(R.drawable.settings_legal, ResourceUtils.getString2(RU.string.newTypeSetting_legal), false, LegalAction(this))
 
     val withdrawItem =
-        SettingItem(R.drawable.settings_withdraw, ResourceUtils.getString(RU.string.settings_withdraw), false, WithdrawAction(this))
+        SettingItem(R.drawable.settings_withdraw, ResourceUtils.getString2(RU.string.settings_withdraw), false, WithdrawAction(this))
 
     val resetItem =
-        SettingItem(R.drawable.settings_reset, ResourceUtils.getString(RU.string.settings_reset), false, ResetAction(this))
+        SettingItem(R.drawable.settings_reset, ResourceUtils.getString2(RU.string.settings_reset), false, ResetAction(this))
 
     val firmwareItem =
-        SettingItem(R.drawable.settings_firmware, ResourceUtils.getString(RU.string.settings_firmware), false, FirmwareAction(this))
+        SettingItem(R.drawable.settings_firmware, ResourceUtils.getString2(RU.string.settings_firmware), false, FirmwareAction(this))
 
     val reportProblemItem =
-        SettingItem(R.drawable.settings_report_problem, ResourceUtils.getString(RU.string.help_reportproblem), false, ReportProblemAction(this))
+        SettingItem(R.drawable.settings_report_problem, ResourceUtils.getString2(RU.string.help_reportproblem), false, ReportProblemAction(this))
 
     val userManualItem =
-        SettingItem(R.drawable.device_user_manual, ResourceUtils.getString(RU.string.settings_manual), false, UserManualAction(this))
+        SettingItem(R.drawable.device_user_manual, ResourceUtils.getString2(RU.string.settings_manual), false, UserManualAction(this))
 
     /**
      * Same icon and title as healthConnectItem; the granted and revoked items differ only in their
@@ -208,7 +208,7 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
     override fun initView() {
         registerEventBus(this)
 
-        initToolbar(ResourceUtils.getString(RU.string.main_settings))
+        initToolbar(ResourceUtils.getString2(RU.string.main_settings))
 
         // A manual URL shorter than five characters counts as absent and hides the manual image.
         if(userManualUrl.length <5 || userManualUrl.isEmpty()){
@@ -227,29 +227,29 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
             val hostActivity: FragmentActivity = requireActivity()
             settingItems = arrayListOf<SettingItem>(
                 SettingItem(
-                    R.drawable.my_profile_name, ResourceUtils.getString(RU.string.settings_profile), false,
+                    R.drawable.my_profile_name, ResourceUtils.getString2(RU.string.settings_profile), false,
                     UserInfoAction(hostActivity, presenter)
                 ),
 
                 SettingItem(
-                    R.drawable.information_goal, ResourceUtils.getString(RU.string.dailygoal), false,
+                    R.drawable.information_goal, ResourceUtils.getString2(RU.string.dailygoal), false,
                     GoalAction(hostActivity, presenter)
                 ),
 
                 SettingItem(
-                    R.drawable.today_connect, ResourceUtils.getString(RU.string.settings_conn), false,
+                    R.drawable.today_connect, ResourceUtils.getString2(RU.string.settings_conn), false,
                     ConnectAction(hostActivity, presenter)
                 ),
                 SettingItem(
-                    R.drawable.setting_stable, ResourceUtils.getString(RU.string.settings_stability), false,
+                    R.drawable.setting_stable, ResourceUtils.getString2(RU.string.settings_stability), false,
                     StabilityPolicyAction(hostActivity, presenter)
                 ),
                 SettingItem(
-                    R.drawable.settings_find, ResourceUtils.getString(RU.string.settings_find), false,
+                    R.drawable.settings_find, ResourceUtils.getString2(RU.string.settings_find), false,
                     "FIND_DEVICE"
                 ),
                 SettingItem(
-                    R.drawable.settings_googlefit, ResourceUtils.getString(RU.string.settings_googlefit), false, true,
+                    R.drawable.settings_googlefit, ResourceUtils.getString2(RU.string.settings_googlefit), false, true,
                     GoogleFitAction(hostActivity, presenter)
                 ),
                 SettingItem(
@@ -257,39 +257,39 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
                     HealthConnectAction(hostActivity, presenter)
                 ),
                 SettingItem(
-                    R.drawable.settings_drive, ResourceUtils.getString(RU.string.settings_google_drive), false,
+                    R.drawable.settings_drive, ResourceUtils.getString2(RU.string.settings_google_drive), false,
                     GoogleDriveAction(hostActivity, presenter)
                 ),
                 SettingItem(
-                    R.drawable.settings_notification, ResourceUtils.getString(RU.string.settings_notifi), false,
+                    R.drawable.settings_notification, ResourceUtils.getString2(RU.string.settings_notifi), false,
                     NotificationManagerAction(hostActivity, presenter)
                 ),
                 SettingItem(
-                    R.drawable.settings_weather, ResourceUtils.getString(RU.string.settings_weather), false,
+                    R.drawable.settings_weather, ResourceUtils.getString2(RU.string.settings_weather), false,
                     WeatherSelectAction(hostActivity, presenter)
                 ),
                 SettingItem(
-                    R.drawable.settings_camera, ResourceUtils.getString(RU.string.settings_camera), false,
+                    R.drawable.settings_camera, ResourceUtils.getString2(RU.string.settings_camera), false,
                     CameraPermissionAction(hostActivity, presenter)
                 ),
                 SettingItem(
-                    R.drawable.settings_advanced_settings, ResourceUtils.getString(RU.string.settings_advanced), false,
+                    R.drawable.settings_advanced_settings, ResourceUtils.getString2(RU.string.settings_advanced), false,
                     SystemSettingsAction(hostActivity, presenter)
                 ),
                 SettingItem(
-                    R.drawable.settings_help, ResourceUtils.getString(RU.string.settings_help), false,
+                    R.drawable.settings_help, ResourceUtils.getString2(RU.string.settings_help), false,
                     HelpAction(hostActivity, presenter)
                 ),
                 SettingItem(
-                    R.drawable.settings_privacy, ResourceUtils.getString(RU.string.settings_privacy_policy), false,
+                    R.drawable.settings_privacy, ResourceUtils.getString2(RU.string.settings_privacy_policy), false,
                     PrivacyPolicyAction(hostActivity, presenter)
                 ),
                 SettingItem(
-                    R.drawable.settings_withdraw_consent, ResourceUtils.getString(RU.string.settings_withdraw), false,
+                    R.drawable.settings_withdraw_consent, ResourceUtils.getString2(RU.string.settings_withdraw), false,
                     RegisterClearDataCallbackAction(presenter)
                 ),
                 SettingItem(
-                    R.drawable.settings_special, ResourceUtils.getString(RU.string.settings_special_permission), false,
+                    R.drawable.settings_special, ResourceUtils.getString2(RU.string.settings_special_permission), false,
                     SpecialPermissionAction(hostActivity, presenter)
                 )
             )
@@ -426,41 +426,41 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
         }
         // Theme colours are applied only when a nav image colour is set.
         if (getnavImageColor1() != "") {
-            mBind.toolbar.toolbarBack.setColorFilter(ViewTextUtils.parseColor(getnavImageColor1()))
-            mBind.settingsRelative27.setBackgroundColor(ViewTextUtils.parseColor(getLightWhiteBackColor1()))
-            mBind.settingsRelative1.setBackgroundColor(ViewTextUtils.parseColor(getLightWhiteBackColor1()))
-            mBind.settingsRelative25.setBackgroundColor(ViewTextUtils.parseColor(getLightWhiteBackColor1()))
+            mBind.toolbar.toolbarBack.setColorFilter(ViewTextUtils.parseColorOrDefault(getnavImageColor1()))
+            mBind.settingsRelative27.setBackgroundColor(ViewTextUtils.parseColorOrDefault(getLightWhiteBackColor1()))
+            mBind.settingsRelative1.setBackgroundColor(ViewTextUtils.parseColorOrDefault(getLightWhiteBackColor1()))
+            mBind.settingsRelative25.setBackgroundColor(ViewTextUtils.parseColorOrDefault(getLightWhiteBackColor1()))
 
-            mBind.toolbar.toolbarLayout.setBackgroundColor(ViewTextUtils.parseColor(getNavBackColor1()))
+            mBind.toolbar.toolbarLayout.setBackgroundColor(ViewTextUtils.parseColorOrDefault(getNavBackColor1()))
 
-            mBind.settingsRelative16.setBackgroundColor(ViewTextUtils.parseColor(getNavBackColor1()))
+            mBind.settingsRelative16.setBackgroundColor(ViewTextUtils.parseColorOrDefault(getNavBackColor1()))
 
-            mBind.toolbar.toolbarTitle.setTextColor(ViewTextUtils.parseColor(getnavTextColor1()))
+            mBind.toolbar.toolbarTitle.setTextColor(ViewTextUtils.parseColorOrDefault(getnavTextColor1()))
 
             (ViewHelper.setGlobalTextColor(this,
                 (ViewHelper.setGlobalTextColor(this,
                     (ViewHelper.setGlobalTextColor(this, mBind.settingsText1) as FragmentSettingsBinding).settingsText2
                 ) as FragmentSettingsBinding).settingsText12
-            ) as FragmentSettingsBinding).settingsText13.setTextColor(ViewTextUtils.parseColor(getglobalTextColor1()))
+            ) as FragmentSettingsBinding).settingsText13.setTextColor(ViewTextUtils.parseColorOrDefault(getglobalTextColor1()))
             if (!isFeatureFlagA || appPackageName == "com.dradanor.silvercrestwatch" || appPackageName == "com.dradanor.gojiactive") {
                 if (getThemeColor()?.themeName != "white") {
                     (ViewHelper.setGlobalTextColor(this, mBind.settingsText26) as FragmentSettingsBinding)
-                        .settingsText27.setTextColor(ViewTextUtils.parseColor(getglobalTextColor1()))
+                        .settingsText27.setTextColor(ViewTextUtils.parseColorOrDefault(getglobalTextColor1()))
                 }
             }
-            mBind.settingsRelative20.setBackgroundColor(ViewTextUtils.parseColor(getHomeCellBackColor1()))
-            mBind.settingsRelative14.setBackgroundColor(ViewTextUtils.parseColor(getHomeCellBackColor1()))
-            mBind.settingsRelative7.setBackgroundColor(ViewTextUtils.parseColor(getHomeCellBackColor1()))
-            mBind.settingsRelative35.setBackgroundColor(ViewTextUtils.parseColor(getHomeCellBackColor1()))
-            mBind.settingsRelative11.setBackgroundColor(ViewTextUtils.parseColor(getHomeCellBackColor1()))
-            mBind.settingsRelative12.setBackgroundColor(ViewTextUtils.parseColor(getHomeCellBackColor1()))
-            mBind.settingsRelative22.setBackgroundColor(ViewTextUtils.parseColor(getHomeCellBackColor1()))
-            mBind.settingsRelative31.setBackgroundColor(ViewTextUtils.parseColor(getHomeCellBackColor1()))
+            mBind.settingsRelative20.setBackgroundColor(ViewTextUtils.parseColorOrDefault(getHomeCellBackColor1()))
+            mBind.settingsRelative14.setBackgroundColor(ViewTextUtils.parseColorOrDefault(getHomeCellBackColor1()))
+            mBind.settingsRelative7.setBackgroundColor(ViewTextUtils.parseColorOrDefault(getHomeCellBackColor1()))
+            mBind.settingsRelative35.setBackgroundColor(ViewTextUtils.parseColorOrDefault(getHomeCellBackColor1()))
+            mBind.settingsRelative11.setBackgroundColor(ViewTextUtils.parseColorOrDefault(getHomeCellBackColor1()))
+            mBind.settingsRelative12.setBackgroundColor(ViewTextUtils.parseColorOrDefault(getHomeCellBackColor1()))
+            mBind.settingsRelative22.setBackgroundColor(ViewTextUtils.parseColorOrDefault(getHomeCellBackColor1()))
+            mBind.settingsRelative31.setBackgroundColor(ViewTextUtils.parseColorOrDefault(getHomeCellBackColor1()))
 
-            mBind.settingsRelative30.setBackgroundColor(ViewTextUtils.parseColor(getHomeCellBackColor1()))
-            mBind.settingsRelative13.setBackgroundColor(ViewTextUtils.parseColor(getHomeCellBackColor1()))
-            mBind.settingsRelative10.setBackgroundColor(ViewTextUtils.parseColor(getHomeCellBackColor1()))
-            mBind.settingsRelative37.setBackgroundColor(ViewTextUtils.parseColor(getHomeCellBackColor1()))
+            mBind.settingsRelative30.setBackgroundColor(ViewTextUtils.parseColorOrDefault(getHomeCellBackColor1()))
+            mBind.settingsRelative13.setBackgroundColor(ViewTextUtils.parseColorOrDefault(getHomeCellBackColor1()))
+            mBind.settingsRelative10.setBackgroundColor(ViewTextUtils.parseColorOrDefault(getHomeCellBackColor1()))
+            mBind.settingsRelative37.setBackgroundColor(ViewTextUtils.parseColorOrDefault(getHomeCellBackColor1()))
 
             // Applies the global text colour to every label row, each call handing back the binding
             (ViewHelper.setGlobalTextColor(this,
@@ -517,28 +517,28 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
             ) as FragmentSettingsBinding).settingsText31
             ) as FragmentSettingsBinding).settingsText32
             ) as FragmentSettingsBinding).settingsText34
-            ) as FragmentSettingsBinding).settingsText33.setTextColor(ViewTextUtils.parseColor(getglobalTextColor1()))
+            ) as FragmentSettingsBinding).settingsText33.setTextColor(ViewTextUtils.parseColorOrDefault(getglobalTextColor1()))
             // Exactly two colours give a left-to-right gradient shared by three views; any other
             // count uses the first colour alone.
             if (getBackGroundColorLists()?.size == 2) {
                 val colors = intArrayOf(
-                    ViewTextUtils.parseColor(getBackGroundColorLists()?.get(0)),
-                    ViewTextUtils.parseColor(getBackGroundColorLists()?.get(1))
+                    ViewTextUtils.parseColorOrDefault(getBackGroundColorLists()?.get(0)),
+                    ViewTextUtils.parseColorOrDefault(getBackGroundColorLists()?.get(1))
                 )
                 val gradientDrawable = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors)
                 mBind.settingsList.background = gradientDrawable
                 mBind.settingsRelative28.background = gradientDrawable
                 mBind.settingsRelative29.background = gradientDrawable
             } else {
-                mBind.settingsList.setBackgroundColor(ViewTextUtils.parseColor(getBackGroundColorLists()?.get(0)))
-                mBind.settingsRelative28.setBackgroundColor(ViewTextUtils.parseColor(getBackGroundColorLists()?.get(0)))
-                mBind.settingsRelative29.setBackgroundColor(ViewTextUtils.parseColor(getBackGroundColorLists()?.get(0)))
+                mBind.settingsList.setBackgroundColor(ViewTextUtils.parseColorOrDefault(getBackGroundColorLists()?.get(0)))
+                mBind.settingsRelative28.setBackgroundColor(ViewTextUtils.parseColorOrDefault(getBackGroundColorLists()?.get(0)))
+                mBind.settingsRelative29.setBackgroundColor(ViewTextUtils.parseColorOrDefault(getBackGroundColorLists()?.get(0)))
             }
             // This runs after the gradient and nav-colour steps, so with flag B off, rows 16 and
             // 29 end up with the first background colour instead.
             if(!isFeatureFlagB){
-                mBind.settingsRelative16.setBackgroundColor(ViewTextUtils.parseColor(getBackGroundColorLists()?.get(0)))
-                mBind.settingsRelative29.setBackgroundColor(ViewTextUtils.parseColor(getBackGroundColorLists()?.get(0)))}
+                mBind.settingsRelative16.setBackgroundColor(ViewTextUtils.parseColorOrDefault(getBackGroundColorLists()?.get(0)))
+                mBind.settingsRelative29.setBackgroundColor(ViewTextUtils.parseColorOrDefault(getBackGroundColorLists()?.get(0)))}
         }
 
         val hasMultiSport = AppConfig.isMultipleSport()
@@ -839,7 +839,7 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
 
     fun updateBatteryState() {
         val battery = AppShortcuts.userDataManager().currentDevice().battery
-        val appPackageNameCurrent = q0_2.a.getAppPackageName(ResourceUtils.getContext())
+        val appPackageNameCurrent = q0_2.a.getAppPackageName(ResourceUtils.getContext2())
         // These four package names switch the customised layout on permanently. This runs before
         // the layout branch below, so it takes effect in the same pass.
         if (appPackageNameCurrent == "com.intercity.lipsysmart"||appPackageNameCurrent == "com.intercity.missguidedsmart"||appPackageNameCurrent == "com.intercity.benchsmart"||appPackageNameCurrent == "com.intercity.benshermansmart") {
@@ -872,27 +872,27 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
                 // battery_20, 79 gives battery_80, and 80 or more gives battery_100.
                 val resIv: Drawable = when {
                     battery < 5 -> ContextCompat.getDrawable(
-                        ResourceUtils.getContext(),
+                        ResourceUtils.getContext2(),
                         R.drawable.battery_0
                     )!!
                     battery < 20 -> ContextCompat.getDrawable(
-                        ResourceUtils.getContext(),
+                        ResourceUtils.getContext2(),
                         R.drawable.battery_20
                     )!!
                     battery < 40 -> ContextCompat.getDrawable(
-                        ResourceUtils.getContext(),
+                        ResourceUtils.getContext2(),
                         R.drawable.battery_40
                     )!!
                     battery < 60 -> ContextCompat.getDrawable(
-                        ResourceUtils.getContext(),
+                        ResourceUtils.getContext2(),
                         R.drawable.battery_60
                     )!!
                     battery < 80 -> ContextCompat.getDrawable(
-                        ResourceUtils.getContext(),
+                        ResourceUtils.getContext2(),
                         R.drawable.battery_80
                     )!!
                     else -> ContextCompat.getDrawable(
-                        ResourceUtils.getContext(),
+                        ResourceUtils.getContext2(),
                         R.drawable.battery_100
                     )!!
                 }
@@ -900,10 +900,10 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
                 // the theme is white or babyblue. The same drawable object is set on both labels,
                 // so whichever tint comes last shows on both.
                 resIv.setTint(ResourceUtils.getColor(com.just.agentweb.R.color.black))
-                val packageNameForTint = q0_2.a.getAppPackageName(ResourceUtils.getContext())
+                val packageNameForTint = q0_2.a.getAppPackageName(ResourceUtils.getContext2())
                 if (getThemeColor()?.themeName != "white" && packageNameForTint == "com.dradanor.gojiactive") {
                     if (getThemeColor()?.themeName != "babyblue") {
-                        resIv.setTint(ViewTextUtils.parseColor(getglobalTextColor1()))
+                        resIv.setTint(ViewTextUtils.parseColorOrDefault(getglobalTextColor1()))
                     }
                 }
                 mBind.settingsText26.setCompoundDrawablesWithIntrinsicBounds(
@@ -922,7 +922,7 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
                 // This runs after the drawable is attached. When set, the nav image colour
                 // overrides the earlier tints, except under the white and babyblue themes.
                 if (getnavImageColor1() != "" && getThemeColor()?.themeName != "white" && getThemeColor()?.themeName != "babyblue")  {
-                    resIv.setTint(ViewTextUtils.parseColor(getnavImageColor1()))
+                    resIv.setTint(ViewTextUtils.parseColorOrDefault(getnavImageColor1()))
 
                 }
             }

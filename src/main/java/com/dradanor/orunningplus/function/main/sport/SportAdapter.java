@@ -58,7 +58,7 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
      * This is read once when the adapter is built, so a later change to the preference needs a new
      * adapter.
      */
-    public final boolean showCalories = HealthDataUtils.getPreferencesHelper().isEnabled();
+    public final boolean showCalories = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
     public HashMap sportNames;
     public DataColorBean themeColors;
 

@@ -28,7 +28,7 @@ import com.dradanor.orunningplus.databinding.FragmentSportBinding;
 import com.dradanor.orunningplus.function.main.sport.mvp.SportPresenter;
 import com.dradanor.orunningplus.function.main.today.mvp.TodayHelper;
 import com.dradanor.orunningplus.function.sportStatistics.SportStatisticsActivity;
-import com.dradanor.orunningplus.manager.BleDeviceManager;
+import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.utils.DateUtils;
 import com.dradanor.orunningplus.utils.ImageUtils;
@@ -281,7 +281,7 @@ public final class SportFragment extends BaseFragment<FragmentSportBinding> impl
         if (sportPresenter == null) {
             return;
         }
-        Lazy lazyValue = BleDeviceManager.lazyInstance;
+        Lazy lazyValue = DeviceManager.lazyInstance;
         if (BleConnector.getInstance().isConnected()) {
             getMPresenter().loadSportList(this.currentIndex, this.selectedDate);
         }

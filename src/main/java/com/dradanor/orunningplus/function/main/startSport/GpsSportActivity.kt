@@ -41,7 +41,7 @@ import com.dradanor.orunningplus.manager.UserDataManager
 import com.dradanor.orunningplus.manager.WatchManager
 import com.dradanor.orunningplus.utils.AppConfig
 import com.dradanor.orunningplus.utils.AppUtils
-import com.dradanor.orunningplus.utils.DateHelper
+import com.dradanor.orunningplus.utils.DateUtils.DateHelper
 import com.dradanor.orunningplus.utils.LogConfig
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.dradanor.orunningplus.utils.TaskHelper
@@ -55,7 +55,7 @@ import app.sdk.SdkInit
 import com.dradanor.orunningplus.utils.DateUtils
 import app.message.ReceiveDispatcher
 import app.event.MessageEvent
-import format.NumberFormatUtil
+import format.NumberFormatUtils as NumberFormatUtil
 import java.util.ArrayList
 import java.util.Date
 import java.util.HashMap
@@ -111,8 +111,8 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
     val displayItems = ArrayList<Any>()
     var currentDisplay = 1
     var hasHeartRateSupport = false
-    val hasMapSupport = AppConfig.instance.has_map()
-    val isShowDistanceDeafult = AppConfig.instance.has_distance()
+    val hasMapSupport = AppConfig.getInstance().has_map()
+    val isShowDistanceDeafult = AppConfig.getInstance().has_distance()
     var selectDevice = ""
     var sportModel = 1
 
@@ -343,25 +343,25 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
         // The theme colours are applied only when a named theme is set. Otherwise the layout
         // colours stay as they are.
         if (themeColor?.themeName != "") {
-            mBind.includeSportMap.tvValue.setTextColor(AppUtils.parseColor(themeColor?.globalTextColor))
-            mBind.includeSportMap.tvUnit.setTextColor(AppUtils.parseColor(themeColor?.globalTextColor))
-            mBind.includeSportMap.tvCaloriesUnit.setTextColor(AppUtils.parseColor(themeColor?.globalTextColor))
-            mBind.includeSportMap.tvPace.setTextColor(AppUtils.parseColor(themeColor?.globalTextColor))
-            mBind.includeSportMap.tvHeartRate.setTextColor(AppUtils.parseColor(themeColor?.globalTextColor))
-            mBind.includeSportMap.tvTime.setTextColor(AppUtils.parseColor(themeColor?.globalTextColor))
-            mBind.includeSportMap.tvTimeUnit.setTextColor(AppUtils.parseColor(themeColor?.globalTextColor))
-            mBind.includeSportMap.tvCalories.setTextColor(AppUtils.parseColor(themeColor?.globalTextColor))
-            mBind.includeSportMap.tvPaceUnit.setTextColor(AppUtils.parseColor(themeColor?.globalTextColor))
-            mBind.includeSportMap.tvSteps.setTextColor(AppUtils.parseColor(themeColor?.globalTextColor))
-            mBind.includeSportItem.tvDistance.setTextColor(AppUtils.parseColor(themeColor?.grayTextColor))
-            mBind.includeSportItem.tvTime.setTextColor(AppUtils.parseColor(themeColor?.grayTextColor))
-            mBind.includeSportItem.tvHr.setTextColor(AppUtils.parseColor(themeColor?.grayTextColor))
-            mBind.includeSportItem.tvPace.setTextColor(AppUtils.parseColor(themeColor?.grayTextColor))
-            mBind.includeSportItem.tvSpeed.setTextColor(AppUtils.parseColor(themeColor?.grayTextColor))
-            mBind.includeSportItem.tvAvgSpeed.setTextColor(AppUtils.parseColor(themeColor?.grayTextColor))
-            mBind.includeSportItem.tvMaxSpeed.setTextColor(AppUtils.parseColor(themeColor?.grayTextColor))
-            mBind.includeSportItem.tvCalories.setTextColor(AppUtils.parseColor(themeColor?.grayTextColor))
-            mBind.includeSportItem.tvStep.setTextColor(AppUtils.parseColor(themeColor?.grayTextColor))
+            mBind.includeSportMap.tvValue.setTextColor(AppUtils.parseColorOrDefault(themeColor?.globalTextColor))
+            mBind.includeSportMap.tvUnit.setTextColor(AppUtils.parseColorOrDefault(themeColor?.globalTextColor))
+            mBind.includeSportMap.tvCaloriesUnit.setTextColor(AppUtils.parseColorOrDefault(themeColor?.globalTextColor))
+            mBind.includeSportMap.tvPace.setTextColor(AppUtils.parseColorOrDefault(themeColor?.globalTextColor))
+            mBind.includeSportMap.tvHeartRate.setTextColor(AppUtils.parseColorOrDefault(themeColor?.globalTextColor))
+            mBind.includeSportMap.tvTime.setTextColor(AppUtils.parseColorOrDefault(themeColor?.globalTextColor))
+            mBind.includeSportMap.tvTimeUnit.setTextColor(AppUtils.parseColorOrDefault(themeColor?.globalTextColor))
+            mBind.includeSportMap.tvCalories.setTextColor(AppUtils.parseColorOrDefault(themeColor?.globalTextColor))
+            mBind.includeSportMap.tvPaceUnit.setTextColor(AppUtils.parseColorOrDefault(themeColor?.globalTextColor))
+            mBind.includeSportMap.tvSteps.setTextColor(AppUtils.parseColorOrDefault(themeColor?.globalTextColor))
+            mBind.includeSportItem.tvDistance.setTextColor(AppUtils.parseColorOrDefault(themeColor?.grayTextColor))
+            mBind.includeSportItem.tvTime.setTextColor(AppUtils.parseColorOrDefault(themeColor?.grayTextColor))
+            mBind.includeSportItem.tvHr.setTextColor(AppUtils.parseColorOrDefault(themeColor?.grayTextColor))
+            mBind.includeSportItem.tvPace.setTextColor(AppUtils.parseColorOrDefault(themeColor?.grayTextColor))
+            mBind.includeSportItem.tvSpeed.setTextColor(AppUtils.parseColorOrDefault(themeColor?.grayTextColor))
+            mBind.includeSportItem.tvAvgSpeed.setTextColor(AppUtils.parseColorOrDefault(themeColor?.grayTextColor))
+            mBind.includeSportItem.tvMaxSpeed.setTextColor(AppUtils.parseColorOrDefault(themeColor?.grayTextColor))
+            mBind.includeSportItem.tvCalories.setTextColor(AppUtils.parseColorOrDefault(themeColor?.grayTextColor))
+            mBind.includeSportItem.tvStep.setTextColor(AppUtils.parseColorOrDefault(themeColor?.grayTextColor))
         }
         // Without distance support, the location button, the speed row and the map entry are
         // hidden. They stay in the layout as INVISIBLE or GONE.

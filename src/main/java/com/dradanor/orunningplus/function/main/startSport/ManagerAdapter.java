@@ -6,7 +6,7 @@ import com.dradanor.orunningplus.DrawableRes2;
 import com.dradanor.orunningplus.ViewIds;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.manager.HealthDataWriter;
-import com.dradanor.orunningplus.utils.LogTags;
+import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import config.ModelConfig;
@@ -107,7 +107,7 @@ public final class ManagerAdapter extends BaseQuickAdapter<Integer, BaseViewHold
             // Unknown ids are only logged. The icon and label are not set, so the reused view
             // keeps whatever it showed before.
             default:
-                String tag = LogTags.TAG;
+                String tag = LogConfig.TAG;
                 HealthDataUtils.logDebug("未知运动");
                 break;
         }

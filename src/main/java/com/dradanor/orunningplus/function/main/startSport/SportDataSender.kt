@@ -34,7 +34,7 @@ class SportDataSender(private val activity: GpsSportActivity) : Function1<Long, 
 			logError("投屏指令不可用")
 			return
 		}
-		val deviceManager = DeviceManager.instance
+		val deviceManager = DeviceManager.manager
 		val time = activity.sportTime.toInt()
 		val stepNum = activity.totalStep
 		val distance = activity.distance

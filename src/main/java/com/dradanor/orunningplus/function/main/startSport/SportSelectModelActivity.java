@@ -160,7 +160,7 @@ public final class SportSelectModelActivity extends BaseActivity<ActivitySportSe
         }
         intent.putExtra("model", sportModel);
         intent.putExtra("select", "DEVICE_YC");
-        if (DeviceManager.getInstance().isConnected()){
+        if (DeviceManager.Companion.getManager().isConnected()){
             startActivity(intent);
         } else {
             showToast(AppHelper.getContext().getResources().getString(StringRes.device_state_not_conn));

@@ -52,7 +52,7 @@ class StartSportClickHandler(val fragment: StartSportFragment) :
             .setPositive(ImageUtils.getString2(StringRes.picture_go_setting))
         dialogRef.element = dialog
         fragment.setDiologColor(dialog)
-        dialog.setOnClickBottomListener_2(PermissionSettingsListener(dialogRef, fragment))
+        dialog.setOnClickBottomListener(PermissionSettingsListener(dialogRef, fragment))
         dialog.show()
     }
 
@@ -152,7 +152,7 @@ class StartSportClickHandler(val fragment: StartSportFragment) :
                 ).setNegtiveText(cancel)
                 dialogRef.element = dialog
                 fragment.setDiologColor(dialog)
-                dialog.setOnClickBottomListener_2(PlanReminderDialogListener(dialogRef, fragment))
+                dialog.setOnClickBottomListener(PlanReminderDialogListener(dialogRef, fragment))
                 dialog.show()
                 fragment.mBind.addSportIcon.visibility = View.GONE
                 fragment.mBind.navigationView.visibility = View.GONE

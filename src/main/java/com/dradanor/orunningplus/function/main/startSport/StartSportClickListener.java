@@ -95,7 +95,7 @@ public final class StartSportClickListener implements View.OnClickListener {
                 // An empty config value leaves the URL as "", and the web page is still opened
                 // with it. Only internal URLs get the common parameters appended.
                 if (configValue.length() > 0) {
-                    configUrl = AppUtils.isInternalUrl(configValue) ? AppUtils.appendCommonParams(configValue, false) : configValue;
+                    configUrl = AppUtils.isSynServerUrl(configValue) ? AppUtils.appendCommonParams(configValue, false) : configValue;
                 }
                 HealthDataUtils.logDebug("运动FAQ url：" + configUrl);
                 Intent intent = new Intent(this$05.getActivity(), (Class<?>) WebViewActivity.class);

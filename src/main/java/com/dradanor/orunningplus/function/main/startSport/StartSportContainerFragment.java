@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.main.startSport;
 
-import helper.StringUtils;
+import common.StringUtils;
 
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;

@@ -3,8 +3,8 @@ package com.dradanor.orunningplus.function.main.startSport;
 import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.view.CommonDialog;
 
-import core.DeviceManagerCompanion;
-import device.DeviceController;
+import com.dradanor.orunningplus.manager.DeviceManager;
+import device.DeviceCommands;
 
 /**
  * Bottom-button handler for a confirm dialog shown over GpsSportActivity. Cancel only closes the
@@ -31,10 +31,10 @@ public final class StartSportDialogListener implements CommonDialog.OnClickBotto
         // The flag is set before saveSport(), so it is already true while the save runs.
         gpsSportActivity.isConfirmed = true;
         gpsSportActivity.saveSport();
-        DeviceManagerCompanion companion = DeviceManager.Companion;
+        DeviceManager.Companion companion = DeviceManager.Companion;
         // The sport state is sent to the device only after saveSport() returns. The dialog is
         // dismissed last.
-        DeviceController.getInstance().setSportState(1);
+        DeviceCommands.getInstance().sendSportState(1);
         this.dialog.dismiss();
     }
 }

@@ -25,7 +25,7 @@ import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.utils.CalendarUtils
 import com.dradanor.orunningplus.utils.DateUtils
 import config.ModelConfig
-import com.dradanor.orunningplus.utils.SharePreferencesUtils
+import com.dradanor.orunningplus.utils.PreferenceUtils2 as SharePreferencesUtils
 import com.dradanor.orunningplus.utils.getAppContext
 import com.dradanor.orunningplus.utils.getString
 import com.dradanor.orunningplus.utils.loge
@@ -94,7 +94,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
         // The value comes first and the key second, so this stores "1:2:6:4" under SPORT_MODEL.
         // sportModelIds was already read when the fragment was built, so only later reads, such as
         // onActivityResult, see this value.
-        SharePreferencesUtils.put("1:2:6:4", "SPORT_MODEL")
+        SharePreferencesUtils.putPreference("1:2:6:4", "SPORT_MODEL")
 
         registerEventBus(this)
         applyTheme()
@@ -414,11 +414,11 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
 
         // 计划已结束
         if (dayNumber > totalDays) {
-            SharePreferencesUtils.put(false, "setting_switch_time_plan")
-            SharePreferencesUtils.put(false, "setting_switch_time_plan")
+            SharePreferencesUtils.putPreference(false, "setting_switch_time_plan")
+            SharePreferencesUtils.putPreference(false, "setting_switch_time_plan")
 
-            SharePreferencesUtils.put(8, "reminder_time_plan_hour")
-            SharePreferencesUtils.put(0, "reminder_time_plan_minute")
+            SharePreferencesUtils.putPreference(8, "reminder_time_plan_hour")
+            SharePreferencesUtils.putPreference(0, "reminder_time_plan_minute")
 
             mBind.planLayout.visibility = View.GONE
             mBind.gpsLayout.visibility = View.VISIBLE
@@ -434,7 +434,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
                 addCalendarEvents()
                 // Written after events are added, so the 5 km layout check in initView sees false
                 // on the next start.
-                SharePreferencesUtils.put(false, "setting_switch_plan")
+                SharePreferencesUtils.putPreference(false, "setting_switch_plan")
             } else {
                 showToast(StringRes.drive_syning_error.getString())
                 checkPermissions()
@@ -453,7 +453,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
             OSportApplication.getContext().resources.getString(StringRes.location_tip)
         )
         locationDialog.setDiologColor()
-        locationDialog.setOnClickBottomListener_2(PermissionDialogClickListener(this@StartSportFragment, permissions, locationDialog))
+        locationDialog.setOnClickBottomListener(PermissionDialogClickListener(this@StartSportFragment, permissions, locationDialog))
             .show()
     }
 
@@ -937,7 +937,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
 
         val deviceMac = androidx.recyclerview.widget.a_2.f()
 
-        if (DeviceManager.getInstance().isConnected()) {
+        if (DeviceManager.manager.isConnected()) {
             val heartRateArrayList = HeartRateBean().j(DeviceMacQuery(deviceMac))
             val supportHr = SharePreferencesUtils.getBoolean("device_support_hr", false)
             // With the non-short-circuit 'and', both sides are evaluated. When connected without

@@ -3,8 +3,8 @@ package com.dradanor.orunningplus.function.main.startSport;
 import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.view.CommonDialog;
 
-import core.DeviceManagerCompanion;
-import device.DeviceController;
+import com.dradanor.orunningplus.manager.DeviceManager;
+import device.DeviceCommands;
 
 /**
  * Bottom-button handler for the stop dialog. Its OK path runs the same steps as
@@ -31,9 +31,9 @@ public final class StopSportDialogListener implements CommonDialog.OnClickBottom
         // The flag is set before saveSport(), so it is already true while the save runs.
         gpsSportActivity.isConfirmed = true;
         gpsSportActivity.saveSport();
-        DeviceManagerCompanion companion = DeviceManager.Companion;
+        DeviceManager.Companion companion = DeviceManager.Companion;
         // Sends state 1, the same value the start dialog sends.
-        DeviceController.getInstance().setSportState(1);
+        DeviceCommands.getInstance().sendSportState(1);
         this.dialog.dismiss();
     }
 }

@@ -259,7 +259,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
                             // Example: at 10:15, both 10:16 and 10:17 are refused, while 10:18 and
                             // 10:15 are saved. At 10:59, 11:00 is saved because the hour differs.
                             if (1 <= minutesAhead && minutesAhead < 3 && hour != null && currentHour == hour.intValue()) {
-                                Lazy userDataManager = UserDataManager.instance;
+                                Lazy userDataManager = UserDataManager.lazyInstance;
                                 if (com.ralmetro.ble.libble.v2.impl.procedure.b.z("DEVICE_CRP")) {
                                     AddTextRemindView presenterView = presenter.view;
                                     if (presenterView != null) {
@@ -285,7 +285,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
                         repeatBuilder.append(presenter.friday);
                         repeatBuilder.append(presenter.saturday);
                         repeatBuilder.append(presenter.sunday);
-                        Lazy userDataManager = UserDataManager.instance;
+                        Lazy userDataManager = UserDataManager.lazyInstance;
                         String deviceType = com.ralmetro.ble.libble.v2.impl.procedure.b.i();
                         // A trailing "0" is always added, except on FITCLOUD and FUNDO devices
                         // with Sunday set. Example with Monday, Wednesday and Sunday set: other

@@ -49,7 +49,7 @@ public final class TextRemindClickListener implements View.OnClickListener {
                 TextRemindFragment fragment = this.fragment;
                 int defaultType = TextRemindFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Lazy userDataManager = UserDataManager.instance;
+                Lazy userDataManager = UserDataManager.lazyInstance;
                 String deviceType = ProcedureHelper.getDeviceType();
                 if (deviceType != null) {
                     // These four device types are capped at 3 reminders whatever the stored

@@ -46,7 +46,7 @@ import mvp.TextRemindView;
 import org.greenrobot.eventbus.Subscribe;
 import util.Intrinsics;
 
-import ble.Analytics;
+import analytics.Analytics;
 
 /**
  * Reminder list screen. The presenter is created lazily by initInjector, lazyLoadData or
@@ -66,7 +66,7 @@ public final class TextRemindFragment extends BaseFragment<FragmentRemindBinding
         Lazy appConfig = AppConfig.lazyInstance;
         // Read once when the fragment is built, so a theme change made later is not seen by this
         // instance.
-        this.isLightTheme = HealthDataUtils.getPreferencesHelper().isLightTheme();
+        this.isLightTheme = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
     }
 
     /**
@@ -147,17 +147,17 @@ public final class TextRemindFragment extends BaseFragment<FragmentRemindBinding
             // Nav title colors are set in dark mode, or for the gojiactive platform even in light
             // mode.
             if (!lightTheme || Intrinsics.g(platform, "com.dradanor.gojiactive")) {
-                ((FragmentRemindBinding) getMBind()).tvNavTitle.setTextColor(AppUtils.parseColor(getnavTextColor1()));
-                ((FragmentRemindBinding) getMBind()).tvNavRight.setTextColor(AppUtils.parseColor(getnavTextColor1()));
+                ((FragmentRemindBinding) getMBind()).tvNavTitle.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()));
+                ((FragmentRemindBinding) getMBind()).tvNavRight.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()));
             }
             // This runs after the nav text color above, so on silvercrestwatch tvNavRight always
             // ends up in colorPrimary.
             if (Intrinsics.g(platform, "com.dradanor.silvercrestwatch")) {
                 ((FragmentRemindBinding) getMBind()).tvNavRight.setTextColor(ContextCompat.getColor(AppHelper.getContext(), ColorResources.colorPrimary));
             }
-            ((FragmentRemindBinding) getMBind()).includeHeader.tvTitle.setTextColor(AppUtils.parseColor(getglobalTextColor1()));
-            ((FragmentRemindBinding) getMBind()).includeHeader.tvSubtitle.setTextColor(AppUtils.parseColor(getglobalTextColor1()));
-            ((FragmentRemindBinding) getMBind()).includeHeader.tvHint.setTextColor(AppUtils.parseColor(getglobalTextColor1()));
+            ((FragmentRemindBinding) getMBind()).includeHeader.tvTitle.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
+            ((FragmentRemindBinding) getMBind()).includeHeader.tvSubtitle.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
+            ((FragmentRemindBinding) getMBind()).includeHeader.tvHint.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
             p0_2 backgroundColorList = getBackGroundColorLists();
             // Exactly two entries give a left-to-right gradient on the content area. Any other
             // count paints entry 0 on both the content area and the header.
@@ -165,18 +165,18 @@ public final class TextRemindFragment extends BaseFragment<FragmentRemindBinding
             if (hasTwoColors) {
                 int[] colors = new int[2];
                 p0_2 firstColorList = getBackGroundColorLists();
-                colors[0] = AppUtils.parseColor(firstColorList != null ? (String) firstColorList.get(0) : null);
+                colors[0] = AppUtils.parseColorOrDefault(firstColorList != null ? (String) firstColorList.get(0) : null);
                 p0_2 secondColorList = getBackGroundColorLists();
-                colors[1] = AppUtils.parseColor(secondColorList != null ? (String) secondColorList.get(1) : null);
+                colors[1] = AppUtils.parseColorOrDefault(secondColorList != null ? (String) secondColorList.get(1) : null);
                 GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
                 ((FragmentRemindBinding) this.getMBind()).contentBackground.setBackground(drawable);
             } else {
                 View contentBackground = ((FragmentRemindBinding) getMBind()).contentBackground;
                 p0_2 firstColorList = getBackGroundColorLists();
-                contentBackground.setBackgroundColor(AppUtils.parseColor(firstColorList != null ? (String) firstColorList.get(0) : null));
+                contentBackground.setBackgroundColor(AppUtils.parseColorOrDefault(firstColorList != null ? (String) firstColorList.get(0) : null));
                 View headerLayout = ((FragmentRemindBinding) getMBind()).includeHeader.headerLayout;
                 p0_2 secondColorList = getBackGroundColorLists();
-                headerLayout.setBackgroundColor(AppUtils.parseColor(secondColorList != null ? (String) secondColorList.get(0) : null));
+                headerLayout.setBackgroundColor(AppUtils.parseColorOrDefault(secondColorList != null ? (String) secondColorList.get(0) : null));
             }
 
             DataColorBean themeColor = getThemeColor();
@@ -186,7 +186,7 @@ public final class TextRemindFragment extends BaseFragment<FragmentRemindBinding
                 DataColorBean themeColor1 = getThemeColor();
                 if (!Intrinsics.g(themeColor1 != null ? themeColor1.getThemeName() : null, "white")) {
                     DataColorBean themeColor2 = getThemeColor();
-                    ((FragmentRemindBinding) getMBind()).ivCustomization.setColorFilter(AppUtils.parseColor(themeColor2 != null ? themeColor2.getNavImageColor() : null));
+                    ((FragmentRemindBinding) getMBind()).ivCustomization.setColorFilter(AppUtils.parseColorOrDefault(themeColor2 != null ? themeColor2.getNavImageColor() : null));
                 }
             }
         }

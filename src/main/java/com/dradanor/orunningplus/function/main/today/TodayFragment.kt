@@ -61,7 +61,7 @@ import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogConfig
 import com.dradanor.orunningplus.utils.PreferenceUtils2
-import com.dradanor.orunningplus.utils.ThemeManager
+import com.dradanor.orunningplus.utils.AppConfig as ThemeManager
 import com.dradanor.orunningplus.view.them.ThemeTextView
 import config.AppConfig
 import app.dialog.ManualDetectionItem
@@ -95,12 +95,12 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
      * here and not re-read for the life of this instance.
      */
     init {
-        ThemeManager.instance.currentTheme()
-        isLightTheme = ThemeManager.instance.isLightMode()
-        ThemeManager.instance.currentColors()
+        ThemeManager.getInstance().isCustomThemeColor()
+        isLightTheme = ThemeManager.getInstance().isCustomThemeColor()
+        ThemeManager.getInstance().isCustomThemeColor()
         PreferenceUtils2.getBoolean("IS_NIGHT", false)
-        DeviceManager.instance.refreshDeviceInfo()
-        deviceType = DeviceManager.instance.getDeviceInfo().deviceType
+        DeviceManager.manager.refreshDeviceInfo()
+        deviceType = DeviceManager.getDeviceInfo().deviceType
     }
 
     /**
@@ -183,8 +183,8 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
      */
     override fun viewResume() {
         if (::mPresenter.isInitialized) {
-            setConnectState(BleDeviceManager.instance.isConnect())
-            BleDeviceManager.instance.setCurrentDate(selectedDate)
+            setConnectState(BleDeviceManager.manager.isConnected())
+            BleDeviceManager.manager.setCurrentDate(selectedDate)
             refreshBatteryAndColors()
             mPresenter.loadData(selectedDate)
             checkPermissions()
@@ -212,7 +212,7 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
      * lazy load triggers loadData.
      */
     override fun lazyLoadData() {
-        setConnectState(BleDeviceManager.instance.isConnect())
+        setConnectState(BleDeviceManager.manager.isConnected())
         //列表内容为空 重新加载一次
         val data = adapter?.data
         if (data == null || data.isEmpty()) {
@@ -259,12 +259,12 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
 
     override fun onResume() {
         super.onResume()
-        setConnectState(BleDeviceManager.instance.isConnect())
+        setConnectState(BleDeviceManager.manager.isConnected())
         // When connected, the battery and colours are redrawn; otherwise a bound device only
         // triggers refreshLayout.h().
-        if (BleDeviceManager.instance.isConnect()) {
+        if (BleDeviceManager.manager.isConnected()) {
             refreshBatteryAndColors()
-        } else if (DeviceManager.instance.getDeviceInfo().isBind) {
+        } else if (DeviceManager.getDeviceInfo().isBind) {
             mBind.refreshLayout?.h()
         }
     }
@@ -304,7 +304,7 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
                         mBind.tvDeviceName.text = OSportApplication.getContext().resources.getString(StringRes.device_state_connecting)
                     }
                     "CONNECTION_SUCCESS" -> {
-                        LogConfig.logDebug("连接成功  ${DeviceManager.instance.getDeviceInfo()} ")
+                        LogConfig.logDebug("连接成功  ${DeviceManager.getDeviceInfo()} ")
                         setConnectState(true)
                     }
                     "CONNECTION_FAILED_RECONNECT", "CONNECTION_FAILED" -> {
@@ -721,7 +721,7 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
             requestPermisiones.remove(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
 
-        if (!BleDeviceManager.instance.isConnect()) {
+        if (!BleDeviceManager.manager.isConnected()) {
             requestPermisiones.clear()
         }
 
@@ -736,12 +736,12 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
             requestPermisiones.add(Manifest.permission.BLUETOOTH_CONNECT   )
         }
 
-        if (  !BleDeviceManager.instance.isConnect() && DeviceManager.instance.getDeviceInfo().bleName=="" ) {
+        if (  !BleDeviceManager.manager.isConnected() && DeviceManager.getDeviceInfo().bleName=="" ) {
             requestPermisiones.clear()
         }
 
         //如果连接了设备
-        if ( BleDeviceManager.instance.isConnect()  ) {
+        if ( BleDeviceManager.manager.isConnected()  ) {
             // With a connection, the list from d.l() is checked on top of everything above.
             requestPermisiones.addAll(d.l())
         } else {
@@ -792,7 +792,7 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
 
         // While disconnected, battery optimisation and notification access never trigger the tip;
         // only Bluetooth and the runtime permissions do.
-        if (!BleDeviceManager.instance.isConnect()){
+        if (!BleDeviceManager.manager.isConnected()){
             hasPower = true
             isListenerGranted=true
         }
@@ -820,7 +820,7 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
      * battery_40 and 80 shows battery_100.
      */
     fun refreshBatteryAndColors() {
-        val battery = DeviceManager.instance.getDeviceInfo().battery
+        val battery = DeviceManager.getDeviceInfo().battery
         if (battery == null) {
             var drawable = ContextCompat.getDrawable(OSportApplication.getContext(),DrawableRes2.battery_0)!!
             drawable.setTint(ContextCompat.getColor(OSportApplication.getContext(), ColorResources.toolbarIconColor) )
@@ -929,7 +929,7 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
     private fun setConnectState(isConnect: Boolean) {
 
         LogConfig.logDebug( "setConnectState  $isConnect" )
-        val info = DeviceManager.instance.getDeviceInfo()
+        val info = DeviceManager.getDeviceInfo()
         if (info.isBind) {
             mBind.tvDeviceName.text = info.bleName
             mBind.tvBattery.visibility = View.VISIBLE
@@ -1005,9 +1005,9 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
      */
     fun isBluetoothReady(): Boolean {
 
-        val appInfo = DeviceManager.instance.getDeviceInfo()
+        val appInfo = DeviceManager.getDeviceInfo()
 
-        if ((  BleDeviceManager.instance.isConnect()  || appInfo.bleName != ""  ) ) {
+        if ((  BleDeviceManager.manager.isConnected()  || appInfo.bleName != ""  ) ) {
 
             val adapter = BluetoothAdapter.getDefaultAdapter() ?: return false
             return adapter.isEnabled

@@ -64,7 +64,7 @@ import com.vicpin.krealmextensions.p
 import config.AppConstants
 import app.dialog.ManualDetectionItem
 import app.event.MessageEvent
-import format.DecimalUtils
+import format.NumberFormatUtils as DecimalUtils
 import org.greenrobot.eventbus.ThreadMode
 import popup.DismissListener
 import res.StringRes
@@ -85,16 +85,16 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
      * These values are read once when the fragment is constructed. Later changes to the settings
      * are not seen until a new instance is created.
      */
-    private val isNightTheme: Boolean = AppConfig.instance.isNightTheme()
-    private val isVPendant: Boolean = AppConfig.instance.isVPendant()
+    private val isNightTheme: Boolean = AppConfig.getInstance().isCustomThemeColor()
+    private val isVPendant: Boolean = AppConfig.getInstance().isVPendant()
     private val isReliefFeatureEnabled = PreferenceUtils2.getBoolean("IS_NIGHT", false)
 
 
     private val menstruation: MenstruationBean = UserDataManager.instance.getMenstruationBean()
     private val deviceKey: String = com.ralmetro.ble.libble.v2.impl.procedure.b.i()
     private var selectedDate: Date = Date() //上次选中的日期
-    private val isFeatureEnabled: Boolean = AppConfig.instance.isFeatureEnabled()
-    private val isReliefReady = AppConfig.instance.isReliefReady()
+    private val isFeatureEnabled: Boolean = AppConfig.getInstance().isFeatureEnabled()
+    private val isReliefReady = AppConfig.getInstance().isReliefReady()
     /**
      * One PopupWindow serves every showPopupWindow call. Its content view is replaced each time
      * rather than a new window being created.
@@ -138,7 +138,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
 
         // With no connected device, everything gathered so far is dropped. Only the scan, location
         // and Bluetooth permissions added below are then checked.
-        if (!BleDeviceManager.instance.isConnected()) {
+        if (!BleDeviceManager.manager.isConnected()) {
             permissArray.clear()
         }
         if (Build.VERSION.SDK_INT >= 31) {
@@ -155,10 +155,10 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
 
         // With no connection and no remembered device name the list is emptied again. The loop
         // below then checks nothing and havePermission stays true.
-        if (!BleDeviceManager.instance.isConnected() && UserDataManager.instance.getDeviceInfo().getBleName() == "") {
+        if (!BleDeviceManager.manager.isConnected() && UserDataManager.instance.getDeviceInfo().getBleName() == "") {
             permissArray.clear()
         }
-        if (BleDeviceManager.instance.isConnected()) {
+        if (BleDeviceManager.manager.isConnected()) {
             permissArray.addAll(com.bumptech.glide.d.l())
         } else {
             // 只补充第一个尚未授予的权限
@@ -203,7 +203,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
         // match against the stored list.
         var hasNotificationAccess = listeners != null && listeners.contains(AppConstants.NOTIFICATION_LISTENER)
         // 未连接设备时不检查电池优化和通知访问
-        if (!BleDeviceManager.instance.isConnected()) {
+        if (!BleDeviceManager.manager.isConnected()) {
             // Without a connection these two checks are forced to pass, so only permissions and
             // Bluetooth state can raise the warning.
             ignoringBatteryOptimizations = true
@@ -218,7 +218,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
         // Bluetooth state counts only when a device is connected or remembered by name. With
         // neither it is treated as on. A null adapter, meaning no Bluetooth hardware, counts as
         // off.
-        val bluetoothOn = if (!BleDeviceManager.instance.isConnected() && deviceInfo.getBleName() == "") {
+        val bluetoothOn = if (!BleDeviceManager.manager.isConnected() && deviceInfo.getBleName() == "") {
             true
         } else {
             val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
@@ -278,9 +278,9 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
                     ColorRes.toolbarIconColor
                 )
             )
-            val brand = AppUtils.getPackageName(AppHelper.getContext())
+            val brand = AppUtils.getAppPackageName(AppHelper.getContext())
             if (getThemeColor()?.getThemeName() != "white" && brand == "com.dradanor.gojiactive") {
-                drawable.setTint(AppUtils.parseColor(getglobalTextColor1()))
+                drawable.setTint(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             }
             mBind.tvBattery?.setCompoundDrawablesWithIntrinsicBounds(
                 null,
@@ -292,7 +292,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
             // tints.
             if (getnavImageColor1() != "") {
                 if (getThemeColor()?.getThemeName() != "white" && !isNightTheme) {
-                    drawable.setTint(AppUtils.parseColor(getnavImageColor1()))
+                    drawable.setTint(AppUtils.parseColorOrDefault(getnavImageColor1()))
                 }
             }
         }
@@ -323,21 +323,21 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
                 }
 
             }
-            val brand = AppUtils.getPackageName(AppHelper.getContext())
+            val brand = AppUtils.getAppPackageName(AppHelper.getContext())
             // A white theme in night mode takes the nav colours directly, except for the two
             // package names listed.
             if (getThemeColor()?.getThemeName() == "white" && isNightTheme && brand != "com.dradanor.silvercrestwatch" && brand != "com.dradanor.crivitwatch") {
-                mBind.tvDeviceName?.setTextColor(AppUtils.parseColor(getnavTextColor1()))
-                mBind.layoutToolbar?.setBackgroundColor(AppUtils.parseColor(getNavBackColor1()))
-                mBind.tvBattery?.setTextColor(AppUtils.parseColor(getnavTextColor1()))
-                mBind.tvNavRight?.setTextColor(AppUtils.parseColor(getnavTextColor1()))
+                mBind.tvDeviceName?.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()))
+                mBind.layoutToolbar?.setBackgroundColor(AppUtils.parseColorOrDefault(getNavBackColor1()))
+                mBind.tvBattery?.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()))
+                mBind.tvNavRight?.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()))
             }
-            mBind.layoutContent.setBackgroundColor(AppUtils.parseColor(getLightWhiteBackColor1()))
-            mBind.dateSelectView.getMBind().tvDate.setTextColor(AppUtils.parseColor(getglobalTextColor1()))
-            mBind.dateSelectView.getMBind().tvWeek.setTextColor(AppUtils.parseColor(getglobalTextColor1()))
-            mBind.dateSelectView.getMBind().tvToday.setTextColor(AppUtils.parseColor(getglobalTextColor1()))
-            mBind.refreshLayout?.setBackgroundColor(AppUtils.parseColor(getBackGroundColorLists()?.get(0)))
-            mBind.refreshHeader?.setBackgroundColor(AppUtils.parseColor(getBackGroundColorLists()?.get(0)))
+            mBind.layoutContent.setBackgroundColor(AppUtils.parseColorOrDefault(getLightWhiteBackColor1()))
+            mBind.dateSelectView.getMBind().tvDate.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
+            mBind.dateSelectView.getMBind().tvWeek.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
+            mBind.dateSelectView.getMBind().tvToday.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
+            mBind.refreshLayout?.setBackgroundColor(AppUtils.parseColorOrDefault(getBackGroundColorLists()?.get(0)))
+            mBind.refreshHeader?.setBackgroundColor(AppUtils.parseColorOrDefault(getBackGroundColorLists()?.get(0)))
 
             // Exactly two colours give a left-to-right header gradient. Any other count paints the
             // first colour flat.
@@ -346,15 +346,15 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
                 val gradientDrawable = GradientDrawable(
                     GradientDrawable.Orientation.LEFT_RIGHT,
                     intArrayOf(
-                        AppUtils.parseColor(getBackGroundColorLists()?.get(0)),
-                        AppUtils.parseColor(getBackGroundColorLists()?.get(1)),
+                        AppUtils.parseColorOrDefault(getBackGroundColorLists()?.get(0)),
+                        AppUtils.parseColorOrDefault(getBackGroundColorLists()?.get(1)),
                     )
                 )
                 mBind.layoutHeaderBackground?.background = gradientDrawable
             } else {
-                mBind.refreshLayout?.setBackgroundColor(AppUtils.parseColor(getBackGroundColorLists()?.get(0)))
-                mBind.layoutHeaderBackground?.setBackgroundColor(AppUtils.parseColor(getBackGroundColorLists()?.get(0)))
-                mBind.refreshHeader?.setBackgroundColor(AppUtils.parseColor(getBackGroundColorLists()?.get(0)))
+                mBind.refreshLayout?.setBackgroundColor(AppUtils.parseColorOrDefault(getBackGroundColorLists()?.get(0)))
+                mBind.layoutHeaderBackground?.setBackgroundColor(AppUtils.parseColorOrDefault(getBackGroundColorLists()?.get(0)))
+                mBind.refreshHeader?.setBackgroundColor(AppUtils.parseColorOrDefault(getBackGroundColorLists()?.get(0)))
             }
 
         }
@@ -363,11 +363,11 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
             // Icon colour filters apply only to non-white themes. White themes keep the filter set
             // in initView.
             if (getThemeColor()?.getThemeName() != "white") {
-                mBind.ivDeviceControl.setColorFilter(AppUtils.parseColor(getnavImageColor1()))
-                mBind.ivToolbarIcon.setColorFilter(AppUtils.parseColor(getnavImageColor1()))
-                mBind.dateSelectView.getMBind().ivPrevious.setColorFilter(AppUtils.parseColor(getnavImageColor1()))
-                mBind.dateSelectView.getMBind().ivCalendar.setColorFilter(AppUtils.parseColor(getnavImageColor1()))
-                mBind.dateSelectView.getMBind().ivNext.setColorFilter(AppUtils.parseColor(getnavImageColor1()))
+                mBind.ivDeviceControl.setColorFilter(AppUtils.parseColorOrDefault(getnavImageColor1()))
+                mBind.ivToolbarIcon.setColorFilter(AppUtils.parseColorOrDefault(getnavImageColor1()))
+                mBind.dateSelectView.getMBind().ivPrevious.setColorFilter(AppUtils.parseColorOrDefault(getnavImageColor1()))
+                mBind.dateSelectView.getMBind().ivCalendar.setColorFilter(AppUtils.parseColorOrDefault(getnavImageColor1()))
+                mBind.dateSelectView.getMBind().ivNext.setColorFilter(AppUtils.parseColorOrDefault(getnavImageColor1()))
             }
         }
 
@@ -384,7 +384,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
             mBind.tvDeviceName?.text = deviceInfo.getBleName()
             mBind.tvBattery?.visibility = View.VISIBLE
             if (state) {
-                val brand = AppUtils.getPackageName(AppHelper.getContext())
+                val brand = AppUtils.getAppPackageName(AppHelper.getContext())
                 // These two package names never show the device control button, even when
                 // connected.
                 if (brand == "com.dradanor.silvercrestwatch" || brand == "com.dradanor.gojiactive") {
@@ -478,7 +478,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
         if (it != null) {
             mBind.pcBodyComposition?.visibility = View.VISIBLE
             mBind.pcBodyComposition?.setCenterStr(
-                ImageUtils.formatValue(it.getBmi())
+                AppUtils.formatUnitValue(it.getBmi(), "0.0")
             )
             // A BMI of zero or below skips the percent update, so the division never divides by
             // zero and the previous percent stays.
@@ -589,7 +589,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
     }
 
     override fun initView() {
-        if (AppUtils.getPackageName(AppHelper.getContext()) == "com.dradanor.gojiactive") {
+        if (AppUtils.getAppPackageName(AppHelper.getContext()) == "com.dradanor.gojiactive") {
             mBind.ivDeviceControl.visibility = View.GONE
         }
         currUser = UserDataManager.instance.getUserInfo()
@@ -690,11 +690,11 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
             mBind.ivSportIcon.visibility = View.VISIBLE
             // cal holds the formatted distance, which is also the fallback value for models
             // outside the calorie ranges.
-            val cal = AppUtils.formatDecimal(l.getDistance(), "0.00")
+            val cal = AppUtils.formatUnitValue(l.getDistance(), "0.00")
             mBind.pcSport.hideIcon(true)
             // 这些运动显示卡路里，其余显示距离
             val value = if (l.getModel() in 6..22 || l.getModel() in 27..31) {
-                AppUtils.formatDecimal(l.getCalories(), "0.00")
+                AppUtils.formatUnitValue(l.getCalories(), "0.00")
             } else {
                 cal
             }
@@ -945,7 +945,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
             // image.
             mBind.ivSportIcon.setImageResource(iconRes)
             //运动图标
-            val mode = AppUtils.getSportMode(l.getModel())
+            val mode = AppUtils.mapSportTypeCode(l.getModel())
             val sportModel = SportResourceCache.pushImageData
             // The remote icon is looked up only when cached push data exists. The key is the sport
             // mode number as a string, and a missing key yields null.
@@ -965,12 +965,12 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
 
     //女性健康状态
     override fun showItemList(itemList: ArrayList<Int>) {
-        val menstruation = ImageUtils.getString(StringRes.home_physiological_navtitle)
-        val fertile = ImageUtils.getString(StringRes.zennoVia_setting_fertilePeriodTitle)
-        val ovulation = ImageUtils.getString(StringRes.home_physiological_ovulation)
-        val pregnancy = ImageUtils.getString(StringRes.settings_zennoVia)
-        ImageUtils.getString(StringRes.settings_zennoVia)
-        ImageUtils.getString(StringRes.settings_zennoVia)
+        val menstruation = ImageUtils.getString2(StringRes.home_physiological_navtitle)
+        val fertile = ImageUtils.getString2(StringRes.zennoVia_setting_fertilePeriodTitle)
+        val ovulation = ImageUtils.getString2(StringRes.home_physiological_ovulation)
+        val pregnancy = ImageUtils.getString2(StringRes.settings_zennoVia)
+        ImageUtils.getString2(StringRes.settings_zennoVia)
+        ImageUtils.getString2(StringRes.settings_zennoVia)
         // The defaults are set on every call so that no earlier phase's text or icon lingers.
         // Codes 0 and 4 to 6, or an empty list, keep them.
         mBind.pcWomenHealth?.setCenterStr(pregnancy)
@@ -988,7 +988,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
                         DrawableRes.women_menstrual_day,
                         ImageUtils.getColor(ColorRes.calories_light_red)
                     )
-                    ImageUtils.getString(StringRes.zennoVia_menstruation)
+                    ImageUtils.getString2(StringRes.zennoVia_menstruation)
                 }
 
                 2 -> {
@@ -1257,8 +1257,8 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
         super.onResume()
         // Connection state is refreshed on every resume. The theme is refreshed only when a device
         // is connected.
-        updateConnectState(BleDeviceManager.instance.isConnected())
-        if (BleDeviceManager.instance.isConnected()) {
+        updateConnectState(BleDeviceManager.manager.isConnected())
+        if (BleDeviceManager.manager.isConnected()) {
             refreshTheme()
         } else {
             //刷新界面 -
@@ -1296,7 +1296,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
             1 -> {
                 if (open) {
                     mBind.pcHeartRate?.visibility = View.VISIBLE
-                    val mac = UserDataManager.instance.getDeviceMac()
+                    val mac = UserDataManager.instance.getDeviceInfo().bleAddress
                     val todayHR = HeartRateBean().p("date", 1, MacHistoryQueryBuilder(mac, this))
                     activity?.runOnUiThread(TodayCircleUpdateTask(todayHR, this))
                 } else {
@@ -1410,16 +1410,16 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
                 // Bands: below 30 relaxed, 30 to 59 normal, 60 to 79 medium, and 80 or more high.
                 // A value of 45 shows normal.
                 if (bean.getPressureValue() < 30) {
-                    setCenterAndBottom(ImageUtils.getString(StringRes.stress_relax))
+                    setCenterAndBottom(ImageUtils.getString2(StringRes.stress_relax))
                     startColor = ImageUtils.getColor(ColorRes.scale_relax)
                 } else if (bean.getPressureValue() < 60) {
-                    setCenterAndBottom(ImageUtils.getString(StringRes.stress_normal))
+                    setCenterAndBottom(ImageUtils.getString2(StringRes.stress_normal))
                     startColor = ImageUtils.getColor(ColorRes.scale_nomal)
                 } else if (bean.getPressureValue() < 80) {
-                    setCenterAndBottom(ImageUtils.getString(StringRes.stress_medium))
+                    setCenterAndBottom(ImageUtils.getString2(StringRes.stress_medium))
                     startColor = ImageUtils.getColor(ColorRes.scale_medium)
                 } else {
-                    setCenterAndBottom(ImageUtils.getString(StringRes.stress_high))
+                    setCenterAndBottom(ImageUtils.getString2(StringRes.stress_high))
                     startColor = ImageUtils.getColor(ColorRes.scale_high)
                 }
                 setStartColor(
@@ -1539,11 +1539,11 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
 
     override fun viewResume() {
         if (::mPresenter.isInitialized) {
-            updateConnectState(BleDeviceManager.instance.isConnected())
+            updateConnectState(BleDeviceManager.manager.isConnected())
             // Sync and reload are skipped when this check is true. Connection state, theme and
             // permissions are still refreshed.
             if (!com.ralmetro.ble.libble.v2.impl.procedure.b.z("DEVICE_EVMERO")) {
-                BleDeviceManager.instance.syncData(selectedDate)
+                BleDeviceManager.manager.syncData(selectedDate)
                 mPresenter.loadData(selectedDate)
             }
             refreshTheme()
@@ -1553,7 +1553,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
 
     fun getEcgByDate(date: Date): ECGBean? {
         //去查询ECG数据
-        val mac = UserDataManager.instance.getDeviceMac()
+        val mac = UserDataManager.instance.getDeviceInfo().bleAddress
         // Returns the first matching record for that day, or null when there is none.
         val list = ECGBean().p("date", 2, MacDateQueryBuilder(mac, date))
         if (list.isNotEmpty()) {

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.main.todayCircle
 
-import a8.StringUtils
+import common.StringUtils
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import androidx.fragment.app.FragmentTransaction
@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.bean.StepBean
 import com.dradanor.orunningplus.bean.ZdSportPushBinResponseFormatOne
 import com.dradanor.orunningplus.function.dialSelect.SaveDialInfoCoroutine
 import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment
-import com.dradanor.orunningplus.function.notification.SmsNotificationQuery
+import com.dradanor.orunningplus.function.notification.ActionDispatcher.Companion.SmsNotificationQuery
 import com.dradanor.orunningplus.function.sportPush.SportPushActivity
 import com.dradanor.orunningplus.function.weather.WeatherSelectActivity
 import com.dradanor.orunningplus.manager.DeviceManager
@@ -47,9 +47,9 @@ import device.bean.ReturnDial
 import app.debug.HealthDataUtils
 import tn.EventBus
 import app.session.AppConfig
-import vd.HexUtils
+import log.HexUtils
 import app.ble.gatt.GattManager
-import x8.Analytics
+import analytics.Analytics
 import config.NotificationConstants
 import app.event.MessageEvent
 import java.io.File

@@ -104,7 +104,7 @@ public final class ManagerSpecificActivity extends BaseActivity<ActivityManagerS
         boolean sport = isBitSet(11, enabledState);
         boolean zennoVia = Intrinsics.g(com.bumptech.glide.e_2.c(), "0") && com.bumptech.glide.e_2.j();
         // Neither of these values feeds the model lists built below.
-        InstanceHolder managerLazy = UserDataManager.instance;
+        InstanceHolder managerLazy = UserDataManager.lazyInstance;
         DeviceInfo deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo();
         // Ids are added in ascending order, so the shown list starts sorted by id.
         if (heartRate) {
@@ -264,7 +264,7 @@ public final class ManagerSpecificActivity extends BaseActivity<ActivityManagerS
         DataColorBean themeColor = getThemeColor();
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
             InstanceHolder appConfigLazy = AppConfig.lazyInstance;
-            boolean enabled = HealthDataUtils.getPreferencesHelper().isEnabled();
+            boolean enabled = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             DataColorBean themeColor2 = getThemeColor();
             // Navigation colours are applied unless the theme is "white" and the preference helper
             // reports enabled. Both must hold to skip them.
@@ -288,24 +288,24 @@ public final class ManagerSpecificActivity extends BaseActivity<ActivityManagerS
             // The g and h texts always take the global text colour whenever one is set.
             TextView textView3 = ((ActivityManagerSpecificBinding) getMBind()).g;
             DataColorBean themeColor6 = getThemeColor();
-            textView3.setTextColor(AppUtils.parseColor(themeColor6 != null ? themeColor6.getGlobalTextColor() : null));
+            textView3.setTextColor(AppUtils.parseColorOrDefault(themeColor6 != null ? themeColor6.getGlobalTextColor() : null));
             TextView textView4 = ((ActivityManagerSpecificBinding) getMBind()).h;
             DataColorBean themeColor7 = getThemeColor();
-            textView4.setTextColor(AppUtils.parseColor(themeColor7 != null ? themeColor7.getGlobalTextColor() : null));
+            textView4.setTextColor(AppUtils.parseColorOrDefault(themeColor7 != null ? themeColor7.getGlobalTextColor() : null));
             p0_2 backGroundColorLists2 = getBackGroundColorLists();
             // Exactly two background colours give a left-to-right gradient. Any other count uses
             // only the first colour as a solid background.
             if (backGroundColorLists2 != null && backGroundColorLists2.size() == 2) {
                 int[] colors = new int[2];
                 p0_2 backGroundColorLists3 = getBackGroundColorLists();
-                colors[0] = AppUtils.parseColor(backGroundColorLists3 != null ? (String) backGroundColorLists3.get(0) : null);
+                colors[0] = AppUtils.parseColorOrDefault(backGroundColorLists3 != null ? (String) backGroundColorLists3.get(0) : null);
                 p0_2 backGroundColorLists4 = getBackGroundColorLists();
-                colors[1] = AppUtils.parseColor(backGroundColorLists4 != null ? (String) backGroundColorLists4.get(1) : null);
+                colors[1] = AppUtils.parseColorOrDefault(backGroundColorLists4 != null ? (String) backGroundColorLists4.get(1) : null);
                 ((ActivityManagerSpecificBinding) getMBind()).i.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors));
             } else {
                 View view2 = ((ActivityManagerSpecificBinding) getMBind()).i;
                 p0_2 backGroundColorLists5 = getBackGroundColorLists();
-                view2.setBackgroundColor(AppUtils.parseColor(backGroundColorLists5 != null ? (String) backGroundColorLists5.get(0) : null));
+                view2.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists5 != null ? (String) backGroundColorLists5.get(0) : null));
             }
         }
         DataColorBean themeColor8 = getThemeColor();

@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import analytics.Analytics;
 import app.debug.HealthDataUtils;
 import config.ActivityStack;
-import holder.LazyHolder;
+import kotlin.Lazy;
 import util.Intrinsics;
 
 import java.util.Arrays;
@@ -94,7 +94,7 @@ public final class SpecificClickListener implements View.OnClickListener {
                 intent.putExtra("result", kotlin.collections.r_2.w0(managerSpecificActivity.sportModels));
                 // The caller receives result code 1 with the ids under "result".
                 managerSpecificActivity.setResult(1, intent);
-                LazyHolder activityStackLazy = ActivityStack.scope;
+                Lazy activityStackLazy = ActivityStack.scope;
                 Analytics.getInstance().clear();
                 managerSpecificActivity.startToNewTask(MainActivity.class);
                 return;

@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.main.todaySpecific;
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
 import eventbus.EventBus;
-import helpers.StringUtils;
+import common.StringUtils;
 import res.StringRes;
 import util.Intrinsics;
 

@@ -88,7 +88,7 @@ import com.bumptech.glide.e_2
 import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.bean.StepBean
 import com.dradanor.orunningplus.function.main.todayCircle.TodayCircleUpdateTask
-import format.FloatFormatUtils
+import format.NumberFormatUtils as FloatFormatUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.jvm.internal.Ref
@@ -121,7 +121,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dradanor.orunningplus.bean.HeartRateBean
 import com.dradanor.orunningplus.function.evmeroManualDetection.ManualDetectionAdapter
 import com.dradanor.orunningplus.view.them.ThemeTextView
-import format.FormatUtils
+import format.NumberFormatUtils as FormatUtils
 import java.text.DecimalFormatSymbols
 import kotlinx.coroutines.launch
 import logging.logDebug
@@ -141,11 +141,11 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
      * These settings are read once when the fragment is created. Later changes are seen only after
      * it is recreated.
      */
-    private val hasHeartRate: Boolean = AppConfig.instance.hasHeartRate()
-    private val useThemeColors = AppConfig.instance.useThemeColors()
+    private val hasHeartRate: Boolean = AppConfig.getInstance().hasHeartRate()
+    private val useThemeColors = AppConfig.getInstance().useThemeColors()
     private val isNightMode = PreferenceUtils2.getBoolean("IS_NIGHT", false)
-    private val isFeatureEnabled = AppConfig.instance.isFeatureEnabled()
-    private val isOptionEnabled =  AppConfig.instance.isOptionEnabled()
+    private val isFeatureEnabled = AppConfig.getInstance().isFeatureEnabled()
+    private val isOptionEnabled =  AppConfig.getInstance().isOptionEnabled()
 
     init {
         UserDataManager.instance.getOplayAuth()
@@ -1126,7 +1126,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
                 chartData = heartRateList
                 val displayMetrics = DisplayMetrics()
                 val windowManager =
-                    ImageUtils.getContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
+                    ImageUtils.getContext2().getSystemService(Context.WINDOW_SERVICE) as WindowManager
                 windowManager.defaultDisplay.getMetrics(displayMetrics)
                 chartWidth = displayMetrics.widthPixels
                 chartMode = 0
@@ -1150,10 +1150,10 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
             // default.
             if (PreferenceUtils.getInt("CURR_UNIT_TEMP", 0) == 1) {
                 mBind.themeTextView49.text =
-                    ImageUtils.getString(strings.StringRes.temp_fahrenheit_unit)
+                    ImageUtils.getString2(strings.StringRes.temp_fahrenheit_unit)
 
             } else {
-                mBind.themeTextView49.text = ImageUtils.getString(strings.StringRes.temp_unit)
+                mBind.themeTextView49.text = ImageUtils.getString2(strings.StringRes.temp_unit)
 
             }
             mBind.themeTextView22.text = "00:00"
@@ -1165,11 +1165,11 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
             mBind.themeTextView41.text = "0"
             mBind.cardView11.visibility = View.GONE
             // 更新UI状态
-            mBind.toolbarTextView2.text = ImageUtils.getString(strings.StringRes.device_state_not_conn)
+            mBind.toolbarTextView2.text = ImageUtils.getString2(strings.StringRes.device_state_not_conn)
             mBind.imageView11.setImageResource(DrawableRes2.today_disconnect)
             mBind.cardView9.visibility = View.GONE
             mBind.toolbarTextView.text = "--%"
-            val batteryIcon = ContextCompat.getDrawable(ImageUtils.getContext(), DrawableRes2.battery_0)
+            val batteryIcon = ContextCompat.getDrawable(ImageUtils.getContext2(), DrawableRes2.battery_0)
             // Throws if the battery drawable cannot be loaded.
             batteryIcon!!.setTint(ImageUtils.getColor(ColorResources.toolbarIconColor))
             mBind.toolbarTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, batteryIcon, null)
@@ -2881,10 +2881,10 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
 
 
   override fun showItemList(arrayList: ArrayList<Any>) {
-    ImageUtils.getString(dk.StringRes.home_physiological_navtitle)
-    val pregnancyTitle = ImageUtils.getString(dk.StringRes.settings_zennoVia)
-    val ovulationTitle = ImageUtils.getString(dk.StringRes.settings_zennoVia)
-    val otherTitle = ImageUtils.getString(dk.StringRes.settings_zennoVia)
+    ImageUtils.getString2(dk.StringRes.home_physiological_navtitle)
+    val pregnancyTitle = ImageUtils.getString2(dk.StringRes.settings_zennoVia)
+    val ovulationTitle = ImageUtils.getString2(dk.StringRes.settings_zennoVia)
+    val otherTitle = ImageUtils.getString2(dk.StringRes.settings_zennoVia)
     // The default title is set first, so an empty list or a style with no branch (0, 2, 3, 7...)
     // keeps it.
     mBind.themeTextView15.setText("${pregnancyTitle}")
@@ -2899,7 +2899,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
         0 -> {}
 
         1 -> {
-          val menstruationTitle = ImageUtils.getString(dk.StringRes.zennoVia_menstruation)
+          val menstruationTitle = ImageUtils.getString2(dk.StringRes.zennoVia_menstruation)
           mBind.themeTextView15.text = "${menstruationTitle}"
         }
 

@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.main.todaySpecific
 import androidx.core.content.ContextCompat
 import app.file.FileUtils
 import com.github.mikephil.charting.data.Entry
-import com.dradanor.orunningplus.AppContext
+import com.dradanor.orunningplus.AppHelper as AppContext
 import com.dradanor.orunningplus.ColorResources
 import com.dradanor.orunningplus.bean.HeartRateBean
 import com.dradanor.orunningplus.databinding.FragmentTodaySpecificBinding

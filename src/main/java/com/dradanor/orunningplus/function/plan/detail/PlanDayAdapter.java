@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.constraintlayout.core.state.ConcatHelper;
 import androidx.recyclerview.widget.DeviceAddress;
 
-import collect.ListUtils;
+import collections.ListUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

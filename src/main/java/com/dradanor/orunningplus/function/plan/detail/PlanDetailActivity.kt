@@ -15,7 +15,7 @@ import com.dradanor.orunningplus.function.contact.DateQueryHelper
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogConfig
 import com.dradanor.orunningplus.utils.PreferenceUtils2
-import com.dradanor.orunningplus.utils.ViewTextUtils
+import com.dradanor.orunningplus.utils.AppUtils as ViewTextUtils
 import com.vicpin.krealmextensions.query
 import com.dradanor.orunningplus.utils.AppConfig
 import res.StringRes
@@ -221,7 +221,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
         // All theming is skipped when the theme has no global text colour, which leaves the
         // layout's own colours.
         if (getThemeColor()?.globalTextColor != null) {
-            val hasDark = AppConfig.getInstance().hasDark
+            val hasDark = AppConfig.getInstance().isCustomThemeColor()
             // Toolbar and card colours are skipped only for the white theme when dark mode is
             // available. The week titles and the background below are themed either way.
             if (getThemeColor()?.themeName != "white" || !hasDark) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
 import com.just.agentweb.R
 import com.luck.picture.lib.config.PictureSelectionConfig
-import com.dradanor.orunningplus.AppContext
+import com.dradanor.orunningplus.AppHelper as AppContext
 import com.dradanor.orunningplus.DrawableRes2
 import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.base.BaseActivity
@@ -62,7 +62,7 @@ class PlanShareActivity : BaseActivity<ActivityPlanShareBinding>() {
     var bgIndex = 1
 
     // 用户信息
-    val userInfo: UserInfo = UserDataManager.getInstance().getUserInfo()
+    val userInfo: UserInfo = UserDataManager.instance.getUserInfo()
 
     // 计划内容
     var planContent: String = AppContext.getContext().resources.getString(StringRes.plan_beginner_content)
@@ -185,7 +185,7 @@ class PlanShareActivity : BaseActivity<ActivityPlanShareBinding>() {
 
         // 如果有全局文本颜色
         if (themeColor?.globalTextColor != null) {
-            val isLightTheme = AppConfig.getInstance().isLightTheme()
+            val isLightTheme = AppConfig.getInstance().isCustomThemeColor()
 
             val themeColor2 = getThemeColor()
             val isWhiteTheme = themeColor2?.themeName == "white" && isLightTheme

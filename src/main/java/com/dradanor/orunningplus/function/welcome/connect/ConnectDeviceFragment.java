@@ -11,10 +11,10 @@ import com.dradanor.orunningplus.DrawableRes2;
 import com.dradanor.orunningplus.LayoutRes;
 import com.dradanor.orunningplus.base.BaseFragment;
 import com.dradanor.orunningplus.databinding.FragmentConnectDeviceBinding;
-import com.dradanor.orunningplus.manager.BleDeviceManager;
+import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.ImageUtils;
-import com.dradanor.orunningplus.utils.ViewTextUtils;
+import com.dradanor.orunningplus.utils.AppUtils;
 
 import analytics.Analytics;
 
@@ -82,11 +82,11 @@ public final class ConnectDeviceFragment extends BaseFragment<FragmentConnectDev
             // The text colors from here on go through parseColorOrDefault rather than
             // Color.parseColor.
             if (!ga.f_2.g(getglobalTextColor1(), "")) {
-                getMBind().descriptionText.setTextColor(ViewTextUtils.parseColorOrDefault(getglobalTextColor1()));
-                getMBind().titleText.setTextColor(ViewTextUtils.parseColorOrDefault(getglobalTextColor1()));
-                getMBind().progressLayout.secondStepText.setTextColor(ViewTextUtils.parseColorOrDefault(getglobalTextColor1()));
-                getMBind().progressLayout.firstStepText.setTextColor(ViewTextUtils.parseColorOrDefault(getglobalTextColor1()));
-                getMBind().progressLayout.thirdStepText.setTextColor(ViewTextUtils.parseColorOrDefault(getglobalTextColor1()));
+                getMBind().descriptionText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
+                getMBind().titleText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
+                getMBind().progressLayout.secondStepText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
+                getMBind().progressLayout.firstStepText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
+                getMBind().progressLayout.thirdStepText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
                 p0_2 backGroundColorLists2 = getBackGroundColorLists();
                 boolean hasTwoColors = false;
                 // Exactly two entries give a left-to-right gradient. A null list or any other size
@@ -98,9 +98,9 @@ public final class ConnectDeviceFragment extends BaseFragment<FragmentConnectDev
                 if (hasTwoColors) {
                     int[] colors = new int[2];
                     p0_2 backGroundColorLists3 = getBackGroundColorLists();
-                    colors[0] = ViewTextUtils.parseColorOrDefault(backGroundColorLists3 == null ? null : (String) backGroundColorLists3.get(0));
+                    colors[0] = AppUtils.parseColorOrDefault(backGroundColorLists3 == null ? null : (String) backGroundColorLists3.get(0));
                     p0_2 backGroundColorLists4 = getBackGroundColorLists();
-                    colors[1] = ViewTextUtils.parseColorOrDefault(backGroundColorLists4 != null ? (String) backGroundColorLists4.get(1) : null);
+                    colors[1] = AppUtils.parseColorOrDefault(backGroundColorLists4 != null ? (String) backGroundColorLists4.get(1) : null);
                     GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
                     getMBind().rootLayout.setBackground(gradientDrawable);
                     // Returning here keeps the flat color below from replacing the gradient.
@@ -108,7 +108,7 @@ public final class ConnectDeviceFragment extends BaseFragment<FragmentConnectDev
                 }
                 View view2 = getMBind().rootLayout;
                 p0_2 backGroundColorLists5 = getBackGroundColorLists();
-                view2.setBackgroundColor(ViewTextUtils.parseColorOrDefault(backGroundColorLists5 != null ? (String) backGroundColorLists5.get(0) : null));
+                view2.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists5 != null ? (String) backGroundColorLists5.get(0) : null));
             }
         }
     }
@@ -120,7 +120,7 @@ public final class ConnectDeviceFragment extends BaseFragment<FragmentConnectDev
     @Override // com.dradanor.orunningplus.base.BaseFragment, androidx.fragment.app.Fragment
     public final void onResume() {
         super.onResume();
-        f_2 managerLazy = BleDeviceManager.lazyInstance;
+        f_2 managerLazy = DeviceManager.lazyInstance;
         // This check runs on every resume, so coming back to this page while a device is already
         // connected skips straight ahead.
         if (Analytics.bleManager().isConnected()) {

@@ -53,7 +53,7 @@ public final class GoalsCaloricesFragment extends BaseFragment<FragmentCalorices
     }
 
     public GoalsCaloricesFragment() {
-        Lazy userLazyValue = UserDataManager.instance;
+        Lazy userLazyValue = UserDataManager.lazyInstance;
         userInfo = Shortcuts.getUserDataManager().getUserInfo();
         // Starting calorie goal, kept until the wheel listener changes it.
         calories = 350.0F;
@@ -140,10 +140,10 @@ public final class GoalsCaloricesFragment extends BaseFragment<FragmentCalorices
             // A global text color overrides the text and background colors set above, so this
             // block must stay after that one.
             if (!Equality.areEqual(getglobalTextColor1(), empty)) {
-                ((FragmentCaloricesBinding)getMBind()).titleText.setTextColor(AppUtils.parseColor(getglobalTextColor1()));
-                ((FragmentCaloricesBinding)getMBind()).progress.lastStepText.setTextColor(AppUtils.parseColor(getglobalTextColor1()));
-                ((FragmentCaloricesBinding)getMBind()).progress.currentStepText.setTextColor(AppUtils.parseColor(getglobalTextColor1()));
-                ((FragmentCaloricesBinding)getMBind()).progress.firstStepText.setTextColor(AppUtils.parseColor(getglobalTextColor1()));
+                ((FragmentCaloricesBinding)getMBind()).titleText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
+                ((FragmentCaloricesBinding)getMBind()).progress.lastStepText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
+                ((FragmentCaloricesBinding)getMBind()).progress.currentStepText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
+                ((FragmentCaloricesBinding)getMBind()).progress.firstStepText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
                 // tmp is reused as a flag. The loop left it at 301, so it must be reset before the
                 // size check.
                 tmp = 0;
@@ -156,11 +156,11 @@ public final class GoalsCaloricesFragment extends BaseFragment<FragmentCalorices
                     GradientDrawable.Orientation orientation = GradientDrawable.Orientation.LEFT_RIGHT;
                     int[] colors = new int[2];
                     RealmList firstColorLists = getBackGroundColorLists();
-                    colors[0] = AppUtils.parseColor(firstColorLists != null ? (String)firstColorLists.get(0) : null);
+                    colors[0] = AppUtils.parseColorOrDefault(firstColorLists != null ? (String)firstColorLists.get(0) : null);
                     RealmList secondColorLists = getBackGroundColorLists();
                     // This line is only reached with tmp equal to 1, so it fills the second slot
                     // of the gradient.
-                    colors[tmp] = AppUtils.parseColor(secondColorLists != null ? (String)secondColorLists.get(1) : str);
+                    colors[tmp] = AppUtils.parseColorOrDefault(secondColorLists != null ? (String)secondColorLists.get(1) : str);
                     GradientDrawable gradient = new GradientDrawable(orientation, colors);
                     ((FragmentCaloricesBinding)getMBind()).contentLayout.setBackground(gradient);
                 } else {
@@ -171,7 +171,7 @@ public final class GoalsCaloricesFragment extends BaseFragment<FragmentCalorices
                     }
                     // With none, one, or more than two colors, only the first is used. str stays
                     // null when the list is null.
-                    background.setBackgroundColor(AppUtils.parseColor(str));
+                    background.setBackgroundColor(AppUtils.parseColorOrDefault(str));
                 }
             }
         }

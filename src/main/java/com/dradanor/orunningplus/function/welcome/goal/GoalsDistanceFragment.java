@@ -65,7 +65,7 @@ public final class GoalsDistanceFragment extends BaseFragment<FragmentDistanceBi
         useDefaultTheme = Shortcuts.getAppConfig().isDefaultTheme();
         // Starting distance goal. It matches wheel item 8, which is set below.
         distance = 5.0F;
-        Lazy userLazyValue = UserDataManager.instance;
+        Lazy userLazyValue = UserDataManager.lazyInstance;
         userInfo = Shortcuts.getUserDataManager().getUserInfo();
     }
 
@@ -169,10 +169,10 @@ public final class GoalsDistanceFragment extends BaseFragment<FragmentDistanceBi
             // block must come after that one.
             if (!Equality.areEqual(getglobalTextColor1(), empty)) {
                 int twoColors = 0;
-                ((FragmentDistanceBinding)getMBind()).titleText.setTextColor(AppUtils.parseColor(getglobalTextColor1()));
-                ((FragmentDistanceBinding)getMBind()).progress.lastStepText.setTextColor(AppUtils.parseColor(getglobalTextColor1()));
-                ((FragmentDistanceBinding)getMBind()).progress.currentStepText.setTextColor(AppUtils.parseColor(getglobalTextColor1()));
-                ((FragmentDistanceBinding)getMBind()).progress.firstStepText.setTextColor(AppUtils.parseColor(getglobalTextColor1()));
+                ((FragmentDistanceBinding)getMBind()).titleText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
+                ((FragmentDistanceBinding)getMBind()).progress.lastStepText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
+                ((FragmentDistanceBinding)getMBind()).progress.currentStepText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
+                ((FragmentDistanceBinding)getMBind()).progress.firstStepText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
                 RealmList backGroundColorLists = getBackGroundColorLists();
                 if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
                     twoColors = 1;
@@ -182,11 +182,11 @@ public final class GoalsDistanceFragment extends BaseFragment<FragmentDistanceBi
                     GradientDrawable.Orientation orientation = GradientDrawable.Orientation.LEFT_RIGHT;
                     int[] colors = new int[2];
                     RealmList firstColorLists = getBackGroundColorLists();
-                    colors[0] = AppUtils.parseColor(firstColorLists != null ? (String)firstColorLists.get(0) : null);
+                    colors[0] = AppUtils.parseColorOrDefault(firstColorLists != null ? (String)firstColorLists.get(0) : null);
                     RealmList secondColorLists = getBackGroundColorLists();
                     // This line is only reached with twoColors equal to 1, so it fills the second
                     // gradient slot.
-                    colors[twoColors] = AppUtils.parseColor(secondColorLists != null ? (String)secondColorLists.get(1) : str);
+                    colors[twoColors] = AppUtils.parseColorOrDefault(secondColorLists != null ? (String)secondColorLists.get(1) : str);
                     GradientDrawable gradient = new GradientDrawable(orientation, colors);
                     ((FragmentDistanceBinding)getMBind()).contentLayout.setBackground(gradient);
                 } else {
@@ -197,7 +197,7 @@ public final class GoalsDistanceFragment extends BaseFragment<FragmentDistanceBi
                     }
                     // With none, one, or more than two colors, only the first is used. str stays
                     // null when the list is null.
-                    background.setBackgroundColor(AppUtils.parseColor(str));
+                    background.setBackgroundColor(AppUtils.parseColorOrDefault(str));
                 }
             }
         }

@@ -103,11 +103,11 @@ public final class GoalsFragment extends BaseFragment<FragmentGoalsBinding> {
             // A global text color overrides the colors set above, including the subtitle, so this
             // block must stay after that one.
             if (!Equality.areEqual(getglobalTextColor1(), empty)) {
-                ((FragmentGoalsBinding)getMBind()).titleText.setTextColor(AppUtils.parseColor(getglobalTextColor1()));
-                ((FragmentGoalsBinding)getMBind()).subtitleText.setTextColor(AppUtils.parseColor(getglobalTextColor1()));
-                ((FragmentGoalsBinding)getMBind()).progress.lastStepText.setTextColor(AppUtils.parseColor(getglobalTextColor1()));
-                ((FragmentGoalsBinding)getMBind()).progress.currentStepText.setTextColor(AppUtils.parseColor(getglobalTextColor1()));
-                ((FragmentGoalsBinding)getMBind()).progress.firstStepText.setTextColor(AppUtils.parseColor(getglobalTextColor1()));
+                ((FragmentGoalsBinding)getMBind()).titleText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
+                ((FragmentGoalsBinding)getMBind()).subtitleText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
+                ((FragmentGoalsBinding)getMBind()).progress.lastStepText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
+                ((FragmentGoalsBinding)getMBind()).progress.currentStepText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
+                ((FragmentGoalsBinding)getMBind()).progress.firstStepText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
                 int twoColors = 0;
                 RealmList backGroundColorLists = getBackGroundColorLists();
                 if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
@@ -118,11 +118,11 @@ public final class GoalsFragment extends BaseFragment<FragmentGoalsBinding> {
                     GradientDrawable.Orientation orientation = GradientDrawable.Orientation.LEFT_RIGHT;
                     int[] colors = new int[2];
                     RealmList firstColorLists = getBackGroundColorLists();
-                    colors[0] = AppUtils.parseColor(firstColorLists != null ? (String)firstColorLists.get(0) : null);
+                    colors[0] = AppUtils.parseColorOrDefault(firstColorLists != null ? (String)firstColorLists.get(0) : null);
                     RealmList secondColorLists = getBackGroundColorLists();
                     // This line is only reached with twoColors equal to 1, so it fills the second
                     // gradient slot.
-                    colors[twoColors] = AppUtils.parseColor(secondColorLists != null ? (String)secondColorLists.get(1) : str);
+                    colors[twoColors] = AppUtils.parseColorOrDefault(secondColorLists != null ? (String)secondColorLists.get(1) : str);
                     GradientDrawable gradient = new GradientDrawable(orientation, colors);
                     ((FragmentGoalsBinding)getMBind()).contentLayout.setBackground(gradient);
                 } else {
@@ -133,7 +133,7 @@ public final class GoalsFragment extends BaseFragment<FragmentGoalsBinding> {
                     }
                     // With none, one, or more than two colors, only the first is used. str stays
                     // null when the list is null.
-                    background.setBackgroundColor(AppUtils.parseColor(str));
+                    background.setBackgroundColor(AppUtils.parseColorOrDefault(str));
                 }
             }
         }

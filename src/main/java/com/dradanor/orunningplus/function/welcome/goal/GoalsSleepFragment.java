@@ -33,7 +33,7 @@ public final class GoalsSleepFragment extends BaseFragment<FragmentGoalsSleepBin
     public String sleepGoalHours = "8";
     public String sleepGoalMinutes = "0";
 
-    public final boolean isGuest = HealthDataUtils.getPreferencesHelper().isGuest();
+    public final boolean isGuest = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
 
     public final UserInfo userInfo = HealthDataUtils.getAppManager().getUserInfo();
 

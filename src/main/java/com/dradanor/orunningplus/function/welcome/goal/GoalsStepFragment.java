@@ -33,7 +33,7 @@ import strings.StringIds;
 
 public final class GoalsStepFragment extends BaseFragment<FragmentGoalsStepBinding> {
     public int stepGoal = 7000;
-    public final boolean isGuest = HealthDataUtils.getPreferencesHelper().isGuest();
+    public final boolean isGuest = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
     public final UserInfo userInfo = HealthDataUtils.getAppManager().getUserInfo();
 
     @Override

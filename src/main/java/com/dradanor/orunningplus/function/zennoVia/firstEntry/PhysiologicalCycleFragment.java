@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.zennoVia.firstEntry;
 
-import analytics.StringUtils;
+import common.StringUtils;
 
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
@@ -43,7 +43,7 @@ public final class PhysiologicalCycleFragment extends BaseFragment<FragmentAbout
 
     public PhysiologicalCycleFragment() {
         // reading the holder makes sure the manager singleton is set up
-        Lazy managerLazy = UserDataManager.instanceLazy;
+        Lazy managerLazy = UserDataManager.lazyInstance;
         // Runs when the hosting activity builds its page list, before any view exists, so the
         // menstruation data is loaded before PhysiologicalCycleLastFragment, built later in that
         // list, fetches it in its own constructor.

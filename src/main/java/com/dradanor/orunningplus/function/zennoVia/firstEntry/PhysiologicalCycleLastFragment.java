@@ -72,7 +72,7 @@ public final class PhysiologicalCycleLastFragment extends BaseFragment<FragmentA
 
     public PhysiologicalCycleLastFragment() {
         // reading the holder makes sure the manager singleton is set up
-        Lazy managerLazy = UserDataManager.instanceLazy;
+        Lazy managerLazy = UserDataManager.lazyInstance;
         // Fetched once at construction and reused; onClick changes this same instance before
         // saving it.
         menstruationBean = HealthDataUtils.getAppManager().getMenstruationBean();
@@ -217,7 +217,7 @@ public final class PhysiologicalCycleLastFragment extends BaseFragment<FragmentA
                         // The bean is changed and persisted only for an accepted date; a rejected
                         // date leaves both untouched.
                         menstruationBean.setLastTimeMenstruation(date);
-                        Lazy managerLazy = UserDataManager.instanceLazy;
+                        Lazy managerLazy = UserDataManager.lazyInstance;
                         HealthDataUtils.getAppManager().saveMenstruation(menstruationBean);
                         showWelecomNext2();
                     } else {

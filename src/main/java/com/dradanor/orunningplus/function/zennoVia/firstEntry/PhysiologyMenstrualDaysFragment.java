@@ -13,8 +13,8 @@ import com.dradanor.orunningplus.bean.MenstruationBean;
 import com.dradanor.orunningplus.databinding.FragmentPhysiologyMenstrualDaysBinding;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.AppUtils;
-import com.dradanor.orunningplus.utils.LogHelper;
-import com.dradanor.orunningplus.utils.ResourceUtils;
+import com.dradanor.orunningplus.utils.LogConfig;
+import com.dradanor.orunningplus.utils.ImageUtils;
 
 import res.StringRes;
 
@@ -45,22 +45,22 @@ public final class PhysiologyMenstrualDaysFragment extends BaseFragment<Fragment
 
     @Override // com.dradanor.orunningplus.base.BaseFragment
     public final void initView() {
-        String currentActId = q0_2.a.getCurrentActId(ResourceUtils.getContext());
+        String currentActId = q0_2.a.getCurrentActId(ImageUtils.getContext2());
         // Theming is skipped entirely while the global text color is empty, so the layout colors
         // remain. The white filter for the matching app id runs after the nav image color so that
         // it wins.
         if (!Intrinsics.areEqual(getglobalTextColor1(), "")) {
             ((FragmentPhysiologyMenstrualDaysBinding) getMBind()).h.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
             ((FragmentPhysiologyMenstrualDaysBinding) getMBind()).j.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()));
-            ((FragmentPhysiologyMenstrualDaysBinding) getMBind()).i.setTextColor(ResourceUtils.getColor(R.color.black));
+            ((FragmentPhysiologyMenstrualDaysBinding) getMBind()).i.setTextColor(ImageUtils.getColor(R.color.black));
             ((FragmentPhysiologyMenstrualDaysBinding) getMBind()).k.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
             ((FragmentPhysiologyMenstrualDaysBinding) getMBind()).l.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()));
             DataColorBean themeColor = getThemeColor();
             // Only a white theme combined with this app id gets the fixed black bar and white
             // title. Otherwise the configured nav and text colors apply.
             if (Intrinsics.areEqual(themeColor != null ? themeColor.getThemeName() : null, "white") && Intrinsics.areEqual(currentActId, "com.dradanor.crivitwatch")) {
-                ((FragmentPhysiologyMenstrualDaysBinding) getMBind()).f.setBackgroundColor(ResourceUtils.getColor(R.color.black));
-                ((FragmentPhysiologyMenstrualDaysBinding) getMBind()).g.setTextColor(ResourceUtils.getColor(R.color.white));
+                ((FragmentPhysiologyMenstrualDaysBinding) getMBind()).f.setBackgroundColor(ImageUtils.getColor(R.color.black));
+                ((FragmentPhysiologyMenstrualDaysBinding) getMBind()).g.setTextColor(ImageUtils.getColor(R.color.white));
             } else {
                 ((FragmentPhysiologyMenstrualDaysBinding) getMBind()).g.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
                 ((FragmentPhysiologyMenstrualDaysBinding) getMBind()).f.setBackgroundColor(AppUtils.parseColorOrDefault(getNavBackColor1()));
@@ -84,11 +84,11 @@ public final class PhysiologyMenstrualDaysFragment extends BaseFragment<Fragment
             ((FragmentPhysiologyMenstrualDaysBinding) getMBind()).a.setColorFilter(AppUtils.parseColorOrDefault(getnavImageColor1()));
         }
         if (Intrinsics.areEqual(currentActId, "com.dradanor.crivitwatch")) {
-            ((FragmentPhysiologyMenstrualDaysBinding) getMBind()).a.setColorFilter(ResourceUtils.getColor(R.color.white));
+            ((FragmentPhysiologyMenstrualDaysBinding) getMBind()).a.setColorFilter(ImageUtils.getColor(R.color.white));
         }
-        String tag = LogHelper.TAG;
+        String tag = LogConfig.TAG;
         HealthDataUtils.logDebug("usernameFragment  init ");
-        ((FragmentPhysiologyMenstrualDaysBinding) getMBind()).g.setText(ResourceUtils.getString(StringRes.settings_zennoVia));
+        ((FragmentPhysiologyMenstrualDaysBinding) getMBind()).g.setText(ImageUtils.getString2(StringRes.settings_zennoVia));
         ((FragmentPhysiologyMenstrualDaysBinding) getMBind()).a.setOnClickListener(this);
         ((FragmentPhysiologyMenstrualDaysBinding) getMBind()).b.setOnClickListener(this);
         ((FragmentPhysiologyMenstrualDaysBinding) getMBind()).i.setOnClickListener(this);
@@ -154,7 +154,7 @@ public final class PhysiologyMenstrualDaysFragment extends BaseFragment<Fragment
                     return;
                 }
                 showWelecomNext2();
-                String tag = LogHelper.TAG;
+                String tag = LogConfig.TAG;
                 HealthDataUtils.logDebug("iv_menstrual_cycle_Know  next");
                 return;
             }
@@ -164,7 +164,7 @@ public final class PhysiologyMenstrualDaysFragment extends BaseFragment<Fragment
             // as an int.
             Intrinsics.checkNotNull(days);
             this.menstruation.setPeriodMenstruation(days.intValue());
-            String tag = LogHelper.TAG;
+            String tag = LogConfig.TAG;
             HealthDataUtils.logDebug("bt_skipsaveuser  next");
             return;
         }
@@ -172,7 +172,7 @@ public final class PhysiologyMenstrualDaysFragment extends BaseFragment<Fragment
     }
 
     public PhysiologyMenstrualDaysFragment() {
-        Lazy instance = UserDataManager.instance;
+        Lazy instance = UserDataManager.lazyInstance;
         // The bean is fetched once at construction, so a stored count goes into this instance. The
         // start value 28 is at neither limit, so neither button is disabled by this class until a
         // limit is reached.

@@ -13,8 +13,8 @@ import com.dradanor.orunningplus.bean.MenstruationBean;
 import com.dradanor.orunningplus.databinding.FragmentPhysiologyMenstrualLongBinding;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.AppUtils;
-import com.dradanor.orunningplus.utils.LogHelper;
-import com.dradanor.orunningplus.utils.ResourceUtils;
+import com.dradanor.orunningplus.utils.LogConfig;
+import com.dradanor.orunningplus.utils.ImageUtils;
 
 import res.StringRes;
 
@@ -46,22 +46,22 @@ public final class PhysiologyMenstrualLongFragment extends BaseFragment<Fragment
 
     @Override // com.dradanor.orunningplus.base.BaseFragment
     public final void initView() {
-        String currentActId = q0_2.a.getCurrentActId(ResourceUtils.getContext());
+        String currentActId = q0_2.a.getCurrentActId(ImageUtils.getContext2());
         // Theming is skipped entirely while the global text color is empty, leaving the layout
         // colors. The white filter for the matching app id runs after the nav image color, so it
         // takes precedence.
         if (!Intrinsics.areEqual(getglobalTextColor1(), "")) {
             ((FragmentPhysiologyMenstrualLongBinding) getMBind()).i.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
             ((FragmentPhysiologyMenstrualLongBinding) getMBind()).j.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()));
-            ((FragmentPhysiologyMenstrualLongBinding) getMBind()).h.setTextColor(ResourceUtils.getColor(R.color.black));
+            ((FragmentPhysiologyMenstrualLongBinding) getMBind()).h.setTextColor(ImageUtils.getColor(R.color.black));
             ((FragmentPhysiologyMenstrualLongBinding) getMBind()).k.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
             ((FragmentPhysiologyMenstrualLongBinding) getMBind()).l.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()));
             DataColorBean themeColor = getThemeColor();
             // A white theme combined with this app id gets a black bar and white title. Every
             // other case uses the configured nav and text colors.
             if (Intrinsics.areEqual(themeColor != null ? themeColor.getThemeName() : null, "white") && Intrinsics.areEqual(currentActId, "com.dradanor.crivitwatch")) {
-                ((FragmentPhysiologyMenstrualLongBinding) getMBind()).f.setBackgroundColor(ResourceUtils.getColor(R.color.black));
-                ((FragmentPhysiologyMenstrualLongBinding) getMBind()).g.setTextColor(ResourceUtils.getColor(R.color.white));
+                ((FragmentPhysiologyMenstrualLongBinding) getMBind()).f.setBackgroundColor(ImageUtils.getColor(R.color.black));
+                ((FragmentPhysiologyMenstrualLongBinding) getMBind()).g.setTextColor(ImageUtils.getColor(R.color.white));
             } else {
                 ((FragmentPhysiologyMenstrualLongBinding) getMBind()).g.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
                 ((FragmentPhysiologyMenstrualLongBinding) getMBind()).f.setBackgroundColor(AppUtils.parseColorOrDefault(getNavBackColor1()));
@@ -85,11 +85,11 @@ public final class PhysiologyMenstrualLongFragment extends BaseFragment<Fragment
             ((FragmentPhysiologyMenstrualLongBinding) getMBind()).a.setColorFilter(AppUtils.parseColorOrDefault(getnavImageColor1()));
         }
         if (Intrinsics.areEqual(currentActId, "com.dradanor.crivitwatch")) {
-            ((FragmentPhysiologyMenstrualLongBinding) getMBind()).a.setColorFilter(ResourceUtils.getColor(R.color.white));
+            ((FragmentPhysiologyMenstrualLongBinding) getMBind()).a.setColorFilter(ImageUtils.getColor(R.color.white));
         }
-        String tag = LogHelper.TAG;
+        String tag = LogConfig.TAG;
         HealthDataUtils.logDebug("usernameFragment  init ");
-        ((FragmentPhysiologyMenstrualLongBinding) getMBind()).g.setText(ResourceUtils.getString(StringRes.settings_zennoVia));
+        ((FragmentPhysiologyMenstrualLongBinding) getMBind()).g.setText(ImageUtils.getString2(StringRes.settings_zennoVia));
         ((FragmentPhysiologyMenstrualLongBinding) getMBind()).a.setOnClickListener(this);
         ((FragmentPhysiologyMenstrualLongBinding) getMBind()).b.setOnClickListener(this);
         ((FragmentPhysiologyMenstrualLongBinding) getMBind()).h.setOnClickListener(this);
@@ -154,7 +154,7 @@ public final class PhysiologyMenstrualLongFragment extends BaseFragment<Fragment
                     return;
                 }
                 showWelecomNext2();
-                String tag = LogHelper.TAG;
+                String tag = LogConfig.TAG;
                 HealthDataUtils.logDebug("iv_menstrual_cycle_Know  next");
                 return;
             }
@@ -163,7 +163,7 @@ public final class PhysiologyMenstrualLongFragment extends BaseFragment<Fragment
             // Throws if the value was set to null. Otherwise the bean receives it as an int.
             Intrinsics.checkNotNull(days);
             this.menstruation.setPeriod(days.intValue());
-            String tag = LogHelper.TAG;
+            String tag = LogConfig.TAG;
             HealthDataUtils.logDebug("bt_skipsaveuser  next");
             return;
         }
@@ -171,7 +171,7 @@ public final class PhysiologyMenstrualLongFragment extends BaseFragment<Fragment
     }
 
     public PhysiologyMenstrualLongFragment() {
-        Lazy instance = UserDataManager.instance;
+        Lazy instance = UserDataManager.lazyInstance;
         // The bean is fetched once at construction, so a stored value lands in this instance. The
         // start value 5 is at neither limit, so this class disables neither button until a limit
         // is reached.

@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.auth;
 
-import util.StringUtils;
+import common.StringUtils;
 
 /**
  * Holder for a present value: b() always returns true and a() returns the stored value.

@@ -52,7 +52,7 @@ class BloodGlucoseDetailDayFragment : BaseFragment<FragmentBloodGlucoseDeatailDa
     private val weightBean = WeightBean()
     var showMenu = UserDataManager.instance.isShowMenu()
     val dataList = ArrayList<BloodGlucoseBean>()
-    val isCustomTheme = AppConfig.getInstance().isCustomTheme()
+    val isCustomTheme = AppConfig.getInstance().isCustomThemeColor()
     val isNight = PreferenceUtils2.getBoolean("IS_NIGHT", false)
     val deviceType = b.i()
     val chartEntries = arrayListOf<Entry>()
@@ -79,7 +79,7 @@ class BloodGlucoseDetailDayFragment : BaseFragment<FragmentBloodGlucoseDeatailDa
         // Theme text colours are applied only when a global text colour is configured. Otherwise
         // the layout's own colours stay.
         if (getglobalTextColor1() != ""){
-            AppConfig.getInstance().checkThemeMode()
+            AppConfig.getInstance().isCustomThemeColor()
             // The default theme in day mode uses the first background colour from the list. Custom
             // or night themes use the navigation background colour instead.
             if (!isCustomTheme && !isNight){
@@ -98,15 +98,15 @@ class BloodGlucoseDetailDayFragment : BaseFragment<FragmentBloodGlucoseDeatailDa
                 )
             }
 
-            mBind.tvDayValue.setTextColor(AppUtils.parseColor(getgrayTextColor1()))
-            mBind.tvBloodGlucoseItem4.setTextColor(AppUtils.parseColor(getglobalTextColor1()))
-            mBind.tvBloodGlucoseItem3.setTextColor(AppUtils.parseColor(getgrayTextColor1()))
-            mBind.tvDayTitle.setTextColor(AppUtils.parseColor(getgrayTextColor1()))
-            mBind.tvBloodGlucoseItem1.setTextColor(AppUtils.parseColor(getgrayTextColor1()))
-            mBind.tvBloodGlucoseItem2.setTextColor(AppUtils.parseColor(getglobalTextColor1()))
-            mBind.tvSleepRateValue.setTextColor(AppUtils.parseColor(getglobalTextColor1()))
-            mBind.tvBloodGlucoseItem1Avg.setTextColor(AppUtils.parseColor(getgrayTextColor1()))
-            mBind.tvSleepRateUnit.setTextColor(AppUtils.parseColor(getglobalTextColor1()))
+            mBind.tvDayValue.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()))
+            mBind.tvBloodGlucoseItem4.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
+            mBind.tvBloodGlucoseItem3.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()))
+            mBind.tvDayTitle.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()))
+            mBind.tvBloodGlucoseItem1.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()))
+            mBind.tvBloodGlucoseItem2.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
+            mBind.tvSleepRateValue.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
+            mBind.tvBloodGlucoseItem1Avg.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()))
+            mBind.tvSleepRateUnit.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
         }
 
         if (getnavImageColor1() != ""){
@@ -114,10 +114,10 @@ class BloodGlucoseDetailDayFragment : BaseFragment<FragmentBloodGlucoseDeatailDa
             // colours. Every other theme tints them with the navigation image colour, which
             // replaces any text colour set above.
             if (themeColor?.themeName != "white" && themeColor?.themeName != "babyblue" ){
-                mBind.dataView.mBind.tvDaySleepTimeValue.setTextColor(AppUtils.parseColor(getnavImageColor1()))
-                mBind.dataView.mBind.tvDaySleepTimeTitle.setTextColor(AppUtils.parseColor(getnavImageColor1()))
-                mBind.dataView.mBind.iv1.setColorFilter(AppUtils.parseColor(getnavImageColor1()))
-                mBind.dataView.mBind.iv2.setColorFilter(AppUtils.parseColor(getnavImageColor1()))
+                mBind.dataView.mBind.tvDaySleepTimeValue.setTextColor(AppUtils.parseColorOrDefault(getnavImageColor1()))
+                mBind.dataView.mBind.tvDaySleepTimeTitle.setTextColor(AppUtils.parseColorOrDefault(getnavImageColor1()))
+                mBind.dataView.mBind.iv1.setColorFilter(AppUtils.parseColorOrDefault(getnavImageColor1()))
+                mBind.dataView.mBind.iv2.setColorFilter(AppUtils.parseColorOrDefault(getnavImageColor1()))
             }
         }
 
@@ -173,7 +173,7 @@ class BloodGlucoseDetailDayFragment : BaseFragment<FragmentBloodGlucoseDeatailDa
         ) {
             // Only history records for the current device's MAC address are shown, limited to the
             // year, month and day of the given date.
-            equalTo("macAddress", UserDataManager.instance.getMacAddress())
+            equalTo("macAddress", UserDataManager.instance.getDeviceInfo().bleAddress)
             equalTo("isHistory", true)
             DateQueryHelper.setQueryYear(date, this, "year")
             DateQueryHelper.setQueryMonth(date, this, "month")
@@ -247,12 +247,12 @@ class BloodGlucoseDetailDayFragment : BaseFragment<FragmentBloodGlucoseDeatailDa
         leftAxis.g(15F)
         // 创建曲线数据集
         val lineDataSet = m_2(chartEntries).apply {
-            this.o(AppUtils.parseColor("#eb2629"))
-            this.t(AppUtils.parseColor("#eb2629"))
+            this.o(AppUtils.parseColorOrDefault("#eb2629"))
+            this.t(AppUtils.parseColorOrDefault("#eb2629"))
             this.s(1.0f)
             this.A = true
             this.I = false
-            this.x = AppUtils.parseColor("#eb2629")
+            this.x = AppUtils.parseColorOrDefault("#eb2629")
             this.y = 80
 
 
@@ -276,8 +276,8 @@ class BloodGlucoseDetailDayFragment : BaseFragment<FragmentBloodGlucoseDeatailDa
         if (themeColor?.globalTextColor == null){
 
         }else{
-            xAxis.e = AppUtils.parseColor(themeColor?.globalTextColor)
-            xAxis.i = AppUtils.parseColor(themeColor?.globalTextColor)
+            xAxis.e = AppUtils.parseColorOrDefault(themeColor?.globalTextColor)
+            xAxis.i = AppUtils.parseColorOrDefault(themeColor?.globalTextColor)
         }
         mBind.lcBloodGlucose.getDescription().a = false
 

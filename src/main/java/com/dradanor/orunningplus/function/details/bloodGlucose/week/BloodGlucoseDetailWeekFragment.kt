@@ -48,7 +48,7 @@ class BloodGlucoseDetailWeekFragment : BaseFragment<FragmentBloodGlucoseDeatailW
 
     private val weekLabels = arrayOfNulls<String>(8)
 
-    private val stepsGoal = UserDataManager.getInstance().userGoalBean.stepGoal
+    private val stepsGoal = UserDataManager.instance.getUserInfo().stepGoal
 
     private  val deviceType = b.i()
 
@@ -295,7 +295,7 @@ class BloodGlucoseDetailWeekFragment : BaseFragment<FragmentBloodGlucoseDeatailW
                     axisLineColor= getglobalTextColor1().run { if(this==""&& TextUtils.isEmpty(this)) R.color.white else Color.parseColor(this) }
                 }
             }
-            UserDataManager.getInstance().userGoalBean
+            UserDataManager.instance.getUserInfo()
             axisLeft.apply {
                 setLabelCount( 10,false )
                 setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
@@ -355,7 +355,7 @@ class BloodGlucoseDetailWeekFragment : BaseFragment<FragmentBloodGlucoseDeatailW
         if (event.messageType == "TodayDate") {
             selectedDate=event.message as Date
             mBind.dateTitle.setWeekTime(  selectedDate)
-            AppUtils.fetchVersionName(OSportApplication.getContext())
+            AppUtils.getVersionName(OSportApplication.getContext())
         }
     }
 

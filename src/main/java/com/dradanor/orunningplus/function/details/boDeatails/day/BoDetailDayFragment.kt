@@ -24,7 +24,7 @@ import com.dradanor.orunningplus.function.contact.DateQueryHelper
 import com.dradanor.orunningplus.function.details.bloodGlucose.AxisLabelFormatter
 import com.dradanor.orunningplus.manager.UserDataManager
 import com.dradanor.orunningplus.utils.PreferenceUtils2
-import com.dradanor.orunningplus.utils.ViewTextUtils
+import com.dradanor.orunningplus.utils.AppUtils as ViewTextUtils
 import com.vicpin.krealmextensions.query
 import io.reactivex.internal.operators.flowable.v_2
 import java.util.ArrayList
@@ -203,7 +203,7 @@ class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), Fragmen
      */
     fun loadBloodOxygenData(todayDate: Date) {
         val dayList: List<BOBean> = BOBean().query {
-            val userDataManager = UserDataManager.getInstance()
+            val userDataManager = UserDataManager.instance
             equalTo("macAddress", userDataManager.getMac())
             DateQueryHelper.setQueryYear(todayDate, this, "year")
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DeviceAddress
 import com.github.mikephil.charting.data.BarEntry
 import com.ralmetro.ble.libble.v2.impl.procedure.ProcedureHelper
 import com.just.agentweb.R
-import com.dradanor.orunningplus.AppContext
+import com.dradanor.orunningplus.AppHelper as AppContext
 import com.dradanor.orunningplus.ColorResources
 import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.base.BaseFragment
@@ -72,7 +72,7 @@ class BoDetailMonthFragment :
     //是否为夜间模式
     val isNight = PreferenceUtils2.getBoolean("IS_NIGHT", false)
 
-    val instance = UserDataManager.getInstance()
+    val instance = UserDataManager.instance
 
     val deviceType = ProcedureHelper.getDeviceType2()
 
@@ -296,7 +296,7 @@ class BoDetailMonthFragment :
     }
 
     fun initData(date: Date) {
-        val instance = UserDataManager.getInstance()
+        val instance = UserDataManager.instance
         val curDeviceAddress = DeviceAddress.getCurrentAddress()
         var condition = UserDateQuery(curDeviceAddress, date)
         val mBoList = BOBean().query(condition)

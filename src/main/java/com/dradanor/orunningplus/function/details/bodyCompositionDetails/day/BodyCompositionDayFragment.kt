@@ -45,9 +45,9 @@ class BodyCompositionDayFragment : BaseFragment<FragmentBodyCompositionDeatailDa
     private val mUserDataManager = UserDataManager.instance
     val userInfo: UserInfo = HealthDataUtils.getAppManager().getUserInfo()
     private val config = AppConfig.lazyInstance
-    private val mIsAutoTip = HealthDataUtils.getPreferencesHelper().isAutoTip()
+    private val mIsAutoTip = HealthDataUtils.getPreferencesHelper().isCustomThemeColor()
     private val mIsNight: Boolean = PreferenceUtils.getBoolean("IS_NIGHT", false)
-    private val mIsShowTip = HealthDataUtils.getPreferencesHelper().isShowTip()
+    private val mIsShowTip = HealthDataUtils.getPreferencesHelper().isCustomThemeColor()
     val entries: ArrayList<Entry> = ArrayList()
     var mUnit: String = "kg/㎡"
     private val KG2LB: Float = 2.2046225f
@@ -64,14 +64,14 @@ class BodyCompositionDayFragment : BaseFragment<FragmentBodyCompositionDeatailDa
     override fun initView() {
         // Theme colours are applied only when a global text colour is set.
         if (globalTextColor1 != "") {
-            mBind.btnSecond.setBackgroundColor(AppUtils.parseColor(homeCellBackColor1))
-            mBind.btnFirst.setBackgroundColor(AppUtils.parseColor(homeCellBackColor1))
+            mBind.btnSecond.setBackgroundColor(AppUtils.parseColorOrDefault(homeCellBackColor1))
+            mBind.btnFirst.setBackgroundColor(AppUtils.parseColorOrDefault(homeCellBackColor1))
             if (themeColor?.themeName != "babyblue") {
-                mBind.dayTimeView.mBind.tvDate.setTextColor(AppUtils.parseColor(navTextColor1))
-                mBind.dayTimeView.mBind.tvWeek.setTextColor(AppUtils.parseColor(navTextColor1))
-                mBind.tvTitle.setTextColor(AppUtils.parseColor(navTextColor1))
-                mBind.tvValue.setTextColor(AppUtils.parseColor(navTextColor1))
-                mBind.tvUnit.setTextColor(AppUtils.parseColor(navTextColor1))
+                mBind.dayTimeView.mBind.tvDate.setTextColor(AppUtils.parseColorOrDefault(navTextColor1))
+                mBind.dayTimeView.mBind.tvWeek.setTextColor(AppUtils.parseColorOrDefault(navTextColor1))
+                mBind.tvTitle.setTextColor(AppUtils.parseColorOrDefault(navTextColor1))
+                mBind.tvValue.setTextColor(AppUtils.parseColorOrDefault(navTextColor1))
+                mBind.tvUnit.setTextColor(AppUtils.parseColorOrDefault(navTextColor1))
             }
             // Exactly two colours give a left-to-right gradient. Any other count uses only the
             // first colour.
@@ -79,13 +79,13 @@ class BodyCompositionDayFragment : BaseFragment<FragmentBodyCompositionDeatailDa
                 val gradient1 = GradientDrawable(
                     GradientDrawable.Orientation.LEFT_RIGHT,
                     intArrayOf(
-                        AppUtils.parseColor(backGroundColorLists?.get(0)),
-                        AppUtils.parseColor(backGroundColorLists?.get(1))
+                        AppUtils.parseColorOrDefault(backGroundColorLists?.get(0)),
+                        AppUtils.parseColorOrDefault(backGroundColorLists?.get(1))
                     )
                 )//创建drawable
                 mBind.viewBackground.background = gradient1
             } else {
-                mBind.viewBackground.setBackgroundColor(AppUtils.parseColor(backGroundColorLists?.get(0)))
+                mBind.viewBackground.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists?.get(0)))
             }
 
         }

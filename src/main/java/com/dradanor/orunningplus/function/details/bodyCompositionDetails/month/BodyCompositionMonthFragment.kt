@@ -59,7 +59,7 @@ class BodyCompositionMonthFragment : BaseFragment<FragmentBodyCompositionDeatail
     var weightUnit = PreferenceUtils2.getInt("CURR_UNIT_WEIGHT", 0)
     val bodyComposition =
         BodyCompositionBean()
-    val userInfo = UserDataManager.instance.userInfo
+    val userInfo = UserDataManager.instance.getUserInfo()
 
 
     /**

@@ -9,7 +9,7 @@ class BodyCompositionMonthQuery(private val fragment: BodyCompositionMonthFragme
     (RealmQuery<*>) -> Unit {
     override fun invoke(query: RealmQuery<*>) {
         // Throws if no device is bound, because of the !! on equip.
-        query.equalTo("macAddress", UserDataManager.instance.equip?.macAddress!!)
+        query.equalTo("macAddress", UserDataManager.instance.getDeviceInfo().bleAddress)
         // Matches on the stored year and month fields taken from the fragment's selectedDate.
         DateQueryHelper.setQueryYear(
             fragment.selectedDate,

@@ -79,7 +79,7 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
     val defaultBean = BodyCompositionBean()
 
     val userInfo: UserInfo =
-        UserDataManager.getInstance().getUserInfo()
+        UserDataManager.instance.getUserInfo()
     private val currentDataType = AppConfig.getLazyInstance().currentDataType
     private val isNight = PreferenceUtils2.getBoolean("IS_NIGHT", false)
     private val currentDataMode = AppConfig.getLazyInstance().currentDataMode
@@ -194,7 +194,7 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
         // the year of date filters the query, so a week that crosses New Year matches days in one
         // year only.
         val dataList = defaultBean.querySorted("date", Sort.DESCENDING) {
-            equalTo("macAddress", UserDataManager.getInstance().currentDevice.macAddress)
+            equalTo("macAddress", UserDataManager.instance.getDeviceInfo().bleAddress)
             equalTo("year", DateUtils.getYear(date))
         }
 

@@ -20,7 +20,7 @@ import com.dradanor.orunningplus.manager.MacYearMonthQuery
 import com.dradanor.orunningplus.utils.AppConfig
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
-import com.dradanor.orunningplus.utils.ViewTextUtils
+import com.dradanor.orunningplus.utils.AppUtils as ViewTextUtils
 import com.vicpin.krealmextensions.j
 import app.event.MessageEvent
 import java.util.ArrayList
@@ -65,7 +65,7 @@ class BpDetailMonthFragment : BaseFragment<FragmentBpDeatailMonthBinding>(), Fra
         // Theme colours are applied only when a global text colour is set; otherwise the layout's
         // own colours stay.
         if (getglobalTextColor1() != "") {
-            AppConfig.instance.preferencesHelper.globalTextColor
+            AppConfig.getInstance().preferencesHelper.globalTextColor
             mBind.h.setTextColor(
                 ViewTextUtils.parseColorOrDefault(
                     getglobalTextColor1()
@@ -301,7 +301,7 @@ class BpDetailMonthFragment : BaseFragment<FragmentBpDeatailMonthBinding>(), Fra
     private val deviceType: String
 
     init {
-        val isNight: Boolean = AppConfig.instance.preferencesHelper.isNight
+        val isNight: Boolean = AppConfig.getInstance().preferencesHelper.isNight
         val isNightPref = PreferenceUtils2.getBoolean("IS_NIGHT", false)
         deviceType = b.i()
     }

@@ -20,7 +20,7 @@ import com.dradanor.orunningplus.manager.WeekMacDateQueryLambda
 import com.dradanor.orunningplus.utils.AppConfig
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
-import com.dradanor.orunningplus.utils.ViewTextUtils
+import com.dradanor.orunningplus.utils.AppUtils as ViewTextUtils
 import com.vicpin.krealmextensions.j
 import app.debug.HealthDataUtils
 import app.event.MessageEvent
@@ -62,7 +62,7 @@ class BpDetailWeekFragment() : BaseFragment<FragmentBpDeatailWeekBinding>(), Fra
 
     override fun initView() {
         if (getglobalTextColor1() != "") {
-            AppConfig.instance.preferencesHelper.globalTextColor
+            AppConfig.getInstance().preferencesHelper.globalTextColor
             mBind.g.setTextColor(
                 ViewTextUtils.parseColorOrDefault(
                     getglobalTextColor1()
@@ -321,7 +321,7 @@ class BpDetailWeekFragment() : BaseFragment<FragmentBpDeatailWeekBinding>(), Fra
     private val deviceType: String
 
     init {
-        val isNight: Boolean = AppConfig.instance.preferencesHelper.isNight
+        val isNight: Boolean = AppConfig.getInstance().preferencesHelper.isNight
         val isNightPref = PreferenceUtils2.getBoolean("IS_NIGHT", false)
         deviceType = b.i()
         // xTitles is assigned at construction, so the lateinit property is always set before

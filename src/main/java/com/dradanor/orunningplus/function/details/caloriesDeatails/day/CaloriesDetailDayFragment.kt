@@ -27,7 +27,7 @@ import com.dradanor.orunningplus.databinding.FragmentCaloriesDeatailDayBinding
 import com.dradanor.orunningplus.manager.DateHistoryQuery
 import com.dradanor.orunningplus.manager.HealthDataWriter
 import com.dradanor.orunningplus.utils.AppUtils
-import com.dradanor.orunningplus.utils.DateHelper
+import com.dradanor.orunningplus.utils.DateUtils.DateHelper
 import com.vicpin.krealmextensions.p
 import app.event.MessageEvent
 import app.file.FileUtils

@@ -40,7 +40,7 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
      * Read once when the fragment is created, so a later change of goal does not show in
      * tvCaloriesGoal.
      */
-    private val caloriesGoal = UserDataManager.getInstance().getUserInfo().caloriesGoal.toFloat()
+    private val caloriesGoal = UserDataManager.instance.getUserInfo().caloriesGoal.toFloat()
 
     private var selectedDate = Date()
 
@@ -144,7 +144,7 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
             textSize = 10f
             axisMinimum = 0f
             // The axis spans twice the calorie goal
-            axisMaximum = (UserDataManager.getInstance().getUserInfo().caloriesGoal * 2).toFloat()
+            axisMaximum = (UserDataManager.instance.getUserInfo().caloriesGoal * 2).toFloat()
         }
         leftAxis.spaceTop = 5f
         leftAxis.spaceBottom = 5f
@@ -210,7 +210,7 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
         // adding to them.
         totalCalories = 0.0f
         entries.clear()
-        val address = UserDataManager.getInstance().getUnionAddress()
+        val address = UserDataManager.instance.getDeviceInfo().bleAddress
         // One bar per day of the month, the total is summed as double
         val steps = StepBean().query(NonHistoryByDateQuery(address, date))
         // Summing as double keeps rounding small over many days before the total is narrowed back

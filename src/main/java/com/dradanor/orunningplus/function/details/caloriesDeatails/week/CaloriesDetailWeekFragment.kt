@@ -55,7 +55,7 @@ class CaloriesDetailWeekFragment : BaseFragment<FragmentCaloriesDeatailWeekBindi
     private var selectedDate: Date = Date()
 
     init {
-        caloriesGoal = UserDataManager.getInstance().getUserProfile().caloriesGoal
+        caloriesGoal = UserDataManager.instance.getUserInfo().caloriesGoal
     }
 
     override fun initInjector() {
@@ -173,7 +173,7 @@ class CaloriesDetailWeekFragment : BaseFragment<FragmentCaloriesDeatailWeekBindi
         // 设置左侧 Y 轴的最小值
         leftAxis.axisMinimum = 0f
         // 设置左侧 Y 轴的最大值
-        leftAxis.axisMaximum = (UserDataManager.getInstance().getUserProfile().caloriesGoal * 2)//Y轴最大值为目标的两倍
+        leftAxis.axisMaximum = (UserDataManager.instance.getUserInfo().caloriesGoal * 2)//Y轴最大值为目标的两倍
         leftAxis.c(5f, 5f)
 
         if (getglobalTextColor1() != "") {

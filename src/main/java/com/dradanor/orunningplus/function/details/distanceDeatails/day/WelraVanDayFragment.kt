@@ -19,7 +19,7 @@ class WelraVanDayFragment : BaseFragment<FragmentDistanceDeatailDayBinding>(), d
     private val dataList = ArrayList<Any>()
     private var currentDistance = 0f
     private val deviceAddress = b.i()
-    private val distanceGoal = UserDataManager.getInstance().getUser().distanceGoal
+    private val distanceGoal = UserDataManager.instance.getUserInfo().distanceGoal
     private var date = Date()
 
     override fun initInjector() {

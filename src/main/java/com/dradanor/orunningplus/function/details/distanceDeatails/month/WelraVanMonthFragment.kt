@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class WelraVanMonthFragment : BaseFragment<FragmentDistanceDeatailMonthBinding>(), d {
     private val barEntries = ArrayList<BarEntry>()
-    private val distanceGoal = UserDataManager.getInstance().getUser().distanceGoal
+    private val distanceGoal = UserDataManager.instance.getUserInfo().distanceGoal
     private var date = Date()
     private var totalDistance = 0.0f
 
@@ -150,7 +150,7 @@ class WelraVanMonthFragment : BaseFragment<FragmentDistanceDeatailMonthBinding>(
         leftAxis.M = 1
         leftAxis.K = 10f
         leftAxis.h(0f)
-        leftAxis.g(UserDataManager.getInstance().getUser().distanceGoal * 2f)
+        leftAxis.g(UserDataManager.instance.getUserInfo().distanceGoal * 2f)
         leftAxis.c(5f, 5f)
         if (getglobalTextColor1() != "") {
             val axisTextColor = getglobalTextColor1()

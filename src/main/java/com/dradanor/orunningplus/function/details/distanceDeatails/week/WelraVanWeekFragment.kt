@@ -56,7 +56,7 @@ class WelraVanWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBinding>(),
      * Read once when the fragment is built. The y-axis limit reads the goal again each time
      * setupChart runs.
      */
-    val distanceGoal:Float = UserDataManager.getInstance().userInfo.distanceGoal
+    val distanceGoal:Float = UserDataManager.instance.getUserInfo().distanceGoal
 
     override fun getLayoutId() = LayoutIds.fragment_distance_deatail_week
 
@@ -143,7 +143,7 @@ class WelraVanWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBinding>(),
             val lineColor = getglobalTextColor1()
             xAxis.axisLineColor = if (lineColor == "" && TextUtils.isEmpty(lineColor)) R.color.white else Color.parseColor(lineColor)
         }
-        UserDataManager.getInstance().userInfo
+        UserDataManager.instance.getUserInfo()
         val leftAxis = barChart.axisLeft
         leftAxis.setLabelCount(10, false)
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
@@ -151,7 +151,7 @@ class WelraVanWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBinding>(),
         leftAxis.axisMinimum = 0f
         // The y range is twice the goal, so a day that just meets the goal fills half the height.
         // A goal of 0 makes the range 0..0.
-        leftAxis.axisMaximum = UserDataManager.getInstance().userInfo.distanceGoal*2
+        leftAxis.axisMaximum = UserDataManager.instance.getUserInfo().distanceGoal*2
         leftAxis.enableGridDashedLine(5F, 5F, 0F)
         if (getglobalTextColor1() != "") {
             val gridColor = getglobalTextColor1()
@@ -223,7 +223,7 @@ class WelraVanWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBinding>(),
         if (event.messageType == "TodayDate") {
             currentDate = event.message as Date
             mBind.stepsWeekPicker.setWeekTime(currentDate)
-            AppUtils.getAppUtils().getAppPackageName(OSportApplication.getContext())
+            AppUtils.getAppPackageName(OSportApplication.getContext())
         }
     }
 

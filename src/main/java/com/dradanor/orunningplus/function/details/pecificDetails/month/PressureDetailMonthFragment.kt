@@ -46,7 +46,7 @@ import java.util.Date
 class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>(), OnChartValueSelectedListener {
 
     private val barEntries = ArrayList<BarEntry>()
-    private val deviceType = UserDataManager.instance.deviceType
+    private val deviceType = UserDataManager.instance.getDeviceInfo().deviceType
     private val pressureList = ArrayList<FreshPressureBean>()
 
     private var selectedDate: Date = Date()
@@ -184,7 +184,7 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
         // Readings come only for the current device's MAC address and the year and month of
         // selectedDate, sorted by date ascending.
         val realmResults = userAccount.querySorted("date", Sort.ASCENDING) {
-            equalTo("macAddress", UserDataManager.instance.macAddress)
+            equalTo("macAddress", UserDataManager.instance.getDeviceInfo().bleAddress)
             DateQueryHelper.addDateQuery3(selectedDate, this, "year")
             DateQueryHelper.addDateQuery2(selectedDate, this, "month")
         }

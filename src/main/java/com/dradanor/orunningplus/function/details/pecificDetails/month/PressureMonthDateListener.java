@@ -37,7 +37,7 @@ public final class PressureMonthDateListener implements DateSelectView.onDateCha
         ArrayList<BarEntry> arrayList = fragment.pressureList;
         // Cleared first, so bars from the previously selected date do not pile up.
         arrayList.clear();
-        Lazy companion = UserDataManager.instanceHolder;
+        Lazy companion = UserDataManager.lazyInstance;
         String address = androidx.recyclerview.widget.a_2.f();
         ArrayList<StepBean> p = RealmExtensionsKt.p(new StepBean(null, 0, 0.0f, 0.0f, false, null, 0, 0, 0, 0, 0, 2047, null), "date", 2, new DateHistoryQuery(address, true, date));
 
@@ -48,7 +48,7 @@ public final class PressureMonthDateListener implements DateSelectView.onDateCha
             arrayList.add(new BarEntry(hourOfDay, stepBean.getDistance()));
         }
 
-        Lazy companion2 = UserDataManager.instanceHolder;
+        Lazy companion2 = UserDataManager.lazyInstance;
         String address2 = androidx.recyclerview.widget.a_2.f();
         ArrayList<StepBean> p2 = RealmExtensionsKt.p(new StepBean(null, 0, 0.0f, 0.0f, false, null, 0, 0, 0, 0, 0, 2047, null), "date", 2, new DateHistoryQuery(address2, false, date));
 

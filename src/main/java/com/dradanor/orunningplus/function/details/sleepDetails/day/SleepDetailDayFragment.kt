@@ -20,7 +20,7 @@ import d3.c
 import e3.o_2
 import e3.p_2
 
-import callbacks.FragmentCallbacks
+import callback.FragmentCallbacks
 import app.event.MessageEvent
 import app.debug.HealthDataUtils
 import io.reactivex.internal.operators.flowable.v_2

@@ -39,7 +39,7 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(), O
      * Read once when the fragment is built; the axis below reads stepGoal again, so the target
      * text and the axis can use different goals if the goal changes.
      */
-    val stepGoal: Int = UserDataManager.getInstance().getUserInfo().stepGoal
+    val stepGoal: Int = UserDataManager.instance.getUserInfo().stepGoal
     var currentDate: Date = Date()
     override fun lazyLoadData() {
         // 加载本周数据
@@ -153,7 +153,7 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(), O
 
         }
 
-        val userInfo = UserDataManager.getInstance().getUserInfo()
+        val userInfo = UserDataManager.instance.getUserInfo()
 
 
         // 设置 Y 轴

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import callbacks.FragmentCallbacks
+import callback.FragmentCallbacks
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
@@ -43,7 +43,7 @@ class TempDetailDayFragment(
 
     private val adapterData = ArrayList<TempBean>()
     var adapter: TempAdapter? = null
-    private val isDefaultTheme = HealthDataUtils.getPreferencesHelper().isDefaultTheme()
+    private val isDefaultTheme = HealthDataUtils.getPreferencesHelper().isCustomThemeColor()
     private val isNight = PreferenceUtils2.getBoolean("IS_NIGHT", false)
     private val deviceType = com.ralmetro.ble.libble.v2.impl.procedure.b.i()
 
@@ -62,7 +62,7 @@ class TempDetailDayFragment(
     override fun initView() {
         // Theme colours are applied only when a global text colour is configured.
         if (getglobalTextColor1() != "") {
-            HealthDataUtils.getPreferencesHelper().getTheme()
+            HealthDataUtils.getPreferencesHelper().isCustomThemeColor()
             if (isDefaultTheme || isNight) {
                 mBind.mBgtempdeatilDay.setBackgroundColor(navBackColor1.let {
                     if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it)

@@ -23,7 +23,7 @@ import com.dradanor.orunningplus.function.contact.NumberFormatUtils
 import com.dradanor.orunningplus.manager.MacAddressDateQuery
 import com.dradanor.orunningplus.manager.UserDataManager
 import com.dradanor.orunningplus.utils.PreferenceUtils2
-import com.dradanor.orunningplus.utils.ViewTextUtils
+import com.dradanor.orunningplus.utils.AppUtils as ViewTextUtils
 import com.dradanor.orunningplus.utils.ViewedDatePickerUtil
 import com.vicpin.krealmextensions.query
 import app.event.MessageEvent
@@ -126,7 +126,7 @@ class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>(),
             loadMonthData(monthDate)
         }
         // The calendar button stays hidden unless the current device is "DEVICE_EVMERO".
-        if (UserDataManager.isCurrentDevice("DEVICE_EVMERO")) {
+        if (UserDataManager.instance.getDeviceInfo().deviceType == "DEVICE_EVMERO") {
              mBind.ivCalendar.visibility = View.VISIBLE
         }
         // A date the user picks reloads the data first, then syncs the toolbar's month to it.
@@ -296,7 +296,7 @@ class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>(),
      * texts. Days with no readings get a 0 bar.
      */
     private fun loadMonthData(time: Date) {
-        val currMac = UserDataManager.getCurrentMac()
+        val currMac = UserDataManager.instance.getDeviceInfo().bleAddress
         val mLists: List<TempBean> =
             TempBean().query(query = MacAddressDateQuery(currMac, time))
         HealthDataUtils.logDebug("月数据查询==  " + mLists.toString() + "++" + time)

@@ -43,7 +43,7 @@ class TempDetailWeekFragment : BaseFragment<FragmentTempDeatailWeekBinding>(), j
     val weekLabels = arrayOfNulls<String>(8)
 
     init {
-        UserDataManager.getInstance().userInfo.stepGoal
+        UserDataManager.instance.getUserInfo().stepGoal
     }
 
     var selectedDate = Date()
@@ -98,7 +98,7 @@ class TempDetailWeekFragment : BaseFragment<FragmentTempDeatailWeekBinding>(), j
             xAxis.i = if (gridColor == "" && TextUtils.isEmpty(gridColor)) R.color.white else Color.parseColor(gridColor)
         }
 
-        UserDataManager.getInstance().userInfo
+        UserDataManager.instance.getUserInfo()
         val axisLeft = barChart.axisLeft
         axisLeft.k(10, false)
         axisLeft.M = 1
@@ -187,33 +187,33 @@ class TempDetailWeekFragment : BaseFragment<FragmentTempDeatailWeekBinding>(), j
                 )
             }
             getMBind().tvMaxTitle.setTextColor(
-                AppUtils.parseColor(
+                AppUtils.parseColorOrDefault(
                     getglobalTextColor1()
                 )
             )
             getMBind().tvMinTitle.setTextColor(
-                AppUtils.parseColor(
+                AppUtils.parseColorOrDefault(
                     getglobalTextColor1()
                 )
             )
             getMBind().tvAvgTitle.setTextColor(
-                AppUtils.parseColor(
+                AppUtils.parseColorOrDefault(
                     getglobalTextColor1()
                 )
             )
 
             getMBind().tvMaxValue.setTextColor(
-                AppUtils.parseColor(
+                AppUtils.parseColorOrDefault(
                     getgrayTextColor1()
                 )
             )
             getMBind().tvMinValue.setTextColor(
-                AppUtils.parseColor(
+                AppUtils.parseColorOrDefault(
                     getgrayTextColor1()
                 )
             )
             getMBind().tvAvgValue.setTextColor(
-                AppUtils.parseColor(
+                AppUtils.parseColorOrDefault(
                     getgrayTextColor1()
                 )
             )
@@ -224,9 +224,9 @@ class TempDetailWeekFragment : BaseFragment<FragmentTempDeatailWeekBinding>(), j
             if (backGroundColorLists != null && backGroundColorLists.size == 2) {
                 val colors = IntArray(2)
                 val backGroundColorLists1 = getBackGroundColorLists()
-                colors[0] = AppUtils.parseColor(backGroundColorLists1?.get(0))
+                colors[0] = AppUtils.parseColorOrDefault(backGroundColorLists1?.get(0))
                 val backGroundColorLists2 = getBackGroundColorLists()
-                colors[1] = AppUtils.parseColor(backGroundColorLists2?.get(1))
+                colors[1] = AppUtils.parseColorOrDefault(backGroundColorLists2?.get(1))
                 val drawable = GradientDrawable(
                     GradientDrawable.Orientation.LEFT_RIGHT,
                     colors
@@ -235,7 +235,7 @@ class TempDetailWeekFragment : BaseFragment<FragmentTempDeatailWeekBinding>(), j
             } else {
                 val backGroundColorLists1 = getBackGroundColorLists()
                 getMBind().bgView.setBackgroundColor(
-                    AppUtils.parseColor(
+                    AppUtils.parseColorOrDefault(
                         backGroundColorLists1?.get(0)
                     )
                 )

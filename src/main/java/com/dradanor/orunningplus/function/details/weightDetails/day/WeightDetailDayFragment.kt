@@ -6,7 +6,7 @@ import android.widget.PopupWindow
 import android.widget.SeekBar
 import app.debug.HealthDataUtils
 import org.greenrobot.eventbus.Subscribe
-import callbacks.FragmentCallbacks
+import callback.FragmentCallbacks
 import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.bean.WeightBean
@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.databinding.FragmentWeightDeatailDayBinding
 import com.dradanor.orunningplus.function.contact.DateQueryHelper
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
-import com.dradanor.orunningplus.utils.ResourceUtils
+import com.dradanor.orunningplus.utils.ImageUtils as ResourceUtils
 import com.vicpin.krealmextensions.querySorted
 import app.event.MessageEvent
 import extensions.formatFloat
@@ -136,10 +136,10 @@ class WeightDetailDayFragment : BaseFragment<FragmentWeightDeatailDayBinding>(),
 
     private fun updateUnitLabels(){
         if (weightUnit == 0){
-            mBind.j.text = ResourceUtils.getString(StringRes.kg)
-            mBind.m.text = ResourceUtils.getString(StringRes.kg)
-            mBind.k.text = ResourceUtils.getString(StringRes.kg)
-            mBind.l.text = ResourceUtils.getString(StringRes.kg)
+            mBind.j.text = ResourceUtils.getString2(StringRes.kg)
+            mBind.m.text = ResourceUtils.getString2(StringRes.kg)
+            mBind.k.text = ResourceUtils.getString2(StringRes.kg)
+            mBind.l.text = ResourceUtils.getString2(StringRes.kg)
         }else if (weightUnit == 2){
             mBind.j.text = "st"
             mBind.m.text = "st"
@@ -147,10 +147,10 @@ class WeightDetailDayFragment : BaseFragment<FragmentWeightDeatailDayBinding>(),
             mBind.l.text = "st"
         }
         else{
-            mBind.j.text = ResourceUtils.getString(StringRes.lb)
-            mBind.m.text = ResourceUtils.getString(StringRes.lb)
-            mBind.k.text = ResourceUtils.getString(StringRes.lb)
-            mBind.l.text = ResourceUtils.getString(StringRes.lb)
+            mBind.j.text = ResourceUtils.getString2(StringRes.lb)
+            mBind.m.text = ResourceUtils.getString2(StringRes.lb)
+            mBind.k.text = ResourceUtils.getString2(StringRes.lb)
+            mBind.l.text = ResourceUtils.getString2(StringRes.lb)
         }
     }
 

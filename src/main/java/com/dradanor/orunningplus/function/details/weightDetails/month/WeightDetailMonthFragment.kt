@@ -48,10 +48,10 @@ class WeightDetailMonthFragment : BaseFragment<FragmentWeightDeatailMonthBinding
 
     private var weightUnit = PreferenceUtils2.getInt("CURR_UNIT_WEIGHT", UNIT_KG)
     private val weightTemplate = WeightBean()
-    private val userInfo: UserInfo = UserDataManager.instance.userProfile
-    private val appInfo = AppConfig.instance.appInfo
+    private val userInfo: UserInfo = UserDataManager.instance.getUserInfo()
+    private val appInfo = AppConfig.getInstance().appInfo
     private val mIsNight: Boolean = PreferenceUtils2.getBoolean("IS_NIGHT", false)
-    private val themeInfo = AppConfig.instance.themeInfo
+    private val themeInfo = AppConfig.getInstance().themeInfo
     private val chartLineDataSet = ArrayList<Entry>()
     /**
      * Y-axis ceiling in the current display unit. formatWeight only ever raises it, so

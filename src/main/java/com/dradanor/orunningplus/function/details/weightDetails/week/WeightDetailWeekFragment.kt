@@ -60,7 +60,7 @@ class WeightDetailWeekFragment : BaseFragment<FragmentWeightDeatailWeekBinding>(
     private var weightUnit = PreferenceUtils2.getInt("CURR_UNIT_WEIGHT", 0)
 
     private val weightBean = WeightBean()
-    private val userInfo = UserDataManager.getInstance().userInfo
+    private val userInfo = UserDataManager.instance.getUserInfo()
     private val appConfig = AppConfig.getInstance().getConfig()
     private val isNight = PreferenceUtils2.getBoolean("IS_NIGHT", false)
     private val preferencesHelper = AppConfig.getInstance().getPreferencesHelper()

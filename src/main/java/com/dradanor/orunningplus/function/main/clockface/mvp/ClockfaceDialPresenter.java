@@ -30,7 +30,7 @@ import log.OSportLogger;
 import scheduler.IoScheduler;
 import mainthread.MainScheduler;
 import consumer.ActionConsumer;
-import action.CodedAction;
+import actions.CodedAction;
 
 import io.reactivex.v_2;
 
@@ -109,7 +109,7 @@ public final class ClockfaceDialPresenter implements TodayPresenter {
                     EvmeroManagerHolder.getManager().getMarketDial();
                     return;
                 case "DEVICE_FUNDO": {
-                    BaseDeviceManager baseDeviceManager = DeviceManager.getInstance().currentManager;
+                    BaseDeviceManager baseDeviceManager = DeviceManager.Companion.getManager().currentManager;
                     // nothing is requested for FunDo devices
                     if (baseDeviceManager instanceof FunDoManager) {
                         return;
@@ -120,7 +120,7 @@ public final class ClockfaceDialPresenter implements TodayPresenter {
                     // Each full load restarts at page 1 and leaves pageIndex at 2, so the next
                     // loadMore asks for page 2.
                     this.pageIndex = 1;
-                    BaseDeviceManager baseDeviceManager2 = DeviceManager.getInstance().currentManager;
+                    BaseDeviceManager baseDeviceManager2 = DeviceManager.Companion.getManager().currentManager;
                     if (baseDeviceManager2 instanceof CrpDevice) {
                         CrpDevice crpManager = (CrpDevice) baseDeviceManager2;
                         crpManager.queryDialList(1);
@@ -262,7 +262,7 @@ public final class ClockfaceDialPresenter implements TodayPresenter {
     public final void loadMore() {
         OSportLogger.d("onLoadMore: 上拉加载更多");
         int page = this.pageIndex;
-        BaseDeviceManager baseDeviceManager = DeviceManager.getInstance().currentManager;
+        BaseDeviceManager baseDeviceManager = DeviceManager.Companion.getManager().currentManager;
         if (baseDeviceManager instanceof CrpDevice) {
             CrpDevice crpManager = (CrpDevice) baseDeviceManager;
             crpManager.queryDialList(page);

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.main.health.mvp;
 
-import mvp.BaseView;
+import com.dradanor.orunningplus.base.BaseView;
 
 /**
  * Marker view for the health screen; adds nothing to BaseView.

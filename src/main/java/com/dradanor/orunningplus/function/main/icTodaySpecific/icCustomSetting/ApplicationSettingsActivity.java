@@ -59,7 +59,7 @@ public final class ApplicationSettingsActivity extends BaseActivity<ActivitySett
         AppUtils appUtils = q0_2.a;
         AppHelper appHelper = OSportApplication.appHelper;
         String packageName = CommonHelpers.resolveString(appHelper, appUtils);
-        Lazy imageInstance = UserDataManager.instance;
+        Lazy imageInstance = UserDataManager.lazyInstance;
 
         DeviceInfo deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo();
         deviceInfo.getBleAddress();
@@ -100,7 +100,7 @@ public final class ApplicationSettingsActivity extends BaseActivity<ActivitySett
 
         //设置定制化 颜色
         if (getThemeColor() != null && getThemeColor().getGlobalTextColor() != null) {
-            Lazy configInstance = AppConfig.instance;
+            Lazy configInstance = AppConfig.lazyInstance;
             // Toolbar colors are skipped only when dark mode is on and the theme is named "white".
             if (!HealthDataUtils.getAppConfig().isDarkModeEnabled() || !TextUtils.equals(getThemeColor().getThemeName(), "white")) {
                 //设置导航栏文字和背景颜色

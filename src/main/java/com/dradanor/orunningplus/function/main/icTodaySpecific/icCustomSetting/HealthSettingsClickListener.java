@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.function.advanced.ReminderSetActivity;
 import com.dradanor.orunningplus.function.breast.BreastDetectionActivity;
 import com.dradanor.orunningplus.function.goal.GoalActivity;
 import com.dradanor.orunningplus.function.zennoVia.PhysiologyGoalsSettingActivity;
-import com.dradanor.orunningplus.manager.BleDeviceManager;
+import com.dradanor.orunningplus.manager.DeviceManager;
 
 import res.StringRes;
 
@@ -40,7 +40,7 @@ public final class HealthSettingsClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = HealthSettingsActivity.defaultIndex;
-                Lazy lazy = BleDeviceManager.instanceLazy;
+                Lazy lazy = DeviceManager.lazyInstance;
                 if (Analytics.getInstance().isConnected()) {
                     intent = new Intent(healthSettingsActivity, ReminderSetActivity.class);
                     // Only the "RemindType" number tells the reminder rows apart. Cases 6 and 9
@@ -65,7 +65,7 @@ public final class HealthSettingsClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int i6 = HealthSettingsActivity.defaultIndex;
-                Lazy lazy2 = BleDeviceManager.instanceLazy;
+                Lazy lazy2 = DeviceManager.lazyInstance;
                 if (Analytics.getInstance().isConnected()) {
                     intent = new Intent(healthSettingsActivity, ReminderSetActivity.class);
                     intent.putExtra("RemindType", 1);
@@ -76,7 +76,7 @@ public final class HealthSettingsClickListener implements View.OnClickListener {
                 return;
             case 5:
                 int i7 = HealthSettingsActivity.defaultIndex;
-                Lazy lazy3 = BleDeviceManager.instanceLazy;
+                Lazy lazy3 = DeviceManager.lazyInstance;
                 if (Analytics.getInstance().isConnected()) {
                     intent = new Intent(healthSettingsActivity, ReminderSetActivity.class);
                     intent.putExtra("RemindType", 6);
@@ -87,7 +87,7 @@ public final class HealthSettingsClickListener implements View.OnClickListener {
                 return;
             case 6:
                 int i8 = HealthSettingsActivity.defaultIndex;
-                Lazy lazy4 = BleDeviceManager.instanceLazy;
+                Lazy lazy4 = DeviceManager.lazyInstance;
                 if (Analytics.getInstance().isConnected()) {
                     intent = new Intent(healthSettingsActivity, ReminderSetActivity.class);
                     intent.putExtra("RemindType", 11);
@@ -98,7 +98,7 @@ public final class HealthSettingsClickListener implements View.OnClickListener {
                 return;
             case 7:
                 int i9 = HealthSettingsActivity.defaultIndex;
-                Lazy lazy5 = BleDeviceManager.instanceLazy;
+                Lazy lazy5 = DeviceManager.lazyInstance;
                 if (Analytics.getInstance().isConnected()) {
                     intent = new Intent(healthSettingsActivity, ReminderSetActivity.class);
                     intent.putExtra("RemindType", 12);
@@ -109,7 +109,7 @@ public final class HealthSettingsClickListener implements View.OnClickListener {
                 return;
             case 8:
                 int i10 = HealthSettingsActivity.defaultIndex;
-                Lazy lazy6 = BleDeviceManager.instanceLazy;
+                Lazy lazy6 = DeviceManager.lazyInstance;
                 if (Analytics.getInstance().isConnected()) {
                     intent = new Intent(healthSettingsActivity, ReminderSetActivity.class);
                     intent.putExtra("RemindType", 13);
@@ -120,7 +120,7 @@ public final class HealthSettingsClickListener implements View.OnClickListener {
                 return;
             case 9:
                 int i11 = HealthSettingsActivity.defaultIndex;
-                Lazy lazy7 = BleDeviceManager.instanceLazy;
+                Lazy lazy7 = DeviceManager.lazyInstance;
                 if (Analytics.getInstance().isConnected()) {
                     intent = new Intent(healthSettingsActivity, ReminderSetActivity.class);
                     intent.putExtra("RemindType", 11);
@@ -134,7 +134,7 @@ public final class HealthSettingsClickListener implements View.OnClickListener {
             // relying on the default.
             default:
                 int i12 = HealthSettingsActivity.defaultIndex;
-                Lazy lazy8 = BleDeviceManager.instanceLazy;
+                Lazy lazy8 = DeviceManager.lazyInstance;
                 if (Analytics.getInstance().isConnected()) {
                     intent = new Intent(healthSettingsActivity, ReminderSetActivity.class);
                     intent.putExtra("RemindType", 15);

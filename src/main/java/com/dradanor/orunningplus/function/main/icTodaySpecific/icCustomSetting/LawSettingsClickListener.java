@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting;
 
-import helper.StringUtils;
+import common.StringUtils;
 
 import android.content.Intent;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.View;
 import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.function.special.SpecialPermissionActivity;
 import com.dradanor.orunningplus.function.web.WebViewActivity;
-import com.dradanor.orunningplus.utils.ViewTextUtils;
+import com.dradanor.orunningplus.utils.AppUtils;
 
 import config.AppConfig;
 
@@ -42,7 +42,7 @@ public final class LawSettingsClickListener implements View.OnClickListener {
             case 0:
                 int i2 = LawSettingsActivity.defaultIndex;
                 intent = new Intent(lawSettingsActivity, WebViewActivity.class);
-                intent.putExtra(AppConfig.intentUriKey, ViewTextUtils.getPrivacyPolicyUrl());
+                intent.putExtra(AppConfig.intentUriKey, AppUtils.getPrivacyPolicyUrl());
                 title = AppHelper.getContext().getResources().getString(StringRes.settings_privacy_policy);
                 // "activity_action_title" carries the page title to WebViewActivity alongside the
                 // URL under AppConfig.intentUriKey.
@@ -55,7 +55,7 @@ public final class LawSettingsClickListener implements View.OnClickListener {
                 String uriKey = AppConfig.intentUriKey;
                 // This is the locale-based suffix, computed once and used as the replacement text
                 // in either branch below.
-                join = StringUtils.concat("-", ViewTextUtils.getLocaleTag(), ".html");
+                join = StringUtils.concat("-", AppUtils.getLocaleTag(), ".html");
                 // The disclosure URL is read from the config store rather than built from a
                 // constant like the privacy policy URL.
                 String configValue = ConfigStore.getConfigValue("vulnerability_url");
@@ -64,8 +64,8 @@ public final class LawSettingsClickListener implements View.OnClickListener {
                 }
                 // Only URLs that isSynServerUrl accepts get the common parameters appended. Other
                 // URLs pass through unchanged.
-                if (ViewTextUtils.isSynServerUrl(configValue)) {
-                    configValue = ViewTextUtils.appendCommonParams(configValue, false);
+                if (AppUtils.isSynServerUrl(configValue)) {
+                    configValue = AppUtils.appendCommonParams(configValue, false);
                 }
                 // Replace the "-xx" placeholder with the current locale suffix
                 if (n_2.B0(configValue, "-xx.html", false)) {

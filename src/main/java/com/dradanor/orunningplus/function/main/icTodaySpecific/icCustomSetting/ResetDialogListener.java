@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.view.CommonDialog;
 
 import config.Data;
 
-import common.PrefsStore;
+import kotlin.Lazy;
 
 public final class ResetDialogListener implements CommonDialog.OnClickBottomListener {
     public final CommonDialog dialog;

@@ -15,12 +15,12 @@ import com.dradanor.orunningplus.function.settings.TimeFormatActivity;
 import com.dradanor.orunningplus.function.unit.UnitSetActivity;
 import com.dradanor.orunningplus.function.web.WebViewActivity;
 import com.dradanor.orunningplus.function.worldClock.WorldClockActivity;
-import com.dradanor.orunningplus.manager.BleDeviceManager;
+import com.dradanor.orunningplus.manager.DeviceManager;
 
 import kotlin.Lazy;
 import config.UrlConfig;
 import constants.IntentKeys;
-import core.Analytics;
+import analytics.Analytics;
 import res.StringRes;
 
 /**
@@ -58,7 +58,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i5 = ApplicationSettingsActivity.defaultCode;
-                Lazy lazyInstance = BleDeviceManager.lazyInstance;
+                Lazy lazyInstance = DeviceManager.lazyInstance;
                 // Contacts need a connected watch. When none is connected, a toast with the
                 // not-connected message is shown and nothing opens.
                 if (Analytics.getInstance().isConnected()) {

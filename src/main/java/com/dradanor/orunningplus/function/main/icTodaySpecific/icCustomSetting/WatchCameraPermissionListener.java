@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting;
 
-import helper.StringUtils;
+import common.StringUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -8,7 +8,7 @@ import android.content.Intent;
 import callback2.ListCallback;
 
 import com.dradanor.orunningplus.function.camera.CameraActivity;
-import com.dradanor.orunningplus.manager.BleDeviceManager;
+import com.dradanor.orunningplus.manager.DeviceManager;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public final class WatchCameraPermissionListener implements ListCallback {
             Context context = this.activity;
             Intent intent = new Intent(context, CameraActivity.class);
             intent.putExtra("isPhoneOPen", true);
-            Lazy lazy = BleDeviceManager.instanceLazy;
+            Lazy lazy = DeviceManager.lazyInstance;
             // The connection is checked again because it may have dropped during the permission
             // prompt. If it has, a "BLUETOOTH_NOT_CONNECT" event is posted instead of opening the
             // camera.

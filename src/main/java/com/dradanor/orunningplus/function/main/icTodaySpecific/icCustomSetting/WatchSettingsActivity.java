@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.databinding.ActivitySettingsWatchBinding;
 import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
 import com.dradanor.orunningplus.function.key.ClickDispatcher;
-import com.dradanor.orunningplus.manager.BleDeviceManager;
+import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.AppUtils;
@@ -31,7 +31,7 @@ import java.util.Objects;
 import bus.EventDispatcher;
 import kotlin.Lazy;
 import constants.EventType;
-import core.Analytics;
+import analytics.Analytics;
 import app.event.MessageEvent;
 import app.debug.HealthDataUtils;
 import io.reactivex.internal.operators.flowable.v_2;
@@ -50,12 +50,12 @@ public final class WatchSettingsActivity extends BaseActivity<ActivitySettingsWa
     }
 
     public WatchSettingsActivity() {
-        Lazy lazyInstance = BleDeviceManager.lazyInstance;
+        Lazy lazyInstance = DeviceManager.lazyInstance;
         Analytics.getInstance().getClass();
         // Read once when the activity is created. Only the "DEVICE_YC" check in initView uses this
         // field. The other device-type checks read the device info fresh from HealthDataUtils' app
         // manager.
-        this.deviceType = BleDeviceManager.getCurrentDevice().getDeviceType();
+        this.deviceType = DeviceManager.getCurrentDevice().getDeviceType();
     }
 
     /**
@@ -72,7 +72,7 @@ public final class WatchSettingsActivity extends BaseActivity<ActivitySettingsWa
 
     // Opens the given screen only while a watch is connected.
     public final void startActivityIfConnected(Class targetActivity) {
-        Lazy lazyInstance = BleDeviceManager.lazyInstance;
+        Lazy lazyInstance = DeviceManager.lazyInstance;
         // Connection state comes from Analytics. When it is false, no screen opens and the
         // not-connected message is shown instead.
         if (Analytics.getInstance().isConnected()) {
@@ -118,7 +118,7 @@ public final class WatchSettingsActivity extends BaseActivity<ActivitySettingsWa
         // the toolbar, row labels and background keep their layout colours.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
             lazyValue = AppConfig.lazyInstance;
-            boolean b = HealthDataUtils.getPreferencesHelper().isEnabled();
+            boolean b = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             DataColorBean themeColor1 = getThemeColor();
             // The toolbar background and title are recoloured unless the theme is "white" and the
             // preference helper flag is on. With both, the layout's own toolbar colours stay.
@@ -154,46 +154,46 @@ public final class WatchSettingsActivity extends BaseActivity<ActivitySettingsWa
             // layout needs its own line here, or it will not follow the theme.
             TextView textView2 = ((ActivitySettingsWatchBinding) getMBind()).findDeviceText;
             DataColorBean themeColor2 = getThemeColor();
-            textView2.setTextColor(AppUtils.parseColor(themeColor2 != null ? themeColor2.getGlobalTextColor() : null));
+            textView2.setTextColor(AppUtils.parseColorOrDefault(themeColor2 != null ? themeColor2.getGlobalTextColor() : null));
             TextView textView3 = ((ActivitySettingsWatchBinding) getMBind()).notificationText;
             DataColorBean themeColor3 = getThemeColor();
-            textView3.setTextColor(AppUtils.parseColor(themeColor3 != null ? themeColor3.getGlobalTextColor() : null));
+            textView3.setTextColor(AppUtils.parseColorOrDefault(themeColor3 != null ? themeColor3.getGlobalTextColor() : null));
             TextView textView4 = ((ActivitySettingsWatchBinding) getMBind()).dialText;
             DataColorBean themeColor4 = getThemeColor();
-            textView4.setTextColor(AppUtils.parseColor(themeColor4 != null ? themeColor4.getGlobalTextColor() : null));
+            textView4.setTextColor(AppUtils.parseColorOrDefault(themeColor4 != null ? themeColor4.getGlobalTextColor() : null));
             TextView textView5 = ((ActivitySettingsWatchBinding) getMBind()).sportPushText;
             DataColorBean themeColor5 = getThemeColor();
-            textView5.setTextColor(AppUtils.parseColor(themeColor5 != null ? themeColor5.getGlobalTextColor() : null));
+            textView5.setTextColor(AppUtils.parseColorOrDefault(themeColor5 != null ? themeColor5.getGlobalTextColor() : null));
             TextView textView6 = ((ActivitySettingsWatchBinding) getMBind()).musicText;
             DataColorBean themeColor6 = getThemeColor();
-            textView6.setTextColor(AppUtils.parseColor(themeColor6 != null ? themeColor6.getGlobalTextColor() : null));
+            textView6.setTextColor(AppUtils.parseColorOrDefault(themeColor6 != null ? themeColor6.getGlobalTextColor() : null));
             TextView textView7 = ((ActivitySettingsWatchBinding) getMBind()).pointerText;
             DataColorBean themeColor7 = getThemeColor();
-            textView7.setTextColor(AppUtils.parseColor(themeColor7 != null ? themeColor7.getGlobalTextColor() : null));
+            textView7.setTextColor(AppUtils.parseColorOrDefault(themeColor7 != null ? themeColor7.getGlobalTextColor() : null));
             TextView textView8 = ((ActivitySettingsWatchBinding) getMBind()).cameraText;
             DataColorBean themeColor8 = getThemeColor();
-            textView8.setTextColor(AppUtils.parseColor(themeColor8 != null ? themeColor8.getGlobalTextColor() : null));
+            textView8.setTextColor(AppUtils.parseColorOrDefault(themeColor8 != null ? themeColor8.getGlobalTextColor() : null));
             TextView textView9 = ((ActivitySettingsWatchBinding) getMBind()).agpsText;
             DataColorBean themeColor9 = getThemeColor();
-            textView9.setTextColor(AppUtils.parseColor(themeColor9 != null ? themeColor9.getGlobalTextColor() : null));
+            textView9.setTextColor(AppUtils.parseColorOrDefault(themeColor9 != null ? themeColor9.getGlobalTextColor() : null));
             TextView textView10 = ((ActivitySettingsWatchBinding) getMBind()).firmwareText;
             DataColorBean themeColor10 = getThemeColor();
-            textView10.setTextColor(AppUtils.parseColor(themeColor10 != null ? themeColor10.getGlobalTextColor() : null));
+            textView10.setTextColor(AppUtils.parseColorOrDefault(themeColor10 != null ? themeColor10.getGlobalTextColor() : null));
             TextView textView11 = ((ActivitySettingsWatchBinding) getMBind()).alarmText;
             DataColorBean themeColor11 = getThemeColor();
-            textView11.setTextColor(AppUtils.parseColor(themeColor11 != null ? themeColor11.getGlobalTextColor() : null));
+            textView11.setTextColor(AppUtils.parseColorOrDefault(themeColor11 != null ? themeColor11.getGlobalTextColor() : null));
             TextView textView12 = ((ActivitySettingsWatchBinding) getMBind()).sedentaryText;
             DataColorBean themeColor12 = getThemeColor();
-            textView12.setTextColor(AppUtils.parseColor(themeColor12 != null ? themeColor12.getGlobalTextColor() : null));
+            textView12.setTextColor(AppUtils.parseColorOrDefault(themeColor12 != null ? themeColor12.getGlobalTextColor() : null));
             TextView textView13 = ((ActivitySettingsWatchBinding) getMBind()).contactText;
             DataColorBean themeColor13 = getThemeColor();
-            textView13.setTextColor(AppUtils.parseColor(themeColor13 != null ? themeColor13.getGlobalTextColor() : null));
+            textView13.setTextColor(AppUtils.parseColorOrDefault(themeColor13 != null ? themeColor13.getGlobalTextColor() : null));
             TextView textView14 = ((ActivitySettingsWatchBinding) getMBind()).businessCardText;
             DataColorBean themeColor14 = getThemeColor();
-            textView14.setTextColor(AppUtils.parseColor(themeColor14 != null ? themeColor14.getGlobalTextColor() : null));
+            textView14.setTextColor(AppUtils.parseColorOrDefault(themeColor14 != null ? themeColor14.getGlobalTextColor() : null));
             TextView textView15 = ((ActivitySettingsWatchBinding) getMBind()).weatherText;
             DataColorBean themeColor15 = getThemeColor();
-            textView15.setTextColor(AppUtils.parseColor(themeColor15 != null ? themeColor15.getGlobalTextColor() : null));
+            textView15.setTextColor(AppUtils.parseColorOrDefault(themeColor15 != null ? themeColor15.getGlobalTextColor() : null));
             io.realm.p0_2 backGroundColorLists = getBackGroundColorLists();
             // Exactly two background colours give a left-to-right gradient, with the first colour
             // on the left. For example, ["#112233", "#445566"] goes from dark blue on the left to
@@ -202,9 +202,9 @@ public final class WatchSettingsActivity extends BaseActivity<ActivitySettingsWa
             if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
                 int[] colors = new int[2];
                 io.realm.p0_2 backGroundColorLists1 = getBackGroundColorLists();
-                colors[0] = AppUtils.parseColor(backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null);
+                colors[0] = AppUtils.parseColorOrDefault(backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null);
                 io.realm.p0_2 backGroundColorLists2 = getBackGroundColorLists();
-                colors[1] = AppUtils.parseColor(backGroundColorLists2 != null ? (String) backGroundColorLists2.get(1) : null);
+                colors[1] = AppUtils.parseColorOrDefault(backGroundColorLists2 != null ? (String) backGroundColorLists2.get(1) : null);
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
                 ((ActivitySettingsWatchBinding) getMBind()).backgroundView.setBackground(gradientDrawable);
             } else {
@@ -214,7 +214,7 @@ public final class WatchSettingsActivity extends BaseActivity<ActivitySettingsWa
                 if (!Objects.equals(themeColor16 != null ? themeColor16.getThemeName() : null, "")) {
                     View backgroundView = ((ActivitySettingsWatchBinding) getMBind()).backgroundView;
                     io.realm.p0_2 backGroundColorLists1 = getBackGroundColorLists();
-                    backgroundView.setBackgroundColor(AppUtils.parseColor(backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null));
+                    backgroundView.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null));
                 }
             }
         }
@@ -250,7 +250,7 @@ public final class WatchSettingsActivity extends BaseActivity<ActivitySettingsWa
         } else {
             ((ActivitySettingsWatchBinding) getMBind()).contactLayout.setVisibility(8);
         }
-        Lazy userDataInstance = UserDataManager.instance;
+        Lazy userDataInstance = UserDataManager.lazyInstance;
         DeviceInfo deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo();
         // Hide the settings that the connected watch type does not support.
         if (Objects.equals(deviceInfo.getDeviceType(), "DEVICE_POINTER")) {

@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting;
 import android.content.Intent;
 import android.view.View;
 
-import collection.ListUtils;
+import collections.ListUtils;
 
 import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.function.advanced.GestureActivity;
@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.function.pointer.PointerActivity;
 import com.dradanor.orunningplus.function.sportPush.SportPushActivity;
 import com.dradanor.orunningplus.function.sportPush.SportPushSeatActivity;
 import com.dradanor.orunningplus.function.worldClock.WorldClockActivity;
-import com.dradanor.orunningplus.manager.BleDeviceManager;
+import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.view.CommonDialog;
@@ -52,7 +52,7 @@ public final class WatchSettingsClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = WatchSettingsActivity.defaultIndex;
-                Lazy lazy = BleDeviceManager.instanceLazy;
+                Lazy lazy = DeviceManager.lazyInstance;
                 if (Analytics.getInstance().isConnected()) {
                     watchSettingsActivity.startTo(ContactActivity.class);
                     return;
@@ -70,7 +70,7 @@ public final class WatchSettingsClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i5 = WatchSettingsActivity.defaultIndex;
-                Lazy lazy2 = BleDeviceManager.instanceLazy;
+                Lazy lazy2 = DeviceManager.lazyInstance;
                 if (Analytics.getInstance().isConnected()) {
                     // Camera permission is requested only while connected.
                     // WatchCameraPermissionListener checks the connection again because it can
@@ -86,7 +86,7 @@ public final class WatchSettingsClickListener implements View.OnClickListener {
                 return;
             case 5:
                 int i7 = WatchSettingsActivity.defaultIndex;
-                Lazy lazy3 = UserDataManager.instanceLazy;
+                Lazy lazy3 = UserDataManager.lazyInstance;
                 // For "DEVICE_CRP" this row opens reminder type 16 with no connection check here.
                 // Other devices get GestureActivity through startActivityIfConnected.
                 if (com.ralmetro.ble.libble.v2.impl.procedure.b.z("DEVICE_CRP")) {
@@ -103,7 +103,7 @@ public final class WatchSettingsClickListener implements View.OnClickListener {
                 return;
             case 7:
                 int i9 = WatchSettingsActivity.defaultIndex;
-                Lazy lazy4 = BleDeviceManager.instanceLazy;
+                Lazy lazy4 = DeviceManager.lazyInstance;
                 if (Analytics.getInstance().isConnected()) {
                     Intent intent2 = new Intent(watchSettingsActivity, ReminderSetActivity.class);
                     intent2.putExtra("RemindType", 3);
@@ -114,7 +114,7 @@ public final class WatchSettingsClickListener implements View.OnClickListener {
                 return;
             case 8:
                 int i10 = WatchSettingsActivity.defaultIndex;
-                Lazy lazy5 = BleDeviceManager.instanceLazy;
+                Lazy lazy5 = DeviceManager.lazyInstance;
                 if (Analytics.getInstance().isConnected()) {
                     // Reset only asks for confirmation here. The reset itself is triggered from
                     // ResetDialogListener.onOkClick.
@@ -132,7 +132,7 @@ public final class WatchSettingsClickListener implements View.OnClickListener {
                 return;
             case 9:
                 int i11 = WatchSettingsActivity.defaultIndex;
-                Lazy lazy6 = BleDeviceManager.instanceLazy;
+                Lazy lazy6 = DeviceManager.lazyInstance;
                 if (Analytics.getInstance().isConnected()) {
                     // A firmware update needs both a connected device and Bluetooth enabled. Each
                     // missing condition gives its own toast.
@@ -156,7 +156,7 @@ public final class WatchSettingsClickListener implements View.OnClickListener {
                 return;
             case 10:
                 int i12 = WatchSettingsActivity.defaultIndex;
-                Lazy lazy7 = BleDeviceManager.instanceLazy;
+                Lazy lazy7 = DeviceManager.lazyInstance;
                 if (Analytics.getInstance().isConnected()) {
                     // Device type "DEVICE_OPLAYER" gets SportPushSeatActivity. Every other type
                     // gets SportPushActivity.

@@ -16,7 +16,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import session.AppConfig;
+import app.session.AppConfig;
 
 /**
  * Vertical list that adds one HomeLinChartView per entry of dataList. Each row's size comes from

@@ -56,7 +56,7 @@ class HomeLinChartView : View {
     /**
      * Read once at construction, so a night-mode change only shows up in a new view.
      */
-    private val isDarkMode: Boolean = AppConfig.instance.getPreferencesHelper().isNightMode()
+    private val isDarkMode: Boolean = AppConfig.getInstance().isCustomThemeColor()
 
     constructor(context: Context) : super(context)
 

@@ -37,7 +37,7 @@ import com.dradanor.orunningplus.utils.SportIndexMatch
 import com.dradanor.orunningplus.utils.SportIndexQuery
 import com.ralmetro.ble.libble.v2.impl.procedure.b
 import com.vicpin.krealmextensions.*
-import events.EventPoster
+import common.StringUtils as EventPoster
 import app.debug.HealthDataUtils
 import java.util.Calendar
 import payload.Payloads

@@ -59,7 +59,7 @@ public final class UserInfoBirthdayListener implements Task, OnTimeSelectListene
         // before it is synced, and the screen is refreshed last.
         UserInfo userInfo = activity.userInfo;
         userInfo.setBirthday(date);
-        Lazy userDataManager = UserDataManager.instance;
+        Lazy userDataManager = UserDataManager.lazyInstance;
         HealthDataUtils.getAppManager().saveUserInfo(userInfo);
         HealthDataUtils.getAppManager().saveUserInfo(userInfo);
         activity.refreshUserInfo();

@@ -312,7 +312,7 @@ class UserInfoOptionSelectListener(
                         // the current time and the connected device's address.
                         val fBodyCompositionBean = WeightBean()
                         fBodyCompositionBean.id = fBodyCompositionBean.IncrementaID()
-                        fBodyCompositionBean.macAddress = UserDataManager.instance.connectDevice.bleAddress
+                        fBodyCompositionBean.macAddress = UserDataManager.instance.getDeviceInfo().bleAddress
                         fBodyCompositionBean.date = Date()
                         val weekOfYear = DateUtils.weekOfYear(Date())
                         fBodyCompositionBean.weightValue = currentSelectWeightValue

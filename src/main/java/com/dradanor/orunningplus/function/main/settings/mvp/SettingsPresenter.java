@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.dradanor.orunningplus.manager.BleDeviceManager;
+import com.dradanor.orunningplus.manager.DeviceManager;
 
 import ble.BleConnector;
 
@@ -12,7 +12,7 @@ import core.BasePresenter;
 
 import eventbus.EventBus;
 
-import ext.StringUtils;
+import common.StringUtils;
 
 import kotlin.Lazy;
 
@@ -32,7 +32,7 @@ public final class SettingsPresenter implements BasePresenter {
             context.startActivity(intent);
             return;
         }
-        Lazy lazyValue = BleDeviceManager.lazyInstance;
+        Lazy lazyValue = DeviceManager.lazyInstance;
         if (BleConnector.getInstance().isConnected()) {
             context.startActivity(intent);
         } else {
@@ -49,7 +49,7 @@ public final class SettingsPresenter implements BasePresenter {
             context.startActivity(new Intent(context, cls));
             return;
         }
-        Lazy lazyValue = BleDeviceManager.lazyInstance;
+        Lazy lazyValue = DeviceManager.lazyInstance;
         if (BleConnector.getInstance().isConnected()) {
             context.startActivity(new Intent(context, cls));
         } else {

@@ -33,7 +33,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-import session.AppConfig;
+import app.session.AppConfig;
 
 import config.ModelConfig;
 
@@ -45,7 +45,7 @@ import app.debug.HealthDataUtils;
 
 import analytics.Analytics;
 
-import presenter.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Presenter for the sport screen. It loads sport records for the current device address, fills the
@@ -66,7 +66,7 @@ public final class SportPresenter implements BasePresenter {
     public final void loadSportList(int i, Date date) {
         String lineSeparator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("查询运动 date " + date + "  type  " + i);
-        Lazy lazyValue = UserDataManager.instance;
+        Lazy lazyValue = UserDataManager.lazyInstance;
         String address = a_2.f();
         Lazy lazyValue2 = DeviceManager.lazyInstance;
         if (Analytics.getInstance().isAvailable()) {
@@ -176,7 +176,7 @@ public final class SportPresenter implements BasePresenter {
      * with the "All" entry, then adds one entry per record in query order.
      */
     public final void loadSportTypes() {
-        Lazy lazyValue = UserDataManager.instance;
+        Lazy lazyValue = UserDataManager.lazyInstance;
         String address = a_2.f();
         // Unlike loadSportList, this query takes only the address, so the filter row reflects all
         // sports rather than the chosen date.
@@ -408,7 +408,7 @@ public final class SportPresenter implements BasePresenter {
         }
     }
 
-    @Override // presenter.BasePresenter
+    @Override // mvp.BasePresenter
     public final void detachView() {
         // Detaching only drops the reference. Later calls still run their queries but skip all UI
         // work.

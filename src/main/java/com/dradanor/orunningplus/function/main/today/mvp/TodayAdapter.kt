@@ -43,7 +43,7 @@ import com.dradanor.orunningplus.utils.ImageUtils
 import com.dradanor.orunningplus.utils.LogConfig
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.dradanor.orunningplus.utils.SportResourceCache
-import com.dradanor.orunningplus.utils.ThemeSettings
+import com.dradanor.orunningplus.utils.AppConfig as ThemeSettings
 import com.dradanor.orunningplus.view.ecg.EcgShowView
 import com.dradanor.orunningplus.view.progress.LevelProgressBar
 import com.dradanor.orunningplus.view.progress.ProgressBar
@@ -72,7 +72,7 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
     /**
      * This is read once here and never refreshed.
      */
-    val isDarkMode:Boolean = ThemeSettings.instance.isDarkMode()
+    val isDarkMode:Boolean = ThemeSettings.getInstance().isCustomThemeColor()
     /**
      * This is read from the "IS_NIGHT" preference once and never refreshed.
      */
@@ -82,7 +82,7 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
      * theme, the night flag or the menstruation record does not reach this adapter until a new one
      * is created.
      */
-    val lastMenstruationDate: Date? = UserDataManager.instance.getMenstruationInfo().lastTimeMenstruation
+    val lastMenstruationDate: Date? = UserDataManager.instance.getMenstruationBean().lastTimeMenstruation
 
     /**
      * This pattern is overwritten on each call to formatDateTime.
@@ -218,7 +218,7 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                         // The BMI goes through ImageUtils formatting.
                         helper.setText(
                             ViewIds.tv_female_body_composition_line,
-                            ImageUtils.formatDecimal(model.bmi)
+                            AppUtils.formatUnitValue(model.bmi, "0.0")
                         )
                     } else {
                         // A null record shows zero BMI and a zero time.
@@ -239,7 +239,7 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                         val ll_weight = helper.getView<LinearLayout>(ViewIds.ll_female_body_composition)
 
                         ll_weight.setBackgroundColor(
-                            AppUtils.parseColor(
+                            AppUtils.parseColorOrDefault(
                                 colorData?.homeCellBackColor
                             )
                         )
@@ -250,15 +250,15 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                         }
 
                         helper.h(ViewIds.tv_female_body_composition_line,
-                            AppUtils.parseColor(colorData?.globalTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.globalTextColor))
                         helper.h(ViewIds.tv_female_body_composition_time,
-                            AppUtils.parseColor(colorData?.globalTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
                         helper.h(ViewIds.tv_female_body_composition_unit_line,
-                            AppUtils.parseColor(colorData?.globalTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
                         helper.h(ViewIds.tv_female_body_composition,
-                            AppUtils.parseColor(colorData?.globalTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
 
                     }
@@ -306,7 +306,7 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                         val ll_weight = helper.getView<LinearLayout>(ViewIds.ll_body_blood_glucose)
 
                         ll_weight.setBackgroundColor(
-                            AppUtils.parseColor(
+                            AppUtils.parseColorOrDefault(
                                 colorData?.homeCellBackColor
                             )
                         )
@@ -316,12 +316,12 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                         }
 
                         helper.h(ViewIds.tv_blood_glucose_line,
-                            AppUtils.parseColor(colorData?.globalTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.globalTextColor))
                         helper.h(ViewIds.tv_last_blood_glucose_time,
-                            AppUtils.parseColor(colorData?.globalTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
                         helper.h(ViewIds.tv_body_blood_glucoses,
-                            AppUtils.parseColor(colorData?.globalTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
 
                     }
@@ -461,7 +461,7 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                         val ll_weight = helper.getView<LinearLayout>(ViewIds.ll_female_weight)
 
                         ll_weight.setBackgroundColor(
-                            AppUtils.parseColor(
+                            AppUtils.parseColorOrDefault(
                                 colorData?.homeCellBackColor
                             )
                         )
@@ -472,16 +472,16 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
 
 
                         helper.h(ViewIds.tv_female_weight,
-                            AppUtils.parseColor(colorData?.globalTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
                         helper.h(ViewIds.tv_female_weight_time,
-                            AppUtils.parseColor(colorData?.globalTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
                         helper.h(ViewIds.tv_female_weight_line,
-                            AppUtils.parseColor(colorData?.globalTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
                         helper.h(ViewIds.tv_female_weight_unit_line,
-                            AppUtils.parseColor(colorData?.globalTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
 
                     }
@@ -560,7 +560,7 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                         val ll_weight = helper.getView<LinearLayout>(ViewIds.ll_female_pressure)
 
                         ll_weight.setBackgroundColor(
-                            AppUtils.parseColor(
+                            AppUtils.parseColorOrDefault(
                                 colorData?.homeCellBackColor
                             )
                         )
@@ -570,16 +570,16 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                         }
 
                         helper.h(ViewIds.tv_female_pressure,
-                            AppUtils.parseColor(colorData?.globalTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
                         helper.h(ViewIds.tv_female_pressure_time,
-                            AppUtils.parseColor(colorData?.globalTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
                         helper.h(ViewIds.tv_female_pressure_line,
-                            AppUtils.parseColor(colorData?.globalTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
                         helper.h(ViewIds.tv_female_pressure_unit_line,
-                            AppUtils.parseColor(colorData?.globalTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
 
                     }
@@ -597,34 +597,34 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
 
                     // These drawables are loaded and then discarded.
                     ImageUtils.getDrawable(
-                        ImageUtils.getContext(),
+                        ImageUtils.getContext2(),
                         DrawableRes2.women_menstrual_day
                     )
                     ImageUtils.getDrawable(
-                        ImageUtils.getContext(),
+                        ImageUtils.getContext2(),
                         DrawableRes2.women_ovulation
                     )
                     ImageUtils.getDrawable(
-                        ImageUtils.getContext(),
+                        ImageUtils.getContext2(),
                         DrawableRes2.women_first
                     )
                     ImageUtils.getDrawable(
-                        ImageUtils.getContext(),
+                        ImageUtils.getContext2(),
                         DrawableRes2.women_second
                     )
                     ImageUtils.getDrawable(
-                        ImageUtils.getContext(),
+                        ImageUtils.getContext2(),
                         DrawableRes2.women_third
                     )
 
                     // This string is loaded and then discarded.
-                    ImageUtils.getString(StringRes.home_physiological_navtitle)
+                    ImageUtils.getString2(StringRes.home_physiological_navtitle)
                     // The three labels read the same string resource.
-                    val menstrual = ImageUtils.getString(StringRes.settings_zennoVia)
+                    val menstrual = ImageUtils.getString2(StringRes.settings_zennoVia)
 
-                    val first_fertility = ImageUtils.getString(StringRes.settings_zennoVia)
+                    val first_fertility = ImageUtils.getString2(StringRes.settings_zennoVia)
 
-                    val second_fertility = ImageUtils.getString(StringRes.settings_zennoVia)
+                    val second_fertility = ImageUtils.getString2(StringRes.settings_zennoVia)
                     // This text is the default. The state code below may replace it.
                     helper.setText(
                         ViewIds.tv_female_cycle_line,
@@ -663,7 +663,7 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                             }
                             1 -> {
                                 // State 1 shows the menstruation label.
-                                val menstrual_on = ImageUtils.getString(StringRes.zennoVia_menstruation)
+                                val menstrual_on = ImageUtils.getString2(StringRes.zennoVia_menstruation)
 
                                 helper.setText(
                                     ViewIds.tv_female_cycle_line,
@@ -677,7 +677,7 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                             val ll_weight = helper.getView<LinearLayout>(ViewIds.ll_female_cycle)
 
                             ll_weight.setBackgroundColor(
-                                AppUtils.parseColor(
+                                AppUtils.parseColorOrDefault(
                                     colorData?.homeCellBackColor
                                 )
                             )
@@ -688,15 +688,15 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
 
 
                             helper.h(ViewIds.tv_female_cycle,
-                                AppUtils.parseColor(colorData?.globalTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
                             // The cycle date uses the gray text color, while the other labels use
                             // the main color.
                             helper.h(ViewIds.tv_female_cycle_time,
-                                AppUtils.parseColor(colorData?.grayTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.grayTextColor))
 
                             helper.h(ViewIds.tv_female_cycle_line,
-                                AppUtils.parseColor(colorData?.globalTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
 
                         }
@@ -810,7 +810,7 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                             val ll_hr = helper.getView<LinearLayout>(ViewIds.ll_heart_rate)
 
                             ll_hr.setBackgroundColor(
-                                AppUtils.parseColor(
+                                AppUtils.parseColorOrDefault(
                                     colorData?.homeCellBackColor
                                 )
                             )
@@ -819,28 +819,28 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                                 ll_hr.alpha = 0.7f
                             }
                             helper.h(ViewIds.tv_heart_rate,
-                                AppUtils.parseColor(colorData?.globalTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
                             helper.h(ViewIds.tv_hr_line,
-                                AppUtils.parseColor(colorData?.globalTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.globalTextColor))
                             helper.h(ViewIds.tv_hr_max_line,
-                                AppUtils.parseColor(colorData?.globalTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.globalTextColor))
                             helper.h(ViewIds.tv_hr_min_line,
-                                AppUtils.parseColor(colorData?.globalTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
                             // The zone, time and units use the gray color, while the values use
                             // the main color.
                             helper.h(ViewIds.tv_hr_zone,
-                                AppUtils.parseColor(colorData?.grayTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.grayTextColor))
 
                             helper.h(ViewIds.tv_last_hr_time,
-                                AppUtils.parseColor(colorData?.grayTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.grayTextColor))
                             helper.h(ViewIds.tv_bpm1,
-                                AppUtils.parseColor(colorData?.grayTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.grayTextColor))
                             helper.h(ViewIds.tv_bpm2,
-                                AppUtils.parseColor(colorData?.grayTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.grayTextColor))
                             helper.h(ViewIds.tv_bpm3,
-                                AppUtils.parseColor(colorData?.grayTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.grayTextColor))
                         }
                     }
                 }
@@ -880,10 +880,10 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                     if (colorData?.globalTextColor != null) {
                         if (isDarkMode||isNight) {
                             helper.h(ViewIds.tv_steps,
-                                AppUtils.parseColor(colorData?.globalTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.globalTextColor))
                             val ll_step = helper.getView<LinearLayout>(ViewIds.ll_steps)
                             ll_step.setBackgroundColor(
-                                AppUtils.parseColor(
+                                AppUtils.parseColorOrDefault(
                                     colorData?.homeCellBackColor
                                 )
                             )
@@ -893,16 +893,16 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                             }
 
                             helper.h(ViewIds.tv_step_line,
-                                AppUtils.parseColor(colorData?.globalTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
                             helper.h(ViewIds.tv_step_goal_line,
-                                AppUtils.parseColor(colorData?.globalTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.globalTextColor))
                             // The labels use the gray color, while the numbers use the main color.
                             helper.h(ViewIds.tv_steps1,
-                                AppUtils.parseColor(colorData?.grayTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.grayTextColor))
 
                             helper.h(ViewIds.tv_goal,
-                                AppUtils.parseColor(colorData?.grayTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.grayTextColor))
 
 
                         }
@@ -949,19 +949,19 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                     )
                     // Distance is shown with two decimals.
                     helper.setText(
-                        ViewIds.tv_distance_line, AppUtils.formatNumber(distance, "0.00")
+                        ViewIds.tv_distance_line, AppUtils.formatUnitValue(distance, "0.00")
                     )
                     // The goal is shown with one decimal.
                     helper.setText(
                         ViewIds.tv_distance_goal_line,
-                        AppUtils.formatNumber(distanceGoal, "0.0")
+                        AppUtils.formatUnitValue(distanceGoal, "0.0")
                     )
                     if (colorData?.globalTextColor != null) {
                         if (isDarkMode||isNight) {
                             val ll_distances = helper.getView<LinearLayout>(ViewIds.ll_distances)
 
                             ll_distances.setBackgroundColor(
-                                AppUtils.parseColor(
+                                AppUtils.parseColorOrDefault(
                                     colorData?.homeCellBackColor
                                 )
                             )
@@ -972,16 +972,16 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
 
 
                             helper.h(ViewIds.tv_distance_line,
-                                AppUtils.parseColor(colorData?.globalTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.globalTextColor))
                             helper.h(ViewIds.tv_distances,
-                                AppUtils.parseColor(colorData?.globalTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.globalTextColor))
                             helper.h(ViewIds.tv_distance_goal_line,
-                                AppUtils.parseColor(colorData?.globalTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.globalTextColor))
                             // The unit and goal labels use the gray color.
                             helper.h(ViewIds.tv_distance_unit,
-                                AppUtils.parseColor(colorData?.grayTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.grayTextColor))
                             helper.h(ViewIds.tv_goald,
-                                AppUtils.parseColor(colorData?.grayTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.grayTextColor))
 
                         }
                     }
@@ -1004,7 +1004,7 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                     // Calories are shown with one decimal.
                     helper.setText(
                         ViewIds.tv_calories_line,
-                        AppUtils.formatNumber(calorie, "0.0")
+                        AppUtils.formatUnitValue(calorie, "0.0")
                     )
                     // The Float goal is shown through toString.
                     helper.setText(
@@ -1019,7 +1019,7 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                             val ll_calorie = helper.getView<LinearLayout>(ViewIds.ll_calories)
 
                             ll_calorie.setBackgroundColor(
-                                AppUtils.parseColor(
+                                AppUtils.parseColorOrDefault(
                                     colorData?.homeCellBackColor
                                 )
                             )
@@ -1030,17 +1030,17 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
 
 
                             helper.h(ViewIds.tv_calories_goal_line,
-                                AppUtils.parseColor(colorData?.globalTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.globalTextColor))
                             helper.h(ViewIds.tv_calories,
-                                AppUtils.parseColor(colorData?.globalTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.globalTextColor))
                             helper.h(ViewIds.tv_calories_line,
-                                AppUtils.parseColor(colorData?.globalTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
                             // The unit and goal labels use the gray color.
                             helper.h(ViewIds.tv_kcalc,
-                                AppUtils.parseColor(colorData?.grayTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.grayTextColor))
                             helper.h(ViewIds.tv_goalc,
-                                AppUtils.parseColor(colorData?.grayTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.grayTextColor))
 
                         }
                     }
@@ -1164,7 +1164,7 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                     // For DEVICE_CRP devices, the average heart rate is rebuilt from stored
                     // heart-rate records in the workout window. This replaces whatever avgHeart
                     // the record carried, so the value shown below comes from that query.
-                    if (UserDataManager.instance.getDeviceType() == "DEVICE_CRP") {
+                    if (UserDataManager.instance.getDeviceInfo().deviceType == "DEVICE_CRP") {
                         model.avgHeart = getAvgHeartRate(model)
                     }
 
@@ -1221,7 +1221,7 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                             val ll_runnings = helper.getView<LinearLayout>(ViewIds.ll_runnings)
 
                             ll_runnings.setBackgroundColor(
-                                AppUtils.parseColor(
+                                AppUtils.parseColorOrDefault(
                                     colorData?.homeCellBackColor
                                 )
                             )
@@ -1232,44 +1232,44 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                             }
 
                             helper.h(ViewIds.tv_sport_distance,
-                                AppUtils.parseColor(colorData?.globalTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
                             helper.h(ViewIds.tv_sport_time,
-                                AppUtils.parseColor(colorData?.globalTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
                             helper.h(ViewIds.tv_sport_hr,
-                                AppUtils.parseColor(colorData?.globalTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
                             helper.h(ViewIds.tv_sport_kcal,
-                                AppUtils.parseColor(colorData?.globalTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
                             helper.h(ViewIds.tv_sport_pace,
-                                AppUtils.parseColor(colorData?.globalTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
 
 
                             // The time, units and type use the gray color, while the values use
                             // the main color.
                             helper.h(ViewIds.tv_title_sport_time,
-                                AppUtils.parseColor(colorData?.grayTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.grayTextColor))
 
                             helper.h(ViewIds.tv_sport_distance_unit,
-                                AppUtils.parseColor(colorData?.grayTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.grayTextColor))
 
                             helper.h(ViewIds.tv_mins,
-                                AppUtils.parseColor(colorData?.grayTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.grayTextColor))
 
                             helper.h(ViewIds.tv_bpms,
-                                AppUtils.parseColor(colorData?.grayTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.grayTextColor))
 
                             helper.h(ViewIds.tv_kacls,
-                                AppUtils.parseColor(colorData?.grayTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.grayTextColor))
 
                             helper.h(ViewIds.ttv_pace_unit,
-                                AppUtils.parseColor(colorData?.grayTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.grayTextColor))
 
                             helper.h(ViewIds.tv_title_type,
-                                AppUtils.parseColor(colorData?.grayTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.grayTextColor))
 
 
                         }
@@ -1554,7 +1554,7 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                     tvSportType.text = type
 
                     // 根据运动类型设置运动图标
-                    val sportIcon = AppUtils.getSportTypeKey(model.model)
+                    val sportIcon = AppUtils.mapSportTypeCode(model.model)
                     // Without cached sport images, the bundled icons set above stay in place.
                     val imagesMap: SportPushImageData? = SportResourceCache.sportImageData
                     if (imagesMap != null) {
@@ -1667,7 +1667,7 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                             val ll_runnings = helper.getView<LinearLayout>(ViewIds.ll_runnings)
 
                             ll_runnings.setBackgroundColor(
-                                AppUtils.parseColor(
+                                AppUtils.parseColorOrDefault(
                                     colorData?.homeCellBackColor
 
                                 )
@@ -1681,43 +1681,43 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
 
 
                             helper.h(ViewIds.tv_sport_distance,
-                                AppUtils.parseColor(colorData?.globalTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
                             helper.h(ViewIds.tv_sport_time,
-                                AppUtils.parseColor(colorData?.globalTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
                             helper.h(ViewIds.tv_sport_hr,
-                                AppUtils.parseColor(colorData?.globalTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
                             helper.h(ViewIds.tv_sport_kcal,
-                                AppUtils.parseColor(colorData?.globalTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
                             helper.h(ViewIds.tv_sport_pace,
-                                AppUtils.parseColor(colorData?.globalTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
 
 
                             // The placeholder card uses the same gray and main color split.
                             helper.h(ViewIds.tv_title_sport_time,
-                                AppUtils.parseColor(colorData?.grayTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.grayTextColor))
 
                             helper.h(ViewIds.tv_sport_distance_unit,
-                                AppUtils.parseColor(colorData?.grayTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.grayTextColor))
 
                             helper.h(ViewIds.tv_mins,
-                                AppUtils.parseColor(colorData?.grayTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.grayTextColor))
 
                             helper.h(ViewIds.tv_bpms,
-                                AppUtils.parseColor(colorData?.grayTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.grayTextColor))
 
                             helper.h(ViewIds.tv_kacls,
-                                AppUtils.parseColor(colorData?.grayTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.grayTextColor))
 
                             helper.h(ViewIds.ttv_pace_unit,
-                                AppUtils.parseColor(colorData?.grayTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.grayTextColor))
 
                             helper.h(ViewIds.tv_title_type,
-                                AppUtils.parseColor(colorData?.grayTextColor))
+                                AppUtils.parseColorOrDefault(colorData?.grayTextColor))
 
 
                         }
@@ -1791,24 +1791,24 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                     if (isDarkMode||isNight) {
                         val sp = helper.getView<LinearLayout>(ViewIds.ll_sp)
 
-                        sp.setBackgroundColor(AppUtils.parseColor(colorData?.homeCellBackColor))
+                        sp.setBackgroundColor(AppUtils.parseColorOrDefault(colorData?.homeCellBackColor))
 
                         // The "black" theme dims the oxygen cell as well.
                         if (colorData?.themeName=="black"){
                             sp.alpha = 0.7f
                         }
                         helper.h(ViewIds.tv_sp,
-                            AppUtils.parseColor(colorData?.globalTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.globalTextColor))
                         helper.h(ViewIds.tv_last_bo_time,
-                            AppUtils.parseColor(colorData?.globalTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.globalTextColor))
                         helper.h(ViewIds.tv_bo_line,
-                            AppUtils.parseColor(colorData?.globalTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.globalTextColor))
                         helper.h(ViewIds.tv_bo_max,
-                            AppUtils.parseColor(colorData?.globalTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.globalTextColor))
                         helper.h(ViewIds.tv_bo_min,
-                            AppUtils.parseColor(colorData?.globalTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.globalTextColor))
                         helper.h(ViewIds.tv_percentage,
-                            AppUtils.parseColor(colorData?.grayTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.grayTextColor))
                     }
                 }
             }
@@ -1884,26 +1884,26 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                     if (isDarkMode||isNight) {
                         val bp = helper.getView<LinearLayout>(ViewIds.ll_bp)
 
-                        bp.setBackgroundColor(AppUtils.parseColor(colorData?.homeCellBackColor))
+                        bp.setBackgroundColor(AppUtils.parseColorOrDefault(colorData?.homeCellBackColor))
 
                         // The "black" theme dims the pressure cell as well.
                         if (colorData?.themeName=="black"){
                             bp.alpha = 0.7f
                         }
                         helper.h(ViewIds.tv_blood_pressures,
-                            AppUtils.parseColor(colorData?.globalTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.globalTextColor))
                         helper.h(ViewIds.tv_bp_line,
-                            AppUtils.parseColor(colorData?.globalTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
                         helper.h(ViewIds.tv_bp_max,
-                            AppUtils.parseColor(colorData?.globalTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
                         helper.h(ViewIds.tv_bp_min,
-                            AppUtils.parseColor(colorData?.globalTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
                         // The time uses the gray color, while the values use the main color.
                         helper.h(ViewIds.tv_last_bp_time,
-                            AppUtils.parseColor(colorData?.grayTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.grayTextColor))
                     }
                 }
             }
@@ -1989,14 +1989,14 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                         // Entries with sleepMode 0 are dropped from the chart for every device
                         // type except DEVICE_OPLAYER. The totals above still include them as
                         // stored.
-                        if (item.sleepMode == 0 && UserDataManager.instance.getDeviceType() != "DEVICE_OPLAYER"
+                        if (item.sleepMode == 0 && UserDataManager.instance.getDeviceInfo().deviceType != "DEVICE_OPLAYER"
                         ) {
                             // The entry is skipped.
                             continue
                         }
                         // Each kept entry becomes one chart segment, using its subTime as the
                         // length and its mode mapped to a chart type.
-                        sdbs.add(SleepChart(item.subTime.toFloat(), AppUtils.getSleepChartType(item.sleepMode)))
+                        sdbs.add(SleepChart(item.subTime.toFloat(), AppUtils.getSleepStageColor(item.sleepMode)))
                     }
                     // The bar receives the filtered segments.
                     levelProgressBar.setSleepList(sdbs)
@@ -2006,7 +2006,7 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                     if (isDarkMode||isNight) {
                         val sleep_ll = helper.getView<LinearLayout>(ViewIds.ll_sleep)
 
-                        sleep_ll.setBackgroundColor(AppUtils.parseColor(colorData?.homeCellBackColor))
+                        sleep_ll.setBackgroundColor(AppUtils.parseColorOrDefault(colorData?.homeCellBackColor))
 
                         // The "black" theme dims the sleep cell as well.
                         if (colorData?.themeName=="black"){
@@ -2014,29 +2014,29 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                         }
 
                         helper.h(ViewIds.tv_sleep_hour,
-                            AppUtils.parseColor(colorData?.globalTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
                         helper.h(ViewIds.tv_sleep_min,
-                            AppUtils.parseColor(colorData?.globalTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
                         helper.h(ViewIds.tv_goal_sleep_hour,
-                            AppUtils.parseColor(colorData?.globalTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
                         helper.h(ViewIds.tv_goal_sleep_min,
-                            AppUtils.parseColor(colorData?.globalTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.globalTextColor))
                         helper.h(ViewIds.tv_sleeps,
-                            AppUtils.parseColor(colorData?.globalTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
                         // The hour and minute labels use the gray color.
                         helper.h(ViewIds.tv_h,
-                            AppUtils.parseColor(colorData?.grayTextColor))
-                        helper.h(ViewIds.tv_min, AppUtils.parseColor(colorData?.grayTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.grayTextColor))
+                        helper.h(ViewIds.tv_min, AppUtils.parseColorOrDefault(colorData?.grayTextColor))
                         helper.h(ViewIds.tv_h2,
-                            AppUtils.parseColor(colorData?.grayTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.grayTextColor))
                         helper.h(ViewIds.tv_min2,
-                            AppUtils.parseColor(colorData?.grayTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.grayTextColor))
                         helper.h(ViewIds.tv_goals,
-                            AppUtils.parseColor(colorData?.grayTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.grayTextColor))
 
 
                     }
@@ -2059,7 +2059,7 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                         // The zone label starts at zone 0 and is then replaced below.
                         helper.setText(
                             ViewIds.tv_temp_zone,
-                            ImageUtils.getString(StringRes.str_main_hr_zone_0)
+                            ImageUtils.getString2(StringRes.str_main_hr_zone_0)
                         )
 
                         // The time shows hours and minutes.
@@ -2082,9 +2082,9 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                         // conversion, so the unit setting never changes the zone. Below 33 is zone
                         // 0, 33–66 is zone 1, and 66 and up is zone 2.
                         val tempZone = when {
-                            votagetem < 33 -> ImageUtils.getString(StringRes.str_main_hr_zone_0)
-                            votagetem >= 33 && votagetem < 66 -> ImageUtils.getString(StringRes.str_main_hr_zone_1)
-                            votagetem >= 66 -> ImageUtils.getString(StringRes.str_main_hr_zone_2)
+                            votagetem < 33 -> ImageUtils.getString2(StringRes.str_main_hr_zone_0)
+                            votagetem >= 33 && votagetem < 66 -> ImageUtils.getString2(StringRes.str_main_hr_zone_1)
+                            votagetem >= 66 -> ImageUtils.getString2(StringRes.str_main_hr_zone_2)
                             else -> "ZONE 0"
                         }
                         // This replaces the default zone label.
@@ -2112,13 +2112,13 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                             // The unit label follows the same setting as the values.
                             helper.setText(
                             ViewIds.str_temp,
-                                ImageUtils.getString(StringRes.temp_fahrenheit_unit)
+                                ImageUtils.getString2(StringRes.temp_fahrenheit_unit)
                             )
 
                         }else{
                             helper.setText(
                             ViewIds.str_temp,
-                                ImageUtils.getString(StringRes.temp_unit)
+                                ImageUtils.getString2(StringRes.temp_unit)
                             )
                         }
 
@@ -2169,7 +2169,7 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                     if (isDarkMode||isNight) {
                         val temp_ll = helper.getView<LinearLayout>(ViewIds.ll_body_temp)
 
-                        temp_ll.setBackgroundColor(AppUtils.parseColor(colorData?.homeCellBackColor))
+                        temp_ll.setBackgroundColor(AppUtils.parseColorOrDefault(colorData?.homeCellBackColor))
 
                         // The "black" theme dims the temperature cell as well.
                         if (colorData?.themeName=="black"){
@@ -2177,20 +2177,20 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                         }
 
                         helper.h(ViewIds.tv_body_temps,
-                            AppUtils.parseColor(colorData?.globalTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.globalTextColor))
 
                         helper.h(ViewIds.tv_temp_line,
-                            AppUtils.parseColor(colorData?.globalTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.globalTextColor))
                         helper.h(ViewIds.tv_temp_max,
-                            AppUtils.parseColor(colorData?.globalTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.globalTextColor))
                         helper.h(ViewIds.tv_temp_min,
-                            AppUtils.parseColor(colorData?.globalTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.globalTextColor))
                         // The time and unit use the gray color, while the values use the main
                         // color.
                         helper.h(ViewIds.tv_last_temp_time,
-                            AppUtils.parseColor(colorData?.grayTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.grayTextColor))
                         helper.h(ViewIds.str_temp,
-                            AppUtils.parseColor(colorData?.grayTextColor))
+                            AppUtils.parseColorOrDefault(colorData?.grayTextColor))
                     }
                 }
             }

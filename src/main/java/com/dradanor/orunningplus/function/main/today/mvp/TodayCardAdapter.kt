@@ -99,7 +99,7 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
      * Both night-mode flags are read once, when the adapter is built. A later change to either
      * preference only takes effect with a new adapter.
      */
-    private val supportsNightMode: Boolean = HealthDataUtils.getPreferencesHelper().isNightModeSupported()
+    private val supportsNightMode: Boolean = HealthDataUtils.getPreferencesHelper().isCustomThemeColor()
     private val isNight: Boolean = PreferenceUtils2.getBoolean("IS_NIGHT", false)
     /**
      * Read once at construction. The female-cycle card shows its date only when this is non-null.

@@ -15,7 +15,7 @@ import com.dradanor.orunningplus.bean.WeightBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import mvp.BaseView;
+import com.dradanor.orunningplus.base.BaseView;
 
 /**
  * Callbacks pushing each health metric to the today screen. itemIndex and itemType are int for

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.main.today.mvp;
 
-import mvp.BaseView;
+import com.dradanor.orunningplus.base.BaseView;
 
 /**
  * Declares no members, so only BaseView's contract applies.

@@ -4,7 +4,7 @@ import com.dradanor.orunningplus.bean.DialFitCloudBean;
 
 import java.util.ArrayList;
 
-import mvp.BaseView;
+import com.dradanor.orunningplus.base.BaseView;
 
 /**
  * Today screen callbacks: full refresh, dial cloud details, dial list.

@@ -1,0 +1,164 @@
+package analytics;
+
+import android.app.Activity;
+
+import com.dradanor.orunningplus.base.BaseDeviceManager;
+import com.dradanor.orunningplus.function.googleDrive.GoogleDriveBackup;
+import com.dradanor.orunningplus.manager.DeviceManager;
+import com.dradanor.orunningplus.manager.FunDoManager;
+import com.dradanor.orunningplus.utils.CalendarUtils;
+import com.dradanor.orunningplus.utils.TaskExecutors;
+import com.dradanor.orunningplus.utils.ThreadPoolManager;
+import com.kct.bluetooth.KCTBluetoothManager;
+import com.kct.bluetooth.callback.IConnectListener;
+
+import config.ActivityStack;
+
+import java.util.Date;
+
+/**
+ * The app's service locator: hands out the shared managers and passes connection events, the
+ * selected date and background work on to them.
+ */
+public final class Analytics {
+    private static final Analytics instance = new Analytics();
+    private static final CalendarUtils calendarUtils = new CalendarUtils();
+
+    private Analytics() {
+    }
+
+    public static Analytics getInstance() {
+        return instance;
+    }
+
+    public static Analytics getConnection() {
+        return instance;
+    }
+
+    public static DeviceManager getDeviceManager() {
+        return DeviceManager.lazyInstance.getValue();
+    }
+
+    public static DeviceManager deviceManager() {
+        return getDeviceManager();
+    }
+
+    public static DeviceManager getManager() {
+        return getDeviceManager();
+    }
+
+    public static DeviceManager getBleDeviceManager() {
+        return getDeviceManager();
+    }
+
+    public static DeviceManager bleManager() {
+        return getDeviceManager();
+    }
+
+    public static CalendarUtils getCalendarUtils() {
+        return calendarUtils;
+    }
+
+    public static GoogleDriveBackup getDriveBackup() {
+        return GoogleDriveBackup.lazyInstance.getValue();
+    }
+
+    public static KCTBluetoothManager getBleClient() {
+        return FunDoManager.Companion.getKctManager();
+    }
+
+    public static ActivityStack getActivityStack() {
+        return (ActivityStack) ActivityStack.scope.getValue();
+    }
+
+    public static ThreadPoolManager getExecutor() {
+        return TaskExecutors.executors;
+    }
+
+    public boolean isConnected() {
+        return getDeviceManager().isConnected();
+    }
+
+    public boolean isAvailable() {
+        return isConnected();
+    }
+
+    public boolean isActive() {
+        return isConnected();
+    }
+
+    public BaseDeviceManager selectManager() {
+        return getDeviceManager().selectManager();
+    }
+
+    /** The selected device's manager, or null while none is selected. */
+    public BaseDeviceManager getCurrentUser() {
+        return getDeviceManager().currManager;
+    }
+
+    public void disconnect() {
+        BaseDeviceManager manager = getDeviceManager().currManager;
+        if (manager != null) {
+            manager.disConnectBle();
+        }
+    }
+
+    /** Connection states ("CONNECTIONNTING", "CONNECTION_SUCCESS", ...) go to the device manager. */
+    public void logEvent(String state) {
+        getDeviceManager().handleConnectStatus(state);
+    }
+
+    public void event(String state) {
+        logEvent(state);
+    }
+
+    public void post(String state) {
+        logEvent(state);
+    }
+
+    public boolean getConnectState() {
+        return isConnected();
+    }
+
+    /** Queries the watch for the given day's data, or reconnects when it is not connected. */
+    public void refreshData(Date date) {
+        getDeviceManager().queryTodayData(date);
+    }
+
+    public void updateDate(Date date) {
+        refreshData(date);
+    }
+
+    public void setCurrentDate(Date date) {
+        refreshData(date);
+    }
+
+    public void execute(Runnable task, String name) {
+        getExecutor().execute(task, name);
+    }
+
+    public void registerListener(IConnectListener listener) {
+        getBleClient().registerListener(listener);
+    }
+
+    /** Finishes the open screens, before the app starts over in a new task. */
+    public void clear() {
+        getActivityStack().clear();
+    }
+
+    public void reset() {
+        clear();
+    }
+
+    public void report() {
+        clear();
+    }
+
+    public void flush() {
+        clear();
+    }
+
+    public void onSignIn(Activity activity) {
+        getDriveBackup().initSignIn(activity);
+    }
+}

@@ -1,0 +1,126 @@
+package com.dradanor.orunningplus.bean;
+
+import com.vicpin.krealmextensions.RealmExtensionsKt;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+
+import java.util.List;
+
+/**
+ * The watch faces a ZH watch reports (one stored row a device): how many it holds, the ids of the
+ * prefab and custom ones, the current dial and the screen shape and size.
+ */
+public class ZdDialInfo extends RealmObject {
+    private long id;
+    private String macAddress;
+    private int dialCount;
+    private int dialCustomizeCount;
+    private int dialPrefabCount;
+    private RealmList<Long> dialCustomizeList;
+    private RealmList<Long> dialPrefabList;
+    private int dialId;
+    private int screenType;
+    private int dialWidth;
+    private int dialHeight;
+
+    /** Next id: one past the last stored record sorted by id, or 1 when there is none. */
+    public final long incrementaID() {
+        List<ZdDialInfo> list = RealmExtensionsKt.o(new ZdDialInfo(), "id");
+        return list.isEmpty() ? 1 : list.get(list.size() - 1).getId() + 1;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public String getMacAddress() {
+        return macAddress;
+    }
+
+    public void setMacAddress(String macAddress) {
+        this.macAddress = macAddress;
+    }
+
+    public int getDialCount() {
+        return dialCount;
+    }
+
+    public void setDialCount(int dialCount) {
+        this.dialCount = dialCount;
+    }
+
+    public int getDialCustomizeCount() {
+        return dialCustomizeCount;
+    }
+
+    public void setDialCustomizeCount(int dialCustomizeCount) {
+        this.dialCustomizeCount = dialCustomizeCount;
+    }
+
+    public int getDialPrefabCount() {
+        return dialPrefabCount;
+    }
+
+    public void setDialPrefabCount(int dialPrefabCount) {
+        this.dialPrefabCount = dialPrefabCount;
+    }
+
+    public RealmList<Long> getDialCustomizeList() {
+        return dialCustomizeList;
+    }
+
+    public void setDialCustomizeList(RealmList<Long> dialCustomizeList) {
+        this.dialCustomizeList = dialCustomizeList;
+    }
+
+    public RealmList<Long> getDialPrefabList() {
+        return dialPrefabList;
+    }
+
+    public void setDialPrefabList(RealmList<Long> dialPrefabList) {
+        this.dialPrefabList = dialPrefabList;
+    }
+
+    public int getDialId() {
+        return dialId;
+    }
+
+    public void setDialId(int dialId) {
+        this.dialId = dialId;
+    }
+
+    public int getScreenType() {
+        return screenType;
+    }
+
+    public void setScreenType(int screenType) {
+        this.screenType = screenType;
+    }
+
+    public int getDialWidth() {
+        return dialWidth;
+    }
+
+    public void setDialWidth(int dialWidth) {
+        this.dialWidth = dialWidth;
+    }
+
+    public int getDialHeight() {
+        return dialHeight;
+    }
+
+    public void setDialHeight(int dialHeight) {
+        this.dialHeight = dialHeight;
+    }
+
+    @Override
+    public String toString() {
+        return "ZdDialInfo{id=" + id + ", macAddress='" + macAddress + "', dialCount=" + dialCount + ", dialId=" + dialId
+                + ", screenType=" + screenType + ", dialWidth=" + dialWidth + ", dialHeight=" + dialHeight + '}';
+    }
+}

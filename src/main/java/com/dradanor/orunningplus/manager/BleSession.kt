@@ -1,0 +1,4 @@
+package com.dradanor.orunningplus.manager
+
+/** The Oplayer watch manager under the name that BleSession callers use. */
+typealias BleSession = OplayerDeviceManager

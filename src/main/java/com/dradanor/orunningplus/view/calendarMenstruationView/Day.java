@@ -1,0 +1,18 @@
+package com.dradanor.orunningplus.view.calendarMenstruationView;
+
+import java.util.Date;
+
+/**
+ * A day of the calendar; its date is made with Date(year, month, day).
+ */
+public class Day {
+    private final Date date;
+
+    public Day(Date date) {
+        this.date = date;
+    }
+
+    public Date getDate() {
+        return date;
+    }
+}

@@ -1,0 +1,174 @@
+package com.dradanor.orunningplus.view.dateView;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.utils.DateUtils;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Date switcher of the detail screens: previous and next arrows step the shown day, week or month,
+ * never past the end date (today unless set), and the listener gets each new date. The calendar
+ * icon with its text hands clicks to the icon listener.
+ */
+public class DateSelectView extends RelativeLayout {
+    public static final int MODEL_DAY = 0;
+    public static final int MODEL_WEEK = 1;
+    public static final int MODEL_MONTH = 2;
+
+    private int timeModel = MODEL_DAY;
+    private Date date = new Date();
+    private Date endDate = new Date();
+    private onDateChageListener listener;
+    private ClickInterface iconListener;
+    private TextView timeTv;
+    private TextView dayTv;
+    private View nextIv;
+
+    public DateSelectView(Context context) {
+        this(context, null);
+    }
+
+    public DateSelectView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public DateSelectView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        LayoutInflater.from(context).inflate(R.layout.view_date_switch, this, true);
+        timeTv = findViewById(R.id.tv_date_switch_time);
+        dayTv = findViewById(R.id.tv_day);
+        nextIv = findViewById(R.id.img_date_next);
+        View todayTv = findViewById(R.id.tv_date_switch_today);
+        if (todayTv != null) {
+            todayTv.setVisibility(View.GONE);
+        }
+        // The layouts name the model only through the view's id.
+        int id = getId();
+        if (id == R.id.dsv_week || id == R.id.dsv_week_bp) {
+            timeModel = MODEL_WEEK;
+        } else if (id == R.id.dsv_month || id == R.id.dsv_month_bp) {
+            timeModel = MODEL_MONTH;
+        }
+        findViewById(R.id.img_date_previous).setOnClickListener(v -> step(-1));
+        nextIv.setOnClickListener(v -> step(1));
+        View.OnClickListener iconClick = v -> {
+            if (iconListener != null) {
+                iconListener.onClick(v);
+            }
+        };
+        findViewById(R.id.rv_candler).setOnClickListener(iconClick);
+        findViewById(R.id.iv_candler).setOnClickListener(iconClick);
+        dayTv.setOnClickListener(iconClick);
+        refresh();
+    }
+
+    public void setListener(onDateChageListener listener) {
+        this.listener = listener;
+    }
+
+    public void setIconListeren(ClickInterface iconListener) {
+        this.iconListener = iconListener;
+    }
+
+    public void setIconText(String text) {
+        dayTv.setText(text);
+    }
+
+    /** 0 day, 1 week, 2 month. */
+    public void setTimeModel(int timeModel) {
+        this.timeModel = timeModel;
+        refresh();
+    }
+
+    public void setDayTime(Date date) {
+        this.date = date;
+        refresh();
+    }
+
+    public void setDayEndTime(Date endDate) {
+        this.endDate = endDate;
+        refresh();
+    }
+
+    private Date shift(Date from, int steps) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(from);
+        if (timeModel == MODEL_WEEK) {
+            calendar.add(Calendar.DAY_OF_MONTH, 7 * steps);
+        } else if (timeModel == MODEL_MONTH) {
+            calendar.add(Calendar.MONTH, steps);
+        } else {
+            calendar.add(Calendar.DAY_OF_MONTH, steps);
+        }
+        return calendar.getTime();
+    }
+
+    private Date periodStart(Date from) {
+        if (timeModel == MODEL_WEEK) {
+            int weekFormat = PreferenceUtils2.getInt("time_format_week", 2);
+            return weekFormat == 0 ? DateUtils.DateHelper.getWeekStartForFormatZero(from)
+                    : weekFormat == 1 ? DateUtils.DateHelper.getStartDateOfWeek(from)
+                    : DateUtils.DateHelper.getWeekStartForDefaultFormat(from);
+        }
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(from);
+        if (timeModel == MODEL_MONTH) {
+            calendar.set(Calendar.DAY_OF_MONTH, 1);
+        }
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTime();
+    }
+
+    private boolean canStep(Date to) {
+        return !periodStart(to).after(endDate);
+    }
+
+    private void step(int steps) {
+        Date next = shift(date, steps);
+        if (steps > 0 && !canStep(next)) {
+            return;
+        }
+        date = next;
+        refresh();
+        if (listener != null) {
+            listener.OnChage(date);
+        }
+    }
+
+    private void refresh() {
+        String text;
+        if (timeModel == MODEL_WEEK) {
+            Date start = periodStart(date);
+            SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault());
+            text = format.format(start) + "-" + format.format(DateUtils.DateHelper.plusDays(start, 6));
+        } else if (timeModel == MODEL_MONTH) {
+            text = new SimpleDateFormat("yyyy/MM", Locale.getDefault()).format(date);
+        } else {
+            text = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(date);
+        }
+        timeTv.setText(text);
+        nextIv.setAlpha(canStep(shift(date, 1)) ? 1f : 0.3f);
+    }
+
+    public interface onDateChageListener {
+        void OnChage(Date date);
+    }
+
+    public interface ClickInterface {
+        void onClick(View view);
+    }
+}

@@ -1,0 +1,7 @@
+package debug
+
+import app.debug.HealthDataUtils
+
+fun logDebug(content: String) {
+    HealthDataUtils.logDebug(content)
+}

@@ -1,0 +1,5 @@
+package formatting
+
+import format.NumberFormatUtils
+
+fun formatFloat(value: Float, pattern: String): Float = NumberFormatUtils.formatFloat(value, pattern)

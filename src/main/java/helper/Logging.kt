@@ -1,0 +1,13 @@
+package helper
+
+import app.debug.HealthDataUtils
+import com.dradanor.orunningplus.manager.UserDataManager
+import com.dradanor.orunningplus.utils.AppConfig
+
+fun logDebug(content: String) {
+    HealthDataUtils.logDebug(content)
+}
+
+fun getAppManager(): UserDataManager = HealthDataUtils.getAppManager()
+
+fun getPreferencesHelper(): AppConfig = HealthDataUtils.getPreferencesHelper()

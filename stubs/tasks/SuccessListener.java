@@ -1,0 +1,7 @@
+// Stand-in for Google Play services' OnSuccessListener under the packed code's short name.
+package tasks;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+public interface SuccessListener extends OnSuccessListener<Object> {
+}
