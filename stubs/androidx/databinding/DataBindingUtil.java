@@ -16,9 +16,17 @@ public class DataBindingUtil {
 
     private DataBindingUtil() {}
 
+    /** Adds the mappers generated for the app: by its package name and by its Application class's package. */
     static MergedDataBinderMapper mapperFor(View view) {
-        if (view != null) mapper.addMapperForPackage(view.getContext().getApplicationContext() != null
-                ? view.getContext().getApplicationContext().getPackageName() : view.getContext().getPackageName());
+        if (view != null) {
+            android.content.Context app = view.getContext().getApplicationContext();
+            mapper.addMapperForPackage(view.getContext().getPackageName());
+            if (app != null) {
+                mapper.addMapperForPackage(app.getPackageName());
+                Package appPackage = app.getClass().getPackage();
+                if (appPackage != null) mapper.addMapperForPackage(appPackage.getName());
+            }
+        }
         return mapper;
     }
 

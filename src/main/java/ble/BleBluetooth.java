@@ -296,7 +296,7 @@ public final class BleBluetooth {
             int size = listeners.size();
             for (int i = 0; i < size; i++) {
                 ManagerHolder holder = (ManagerHolder) listeners.get(i);
-                String logTag = LogConfig.tag;
+                String logTag = LogConfig.TAG;
                 a_2.p("  onConnectState    ", newState);
                 Lazy userDataLazy = UserDataManager.lazyInstance;
                 DeviceInfo info = HealthDataUtils.getUserDataManager().getDeviceInfo();

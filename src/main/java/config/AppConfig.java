@@ -43,4 +43,40 @@ public abstract class AppConfig {
         intentUriKey = "Intent_URI";
         reportFlagKey = "IS_REPORT";
     }
+
+    public static String getConfigValue(String key) {
+        return app.session.AppConfig.getConfigValue(key);
+    }
+
+    public static String getOtaV2Url() {
+        return app.session.AppConfig.getOtaV2Url();
+    }
+
+    public static String getAgpsDownloadData() {
+        return app.session.AppConfig.getAgpsDownloadData();
+    }
+
+    public static String getFaqUrl() {
+        return app.session.AppConfig.getFaqNotificationUrl();
+    }
+
+    public static boolean isFiamEnabled() {
+        return app.session.AppConfig.isFiamEnabled();
+    }
+
+    public static boolean isWeightMgmtEnabled() {
+        return app.session.AppConfig.isWeightManagementEnabled();
+    }
+
+    public static boolean isSupportHealthConnect() {
+        return app.session.AppConfig.isHealthConnectEnabled();
+    }
+
+    public static boolean isWomenHealthSupported() {
+        return app.session.AppConfig.isCycleTrackingEnabled();
+    }
+
+    public static boolean isMultipleSport() {
+        return app.session.AppConfig.isGpsModeEnabled();
+    }
 }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.a_2
 import arrays.ArrayUtils
 import com.google.android.gms.internal.measurement.q0_2
 import com.just.agentweb.R
-import com.dradanor.orunningplus.Layouts
+import com.dradanor.orunningplus.LayoutIds as Layouts
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.ViewIds
 import com.dradanor.orunningplus.function.details.weightDetails.day.PopupDismissListener

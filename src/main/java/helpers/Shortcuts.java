@@ -2,6 +2,7 @@ package helpers;
 
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.AppConfig;
+import com.dradanor.orunningplus.utils.LogConfig;
 
 import app.debug.HealthDataUtils;
 
@@ -23,5 +24,9 @@ public final class Shortcuts {
 
     public static void log(String message) {
         HealthDataUtils.logDebug(message);
+    }
+
+    public static void logInfo(String message) {
+        HealthDataUtils.logInfo(message, LogConfig.TAG);
     }
 }

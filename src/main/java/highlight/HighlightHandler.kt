@@ -7,7 +7,7 @@ import android.os.Message
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.dradanor.orunningplus.Layouts
+import com.dradanor.orunningplus.LayoutIds as Layouts
 import com.dradanor.orunningplus.ViewIds
 import com.dradanor.orunningplus.function.main.settings.SettingsElementRef
 import com.dradanor.orunningplus.function.main.settings.SettingsPlaceholder

@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.util.Arrays;
 
 import kotlin.NoWhenBranchMatchedException;
-import lists.ListUtils;
+import util.ListUtils;
 import log.HexUtils;
 import log.Logger2;
 

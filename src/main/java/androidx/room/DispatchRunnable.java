@@ -57,7 +57,7 @@ import kf.ConnectStateListener;
 import app.util2.DateTimeHelper;
 import n7.TextActionDownListener;
 import app.debug.DayHistoryQuery;
-import app.debug.DebugLog;
+import app.debug.HealthDataUtils;
 import ta.SessionState;
 import u6.Crc16;
 import app.listeners.AppContext;
@@ -337,8 +337,8 @@ public final class DispatchRunnable implements Runnable {
                 final StepBean stepBean = (StepBean)this.extra;
                 final int indexOf = fragment.todayDataList.indexOf(todayData);
                 todayData.data = stepBean;
-                DebugLog.log("\u8bbe\u7f6e\u6570\u636e " + stepBean + "  \u5237\u65b0\u89c6\u56fe");
-                DebugLog.log("\u5750\u6807\u67e5\u8be2   " + indexOf + " ");
+                HealthDataUtils.logDebug("\u8bbe\u7f6e\u6570\u636e " + stepBean + "  \u5237\u65b0\u89c6\u56fe");
+                HealthDataUtils.logDebug("\u5750\u6807\u67e5\u8be2   " + indexOf + " ");
                 final RecyclerView.Adapter adapter = fragment.adapter;
                 if (adapter != null) {
                     adapter.notifyItemChanged(indexOf);

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.IBinder
 import app.common.Outlines
 import app.date.DateUtils
-import app.debug.DebugLog
+import app.debug.HealthDataUtils
 import app.event.MessageEvent
 import com.crrepa.ble.conn.bean.CRPBloodOxygenInfo
 import com.crrepa.ble.conn.bean.CRPStepInfo
@@ -227,7 +227,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
          */
         @JvmStatic
         fun migrate(realm: h_2, oldVersion: Long, newVersion: Long) {
-            DebugLog.log(Outlines.concat("\u6570\u636e\u5e93\uff1aoldVersion=", oldVersion, "  newVersion=").append(newVersion).toString())
+            HealthDataUtils.logDebug(Outlines.concat("\u6570\u636e\u5e93\uff1aoldVersion=", oldVersion, "  newVersion=").append(newVersion).toString())
             val schema = realm.h()
             var currentVersion: Long
             // Only the exact 1 to 2 upgrade takes this branch. Any other start sets currentVersion
@@ -332,7 +332,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                 currentVersion += 1L
             }
             // This logs the version reached before the version 7 step.
-            DebugLog.log("migrate:oldVer = $currentVersion")
+            HealthDataUtils.logDebug("migrate:oldVer = $currentVersion")
             if (currentVersion == 7L) {
                 if (!schema.b("DataColorBean")) {
                     try {
@@ -820,7 +820,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                 currentVersion += 1L
             }
             if (currentVersion == 23L) {
-                DebugLog.log(Outlines.concat("SyncDateRecordModel \u6dfb\u52a0\u5c5e\u602723  ", oldVersion, " ").append(newVersion).toString())
+                HealthDataUtils.logDebug(Outlines.concat("SyncDateRecordModel \u6dfb\u52a0\u5c5e\u602723  ", oldVersion, " ").append(newVersion).toString())
                 // This step checks with d() returning null rather than b(), and recreates only the
                 // classes that lookup does not find.
                 if (schema.d("SyncDateRecordModel") == null) {
@@ -1212,7 +1212,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
     }
 
     override fun onContinueBloodOxygen(info: CRPBloodOxygenInfo?) {
-        DebugLog.log("onContinueBloodOxygen $info")
+        HealthDataUtils.logDebug("onContinueBloodOxygen $info")
     }
 
     override fun onContinueState(state: Boolean) {
@@ -1224,15 +1224,15 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
     }
 
     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-        DebugLog.logError(t, "\u5347\u7ea7\u72b6\u6001\u8fd4\u56de\u5931\u8d25")
+        HealthDataUtils.logErrorWithTag(t, "\u5347\u7ea7\u72b6\u6001\u8fd4\u56de\u5931\u8d25")
     }
 
     override fun onHistoryBloodOxygen(list: MutableList<CRPBloodOxygenInfo>?) {
-        DebugLog.log("onHistoryBloodOxygen ${list?.size}")
+        HealthDataUtils.logDebug("onHistoryBloodOxygen ${list?.size}")
     }
 
     override fun onHistoryStepChange(day: CRPHistoryDay?, info: CRPStepInfo?) {
-        DebugLog.log("onPastStepChange $day ${info?.time}")
+        HealthDataUtils.logDebug("onPastStepChange $day ${info?.time}")
     }
 
     override fun onItemSelected(index: Int) {
@@ -1295,7 +1295,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
             batteryStatus.percentage)
         // The percentage is stored on the device info and a() is called before the battery event
         // is posted.
-        val deviceInfo = DebugLog.deviceManager().getDeviceInfo()
+        val deviceInfo = HealthDataUtils.getDeviceManager().getDeviceInfo()
         deviceInfo.battery = batteryStatus.percentage
         deviceInfo.a()
         Outlines.postEvent("UPDATE_TYPE_BATTERY", tn.d.b())
@@ -1310,17 +1310,17 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
     }
 
     override fun readDataFinish(resultList: MutableList<*>) {
-        DebugLog.log("\u8bfb\u53d6ECG \u6570\u636e\u5b8c\u6210\uff1a$resultList")
+        HealthDataUtils.logDebug("\u8bfb\u53d6ECG \u6570\u636e\u5b8c\u6210\uff1a$resultList")
         // Every entry is logged on its own line with its position.
         for (i in 0 until resultList.size) {
-            DebugLog.log("ECG $i${resultList[i]}")
+            HealthDataUtils.logDebug("ECG $i${resultList[i]}")
         }
     }
 
     override fun readDiagnosisDataFinish(resultList: MutableList<*>) {
-        DebugLog.log("\u8bfb\u53d6ECG \u6570\u636e\u5b8c\u6210\uff1a$resultList")
+        HealthDataUtils.logDebug("\u8bfb\u53d6ECG \u6570\u636e\u5b8c\u6210\uff1a$resultList")
         for (i in 0 until resultList.size) {
-            DebugLog.log("ECG $i${resultList[i]}")
+            HealthDataUtils.logDebug("ECG $i${resultList[i]}")
         }
     }
 }

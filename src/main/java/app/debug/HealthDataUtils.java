@@ -670,7 +670,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
 
     public static void logDebug(Serializable content) {
         Intrinsics.checkParameterNotNull(content, "contents");
-        logWithLevel(3, LogConfig.defaultTag, content);
+        logWithLevel(3, LogConfig.TAG, content);
     }
 
     public static void saveStepSamplesHistoryX(List<AssetPackTask> records) {
@@ -768,7 +768,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
 
     public static void logError(Serializable content) {
         Intrinsics.checkParameterNotNull(content, "contents");
-        logWithLevel(6, LogConfig.defaultTag, content);
+        logWithLevel(6, LogConfig.TAG, content);
     }
 
     public static void logErrorWithTag(Object content, String tag) {
@@ -901,11 +901,11 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
                 tag = className;
             }
         } else {
-            tag = LogConfig.defaultTag;
+            tag = LogConfig.TAG;
         }
 
         Formatter stack = new Formatter();
-        String format = LogConfig.lineSeparator;
+        String format = LogConfig.LINE_SEPARATOR;
         String msg = stack.format(
                 StringUtils.concat("Thread: %s, Method: %s (File:%s Line:%d)", format),
                 Thread.currentThread().getName(),
@@ -915,7 +915,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
         ).toString();
         Intrinsics.checkExpressionNotNull(msg, "Formatter()\n            \u2026              .toString()");
 
-        String ret = LogConfig.nullContent;
+        String ret = LogConfig.NULL_OBJECT_MESSAGE;
         if (content != null) {
             ret = content.toString();
             if (level == -1) {
@@ -960,7 +960,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
         String[] strs;
         if (LogConfig.fileLogEnabled) {
             StringBuilder errorStack = new StringBuilder();
-            List lines = new kotlin.text.g_2(LogConfig.lineSeparator).e(ret);
+            List lines = new kotlin.text.g_2(LogConfig.LINE_SEPARATOR).e(ret);
             List lineParts = kotlin.collections.t_2.a;
             if (!lines.isEmpty()) {
                 ListIterator currIter = lines.listIterator(lines.size());
@@ -974,8 +974,8 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
             }
 
             String[] arr = (String[])((Collection)lineParts).toArray(new String[0]);
-            errorStack.append(LogConfig.lineSeparator)
-                    .append("\t").append(LogConfig.lineSeparator)
+            errorStack.append(LogConfig.LINE_SEPARATOR)
+                    .append("\t").append(LogConfig.LINE_SEPARATOR)
                     .append("\t")
                     .append(msg);
 
@@ -983,10 +983,10 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
                 errorStack
                         .append("\t")
                         .append(line)
-                        .append(LogConfig.lineSeparator);
+                        .append(LogConfig.LINE_SEPARATOR);
             }
 
-            String bordered = errorStack.append("\t").append(LogConfig.lineSeparator).toString();
+            String bordered = errorStack.append("\t").append(LogConfig.LINE_SEPARATOR).toString();
             Intrinsics.checkExpressionNotNull(bordered, "sb.toString()");
             strs = new String[]{tag, bordered};
         } else {

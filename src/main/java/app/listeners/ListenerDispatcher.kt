@@ -469,7 +469,7 @@ class ListenerDispatcher(val target: Any, val kind: Int) :
                         // black 1, gray 2, white 0 and Crivit 4, and when not following the theme
                         // the value is 4.
                         var currentThemeType = 2
-                        val themeName = LogConfig.themeConfig().properties.getProperty("themeName", "gray")!!
+                        val themeName = com.dradanor.orunningplus.utils.AppConfig.getInstance().properties.getProperty("themeName", "gray")!!
                         when (themeName) {
                             "black" -> currentThemeType = 1
                             "gray" -> currentThemeType = 2

@@ -15,7 +15,6 @@ import util.Intrinsics;
 
 import java.util.Date;
 
-import shared.PrefsStore;
 
 import kotlin.Lazy;
 
@@ -78,7 +77,7 @@ public final class PointerClickListener implements View.OnClickListener {
                             HealthDataUtils.getBleSession().sendPointerCommand(this.activity.direction, 2, 1);
                         } else if (Intrinsics.areEqual("DEVICE_POINTER", HealthDataUtils.getUserDataManager().getDeviceInfo().getDeviceType())) {
                             Lazy packetSenderLazy = BleWatchManager.lazyFirst;
-                            AppConfig.getPacketSender().sendPointerCommand(this.activity.direction, 2, 1);
+                            AppConfig.getAppManager().sendPointerCommand(this.activity.direction, 2, 1);
                         }
                         return;
                     }
@@ -92,7 +91,7 @@ public final class PointerClickListener implements View.OnClickListener {
                             HealthDataUtils.getBleSession().sendPointerCommand(this.activity.direction, 1, 1);
                         } else if (Intrinsics.areEqual("DEVICE_POINTER", HealthDataUtils.getUserDataManager().getDeviceInfo().getDeviceType())) {
                             Lazy packetSenderLazy = BleWatchManager.lazyFirst;
-                            AppConfig.getPacketSender().sendPointerCommand(this.activity.direction, 1, 1);
+                            AppConfig.getAppManager().sendPointerCommand(this.activity.direction, 1, 1);
                         }
                         return;
                     }
@@ -154,19 +153,19 @@ public final class PointerClickListener implements View.OnClickListener {
                             bleSession2.sendBytesDelayed(factory2.buildCommand((byte) 16, (byte) 7, bArr));
                         } else if (Intrinsics.areEqual("DEVICE_POINTER", HealthDataUtils.getUserDataManager().getDeviceInfo().getDeviceType())) {
                             Lazy packetSenderLazy = BleWatchManager.lazyFirst;
-                            BleWatchManager packetSender = AppConfig.getPacketSender();
+                            BleWatchManager packetSender = AppConfig.getAppManager();
                             packetSender.getClass();
                             // The DEVICE_POINTER path sends packet 102 with an empty payload, then
                             // leaves pointer mode.
                             packetSender.sendPacket(BleWatchManager.buildPacket((byte) 102, new byte[0]));
                             String tag = LogConfig.TAG;
                             HealthDataUtils.logDebug("输出同步校正时间");
-                            AppConfig.getPacketSender().exitPointerMode();
+                            AppConfig.getAppManager().exitPointerMode();
                         }
                         // When pointerType is 1, every other activity is finished and MainActivity
                         // starts in a new task. Otherwise this screen only finishes.
                         if (this.activity.pointerType == 1) {
-                            PrefsStore stackStore = ActivityStack.lazyInstance;
+                            Lazy stackStore = ActivityStack.lazyInstance;
                             Analytics.getActivityStack().finishAllActivityButThis();
                             this.activity.startToNewTask(MainActivity.class);
                         }

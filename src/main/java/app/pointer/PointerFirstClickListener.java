@@ -13,7 +13,6 @@ import util.Intrinsics;
 
 import java.util.Date;
 
-import shared.PrefsStore;
 
 import kotlin.Lazy;
 
@@ -45,8 +44,8 @@ public final class PointerFirstClickListener implements View.OnClickListener {
                     int flags = PointerFirstActivity.stableFlags;
                     Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     Lazy packetSenderLazy = PacketSender.lazyFirst;
-                    AppConfig.getPacketSender().exitPointerMode();
-                    PrefsStore stackStore = ActivityStack.lazyInstance;
+                    AppConfig.getAppManager().exitPointerMode();
+                    Lazy stackStore = ActivityStack.lazyInstance;
                     // The other activities are finished before MainActivity starts. This one
                     // finishes last, so only the new task remains.
                     Analytics.getActivityStack().finishAllActivityButThis();

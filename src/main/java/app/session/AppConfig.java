@@ -27,7 +27,7 @@ import log.HexUtils;
 import log.Logger2;
 import nb.BitMatrix;
 import placement.PlacementMatrix;
-import protocol.ProtocolSettings;
+import app.sdk.SdkInit;
 import sb.Encoder;
 import sb.EncoderContext;
 import sb.ErrorCorrection;
@@ -779,7 +779,7 @@ public final class AppConfig implements ListenerCallback, ObjectConstructor, gb.
         byte[] commandBytes = HexUtils.hexToBytes(commandHex);
         if (payload.length > 200) {
             int checksum;
-            if (ProtocolSettings.protocolType == 0) {
+            if (SdkInit.sdkFlags == 0) {
                 checksum = HexUtils.checksum(payload);
             } else {
                 checksum = HexUtils.extendedChecksum(payload);
@@ -788,7 +788,7 @@ public final class AppConfig implements ListenerCallback, ObjectConstructor, gb.
             packet[5] = (byte) (checksum & 0xff);
         } else {
             int checksum;
-            if (ProtocolSettings.protocolType == 0) {
+            if (SdkInit.sdkFlags == 0) {
                 checksum = HexUtils.checksum(payload);
             } else {
                 checksum = HexUtils.extendedChecksum(payload);
@@ -797,7 +797,7 @@ public final class AppConfig implements ListenerCallback, ObjectConstructor, gb.
             packet[5] = (byte) (checksum & 0xff);
         }
         packet[0] = -70;
-        if (ProtocolSettings.protocolType == 0) {
+        if (SdkInit.sdkFlags == 0) {
             packet[1] = 32;
         } else {
             packet[1] = 33;
@@ -848,7 +848,7 @@ public final class AppConfig implements ListenerCallback, ObjectConstructor, gb.
         int frameLength = length + 5;
         byte[] frame = new byte[frameLength];
         frame[0] = header;
-        frame[1] = (byte) ProtocolSettings.protocolType;
+        frame[1] = (byte) SdkInit.sdkFlags;
         frame[2] = command;
         frame[3] = (byte) (bytes.length >> 8 & 0xff);
         frame[4] = (byte) (bytes.length & 0xff);
@@ -859,7 +859,7 @@ public final class AppConfig implements ListenerCallback, ObjectConstructor, gb.
     }
 
     public static final void sendMediaKey(AudioManager manager, int keyCode) {
-        sm.f_2 holder = MusicController.lazyHolder;
+        kotlin.Lazy holder = MusicController.lazyHolder;
         manager.dispatchMediaKeyEvent(new KeyEvent(0, keyCode));
         manager.dispatchMediaKeyEvent(new KeyEvent(1, keyCode));
     }
@@ -870,6 +870,10 @@ public final class AppConfig implements ListenerCallback, ObjectConstructor, gb.
 
     public static byte[] emptyBytes(int value) {
         return new byte[]{};
+    }
+
+    public static String getConfigValue(String key) {
+        return getRemoteString(key);
     }
 
     public static String getRemoteString(String key) {

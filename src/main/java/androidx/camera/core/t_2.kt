@@ -374,7 +374,7 @@ class t_2(val kind: Int) : Function<Any?, Any?>, Interpolator,
             2 -> {
                 if (result.j()) {
                     com.ralmetro.ble.libble.v2.impl.procedure.b.r("Installation ID: ", result.g())
-                    val serverParameter: CommonServerParameter = OSportApplication.serverParameter
+                    val serverParameter: CommonServerParameter = OSportApplication.defaultServerParameter
                     // This kind keeps the installation ID both on the shared server parameters and
                     // in preferences. The else branch sets only the in-memory copy.
                     serverParameter.setFiId(result.g() as String)
@@ -394,7 +394,7 @@ class t_2(val kind: Int) : Function<Any?, Any?>, Interpolator,
             else -> {
                 if (result.j()) {
                     com.ralmetro.ble.libble.v2.impl.procedure.b.r("Installation ID: ", result.g())
-                    val serverParameter: CommonServerParameter = OSportApplication.serverParameter
+                    val serverParameter: CommonServerParameter = OSportApplication.defaultServerParameter
                     serverParameter.setFiId(result.g() as String)
                     t8.b0_2.a("serverParameter => $serverParameter")
                 } else {

@@ -31,7 +31,7 @@ import com.zaldevel.ble.ControlBleTools
 import app.debug.HealthDataUtils
 import analytics.Analytics
 import tasks.ThemeColorHelper
-import ui.MainScheduler
+import rxandroid.MainScheduler
 
 /**
  * A Runnable whose task is chosen by a. The meaning and type of c_3, d and b_3 depend on that

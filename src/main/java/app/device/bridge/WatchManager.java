@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import ble.BleSession;
 import callback.DataListener;
 import device.command.DeviceCommandQueue;
-import connection.BleConnection;
+import app.ble.gatt2.BleConnection;
 
 public final class WatchManager extends WatchOpImpl {
     public static WatchManager instance;
@@ -102,7 +102,7 @@ public final class WatchManager extends WatchOpImpl {
             return false;
         }
         // Split the payload into packets of MTU minus 3 bytes
-        int maxPacket = BleSession.connected ? BleConnection.mtu - 3 : BleConnection.mtu - 3;
+        int maxPacket = BleSession.connected ? BleConnection.mtuSize - 3 : BleConnection.mtuSize - 3;
         // This is ceiling division. For example, MTU 23 gives 20-byte packets, so 45 bytes go as
         // 20, 20 and 5.
         int packetCount = (data.length / maxPacket) + (data.length % maxPacket != 0 ? 1 : 0);

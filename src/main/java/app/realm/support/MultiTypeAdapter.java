@@ -80,7 +80,7 @@ public final class MultiTypeAdapter implements AssetStateReader, NotificationRes
     }
 
     // rounds the value down with the given pattern, always using '.' as the decimal separator
-    public static float formatFloor(float value, String pattern) {
+    public static float formatFloat(float value, String pattern) {
         DecimalFormat decimalFormat = new DecimalFormat(pattern);
         try {
             // FLOOR rounds toward negative infinity. With pattern "0.0", 2.37 gives 2.3 and -2.31
@@ -140,7 +140,7 @@ public final class MultiTypeAdapter implements AssetStateReader, NotificationRes
     }
 
     // pads the base text with '0' up to 64 characters
-    public static String paddedKey() {
+    public static String buildPaddedName() {
         String key = "com.example.comm";
         // The base text is 16 characters long, so 48 '0' chars are added to reach 64.
         for (int length = 16; length < 64; length = key.length()) {

@@ -3,7 +3,7 @@ package app.usb.transfer;
 import android.hardware.usb.UsbEndpoint;
 import android.hardware.usb.UsbRequest;
 
-import utils.ListUtils;
+import util.ListUtils;
 
 import callbacks.Callback2;
 

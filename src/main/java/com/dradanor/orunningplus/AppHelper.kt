@@ -32,8 +32,8 @@ class AppHelper {
 
         @JvmStatic
         fun getContext(): Context {
-            // Fails with the same exception a lateinit read would throw before sContext is set.
-            return OSportApplication.sContext
+            // Fails with the same exception a lateinit read would throw before appContext is set.
+            return OSportApplication.appContext
                 ?: throw UninitializedPropertyAccessException("lateinit property sContext has not been initialized")
         }
     }

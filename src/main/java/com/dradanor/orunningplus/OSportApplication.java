@@ -39,7 +39,7 @@ import installations.InstallationsApi;
 import installations.InstallationsClient;
 import lazy.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import lazy.PrefsStore;
+import kotlin.LazyKt;
 import app.file.FileUtils;
 import maps.ListenerCallback;
 import ota.BluetoothSender;
@@ -56,7 +56,9 @@ import watch.WgBleManager;
 import watch.WgClient;
 
 import com.google.android.play.core.assetpacks.l1;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.garmetor.wristband2.WristbandApplication;
 import com.kct.bluetooth.KCTBluetoothManager;
 import com.manridy.sdk_mrd2019.Manridy;
@@ -108,9 +110,22 @@ public final class OSportApplication extends Application implements ListenerCall
     public static final Lazy screenOn$delegate = CommonUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInitializers.screenOn);
     public static final Lazy sports$delegate = CommonUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInitializers.sports);
     public static final NotNullValue appHolder$delegate = new NotNullValue();
-    public final PrefsStore googleFit$delegate = CommonUtils.createSynchronizedLazy(new GoogleFitProvider(this));
+    public final Lazy googleFit$delegate = CommonUtils.createSynchronizedLazy(new GoogleFitFactory(this));
     public BleService bleService;
     public final ServiceConnectionImpl bleServiceConnection = new ServiceConnectionImpl(this, 2);
+    public static boolean isFromAdBack;
+    public static long lastWeatherSyncTime;
+    public static final NotNullValue instanceDelegate = appHolder$delegate;
+    public static final Lazy firebaseAnalyticsLazy = LazyKt.lazy(() -> FirebaseAnalytics.getInstance(appContext));
+    public static final Lazy remoteConfigLazy = LazyKt.lazy(FirebaseRemoteConfig::getInstance);
+
+    public static Context getContext() {
+        return appContext;
+    }
+
+    public static OSportApplication getInstance() {
+        return (OSportApplication) appHolder$delegate.value;
+    }
 
     /**
      * The HealthConnectManager is created on first access through a synchronized lazy holder bound
@@ -328,7 +343,7 @@ public final class OSportApplication extends Application implements ListenerCall
             fetchInterval = hours * sixty * sixty;
         }
 
-        RemoteConfigSettingsBlock settingsBlock = new RemoteConfigSettingsBlock(fetchInterval);
+        RemoteConfigCacheLambda settingsBlock = new RemoteConfigCacheLambda(fetchInterval);
         SettingsBuilder settingsBuilder = new SettingsBuilder();
         settingsBlock.invoke(settingsBuilder);
         ConfigSettings configSettings = new ConfigSettings(settingsBuilder);

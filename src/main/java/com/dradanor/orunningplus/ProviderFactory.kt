@@ -60,7 +60,7 @@ class ProviderFactory(@JvmField val type: Int) : () -> Any? {
             6 -> return GoogleDriveBackup()
             7 -> return GoogleFitHistory()
             // Needs appHelper's instance to be available when this runs.
-            8 -> return OSportApplication.appHelper.instance.provideService()
+            8 -> return OSportApplication.remoteConfigHelper.instance.provideService()
             9 -> return DialContainerFragment()
             10 -> return HealthFragment()
             11 -> return IcTodaySpecificFragment()

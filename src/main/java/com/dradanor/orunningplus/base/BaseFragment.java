@@ -55,9 +55,6 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
 
     public abstract void viewResume();
 
-    public void viewPause() {
-    }
-
     public VB getMBind() {
         return mBind;
     }
@@ -72,6 +69,11 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
 
     public void setMActivity(AppCompatActivity mActivity) {
         this.mActivity = mActivity;
+    }
+
+    /** The hosting screen, as a context. */
+    public Context getMContext() {
+        return mActivity;
     }
 
     @Override
@@ -103,12 +105,6 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
             lazyLoadData();
         }
         viewResume();
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        viewPause();
     }
 
     @Override
@@ -215,6 +211,10 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
 
     public void startTo(Class<?> cls) {
         startActivity(new Intent(mActivity, cls));
+    }
+
+    public void startTo(Intent intent) {
+        startActivity(intent);
     }
 
     public void showToast(String msg) {

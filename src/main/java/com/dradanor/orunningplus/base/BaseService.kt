@@ -13,6 +13,7 @@ import org.greenrobot.eventbus.EventBus
  * Subclasses get no binding and a fixed onStartCommand.
  */
 abstract class BaseService : Service() {
+    @JvmField
     val appNameResId = StringIds.app_name
 
     val appName =appNameResId
@@ -25,7 +26,7 @@ abstract class BaseService : Service() {
 
     override fun onCreate() {
         super.onCreate();
-        context = OSportApplication.context
+        context = OSportApplication.getContext()
         // Both fields are lateinit, so reading context or notificationManager before onCreate
         // throws.
         notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

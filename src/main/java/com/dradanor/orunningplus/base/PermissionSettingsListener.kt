@@ -25,7 +25,7 @@ internal class PermissionSettingsListener(
         // Opens this app's own details page in system settings, then closes the dialog.
         intent.data = Uri.parse(
             "package:" + AppUtils.getAppPackageName(
-                OSportApplication.context
+                OSportApplication.getContext()
             )
         )
         activity.startActivity(intent)

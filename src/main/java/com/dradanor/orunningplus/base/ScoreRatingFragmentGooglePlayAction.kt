@@ -14,7 +14,7 @@ internal class ScoreRatingFragmentGooglePlayAction(
     override fun invoke() {
         // Stored code 1 pairs with user property code 0; the stored code is one higher.
         PreferenceUtils2.putPreference(0x01, "app_rating_dialog")
-        AppUtils.openMarketPage(OSportApplication.context)
+        AppUtils.openMarketPage(OSportApplication.getContext())
         HealthDataUtils.log("跳转google play好评分")
         fragment.setAppScoreUserProperty(0x00, type)
         // Dismissed last, after the market page is opened.

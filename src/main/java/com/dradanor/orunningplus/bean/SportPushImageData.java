@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.bean;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ public class SportPushImageData {
      * The key is "abstract" while the field has a different name, because abstract is a reserved
      * word in Java and cannot be a field name.
      */
-    @JsonKey("abstract")
+    @SerializedName("abstract")
     private Map<String, String> abstractImages;
     private Map<String, String> fruity;
     private Map<String, String> roundSelected;

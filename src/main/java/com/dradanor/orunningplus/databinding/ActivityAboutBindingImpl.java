@@ -12,8 +12,8 @@ import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Maps layout/activity_about.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_about.xml: the root is slot 0, views tagged binding_N are slot N, the other
+ * views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityAboutBindingImpl extends ActivityAboutBinding {
 
@@ -47,19 +47,19 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     }
     private ActivityAboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (View) bindings[4]
-            , (ToolbarCommonBinding) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
-            , (TextView) bindings[9]
-            , (TextView) bindings[10]
-            , (TextView) bindings[11]
-            , (ThemeTextView) bindings[12]
-            , (View) bindings[13]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[5], ToolbarCommonBinding.class)
+            , BindingViews.as(bindings[6], TextView.class)
+            , BindingViews.as(bindings[7], TextView.class)
+            , BindingViews.as(bindings[8], TextView.class)
+            , BindingViews.as(bindings[9], TextView.class)
+            , BindingViews.as(bindings[10], TextView.class)
+            , BindingViews.as(bindings[11], TextView.class)
+            , BindingViews.as(bindings[12], ThemeTextView.class)
+            , BindingViews.as(bindings[13], View.class)
             );
         setContainedBinding(this.includeToolbar);
         root.setTag(null);

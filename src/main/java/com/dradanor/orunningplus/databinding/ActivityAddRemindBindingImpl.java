@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_add_remind.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_add_remind.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityAddRemindBindingImpl extends ActivityAddRemindBinding {
 
@@ -72,49 +72,49 @@ public class ActivityAddRemindBindingImpl extends ActivityAddRemindBinding {
     private ActivityAddRemindBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , BindingViews.as(bindings[1], TextView.class)
-            , (TextView) bindings[2]
-            , (View) bindings[3]
-            , (View) bindings[4]
-            , (View) bindings[5]
-            , (ImageView) bindings[6]
-            , (ImageView) bindings[7]
-            , (ImageView) bindings[8]
-            , (ImageView) bindings[9]
-            , (ImageView) bindings[10]
-            , (ImageView) bindings[11]
-            , (ImageView) bindings[12]
-            , (ImageView) bindings[13]
-            , (ImageView) bindings[14]
-            , (ImageView) bindings[15]
-            , (ImageView) bindings[16]
-            , (ImageView) bindings[17]
-            , (TextView) bindings[18]
-            , (TextView) bindings[19]
-            , (View) bindings[20]
+            , BindingViews.as(bindings[2], TextView.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[5], View.class)
+            , BindingViews.as(bindings[6], ImageView.class)
+            , BindingViews.as(bindings[7], ImageView.class)
+            , BindingViews.as(bindings[8], ImageView.class)
+            , BindingViews.as(bindings[9], ImageView.class)
+            , BindingViews.as(bindings[10], ImageView.class)
+            , BindingViews.as(bindings[11], ImageView.class)
+            , BindingViews.as(bindings[12], ImageView.class)
+            , BindingViews.as(bindings[13], ImageView.class)
+            , BindingViews.as(bindings[14], ImageView.class)
+            , BindingViews.as(bindings[15], ImageView.class)
+            , BindingViews.as(bindings[16], ImageView.class)
+            , BindingViews.as(bindings[17], ImageView.class)
+            , BindingViews.as(bindings[18], TextView.class)
+            , BindingViews.as(bindings[19], TextView.class)
+            , BindingViews.as(bindings[20], View.class)
             , BindingViews.as(bindings[21], TextView.class)
-            , (View) bindings[22]
-            , (TextView) bindings[23]
-            , (View) bindings[24]
-            , (View) bindings[25]
-            , (View) bindings[26]
+            , BindingViews.as(bindings[22], View.class)
+            , BindingViews.as(bindings[23], TextView.class)
+            , BindingViews.as(bindings[24], View.class)
+            , BindingViews.as(bindings[25], View.class)
+            , BindingViews.as(bindings[26], View.class)
             , BindingViews.as(bindings[27], TextView.class)
-            , (View) bindings[28]
-            , (View) bindings[29]
-            , (View) bindings[30]
-            , (View) bindings[31]
-            , (View) bindings[32]
-            , (View) bindings[33]
-            , (View) bindings[34]
-            , (TextView) bindings[35]
-            , (TextView) bindings[36]
-            , (View) bindings[37]
-            , (View) bindings[38]
-            , (TextView) bindings[39]
-            , (TextView) bindings[40]
-            , (View) bindings[41]
+            , BindingViews.as(bindings[28], View.class)
+            , BindingViews.as(bindings[29], View.class)
+            , BindingViews.as(bindings[30], View.class)
+            , BindingViews.as(bindings[31], View.class)
+            , BindingViews.as(bindings[32], View.class)
+            , BindingViews.as(bindings[33], View.class)
+            , BindingViews.as(bindings[34], View.class)
+            , BindingViews.as(bindings[35], TextView.class)
+            , BindingViews.as(bindings[36], TextView.class)
+            , BindingViews.as(bindings[37], View.class)
+            , BindingViews.as(bindings[38], View.class)
+            , BindingViews.as(bindings[39], TextView.class)
+            , BindingViews.as(bindings[40], TextView.class)
+            , BindingViews.as(bindings[41], View.class)
             , BindingViews.as(bindings[42], TextView.class)
-            , (TextView) bindings[43]
-            , (View) bindings[44]
+            , BindingViews.as(bindings[43], TextView.class)
+            , BindingViews.as(bindings[44], View.class)
             );
         root.setTag(null);
         setRootTag(root);

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_add_text_remind.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_add_text_remind.xml: the root is slot 0, views tagged binding_N are slot N,
+ * the other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityAddTextRemindBindingImpl extends ActivityAddTextRemindBinding {
 
@@ -79,57 +79,57 @@ public class ActivityAddTextRemindBindingImpl extends ActivityAddTextRemindBindi
     }
     private ActivityAddTextRemindBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (View) bindings[2]
-            , (TextView) bindings[3]
-            , (TextView) bindings[4]
-            , (ImageView) bindings[5]
-            , (TextView) bindings[6]
-            , (View) bindings[7]
-            , (ImageView) bindings[8]
-            , (TextView) bindings[9]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[3], TextView.class)
+            , BindingViews.as(bindings[4], TextView.class)
+            , BindingViews.as(bindings[5], ImageView.class)
+            , BindingViews.as(bindings[6], TextView.class)
+            , BindingViews.as(bindings[7], View.class)
+            , BindingViews.as(bindings[8], ImageView.class)
+            , BindingViews.as(bindings[9], TextView.class)
             , BindingViews.as(bindings[10], TextView.class)
-            , (View) bindings[11]
-            , (ImageView) bindings[12]
-            , (ImageView) bindings[13]
-            , (ImageView) bindings[14]
-            , (ImageView) bindings[15]
-            , (ImageView) bindings[16]
-            , (ImageView) bindings[17]
-            , (ImageView) bindings[18]
-            , (View) bindings[19]
-            , (ImageView) bindings[20]
-            , (TextView) bindings[21]
-            , (ImageView) bindings[22]
-            , (TextView) bindings[23]
-            , (View) bindings[24]
-            , (View) bindings[25]
+            , BindingViews.as(bindings[11], View.class)
+            , BindingViews.as(bindings[12], ImageView.class)
+            , BindingViews.as(bindings[13], ImageView.class)
+            , BindingViews.as(bindings[14], ImageView.class)
+            , BindingViews.as(bindings[15], ImageView.class)
+            , BindingViews.as(bindings[16], ImageView.class)
+            , BindingViews.as(bindings[17], ImageView.class)
+            , BindingViews.as(bindings[18], ImageView.class)
+            , BindingViews.as(bindings[19], View.class)
+            , BindingViews.as(bindings[20], ImageView.class)
+            , BindingViews.as(bindings[21], TextView.class)
+            , BindingViews.as(bindings[22], ImageView.class)
+            , BindingViews.as(bindings[23], TextView.class)
+            , BindingViews.as(bindings[24], View.class)
+            , BindingViews.as(bindings[25], View.class)
             , BindingViews.as(bindings[26], EditText.class)
-            , (TextView) bindings[27]
-            , (View) bindings[28]
-            , (TextView) bindings[29]
-            , (ImageView) bindings[30]
-            , (TextView) bindings[31]
-            , (ImageView) bindings[32]
-            , (TextView) bindings[33]
-            , (View) bindings[34]
-            , (View) bindings[35]
-            , (View) bindings[36]
-            , (TextView) bindings[37]
-            , (TextView) bindings[38]
-            , (TextView) bindings[39]
-            , (View) bindings[40]
-            , (TextView) bindings[41]
-            , (TextView) bindings[42]
-            , (TextView) bindings[43]
-            , (TextView) bindings[44]
-            , (TextView) bindings[45]
-            , (TextView) bindings[46]
-            , (TextView) bindings[47]
-            , (TextView) bindings[48]
-            , (ImageView) bindings[49]
-            , (TextView) bindings[50]
-            , (View) bindings[51]
+            , BindingViews.as(bindings[27], TextView.class)
+            , BindingViews.as(bindings[28], View.class)
+            , BindingViews.as(bindings[29], TextView.class)
+            , BindingViews.as(bindings[30], ImageView.class)
+            , BindingViews.as(bindings[31], TextView.class)
+            , BindingViews.as(bindings[32], ImageView.class)
+            , BindingViews.as(bindings[33], TextView.class)
+            , BindingViews.as(bindings[34], View.class)
+            , BindingViews.as(bindings[35], View.class)
+            , BindingViews.as(bindings[36], View.class)
+            , BindingViews.as(bindings[37], TextView.class)
+            , BindingViews.as(bindings[38], TextView.class)
+            , BindingViews.as(bindings[39], TextView.class)
+            , BindingViews.as(bindings[40], View.class)
+            , BindingViews.as(bindings[41], TextView.class)
+            , BindingViews.as(bindings[42], TextView.class)
+            , BindingViews.as(bindings[43], TextView.class)
+            , BindingViews.as(bindings[44], TextView.class)
+            , BindingViews.as(bindings[45], TextView.class)
+            , BindingViews.as(bindings[46], TextView.class)
+            , BindingViews.as(bindings[47], TextView.class)
+            , BindingViews.as(bindings[48], TextView.class)
+            , BindingViews.as(bindings[49], ImageView.class)
+            , BindingViews.as(bindings[50], TextView.class)
+            , BindingViews.as(bindings[51], View.class)
             );
         root.setTag(null);
         setRootTag(root);

@@ -11,8 +11,9 @@ import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Views of layout/activity_agps.xml. ActivityAgpsBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/activity_agps.xml. ActivityAgpsBindingImpl maps them from the inflated layout
+ * and passes them to the constructor in this order; the other fields are the same views under the
+ * names callers use, or views looked up by id name.
  */
 public abstract class ActivityAgpsBinding extends ViewDataBinding {
     public final ToolbarCommonBinding includeToolbar;

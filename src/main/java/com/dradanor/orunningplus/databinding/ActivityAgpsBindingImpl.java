@@ -12,8 +12,8 @@ import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Maps layout/activity_agps.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_agps.xml: the root is slot 0, views tagged binding_N are slot N, the other
+ * views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityAgpsBindingImpl extends ActivityAgpsBinding {
 
@@ -42,14 +42,14 @@ public class ActivityAgpsBindingImpl extends ActivityAgpsBinding {
     }
     private ActivityAgpsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (ToolbarCommonBinding) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (TextView) bindings[4]
-            , (TextView) bindings[5]
-            , (TextView) bindings[6]
-            , (ThemeTextView) bindings[7]
-            , (TextView) bindings[8]
+            , BindingViews.as(bindings[1], ToolbarCommonBinding.class)
+            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], TextView.class)
+            , BindingViews.as(bindings[5], TextView.class)
+            , BindingViews.as(bindings[6], TextView.class)
+            , BindingViews.as(bindings[7], ThemeTextView.class)
+            , BindingViews.as(bindings[8], TextView.class)
             );
         setContainedBinding(this.includeToolbar);
         root.setTag(null);

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_app_date_export.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_app_date_export.xml: the root is slot 0, views tagged binding_N are slot N,
+ * the other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityAppDateExportBindingImpl extends ActivityAppDateExportBinding {
 
@@ -36,9 +36,9 @@ public class ActivityAppDateExportBindingImpl extends ActivityAppDateExportBindi
     }
     private ActivityAppDateExportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (ToolbarCommonBinding) bindings[2]
-            , (RecyclerView) bindings[3]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], ToolbarCommonBinding.class)
+            , BindingViews.as(bindings[3], RecyclerView.class)
             );
         setContainedBinding(this.includeToolbar);
         root.setTag(null);

@@ -9,16 +9,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Views of layout/activity_b_p_details.xml. ActivityBPDetailsBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/activity_b_p_details.xml. ActivityBPDetailsBindingImpl maps them from the
+ * inflated layout and passes them to the constructor in this order; the other fields are the same
+ * views under the names callers use, or views looked up by id name.
  */
 public abstract class ActivityBPDetailsBinding extends ViewDataBinding {
     public final View bpChart;
-    public final View dateSelectView;
+    public final DateSelectView dateSelectView;
     public final CircleImageView imgDateNext;
     public final CircleImageView imgDatePrevious;
     public final ToolbarCommonBinding includeToolbar;
@@ -38,7 +40,7 @@ public abstract class ActivityBPDetailsBinding extends ViewDataBinding {
 
     protected ActivityBPDetailsBinding(Object _bindingComponent, View _root
         , View bpChart
-        , View dateSelectView
+        , DateSelectView dateSelectView
         , CircleImageView imgDateNext
         , CircleImageView imgDatePrevious
         , ToolbarCommonBinding includeToolbar

@@ -10,12 +10,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Maps layout/activity_b_p_details.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_b_p_details.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityBPDetailsBindingImpl extends ActivityBPDetailsBinding {
 
@@ -54,24 +55,24 @@ public class ActivityBPDetailsBindingImpl extends ActivityBPDetailsBinding {
     }
     private ActivityBPDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (View) bindings[2]
-            , (CircleImageView) bindings[3]
-            , (CircleImageView) bindings[4]
-            , (ToolbarCommonBinding) bindings[5]
-            , (RecyclerView) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
-            , (TextView) bindings[9]
-            , (TextView) bindings[10]
-            , (TextView) bindings[11]
-            , (TextView) bindings[12]
-            , (TextView) bindings[13]
-            , (TextView) bindings[14]
-            , (ThemeTextView) bindings[15]
-            , (ThemeTextView) bindings[16]
-            , (TextView) bindings[17]
-            , (View) bindings[18]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], DateSelectView.class)
+            , BindingViews.as(bindings[3], CircleImageView.class)
+            , BindingViews.as(bindings[4], CircleImageView.class)
+            , BindingViews.as(bindings[5], ToolbarCommonBinding.class)
+            , BindingViews.as(bindings[6], RecyclerView.class)
+            , BindingViews.as(bindings[7], TextView.class)
+            , BindingViews.as(bindings[8], TextView.class)
+            , BindingViews.as(bindings[9], TextView.class)
+            , BindingViews.as(bindings[10], TextView.class)
+            , BindingViews.as(bindings[11], TextView.class)
+            , BindingViews.as(bindings[12], TextView.class)
+            , BindingViews.as(bindings[13], TextView.class)
+            , BindingViews.as(bindings[14], TextView.class)
+            , BindingViews.as(bindings[15], ThemeTextView.class)
+            , BindingViews.as(bindings[16], ThemeTextView.class)
+            , BindingViews.as(bindings[17], TextView.class)
+            , BindingViews.as(bindings[18], View.class)
             );
         setContainedBinding(this.includeToolbar);
         root.setTag(null);

@@ -9,16 +9,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
-import com.dradanor.orunningplus.view.homeProgress.ProgressCircle;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Views of layout/activity_blood_glucose_details.xml. ActivityBloodGlucoseDetailsBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/activity_blood_glucose_details.xml. ActivityBloodGlucoseDetailsBindingImpl maps
+ * them from the inflated layout and passes them to the constructor in this order; the other fields
+ * are the same views under the names callers use, or views looked up by id name.
  */
 public abstract class ActivityBloodGlucoseDetailsBinding extends ViewDataBinding {
-    public final ProgressCircle dateSelectView;
+    public final DateSelectView dateSelectView;
     public final CircleImageView imgDateNext;
     public final CircleImageView imgDatePrevious;
     public final ToolbarCommonBinding includeToolbar;
@@ -44,7 +45,7 @@ public abstract class ActivityBloodGlucoseDetailsBinding extends ViewDataBinding
     public final TextView mboundView24;
 
     protected ActivityBloodGlucoseDetailsBinding(Object _bindingComponent, View _root
-        , ProgressCircle dateSelectView
+        , DateSelectView dateSelectView
         , CircleImageView imgDateNext
         , CircleImageView imgDatePrevious
         , ToolbarCommonBinding includeToolbar

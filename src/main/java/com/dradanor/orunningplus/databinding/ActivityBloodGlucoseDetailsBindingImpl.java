@@ -10,13 +10,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
-import com.dradanor.orunningplus.view.homeProgress.ProgressCircle;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Maps layout/activity_blood_glucose_details.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_blood_glucose_details.xml: the root is slot 0, views tagged binding_N are
+ * slot N, the other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityBloodGlucoseDetailsBindingImpl extends ActivityBloodGlucoseDetailsBinding {
 
@@ -61,30 +61,30 @@ public class ActivityBloodGlucoseDetailsBindingImpl extends ActivityBloodGlucose
     }
     private ActivityBloodGlucoseDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , BindingViews.as(bindings[1], ProgressCircle.class)
-            , (CircleImageView) bindings[2]
-            , (CircleImageView) bindings[3]
-            , (ToolbarCommonBinding) bindings[4]
-            , (View) bindings[5]
-            , (View) bindings[6]
-            , (RecyclerView) bindings[7]
-            , (RecyclerView) bindings[8]
-            , (TextView) bindings[9]
-            , (TextView) bindings[10]
-            , (TextView) bindings[11]
-            , (TextView) bindings[12]
-            , (TextView) bindings[13]
-            , (TextView) bindings[14]
-            , (TextView) bindings[15]
-            , (TextView) bindings[16]
-            , (TextView) bindings[17]
-            , (TextView) bindings[18]
-            , (TextView) bindings[19]
-            , (TextView) bindings[20]
-            , (TextView) bindings[21]
-            , (ThemeTextView) bindings[22]
-            , (ThemeTextView) bindings[23]
-            , (TextView) bindings[24]
+            , BindingViews.as(bindings[1], DateSelectView.class)
+            , BindingViews.as(bindings[2], CircleImageView.class)
+            , BindingViews.as(bindings[3], CircleImageView.class)
+            , BindingViews.as(bindings[4], ToolbarCommonBinding.class)
+            , BindingViews.as(bindings[5], View.class)
+            , BindingViews.as(bindings[6], View.class)
+            , BindingViews.as(bindings[7], RecyclerView.class)
+            , BindingViews.as(bindings[8], RecyclerView.class)
+            , BindingViews.as(bindings[9], TextView.class)
+            , BindingViews.as(bindings[10], TextView.class)
+            , BindingViews.as(bindings[11], TextView.class)
+            , BindingViews.as(bindings[12], TextView.class)
+            , BindingViews.as(bindings[13], TextView.class)
+            , BindingViews.as(bindings[14], TextView.class)
+            , BindingViews.as(bindings[15], TextView.class)
+            , BindingViews.as(bindings[16], TextView.class)
+            , BindingViews.as(bindings[17], TextView.class)
+            , BindingViews.as(bindings[18], TextView.class)
+            , BindingViews.as(bindings[19], TextView.class)
+            , BindingViews.as(bindings[20], TextView.class)
+            , BindingViews.as(bindings[21], TextView.class)
+            , BindingViews.as(bindings[22], ThemeTextView.class)
+            , BindingViews.as(bindings[23], ThemeTextView.class)
+            , BindingViews.as(bindings[24], TextView.class)
             );
         setContainedBinding(this.includeToolbar);
         root.setTag(null);

@@ -8,17 +8,19 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Views of layout/activity_blood_oxygen.xml. ActivityBloodOxygenBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/activity_blood_oxygen.xml. ActivityBloodOxygenBindingImpl maps them from the
+ * inflated layout and passes them to the constructor in this order; the other fields are the same
+ * views under the names callers use, or views looked up by id name.
  */
 public abstract class ActivityBloodOxygenBinding extends ViewDataBinding {
     public final View backgroundView;
     public final View barChart;
-    public final View dateTimeView;
+    public final DateSelectView dateTimeView;
     public final CircleImageView imgDateNext;
     public final CircleImageView imgDatePrevious;
     public final ToolbarCommonBinding includeToolbar;
@@ -36,7 +38,7 @@ public abstract class ActivityBloodOxygenBinding extends ViewDataBinding {
     protected ActivityBloodOxygenBinding(Object _bindingComponent, View _root
         , View backgroundView
         , View barChart
-        , View dateTimeView
+        , DateSelectView dateTimeView
         , CircleImageView imgDateNext
         , CircleImageView imgDatePrevious
         , ToolbarCommonBinding includeToolbar

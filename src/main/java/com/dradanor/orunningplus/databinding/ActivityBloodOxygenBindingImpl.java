@@ -9,12 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Maps layout/activity_blood_oxygen.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_blood_oxygen.xml: the root is slot 0, views tagged binding_N are slot N,
+ * the other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityBloodOxygenBindingImpl extends ActivityBloodOxygenBinding {
 
@@ -51,22 +52,22 @@ public class ActivityBloodOxygenBindingImpl extends ActivityBloodOxygenBinding {
     }
     private ActivityBloodOxygenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (CircleImageView) bindings[4]
-            , (CircleImageView) bindings[5]
-            , (ToolbarCommonBinding) bindings[6]
-            , (TextView) bindings[7]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[3], DateSelectView.class)
+            , BindingViews.as(bindings[4], CircleImageView.class)
+            , BindingViews.as(bindings[5], CircleImageView.class)
+            , BindingViews.as(bindings[6], ToolbarCommonBinding.class)
+            , BindingViews.as(bindings[7], TextView.class)
             , BindingViews.as(bindings[8], ThemeTextView.class)
-            , (TextView) bindings[9]
-            , (TextView) bindings[10]
-            , (TextView) bindings[11]
-            , (TextView) bindings[12]
-            , (TextView) bindings[13]
-            , (ThemeTextView) bindings[14]
-            , (ThemeTextView) bindings[15]
-            , (TextView) bindings[16]
+            , BindingViews.as(bindings[9], TextView.class)
+            , BindingViews.as(bindings[10], TextView.class)
+            , BindingViews.as(bindings[11], TextView.class)
+            , BindingViews.as(bindings[12], TextView.class)
+            , BindingViews.as(bindings[13], TextView.class)
+            , BindingViews.as(bindings[14], ThemeTextView.class)
+            , BindingViews.as(bindings[15], ThemeTextView.class)
+            , BindingViews.as(bindings[16], TextView.class)
             );
         setContainedBinding(this.includeToolbar);
         root.setTag(null);

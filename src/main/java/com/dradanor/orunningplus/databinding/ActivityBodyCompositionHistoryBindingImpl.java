@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_body_composition_history.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_body_composition_history.xml: the root is slot 0, views tagged binding_N
+ * are slot N, the other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityBodyCompositionHistoryBindingImpl extends ActivityBodyCompositionHistoryBinding {
 
@@ -36,9 +36,9 @@ public class ActivityBodyCompositionHistoryBindingImpl extends ActivityBodyCompo
     }
     private ActivityBodyCompositionHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (ToolbarCommonBinding) bindings[1]
-            , (RecyclerView) bindings[2]
-            , (View) bindings[3]
+            , BindingViews.as(bindings[1], ToolbarCommonBinding.class)
+            , BindingViews.as(bindings[2], RecyclerView.class)
+            , BindingViews.as(bindings[3], View.class)
             );
         setContainedBinding(this.includeToolbar);
         root.setTag(null);

@@ -13,8 +13,10 @@ import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Views of layout/activity_body_composition_history_details.xml. ActivityBodyCompositionHistoryDetailsBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/activity_body_composition_history_details.xml.
+ * ActivityBodyCompositionHistoryDetailsBindingImpl maps them from the inflated layout and passes
+ * them to the constructor in this order; the other fields are the same views under the names
+ * callers use, or views looked up by id name.
  */
 public abstract class ActivityBodyCompositionHistoryDetailsBinding extends ViewDataBinding {
     public final ToolbarCommonBinding includeToolbar;

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_breast_detection.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_breast_detection.xml: the root is slot 0, views tagged binding_N are slot
+ * N, the other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityBreastDetectionBindingImpl extends ActivityBreastDetectionBinding {
 
@@ -58,36 +58,36 @@ public class ActivityBreastDetectionBindingImpl extends ActivityBreastDetectionB
     }
     private ActivityBreastDetectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
+            , BindingViews.as(bindings[1], View.class)
             , BindingViews.as(bindings[2], ImageView.class)
-            , (View) bindings[3]
-            , (TextView) bindings[4]
-            , (TextView) bindings[5]
-            , (View) bindings[6]
-            , (TextView) bindings[7]
-            , (View) bindings[8]
-            , (TextView) bindings[9]
-            , (TextView) bindings[10]
-            , (TextView) bindings[11]
-            , (TextView) bindings[12]
-            , (TextView) bindings[13]
-            , (View) bindings[14]
-            , (TextView) bindings[15]
-            , (View) bindings[16]
-            , (TextView) bindings[17]
-            , (View) bindings[18]
-            , (TextView) bindings[19]
-            , (TextView) bindings[20]
-            , (TextView) bindings[21]
-            , (TextView) bindings[22]
-            , (View) bindings[23]
-            , (CheckBox) bindings[24]
-            , (TextView) bindings[25]
-            , (View) bindings[26]
-            , (TextView) bindings[27]
-            , (TextView) bindings[28]
-            , (View) bindings[29]
-            , (TextView) bindings[30]
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], TextView.class)
+            , BindingViews.as(bindings[5], TextView.class)
+            , BindingViews.as(bindings[6], View.class)
+            , BindingViews.as(bindings[7], TextView.class)
+            , BindingViews.as(bindings[8], View.class)
+            , BindingViews.as(bindings[9], TextView.class)
+            , BindingViews.as(bindings[10], TextView.class)
+            , BindingViews.as(bindings[11], TextView.class)
+            , BindingViews.as(bindings[12], TextView.class)
+            , BindingViews.as(bindings[13], TextView.class)
+            , BindingViews.as(bindings[14], View.class)
+            , BindingViews.as(bindings[15], TextView.class)
+            , BindingViews.as(bindings[16], View.class)
+            , BindingViews.as(bindings[17], TextView.class)
+            , BindingViews.as(bindings[18], View.class)
+            , BindingViews.as(bindings[19], TextView.class)
+            , BindingViews.as(bindings[20], TextView.class)
+            , BindingViews.as(bindings[21], TextView.class)
+            , BindingViews.as(bindings[22], TextView.class)
+            , BindingViews.as(bindings[23], View.class)
+            , BindingViews.as(bindings[24], CheckBox.class)
+            , BindingViews.as(bindings[25], TextView.class)
+            , BindingViews.as(bindings[26], View.class)
+            , BindingViews.as(bindings[27], TextView.class)
+            , BindingViews.as(bindings[28], TextView.class)
+            , BindingViews.as(bindings[29], View.class)
+            , BindingViews.as(bindings[30], TextView.class)
             );
         root.setTag(null);
         setRootTag(root);

@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_business_card.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_business_card.xml: the root is slot 0, views tagged binding_N are slot N,
+ * the other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityBusinessCardBindingImpl extends ActivityBusinessCardBinding {
 
@@ -53,21 +53,21 @@ public class ActivityBusinessCardBindingImpl extends ActivityBusinessCardBinding
     }
     private ActivityBusinessCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (View) bindings[4]
-            , (View) bindings[5]
-            , (View) bindings[6]
-            , (View) bindings[7]
-            , (View) bindings[8]
-            , (View) bindings[9]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[5], View.class)
+            , BindingViews.as(bindings[6], View.class)
+            , BindingViews.as(bindings[7], View.class)
+            , BindingViews.as(bindings[8], View.class)
+            , BindingViews.as(bindings[9], View.class)
             , BindingViews.as(bindings[10], TextView.class)
             , BindingViews.as(bindings[11], TextView.class)
             , BindingViews.as(bindings[12], TextView.class)
             , BindingViews.as(bindings[13], TextView.class)
-            , (ToolbarCommonBinding) bindings[14]
-            , (View) bindings[15]
+            , BindingViews.as(bindings[14], ToolbarCommonBinding.class)
+            , BindingViews.as(bindings[15], View.class)
             , BindingViews.as(bindings[16], TextView.class)
             , BindingViews.as(bindings[17], TextView.class)
             , BindingViews.as(bindings[18], TextView.class)

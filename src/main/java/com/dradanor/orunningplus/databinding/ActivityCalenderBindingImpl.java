@@ -12,8 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_calender.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_calender.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityCalenderBindingImpl extends ActivityCalenderBinding {
 
@@ -53,25 +53,25 @@ public class ActivityCalenderBindingImpl extends ActivityCalenderBinding {
     }
     private ActivityCalenderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (ToolbarCommonBinding) bindings[2]
-            , (ImageView) bindings[3]
-            , (ImageView) bindings[4]
-            , (View) bindings[5]
-            , (View) bindings[6]
-            , (View) bindings[7]
-            , (View) bindings[8]
-            , (TextView) bindings[9]
-            , (TextView) bindings[10]
-            , (TextView) bindings[11]
-            , (TextView) bindings[12]
-            , (TextView) bindings[13]
-            , (TextView) bindings[14]
-            , (TextView) bindings[15]
-            , (TextView) bindings[16]
-            , (TextView) bindings[17]
-            , (TextView) bindings[18]
-            , (View) bindings[19]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], ToolbarCommonBinding.class)
+            , BindingViews.as(bindings[3], ImageView.class)
+            , BindingViews.as(bindings[4], ImageView.class)
+            , BindingViews.as(bindings[5], View.class)
+            , BindingViews.as(bindings[6], View.class)
+            , BindingViews.as(bindings[7], View.class)
+            , BindingViews.as(bindings[8], View.class)
+            , BindingViews.as(bindings[9], TextView.class)
+            , BindingViews.as(bindings[10], TextView.class)
+            , BindingViews.as(bindings[11], TextView.class)
+            , BindingViews.as(bindings[12], TextView.class)
+            , BindingViews.as(bindings[13], TextView.class)
+            , BindingViews.as(bindings[14], TextView.class)
+            , BindingViews.as(bindings[15], TextView.class)
+            , BindingViews.as(bindings[16], TextView.class)
+            , BindingViews.as(bindings[17], TextView.class)
+            , BindingViews.as(bindings[18], TextView.class)
+            , BindingViews.as(bindings[19], View.class)
             );
         setContainedBinding(this.includeToolbar);
         root.setTag(null);

@@ -12,8 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_calibration.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_calibration.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityCalibrationBindingImpl extends ActivityCalibrationBinding {
 
@@ -40,21 +40,21 @@ public class ActivityCalibrationBindingImpl extends ActivityCalibrationBinding {
     }
     private ActivityCalibrationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[4]
-            , (TextView) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
-            , (TextView) bindings[9]
-            , (TextView) bindings[10]
-            , (ToolbarCommonBinding) bindings[3]
-            , (RadioButton) bindings[11]
-            , (RadioButton) bindings[12]
-            , (RadioButton) bindings[13]
-            , (RadioButton) bindings[14]
-            , (RadioButton) bindings[15]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[5], TextView.class)
+            , BindingViews.as(bindings[6], TextView.class)
+            , BindingViews.as(bindings[7], TextView.class)
+            , BindingViews.as(bindings[8], TextView.class)
+            , BindingViews.as(bindings[9], TextView.class)
+            , BindingViews.as(bindings[10], TextView.class)
+            , BindingViews.as(bindings[3], ToolbarCommonBinding.class)
+            , BindingViews.as(bindings[11], RadioButton.class)
+            , BindingViews.as(bindings[12], RadioButton.class)
+            , BindingViews.as(bindings[13], RadioButton.class)
+            , BindingViews.as(bindings[14], RadioButton.class)
+            , BindingViews.as(bindings[15], RadioButton.class)
             );
         setContainedBinding(this.c);
         root.setTag(null);

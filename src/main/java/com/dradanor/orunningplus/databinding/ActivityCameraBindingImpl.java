@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_camera.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_camera.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityCameraBindingImpl extends ActivityCameraBinding {
 
@@ -55,34 +55,34 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding {
     }
     private ActivityCameraBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (TextView) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (View) bindings[4]
-            , (View) bindings[5]
-            , (View) bindings[6]
-            , (TextView) bindings[7]
-            , (View) bindings[8]
-            , (View) bindings[9]
-            , (View) bindings[10]
-            , (TextView) bindings[11]
-            , (TextView) bindings[12]
-            , (ImageView) bindings[13]
-            , (View) bindings[14]
-            , (View) bindings[15]
-            , (TextView) bindings[16]
-            , (TextView) bindings[17]
-            , (TextView) bindings[18]
-            , (TextView) bindings[19]
-            , (TextView) bindings[20]
-            , (View) bindings[21]
-            , (View) bindings[22]
-            , (View) bindings[23]
-            , (View) bindings[24]
-            , (TextView) bindings[25]
-            , (View) bindings[26]
-            , (View) bindings[27]
-            , (TextView) bindings[28]
+            , BindingViews.as(bindings[1], TextView.class)
+            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[5], View.class)
+            , BindingViews.as(bindings[6], View.class)
+            , BindingViews.as(bindings[7], TextView.class)
+            , BindingViews.as(bindings[8], View.class)
+            , BindingViews.as(bindings[9], View.class)
+            , BindingViews.as(bindings[10], View.class)
+            , BindingViews.as(bindings[11], TextView.class)
+            , BindingViews.as(bindings[12], TextView.class)
+            , BindingViews.as(bindings[13], ImageView.class)
+            , BindingViews.as(bindings[14], View.class)
+            , BindingViews.as(bindings[15], View.class)
+            , BindingViews.as(bindings[16], TextView.class)
+            , BindingViews.as(bindings[17], TextView.class)
+            , BindingViews.as(bindings[18], TextView.class)
+            , BindingViews.as(bindings[19], TextView.class)
+            , BindingViews.as(bindings[20], TextView.class)
+            , BindingViews.as(bindings[21], View.class)
+            , BindingViews.as(bindings[22], View.class)
+            , BindingViews.as(bindings[23], View.class)
+            , BindingViews.as(bindings[24], View.class)
+            , BindingViews.as(bindings[25], TextView.class)
+            , BindingViews.as(bindings[26], View.class)
+            , BindingViews.as(bindings[27], View.class)
+            , BindingViews.as(bindings[28], TextView.class)
             );
         root.setTag(null);
         setRootTag(root);

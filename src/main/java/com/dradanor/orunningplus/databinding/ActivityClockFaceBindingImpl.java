@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_clock_face.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_clock_face.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityClockFaceBindingImpl extends ActivityClockFaceBinding {
 
@@ -26,7 +26,7 @@ public class ActivityClockFaceBindingImpl extends ActivityClockFaceBinding {
     }
     private ActivityClockFaceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
+            , BindingViews.as(bindings[1], View.class)
             );
         root.setTag(null);
         setRootTag(root);

@@ -10,8 +10,9 @@ import com.dradanor.orunningplus.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Views of layout/activity_connect.xml. ActivityConnectBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/activity_connect.xml. ActivityConnectBindingImpl maps them from the inflated
+ * layout and passes them to the constructor in this order; the other fields are the same views
+ * under the names callers use, or views looked up by id name.
  */
 public abstract class ActivityConnectBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;

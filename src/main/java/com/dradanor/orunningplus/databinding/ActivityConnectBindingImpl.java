@@ -9,8 +9,8 @@ import com.dradanor.orunningplus.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Maps layout/activity_connect.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_connect.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityConnectBindingImpl extends ActivityConnectBinding {
 

@@ -12,8 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_custom_clock_face.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_custom_clock_face.xml: the root is slot 0, views tagged binding_N are slot
+ * N, the other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityCustomClockFaceBindingImpl extends ActivityCustomClockFaceBinding {
 
@@ -44,16 +44,16 @@ public class ActivityCustomClockFaceBindingImpl extends ActivityCustomClockFaceB
     }
     private ActivityCustomClockFaceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (View) bindings[4]
-            , (ToolbarCommonBinding) bindings[5]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[5], ToolbarCommonBinding.class)
             , BindingViews.as(bindings[6], ProgressBar.class)
-            , (View) bindings[7]
-            , (TextView) bindings[8]
-            , (TextView) bindings[9]
-            , (View) bindings[10]
+            , BindingViews.as(bindings[7], View.class)
+            , BindingViews.as(bindings[8], TextView.class)
+            , BindingViews.as(bindings[9], TextView.class)
+            , BindingViews.as(bindings[10], View.class)
             );
         setContainedBinding(this.includeToolbar);
         root.setTag(null);

@@ -12,8 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_diagnostics.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_diagnostics.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityDiagnosticsBindingImpl extends ActivityDiagnosticsBinding {
 
@@ -46,18 +46,18 @@ public class ActivityDiagnosticsBindingImpl extends ActivityDiagnosticsBinding {
     }
     private ActivityDiagnosticsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (ToolbarCommonBinding) bindings[1]
-            , (ImageView) bindings[2]
-            , (ImageView) bindings[3]
-            , (ImageView) bindings[4]
-            , (ImageView) bindings[5]
-            , (ImageView) bindings[6]
-            , (View) bindings[7]
-            , (TextView) bindings[8]
-            , (TextView) bindings[9]
-            , (TextView) bindings[10]
-            , (TextView) bindings[11]
-            , (TextView) bindings[12]
+            , BindingViews.as(bindings[1], ToolbarCommonBinding.class)
+            , BindingViews.as(bindings[2], ImageView.class)
+            , BindingViews.as(bindings[3], ImageView.class)
+            , BindingViews.as(bindings[4], ImageView.class)
+            , BindingViews.as(bindings[5], ImageView.class)
+            , BindingViews.as(bindings[6], ImageView.class)
+            , BindingViews.as(bindings[7], View.class)
+            , BindingViews.as(bindings[8], TextView.class)
+            , BindingViews.as(bindings[9], TextView.class)
+            , BindingViews.as(bindings[10], TextView.class)
+            , BindingViews.as(bindings[11], TextView.class)
+            , BindingViews.as(bindings[12], TextView.class)
             );
         setContainedBinding(this.includeToolbar);
         root.setTag(null);

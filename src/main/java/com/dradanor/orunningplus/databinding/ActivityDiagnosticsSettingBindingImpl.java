@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_diagnostics_setting.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_diagnostics_setting.xml: the root is slot 0, views tagged binding_N are
+ * slot N, the other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityDiagnosticsSettingBindingImpl extends ActivityDiagnosticsSettingBinding {
 
@@ -39,11 +39,11 @@ public class ActivityDiagnosticsSettingBindingImpl extends ActivityDiagnosticsSe
     }
     private ActivityDiagnosticsSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (ToolbarCommonBinding) bindings[2]
-            , (RecyclerView) bindings[3]
-            , (TextView) bindings[4]
-            , (TextView) bindings[5]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], ToolbarCommonBinding.class)
+            , BindingViews.as(bindings[3], RecyclerView.class)
+            , BindingViews.as(bindings[4], TextView.class)
+            , BindingViews.as(bindings[5], TextView.class)
             );
         setContainedBinding(this.includeToolbar);
         root.setTag(null);

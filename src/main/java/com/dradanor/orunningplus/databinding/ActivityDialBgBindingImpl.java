@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_dial_bg.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_dial_bg.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityDialBgBindingImpl extends ActivityDialBgBinding {
 
@@ -37,10 +37,10 @@ public class ActivityDialBgBindingImpl extends ActivityDialBgBinding {
     }
     private ActivityDialBgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (ToolbarCommonBinding) bindings[2]
-            , (RecyclerView) bindings[3]
-            , (View) bindings[4]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], ToolbarCommonBinding.class)
+            , BindingViews.as(bindings[3], RecyclerView.class)
+            , BindingViews.as(bindings[4], View.class)
             );
         setContainedBinding(this.includeToolbar);
         root.setTag(null);

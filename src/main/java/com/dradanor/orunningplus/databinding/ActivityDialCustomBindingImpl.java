@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_dial_custom.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_dial_custom.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityDialCustomBindingImpl extends ActivityDialCustomBinding {
 
@@ -35,20 +35,20 @@ public class ActivityDialCustomBindingImpl extends ActivityDialCustomBinding {
     }
     private ActivityDialCustomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (TextView) bindings[2]
-            , (TextView) bindings[3]
-            , (View) bindings[5]
-            , (View) bindings[6]
-            , (View) bindings[7]
-            , (TextView) bindings[8]
-            , (TextView) bindings[9]
-            , (TextView) bindings[10]
-            , (TextView) bindings[11]
-            , (TextView) bindings[12]
-            , (RecyclerView) bindings[13]
-            , (TextView) bindings[14]
-            , (ToolbarCommonBinding) bindings[4]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], TextView.class)
+            , BindingViews.as(bindings[3], TextView.class)
+            , BindingViews.as(bindings[5], View.class)
+            , BindingViews.as(bindings[6], View.class)
+            , BindingViews.as(bindings[7], View.class)
+            , BindingViews.as(bindings[8], TextView.class)
+            , BindingViews.as(bindings[9], TextView.class)
+            , BindingViews.as(bindings[10], TextView.class)
+            , BindingViews.as(bindings[11], TextView.class)
+            , BindingViews.as(bindings[12], TextView.class)
+            , BindingViews.as(bindings[13], RecyclerView.class)
+            , BindingViews.as(bindings[14], TextView.class)
+            , BindingViews.as(bindings[4], ToolbarCommonBinding.class)
             );
         setContainedBinding(this.d);
         root.setTag(null);

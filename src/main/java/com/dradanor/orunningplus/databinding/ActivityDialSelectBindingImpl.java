@@ -12,8 +12,8 @@ import com.dradanor.orunningplus.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Maps layout/activity_dial_select.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_dial_select.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityDialSelectBindingImpl extends ActivityDialSelectBinding {
 
@@ -60,32 +60,32 @@ public class ActivityDialSelectBindingImpl extends ActivityDialSelectBinding {
     }
     private ActivityDialSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (TextView) bindings[2]
-            , (TextView) bindings[3]
-            , (View) bindings[4]
-            , (TextView) bindings[5]
-            , (TextView) bindings[6]
-            , (View) bindings[7]
-            , (View) bindings[8]
-            , (TextView) bindings[9]
-            , (ToolbarCommonBinding) bindings[10]
-            , (TextView) bindings[11]
-            , (TextView) bindings[12]
-            , (TextView) bindings[13]
-            , (TextView) bindings[14]
-            , (View) bindings[15]
-            , (View) bindings[16]
-            , (View) bindings[17]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], TextView.class)
+            , BindingViews.as(bindings[3], TextView.class)
+            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[5], TextView.class)
+            , BindingViews.as(bindings[6], TextView.class)
+            , BindingViews.as(bindings[7], View.class)
+            , BindingViews.as(bindings[8], View.class)
+            , BindingViews.as(bindings[9], TextView.class)
+            , BindingViews.as(bindings[10], ToolbarCommonBinding.class)
+            , BindingViews.as(bindings[11], TextView.class)
+            , BindingViews.as(bindings[12], TextView.class)
+            , BindingViews.as(bindings[13], TextView.class)
+            , BindingViews.as(bindings[14], TextView.class)
+            , BindingViews.as(bindings[15], View.class)
+            , BindingViews.as(bindings[16], View.class)
+            , BindingViews.as(bindings[17], View.class)
             , BindingViews.as(bindings[18], SmartRefreshLayout.class)
-            , (View) bindings[19]
-            , (View) bindings[20]
-            , (TextView) bindings[21]
-            , (TextView) bindings[22]
-            , (View) bindings[23]
-            , (TextView) bindings[24]
-            , (TextView) bindings[25]
-            , (TextView) bindings[26]
+            , BindingViews.as(bindings[19], View.class)
+            , BindingViews.as(bindings[20], View.class)
+            , BindingViews.as(bindings[21], TextView.class)
+            , BindingViews.as(bindings[22], TextView.class)
+            , BindingViews.as(bindings[23], View.class)
+            , BindingViews.as(bindings[24], TextView.class)
+            , BindingViews.as(bindings[25], TextView.class)
+            , BindingViews.as(bindings[26], TextView.class)
             );
         setContainedBinding(this.includeToolbar);
         root.setTag(null);

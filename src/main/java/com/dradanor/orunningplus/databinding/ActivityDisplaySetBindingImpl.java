@@ -13,8 +13,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_display_set.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_display_set.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityDisplaySetBindingImpl extends ActivityDisplaySetBinding {
 
@@ -41,19 +41,19 @@ public class ActivityDisplaySetBindingImpl extends ActivityDisplaySetBinding {
     }
     private ActivityDisplaySetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (TextView) bindings[1]
-            , (View) bindings[3]
-            , (View) bindings[4]
-            , (View) bindings[5]
-            , (CheckBox) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
-            , (ToolbarCommonBinding) bindings[2]
-            , (ImageView) bindings[9]
-            , (ImageView) bindings[10]
-            , (ImageView) bindings[11]
-            , (ImageView) bindings[12]
-            , (ImageView) bindings[13]
+            , BindingViews.as(bindings[1], TextView.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[5], View.class)
+            , BindingViews.as(bindings[6], CheckBox.class)
+            , BindingViews.as(bindings[7], TextView.class)
+            , BindingViews.as(bindings[8], TextView.class)
+            , BindingViews.as(bindings[2], ToolbarCommonBinding.class)
+            , BindingViews.as(bindings[9], ImageView.class)
+            , BindingViews.as(bindings[10], ImageView.class)
+            , BindingViews.as(bindings[11], ImageView.class)
+            , BindingViews.as(bindings[12], ImageView.class)
+            , BindingViews.as(bindings[13], ImageView.class)
             );
         setContainedBinding(this.b);
         root.setTag(null);

@@ -12,8 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradanor.orunningplus.R;
 
 /**
- * Views of layout/activity_display_set_theme.xml. ActivityDisplaySetThemeBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/activity_display_set_theme.xml. ActivityDisplaySetThemeBindingImpl maps them
+ * from the inflated layout and passes them to the constructor in this order; the other fields are
+ * the same views under the names callers use, or views looked up by id name.
  */
 public abstract class ActivityDisplaySetThemeBinding extends ViewDataBinding {
     public final View btnSaveTheme;

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_display_set_theme.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_display_set_theme.xml: the root is slot 0, views tagged binding_N are slot
+ * N, the other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityDisplaySetThemeBindingImpl extends ActivityDisplaySetThemeBinding {
 
@@ -46,17 +46,17 @@ public class ActivityDisplaySetThemeBindingImpl extends ActivityDisplaySetThemeB
     }
     private ActivityDisplaySetThemeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (ToolbarCommonBinding) bindings[2]
-            , (ImageView) bindings[3]
-            , (ImageView) bindings[4]
-            , (ImageView) bindings[5]
-            , (ImageView) bindings[6]
-            , (ImageView) bindings[7]
-            , (View) bindings[8]
-            , (RecyclerView) bindings[9]
-            , (TextView) bindings[10]
-            , (TextView) bindings[11]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], ToolbarCommonBinding.class)
+            , BindingViews.as(bindings[3], ImageView.class)
+            , BindingViews.as(bindings[4], ImageView.class)
+            , BindingViews.as(bindings[5], ImageView.class)
+            , BindingViews.as(bindings[6], ImageView.class)
+            , BindingViews.as(bindings[7], ImageView.class)
+            , BindingViews.as(bindings[8], View.class)
+            , BindingViews.as(bindings[9], RecyclerView.class)
+            , BindingViews.as(bindings[10], TextView.class)
+            , BindingViews.as(bindings[11], TextView.class)
             );
         setContainedBinding(this.includeToolbar);
         root.setTag(null);

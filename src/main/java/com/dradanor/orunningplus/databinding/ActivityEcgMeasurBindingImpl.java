@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_ecg_measur.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_ecg_measur.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityEcgMeasurBindingImpl extends ActivityEcgMeasurBinding {
 
@@ -48,24 +48,24 @@ public class ActivityEcgMeasurBindingImpl extends ActivityEcgMeasurBinding {
     private ActivityEcgMeasurBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , BindingViews.as(bindings[1], ImageView.class)
-            , (Button) bindings[2]
-            , (Button) bindings[3]
-            , (View) bindings[4]
-            , (View) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
-            , (TextView) bindings[9]
-            , (TextView) bindings[10]
-            , (TextView) bindings[11]
-            , (TextView) bindings[12]
-            , (TextView) bindings[13]
-            , (TextView) bindings[14]
-            , (TextView) bindings[15]
-            , (TextView) bindings[16]
-            , (TextView) bindings[17]
-            , (TextView) bindings[18]
-            , (View) bindings[19]
+            , BindingViews.as(bindings[2], Button.class)
+            , BindingViews.as(bindings[3], Button.class)
+            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[5], View.class)
+            , BindingViews.as(bindings[6], TextView.class)
+            , BindingViews.as(bindings[7], TextView.class)
+            , BindingViews.as(bindings[8], TextView.class)
+            , BindingViews.as(bindings[9], TextView.class)
+            , BindingViews.as(bindings[10], TextView.class)
+            , BindingViews.as(bindings[11], TextView.class)
+            , BindingViews.as(bindings[12], TextView.class)
+            , BindingViews.as(bindings[13], TextView.class)
+            , BindingViews.as(bindings[14], TextView.class)
+            , BindingViews.as(bindings[15], TextView.class)
+            , BindingViews.as(bindings[16], TextView.class)
+            , BindingViews.as(bindings[17], TextView.class)
+            , BindingViews.as(bindings[18], TextView.class)
+            , BindingViews.as(bindings[19], View.class)
             );
         root.setTag(null);
         setRootTag(root);

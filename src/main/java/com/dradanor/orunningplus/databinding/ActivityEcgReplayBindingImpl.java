@@ -13,8 +13,8 @@ import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.function.main.icTodaySpecific.linChart.HomeLinChartView;
 
 /**
- * Maps layout/activity_ecg_replay.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_ecg_replay.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityEcgReplayBindingImpl extends ActivityEcgReplayBinding {
 
@@ -45,14 +45,14 @@ public class ActivityEcgReplayBindingImpl extends ActivityEcgReplayBinding {
     private ActivityEcgReplayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , BindingViews.as(bindings[1], HomeLinChartView.class)
-            , (TextView) bindings[2]
-            , (View) bindings[3]
-            , (TextView) bindings[4]
-            , (ToolbarCommonBinding) bindings[5]
-            , (TextView) bindings[6]
-            , (View) bindings[7]
-            , (View) bindings[8]
-            , (ScrollView) bindings[9]
+            , BindingViews.as(bindings[2], TextView.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], TextView.class)
+            , BindingViews.as(bindings[5], ToolbarCommonBinding.class)
+            , BindingViews.as(bindings[6], TextView.class)
+            , BindingViews.as(bindings[7], View.class)
+            , BindingViews.as(bindings[8], View.class)
+            , BindingViews.as(bindings[9], ScrollView.class)
             );
         setContainedBinding(this.includeToolbar);
         root.setTag(null);

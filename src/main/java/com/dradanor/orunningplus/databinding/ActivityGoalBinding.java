@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -12,8 +13,9 @@ import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Views of layout/activity_goal.xml. ActivityGoalBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/activity_goal.xml. ActivityGoalBindingImpl maps them from the inflated layout
+ * and passes them to the constructor in this order; the other fields are the same views under the
+ * names callers use, or views looked up by id name.
  */
 public abstract class ActivityGoalBinding extends ViewDataBinding {
     public final ToolbarCommonBinding toolbarCommon;
@@ -31,6 +33,20 @@ public abstract class ActivityGoalBinding extends ViewDataBinding {
     public final ThemeTextView tvGoalSetDistanceValue;
     public final ThemeTextView tvGoalSetSleepValue;
     public final ThemeTextView tvGoalSetStepsValue;
+    public final View caloriesGoalLayout;
+    public final LinearLayout distanceGoalLayout;
+    public final View extraGoalLayout;
+    public final ToolbarCommonBinding includeToolbar;
+    public final LinearLayout sleepGoalLayout;
+    public final View stepGoalLayout;
+    public final ThemeTextView tvCaloriesGoal;
+    public final ThemeTextView tvCaloriesTitle;
+    public final ThemeTextView tvDistanceGoal;
+    public final ThemeTextView tvDistanceTitle;
+    public final ThemeTextView tvSleepGoal;
+    public final ThemeTextView tvSleepTitle;
+    public final TextView tvStepGoal;
+    public final TextView tvStepTitle;
 
     protected ActivityGoalBinding(Object _bindingComponent, View _root
         , ToolbarCommonBinding toolbarCommon
@@ -64,6 +80,20 @@ public abstract class ActivityGoalBinding extends ViewDataBinding {
         this.tvGoalSetDistanceValue = tvGoalSetDistanceValue;
         this.tvGoalSetSleepValue = tvGoalSetSleepValue;
         this.tvGoalSetStepsValue = tvGoalSetStepsValue;
+        this.caloriesGoalLayout = BindingViews.find(_root, "caloriesGoalLayout", View.class);
+        this.distanceGoalLayout = llGoalSetDistance;
+        this.extraGoalLayout = BindingViews.find(_root, "extraGoalLayout", View.class);
+        this.includeToolbar = toolbarCommon;
+        this.sleepGoalLayout = llGoalSetSleep;
+        this.stepGoalLayout = BindingViews.find(_root, "stepGoalLayout", View.class);
+        this.tvCaloriesGoal = tvGoalSetCaloriesValue;
+        this.tvCaloriesTitle = tvGoalSetCaloriesValue;
+        this.tvDistanceGoal = tvGoalSetDistanceValue;
+        this.tvDistanceTitle = tvGoalSetDistanceValue;
+        this.tvSleepGoal = tvGoalSetSleepValue;
+        this.tvSleepTitle = tvGoalSetSleepValue;
+        this.tvStepGoal = BindingViews.find(_root, "tvStepGoal", TextView.class);
+        this.tvStepTitle = BindingViews.find(_root, "tvStepTitle", TextView.class);
     }
 
     public static ActivityGoalBinding inflate(LayoutInflater inflater) {

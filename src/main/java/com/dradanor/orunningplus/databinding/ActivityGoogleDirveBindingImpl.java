@@ -13,8 +13,8 @@ import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Maps layout/activity_google_dirve.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_google_dirve.xml: the root is slot 0, views tagged binding_N are slot N,
+ * the other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityGoogleDirveBindingImpl extends ActivityGoogleDirveBinding {
 
@@ -55,24 +55,24 @@ public class ActivityGoogleDirveBindingImpl extends ActivityGoogleDirveBinding {
     private ActivityGoogleDirveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , BindingViews.as(bindings[1], TextView.class)
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (View) bindings[4]
+            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], View.class)
             , BindingViews.as(bindings[5], TextView.class)
-            , (TextView) bindings[6]
-            , (ToolbarCommonBinding) bindings[7]
-            , (View) bindings[8]
-            , (View) bindings[9]
+            , BindingViews.as(bindings[6], TextView.class)
+            , BindingViews.as(bindings[7], ToolbarCommonBinding.class)
+            , BindingViews.as(bindings[8], View.class)
+            , BindingViews.as(bindings[9], View.class)
             , BindingViews.as(bindings[10], TextView.class)
-            , (View) bindings[11]
-            , (View) bindings[12]
+            , BindingViews.as(bindings[11], View.class)
+            , BindingViews.as(bindings[12], View.class)
             , BindingViews.as(bindings[13], TextView.class)
-            , (View) bindings[14]
-            , (TextView) bindings[15]
+            , BindingViews.as(bindings[14], View.class)
+            , BindingViews.as(bindings[15], TextView.class)
             , BindingViews.as(bindings[16], TextView.class)
-            , (CheckBox) bindings[17]
-            , (TextView) bindings[18]
-            , (ThemeTextView) bindings[19]
+            , BindingViews.as(bindings[17], CheckBox.class)
+            , BindingViews.as(bindings[18], TextView.class)
+            , BindingViews.as(bindings[19], ThemeTextView.class)
             );
         setContainedBinding(this.includeToolbar);
         root.setTag(null);

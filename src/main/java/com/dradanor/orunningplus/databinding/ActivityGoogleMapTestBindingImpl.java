@@ -10,8 +10,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_google_map_test.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_google_map_test.xml: the root is slot 0, views tagged binding_N are slot N,
+ * the other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityGoogleMapTestBindingImpl extends ActivityGoogleMapTestBinding {
 
@@ -37,11 +37,11 @@ public class ActivityGoogleMapTestBindingImpl extends ActivityGoogleMapTestBindi
     }
     private ActivityGoogleMapTestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (ToolbarCommonBinding) bindings[4]
-            , (View) bindings[5]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], ToolbarCommonBinding.class)
+            , BindingViews.as(bindings[5], View.class)
             );
         setContainedBinding(this.includeToolbar);
         root.setTag(null);

@@ -17,8 +17,9 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.dradanor.orunningplus.view.them.ToolbarTextView;
 
 /**
- * Views of layout/activity_gps_sport.xml. ActivityGpsSportBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/activity_gps_sport.xml. ActivityGpsSportBindingImpl maps them from the inflated
+ * layout and passes them to the constructor in this order; the other fields are the same views
+ * under the names callers use, or views looked up by id name.
  */
 public abstract class ActivityGpsSportBinding extends ViewDataBinding {
     public final TextView boLineText;

@@ -18,8 +18,8 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.dradanor.orunningplus.view.them.ToolbarTextView;
 
 /**
- * Maps layout/activity_gps_sport.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_gps_sport.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityGpsSportBindingImpl extends ActivityGpsSportBinding {
 
@@ -96,64 +96,64 @@ public class ActivityGpsSportBindingImpl extends ActivityGpsSportBinding {
     }
     private ActivityGpsSportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (TextView) bindings[1]
-            , (TextView) bindings[2]
-            , (View) bindings[3]
-            , (View) bindings[4]
-            , (View) bindings[5]
-            , (View) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
-            , (FrameLayout) bindings[9]
-            , (View) bindings[10]
-            , (TextView) bindings[11]
-            , (ViewSportEditBinding) bindings[12]
-            , (ViewSportDetailBinding) bindings[13]
-            , (ViewSportMapBinding) bindings[14]
-            , (ImageView) bindings[15]
-            , (ImageView) bindings[16]
-            , (ImageView) bindings[17]
-            , (ImageView) bindings[18]
-            , (ImageView) bindings[19]
-            , (ImageView) bindings[20]
-            , (ImageView) bindings[21]
-            , (ImageView) bindings[22]
-            , (ImageView) bindings[23]
-            , (ImageView) bindings[24]
-            , (ImageView) bindings[25]
-            , (ImageView) bindings[26]
-            , (ImageView) bindings[27]
-            , (ImageView) bindings[28]
-            , (ImageView) bindings[29]
-            , (TextView) bindings[30]
-            , (TextView) bindings[31]
-            , (TextView) bindings[32]
-            , (TextView) bindings[33]
-            , (LongClickProgressView) bindings[34]
-            , (View) bindings[35]
-            , (RelativeLayout) bindings[36]
-            , (RelativeLayout) bindings[37]
-            , (RelativeLayout) bindings[38]
-            , (View) bindings[39]
-            , (View) bindings[40]
-            , (View) bindings[41]
-            , (TextView) bindings[42]
-            , (View) bindings[43]
-            , (ThemeTextView) bindings[44]
-            , (ThemeTextView) bindings[45]
-            , (ThemeTextView) bindings[46]
-            , (ThemeTextView) bindings[47]
-            , (ThemeTextView) bindings[48]
-            , (ThemeTextView) bindings[49]
-            , (ThemeTextView) bindings[50]
-            , (LinearLayout) bindings[51]
-            , (ThemeTextView) bindings[52]
-            , (ThemeTextView) bindings[53]
-            , (ToolbarTextView) bindings[54]
-            , (ThemeTextView) bindings[55]
-            , (TextView) bindings[56]
-            , (ThemeTextView) bindings[57]
-            , (ThemeTextView) bindings[58]
+            , BindingViews.as(bindings[1], TextView.class)
+            , BindingViews.as(bindings[2], TextView.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[5], View.class)
+            , BindingViews.as(bindings[6], View.class)
+            , BindingViews.as(bindings[7], TextView.class)
+            , BindingViews.as(bindings[8], TextView.class)
+            , BindingViews.as(bindings[9], FrameLayout.class)
+            , BindingViews.as(bindings[10], View.class)
+            , BindingViews.as(bindings[11], TextView.class)
+            , BindingViews.as(bindings[12], ViewSportEditBinding.class)
+            , BindingViews.as(bindings[13], ViewSportDetailBinding.class)
+            , BindingViews.as(bindings[14], ViewSportMapBinding.class)
+            , BindingViews.as(bindings[15], ImageView.class)
+            , BindingViews.as(bindings[16], ImageView.class)
+            , BindingViews.as(bindings[17], ImageView.class)
+            , BindingViews.as(bindings[18], ImageView.class)
+            , BindingViews.as(bindings[19], ImageView.class)
+            , BindingViews.as(bindings[20], ImageView.class)
+            , BindingViews.as(bindings[21], ImageView.class)
+            , BindingViews.as(bindings[22], ImageView.class)
+            , BindingViews.as(bindings[23], ImageView.class)
+            , BindingViews.as(bindings[24], ImageView.class)
+            , BindingViews.as(bindings[25], ImageView.class)
+            , BindingViews.as(bindings[26], ImageView.class)
+            , BindingViews.as(bindings[27], ImageView.class)
+            , BindingViews.as(bindings[28], ImageView.class)
+            , BindingViews.as(bindings[29], ImageView.class)
+            , BindingViews.as(bindings[30], TextView.class)
+            , BindingViews.as(bindings[31], TextView.class)
+            , BindingViews.as(bindings[32], TextView.class)
+            , BindingViews.as(bindings[33], TextView.class)
+            , BindingViews.as(bindings[34], LongClickProgressView.class)
+            , BindingViews.as(bindings[35], View.class)
+            , BindingViews.as(bindings[36], RelativeLayout.class)
+            , BindingViews.as(bindings[37], RelativeLayout.class)
+            , BindingViews.as(bindings[38], RelativeLayout.class)
+            , BindingViews.as(bindings[39], View.class)
+            , BindingViews.as(bindings[40], View.class)
+            , BindingViews.as(bindings[41], View.class)
+            , BindingViews.as(bindings[42], TextView.class)
+            , BindingViews.as(bindings[43], View.class)
+            , BindingViews.as(bindings[44], ThemeTextView.class)
+            , BindingViews.as(bindings[45], ThemeTextView.class)
+            , BindingViews.as(bindings[46], ThemeTextView.class)
+            , BindingViews.as(bindings[47], ThemeTextView.class)
+            , BindingViews.as(bindings[48], ThemeTextView.class)
+            , BindingViews.as(bindings[49], ThemeTextView.class)
+            , BindingViews.as(bindings[50], ThemeTextView.class)
+            , BindingViews.as(bindings[51], LinearLayout.class)
+            , BindingViews.as(bindings[52], ThemeTextView.class)
+            , BindingViews.as(bindings[53], ThemeTextView.class)
+            , BindingViews.as(bindings[54], ToolbarTextView.class)
+            , BindingViews.as(bindings[55], ThemeTextView.class)
+            , BindingViews.as(bindings[56], TextView.class)
+            , BindingViews.as(bindings[57], ThemeTextView.class)
+            , BindingViews.as(bindings[58], ThemeTextView.class)
             );
         setContainedBinding(this.includeSportItem);
         setContainedBinding(this.includeSportDetail);

@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_health.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_health.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityHealthBindingImpl extends ActivityHealthBinding {
 
@@ -41,14 +41,14 @@ public class ActivityHealthBindingImpl extends ActivityHealthBinding {
     }
     private ActivityHealthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (ToolbarCommonBinding) bindings[4]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], ToolbarCommonBinding.class)
             , BindingViews.as(bindings[5], TextView.class)
-            , (View) bindings[6]
-            , (TextView) bindings[7]
-            , (View) bindings[8]
+            , BindingViews.as(bindings[6], View.class)
+            , BindingViews.as(bindings[7], TextView.class)
+            , BindingViews.as(bindings[8], View.class)
             );
         setContainedBinding(this.includeToolbar);
         root.setTag(null);

@@ -12,8 +12,8 @@ import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Maps layout/activity_health_connect_complete.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_health_connect_complete.xml: the root is slot 0, views tagged binding_N are
+ * slot N, the other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityHealthConnectCompleteBindingImpl extends ActivityHealthConnectCompleteBinding {
 
@@ -39,11 +39,11 @@ public class ActivityHealthConnectCompleteBindingImpl extends ActivityHealthConn
     }
     private ActivityHealthConnectCompleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (ToolbarCommonBinding) bindings[2]
-            , (TextView) bindings[3]
-            , (ThemeTextView) bindings[4]
-            , (View) bindings[5]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], ToolbarCommonBinding.class)
+            , BindingViews.as(bindings[3], TextView.class)
+            , BindingViews.as(bindings[4], ThemeTextView.class)
+            , BindingViews.as(bindings[5], View.class)
             );
         setContainedBinding(this.includeToolbar);
         root.setTag(null);

@@ -13,8 +13,8 @@ import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Maps layout/activity_health_connect_setting.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_health_connect_setting.xml: the root is slot 0, views tagged binding_N are
+ * slot N, the other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityHealthConnectSettingBindingImpl extends ActivityHealthConnectSettingBinding {
 
@@ -43,14 +43,14 @@ public class ActivityHealthConnectSettingBindingImpl extends ActivityHealthConne
     }
     private ActivityHealthConnectSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (CheckBox) bindings[1]
-            , (ToolbarCommonBinding) bindings[2]
-            , (View) bindings[3]
-            , (View) bindings[4]
-            , (View) bindings[5]
-            , (TextView) bindings[6]
-            , (ThemeTextView) bindings[7]
-            , (View) bindings[8]
+            , BindingViews.as(bindings[1], CheckBox.class)
+            , BindingViews.as(bindings[2], ToolbarCommonBinding.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[5], View.class)
+            , BindingViews.as(bindings[6], TextView.class)
+            , BindingViews.as(bindings[7], ThemeTextView.class)
+            , BindingViews.as(bindings[8], View.class)
             );
         setContainedBinding(this.includeToolbar);
         root.setTag(null);

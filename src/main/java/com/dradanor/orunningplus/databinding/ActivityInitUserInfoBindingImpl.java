@@ -9,8 +9,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_init_user_info.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_init_user_info.xml: the root is slot 0, views tagged binding_N are slot N,
+ * the other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityInitUserInfoBindingImpl extends ActivityInitUserInfoBinding {
 
@@ -27,8 +27,8 @@ public class ActivityInitUserInfoBindingImpl extends ActivityInitUserInfoBinding
     }
     private ActivityInitUserInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (ViewPager) bindings[1]
-            , (ViewPager) bindings[2]
+            , BindingViews.as(bindings[1], ViewPager.class)
+            , BindingViews.as(bindings[2], ViewPager.class)
             );
         root.setTag(null);
         setRootTag(root);

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_initialize_running.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_initialize_running.xml: the root is slot 0, views tagged binding_N are slot
+ * N, the other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityInitializeRunningBindingImpl extends ActivityInitializeRunningBinding {
 
@@ -71,49 +71,49 @@ public class ActivityInitializeRunningBindingImpl extends ActivityInitializeRunn
     }
     private ActivityInitializeRunningBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (View) bindings[4]
-            , (View) bindings[5]
-            , (View) bindings[6]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[5], View.class)
+            , BindingViews.as(bindings[6], View.class)
             , BindingViews.as(bindings[7], TextView.class)
             , BindingViews.as(bindings[8], TextView.class)
-            , (View) bindings[9]
-            , (View) bindings[10]
+            , BindingViews.as(bindings[9], View.class)
+            , BindingViews.as(bindings[10], View.class)
             , BindingViews.as(bindings[11], TextView.class)
             , BindingViews.as(bindings[12], TextView.class)
             , BindingViews.as(bindings[13], TextView.class)
-            , (View) bindings[14]
-            , (View) bindings[15]
-            , (View) bindings[16]
-            , (View) bindings[17]
+            , BindingViews.as(bindings[14], View.class)
+            , BindingViews.as(bindings[15], View.class)
+            , BindingViews.as(bindings[16], View.class)
+            , BindingViews.as(bindings[17], View.class)
             , BindingViews.as(bindings[18], TextView.class)
             , BindingViews.as(bindings[19], TextView.class)
             , BindingViews.as(bindings[20], TextView.class)
             , BindingViews.as(bindings[21], TextView.class)
             , BindingViews.as(bindings[22], TextView.class)
-            , (View) bindings[23]
-            , (View) bindings[24]
-            , (View) bindings[25]
-            , (View) bindings[26]
+            , BindingViews.as(bindings[23], View.class)
+            , BindingViews.as(bindings[24], View.class)
+            , BindingViews.as(bindings[25], View.class)
+            , BindingViews.as(bindings[26], View.class)
             , BindingViews.as(bindings[27], TextView.class)
             , BindingViews.as(bindings[28], TextView.class)
             , BindingViews.as(bindings[29], TextView.class)
-            , (TextView) bindings[30]
-            , (View) bindings[31]
-            , (View) bindings[32]
+            , BindingViews.as(bindings[30], TextView.class)
+            , BindingViews.as(bindings[31], View.class)
+            , BindingViews.as(bindings[32], View.class)
             , BindingViews.as(bindings[33], TextView.class)
-            , (View) bindings[34]
-            , (View) bindings[35]
+            , BindingViews.as(bindings[34], View.class)
+            , BindingViews.as(bindings[35], View.class)
             , BindingViews.as(bindings[36], TextView.class)
-            , (TextView) bindings[37]
-            , (View) bindings[38]
-            , (View) bindings[39]
+            , BindingViews.as(bindings[37], TextView.class)
+            , BindingViews.as(bindings[38], View.class)
+            , BindingViews.as(bindings[39], View.class)
             , BindingViews.as(bindings[40], TextView.class)
-            , (TextView) bindings[41]
-            , (View) bindings[42]
-            , (View) bindings[43]
+            , BindingViews.as(bindings[41], TextView.class)
+            , BindingViews.as(bindings[42], View.class)
+            , BindingViews.as(bindings[43], View.class)
             , BindingViews.as(bindings[44], TextView.class)
             , BindingViews.as(bindings[45], TextView.class)
             );

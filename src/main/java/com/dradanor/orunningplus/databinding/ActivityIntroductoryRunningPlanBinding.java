@@ -10,8 +10,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of layout/activity_introductory_running_plan.xml. ActivityIntroductoryRunningPlanBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/activity_introductory_running_plan.xml.
+ * ActivityIntroductoryRunningPlanBindingImpl maps them from the inflated layout and passes them to
+ * the constructor in this order; the other fields are the same views under the names callers use,
+ * or views looked up by id name.
  */
 public abstract class ActivityIntroductoryRunningPlanBinding extends ViewDataBinding {
     public final ImageView a;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Maps layout/activity_introductory_running_plan.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_introductory_running_plan.xml: the root is slot 0, views tagged binding_N
+ * are slot N, the other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityIntroductoryRunningPlanBindingImpl extends ActivityIntroductoryRunningPlanBinding {
 
@@ -28,52 +28,52 @@ public class ActivityIntroductoryRunningPlanBindingImpl extends ActivityIntroduc
         super(bindingComponent, root
             , BindingViews.as(bindings[1], ImageView.class)
             , BindingViews.as(bindings[2], ImageView.class)
-            , (View) bindings[3]
-            , (ProgressBar) bindings[4]
-            , (ProgressBar) bindings[5]
-            , (ProgressBar) bindings[6]
-            , (ProgressBar) bindings[7]
-            , (View) bindings[8]
-            , (View) bindings[9]
-            , (View) bindings[10]
-            , (TextView) bindings[11]
-            , (TextView) bindings[12]
-            , (TextView) bindings[13]
-            , (TextView) bindings[14]
-            , (TextView) bindings[15]
-            , (TextView) bindings[16]
-            , (TextView) bindings[17]
-            , (TextView) bindings[18]
-            , (TextView) bindings[19]
-            , (TextView) bindings[20]
-            , (TextView) bindings[21]
-            , (TextView) bindings[22]
-            , (TextView) bindings[23]
-            , (TextView) bindings[24]
-            , (TextView) bindings[25]
-            , (TextView) bindings[26]
-            , (TextView) bindings[27]
-            , (TextView) bindings[28]
-            , (TextView) bindings[29]
-            , (TextView) bindings[30]
-            , (TextView) bindings[31]
-            , (TextView) bindings[32]
-            , (TextView) bindings[33]
-            , (TextView) bindings[34]
-            , (TextView) bindings[35]
-            , (TextView) bindings[36]
-            , (TextView) bindings[37]
-            , (TextView) bindings[38]
-            , (TextView) bindings[39]
-            , (TextView) bindings[40]
-            , (TextView) bindings[41]
-            , (TextView) bindings[42]
-            , (TextView) bindings[43]
-            , (TextView) bindings[44]
-            , (TextView) bindings[45]
-            , (TextView) bindings[46]
-            , (TextView) bindings[47]
-            , (ProgressBar) bindings[48]
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], ProgressBar.class)
+            , BindingViews.as(bindings[5], ProgressBar.class)
+            , BindingViews.as(bindings[6], ProgressBar.class)
+            , BindingViews.as(bindings[7], ProgressBar.class)
+            , BindingViews.as(bindings[8], View.class)
+            , BindingViews.as(bindings[9], View.class)
+            , BindingViews.as(bindings[10], View.class)
+            , BindingViews.as(bindings[11], TextView.class)
+            , BindingViews.as(bindings[12], TextView.class)
+            , BindingViews.as(bindings[13], TextView.class)
+            , BindingViews.as(bindings[14], TextView.class)
+            , BindingViews.as(bindings[15], TextView.class)
+            , BindingViews.as(bindings[16], TextView.class)
+            , BindingViews.as(bindings[17], TextView.class)
+            , BindingViews.as(bindings[18], TextView.class)
+            , BindingViews.as(bindings[19], TextView.class)
+            , BindingViews.as(bindings[20], TextView.class)
+            , BindingViews.as(bindings[21], TextView.class)
+            , BindingViews.as(bindings[22], TextView.class)
+            , BindingViews.as(bindings[23], TextView.class)
+            , BindingViews.as(bindings[24], TextView.class)
+            , BindingViews.as(bindings[25], TextView.class)
+            , BindingViews.as(bindings[26], TextView.class)
+            , BindingViews.as(bindings[27], TextView.class)
+            , BindingViews.as(bindings[28], TextView.class)
+            , BindingViews.as(bindings[29], TextView.class)
+            , BindingViews.as(bindings[30], TextView.class)
+            , BindingViews.as(bindings[31], TextView.class)
+            , BindingViews.as(bindings[32], TextView.class)
+            , BindingViews.as(bindings[33], TextView.class)
+            , BindingViews.as(bindings[34], TextView.class)
+            , BindingViews.as(bindings[35], TextView.class)
+            , BindingViews.as(bindings[36], TextView.class)
+            , BindingViews.as(bindings[37], TextView.class)
+            , BindingViews.as(bindings[38], TextView.class)
+            , BindingViews.as(bindings[39], TextView.class)
+            , BindingViews.as(bindings[40], TextView.class)
+            , BindingViews.as(bindings[41], TextView.class)
+            , BindingViews.as(bindings[42], TextView.class)
+            , BindingViews.as(bindings[43], TextView.class)
+            , BindingViews.as(bindings[44], TextView.class)
+            , BindingViews.as(bindings[45], TextView.class)
+            , BindingViews.as(bindings[46], TextView.class)
+            , BindingViews.as(bindings[47], TextView.class)
+            , BindingViews.as(bindings[48], ProgressBar.class)
             );
         root.setTag(null);
         setRootTag(root);

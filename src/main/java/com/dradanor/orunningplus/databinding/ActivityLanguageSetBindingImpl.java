@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_language_set.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_language_set.xml: the root is slot 0, views tagged binding_N are slot N,
+ * the other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityLanguageSetBindingImpl extends ActivityLanguageSetBinding {
 
@@ -43,14 +43,14 @@ public class ActivityLanguageSetBindingImpl extends ActivityLanguageSetBinding {
     }
     private ActivityLanguageSetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (ToolbarCommonBinding) bindings[1]
-            , (ImageView) bindings[2]
-            , (View) bindings[3]
-            , (RecyclerView) bindings[4]
-            , (TextView) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
-            , (View) bindings[8]
+            , BindingViews.as(bindings[1], ToolbarCommonBinding.class)
+            , BindingViews.as(bindings[2], ImageView.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], RecyclerView.class)
+            , BindingViews.as(bindings[5], TextView.class)
+            , BindingViews.as(bindings[6], TextView.class)
+            , BindingViews.as(bindings[7], TextView.class)
+            , BindingViews.as(bindings[8], View.class)
             );
         setContainedBinding(this.includeToolbar);
         root.setTag(null);

@@ -12,8 +12,9 @@ import com.dradanor.orunningplus.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
- * Views of layout/activity_main.xml. ActivityMainBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/activity_main.xml. ActivityMainBindingImpl maps them from the inflated layout
+ * and passes them to the constructor in this order; the other fields are the same views under the
+ * names callers use, or views looked up by id name.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
     public final BottomNavigationView bnvMain;

@@ -11,8 +11,8 @@ import com.dradanor.orunningplus.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
- * Maps layout/activity_main.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_main.xml: the root is slot 0, views tagged binding_N are slot N, the other
+ * views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
@@ -32,10 +32,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (BottomNavigationView) bindings[1]
-            , (Button) bindings[2]
-            , (View) bindings[3]
-            , (ViewPager) bindings[4]
+            , BindingViews.as(bindings[1], BottomNavigationView.class)
+            , BindingViews.as(bindings[2], Button.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], ViewPager.class)
             );
         root.setTag(null);
         setRootTag(root);

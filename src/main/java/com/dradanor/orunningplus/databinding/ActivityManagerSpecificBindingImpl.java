@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_manager_specific.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_manager_specific.xml: the root is slot 0, views tagged binding_N are slot
+ * N, the other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityManagerSpecificBindingImpl extends ActivityManagerSpecificBinding {
 
@@ -37,24 +37,24 @@ public class ActivityManagerSpecificBindingImpl extends ActivityManagerSpecificB
     }
     private ActivityManagerSpecificBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (ImageView) bindings[1]
-            , (RecyclerView) bindings[2]
-            , (RecyclerView) bindings[3]
-            , (View) bindings[4]
-            , (TextView) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
-            , (View) bindings[9]
-            , (View) bindings[10]
-            , (View) bindings[11]
-            , (RecyclerView) bindings[12]
-            , (RecyclerView) bindings[13]
-            , (TextView) bindings[14]
-            , (TextView) bindings[15]
-            , (TextView) bindings[16]
-            , (TextView) bindings[17]
-            , (TextView) bindings[18]
+            , BindingViews.as(bindings[1], ImageView.class)
+            , BindingViews.as(bindings[2], RecyclerView.class)
+            , BindingViews.as(bindings[3], RecyclerView.class)
+            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[5], TextView.class)
+            , BindingViews.as(bindings[6], TextView.class)
+            , BindingViews.as(bindings[7], TextView.class)
+            , BindingViews.as(bindings[8], TextView.class)
+            , BindingViews.as(bindings[9], View.class)
+            , BindingViews.as(bindings[10], View.class)
+            , BindingViews.as(bindings[11], View.class)
+            , BindingViews.as(bindings[12], RecyclerView.class)
+            , BindingViews.as(bindings[13], RecyclerView.class)
+            , BindingViews.as(bindings[14], TextView.class)
+            , BindingViews.as(bindings[15], TextView.class)
+            , BindingViews.as(bindings[16], TextView.class)
+            , BindingViews.as(bindings[17], TextView.class)
+            , BindingViews.as(bindings[18], TextView.class)
             );
         root.setTag(null);
         setRootTag(root);

@@ -13,8 +13,8 @@ import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Maps layout/activity_manual_detection.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_manual_detection.xml: the root is slot 0, views tagged binding_N are slot
+ * N, the other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityManualDetectionBindingImpl extends ActivityManualDetectionBinding {
 
@@ -48,24 +48,24 @@ public class ActivityManualDetectionBindingImpl extends ActivityManualDetectionB
     }
     private ActivityManualDetectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (Button) bindings[1]
-            , (Button) bindings[2]
-            , (View) bindings[3]
-            , (ImageView) bindings[4]
-            , (View) bindings[5]
-            , (ProgressBar) bindings[6]
+            , BindingViews.as(bindings[1], Button.class)
+            , BindingViews.as(bindings[2], Button.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], ImageView.class)
+            , BindingViews.as(bindings[5], View.class)
+            , BindingViews.as(bindings[6], ProgressBar.class)
             , BindingViews.as(bindings[7], com.dradanor.orunningplus.view.pressureProgress.pressureLevelProgressBar.class)
-            , (TextView) bindings[8]
-            , (TextView) bindings[9]
-            , (TextView) bindings[10]
-            , (TextView) bindings[11]
-            , (TextView) bindings[12]
-            , (ThemeTextView) bindings[13]
-            , (ThemeTextView) bindings[14]
-            , (TextView) bindings[15]
-            , (ThemeTextView) bindings[16]
-            , (View) bindings[17]
-            , (View) bindings[18]
+            , BindingViews.as(bindings[8], TextView.class)
+            , BindingViews.as(bindings[9], TextView.class)
+            , BindingViews.as(bindings[10], TextView.class)
+            , BindingViews.as(bindings[11], TextView.class)
+            , BindingViews.as(bindings[12], TextView.class)
+            , BindingViews.as(bindings[13], ThemeTextView.class)
+            , BindingViews.as(bindings[14], ThemeTextView.class)
+            , BindingViews.as(bindings[15], TextView.class)
+            , BindingViews.as(bindings[16], ThemeTextView.class)
+            , BindingViews.as(bindings[17], View.class)
+            , BindingViews.as(bindings[18], View.class)
             );
         root.setTag(null);
         setRootTag(root);

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_message_remind_cycle.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_message_remind_cycle.xml: the root is slot 0, views tagged binding_N are
+ * slot N, the other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityMessageRemindCycleBindingImpl extends ActivityMessageRemindCycleBinding {
 
@@ -30,20 +30,20 @@ public class ActivityMessageRemindCycleBindingImpl extends ActivityMessageRemind
     }
     private ActivityMessageRemindCycleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (View) bindings[4]
-            , (View) bindings[5]
-            , (View) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
-            , (TextView) bindings[9]
-            , (TextView) bindings[10]
-            , (View) bindings[11]
-            , (View) bindings[12]
-            , (View) bindings[13]
-            , (View) bindings[14]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[5], View.class)
+            , BindingViews.as(bindings[6], View.class)
+            , BindingViews.as(bindings[7], TextView.class)
+            , BindingViews.as(bindings[8], TextView.class)
+            , BindingViews.as(bindings[9], TextView.class)
+            , BindingViews.as(bindings[10], TextView.class)
+            , BindingViews.as(bindings[11], View.class)
+            , BindingViews.as(bindings[12], View.class)
+            , BindingViews.as(bindings[13], View.class)
+            , BindingViews.as(bindings[14], View.class)
             );
         root.setTag(null);
         setRootTag(root);

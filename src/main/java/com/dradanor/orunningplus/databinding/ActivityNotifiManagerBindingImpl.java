@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_notifi_manager.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_notifi_manager.xml: the root is slot 0, views tagged binding_N are slot N,
+ * the other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityNotifiManagerBindingImpl extends ActivityNotifiManagerBinding {
 
@@ -36,15 +36,15 @@ public class ActivityNotifiManagerBindingImpl extends ActivityNotifiManagerBindi
     }
     private ActivityNotifiManagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (TextView) bindings[1]
-            , (View) bindings[2]
-            , (RecyclerView) bindings[3]
-            , (TextView) bindings[4]
-            , (TextView) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
-            , (View) bindings[8]
-            , (View) bindings[9]
+            , BindingViews.as(bindings[1], TextView.class)
+            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[3], RecyclerView.class)
+            , BindingViews.as(bindings[4], TextView.class)
+            , BindingViews.as(bindings[5], TextView.class)
+            , BindingViews.as(bindings[6], TextView.class)
+            , BindingViews.as(bindings[7], TextView.class)
+            , BindingViews.as(bindings[8], View.class)
+            , BindingViews.as(bindings[9], View.class)
             );
         root.setTag(null);
         setRootTag(root);

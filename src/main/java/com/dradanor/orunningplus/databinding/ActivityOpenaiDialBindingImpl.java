@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_openai_dial.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_openai_dial.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityOpenaiDialBindingImpl extends ActivityOpenaiDialBinding {
 
@@ -34,28 +34,28 @@ public class ActivityOpenaiDialBindingImpl extends ActivityOpenaiDialBinding {
     }
     private ActivityOpenaiDialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[5]
-            , (View) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
-            , (View) bindings[9]
-            , (View) bindings[10]
-            , (View) bindings[11]
-            , (RecyclerView) bindings[12]
-            , (TextView) bindings[13]
-            , (TextView) bindings[14]
-            , (TextView) bindings[15]
+            , BindingViews.as(bindings[5], View.class)
+            , BindingViews.as(bindings[6], View.class)
+            , BindingViews.as(bindings[7], TextView.class)
+            , BindingViews.as(bindings[8], TextView.class)
+            , BindingViews.as(bindings[9], View.class)
+            , BindingViews.as(bindings[10], View.class)
+            , BindingViews.as(bindings[11], View.class)
+            , BindingViews.as(bindings[12], RecyclerView.class)
+            , BindingViews.as(bindings[13], TextView.class)
+            , BindingViews.as(bindings[14], TextView.class)
+            , BindingViews.as(bindings[15], TextView.class)
             , BindingViews.as(bindings[16], EditText.class)
-            , (View) bindings[17]
-            , (View) bindings[18]
-            , (TextView) bindings[19]
-            , (TextView) bindings[20]
-            , (View) bindings[21]
-            , (TextView) bindings[22]
-            , (View) bindings[23]
-            , (View) bindings[24]
-            , (View) bindings[25]
-            , (View) bindings[26]
+            , BindingViews.as(bindings[17], View.class)
+            , BindingViews.as(bindings[18], View.class)
+            , BindingViews.as(bindings[19], TextView.class)
+            , BindingViews.as(bindings[20], TextView.class)
+            , BindingViews.as(bindings[21], View.class)
+            , BindingViews.as(bindings[22], TextView.class)
+            , BindingViews.as(bindings[23], View.class)
+            , BindingViews.as(bindings[24], View.class)
+            , BindingViews.as(bindings[25], View.class)
+            , BindingViews.as(bindings[26], View.class)
             );
         root.setTag(null);
         setRootTag(root);

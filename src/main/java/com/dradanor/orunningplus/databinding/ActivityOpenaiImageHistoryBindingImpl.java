@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_openai_image_history.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_openai_image_history.xml: the root is slot 0, views tagged binding_N are
+ * slot N, the other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityOpenaiImageHistoryBindingImpl extends ActivityOpenaiImageHistoryBinding {
 
@@ -34,15 +34,15 @@ public class ActivityOpenaiImageHistoryBindingImpl extends ActivityOpenaiImageHi
     }
     private ActivityOpenaiImageHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[2]
-            , (TextView) bindings[7]
-            , (View) bindings[8]
-            , (RecyclerView) bindings[9]
-            , (View) bindings[10]
-            , (View) bindings[11]
-            , (TextView) bindings[12]
-            , (TextView) bindings[13]
-            , (TextView) bindings[14]
+            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[7], TextView.class)
+            , BindingViews.as(bindings[8], View.class)
+            , BindingViews.as(bindings[9], RecyclerView.class)
+            , BindingViews.as(bindings[10], View.class)
+            , BindingViews.as(bindings[11], View.class)
+            , BindingViews.as(bindings[12], TextView.class)
+            , BindingViews.as(bindings[13], TextView.class)
+            , BindingViews.as(bindings[14], TextView.class)
             );
         root.setTag(null);
         setRootTag(root);

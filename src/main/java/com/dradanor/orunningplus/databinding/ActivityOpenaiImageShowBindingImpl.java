@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_openai_image_show.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_openai_image_show.xml: the root is slot 0, views tagged binding_N are slot
+ * N, the other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityOpenaiImageShowBindingImpl extends ActivityOpenaiImageShowBinding {
 
@@ -34,13 +34,13 @@ public class ActivityOpenaiImageShowBindingImpl extends ActivityOpenaiImageShowB
     }
     private ActivityOpenaiImageShowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (TextView) bindings[1]
-            , (View) bindings[2]
-            , (ImageView) bindings[3]
-            , (View) bindings[4]
-            , (TextView) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
+            , BindingViews.as(bindings[1], TextView.class)
+            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[3], ImageView.class)
+            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[5], TextView.class)
+            , BindingViews.as(bindings[6], TextView.class)
+            , BindingViews.as(bindings[7], TextView.class)
             );
         root.setTag(null);
         setRootTag(root);

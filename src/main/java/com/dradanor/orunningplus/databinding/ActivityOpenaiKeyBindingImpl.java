@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_openai_key.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_openai_key.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityOpenaiKeyBindingImpl extends ActivityOpenaiKeyBinding {
 
@@ -38,22 +38,22 @@ public class ActivityOpenaiKeyBindingImpl extends ActivityOpenaiKeyBinding {
     }
     private ActivityOpenaiKeyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (TextView) bindings[1]
-            , (TextView) bindings[2]
-            , (View) bindings[3]
-            , (TextView) bindings[4]
-            , (View) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[8]
-            , (View) bindings[9]
-            , (TextView) bindings[10]
-            , (TextView) bindings[11]
-            , (TextView) bindings[12]
-            , (View) bindings[13]
-            , (ToolbarCommonBinding) bindings[7]
+            , BindingViews.as(bindings[1], TextView.class)
+            , BindingViews.as(bindings[2], TextView.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], TextView.class)
+            , BindingViews.as(bindings[5], View.class)
+            , BindingViews.as(bindings[6], TextView.class)
+            , BindingViews.as(bindings[8], TextView.class)
+            , BindingViews.as(bindings[9], View.class)
+            , BindingViews.as(bindings[10], TextView.class)
+            , BindingViews.as(bindings[11], TextView.class)
+            , BindingViews.as(bindings[12], TextView.class)
+            , BindingViews.as(bindings[13], View.class)
+            , BindingViews.as(bindings[7], ToolbarCommonBinding.class)
             , BindingViews.as(bindings[14], TextView.class)
-            , (View) bindings[15]
-            , (View) bindings[16]
+            , BindingViews.as(bindings[15], View.class)
+            , BindingViews.as(bindings[16], View.class)
             );
         setContainedBinding(this.g);
         root.setTag(null);

@@ -11,8 +11,8 @@ import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Maps layout/activity_permission.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_permission.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityPermissionBindingImpl extends ActivityPermissionBinding {
 
@@ -28,30 +28,30 @@ public class ActivityPermissionBindingImpl extends ActivityPermissionBinding {
     }
     private ActivityPermissionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (ImageView) bindings[1]
-            , (ThemeTextView) bindings[2]
-            , (View) bindings[3]
-            , (ThemeTextView) bindings[4]
-            , (ThemeTextView) bindings[5]
-            , (ThemeTextView) bindings[6]
-            , (ThemeTextView) bindings[7]
-            , (ThemeTextView) bindings[8]
-            , (ThemeTextView) bindings[9]
-            , (View) bindings[10]
-            , (ThemeTextView) bindings[11]
-            , (ThemeTextView) bindings[12]
-            , (ThemeTextView) bindings[13]
-            , (View) bindings[14]
-            , (ThemeTextView) bindings[15]
-            , (ThemeTextView) bindings[16]
-            , (ThemeTextView) bindings[17]
-            , (ThemeTextView) bindings[18]
-            , (ThemeTextView) bindings[19]
-            , (ThemeTextView) bindings[20]
-            , (ThemeTextView) bindings[21]
-            , (ThemeTextView) bindings[22]
-            , (TextView) bindings[23]
-            , (ThemeTextView) bindings[24]
+            , BindingViews.as(bindings[1], ImageView.class)
+            , BindingViews.as(bindings[2], ThemeTextView.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], ThemeTextView.class)
+            , BindingViews.as(bindings[5], ThemeTextView.class)
+            , BindingViews.as(bindings[6], ThemeTextView.class)
+            , BindingViews.as(bindings[7], ThemeTextView.class)
+            , BindingViews.as(bindings[8], ThemeTextView.class)
+            , BindingViews.as(bindings[9], ThemeTextView.class)
+            , BindingViews.as(bindings[10], View.class)
+            , BindingViews.as(bindings[11], ThemeTextView.class)
+            , BindingViews.as(bindings[12], ThemeTextView.class)
+            , BindingViews.as(bindings[13], ThemeTextView.class)
+            , BindingViews.as(bindings[14], View.class)
+            , BindingViews.as(bindings[15], ThemeTextView.class)
+            , BindingViews.as(bindings[16], ThemeTextView.class)
+            , BindingViews.as(bindings[17], ThemeTextView.class)
+            , BindingViews.as(bindings[18], ThemeTextView.class)
+            , BindingViews.as(bindings[19], ThemeTextView.class)
+            , BindingViews.as(bindings[20], ThemeTextView.class)
+            , BindingViews.as(bindings[21], ThemeTextView.class)
+            , BindingViews.as(bindings[22], ThemeTextView.class)
+            , BindingViews.as(bindings[23], TextView.class)
+            , BindingViews.as(bindings[24], ThemeTextView.class)
             );
         root.setTag(null);
         setRootTag(root);

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_physiology_goals_setting.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_physiology_goals_setting.xml: the root is slot 0, views tagged binding_N
+ * are slot N, the other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityPhysiologyGoalsSettingBindingImpl extends ActivityPhysiologyGoalsSettingBinding {
 
@@ -32,19 +32,19 @@ public class ActivityPhysiologyGoalsSettingBindingImpl extends ActivityPhysiolog
     }
     private ActivityPhysiologyGoalsSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[7]
-            , (TextView) bindings[15]
-            , (TextView) bindings[16]
-            , (TextView) bindings[17]
-            , (TextView) bindings[18]
-            , (TextView) bindings[19]
-            , (TextView) bindings[20]
-            , (View) bindings[21]
-            , (View) bindings[22]
-            , (View) bindings[23]
-            , (View) bindings[24]
-            , (View) bindings[25]
-            , (View) bindings[26]
+            , BindingViews.as(bindings[7], View.class)
+            , BindingViews.as(bindings[15], TextView.class)
+            , BindingViews.as(bindings[16], TextView.class)
+            , BindingViews.as(bindings[17], TextView.class)
+            , BindingViews.as(bindings[18], TextView.class)
+            , BindingViews.as(bindings[19], TextView.class)
+            , BindingViews.as(bindings[20], TextView.class)
+            , BindingViews.as(bindings[21], View.class)
+            , BindingViews.as(bindings[22], View.class)
+            , BindingViews.as(bindings[23], View.class)
+            , BindingViews.as(bindings[24], View.class)
+            , BindingViews.as(bindings[25], View.class)
+            , BindingViews.as(bindings[26], View.class)
             );
         root.setTag(null);
         setRootTag(root);

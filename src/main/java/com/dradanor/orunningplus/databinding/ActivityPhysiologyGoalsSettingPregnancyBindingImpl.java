@@ -12,8 +12,9 @@ import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Maps layout/activity_physiology_goals_setting_pregnancy.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_physiology_goals_setting_pregnancy.xml: the root is slot 0, views tagged
+ * binding_N are slot N, the other views with ids and the included layouts follow. It declares no
+ * variables.
  */
 public class ActivityPhysiologyGoalsSettingPregnancyBindingImpl extends ActivityPhysiologyGoalsSettingPregnancyBinding {
 
@@ -46,55 +47,55 @@ public class ActivityPhysiologyGoalsSettingPregnancyBindingImpl extends Activity
     }
     private ActivityPhysiologyGoalsSettingPregnancyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (View) bindings[4]
-            , (View) bindings[5]
-            , (View) bindings[6]
-            , (View) bindings[7]
-            , (View) bindings[8]
-            , (View) bindings[9]
-            , (View) bindings[10]
-            , (View) bindings[11]
-            , (View) bindings[12]
-            , (View) bindings[13]
-            , (CheckBox) bindings[14]
-            , (TextView) bindings[15]
-            , (View) bindings[16]
-            , (ImageView) bindings[17]
-            , (TextView) bindings[18]
-            , (ThemeTextView) bindings[19]
-            , (TextView) bindings[20]
-            , (ThemeTextView) bindings[21]
-            , (TextView) bindings[22]
-            , (TextView) bindings[23]
-            , (TextView) bindings[24]
-            , (TextView) bindings[25]
-            , (TextView) bindings[26]
-            , (TextView) bindings[27]
-            , (TextView) bindings[28]
-            , (TextView) bindings[29]
-            , (TextView) bindings[30]
-            , (TextView) bindings[31]
-            , (TextView) bindings[32]
-            , (ImageView) bindings[33]
-            , (View) bindings[34]
-            , (View) bindings[35]
-            , (View) bindings[36]
-            , (View) bindings[37]
-            , (View) bindings[38]
-            , (View) bindings[39]
-            , (View) bindings[40]
-            , (TextView) bindings[41]
-            , (TextView) bindings[42]
-            , (TextView) bindings[43]
-            , (TextView) bindings[44]
-            , (TextView) bindings[45]
-            , (TextView) bindings[46]
-            , (TextView) bindings[47]
-            , (TextView) bindings[48]
-            , (TextView) bindings[49]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[5], View.class)
+            , BindingViews.as(bindings[6], View.class)
+            , BindingViews.as(bindings[7], View.class)
+            , BindingViews.as(bindings[8], View.class)
+            , BindingViews.as(bindings[9], View.class)
+            , BindingViews.as(bindings[10], View.class)
+            , BindingViews.as(bindings[11], View.class)
+            , BindingViews.as(bindings[12], View.class)
+            , BindingViews.as(bindings[13], View.class)
+            , BindingViews.as(bindings[14], CheckBox.class)
+            , BindingViews.as(bindings[15], TextView.class)
+            , BindingViews.as(bindings[16], View.class)
+            , BindingViews.as(bindings[17], ImageView.class)
+            , BindingViews.as(bindings[18], TextView.class)
+            , BindingViews.as(bindings[19], ThemeTextView.class)
+            , BindingViews.as(bindings[20], TextView.class)
+            , BindingViews.as(bindings[21], ThemeTextView.class)
+            , BindingViews.as(bindings[22], TextView.class)
+            , BindingViews.as(bindings[23], TextView.class)
+            , BindingViews.as(bindings[24], TextView.class)
+            , BindingViews.as(bindings[25], TextView.class)
+            , BindingViews.as(bindings[26], TextView.class)
+            , BindingViews.as(bindings[27], TextView.class)
+            , BindingViews.as(bindings[28], TextView.class)
+            , BindingViews.as(bindings[29], TextView.class)
+            , BindingViews.as(bindings[30], TextView.class)
+            , BindingViews.as(bindings[31], TextView.class)
+            , BindingViews.as(bindings[32], TextView.class)
+            , BindingViews.as(bindings[33], ImageView.class)
+            , BindingViews.as(bindings[34], View.class)
+            , BindingViews.as(bindings[35], View.class)
+            , BindingViews.as(bindings[36], View.class)
+            , BindingViews.as(bindings[37], View.class)
+            , BindingViews.as(bindings[38], View.class)
+            , BindingViews.as(bindings[39], View.class)
+            , BindingViews.as(bindings[40], View.class)
+            , BindingViews.as(bindings[41], TextView.class)
+            , BindingViews.as(bindings[42], TextView.class)
+            , BindingViews.as(bindings[43], TextView.class)
+            , BindingViews.as(bindings[44], TextView.class)
+            , BindingViews.as(bindings[45], TextView.class)
+            , BindingViews.as(bindings[46], TextView.class)
+            , BindingViews.as(bindings[47], TextView.class)
+            , BindingViews.as(bindings[48], TextView.class)
+            , BindingViews.as(bindings[49], TextView.class)
             );
         root.setTag(null);
         setRootTag(root);

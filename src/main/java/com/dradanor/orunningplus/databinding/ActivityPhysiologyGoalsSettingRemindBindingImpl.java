@@ -11,8 +11,9 @@ import androidx.databinding.DataBindingComponent;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_physiology_goals_setting_remind.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_physiology_goals_setting_remind.xml: the root is slot 0, views tagged
+ * binding_N are slot N, the other views with ids and the included layouts follow. It declares no
+ * variables.
  */
 public class ActivityPhysiologyGoalsSettingRemindBindingImpl extends ActivityPhysiologyGoalsSettingRemindBinding {
 
@@ -39,41 +40,41 @@ public class ActivityPhysiologyGoalsSettingRemindBindingImpl extends ActivityPhy
     private ActivityPhysiologyGoalsSettingRemindBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , BindingViews.as(bindings[1], ImageView.class)
-            , (View) bindings[2]
+            , BindingViews.as(bindings[2], View.class)
             , BindingViews.as(bindings[3], ImageView.class)
-            , (View) bindings[4]
-            , (View) bindings[5]
-            , (View) bindings[6]
-            , (View) bindings[7]
-            , (CheckBox) bindings[8]
-            , (TextView) bindings[9]
-            , (TextView) bindings[10]
-            , (TextView) bindings[11]
-            , (View) bindings[12]
-            , (TextView) bindings[13]
-            , (TextView) bindings[14]
-            , (TextView) bindings[15]
-            , (TextView) bindings[16]
-            , (TextView) bindings[17]
-            , (TextView) bindings[18]
-            , (TextView) bindings[19]
-            , (TextView) bindings[20]
-            , (TextView) bindings[21]
-            , (TextView) bindings[22]
-            , (TextView) bindings[23]
-            , (TextView) bindings[24]
-            , (TextView) bindings[25]
-            , (TextView) bindings[26]
-            , (View) bindings[27]
-            , (TextView) bindings[28]
-            , (TextView) bindings[29]
-            , (TextView) bindings[30]
-            , (TextView) bindings[31]
-            , (TextView) bindings[32]
-            , (TextView) bindings[33]
-            , (TextView) bindings[34]
-            , (TextView) bindings[35]
-            , (TextView) bindings[36]
+            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[5], View.class)
+            , BindingViews.as(bindings[6], View.class)
+            , BindingViews.as(bindings[7], View.class)
+            , BindingViews.as(bindings[8], CheckBox.class)
+            , BindingViews.as(bindings[9], TextView.class)
+            , BindingViews.as(bindings[10], TextView.class)
+            , BindingViews.as(bindings[11], TextView.class)
+            , BindingViews.as(bindings[12], View.class)
+            , BindingViews.as(bindings[13], TextView.class)
+            , BindingViews.as(bindings[14], TextView.class)
+            , BindingViews.as(bindings[15], TextView.class)
+            , BindingViews.as(bindings[16], TextView.class)
+            , BindingViews.as(bindings[17], TextView.class)
+            , BindingViews.as(bindings[18], TextView.class)
+            , BindingViews.as(bindings[19], TextView.class)
+            , BindingViews.as(bindings[20], TextView.class)
+            , BindingViews.as(bindings[21], TextView.class)
+            , BindingViews.as(bindings[22], TextView.class)
+            , BindingViews.as(bindings[23], TextView.class)
+            , BindingViews.as(bindings[24], TextView.class)
+            , BindingViews.as(bindings[25], TextView.class)
+            , BindingViews.as(bindings[26], TextView.class)
+            , BindingViews.as(bindings[27], View.class)
+            , BindingViews.as(bindings[28], TextView.class)
+            , BindingViews.as(bindings[29], TextView.class)
+            , BindingViews.as(bindings[30], TextView.class)
+            , BindingViews.as(bindings[31], TextView.class)
+            , BindingViews.as(bindings[32], TextView.class)
+            , BindingViews.as(bindings[33], TextView.class)
+            , BindingViews.as(bindings[34], TextView.class)
+            , BindingViews.as(bindings[35], TextView.class)
+            , BindingViews.as(bindings[36], TextView.class)
             );
         root.setTag(null);
         setRootTag(root);

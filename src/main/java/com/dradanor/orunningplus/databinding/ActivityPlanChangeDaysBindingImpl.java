@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_plan_change_days.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_plan_change_days.xml: the root is slot 0, views tagged binding_N are slot
+ * N, the other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityPlanChangeDaysBindingImpl extends ActivityPlanChangeDaysBinding {
 
@@ -33,27 +33,27 @@ public class ActivityPlanChangeDaysBindingImpl extends ActivityPlanChangeDaysBin
     }
     private ActivityPlanChangeDaysBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (View) bindings[4]
-            , (View) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
-            , (TextView) bindings[9]
-            , (TextView) bindings[10]
-            , (TextView) bindings[11]
-            , (TextView) bindings[12]
-            , (TextView) bindings[13]
-            , (TextView) bindings[14]
-            , (View) bindings[15]
-            , (View) bindings[16]
-            , (View) bindings[17]
-            , (View) bindings[18]
-            , (View) bindings[19]
-            , (View) bindings[20]
-            , (View) bindings[21]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[5], View.class)
+            , BindingViews.as(bindings[6], TextView.class)
+            , BindingViews.as(bindings[7], TextView.class)
+            , BindingViews.as(bindings[8], TextView.class)
+            , BindingViews.as(bindings[9], TextView.class)
+            , BindingViews.as(bindings[10], TextView.class)
+            , BindingViews.as(bindings[11], TextView.class)
+            , BindingViews.as(bindings[12], TextView.class)
+            , BindingViews.as(bindings[13], TextView.class)
+            , BindingViews.as(bindings[14], TextView.class)
+            , BindingViews.as(bindings[15], View.class)
+            , BindingViews.as(bindings[16], View.class)
+            , BindingViews.as(bindings[17], View.class)
+            , BindingViews.as(bindings[18], View.class)
+            , BindingViews.as(bindings[19], View.class)
+            , BindingViews.as(bindings[20], View.class)
+            , BindingViews.as(bindings[21], View.class)
             );
         root.setTag(null);
         setRootTag(root);

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_plan_detail.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_plan_detail.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityPlanDetailBindingImpl extends ActivityPlanDetailBinding {
 
@@ -54,17 +54,17 @@ public class ActivityPlanDetailBindingImpl extends ActivityPlanDetailBinding {
             , BindingViews.as(bindings[2], CardView.class)
             , BindingViews.as(bindings[3], CardView.class)
             , BindingViews.as(bindings[4], CardView.class)
-            , (ToolbarCommonBinding) bindings[5]
-            , (RecyclerView) bindings[6]
-            , (RecyclerView) bindings[7]
-            , (RecyclerView) bindings[8]
-            , (RecyclerView) bindings[9]
-            , (View) bindings[10]
-            , (TextView) bindings[11]
-            , (TextView) bindings[12]
-            , (TextView) bindings[13]
-            , (TextView) bindings[14]
-            , (View) bindings[15]
+            , BindingViews.as(bindings[5], ToolbarCommonBinding.class)
+            , BindingViews.as(bindings[6], RecyclerView.class)
+            , BindingViews.as(bindings[7], RecyclerView.class)
+            , BindingViews.as(bindings[8], RecyclerView.class)
+            , BindingViews.as(bindings[9], RecyclerView.class)
+            , BindingViews.as(bindings[10], View.class)
+            , BindingViews.as(bindings[11], TextView.class)
+            , BindingViews.as(bindings[12], TextView.class)
+            , BindingViews.as(bindings[13], TextView.class)
+            , BindingViews.as(bindings[14], TextView.class)
+            , BindingViews.as(bindings[15], View.class)
             );
         setContainedBinding(this.includeToolbar);
         root.setTag(null);

@@ -14,8 +14,8 @@ import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Maps layout/activity_plan_share.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_plan_share.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityPlanShareBindingImpl extends ActivityPlanShareBinding {
 
@@ -68,38 +68,38 @@ public class ActivityPlanShareBindingImpl extends ActivityPlanShareBinding {
     }
     private ActivityPlanShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (TextView) bindings[1]
-            , (TextView) bindings[2]
-            , (View) bindings[3]
-            , (TextView) bindings[4]
-            , (TextView) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
-            , (ToolbarCommonBinding) bindings[9]
-            , (ImageView) bindings[10]
-            , (ImageView) bindings[11]
-            , (View) bindings[12]
-            , (TextView) bindings[13]
-            , (TextView) bindings[14]
-            , (TextView) bindings[15]
-            , (RecyclerView) bindings[16]
-            , (RecyclerView) bindings[17]
-            , (View) bindings[18]
-            , (TextView) bindings[19]
-            , (View) bindings[20]
-            , (TextView) bindings[21]
-            , (TextView) bindings[22]
-            , (TextView) bindings[23]
-            , (TextView) bindings[24]
-            , (TextView) bindings[25]
-            , (TextView) bindings[26]
-            , (TextView) bindings[27]
-            , (ThemeTextView) bindings[28]
-            , (ThemeTextView) bindings[29]
-            , (TextView) bindings[30]
-            , (ThemeTextView) bindings[31]
-            , (ThemeTextView) bindings[32]
+            , BindingViews.as(bindings[1], TextView.class)
+            , BindingViews.as(bindings[2], TextView.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], TextView.class)
+            , BindingViews.as(bindings[5], TextView.class)
+            , BindingViews.as(bindings[6], TextView.class)
+            , BindingViews.as(bindings[7], TextView.class)
+            , BindingViews.as(bindings[8], TextView.class)
+            , BindingViews.as(bindings[9], ToolbarCommonBinding.class)
+            , BindingViews.as(bindings[10], ImageView.class)
+            , BindingViews.as(bindings[11], ImageView.class)
+            , BindingViews.as(bindings[12], View.class)
+            , BindingViews.as(bindings[13], TextView.class)
+            , BindingViews.as(bindings[14], TextView.class)
+            , BindingViews.as(bindings[15], TextView.class)
+            , BindingViews.as(bindings[16], RecyclerView.class)
+            , BindingViews.as(bindings[17], RecyclerView.class)
+            , BindingViews.as(bindings[18], View.class)
+            , BindingViews.as(bindings[19], TextView.class)
+            , BindingViews.as(bindings[20], View.class)
+            , BindingViews.as(bindings[21], TextView.class)
+            , BindingViews.as(bindings[22], TextView.class)
+            , BindingViews.as(bindings[23], TextView.class)
+            , BindingViews.as(bindings[24], TextView.class)
+            , BindingViews.as(bindings[25], TextView.class)
+            , BindingViews.as(bindings[26], TextView.class)
+            , BindingViews.as(bindings[27], TextView.class)
+            , BindingViews.as(bindings[28], ThemeTextView.class)
+            , BindingViews.as(bindings[29], ThemeTextView.class)
+            , BindingViews.as(bindings[30], TextView.class)
+            , BindingViews.as(bindings[31], ThemeTextView.class)
+            , BindingViews.as(bindings[32], ThemeTextView.class)
             );
         setContainedBinding(this.includeToolbar);
         root.setTag(null);

@@ -10,8 +10,8 @@ import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Maps layout/activity_pointer.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_pointer.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityPointerBindingImpl extends ActivityPointerBinding {
 
@@ -41,20 +41,20 @@ public class ActivityPointerBindingImpl extends ActivityPointerBinding {
     }
     private ActivityPointerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (View) bindings[4]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], View.class)
             , BindingViews.as(bindings[5], TextView.class)
-            , (View) bindings[6]
-            , (TextView) bindings[7]
-            , (View) bindings[8]
+            , BindingViews.as(bindings[6], View.class)
+            , BindingViews.as(bindings[7], TextView.class)
+            , BindingViews.as(bindings[8], View.class)
             , BindingViews.as(bindings[9], TextView.class)
-            , (View) bindings[10]
-            , (View) bindings[11]
-            , (TextView) bindings[12]
-            , (View) bindings[13]
-            , (ThemeTextView) bindings[14]
+            , BindingViews.as(bindings[10], View.class)
+            , BindingViews.as(bindings[11], View.class)
+            , BindingViews.as(bindings[12], TextView.class)
+            , BindingViews.as(bindings[13], View.class)
+            , BindingViews.as(bindings[14], ThemeTextView.class)
             );
         root.setTag(null);
         setRootTag(root);

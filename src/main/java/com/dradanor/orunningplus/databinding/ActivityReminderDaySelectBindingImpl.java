@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_reminder_day_select.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_reminder_day_select.xml: the root is slot 0, views tagged binding_N are
+ * slot N, the other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityReminderDaySelectBindingImpl extends ActivityReminderDaySelectBinding {
 
@@ -42,13 +42,13 @@ public class ActivityReminderDaySelectBindingImpl extends ActivityReminderDaySel
     private ActivityReminderDaySelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , BindingViews.as(bindings[1], TextView.class)
-            , (View) bindings[2]
-            , (ToolbarCommonBinding) bindings[3]
-            , (View) bindings[4]
+            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[3], ToolbarCommonBinding.class)
+            , BindingViews.as(bindings[4], View.class)
             , BindingViews.as(bindings[5], TextView.class)
-            , (View) bindings[6]
+            , BindingViews.as(bindings[6], View.class)
             , BindingViews.as(bindings[7], TextView.class)
-            , (View) bindings[8]
+            , BindingViews.as(bindings[8], View.class)
             );
         setContainedBinding(this.includeToolbar);
         root.setTag(null);

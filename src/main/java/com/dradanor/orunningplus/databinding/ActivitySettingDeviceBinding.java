@@ -11,8 +11,9 @@ import com.dradanor.orunningplus.R;
 import com.suke.widget.SwitchButton;
 
 /**
- * Views of layout/activity_setting_device.xml. ActivitySettingDeviceBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/activity_setting_device.xml. ActivitySettingDeviceBindingImpl maps them from the
+ * inflated layout and passes them to the constructor in this order; the other fields are the same
+ * views under the names callers use, or views looked up by id name.
  */
 public abstract class ActivitySettingDeviceBinding extends ViewDataBinding {
     public final ToolbarCommonBinding toolbarCommon;

@@ -15,8 +15,9 @@ import com.dradanor.orunningplus.view.homeProgress.ProgressCircle;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Views of layout/activity_sport_push.xml. ActivitySportPushBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/activity_sport_push.xml. ActivitySportPushBindingImpl maps them from the
+ * inflated layout and passes them to the constructor in this order; the other fields are the same
+ * views under the names callers use, or views looked up by id name.
  */
 public abstract class ActivitySportPushBinding extends ViewDataBinding {
     public final View btnPush;

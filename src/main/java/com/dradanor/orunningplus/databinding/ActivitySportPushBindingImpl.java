@@ -13,8 +13,8 @@ import com.dradanor.orunningplus.view.homeProgress.ProgressCircle;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Maps layout/activity_sport_push.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_sport_push.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivitySportPushBindingImpl extends ActivitySportPushBinding {
 
@@ -46,22 +46,22 @@ public class ActivitySportPushBindingImpl extends ActivitySportPushBinding {
     }
     private ActivitySportPushBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (View) bindings[4]
-            , (View) bindings[5]
-            , (ProgressBar) bindings[6]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[5], View.class)
+            , BindingViews.as(bindings[6], ProgressBar.class)
             , BindingViews.as(bindings[7], ProgressCircle.class)
-            , (RecyclerView) bindings[8]
-            , (View) bindings[9]
-            , (View) bindings[10]
-            , (TextView) bindings[11]
-            , (TextView) bindings[12]
-            , (TextView) bindings[13]
-            , (TextView) bindings[14]
-            , (ThemeTextView) bindings[15]
-            , (TextView) bindings[16]
+            , BindingViews.as(bindings[8], RecyclerView.class)
+            , BindingViews.as(bindings[9], View.class)
+            , BindingViews.as(bindings[10], View.class)
+            , BindingViews.as(bindings[11], TextView.class)
+            , BindingViews.as(bindings[12], TextView.class)
+            , BindingViews.as(bindings[13], TextView.class)
+            , BindingViews.as(bindings[14], TextView.class)
+            , BindingViews.as(bindings[15], ThemeTextView.class)
+            , BindingViews.as(bindings[16], TextView.class)
             );
         root.setTag(null);
         setRootTag(root);

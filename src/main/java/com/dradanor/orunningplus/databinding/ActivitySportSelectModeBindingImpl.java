@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_sport_select_mode.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_sport_select_mode.xml: the root is slot 0, views tagged binding_N are slot
+ * N, the other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivitySportSelectModeBindingImpl extends ActivitySportSelectModeBinding {
 
@@ -39,11 +39,11 @@ public class ActivitySportSelectModeBindingImpl extends ActivitySportSelectModeB
     }
     private ActivitySportSelectModeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (TextView) bindings[2]
-            , (TextView) bindings[3]
-            , (ToolbarCommonBinding) bindings[4]
-            , (RecyclerView) bindings[5]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], TextView.class)
+            , BindingViews.as(bindings[3], TextView.class)
+            , BindingViews.as(bindings[4], ToolbarCommonBinding.class)
+            , BindingViews.as(bindings[5], RecyclerView.class)
             );
         setContainedBinding(this.includeToolbar);
         root.setTag(null);

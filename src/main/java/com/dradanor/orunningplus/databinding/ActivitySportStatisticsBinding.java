@@ -15,8 +15,9 @@ import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.them.ToolbarTextView;
 
 /**
- * Views of layout/activity_sport_statistics.xml. ActivitySportStatisticsBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/activity_sport_statistics.xml. ActivitySportStatisticsBindingImpl maps them from
+ * the inflated layout and passes them to the constructor in this order; the other fields are the
+ * same views under the names callers use, or views looked up by id name.
  */
 public abstract class ActivitySportStatisticsBinding extends ViewDataBinding {
     public final ImageView ivMenu;

@@ -14,8 +14,8 @@ import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.them.ToolbarTextView;
 
 /**
- * Maps layout/activity_sport_statistics.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_sport_statistics.xml: the root is slot 0, views tagged binding_N are slot
+ * N, the other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivitySportStatisticsBindingImpl extends ActivitySportStatisticsBinding {
 
@@ -41,16 +41,16 @@ public class ActivitySportStatisticsBindingImpl extends ActivitySportStatisticsB
     }
     private ActivitySportStatisticsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (ImageView) bindings[1]
-            , (ImageView) bindings[2]
-            , (ImageView) bindings[3]
-            , (View) bindings[4]
+            , BindingViews.as(bindings[1], ImageView.class)
+            , BindingViews.as(bindings[2], ImageView.class)
+            , BindingViews.as(bindings[3], ImageView.class)
+            , BindingViews.as(bindings[4], View.class)
             , BindingViews.as(bindings[5], ViewPager.class)
-            , (RelativeLayout) bindings[6]
-            , (RecyclerView) bindings[7]
-            , (RelativeLayout) bindings[8]
-            , (TextView) bindings[9]
-            , (ToolbarTextView) bindings[10]
+            , BindingViews.as(bindings[6], RelativeLayout.class)
+            , BindingViews.as(bindings[7], RecyclerView.class)
+            , BindingViews.as(bindings[8], RelativeLayout.class)
+            , BindingViews.as(bindings[9], TextView.class)
+            , BindingViews.as(bindings[10], ToolbarTextView.class)
             );
         root.setTag(null);
         setRootTag(root);

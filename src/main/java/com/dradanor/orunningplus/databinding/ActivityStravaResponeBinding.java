@@ -10,8 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 /**
- * Views of layout/activity_strava_respone.xml. ActivityStravaResponeBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/activity_strava_respone.xml. ActivityStravaResponeBindingImpl maps them from the
+ * inflated layout and passes them to the constructor in this order; the other fields are the same
+ * views under the names callers use, or views looked up by id name.
  */
 public abstract class ActivityStravaResponeBinding extends ViewDataBinding {
     public final ToolbarCommonBinding includeToolbar;

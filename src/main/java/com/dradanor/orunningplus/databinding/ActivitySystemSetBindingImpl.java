@@ -13,8 +13,8 @@ import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Maps layout/activity_system_set.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_system_set.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivitySystemSetBindingImpl extends ActivitySystemSetBinding {
 
@@ -37,30 +37,30 @@ public class ActivitySystemSetBindingImpl extends ActivitySystemSetBinding {
     }
     private ActivitySystemSetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (View) bindings[4]
-            , (View) bindings[5]
-            , (View) bindings[6]
-            , (View) bindings[7]
-            , (View) bindings[8]
-            , (View) bindings[9]
-            , (View) bindings[10]
-            , (View) bindings[11]
-            , (View) bindings[12]
-            , (View) bindings[13]
-            , (View) bindings[14]
-            , (View) bindings[15]
-            , (View) bindings[16]
-            , (View) bindings[17]
-            , (View) bindings[18]
-            , (View) bindings[19]
-            , (CheckBox) bindings[20]
-            , (CheckBox) bindings[21]
-            , (CheckBox) bindings[22]
+            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[5], View.class)
+            , BindingViews.as(bindings[6], View.class)
+            , BindingViews.as(bindings[7], View.class)
+            , BindingViews.as(bindings[8], View.class)
+            , BindingViews.as(bindings[9], View.class)
+            , BindingViews.as(bindings[10], View.class)
+            , BindingViews.as(bindings[11], View.class)
+            , BindingViews.as(bindings[12], View.class)
+            , BindingViews.as(bindings[13], View.class)
+            , BindingViews.as(bindings[14], View.class)
+            , BindingViews.as(bindings[15], View.class)
+            , BindingViews.as(bindings[16], View.class)
+            , BindingViews.as(bindings[17], View.class)
+            , BindingViews.as(bindings[18], View.class)
+            , BindingViews.as(bindings[19], View.class)
+            , BindingViews.as(bindings[20], CheckBox.class)
+            , BindingViews.as(bindings[21], CheckBox.class)
+            , BindingViews.as(bindings[22], CheckBox.class)
             , BindingViews.as(bindings[23], TextView.class)
             , BindingViews.as(bindings[24], TextView.class)
-            , (ThemeTextView) bindings[25]
+            , BindingViews.as(bindings[25], ThemeTextView.class)
             , BindingViews.as(bindings[26], TextView.class)
             , BindingViews.as(bindings[27], TextView.class)
             , BindingViews.as(bindings[28], TextView.class)
@@ -72,11 +72,11 @@ public class ActivitySystemSetBindingImpl extends ActivitySystemSetBinding {
             , BindingViews.as(bindings[34], TextView.class)
             , BindingViews.as(bindings[35], TextView.class)
             , BindingViews.as(bindings[36], TextView.class)
-            , (TextView) bindings[37]
-            , (TextView) bindings[38]
+            , BindingViews.as(bindings[37], TextView.class)
+            , BindingViews.as(bindings[38], TextView.class)
             , BindingViews.as(bindings[39], TextView.class)
-            , (ToolbarCommonBinding) bindings[1]
-            , (ThemeTextView) bindings[40]
+            , BindingViews.as(bindings[1], ToolbarCommonBinding.class)
+            , BindingViews.as(bindings[40], ThemeTextView.class)
             );
         setContainedBinding(this.a);
         root.setTag(null);

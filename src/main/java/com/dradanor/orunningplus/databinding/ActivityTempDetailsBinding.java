@@ -15,8 +15,9 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.github.mikephil.charting.charts.LineChart;
 
 /**
- * Views of layout/activity_temp_details.xml. ActivityTempDetailsBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/activity_temp_details.xml. ActivityTempDetailsBindingImpl maps them from the
+ * inflated layout and passes them to the constructor in this order; the other fields are the same
+ * views under the names callers use, or views looked up by id name.
  */
 public abstract class ActivityTempDetailsBinding extends ViewDataBinding {
     public final DateSelectView dsvDay;
@@ -34,7 +35,7 @@ public abstract class ActivityTempDetailsBinding extends ViewDataBinding {
     public final ThemeTextView tvTempLowest;
     public final ThemeTextView tvTempLowest2;
     public final ThemeTextView tvTempLowestTime;
-    public final View dateSelectView;
+    public final DateSelectView dateSelectView;
     public final ToolbarCommonBinding includeToolbar;
     public final RecyclerView recyclerView;
     public final LinearLayout topBackground;
@@ -80,7 +81,7 @@ public abstract class ActivityTempDetailsBinding extends ViewDataBinding {
         this.tvTempLowest = tvTempLowest;
         this.tvTempLowest2 = tvTempLowest2;
         this.tvTempLowestTime = tvTempLowestTime;
-        this.dateSelectView = BindingViews.find(_root, "dateSelectView", View.class);
+        this.dateSelectView = BindingViews.find(_root, "dateSelectView", DateSelectView.class);
         this.includeToolbar = toolbarCommon;
         this.recyclerView = rvTemp;
         this.topBackground = rootLayout;

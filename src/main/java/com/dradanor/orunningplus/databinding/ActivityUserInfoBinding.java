@@ -15,8 +15,9 @@ import com.dradanor.orunningplus.view.them.ToolbarTextView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Views of layout/activity_user_info.xml. ActivityUserInfoBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/activity_user_info.xml. ActivityUserInfoBindingImpl maps them from the inflated
+ * layout and passes them to the constructor in this order; the other fields are the same views
+ * under the names callers use, or views looked up by id name.
  */
 public abstract class ActivityUserInfoBinding extends ViewDataBinding {
     public final ImageView ivBack;

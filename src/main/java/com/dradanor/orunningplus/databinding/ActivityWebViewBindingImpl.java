@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_web_view.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_web_view.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
 
@@ -35,7 +35,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
     }
     private ActivityWebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (ToolbarCommonBinding) bindings[1]
+            , BindingViews.as(bindings[1], ToolbarCommonBinding.class)
             , BindingViews.as(bindings[2], ViewGroup.class)
             );
         setContainedBinding(this.includeToolbar);

@@ -13,8 +13,9 @@ import com.dradanor.orunningplus.view.them.ToolbarTextView;
 import com.github.mikephil.charting.charts.BarChart;
 
 /**
- * Views of layout/activity_weekly_newspaper.xml. ActivityWeeklyNewspaperBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/activity_weekly_newspaper.xml. ActivityWeeklyNewspaperBindingImpl maps them from
+ * the inflated layout and passes them to the constructor in this order; the other fields are the
+ * same views under the names callers use, or views looked up by id name.
  */
 public abstract class ActivityWeeklyNewspaperBinding extends ViewDataBinding {
     public final View a;

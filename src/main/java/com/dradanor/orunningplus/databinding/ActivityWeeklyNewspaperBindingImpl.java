@@ -12,8 +12,8 @@ import com.dradanor.orunningplus.view.them.ToolbarTextView;
 import com.github.mikephil.charting.charts.BarChart;
 
 /**
- * Maps layout/activity_weekly_newspaper.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_weekly_newspaper.xml: the root is slot 0, views tagged binding_N are slot
+ * N, the other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityWeeklyNewspaperBindingImpl extends ActivityWeeklyNewspaperBinding {
 
@@ -44,54 +44,54 @@ public class ActivityWeeklyNewspaperBindingImpl extends ActivityWeeklyNewspaperB
     }
     private ActivityWeeklyNewspaperBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (View) bindings[4]
-            , (View) bindings[5]
-            , (View) bindings[6]
-            , (View) bindings[7]
-            , (View) bindings[8]
-            , (View) bindings[9]
-            , (View) bindings[10]
-            , (View) bindings[11]
-            , (TextView) bindings[12]
-            , (TextView) bindings[13]
-            , (TextView) bindings[14]
-            , (TextView) bindings[15]
-            , (TextView) bindings[16]
-            , (TextView) bindings[17]
-            , (TextView) bindings[18]
-            , (TextView) bindings[19]
-            , (TextView) bindings[20]
-            , (TextView) bindings[21]
-            , (TextView) bindings[22]
-            , (TextView) bindings[23]
-            , (TextView) bindings[24]
-            , (TextView) bindings[25]
-            , (TextView) bindings[26]
-            , (TextView) bindings[27]
-            , (TextView) bindings[28]
-            , (TextView) bindings[29]
-            , (TextView) bindings[30]
-            , (TextView) bindings[31]
-            , (TextView) bindings[32]
-            , (TextView) bindings[33]
-            , (BarChart) bindings[34]
-            , (BarChart) bindings[35]
-            , (BarChart) bindings[36]
-            , (View) bindings[37]
-            , (View) bindings[38]
-            , (ThemeTextView) bindings[39]
-            , (ThemeTextView) bindings[40]
-            , (ToolbarTextView) bindings[41]
-            , (ToolbarTextView) bindings[42]
-            , (ToolbarTextView) bindings[43]
-            , (ToolbarTextView) bindings[44]
-            , (ToolbarTextView) bindings[45]
-            , (ToolbarTextView) bindings[46]
-            , (ToolbarTextView) bindings[47]
-            , (TextView) bindings[48]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[5], View.class)
+            , BindingViews.as(bindings[6], View.class)
+            , BindingViews.as(bindings[7], View.class)
+            , BindingViews.as(bindings[8], View.class)
+            , BindingViews.as(bindings[9], View.class)
+            , BindingViews.as(bindings[10], View.class)
+            , BindingViews.as(bindings[11], View.class)
+            , BindingViews.as(bindings[12], TextView.class)
+            , BindingViews.as(bindings[13], TextView.class)
+            , BindingViews.as(bindings[14], TextView.class)
+            , BindingViews.as(bindings[15], TextView.class)
+            , BindingViews.as(bindings[16], TextView.class)
+            , BindingViews.as(bindings[17], TextView.class)
+            , BindingViews.as(bindings[18], TextView.class)
+            , BindingViews.as(bindings[19], TextView.class)
+            , BindingViews.as(bindings[20], TextView.class)
+            , BindingViews.as(bindings[21], TextView.class)
+            , BindingViews.as(bindings[22], TextView.class)
+            , BindingViews.as(bindings[23], TextView.class)
+            , BindingViews.as(bindings[24], TextView.class)
+            , BindingViews.as(bindings[25], TextView.class)
+            , BindingViews.as(bindings[26], TextView.class)
+            , BindingViews.as(bindings[27], TextView.class)
+            , BindingViews.as(bindings[28], TextView.class)
+            , BindingViews.as(bindings[29], TextView.class)
+            , BindingViews.as(bindings[30], TextView.class)
+            , BindingViews.as(bindings[31], TextView.class)
+            , BindingViews.as(bindings[32], TextView.class)
+            , BindingViews.as(bindings[33], TextView.class)
+            , BindingViews.as(bindings[34], BarChart.class)
+            , BindingViews.as(bindings[35], BarChart.class)
+            , BindingViews.as(bindings[36], BarChart.class)
+            , BindingViews.as(bindings[37], View.class)
+            , BindingViews.as(bindings[38], View.class)
+            , BindingViews.as(bindings[39], ThemeTextView.class)
+            , BindingViews.as(bindings[40], ThemeTextView.class)
+            , BindingViews.as(bindings[41], ToolbarTextView.class)
+            , BindingViews.as(bindings[42], ToolbarTextView.class)
+            , BindingViews.as(bindings[43], ToolbarTextView.class)
+            , BindingViews.as(bindings[44], ToolbarTextView.class)
+            , BindingViews.as(bindings[45], ToolbarTextView.class)
+            , BindingViews.as(bindings[46], ToolbarTextView.class)
+            , BindingViews.as(bindings[47], ToolbarTextView.class)
+            , BindingViews.as(bindings[48], TextView.class)
             );
         root.setTag(null);
         setRootTag(root);

@@ -12,8 +12,8 @@ import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Maps layout/activity_weight_show_all.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_weight_show_all.xml: the root is slot 0, views tagged binding_N are slot N,
+ * the other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityWeightShowAllBindingImpl extends ActivityWeightShowAllBinding {
 
@@ -38,14 +38,14 @@ public class ActivityWeightShowAllBindingImpl extends ActivityWeightShowAllBindi
     }
     private ActivityWeightShowAllBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
+            , BindingViews.as(bindings[1], View.class)
             , BindingViews.as(bindings[2], TextView.class)
             , BindingViews.as(bindings[3], ImageView.class)
-            , (View) bindings[4]
-            , (TextView) bindings[5]
-            , (RecyclerView) bindings[6]
-            , (View) bindings[7]
-            , (TextView) bindings[8]
+            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[5], TextView.class)
+            , BindingViews.as(bindings[6], RecyclerView.class)
+            , BindingViews.as(bindings[7], View.class)
+            , BindingViews.as(bindings[8], TextView.class)
             , BindingViews.as(bindings[9], ThemeTextView.class)
             );
         root.setTag(null);

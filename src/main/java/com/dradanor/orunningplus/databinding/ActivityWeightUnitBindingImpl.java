@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_weight_unit.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_weight_unit.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityWeightUnitBindingImpl extends ActivityWeightUnitBinding {
 
@@ -44,23 +44,23 @@ public class ActivityWeightUnitBindingImpl extends ActivityWeightUnitBinding {
     }
     private ActivityWeightUnitBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[3], View.class)
             , BindingViews.as(bindings[4], TextView.class)
-            , (View) bindings[5]
-            , (View) bindings[6]
-            , (View) bindings[7]
+            , BindingViews.as(bindings[5], View.class)
+            , BindingViews.as(bindings[6], View.class)
+            , BindingViews.as(bindings[7], View.class)
             , BindingViews.as(bindings[8], TextView.class)
-            , (View) bindings[9]
+            , BindingViews.as(bindings[9], View.class)
             , BindingViews.as(bindings[10], TextView.class)
             , BindingViews.as(bindings[11], ImageView.class)
-            , (View) bindings[12]
-            , (TextView) bindings[13]
-            , (View) bindings[14]
-            , (View) bindings[15]
+            , BindingViews.as(bindings[12], View.class)
+            , BindingViews.as(bindings[13], TextView.class)
+            , BindingViews.as(bindings[14], View.class)
+            , BindingViews.as(bindings[15], View.class)
             , BindingViews.as(bindings[16], TextView.class)
-            , (View) bindings[17]
+            , BindingViews.as(bindings[17], View.class)
             );
         root.setTag(null);
         setRootTag(root);

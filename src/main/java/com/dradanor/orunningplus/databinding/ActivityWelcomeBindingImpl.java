@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_welcome.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_welcome.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding {
 
@@ -28,8 +28,8 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding {
     }
     private ActivityWelcomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (ImageView) bindings[1]
-            , (ImageView) bindings[2]
+            , BindingViews.as(bindings[1], ImageView.class)
+            , BindingViews.as(bindings[2], ImageView.class)
             );
         root.setTag(null);
         setRootTag(root);

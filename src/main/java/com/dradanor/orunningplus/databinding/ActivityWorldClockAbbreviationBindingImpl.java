@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/activity_world_clock_abbreviation.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/activity_world_clock_abbreviation.xml: the root is slot 0, views tagged binding_N
+ * are slot N, the other views with ids and the included layouts follow. It declares no variables.
  */
 public class ActivityWorldClockAbbreviationBindingImpl extends ActivityWorldClockAbbreviationBinding {
 
@@ -40,13 +40,13 @@ public class ActivityWorldClockAbbreviationBindingImpl extends ActivityWorldCloc
     }
     private ActivityWorldClockAbbreviationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (ToolbarCommonBinding) bindings[2]
-            , (TextView) bindings[3]
-            , (TextView) bindings[4]
-            , (TextView) bindings[5]
-            , (TextView) bindings[6]
-            , (View) bindings[7]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], ToolbarCommonBinding.class)
+            , BindingViews.as(bindings[3], TextView.class)
+            , BindingViews.as(bindings[4], TextView.class)
+            , BindingViews.as(bindings[5], TextView.class)
+            , BindingViews.as(bindings[6], TextView.class)
+            , BindingViews.as(bindings[7], View.class)
             );
         setContainedBinding(this.includeToolbar);
         root.setTag(null);

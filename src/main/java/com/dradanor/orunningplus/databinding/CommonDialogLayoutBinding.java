@@ -16,8 +16,9 @@ import com.dradanor.orunningplus.view.ArrowDownloadButton;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Views of layout/common_dialog_layout.xml. CommonDialogLayoutBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/common_dialog_layout.xml. CommonDialogLayoutBindingImpl maps them from the
+ * inflated layout and passes them to the constructor in this order; the other fields are the same
+ * views under the names callers use, or views looked up by id name.
  */
 public abstract class CommonDialogLayoutBinding extends ViewDataBinding {
     public final ArrowDownloadButton adbStart;

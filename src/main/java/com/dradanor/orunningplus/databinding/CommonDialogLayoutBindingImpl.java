@@ -15,8 +15,8 @@ import com.dradanor.orunningplus.view.ArrowDownloadButton;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Maps layout/common_dialog_layout.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/common_dialog_layout.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class CommonDialogLayoutBindingImpl extends CommonDialogLayoutBinding {
 
@@ -49,23 +49,23 @@ public class CommonDialogLayoutBindingImpl extends CommonDialogLayoutBinding {
     }
     private CommonDialogLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (ArrowDownloadButton) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (CheckBox) bindings[4]
-            , (View) bindings[5]
-            , (CheckBox) bindings[6]
-            , (EditText) bindings[7]
-            , (View) bindings[8]
-            , (ImageView) bindings[9]
-            , (ImageView) bindings[10]
-            , (LinearLayout) bindings[11]
-            , (ThemeTextView) bindings[12]
-            , (ThemeTextView) bindings[13]
-            , (View) bindings[14]
-            , (ThemeTextView) bindings[15]
-            , (ThemeTextView) bindings[16]
-            , (TextView) bindings[17]
+            , BindingViews.as(bindings[1], ArrowDownloadButton.class)
+            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], CheckBox.class)
+            , BindingViews.as(bindings[5], View.class)
+            , BindingViews.as(bindings[6], CheckBox.class)
+            , BindingViews.as(bindings[7], EditText.class)
+            , BindingViews.as(bindings[8], View.class)
+            , BindingViews.as(bindings[9], ImageView.class)
+            , BindingViews.as(bindings[10], ImageView.class)
+            , BindingViews.as(bindings[11], LinearLayout.class)
+            , BindingViews.as(bindings[12], ThemeTextView.class)
+            , BindingViews.as(bindings[13], ThemeTextView.class)
+            , BindingViews.as(bindings[14], View.class)
+            , BindingViews.as(bindings[15], ThemeTextView.class)
+            , BindingViews.as(bindings[16], ThemeTextView.class)
+            , BindingViews.as(bindings[17], TextView.class)
             );
         root.setTag(null);
         setRootTag(root);

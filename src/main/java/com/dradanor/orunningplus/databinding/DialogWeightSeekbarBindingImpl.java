@@ -12,8 +12,8 @@ import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Maps layout/dialog_weight_seekbar.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/dialog_weight_seekbar.xml: the root is slot 0, views tagged binding_N are slot N,
+ * the other views with ids and the included layouts follow. It declares no variables.
  */
 public class DialogWeightSeekbarBindingImpl extends DialogWeightSeekbarBinding {
 
@@ -36,13 +36,13 @@ public class DialogWeightSeekbarBindingImpl extends DialogWeightSeekbarBinding {
     }
     private DialogWeightSeekbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (LinearLayout) bindings[1]
-            , (ThemeTextView) bindings[2]
-            , (ThemeTextView) bindings[3]
-            , (SeekBar) bindings[4]
-            , (TextView) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
+            , BindingViews.as(bindings[1], LinearLayout.class)
+            , BindingViews.as(bindings[2], ThemeTextView.class)
+            , BindingViews.as(bindings[3], ThemeTextView.class)
+            , BindingViews.as(bindings[4], SeekBar.class)
+            , BindingViews.as(bindings[5], TextView.class)
+            , BindingViews.as(bindings[6], TextView.class)
+            , BindingViews.as(bindings[7], TextView.class)
             );
         root.setTag(null);
         setRootTag(root);

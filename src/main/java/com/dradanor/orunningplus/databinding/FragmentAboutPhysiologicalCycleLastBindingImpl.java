@@ -11,8 +11,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/fragment_about_physiological_cycle_last.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/fragment_about_physiological_cycle_last.xml: the root is slot 0, views tagged
+ * binding_N are slot N, the other views with ids and the included layouts follow. It declares no
+ * variables.
  */
 public class FragmentAboutPhysiologicalCycleLastBindingImpl extends FragmentAboutPhysiologicalCycleLastBinding {
 
@@ -30,18 +31,18 @@ public class FragmentAboutPhysiologicalCycleLastBindingImpl extends FragmentAbou
     }
     private FragmentAboutPhysiologicalCycleLastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (View) bindings[4]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
-            , (ViewPager) bindings[9]
-            , (ViewPager) bindings[10]
-            , (ViewPager) bindings[11]
-            , (ImageView) bindings[12]
-            , (ImageView) bindings[13]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[6], TextView.class)
+            , BindingViews.as(bindings[7], TextView.class)
+            , BindingViews.as(bindings[8], TextView.class)
+            , BindingViews.as(bindings[9], ViewPager.class)
+            , BindingViews.as(bindings[10], ViewPager.class)
+            , BindingViews.as(bindings[11], ViewPager.class)
+            , BindingViews.as(bindings[12], ImageView.class)
+            , BindingViews.as(bindings[13], ImageView.class)
             );
         root.setTag(null);
         setRootTag(root);

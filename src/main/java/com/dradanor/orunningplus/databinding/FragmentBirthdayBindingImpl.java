@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/fragment_birthday.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/fragment_birthday.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class FragmentBirthdayBindingImpl extends FragmentBirthdayBinding {
 
@@ -35,13 +35,13 @@ public class FragmentBirthdayBindingImpl extends FragmentBirthdayBinding {
     }
     private FragmentBirthdayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (RecyclerView) bindings[1]
-            , (RecyclerView) bindings[2]
-            , (View) bindings[3]
-            , (ProgressBar) bindings[4]
-            , (View) bindings[5]
-            , (TextView) bindings[6]
-            , (RecyclerView) bindings[7]
+            , BindingViews.as(bindings[1], RecyclerView.class)
+            , BindingViews.as(bindings[2], RecyclerView.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], ProgressBar.class)
+            , BindingViews.as(bindings[5], View.class)
+            , BindingViews.as(bindings[6], TextView.class)
+            , BindingViews.as(bindings[7], RecyclerView.class)
             );
         root.setTag(null);
         setRootTag(root);

@@ -10,13 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
 /**
- * Views of layout/fragment_blood_glucose_deatail_day.xml. FragmentBloodGlucoseDeatailDayBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_blood_glucose_deatail_day.xml.
+ * FragmentBloodGlucoseDeatailDayBindingImpl maps them from the inflated layout and passes them to
+ * the constructor in this order; the other fields are the same views under the names callers use,
+ * or views looked up by id name.
  */
 public abstract class FragmentBloodGlucoseDeatailDayBinding extends ViewDataBinding {
-    public final View dataView;
+    public final DateSelectView dataView;
     public final ImageView iv1;
     public final ImageView iv2;
     public final ImageView ivBloodGlucoseMeasure;
@@ -36,7 +39,7 @@ public abstract class FragmentBloodGlucoseDeatailDayBinding extends ViewDataBind
     public final RecyclerView rv;
 
     protected FragmentBloodGlucoseDeatailDayBinding(Object _bindingComponent, View _root
-        , View dataView
+        , DateSelectView dataView
         , ImageView iv1
         , ImageView iv2
         , ImageView ivBloodGlucoseMeasure

@@ -9,18 +9,22 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+import com.github.mikephil.charting.charts.BarChart;
 
 /**
- * Views of layout/fragment_blood_glucose_deatail_month.xml. FragmentBloodGlucoseDeatailMonthBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_blood_glucose_deatail_month.xml.
+ * FragmentBloodGlucoseDeatailMonthBindingImpl maps them from the inflated layout and passes them
+ * to the constructor in this order; the other fields are the same views under the names callers
+ * use, or views looked up by id name.
  */
 public abstract class FragmentBloodGlucoseDeatailMonthBinding extends ViewDataBinding {
-    public final View bcBloodGlucoseMonthDetail;
+    public final BarChart bcBloodGlucoseMonthDetail;
     public final View bgView;
     public final ImageView ivTip;
     public final ImageView ivNext;
     public final ImageView ivPrevious;
-    public final View monthView;
+    public final DateSelectView monthView;
     public final TextView tvHigh;
     public final TextView tvHighTitle;
     public final TextView tvLatest;
@@ -32,12 +36,12 @@ public abstract class FragmentBloodGlucoseDeatailMonthBinding extends ViewDataBi
     public final TextView mboundView15;
 
     protected FragmentBloodGlucoseDeatailMonthBinding(Object _bindingComponent, View _root
-        , View bcBloodGlucoseMonthDetail
+        , BarChart bcBloodGlucoseMonthDetail
         , View bgView
         , ImageView ivTip
         , ImageView ivNext
         , ImageView ivPrevious
-        , View monthView
+        , DateSelectView monthView
         , TextView tvHigh
         , TextView tvHighTitle
         , TextView tvLatest

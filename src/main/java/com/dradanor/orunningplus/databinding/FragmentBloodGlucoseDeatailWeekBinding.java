@@ -9,15 +9,18 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
 /**
- * Views of layout/fragment_blood_glucose_deatail_week.xml. FragmentBloodGlucoseDeatailWeekBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_blood_glucose_deatail_week.xml.
+ * FragmentBloodGlucoseDeatailWeekBindingImpl maps them from the inflated layout and passes them to
+ * the constructor in this order; the other fields are the same views under the names callers use,
+ * or views looked up by id name.
  */
 public abstract class FragmentBloodGlucoseDeatailWeekBinding extends ViewDataBinding {
     public final View bcBloodGlucoseWeekDetail;
     public final View btnRefresh;
-    public final View dateTitle;
+    public final DateSelectView dateTitle;
     public final ImageView ivLeft;
     public final View mainLay;
     public final TextView tvAverageLabel;
@@ -33,7 +36,7 @@ public abstract class FragmentBloodGlucoseDeatailWeekBinding extends ViewDataBin
     protected FragmentBloodGlucoseDeatailWeekBinding(Object _bindingComponent, View _root
         , View bcBloodGlucoseWeekDetail
         , View btnRefresh
-        , View dateTitle
+        , DateSelectView dateTitle
         , ImageView ivLeft
         , View mainLay
         , TextView tvAverageLabel

@@ -8,32 +8,35 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Views of layout/fragment_bo_deatail_day.xml. FragmentBoDeatailDayBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_bo_deatail_day.xml. FragmentBoDeatailDayBindingImpl maps them from the
+ * inflated layout and passes them to the constructor in this order; the other fields are the same
+ * views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentBoDeatailDayBinding extends ViewDataBinding {
     public final View a;
     public final View b;
-    public final View c;
+    public final DateSelectView c;
     public final View d;
     public final TextView e;
     public final TextView f;
     public final TextView g;
-    public final TextView h;
+    public final ThemeTextView h;
     public final TextView i;
     public final TextView j;
 
     protected FragmentBoDeatailDayBinding(Object _bindingComponent, View _root
         , View a
         , View b
-        , View c
+        , DateSelectView c
         , View d
         , TextView e
         , TextView f
         , TextView g
-        , TextView h
+        , ThemeTextView h
         , TextView i
         , TextView j) {
         super(_bindingComponent, _root, 0);

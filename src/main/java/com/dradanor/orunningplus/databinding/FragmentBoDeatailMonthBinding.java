@@ -9,14 +9,17 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Views of layout/fragment_bo_deatail_month.xml. FragmentBoDeatailMonthBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_bo_deatail_month.xml. FragmentBoDeatailMonthBindingImpl maps them from
+ * the inflated layout and passes them to the constructor in this order; the other fields are the
+ * same views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentBoDeatailMonthBinding extends ViewDataBinding {
     public final View chartDataDetailsMonth;
-    public final View date;
+    public final DateSelectView date;
     public final ImageView ivMonthLeft;
     public final ImageView ivMonthRight;
     public final View rlNavigation;
@@ -27,11 +30,11 @@ public abstract class FragmentBoDeatailMonthBinding extends ViewDataBinding {
     public final TextView tvMonthRight;
     public final TextView updateTime;
     public final TextView valueMax;
-    public final TextView valueMin;
+    public final ThemeTextView valueMin;
 
     protected FragmentBoDeatailMonthBinding(Object _bindingComponent, View _root
         , View chartDataDetailsMonth
-        , View date
+        , DateSelectView date
         , ImageView ivMonthLeft
         , ImageView ivMonthRight
         , View rlNavigation
@@ -42,7 +45,7 @@ public abstract class FragmentBoDeatailMonthBinding extends ViewDataBinding {
         , TextView tvMonthRight
         , TextView updateTime
         , TextView valueMax
-        , TextView valueMin) {
+        , ThemeTextView valueMin) {
         super(_bindingComponent, _root, 0);
         this.chartDataDetailsMonth = chartDataDetailsMonth;
         this.date = date;

@@ -8,16 +8,19 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Views of layout/fragment_bo_deatail_week.xml. FragmentBoDeatailWeekBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_bo_deatail_week.xml. FragmentBoDeatailWeekBindingImpl maps them from
+ * the inflated layout and passes them to the constructor in this order; the other fields are the
+ * same views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentBoDeatailWeekBinding extends ViewDataBinding {
     public final View locationimg;
     public final TextView more;
     public final View mpcWeekBoChart2;
-    public final TextView tvBoLow;
+    public final ThemeTextView tvBoLow;
     public final TextView tvBoMore;
     public final TextView tvBoSrceen2;
     public final TextView tvTitle;
@@ -26,7 +29,7 @@ public abstract class FragmentBoDeatailWeekBinding extends ViewDataBinding {
     public final View viewBase;
     public final View weekDateArrowLeft;
     public final View weekDateArrowRight;
-    public final View weekDateChoose;
+    public final DateSelectView weekDateChoose;
     public final TextView weekDateReturn2;
     public final TextView weekDateTip;
 
@@ -34,7 +37,7 @@ public abstract class FragmentBoDeatailWeekBinding extends ViewDataBinding {
         , View locationimg
         , TextView more
         , View mpcWeekBoChart2
-        , TextView tvBoLow
+        , ThemeTextView tvBoLow
         , TextView tvBoMore
         , TextView tvBoSrceen2
         , TextView tvTitle
@@ -43,7 +46,7 @@ public abstract class FragmentBoDeatailWeekBinding extends ViewDataBinding {
         , View viewBase
         , View weekDateArrowLeft
         , View weekDateArrowRight
-        , View weekDateChoose
+        , DateSelectView weekDateChoose
         , TextView weekDateReturn2
         , TextView weekDateTip) {
         super(_bindingComponent, _root, 0);

@@ -9,19 +9,23 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
+import com.github.mikephil.charting.charts.LineChart;
 
 /**
- * Views of layout/fragment_body_composition_deatail_day.xml. FragmentBodyCompositionDeatailDayBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_body_composition_deatail_day.xml.
+ * FragmentBodyCompositionDeatailDayBindingImpl maps them from the inflated layout and passes them
+ * to the constructor in this order; the other fields are the same views under the names callers
+ * use, or views looked up by id name.
  */
 public abstract class FragmentBodyCompositionDeatailDayBinding extends ViewDataBinding {
     public final View btnFirst;
     public final View btnSecond;
-    public final View dayTimeView;
+    public final DateSelectView dayTimeView;
     public final ImageView ivNext;
     public final ImageView ivPrevious;
-    public final View lcBodyCompositionDay;
+    public final LineChart lcBodyCompositionDay;
     public final TextView tvDate;
     public final TextView tvTitle;
     public final TextView tvValue;
@@ -33,10 +37,10 @@ public abstract class FragmentBodyCompositionDeatailDayBinding extends ViewDataB
     protected FragmentBodyCompositionDeatailDayBinding(Object _bindingComponent, View _root
         , View btnFirst
         , View btnSecond
-        , View dayTimeView
+        , DateSelectView dayTimeView
         , ImageView ivNext
         , ImageView ivPrevious
-        , View lcBodyCompositionDay
+        , LineChart lcBodyCompositionDay
         , TextView tvDate
         , TextView tvTitle
         , TextView tvValue

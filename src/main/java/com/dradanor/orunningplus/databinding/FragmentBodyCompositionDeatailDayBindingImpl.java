@@ -8,11 +8,14 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
+import com.github.mikephil.charting.charts.LineChart;
 
 /**
- * Maps layout/fragment_body_composition_deatail_day.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/fragment_body_composition_deatail_day.xml: the root is slot 0, views tagged
+ * binding_N are slot N, the other views with ids and the included layouts follow. It declares no
+ * variables.
  */
 public class FragmentBodyCompositionDeatailDayBindingImpl extends FragmentBodyCompositionDeatailDayBinding {
 
@@ -41,19 +44,19 @@ public class FragmentBodyCompositionDeatailDayBindingImpl extends FragmentBodyCo
     }
     private FragmentBodyCompositionDeatailDayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (ImageView) bindings[4]
-            , (ImageView) bindings[5]
-            , (View) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
-            , (TextView) bindings[9]
-            , (TextView) bindings[10]
-            , (ThemeTextView) bindings[11]
-            , (TextView) bindings[12]
-            , (View) bindings[13]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[3], DateSelectView.class)
+            , BindingViews.as(bindings[4], ImageView.class)
+            , BindingViews.as(bindings[5], ImageView.class)
+            , BindingViews.as(bindings[6], LineChart.class)
+            , BindingViews.as(bindings[7], TextView.class)
+            , BindingViews.as(bindings[8], TextView.class)
+            , BindingViews.as(bindings[9], TextView.class)
+            , BindingViews.as(bindings[10], TextView.class)
+            , BindingViews.as(bindings[11], ThemeTextView.class)
+            , BindingViews.as(bindings[12], TextView.class)
+            , BindingViews.as(bindings[13], View.class)
             );
         root.setTag(null);
         setRootTag(root);

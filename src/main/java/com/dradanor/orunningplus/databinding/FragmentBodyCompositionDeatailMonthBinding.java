@@ -9,22 +9,26 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
+import com.github.mikephil.charting.charts.LineChart;
 
 /**
- * Views of layout/fragment_body_composition_deatail_month.xml. FragmentBodyCompositionDeatailMonthBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_body_composition_deatail_month.xml.
+ * FragmentBodyCompositionDeatailMonthBindingImpl maps them from the inflated layout and passes
+ * them to the constructor in this order; the other fields are the same views under the names
+ * callers use, or views looked up by id name.
  */
 public abstract class FragmentBodyCompositionDeatailMonthBinding extends ViewDataBinding {
     public final View container;
     public final TextView currDate;
     public final ImageView ivLeft;
-    public final View lcBodyCompositionMonth;
+    public final LineChart lcBodyCompositionMonth;
     public final TextView nextDate;
     public final View sivNext;
     public final View sivPre;
     public final TextView titleBar;
-    public final View topbarGroup;
+    public final DateSelectView topbarGroup;
     public final TextView tvBmi;
     public final TextView tvBodyComposition;
     public final ThemeTextView tvUnit;
@@ -34,12 +38,12 @@ public abstract class FragmentBodyCompositionDeatailMonthBinding extends ViewDat
         , View container
         , TextView currDate
         , ImageView ivLeft
-        , View lcBodyCompositionMonth
+        , LineChart lcBodyCompositionMonth
         , TextView nextDate
         , View sivNext
         , View sivPre
         , TextView titleBar
-        , View topbarGroup
+        , DateSelectView topbarGroup
         , TextView tvBmi
         , TextView tvBodyComposition
         , ThemeTextView tvUnit) {

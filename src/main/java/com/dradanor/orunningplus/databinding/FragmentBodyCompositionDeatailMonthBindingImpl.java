@@ -8,11 +8,14 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
+import com.github.mikephil.charting.charts.LineChart;
 
 /**
- * Maps layout/fragment_body_composition_deatail_month.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/fragment_body_composition_deatail_month.xml: the root is slot 0, views tagged
+ * binding_N are slot N, the other views with ids and the included layouts follow. It declares no
+ * variables.
  */
 public class FragmentBodyCompositionDeatailMonthBindingImpl extends FragmentBodyCompositionDeatailMonthBinding {
 
@@ -40,18 +43,18 @@ public class FragmentBodyCompositionDeatailMonthBindingImpl extends FragmentBody
     }
     private FragmentBodyCompositionDeatailMonthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (TextView) bindings[2]
-            , (ImageView) bindings[3]
-            , (View) bindings[4]
-            , (TextView) bindings[5]
-            , (View) bindings[6]
-            , (View) bindings[7]
-            , (TextView) bindings[8]
-            , (View) bindings[9]
-            , (TextView) bindings[10]
-            , (TextView) bindings[11]
-            , (ThemeTextView) bindings[12]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], TextView.class)
+            , BindingViews.as(bindings[3], ImageView.class)
+            , BindingViews.as(bindings[4], LineChart.class)
+            , BindingViews.as(bindings[5], TextView.class)
+            , BindingViews.as(bindings[6], View.class)
+            , BindingViews.as(bindings[7], View.class)
+            , BindingViews.as(bindings[8], TextView.class)
+            , BindingViews.as(bindings[9], DateSelectView.class)
+            , BindingViews.as(bindings[10], TextView.class)
+            , BindingViews.as(bindings[11], TextView.class)
+            , BindingViews.as(bindings[12], ThemeTextView.class)
             );
         root.setTag(null);
         setRootTag(root);

@@ -10,11 +10,14 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Views of layout/fragment_body_composition_deatail_week.xml. FragmentBodyCompositionDeatailWeekBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_body_composition_deatail_week.xml.
+ * FragmentBodyCompositionDeatailWeekBindingImpl maps them from the inflated layout and passes them
+ * to the constructor in this order; the other fields are the same views under the names callers
+ * use, or views looked up by id name.
  */
 public abstract class FragmentBodyCompositionDeatailWeekBinding extends ViewDataBinding {
     public final RelativeLayout currentDate;
@@ -27,7 +30,7 @@ public abstract class FragmentBodyCompositionDeatailWeekBinding extends ViewData
     public final ThemeTextView tvWeight;
     public final View view12;
     public final View view4;
-    public final View viewTitle;
+    public final DateSelectView viewTitle;
     public final ImageView ivRight;
 
     protected FragmentBodyCompositionDeatailWeekBinding(Object _bindingComponent, View _root
@@ -41,7 +44,7 @@ public abstract class FragmentBodyCompositionDeatailWeekBinding extends ViewData
         , ThemeTextView tvWeight
         , View view12
         , View view4
-        , View viewTitle) {
+        , DateSelectView viewTitle) {
         super(_bindingComponent, _root, 0);
         this.currentDate = currentDate;
         this.ivLeft = ivLeft;

@@ -10,15 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.AccumulationMonthView;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
 /**
- * Views of layout/fragment_bp_deatail_day.xml. FragmentBpDeatailDayBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_bp_deatail_day.xml. FragmentBpDeatailDayBindingImpl maps them from the
+ * inflated layout and passes them to the constructor in this order; the other fields are the same
+ * views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentBpDeatailDayBinding extends ViewDataBinding {
     public final AccumulationMonthView a;
     public final View b;
-    public final View c;
+    public final DateSelectView c;
     public final View d;
     public final RecyclerView e;
     public final TextView f;
@@ -32,7 +34,7 @@ public abstract class FragmentBpDeatailDayBinding extends ViewDataBinding {
     protected FragmentBpDeatailDayBinding(Object _bindingComponent, View _root
         , AccumulationMonthView a
         , View b
-        , View c
+        , DateSelectView c
         , View d
         , RecyclerView e
         , TextView f

@@ -9,10 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.AccumulationMonthView;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
 /**
- * Maps layout/fragment_bp_deatail_day.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/fragment_bp_deatail_day.xml: the root is slot 0, views tagged binding_N are slot N,
+ * the other views with ids and the included layouts follow. It declares no variables.
  */
 public class FragmentBpDeatailDayBindingImpl extends FragmentBpDeatailDayBinding {
 
@@ -29,17 +30,17 @@ public class FragmentBpDeatailDayBindingImpl extends FragmentBpDeatailDayBinding
     private FragmentBpDeatailDayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , BindingViews.as(bindings[1], AccumulationMonthView.class)
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (View) bindings[4]
-            , (RecyclerView) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
-            , (TextView) bindings[9]
-            , (TextView) bindings[10]
-            , (TextView) bindings[11]
-            , (TextView) bindings[12]
+            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[3], DateSelectView.class)
+            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[5], RecyclerView.class)
+            , BindingViews.as(bindings[6], TextView.class)
+            , BindingViews.as(bindings[7], TextView.class)
+            , BindingViews.as(bindings[8], TextView.class)
+            , BindingViews.as(bindings[9], TextView.class)
+            , BindingViews.as(bindings[10], TextView.class)
+            , BindingViews.as(bindings[11], TextView.class)
+            , BindingViews.as(bindings[12], TextView.class)
             );
         root.setTag(null);
         setRootTag(root);

@@ -11,8 +11,9 @@ import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.AccumulationMonthView;
 
 /**
- * Views of layout/fragment_bp_deatail_month.xml. FragmentBpDeatailMonthBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_bp_deatail_month.xml. FragmentBpDeatailMonthBindingImpl maps them from
+ * the inflated layout and passes them to the constructor in this order; the other fields are the
+ * same views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentBpDeatailMonthBinding extends ViewDataBinding {
     public final AccumulationMonthView a;

@@ -10,8 +10,8 @@ import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.AccumulationMonthView;
 
 /**
- * Maps layout/fragment_bp_deatail_month.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/fragment_bp_deatail_month.xml: the root is slot 0, views tagged binding_N are slot
+ * N, the other views with ids and the included layouts follow. It declares no variables.
  */
 public class FragmentBpDeatailMonthBindingImpl extends FragmentBpDeatailMonthBinding {
 
@@ -28,13 +28,13 @@ public class FragmentBpDeatailMonthBindingImpl extends FragmentBpDeatailMonthBin
     private FragmentBpDeatailMonthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , BindingViews.as(bindings[1], AccumulationMonthView.class)
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (View) bindings[4]
+            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], View.class)
             , BindingViews.as(bindings[5], TextView.class)
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
+            , BindingViews.as(bindings[6], TextView.class)
+            , BindingViews.as(bindings[7], TextView.class)
+            , BindingViews.as(bindings[8], TextView.class)
             );
         root.setTag(null);
         setRootTag(root);

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/fragment_calorices.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/fragment_calorices.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class FragmentCaloricesBindingImpl extends FragmentCaloricesBinding {
 
@@ -34,11 +34,11 @@ public class FragmentCaloricesBindingImpl extends FragmentCaloricesBinding {
     }
     private FragmentCaloricesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (Button) bindings[1]
-            , (RecyclerView) bindings[2]
-            , (View) bindings[3]
-            , (ProgressBar) bindings[4]
-            , (TextView) bindings[5]
+            , BindingViews.as(bindings[1], Button.class)
+            , BindingViews.as(bindings[2], RecyclerView.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], ProgressBar.class)
+            , BindingViews.as(bindings[5], TextView.class)
             );
         root.setTag(null);
         setRootTag(root);

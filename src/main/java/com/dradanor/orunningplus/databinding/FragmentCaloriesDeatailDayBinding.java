@@ -8,15 +8,17 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
 /**
- * Views of layout/fragment_calories_deatail_day.xml. FragmentCaloriesDeatailDayBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_calories_deatail_day.xml. FragmentCaloriesDeatailDayBindingImpl maps
+ * them from the inflated layout and passes them to the constructor in this order; the other fields
+ * are the same views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentCaloriesDeatailDayBinding extends ViewDataBinding {
     public final View bcCaloriesDetail;
     public final View calCurBack;
-    public final View calDate;
+    public final DateSelectView calDate;
     public final View calDateContainer;
     public final View calNextGo;
     public final TextView caoriesUnit;
@@ -31,7 +33,7 @@ public abstract class FragmentCaloriesDeatailDayBinding extends ViewDataBinding 
     protected FragmentCaloriesDeatailDayBinding(Object _bindingComponent, View _root
         , View bcCaloriesDetail
         , View calCurBack
-        , View calDate
+        , DateSelectView calDate
         , View calDateContainer
         , View calNextGo
         , TextView caoriesUnit

@@ -8,16 +8,18 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Views of layout/fragment_calories_deatail_month.xml. FragmentCaloriesDeatailMonthBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_calories_deatail_month.xml. FragmentCaloriesDeatailMonthBindingImpl
+ * maps them from the inflated layout and passes them to the constructor in this order; the other
+ * fields are the same views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentCaloriesDeatailMonthBinding extends ViewDataBinding {
     public final TextView averageCalories;
     public final TextView averageCaloriesGoal;
-    public final View bar;
+    public final DateSelectView bar;
     public final View bcCaloriesMonthDetail;
     public final View imgProfile;
     public final View imgTotalsteps;
@@ -32,7 +34,7 @@ public abstract class FragmentCaloriesDeatailMonthBinding extends ViewDataBindin
     protected FragmentCaloriesDeatailMonthBinding(Object _bindingComponent, View _root
         , TextView averageCalories
         , TextView averageCaloriesGoal
-        , View bar
+        , DateSelectView bar
         , View bcCaloriesMonthDetail
         , View imgProfile
         , View imgTotalsteps

@@ -9,10 +9,12 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
 /**
- * Views of layout/fragment_calories_deatail_week.xml. FragmentCaloriesDeatailWeekBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_calories_deatail_week.xml. FragmentCaloriesDeatailWeekBindingImpl maps
+ * them from the inflated layout and passes them to the constructor in this order; the other fields
+ * are the same views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentCaloriesDeatailWeekBinding extends ViewDataBinding {
     public final View backgroundView;
@@ -20,7 +22,7 @@ public abstract class FragmentCaloriesDeatailWeekBinding extends ViewDataBinding
     public final TextView goalText;
     public final TextView headerText;
     public final TextView labelText;
-    public final View navBar;
+    public final DateSelectView navBar;
     public final View navIcon;
     public final View navImage;
     public final TextView navSubtitle;
@@ -38,7 +40,7 @@ public abstract class FragmentCaloriesDeatailWeekBinding extends ViewDataBinding
         , TextView goalText
         , TextView headerText
         , TextView labelText
-        , View navBar
+        , DateSelectView navBar
         , View navIcon
         , View navImage
         , TextView navSubtitle

@@ -12,8 +12,9 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.github.mikephil.charting.charts.LineChart;
 
 /**
- * Views of layout/fragment_chart_cadence.xml. FragmentChartCadenceBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_chart_cadence.xml. FragmentChartCadenceBindingImpl maps them from the
+ * inflated layout and passes them to the constructor in this order; the other fields are the same
+ * views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentChartCadenceBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;

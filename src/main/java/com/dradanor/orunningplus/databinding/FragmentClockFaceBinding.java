@@ -18,8 +18,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.wang.avi.AVLoadingIndicatorView;
 
 /**
- * Views of layout/fragment_clock_face.xml. FragmentClockFaceBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_clock_face.xml. FragmentClockFaceBindingImpl maps them from the
+ * inflated layout and passes them to the constructor in this order; the other fields are the same
+ * views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentClockFaceBinding extends ViewDataBinding {
     public final AVLoadingIndicatorView aviLoading;

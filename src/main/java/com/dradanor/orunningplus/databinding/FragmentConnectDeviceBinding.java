@@ -15,8 +15,9 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Views of layout/fragment_connect_device.xml. FragmentConnectDeviceBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_connect_device.xml. FragmentConnectDeviceBindingImpl maps them from the
+ * inflated layout and passes them to the constructor in this order; the other fields are the same
+ * views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentConnectDeviceBinding extends ViewDataBinding {
     public final ThemeTextView btnSkinConn;

@@ -15,8 +15,10 @@ import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Views of layout/fragment_dial_design_element_direction.xml. FragmentDialDesignElementDirectionBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_dial_design_element_direction.xml.
+ * FragmentDialDesignElementDirectionBindingImpl maps them from the inflated layout and passes them
+ * to the constructor in this order; the other fields are the same views under the names callers
+ * use, or views looked up by id name.
  */
 public abstract class FragmentDialDesignElementDirectionBinding extends ViewDataBinding {
     public final ThemeTextView colorTv;

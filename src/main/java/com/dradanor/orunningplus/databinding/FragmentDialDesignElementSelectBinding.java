@@ -11,8 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradanor.orunningplus.R;
 
 /**
- * Views of layout/fragment_dial_design_element_select.xml. FragmentDialDesignElementSelectBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_dial_design_element_select.xml.
+ * FragmentDialDesignElementSelectBindingImpl maps them from the inflated layout and passes them to
+ * the constructor in this order; the other fields are the same views under the names callers use,
+ * or views looked up by id name.
  */
 public abstract class FragmentDialDesignElementSelectBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;

@@ -17,8 +17,9 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
 /**
- * Views of layout/fragment_distance.xml. FragmentDistanceBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_distance.xml. FragmentDistanceBindingImpl maps them from the inflated
+ * layout and passes them to the constructor in this order; the other fields are the same views
+ * under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentDistanceBinding extends ViewDataBinding {
     public final FrameLayout rootLayout;

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
-import com.dradanor.orunningplus.view.homeProgress.ProgressCircle;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.github.mikephil.charting.charts.BarChart;
 
 /**
- * Views of layout/fragment_distance_deatail_month.xml. FragmentDistanceDeatailMonthBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_distance_deatail_month.xml. FragmentDistanceDeatailMonthBindingImpl
+ * maps them from the inflated layout and passes them to the constructor in this order; the other
+ * fields are the same views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentDistanceDeatailMonthBinding extends ViewDataBinding {
     public final BarChart bcDistanceMonthDetail;
@@ -29,7 +29,7 @@ public abstract class FragmentDistanceDeatailMonthBinding extends ViewDataBindin
     public final ThemeTextView tvDistanceUnitGoal;
     public final ThemeTextView tvGoalDistance;
     public final ThemeTextView tvMonths;
-    public final ProgressCircle dateView;
+    public final DateSelectView dateView;
     public final View layoutBackground;
     public final TextView tvAverageDistance;
     public final TextView tvAverageLabel;
@@ -60,7 +60,7 @@ public abstract class FragmentDistanceDeatailMonthBinding extends ViewDataBindin
         this.tvDistanceUnitGoal = tvDistanceUnitGoal;
         this.tvGoalDistance = tvGoalDistance;
         this.tvMonths = tvMonths;
-        this.dateView = BindingViews.find(_root, "dateView", ProgressCircle.class);
+        this.dateView = BindingViews.find(_root, "dateView", DateSelectView.class);
         this.layoutBackground = BindingViews.find(_root, "layoutBackground", View.class);
         this.tvAverageDistance = BindingViews.find(_root, "tvAverageDistance", TextView.class);
         this.tvAverageLabel = BindingViews.find(_root, "tvAverageLabel", TextView.class);

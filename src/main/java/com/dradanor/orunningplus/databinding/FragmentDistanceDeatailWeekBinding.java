@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
-import com.dradanor.orunningplus.view.homeProgress.ProgressCircle;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.github.mikephil.charting.charts.BarChart;
 
 /**
- * Views of layout/fragment_distance_deatail_week.xml. FragmentDistanceDeatailWeekBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_distance_deatail_week.xml. FragmentDistanceDeatailWeekBindingImpl maps
+ * them from the inflated layout and passes them to the constructor in this order; the other fields
+ * are the same views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentDistanceDeatailWeekBinding extends ViewDataBinding {
     public final BarChart bcDistanceWeekDetail;
@@ -32,7 +32,7 @@ public abstract class FragmentDistanceDeatailWeekBinding extends ViewDataBinding
     public final ThemeTextView distanceWeekAvg;
     public final ThemeTextView distanceWeekTotal;
     public final ThemeTextView stepsWeekAvg;
-    public final ProgressCircle stepsWeekPicker;
+    public final DateSelectView stepsWeekPicker;
     public final TextView textView;
     public final TextView tvTitle;
     public final TextView unit1;
@@ -63,7 +63,7 @@ public abstract class FragmentDistanceDeatailWeekBinding extends ViewDataBinding
         this.distanceWeekAvg = tvDistanceWeek;
         this.distanceWeekTotal = tvDistanceWeek;
         this.stepsWeekAvg = tvDistanceWeek;
-        this.stepsWeekPicker = BindingViews.find(_root, "stepsWeekPicker", ProgressCircle.class);
+        this.stepsWeekPicker = BindingViews.find(_root, "stepsWeekPicker", DateSelectView.class);
         this.textView = BindingViews.find(_root, "textView", TextView.class);
         this.tvTitle = BindingViews.find(_root, "tvTitle", TextView.class);
         this.unit1 = BindingViews.find(_root, "unit1", TextView.class);

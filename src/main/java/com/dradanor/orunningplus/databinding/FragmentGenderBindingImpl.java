@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/fragment_gender.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/fragment_gender.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class FragmentGenderBindingImpl extends FragmentGenderBinding {
 
@@ -36,14 +36,14 @@ public class FragmentGenderBindingImpl extends FragmentGenderBinding {
     }
     private FragmentGenderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (ImageView) bindings[2]
-            , (ImageView) bindings[3]
-            , (View) bindings[4]
-            , (ProgressBar) bindings[5]
-            , (View) bindings[6]
-            , (View) bindings[7]
-            , (TextView) bindings[8]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], ImageView.class)
+            , BindingViews.as(bindings[3], ImageView.class)
+            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[5], ProgressBar.class)
+            , BindingViews.as(bindings[6], View.class)
+            , BindingViews.as(bindings[7], View.class)
+            , BindingViews.as(bindings[8], TextView.class)
             );
         root.setTag(null);
         setRootTag(root);

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/fragment_goals_sleep.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/fragment_goals_sleep.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class FragmentGoalsSleepBindingImpl extends FragmentGoalsSleepBinding {
 
@@ -33,11 +33,11 @@ public class FragmentGoalsSleepBindingImpl extends FragmentGoalsSleepBinding {
     }
     private FragmentGoalsSleepBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (ProgressBar) bindings[2]
-            , (TextView) bindings[3]
-            , (RecyclerView) bindings[4]
-            , (RecyclerView) bindings[5]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], ProgressBar.class)
+            , BindingViews.as(bindings[3], TextView.class)
+            , BindingViews.as(bindings[4], RecyclerView.class)
+            , BindingViews.as(bindings[5], RecyclerView.class)
             );
         root.setTag(null);
         setRootTag(root);

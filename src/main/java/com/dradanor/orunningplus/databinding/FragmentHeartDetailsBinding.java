@@ -10,15 +10,17 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Views of layout/fragment_heart_details.xml. FragmentHeartDetailsBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_heart_details.xml. FragmentHeartDetailsBindingImpl maps them from the
+ * inflated layout and passes them to the constructor in this order; the other fields are the same
+ * views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentHeartDetailsBinding extends ViewDataBinding {
     public final View ccHeart;
-    public final View dateSelectView;
+    public final DateSelectView dateSelectView;
     public final ImageView ivHistory;
     public final ImageView ivLeft;
     public final LinearLayout llBackground;
@@ -37,7 +39,7 @@ public abstract class FragmentHeartDetailsBinding extends ViewDataBinding {
 
     protected FragmentHeartDetailsBinding(Object _bindingComponent, View _root
         , View ccHeart
-        , View dateSelectView
+        , DateSelectView dateSelectView
         , ImageView ivHistory
         , ImageView ivLeft
         , LinearLayout llBackground

@@ -14,8 +14,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.dradanor.orunningplus.R;
 
 /**
- * Views of layout/fragment_height.xml. FragmentHeightBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_height.xml. FragmentHeightBindingImpl maps them from the inflated
+ * layout and passes them to the constructor in this order; the other fields are the same views
+ * under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentHeightBinding extends ViewDataBinding {
     public final View backButton;

@@ -12,8 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/fragment_height.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/fragment_height.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class FragmentHeightBindingImpl extends FragmentHeightBinding {
 
@@ -38,15 +38,15 @@ public class FragmentHeightBindingImpl extends FragmentHeightBinding {
     }
     private FragmentHeightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (RecyclerView) bindings[2]
-            , (ViewPager) bindings[3]
-            , (View) bindings[4]
-            , (ProgressBar) bindings[5]
-            , (TextView) bindings[6]
-            , (RecyclerView) bindings[7]
-            , (RecyclerView) bindings[8]
-            , (View) bindings[9]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], RecyclerView.class)
+            , BindingViews.as(bindings[3], ViewPager.class)
+            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[5], ProgressBar.class)
+            , BindingViews.as(bindings[6], TextView.class)
+            , BindingViews.as(bindings[7], RecyclerView.class)
+            , BindingViews.as(bindings[8], RecyclerView.class)
+            , BindingViews.as(bindings[9], View.class)
             );
         root.setTag(null);
         setRootTag(root);

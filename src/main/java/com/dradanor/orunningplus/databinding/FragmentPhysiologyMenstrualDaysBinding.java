@@ -11,8 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 /**
- * Views of layout/fragment_physiology_menstrual_days.xml. FragmentPhysiologyMenstrualDaysBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_physiology_menstrual_days.xml.
+ * FragmentPhysiologyMenstrualDaysBindingImpl maps them from the inflated layout and passes them to
+ * the constructor in this order; the other fields are the same views under the names callers use,
+ * or views looked up by id name.
  */
 public abstract class FragmentPhysiologyMenstrualDaysBinding extends ViewDataBinding {
     public final View a;

@@ -9,11 +9,13 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Views of layout/fragment_pressure_day.xml. FragmentPressureDayBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_pressure_day.xml. FragmentPressureDayBindingImpl maps them from the
+ * inflated layout and passes them to the constructor in this order; the other fields are the same
+ * views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentPressureDayBinding extends ViewDataBinding {
     public final View backgroundView;
@@ -41,7 +43,7 @@ public abstract class FragmentPressureDayBinding extends ViewDataBinding {
     public final TextView levelRelaxTitle;
     public final TextView levelRelaxValue;
     public final View pieChart;
-    public final View simpleDayDatePicker;
+    public final DateSelectView simpleDayDatePicker;
     public final TextView stepList;
     public final TextView stepListTitle;
     public final TextView tvMinuteTitle;
@@ -78,7 +80,7 @@ public abstract class FragmentPressureDayBinding extends ViewDataBinding {
         , TextView levelRelaxTitle
         , TextView levelRelaxValue
         , View pieChart
-        , View simpleDayDatePicker
+        , DateSelectView simpleDayDatePicker
         , TextView stepList
         , TextView stepListTitle
         , TextView tvMinuteTitle

@@ -9,15 +9,18 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Views of layout/fragment_pressure_month.xml. FragmentPressureMonthBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_pressure_month.xml. FragmentPressureMonthBindingImpl maps them from the
+ * inflated layout and passes them to the constructor in this order; the other fields are the same
+ * views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentPressureMonthBinding extends ViewDataBinding {
     public final View a;
     public final View b;
-    public final View c;
+    public final DateSelectView c;
     public final View d;
     public final View e;
     public final TextView f;
@@ -26,21 +29,21 @@ public abstract class FragmentPressureMonthBinding extends ViewDataBinding {
     public final TextView i;
     public final TextView j;
     public final TextView k;
-    public final TextView l;
+    public final ThemeTextView l;
     public final TextView m;
     public final TextView n;
-    public final TextView o;
+    public final ThemeTextView o;
     public final TextView p;
     public final TextView q;
     public final TextView r;
     public final TextView s;
-    public final TextView t;
+    public final ThemeTextView t;
     public final TextView u;
     public final TextView v;
     public final TextView w;
     public final TextView x;
     public final TextView y;
-    public final TextView z;
+    public final ThemeTextView z;
     public final TextView A;
     public final ProgressBar B;
     public final ProgressBar C;
@@ -50,7 +53,7 @@ public abstract class FragmentPressureMonthBinding extends ViewDataBinding {
     protected FragmentPressureMonthBinding(Object _bindingComponent, View _root
         , View a
         , View b
-        , View c
+        , DateSelectView c
         , View d
         , View e
         , TextView f
@@ -59,21 +62,21 @@ public abstract class FragmentPressureMonthBinding extends ViewDataBinding {
         , TextView i
         , TextView j
         , TextView k
-        , TextView l
+        , ThemeTextView l
         , TextView m
         , TextView n
-        , TextView o
+        , ThemeTextView o
         , TextView p
         , TextView q
         , TextView r
         , TextView s
-        , TextView t
+        , ThemeTextView t
         , TextView u
         , TextView v
         , TextView w
         , TextView x
         , TextView y
-        , TextView z
+        , ThemeTextView z
         , TextView A
         , ProgressBar B
         , ProgressBar C

@@ -9,10 +9,13 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Views of layout/fragment_pressure_week.xml. FragmentPressureWeekBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_pressure_week.xml. FragmentPressureWeekBindingImpl maps them from the
+ * inflated layout and passes them to the constructor in this order; the other fields are the same
+ * views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentPressureWeekBinding extends ViewDataBinding {
     public final View bcWelraVanWeek;
@@ -21,12 +24,12 @@ public abstract class FragmentPressureWeekBinding extends ViewDataBinding {
     public final TextView firstRelaxDurationKmTv;
     public final TextView firstRelaxDurationTv;
     public final ProgressBar firstRelaxPercentage;
-    public final TextView firstRelaxPercentageTv;
+    public final ThemeTextView firstRelaxPercentageTv;
     public final TextView fourRelaxDurationKmTitleTv;
     public final TextView fourRelaxDurationKmTv;
     public final TextView fourRelaxDurationTv;
     public final ProgressBar fourRelaxPercentage;
-    public final TextView fourRelaxPercentageTv;
+    public final ThemeTextView fourRelaxPercentageTv;
     public final View llPressureNumber;
     public final TextView middleTitleText;
     public final View pieChartWeek;
@@ -35,12 +38,12 @@ public abstract class FragmentPressureWeekBinding extends ViewDataBinding {
     public final TextView secondRelaxDurationKmTv;
     public final TextView secondRelaxDurationTv;
     public final ProgressBar secondRelaxPercentage;
-    public final TextView secondRelaxPercentageTv;
+    public final ThemeTextView secondRelaxPercentageTv;
     public final TextView thirdRelaxDurationKmTitleTv;
     public final TextView thirdRelaxDurationKmTv;
     public final TextView thirdRelaxDurationTv;
     public final ProgressBar thirdRelaxPercentage;
-    public final TextView thirdRelaxPercentageTv;
+    public final ThemeTextView thirdRelaxPercentageTv;
     public final View todayIcon;
     public final TextView todayText;
     public final TextView tvAverageDr;
@@ -49,7 +52,7 @@ public abstract class FragmentPressureWeekBinding extends ViewDataBinding {
     public final TextView tvPressureNumber;
     public final TextView tvPressureText;
     public final TextView tvSportWeekStress;
-    public final View weekCalendarView;
+    public final DateSelectView weekCalendarView;
 
     protected FragmentPressureWeekBinding(Object _bindingComponent, View _root
         , View bcWelraVanWeek
@@ -58,12 +61,12 @@ public abstract class FragmentPressureWeekBinding extends ViewDataBinding {
         , TextView firstRelaxDurationKmTv
         , TextView firstRelaxDurationTv
         , ProgressBar firstRelaxPercentage
-        , TextView firstRelaxPercentageTv
+        , ThemeTextView firstRelaxPercentageTv
         , TextView fourRelaxDurationKmTitleTv
         , TextView fourRelaxDurationKmTv
         , TextView fourRelaxDurationTv
         , ProgressBar fourRelaxPercentage
-        , TextView fourRelaxPercentageTv
+        , ThemeTextView fourRelaxPercentageTv
         , View llPressureNumber
         , TextView middleTitleText
         , View pieChartWeek
@@ -72,12 +75,12 @@ public abstract class FragmentPressureWeekBinding extends ViewDataBinding {
         , TextView secondRelaxDurationKmTv
         , TextView secondRelaxDurationTv
         , ProgressBar secondRelaxPercentage
-        , TextView secondRelaxPercentageTv
+        , ThemeTextView secondRelaxPercentageTv
         , TextView thirdRelaxDurationKmTitleTv
         , TextView thirdRelaxDurationKmTv
         , TextView thirdRelaxDurationTv
         , ProgressBar thirdRelaxPercentage
-        , TextView thirdRelaxPercentageTv
+        , ThemeTextView thirdRelaxPercentageTv
         , View todayIcon
         , TextView todayText
         , TextView tvAverageDr
@@ -86,7 +89,7 @@ public abstract class FragmentPressureWeekBinding extends ViewDataBinding {
         , TextView tvPressureNumber
         , TextView tvPressureText
         , TextView tvSportWeekStress
-        , View weekCalendarView) {
+        , DateSelectView weekCalendarView) {
         super(_bindingComponent, _root, 0);
         this.bcWelraVanWeek = bcWelraVanWeek;
         this.calendarExt = calendarExt;

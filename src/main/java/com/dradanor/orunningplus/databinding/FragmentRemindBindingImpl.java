@@ -14,8 +14,8 @@ import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Maps layout/fragment_remind.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/fragment_remind.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class FragmentRemindBindingImpl extends FragmentRemindBinding {
 
@@ -54,25 +54,25 @@ public class FragmentRemindBindingImpl extends FragmentRemindBinding {
     }
     private FragmentRemindBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (TextView) bindings[8]
-            , (View) bindings[9]
-            , (ToolbarCommonBinding) bindings[1]
-            , (ImageView) bindings[10]
-            , (ImageView) bindings[11]
-            , (View) bindings[12]
-            , (View) bindings[13]
-            , (RecyclerView) bindings[14]
-            , (RecyclerView) bindings[15]
-            , (View) bindings[16]
-            , (TextView) bindings[17]
-            , (TextView) bindings[18]
-            , (TextView) bindings[19]
-            , (TextView) bindings[20]
-            , (TextView) bindings[21]
-            , (TextView) bindings[22]
-            , (TextView) bindings[23]
-            , (ThemeTextView) bindings[24]
-            , (TextView) bindings[25]
+            , BindingViews.as(bindings[8], TextView.class)
+            , BindingViews.as(bindings[9], View.class)
+            , BindingViews.as(bindings[1], ToolbarCommonBinding.class)
+            , BindingViews.as(bindings[10], ImageView.class)
+            , BindingViews.as(bindings[11], ImageView.class)
+            , BindingViews.as(bindings[12], View.class)
+            , BindingViews.as(bindings[13], View.class)
+            , BindingViews.as(bindings[14], RecyclerView.class)
+            , BindingViews.as(bindings[15], RecyclerView.class)
+            , BindingViews.as(bindings[16], View.class)
+            , BindingViews.as(bindings[17], TextView.class)
+            , BindingViews.as(bindings[18], TextView.class)
+            , BindingViews.as(bindings[19], TextView.class)
+            , BindingViews.as(bindings[20], TextView.class)
+            , BindingViews.as(bindings[21], TextView.class)
+            , BindingViews.as(bindings[22], TextView.class)
+            , BindingViews.as(bindings[23], TextView.class)
+            , BindingViews.as(bindings[24], ThemeTextView.class)
+            , BindingViews.as(bindings[25], TextView.class)
             );
         setContainedBinding(this.a);
         root.setTag(null);

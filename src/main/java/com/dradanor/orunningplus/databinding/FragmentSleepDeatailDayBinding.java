@@ -15,8 +15,9 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.github.mikephil.charting.charts.PieChart;
 
 /**
- * Views of layout/fragment_sleep_deatail_day.xml. FragmentSleepDeatailDayBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_sleep_deatail_day.xml. FragmentSleepDeatailDayBindingImpl maps them
+ * from the inflated layout and passes them to the constructor in this order; the other fields are
+ * the same views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentSleepDeatailDayBinding extends ViewDataBinding {
     public final DateSelectView dsvDay;
@@ -34,7 +35,7 @@ public abstract class FragmentSleepDeatailDayBinding extends ViewDataBinding {
     public final ThemeTextView tvSleepTotal;
     public final ThemeTextView tvSleepWake;
     public final ThemeTextView tvWeekTime;
-    public final View dateSelectView;
+    public final DateSelectView dateSelectView;
     public final ImageView ivSleepIcon;
     public final ThemeTextView tvDeepSleep;
     public final ThemeTextView tvDeepSleepTitle;
@@ -81,7 +82,7 @@ public abstract class FragmentSleepDeatailDayBinding extends ViewDataBinding {
         this.tvSleepTotal = tvSleepTotal;
         this.tvSleepWake = tvSleepWake;
         this.tvWeekTime = tvWeekTime;
-        this.dateSelectView = BindingViews.find(_root, "dateSelectView", View.class);
+        this.dateSelectView = BindingViews.find(_root, "dateSelectView", DateSelectView.class);
         this.ivSleepIcon = BindingViews.find(_root, "ivSleepIcon", ImageView.class);
         this.tvDeepSleep = tvSleepDeep;
         this.tvDeepSleepTitle = tvSleepDeep;

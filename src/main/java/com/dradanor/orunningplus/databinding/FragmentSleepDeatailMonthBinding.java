@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.function.main.icTodaySpecific.linChart.HomeLinChartView;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
-import com.dradanor.orunningplus.view.homeProgress.ProgressCircle;
 import com.dradanor.orunningplus.view.linChart.LinChartLayout;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Views of layout/fragment_sleep_deatail_month.xml. FragmentSleepDeatailMonthBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_sleep_deatail_month.xml. FragmentSleepDeatailMonthBindingImpl maps them
+ * from the inflated layout and passes them to the constructor in this order; the other fields are
+ * the same views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentSleepDeatailMonthBinding extends ViewDataBinding {
     public final DateSelectView rootLayout;
@@ -31,11 +31,11 @@ public abstract class FragmentSleepDeatailMonthBinding extends ViewDataBinding {
     public final ThemeTextView mboundView8;
     public final HomeLinChartView chartMonth;
     public final View itop;
-    public final TextView sleepPer;
+    public final ThemeTextView sleepPer;
     public final TextView totalSleep;
     public final TextView totalTime;
     public final TextView tvSleepDataUnitMonth;
-    public final ProgressCircle tvSleepSelectCalendarMonth;
+    public final DateSelectView tvSleepSelectCalendarMonth;
     public final TextView tvTimeMonth;
     public final TextView tvTimeUnitMonth;
 
@@ -61,11 +61,11 @@ public abstract class FragmentSleepDeatailMonthBinding extends ViewDataBinding {
         this.mboundView8 = mboundView8;
         this.chartMonth = BindingViews.find(_root, "chartMonth", HomeLinChartView.class);
         this.itop = BindingViews.find(_root, "itop", View.class);
-        this.sleepPer = BindingViews.find(_root, "sleepPer", TextView.class);
+        this.sleepPer = BindingViews.find(_root, "sleepPer", ThemeTextView.class);
         this.totalSleep = BindingViews.find(_root, "totalSleep", TextView.class);
         this.totalTime = BindingViews.find(_root, "totalTime", TextView.class);
         this.tvSleepDataUnitMonth = BindingViews.find(_root, "tvSleepDataUnitMonth", TextView.class);
-        this.tvSleepSelectCalendarMonth = BindingViews.find(_root, "tvSleepSelectCalendarMonth", ProgressCircle.class);
+        this.tvSleepSelectCalendarMonth = BindingViews.find(_root, "tvSleepSelectCalendarMonth", DateSelectView.class);
         this.tvTimeMonth = BindingViews.find(_root, "tvTimeMonth", TextView.class);
         this.tvTimeUnitMonth = BindingViews.find(_root, "tvTimeUnitMonth", TextView.class);
     }

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.function.main.icTodaySpecific.linChart.HomeLinChartView;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
-import com.dradanor.orunningplus.view.homeProgress.ProgressCircle;
 import com.dradanor.orunningplus.view.linChart.LinChartLayout;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Views of layout/fragment_sleep_deatail_week.xml. FragmentSleepDeatailWeekBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_sleep_deatail_week.xml. FragmentSleepDeatailWeekBindingImpl maps them
+ * from the inflated layout and passes them to the constructor in this order; the other fields are
+ * the same views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentSleepDeatailWeekBinding extends ViewDataBinding {
     public final DateSelectView rootLayout;
@@ -31,12 +31,12 @@ public abstract class FragmentSleepDeatailWeekBinding extends ViewDataBinding {
     public final ThemeTextView mboundView8;
     public final HomeLinChartView chartMonth;
     public final View itop;
-    public final TextView sleepPer;
+    public final ThemeTextView sleepPer;
     public final TextView totalSleep;
     public final TextView totalTime;
     public final TextView tvSleepDataUnitWeek;
     public final TextView tvSleepDataWeek;
-    public final ProgressCircle tvSleepSelectCalendarWeek;
+    public final DateSelectView tvSleepSelectCalendarWeek;
     public final TextView tvTimeWeek;
 
     protected FragmentSleepDeatailWeekBinding(Object _bindingComponent, View _root
@@ -61,12 +61,12 @@ public abstract class FragmentSleepDeatailWeekBinding extends ViewDataBinding {
         this.mboundView8 = mboundView8;
         this.chartMonth = BindingViews.find(_root, "chartMonth", HomeLinChartView.class);
         this.itop = BindingViews.find(_root, "itop", View.class);
-        this.sleepPer = BindingViews.find(_root, "sleepPer", TextView.class);
+        this.sleepPer = BindingViews.find(_root, "sleepPer", ThemeTextView.class);
         this.totalSleep = BindingViews.find(_root, "totalSleep", TextView.class);
         this.totalTime = BindingViews.find(_root, "totalTime", TextView.class);
         this.tvSleepDataUnitWeek = BindingViews.find(_root, "tvSleepDataUnitWeek", TextView.class);
         this.tvSleepDataWeek = BindingViews.find(_root, "tvSleepDataWeek", TextView.class);
-        this.tvSleepSelectCalendarWeek = BindingViews.find(_root, "tvSleepSelectCalendarWeek", ProgressCircle.class);
+        this.tvSleepSelectCalendarWeek = BindingViews.find(_root, "tvSleepSelectCalendarWeek", DateSelectView.class);
         this.tvTimeWeek = BindingViews.find(_root, "tvTimeWeek", TextView.class);
     }
 

@@ -9,11 +9,13 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Views of layout/fragment_step_deatail_week.xml. FragmentStepDeatailWeekBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_step_deatail_week.xml. FragmentStepDeatailWeekBindingImpl maps them
+ * from the inflated layout and passes them to the constructor in this order; the other fields are
+ * the same views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentStepDeatailWeekBinding extends ViewDataBinding {
     public final TextView ave;
@@ -27,7 +29,7 @@ public abstract class FragmentStepDeatailWeekBinding extends ViewDataBinding {
     public final TextView tvValue;
     public final ThemeTextView tvTime;
     public final ThemeTextView tvTotal;
-    public final View uwStepDetailTitle;
+    public final DateSelectView uwStepDetailTitle;
 
     protected FragmentStepDeatailWeekBinding(Object _bindingComponent, View _root
         , TextView ave
@@ -41,7 +43,7 @@ public abstract class FragmentStepDeatailWeekBinding extends ViewDataBinding {
         , TextView tvValue
         , ThemeTextView tvTime
         , ThemeTextView tvTotal
-        , View uwStepDetailTitle) {
+        , DateSelectView uwStepDetailTitle) {
         super(_bindingComponent, _root, 0);
         this.ave = ave;
         this.ave1 = ave1;

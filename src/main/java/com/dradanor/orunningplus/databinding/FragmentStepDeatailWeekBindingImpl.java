@@ -8,11 +8,12 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Maps layout/fragment_step_deatail_week.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/fragment_step_deatail_week.xml: the root is slot 0, views tagged binding_N are slot
+ * N, the other views with ids and the included layouts follow. It declares no variables.
  */
 public class FragmentStepDeatailWeekBindingImpl extends FragmentStepDeatailWeekBinding {
 
@@ -40,18 +41,18 @@ public class FragmentStepDeatailWeekBindingImpl extends FragmentStepDeatailWeekB
     }
     private FragmentStepDeatailWeekBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (TextView) bindings[1]
-            , (TextView) bindings[2]
-            , (View) bindings[3]
-            , (RelativeLayout) bindings[4]
-            , (View) bindings[5]
-            , (RelativeLayout) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
-            , (TextView) bindings[9]
-            , (ThemeTextView) bindings[10]
-            , (ThemeTextView) bindings[11]
-            , (View) bindings[12]
+            , BindingViews.as(bindings[1], TextView.class)
+            , BindingViews.as(bindings[2], TextView.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], RelativeLayout.class)
+            , BindingViews.as(bindings[5], View.class)
+            , BindingViews.as(bindings[6], RelativeLayout.class)
+            , BindingViews.as(bindings[7], TextView.class)
+            , BindingViews.as(bindings[8], TextView.class)
+            , BindingViews.as(bindings[9], TextView.class)
+            , BindingViews.as(bindings[10], ThemeTextView.class)
+            , BindingViews.as(bindings[11], ThemeTextView.class)
+            , BindingViews.as(bindings[12], DateSelectView.class)
             );
         root.setTag(null);
         setRootTag(root);

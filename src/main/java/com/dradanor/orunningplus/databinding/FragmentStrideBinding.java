@@ -12,8 +12,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.dradanor.orunningplus.R;
 
 /**
- * Views of layout/fragment_stride.xml. FragmentStrideBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_stride.xml. FragmentStrideBindingImpl maps them from the inflated
+ * layout and passes them to the constructor in this order; the other fields are the same views
+ * under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentStrideBinding extends ViewDataBinding {
     public final View a;

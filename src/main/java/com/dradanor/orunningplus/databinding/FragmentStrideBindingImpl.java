@@ -13,8 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/fragment_stride.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/fragment_stride.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class FragmentStrideBindingImpl extends FragmentStrideBinding {
 
@@ -47,28 +47,28 @@ public class FragmentStrideBindingImpl extends FragmentStrideBinding {
     }
     private FragmentStrideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (View) bindings[4]
-            , (View) bindings[5]
-            , (TextView) bindings[6]
-            , (View) bindings[7]
-            , (ViewPager) bindings[8]
-            , (ViewPager) bindings[9]
-            , (ViewPager) bindings[10]
-            , (View) bindings[11]
-            , (View) bindings[12]
-            , (WelcomeProgressBinding) bindings[13]
-            , (View) bindings[14]
-            , (View) bindings[15]
-            , (View) bindings[16]
-            , (TextView) bindings[17]
-            , (TextView) bindings[18]
-            , (RecyclerView) bindings[19]
-            , (View) bindings[20]
-            , (ViewPager) bindings[21]
-            , (ViewPager) bindings[22]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[5], View.class)
+            , BindingViews.as(bindings[6], TextView.class)
+            , BindingViews.as(bindings[7], View.class)
+            , BindingViews.as(bindings[8], ViewPager.class)
+            , BindingViews.as(bindings[9], ViewPager.class)
+            , BindingViews.as(bindings[10], ViewPager.class)
+            , BindingViews.as(bindings[11], View.class)
+            , BindingViews.as(bindings[12], View.class)
+            , BindingViews.as(bindings[13], WelcomeProgressBinding.class)
+            , BindingViews.as(bindings[14], View.class)
+            , BindingViews.as(bindings[15], View.class)
+            , BindingViews.as(bindings[16], View.class)
+            , BindingViews.as(bindings[17], TextView.class)
+            , BindingViews.as(bindings[18], TextView.class)
+            , BindingViews.as(bindings[19], RecyclerView.class)
+            , BindingViews.as(bindings[20], View.class)
+            , BindingViews.as(bindings[21], ViewPager.class)
+            , BindingViews.as(bindings[22], ViewPager.class)
             );
         setContainedBinding(this.m);
         root.setTag(null);

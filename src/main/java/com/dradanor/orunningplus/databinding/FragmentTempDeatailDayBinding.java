@@ -9,17 +9,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
 /**
- * Views of layout/fragment_temp_deatail_day.xml. FragmentTempDeatailDayBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_temp_deatail_day.xml. FragmentTempDeatailDayBindingImpl maps them from
+ * the inflated layout and passes them to the constructor in this order; the other fields are the
+ * same views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentTempDeatailDayBinding extends ViewDataBinding {
     public final TextView getCurDate;
     public final View ibCal;
     public final View mBgtempdeatilDay;
     public final View mChartDetailChartDay;
-    public final View mHeadDetailBloodGlucoseDay;
+    public final DateSelectView mHeadDetailBloodGlucoseDay;
     public final TextView mTvAppear;
     public final TextView mTvAverage;
     public final TextView mTvMax;
@@ -39,7 +41,7 @@ public abstract class FragmentTempDeatailDayBinding extends ViewDataBinding {
         , View ibCal
         , View mBgtempdeatilDay
         , View mChartDetailChartDay
-        , View mHeadDetailBloodGlucoseDay
+        , DateSelectView mHeadDetailBloodGlucoseDay
         , TextView mTvAppear
         , TextView mTvAverage
         , TextView mTvMax

@@ -9,17 +9,19 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
 /**
- * Views of layout/fragment_temp_deatail_month.xml. FragmentTempDeatailMonthBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_temp_deatail_month.xml. FragmentTempDeatailMonthBindingImpl maps them
+ * from the inflated layout and passes them to the constructor in this order; the other fields are
+ * the same views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentTempDeatailMonthBinding extends ViewDataBinding {
     public final View bcTempMonthDetail;
     public final View colorBar;
     public final ImageView ivCalendar;
     public final ImageView ivIcon;
-    public final View toolbar;
+    public final DateSelectView toolbar;
     public final TextView tvLabel1;
     public final TextView tvLabel2;
     public final TextView tvLabel3;
@@ -35,7 +37,7 @@ public abstract class FragmentTempDeatailMonthBinding extends ViewDataBinding {
         , View colorBar
         , ImageView ivCalendar
         , ImageView ivIcon
-        , View toolbar
+        , DateSelectView toolbar
         , TextView tvLabel1
         , TextView tvLabel2
         , TextView tvLabel3

@@ -17,8 +17,9 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Views of layout/fragment_today.xml. FragmentTodayBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_today.xml. FragmentTodayBindingImpl maps them from the inflated layout
+ * and passes them to the constructor in this order; the other fields are the same views under the
+ * names callers use, or views looked up by id name.
  */
 public abstract class FragmentTodayBinding extends ViewDataBinding {
     public final RecyclerView crvMain;
@@ -35,7 +36,7 @@ public abstract class FragmentTodayBinding extends ViewDataBinding {
     public final ToolbarTextView tvConn;
     public final ToolbarTextView tvMoreToday;
     public final View dateBackground;
-    public final View dateSelectView;
+    public final DateSelectView dateSelectView;
     public final RelativeLayout h;
     public final ImageView ivAddDevice;
     public final ImageView ivConnectState;
@@ -77,7 +78,7 @@ public abstract class FragmentTodayBinding extends ViewDataBinding {
         this.tvConn = tvConn;
         this.tvMoreToday = tvMoreToday;
         this.dateBackground = BindingViews.find(_root, "dateBackground", View.class);
-        this.dateSelectView = BindingViews.find(_root, "dateSelectView", View.class);
+        this.dateSelectView = BindingViews.find(_root, "dateSelectView", DateSelectView.class);
         this.h = BindingViews.find(_root, "h", RelativeLayout.class);
         this.ivAddDevice = BindingViews.find(_root, "ivAddDevice", ImageView.class);
         this.ivConnectState = BindingViews.find(_root, "ivConnectState", ImageView.class);

@@ -17,8 +17,9 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Views of layout/fragment_today_circle.xml. FragmentTodayCircleBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_today_circle.xml. FragmentTodayCircleBindingImpl maps them from the
+ * inflated layout and passes them to the constructor in this order; the other fields are the same
+ * views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentTodayCircleBinding extends ViewDataBinding {
     public final DateSelectView dsvDay;
@@ -50,7 +51,7 @@ public abstract class FragmentTodayCircleBinding extends ViewDataBinding {
     public final ToolbarTextView tvBattery;
     public final ToolbarTextView tvConn;
     public final ToolbarTextView tvMoreCircle;
-    public final View dateSelectView;
+    public final DateSelectView dateSelectView;
     public final ImageView ivConnectState;
     public final ImageView ivDeviceControl;
     public final ImageView ivPermissionWarning;
@@ -133,7 +134,7 @@ public abstract class FragmentTodayCircleBinding extends ViewDataBinding {
         this.tvBattery = tvBattery;
         this.tvConn = tvConn;
         this.tvMoreCircle = tvMoreCircle;
-        this.dateSelectView = BindingViews.find(_root, "dateSelectView", View.class);
+        this.dateSelectView = BindingViews.find(_root, "dateSelectView", DateSelectView.class);
         this.ivConnectState = BindingViews.find(_root, "ivConnectState", ImageView.class);
         this.ivDeviceControl = BindingViews.find(_root, "ivDeviceControl", ImageView.class);
         this.ivPermissionWarning = imgTodayPermission;

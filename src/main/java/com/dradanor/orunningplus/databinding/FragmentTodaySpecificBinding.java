@@ -13,7 +13,7 @@ public abstract class FragmentTodaySpecificBinding extends ViewDataBinding {
     // Other names callers use for these views.
     public final android.view.View getContext;
     public final android.widget.RelativeLayout rvToolbar;
-    public final com.github.mikephil.charting.charts.BarChart barChart2Placeholder;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView barChart2Placeholder;
     public final android.view.View bloodOxygenCard;
     public final android.view.View bloodOxygenChart;
     public final android.widget.TextView bloodOxygenTimeText;
@@ -34,13 +34,13 @@ public abstract class FragmentTodaySpecificBinding extends ViewDataBinding {
     public final com.github.mikephil.charting.charts.Chart lcSpecificBloodGlucose;
     public final com.github.mikephil.charting.charts.Chart lcSpecificWeight;
     public final android.widget.TextView remoteText2;
-    public final android.view.View stressBarChart;
+    public final com.github.mikephil.charting.charts.BarChart stressBarChart;
     public final android.view.View stressCard;
     public final android.widget.TextView stressLevelText;
     public final android.widget.TextView stressTimeText;
     public final android.widget.TextView stressValueText;
     public final android.view.View tempCard;
-    public final android.view.View tempChart;
+    public final com.github.mikephil.charting.charts.LineChart tempChart;
     public final android.widget.TextView tvPressureLevel;
     public final android.widget.TextView tvStressDataSource;
     public final android.widget.TextView tvStressIndex;
@@ -552,7 +552,7 @@ public abstract class FragmentTodaySpecificBinding extends ViewDataBinding {
         this.view3 = view3;
         this.getContext = BindingViews.find(_root, "getContext", android.view.View.class);
         this.rvToolbar = BindingViews.find(_root, "rvToolbar", android.widget.RelativeLayout.class);
-        this.barChart2Placeholder = barChart2;
+        this.barChart2Placeholder = BindingViews.find(_root, "barChart2Placeholder", com.dradanor.orunningplus.view.them.ThemeTextView.class);
         this.bloodOxygenCard = BindingViews.find(_root, "bloodOxygenCard", android.view.View.class);
         this.bloodOxygenChart = BindingViews.find(_root, "bloodOxygenChart", android.view.View.class);
         this.bloodOxygenTimeText = BindingViews.find(_root, "bloodOxygenTimeText", android.widget.TextView.class);
@@ -573,13 +573,13 @@ public abstract class FragmentTodaySpecificBinding extends ViewDataBinding {
         this.lcSpecificBloodGlucose = BindingViews.find(_root, "lcSpecificBloodGlucose", com.github.mikephil.charting.charts.Chart.class);
         this.lcSpecificWeight = BindingViews.find(_root, "lcSpecificWeight", com.github.mikephil.charting.charts.Chart.class);
         this.remoteText2 = BindingViews.find(_root, "remoteText2", android.widget.TextView.class);
-        this.stressBarChart = BindingViews.find(_root, "stressBarChart", android.view.View.class);
+        this.stressBarChart = BindingViews.find(_root, "stressBarChart", com.github.mikephil.charting.charts.BarChart.class);
         this.stressCard = BindingViews.find(_root, "stressCard", android.view.View.class);
         this.stressLevelText = BindingViews.find(_root, "stressLevelText", android.widget.TextView.class);
         this.stressTimeText = BindingViews.find(_root, "stressTimeText", android.widget.TextView.class);
         this.stressValueText = BindingViews.find(_root, "stressValueText", android.widget.TextView.class);
         this.tempCard = BindingViews.find(_root, "tempCard", android.view.View.class);
-        this.tempChart = BindingViews.find(_root, "tempChart", android.view.View.class);
+        this.tempChart = BindingViews.find(_root, "tempChart", com.github.mikephil.charting.charts.LineChart.class);
         this.tvPressureLevel = BindingViews.find(_root, "tvPressureLevel", android.widget.TextView.class);
         this.tvStressDataSource = BindingViews.find(_root, "tvStressDataSource", android.widget.TextView.class);
         this.tvStressIndex = BindingViews.find(_root, "tvStressIndex", android.widget.TextView.class);

@@ -12,8 +12,9 @@ import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
 /**
- * Views of layout/fragment_unit_set.xml. FragmentUnitSetBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_unit_set.xml. FragmentUnitSetBindingImpl maps them from the inflated
+ * layout and passes them to the constructor in this order; the other fields are the same views
+ * under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentUnitSetBinding extends ViewDataBinding {
     public final ImageView ivNext;

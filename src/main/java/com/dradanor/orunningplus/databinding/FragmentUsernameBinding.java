@@ -13,8 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.dradanor.orunningplus.R;
 
 /**
- * Views of layout/fragment_username.xml. FragmentUsernameBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_username.xml. FragmentUsernameBindingImpl maps them from the inflated
+ * layout and passes them to the constructor in this order; the other fields are the same views
+ * under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentUsernameBinding extends ViewDataBinding {
     public final Button btSkipsaveuser;

@@ -14,8 +14,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/fragment_username.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/fragment_username.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class FragmentUsernameBindingImpl extends FragmentUsernameBinding {
 
@@ -41,11 +41,11 @@ public class FragmentUsernameBindingImpl extends FragmentUsernameBinding {
     }
     private FragmentUsernameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (Button) bindings[1]
-            , (EditText) bindings[2]
-            , (WelcomeProgressBinding) bindings[3]
-            , (ImageView) bindings[4]
-            , (LinearLayout) bindings[5]
+            , BindingViews.as(bindings[1], Button.class)
+            , BindingViews.as(bindings[2], EditText.class)
+            , BindingViews.as(bindings[3], WelcomeProgressBinding.class)
+            , BindingViews.as(bindings[4], ImageView.class)
+            , BindingViews.as(bindings[5], LinearLayout.class)
             );
         setContainedBinding(this.includeProgress);
         root.setTag(null);

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/fragment_userphoto.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/fragment_userphoto.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class FragmentUserphotoBindingImpl extends FragmentUserphotoBinding {
 
@@ -26,7 +26,7 @@ public class FragmentUserphotoBindingImpl extends FragmentUserphotoBinding {
     }
     private FragmentUserphotoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
+            , BindingViews.as(bindings[1], View.class)
             );
         root.setTag(null);
         setRootTag(root);

@@ -11,8 +11,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/fragment_weight.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/fragment_weight.xml: the root is slot 0, views tagged binding_N are slot N, the
+ * other views with ids and the included layouts follow. It declares no variables.
  */
 public class FragmentWeightBindingImpl extends FragmentWeightBinding {
 
@@ -29,15 +29,15 @@ public class FragmentWeightBindingImpl extends FragmentWeightBinding {
     }
     private FragmentWeightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (TextView) bindings[4]
-            , (View) bindings[5]
-            , (ViewPager) bindings[6]
-            , (RecyclerView) bindings[7]
-            , (ViewPager) bindings[8]
-            , (View) bindings[9]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], TextView.class)
+            , BindingViews.as(bindings[5], View.class)
+            , BindingViews.as(bindings[6], ViewPager.class)
+            , BindingViews.as(bindings[7], RecyclerView.class)
+            , BindingViews.as(bindings[8], ViewPager.class)
+            , BindingViews.as(bindings[9], View.class)
             );
         root.setTag(null);
         setRootTag(root);

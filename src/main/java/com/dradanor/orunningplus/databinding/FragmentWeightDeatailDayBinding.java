@@ -11,14 +11,16 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Views of layout/fragment_weight_deatail_day.xml. FragmentWeightDeatailDayBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_weight_deatail_day.xml. FragmentWeightDeatailDayBindingImpl maps them
+ * from the inflated layout and passes them to the constructor in this order; the other fields are
+ * the same views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentWeightDeatailDayBinding extends ViewDataBinding {
-    public final View a;
+    public final DateSelectView a;
     public final View b;
     public final View c;
     public final View d;
@@ -47,7 +49,7 @@ public abstract class FragmentWeightDeatailDayBinding extends ViewDataBinding {
     public final TextView tvstate;
 
     protected FragmentWeightDeatailDayBinding(Object _bindingComponent, View _root
-        , View a
+        , DateSelectView a
         , View b
         , View c
         , View d

@@ -10,11 +10,12 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Maps layout/fragment_weight_deatail_day.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/fragment_weight_deatail_day.xml: the root is slot 0, views tagged binding_N are slot
+ * N, the other views with ids and the included layouts follow. It declares no variables.
  */
 public class FragmentWeightDeatailDayBindingImpl extends FragmentWeightDeatailDayBinding {
 
@@ -37,33 +38,33 @@ public class FragmentWeightDeatailDayBindingImpl extends FragmentWeightDeatailDa
     }
     private FragmentWeightDeatailDayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (View) bindings[4]
-            , (View) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
-            , (TextView) bindings[9]
-            , (TextView) bindings[10]
+            , BindingViews.as(bindings[1], DateSelectView.class)
+            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[5], View.class)
+            , BindingViews.as(bindings[6], TextView.class)
+            , BindingViews.as(bindings[7], TextView.class)
+            , BindingViews.as(bindings[8], TextView.class)
+            , BindingViews.as(bindings[9], TextView.class)
+            , BindingViews.as(bindings[10], TextView.class)
             , BindingViews.as(bindings[11], TextView.class)
             , BindingViews.as(bindings[12], TextView.class)
             , BindingViews.as(bindings[13], TextView.class)
-            , (TextView) bindings[14]
-            , (TextView) bindings[15]
-            , (TextView) bindings[16]
-            , (TextView) bindings[17]
-            , (TextView) bindings[18]
-            , (View) bindings[19]
-            , (ProgressBar) bindings[20]
-            , (LinearLayout) bindings[21]
-            , (ThemeTextView) bindings[22]
-            , (ThemeTextView) bindings[23]
-            , (SeekBar) bindings[24]
-            , (TextView) bindings[25]
-            , (TextView) bindings[26]
-            , (TextView) bindings[27]
+            , BindingViews.as(bindings[14], TextView.class)
+            , BindingViews.as(bindings[15], TextView.class)
+            , BindingViews.as(bindings[16], TextView.class)
+            , BindingViews.as(bindings[17], TextView.class)
+            , BindingViews.as(bindings[18], TextView.class)
+            , BindingViews.as(bindings[19], View.class)
+            , BindingViews.as(bindings[20], ProgressBar.class)
+            , BindingViews.as(bindings[21], LinearLayout.class)
+            , BindingViews.as(bindings[22], ThemeTextView.class)
+            , BindingViews.as(bindings[23], ThemeTextView.class)
+            , BindingViews.as(bindings[24], SeekBar.class)
+            , BindingViews.as(bindings[25], TextView.class)
+            , BindingViews.as(bindings[26], TextView.class)
+            , BindingViews.as(bindings[27], TextView.class)
             );
         root.setTag(null);
         setRootTag(root);

@@ -9,17 +9,20 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
+import com.github.mikephil.charting.charts.LineChart;
 
 /**
- * Views of layout/fragment_weight_deatail_month.xml. FragmentWeightDeatailMonthBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_weight_deatail_month.xml. FragmentWeightDeatailMonthBindingImpl maps
+ * them from the inflated layout and passes them to the constructor in this order; the other fields
+ * are the same views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentWeightDeatailMonthBinding extends ViewDataBinding {
-    public final View calendarView;
+    public final DateSelectView calendarView;
     public final ImageView ivNext;
     public final ImageView ivPrevious;
-    public final View lcWeightMonth;
+    public final LineChart lcWeightMonth;
     public final View llContainer;
     public final View rvWeightRecord;
     public final TextView tvRecordWeight;
@@ -34,10 +37,10 @@ public abstract class FragmentWeightDeatailMonthBinding extends ViewDataBinding 
     public final ThemeTextView tvUnit;
 
     protected FragmentWeightDeatailMonthBinding(Object _bindingComponent, View _root
-        , View calendarView
+        , DateSelectView calendarView
         , ImageView ivNext
         , ImageView ivPrevious
-        , View lcWeightMonth
+        , LineChart lcWeightMonth
         , View llContainer
         , View rvWeightRecord
         , TextView tvRecordWeight

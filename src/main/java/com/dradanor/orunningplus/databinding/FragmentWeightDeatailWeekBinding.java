@@ -8,14 +8,17 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+import com.github.mikephil.charting.charts.LineChart;
 
 /**
- * Views of layout/fragment_weight_deatail_week.xml. FragmentWeightDeatailWeekBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/fragment_weight_deatail_week.xml. FragmentWeightDeatailWeekBindingImpl maps them
+ * from the inflated layout and passes them to the constructor in this order; the other fields are
+ * the same views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentWeightDeatailWeekBinding extends ViewDataBinding {
-    public final View a;
-    public final View b;
+    public final DateSelectView a;
+    public final LineChart b;
     public final View c;
     public final View d;
     public final View e;
@@ -29,8 +32,8 @@ public abstract class FragmentWeightDeatailWeekBinding extends ViewDataBinding {
     public final View lcWeightMonth;
 
     protected FragmentWeightDeatailWeekBinding(Object _bindingComponent, View _root
-        , View a
-        , View b
+        , DateSelectView a
+        , LineChart b
         , View c
         , View d
         , View e

@@ -7,10 +7,12 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+import com.github.mikephil.charting.charts.LineChart;
 
 /**
- * Maps layout/fragment_weight_deatail_week.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/fragment_weight_deatail_week.xml: the root is slot 0, views tagged binding_N are
+ * slot N, the other views with ids and the included layouts follow. It declares no variables.
  */
 public class FragmentWeightDeatailWeekBindingImpl extends FragmentWeightDeatailWeekBinding {
 
@@ -27,19 +29,19 @@ public class FragmentWeightDeatailWeekBindingImpl extends FragmentWeightDeatailW
     }
     private FragmentWeightDeatailWeekBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (View) bindings[4]
-            , (View) bindings[5]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
-            , (TextView) bindings[9]
+            , BindingViews.as(bindings[1], DateSelectView.class)
+            , BindingViews.as(bindings[2], LineChart.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[5], View.class)
+            , BindingViews.as(bindings[6], TextView.class)
+            , BindingViews.as(bindings[7], TextView.class)
+            , BindingViews.as(bindings[8], TextView.class)
+            , BindingViews.as(bindings[9], TextView.class)
             , BindingViews.as(bindings[10], TextView.class)
-            , (TextView) bindings[11]
-            , (TextView) bindings[12]
-            , (View) bindings[13]
+            , BindingViews.as(bindings[11], TextView.class)
+            , BindingViews.as(bindings[12], TextView.class)
+            , BindingViews.as(bindings[13], View.class)
             );
         root.setTag(null);
         setRootTag(root);

@@ -12,8 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import com.dradanor.orunningplus.R;
 
 /**
- * Maps layout/layout_dial_design_preview_square_172_320.xml: the root is slot 0, views tagged binding_N are slot N, the other views
- * with ids and the included layouts follow. It declares no variables.
+ * Maps layout/layout_dial_design_preview_square_172_320.xml: the root is slot 0, views tagged
+ * binding_N are slot N, the other views with ids and the included layouts follow. It declares no
+ * variables.
  */
 public class LayoutDialDesignPreviewSquare172320BindingImpl extends LayoutDialDesignPreviewSquare172320Binding {
 
@@ -59,36 +60,36 @@ public class LayoutDialDesignPreviewSquare172320BindingImpl extends LayoutDialDe
     }
     private LayoutDialDesignPreviewSquare172320BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (View) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
-            , (ImageView) bindings[4]
-            , (ImageView) bindings[5]
-            , (ImageView) bindings[6]
-            , (ImageView) bindings[7]
-            , (ImageView) bindings[8]
-            , (ImageView) bindings[9]
-            , (ImageView) bindings[10]
-            , (ImageView) bindings[11]
-            , (ImageView) bindings[12]
-            , (LinearLayout) bindings[13]
-            , (LinearLayout) bindings[14]
-            , (LinearLayout) bindings[15]
-            , (LinearLayout) bindings[16]
-            , (LinearLayout) bindings[17]
-            , (RelativeLayout) bindings[18]
-            , (RelativeLayout) bindings[19]
-            , (RelativeLayout) bindings[20]
-            , (View) bindings[21]
-            , (TextView) bindings[22]
-            , (TextView) bindings[23]
-            , (View) bindings[24]
-            , (View) bindings[25]
-            , (View) bindings[26]
-            , (View) bindings[27]
-            , (View) bindings[28]
-            , (View) bindings[29]
-            , (View) bindings[30]
+            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[4], ImageView.class)
+            , BindingViews.as(bindings[5], ImageView.class)
+            , BindingViews.as(bindings[6], ImageView.class)
+            , BindingViews.as(bindings[7], ImageView.class)
+            , BindingViews.as(bindings[8], ImageView.class)
+            , BindingViews.as(bindings[9], ImageView.class)
+            , BindingViews.as(bindings[10], ImageView.class)
+            , BindingViews.as(bindings[11], ImageView.class)
+            , BindingViews.as(bindings[12], ImageView.class)
+            , BindingViews.as(bindings[13], LinearLayout.class)
+            , BindingViews.as(bindings[14], LinearLayout.class)
+            , BindingViews.as(bindings[15], LinearLayout.class)
+            , BindingViews.as(bindings[16], LinearLayout.class)
+            , BindingViews.as(bindings[17], LinearLayout.class)
+            , BindingViews.as(bindings[18], RelativeLayout.class)
+            , BindingViews.as(bindings[19], RelativeLayout.class)
+            , BindingViews.as(bindings[20], RelativeLayout.class)
+            , BindingViews.as(bindings[21], View.class)
+            , BindingViews.as(bindings[22], TextView.class)
+            , BindingViews.as(bindings[23], TextView.class)
+            , BindingViews.as(bindings[24], View.class)
+            , BindingViews.as(bindings[25], View.class)
+            , BindingViews.as(bindings[26], View.class)
+            , BindingViews.as(bindings[27], View.class)
+            , BindingViews.as(bindings[28], View.class)
+            , BindingViews.as(bindings[29], View.class)
+            , BindingViews.as(bindings[30], View.class)
             );
         root.setTag(null);
         setRootTag(root);

@@ -14,8 +14,9 @@ import com.dradanor.orunningplus.view.pickerScrollView.PickerScrollView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Views of layout/view_motion_settings_goal.xml. ViewMotionSettingsGoalBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/view_motion_settings_goal.xml. ViewMotionSettingsGoalBindingImpl maps them from
+ * the inflated layout and passes them to the constructor in this order; the other fields are the
+ * same views under the names callers use, or views looked up by id name.
  */
 public abstract class ViewMotionSettingsGoalBinding extends ViewDataBinding {
     public final ThemeTextView idSave;

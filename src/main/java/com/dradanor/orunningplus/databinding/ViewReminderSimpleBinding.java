@@ -13,8 +13,9 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.suke.widget.SwitchButton;
 
 /**
- * Views of layout/view_reminder_simple.xml. ViewReminderSimpleBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/view_reminder_simple.xml. ViewReminderSimpleBindingImpl maps them from the
+ * inflated layout and passes them to the constructor in this order; the other fields are the same
+ * views under the names callers use, or views looked up by id name.
  */
 public abstract class ViewReminderSimpleBinding extends ViewDataBinding {
     public final LinearLayout llContent;

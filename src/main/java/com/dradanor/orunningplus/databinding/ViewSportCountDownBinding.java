@@ -11,8 +11,9 @@ import com.dradanor.orunningplus.R;
 import com.hanks.htextview.evaporate.EvaporateTextView;
 
 /**
- * Views of layout/view_sport_count_down.xml. ViewSportCountDownBindingImpl maps them from the inflated layout and passes them to the
- * constructor in this order; the other names are the same views under the names callers use.
+ * Views of layout/view_sport_count_down.xml. ViewSportCountDownBindingImpl maps them from the
+ * inflated layout and passes them to the constructor in this order; the other fields are the same
+ * views under the names callers use, or views looked up by id name.
  */
 public abstract class ViewSportCountDownBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;

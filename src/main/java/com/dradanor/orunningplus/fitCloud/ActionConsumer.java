@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.fitCloud;
 import callbacks.TaskCallback;
 import callbacks.ValueConsumer;
 
-import disposables.Subscription;
+import org.reactivestreams.Subscription;
 
 import functions.ItemCallback;
 

@@ -8,12 +8,12 @@ import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.LogConfig
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.dradanor.orunningplus.utils.RetrofitFactory
-import config.BaseBean
+import app.session.AppConfig as BaseBean
 import ioscheduler.IoScheduler
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
-import mainscheduler.MainScheduler
+import rxandroid.MainScheduler
 
 /**
  * Fetches both dial lists one after the other and returns the one picked by "fit_cloud_gui".
@@ -30,9 +30,9 @@ suspend fun StyleDownloader.loadDialInfoCoroutine(): StyleList {
         val tool = PreferenceUtils2.getString("fit_cloud_tool_version", "")
         val raw = PreferenceUtils2.getString("fit_cloud_raw_version", "")
 
-            val sv = OSportApplication.commonServerParameter
+            val sv = OSportApplication.defaultServerParameter
 
-            val synUrl = BaseBean.getBaseUrl()
+            val synUrl = BaseBean.getOtaV2Url()
             // Synced server: query the base URL with the server parameters; otherwise use the configured dial URL
             if (AppUtils.isSynServerUrl(BaseBean.getConfigValue("hetangsmart_dialcustom_url").ifEmpty { "" })) {
             if (synUrl.isNotEmpty() && (synUrl.startsWith("https") or synUrl.startsWith("http"))) {
@@ -85,9 +85,9 @@ suspend fun StyleDownloader.loadDialInfoCoroutine(): StyleList {
         val raw = PreferenceUtils2.getString("fit_cloud_raw_version", "")
         LogConfig.d("自定义表盘: lcd = $lcd")
         LogConfig.d("自定义表盘: tool = $tool+${raw.trim()}")
-        val sv = OSportApplication.commonServerParameter
+        val sv = OSportApplication.defaultServerParameter
 
-        val synUrl = BaseBean.getBaseUrl()
+        val synUrl = BaseBean.getOtaV2Url()
         if (AppUtils.isSynServerUrl(BaseBean.getConfigValue("hetangsmart_dialcustomgui_url").ifEmpty { "" })) {
         if (synUrl.isNotEmpty() && (synUrl.startsWith("https") or synUrl.startsWith("http"))) {
             val retrofit = RetrofitFactory.DEFAULT.create(synUrl)

@@ -23,7 +23,7 @@ public final class RxBleInitializer implements Initializer {
 
         // The client lives in a static field; BleSdkInitializer depends on this initializer, so
         // the field is set before that one runs.
-        OSportApplication.rxBleClient = client;
+        OSportApplication.bleClient = client;
         RxBleClient.updateLogOptions(
                 new LogOptions.Builder().setLogLevel(4).setMacAddressLogSetting(2).setUuidsLogSetting(2).setShouldLogAttributeValues(Boolean.TRUE).build()
         );

@@ -9,7 +9,7 @@ import com.dradanor.orunningplus.utils.FileDownloader
 import com.dradanor.orunningplus.utils.MusicController
 import com.dradanor.orunningplus.utils.ai.AudioTranscriber
 import com.evmero.protocol.VPOperateManager
-import ig.FundoBleManager
+import ble2.FundoBleManager
 import kotlin.jvm.internal.Lambda
 import qg.HealthDataSample
 import ota.BluetoothCommandFactory

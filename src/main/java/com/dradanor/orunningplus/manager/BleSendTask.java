@@ -12,7 +12,7 @@ import app.ble.gatt.GattManager;
 import app.debug.HealthDataUtils;
 import app.session.AppConfig;
 import app.util2.DateTimeHelper;
-import fundo.FundoBleManager;
+import ble2.FundoBleManager;
 import queue.CommandQueue;
 import log.HexUtils;
 import kotlin.Lazy;
@@ -60,7 +60,7 @@ public final class BleSendTask extends TimerTask {
                 byte[] bytes = data;
                 androidx.recyclerview.widget.a_2.r("发送指令：", HexUtils.toHexString(bytes));
                 Lazy lazyValue3 = BleWatchManager.lazyFirst;
-                BleConnection bleConnection = AppConfig.getBleConnection();
+                BleConnection bleConnection = AppConfig.getWgClient();
                 bleConnection.getClass();
                 GattManager bleManager = bleConnection.manager;
                 // A missing manager throws. A missing gatt or characteristic below only logs and

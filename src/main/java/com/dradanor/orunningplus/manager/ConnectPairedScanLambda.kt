@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.function.notification.ActionDispatcher
 import com.polidea.rxandroidble2.scan.ScanFilter
 import com.polidea.rxandroidble2.scan.ScanSettings
 import im.e_2
-import subscription.SubscriptionHandle
+import io.reactivex.disposables.Disposable as SubscriptionHandle
 
 /**
  * 连接配对设备：扫描订阅 lambda
@@ -28,7 +28,7 @@ class ConnectPairedScanLambda(
             // Low latency with every match reported and an empty filter, so every advertising
             // device reaches PairedDeviceMatchHandler, which receives addressStr and searched.
             // doFinally runs after completion, error or disposal.
-            scanDisposable = OSportApplication.rxBleClient.scanBleDevices(
+            scanDisposable = OSportApplication.bleClient.scanBleDevices(
                 ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).setCallbackType(ScanSettings.CALLBACK_TYPE_ALL_MATCHES).build(),
                 ScanFilter.Builder().build(),
             ).observeOn(e_2.c_3).subscribeOn(e_2.e)

@@ -8,7 +8,6 @@ import com.dradanor.orunningplus.function.main.todayCircle.TodayCircleUpdateTask
 import com.dradanor.orunningplus.utils.LogConfig
 import kk.BleSession
 import app.debug.HealthDataUtils
-import app.session.ManagerProvider
 import app.ble.gatt.BleConnection
 
 /**
@@ -39,7 +38,7 @@ class ConnectRunnable(
             val address = this.address
             val device = adapter.getRemoteDevice(address)
             if (device != null) {
-                val bleManager = ManagerProvider.getBleConnection().bleManager
+                val bleManager = (BleConnection.lazyLock.value as BleConnection).manager
                 // Close the previous GATT connection before reconnecting
                 val gatt = bleManager.gatt
                 if (gatt != null) {

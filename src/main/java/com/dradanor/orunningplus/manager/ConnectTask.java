@@ -13,7 +13,7 @@ import ble.BackgroundTask;
 import ble.BleBluetooth;
 import com.manridy.sdk_mrd2019.install.MrdPushCore;
 import com.dradanor.orunningplus.manager.MRDBLE.bluetooth.BluetoothCleanReceiver;
-import connection.BleConnection;
+import ble.BleBluetooth;
 import connection.BleDeviceManager;
 import app.debug.HealthDataUtils;
 import app.util2.DateTimeHelper;
@@ -57,7 +57,7 @@ public final class ConnectTask implements Runnable {
                     Log.d("[FundoBluetoothManager]", "address is null!");
                     return;
                 }
-                BleConnection bleConnection = this_connect.bleConnection;
+                BleBluetooth bleConnection = this_connect.bleConnection;
                 if (bleConnection == null) {
                     Log.d("[FundoBluetoothManager]", "BLEBluetooth is null");
                     return;

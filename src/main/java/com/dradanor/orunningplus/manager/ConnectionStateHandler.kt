@@ -7,12 +7,12 @@ import com.garmetor.wristband2.bean.WristbandConfig
 import com.garmetor.wristband2.bean.WristbandVersion
 import com.garmetor.wristband2.bean.config.NotificationConfig
 import com.garmetor.wristband2.bean.config.TurnWristLightingConfig
-import com.dradanor.orunningplus.utils.LogUtils
+import com.dradanor.orunningplus.utils.LogConfig as LogUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import config.AppConfig
 import common.StringUtils as EventPoster
 import app.debug.HealthDataUtils
-import scheduler.MainScheduler
+import rxandroid.MainScheduler
 import java.util.Date
 import java.util.Locale
 

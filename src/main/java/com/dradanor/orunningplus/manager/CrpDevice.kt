@@ -11,7 +11,7 @@ import android.os.Looper
 import android.util.Log
 import androidx.camera.core.p_2
 import androidx.camera.core.t_2
-import bl.ListUtils
+import util.ListUtils
 import com.crrepa.ble.CRPBleClient
 import com.crrepa.ble.conn.CRPBleConnection
 import com.crrepa.ble.conn.CRPBleDevice

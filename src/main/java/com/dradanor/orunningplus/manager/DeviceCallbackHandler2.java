@@ -27,12 +27,12 @@ import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.bean.HeartRateBean;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import calendar.DateTimeUtils;
-import common.AppUtils;
+import dates.DateHelper;
+import helpers.Shortcuts;
 import config.CacheDefaults;
-import datetime.DateHelper;
+import dates.DateHelper;
 import app.event.MessageEvent;
-import helper.ListUtils;
+import util.ListUtils;
 import common.StringUtils;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public final class DeviceCallbackHandler2 implements CRPCameraOperationListener,
                     Date date = DateHelper.parse(DateHelper.format("yyyy-MM-dd", new Date()) + " " + time, "yyyy-MM-dd HH:mm");
                     if (date != null) {
                         String dateText = DateHelper.format("yyyy-MM-dd HH:mm", date);
-                        AppUtils.logDebug("saveHistoryHeartRate " + num + " " + dateText + " ");
+                        Shortcuts.log("saveHistoryHeartRate " + num + " " + dateText + " ");
                         HealthDataWriter.saveHeartRateIfNew(num, date);
                     }
                 }
@@ -86,7 +86,7 @@ public final class DeviceCallbackHandler2 implements CRPCameraOperationListener,
         // Readings above 100 are not stored, but the battery subscription is renewed for every
         // reading.
         if (i < 101) {
-            DeviceInfo deviceInfo = AppUtils.getUserDataManager().getDeviceInfo();
+            DeviceInfo deviceInfo = Shortcuts.getUserDataManager().getDeviceInfo();
             deviceInfo.setBattery(i);
             RealmExtensionsKt.a(deviceInfo);
             StringUtils.postEvent("UPDATE_TYPE_BATTERY", tn.d.b());
@@ -118,7 +118,7 @@ public final class DeviceCallbackHandler2 implements CRPCameraOperationListener,
 
     @Override
     public void onTrainingChange(CRPTrainingInfo info) {
-        AppUtils.logDebug("输出CRPHistoryTrainingInfo￥=" + info);
+        Shortcuts.log("输出CRPHistoryTrainingInfo￥=" + info);
         // Boxing the start time only tests whether info is null, since a primitive long never
         // boxes to null.
         if ((info != null ? Long.valueOf(info.getStartTime()) : null) != null) {
@@ -127,7 +127,7 @@ public final class DeviceCallbackHandler2 implements CRPCameraOperationListener,
             info.getValidTime();
             info.getCalories();
             String address = androidx.recyclerview.widget.a_2.f();
-            AppUtils.logDebug("保存運動類型  " + info.getType());
+            Shortcuts.log("保存運動類型  " + info.getType());
             int sportType;
             // The byte cast means only the low 8 bits pick a case, so 256 is treated like 0.
             // Unlisted types are stored unchanged, unlike onMovementMeasureResult, which falls
@@ -183,19 +183,19 @@ public final class DeviceCallbackHandler2 implements CRPCameraOperationListener,
             long endTime = info.getEndTime();
             int validTime = info.getValidTime();
             int distance = info.getDistance();
-            AppUtils.logDebug(StringUtils.newBuilder("同步CRP运动 ", startTime, "  ").append(endTime).append("  ")
+            Shortcuts.log(StringUtils.newBuilder("同步CRP运动 ", startTime, "  ").append(endTime).append("  ")
                     .append(validTime).append("  ").append(distance).append(" ").append(sportType).toString());
             // A zero valid time would divide by zero in the pace formula, so the record is dropped
             // before any query.
             if (info.getValidTime() == 0) {
-                AppUtils.logInfo("CRP无效运动数据");
+                Shortcuts.logInfo("CRP无效运动数据");
                 return;
             }
             Date date = new Date(info.getStartTime());
             Date endDate = new Date(info.getEndTime());
-            DateTimeUtils.getYear(date);
-            DateTimeUtils.getMonth(date);
-            DateTimeUtils.getDayOfMonth(date);
+            DateHelper.getYear(date);
+            DateHelper.getMonth(date);
+            DateHelper.getDayOfMonth(date);
             // Heart rates are taken from stored readings for this device address between start and
             // end, not from the training record itself.
             Iterable heartRates = RealmExtensionsKt.j(new HeartRateBean(), new TrainingHeartRateQuery(address, date, endDate));
@@ -227,18 +227,18 @@ public final class DeviceCallbackHandler2 implements CRPCameraOperationListener,
             int pace = rawPace <= 10000 ? rawPace : 0;
             int distance2 = info.getDistance();
             int validTime2 = info.getValidTime();
-            AppUtils.logDebug(androidx.constraintlayout.core.state.b.p("保存平均配速 ", pace, "  ",
+            Shortcuts.log(androidx.constraintlayout.core.state.b.p("保存平均配速 ", pace, "  ",
                     distance2, "  ").append(validTime2).toString());
             // Distance is divided by 1000 for storage, so 3000 becomes 3.0.
             HealthDataWriter.saveSportWithDetails(date, sportType, info.getValidTime(), info.getSteps(), info.getDistance() / 1000.0f, info.getCalories(), maxHeartRate, minHeartRate, avgHeartRate, null, null, null, null, null, Integer.parseInt(String.valueOf(pace)), "", null, null, null, null, null);
             return;
         }
-        AppUtils.logInfo("CRP无效运动数据");
+        Shortcuts.logInfo("CRP无效运动数据");
     }
 
     @Override
     public void onError(int i, String str) {
-        AppUtils.logDebug("updateFirmware: 魔样升级出错 " + i + " " + str + " ");
+        Shortcuts.log("updateFirmware: 魔样升级出错 " + i + " " + str + " ");
         // Clears the upgrade flag on error. onUpgradeCompleted also clears it, after posting its
         // end event.
         this.manager.isUpgrading = false;
@@ -251,7 +251,7 @@ public final class DeviceCallbackHandler2 implements CRPCameraOperationListener,
 
     @Override
     public void onTakePhoto() {
-        ListUtils.takePhoto(this.manager);
+        ListUtils.remotelyPhotographed(this.manager);
     }
 
     @Override
@@ -261,13 +261,13 @@ public final class DeviceCallbackHandler2 implements CRPCameraOperationListener,
 
     @Override
     public void onAvailableSize(int i) {
-        AppUtils.logInfo("getDialList: CRPAvailableStorageCallback " + i);
+        Shortcuts.logInfo("getDialList: CRPAvailableStorageCallback " + i);
         this.manager.availableSize = i;
     }
 
     @Override
     public void onWatchFaceInfo(CRPJieliWatchFaceInfo info) {
-        AppUtils.logInfo("getDialList: CRPJieliWatchFaceInfo " + info);
+        Shortcuts.logInfo("getDialList: CRPJieliWatchFaceInfo " + info);
         Byte apiVersion = info != null ? info.getApiVersion() : null;
         // Throws NullPointerException when info or its API version is null, before any manager
         // field changes.
@@ -386,7 +386,7 @@ public final class DeviceCallbackHandler2 implements CRPCameraOperationListener,
     public void onMovementMeasureResult(List list) {
         String address = androidx.recyclerview.widget.a_2.f();
         for (CRPMovementHeartRateInfo movementInfo : (List<CRPMovementHeartRateInfo>) list) {
-            AppUtils.logDebug("保存運動類型  " + movementInfo.getType());
+            Shortcuts.log("保存運動類型  " + movementInfo.getType());
             int sportType;
             // Unlisted types fall back to sport type 1 here, while onTrainingChange keeps the raw
             // type.
@@ -432,19 +432,19 @@ public final class DeviceCallbackHandler2 implements CRPCameraOperationListener,
             long endTime = movementInfo.getEndTime();
             int validTime = movementInfo.getValidTime();
             int distance = movementInfo.getDistance();
-            AppUtils.logDebug(StringUtils.newBuilder("同步CRP运动 ", startTime, "  ").append(endTime).append("  ")
+            Shortcuts.log(StringUtils.newBuilder("同步CRP运动 ", startTime, "  ").append(endTime).append("  ")
                     .append(validTime).append("  ").append(distance).append(" ").append(sportType).toString());
             if (movementInfo.getValidTime() == 0) {
-                AppUtils.logInfo("CRP无效运动数据");
+                Shortcuts.logInfo("CRP无效运动数据");
                 // This returns from the whole method, so entries after a zero-duration one in the
                 // same list are not saved.
                 return;
             }
             Date date = new Date(movementInfo.getStartTime());
             Date endDate = new Date(movementInfo.getEndTime());
-            DateTimeUtils.getYear(date);
-            DateTimeUtils.getMonth(date);
-            DateTimeUtils.getDayOfMonth(date);
+            DateHelper.getYear(date);
+            DateHelper.getMonth(date);
+            DateHelper.getDayOfMonth(date);
             Iterable heartRates = RealmExtensionsKt.j(new HeartRateBean(), new TrainingHeartRateQuery(address, date, endDate));
             ArrayList arrayList = new ArrayList(kotlin.collections.n_2.S(heartRates, 10));
             Iterator it = heartRates.iterator();
@@ -464,7 +464,7 @@ public final class DeviceCallbackHandler2 implements CRPCameraOperationListener,
             }
             int distance2 = movementInfo.getDistance();
             int validTime2 = movementInfo.getValidTime();
-            AppUtils.logDebug(androidx.constraintlayout.core.state.b.p("保存平均配速 ", pace, "  ",
+            Shortcuts.log(androidx.constraintlayout.core.state.b.p("保存平均配速 ", pace, "  ",
                     distance2, "  ").append(validTime2).toString());
             HealthDataWriter.saveSportWithDetails(date, sportType, movementInfo.getValidTime(), movementInfo.getSteps(), ((float) movementInfo.getDistance()) / 1000.0f, movementInfo.getCalories(), maxHeartRate, minHeartRate, avgHeartRate, null, null, null, null, null, Integer.parseInt(String.valueOf(pace)), "", null, null, null, null, null);
         }
@@ -490,7 +490,7 @@ public final class DeviceCallbackHandler2 implements CRPCameraOperationListener,
                             Date date = DateHelper.parse(today + " " + time, "yyyy-MM-dd HH:mm");
                             if (date != null) {
                                 String dateText = DateHelper.format("yyyy-MM-dd HH:mm", date);
-                                AppUtils.logDebug("saveHistoryHeartRate " + num + " " + dateText + " ");
+                                Shortcuts.log("saveHistoryHeartRate " + num + " " + dateText + " ");
                                 HealthDataWriter.saveHeartRateIfNew(num, date);
                             }
                         }
@@ -535,34 +535,34 @@ public final class DeviceCallbackHandler2 implements CRPCameraOperationListener,
 
     @Override
     public void onUpgradeProgressStarting(boolean started) {
-        AppUtils.logDebug("updateFirmware: onUpgradeProgressStarting");
+        Shortcuts.log("updateFirmware: onUpgradeProgressStarting");
     }
 
     @Override
     public void onUpgradeProgressChanged(int i, float f) {
-        AppUtils.logDebug("updateFirmware: onUpgradeProgressChanged " + i + " " + f + ":");
+        Shortcuts.log("updateFirmware: onUpgradeProgressChanged " + i + " " + f + ":");
         tn.d.b().f(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", Integer.valueOf(i)));
     }
 
     @Override
     public void onUpgradeCompleted() {
-        AppUtils.logDebug("updateFirmware: onUpgradeCompleted");
+        Shortcuts.log("updateFirmware: onUpgradeCompleted");
         tn.d.b().f(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
         this.manager.isUpgrading = false;
     }
 
     @Override
     public void onFirmwareDownloadStarting() {
-        AppUtils.logDebug("updateFirmware: onFirmwareDownloadStarting");
+        Shortcuts.log("updateFirmware: onFirmwareDownloadStarting");
     }
 
     @Override
     public void onFirmwareDownloadComplete() {
-        AppUtils.logDebug("updateFirmware: onFirmwareDownloadComplete");
+        Shortcuts.log("updateFirmware: onFirmwareDownloadComplete");
     }
 
     @Override
     public void onUpgradeAborted() {
-        AppUtils.logDebug("updateFirmware: onUpgradeAborted");
+        Shortcuts.log("updateFirmware: onUpgradeAborted");
     }
 }

@@ -20,7 +20,7 @@ import com.dradanor.orunningplus.function.camera.UiActionRunnable
 import com.dradanor.orunningplus.function.googleDrive.DispatchListener
 import com.dradanor.orunningplus.function.notification.ActionDispatcher
 import com.dradanor.orunningplus.function.main.todayCircle.TodayCircleUpdateTask
-import com.dradanor.orunningplus.utils.LogUtils as LogE
+import com.dradanor.orunningplus.utils.LogConfig as LogE
 import com.dradanor.orunningplus.utils.PreferenceUtils2 as PreferenceUtils
 import com.polidea.rxandroidble2.scan.ScanFilter
 import com.polidea.rxandroidble2.scan.ScanResult
@@ -40,9 +40,9 @@ import app.event.MessageEvent
 import eventbus.EventBus
 import app.file.FileUtils
 import notice.EventPoster
-import protocol.OplayerCommandFactory
-import reactive.Disposable
-import schedulers.MainScheduler
+import ota.BluetoothCommandFactory as OplayerCommandFactory
+import io.reactivex.disposables.Disposable
+import rxandroid.MainScheduler
 import scan.PictureSelectionBuilder
 import log.HexUtils
 import java.io.File
@@ -724,8 +724,8 @@ class DeviceManager {
                         0,
                         file,
                     )
-                    // The retry counter is reset once the transfer has been started.
-                    manager.retryCount = 0
+                    // retry_count 0 marks the transfer as AGPS, so its progress is reported as AGPS progress.
+                    manager.retry_count = 0
                 }
             }
 
@@ -950,7 +950,7 @@ class DeviceManager {
      */
     fun scanDevice(scanFilter: ScanFilter) {
         LogE.e("开始搜索 ")
-        scanDisposable = OSportApplication.rxBleClient.scanBleDevices(
+        scanDisposable = OSportApplication.bleClient.scanBleDevices(
             ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).setCallbackType(ScanSettings.CALLBACK_TYPE_ALL_MATCHES).build(),
             scanFilter,
         ).observeOn(MainScheduler.get())

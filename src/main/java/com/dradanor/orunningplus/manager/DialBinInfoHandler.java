@@ -12,14 +12,14 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import io.reactivex.SingleObserver;
 import io.reactivex.exceptions.CompositeException;
 
-import prefs.PrefsStore;
+import kotlin.Lazy;
 import util.Intrinsics;
 import collections.ListUtils;
 import app.debug.HealthDataUtils;
 import io.reactivex.disposables.Disposable;
-import functions.BiConsumer;
-import functions.BiPredicate;
-import functions.Function;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.BiPredicate;
+import io.reactivex.functions.Function;
 import predicate.EqualsPredicate;
 
 /**

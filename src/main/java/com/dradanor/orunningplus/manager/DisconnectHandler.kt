@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.manager
 
-import com.dradanor.orunningplus.utils.LogUtils
+import com.dradanor.orunningplus.utils.LogConfig as LogUtils
 
 class DisconnectHandler(private val wristbandController: WristbandController) : (Boolean) -> Unit {
     override fun invoke(result: Boolean) {

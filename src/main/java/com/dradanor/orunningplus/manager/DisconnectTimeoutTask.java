@@ -7,7 +7,6 @@ import com.dradanor.orunningplus.utils.Task;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 import app.debug.HealthDataUtils;
 import kotlin.Lazy;
-import support.PrefsStore;
 
 /**
  * Runs when an unbind command gets no reply in time: it clears the pair flag, hands on an

@@ -15,7 +15,6 @@ import dates.DateHelper;
 import app.debug.HealthDataUtils;
 import common.StringUtils;
 import kotlin.Lazy;
-import support.PrefsStore;
 import app.tasks.TaskRunnable;
 
 import java.text.SimpleDateFormat;

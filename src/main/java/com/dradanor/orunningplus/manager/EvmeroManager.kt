@@ -107,7 +107,7 @@ import app.callbacks.AppCallbacks
 import app.event.MessageEvent
 import common.StringUtils
 import media.MediaManager
-import remind.ListUtils
+import util.ListUtils
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Arrays

@@ -6,7 +6,7 @@ import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
 
 /**
- * Turns OTA callbacks into bus events; owner.retryCount 0 selects the AGPS events, any other value
+ * Turns OTA callbacks into bus events; owner.retry_count 0 selects the AGPS events, any other value
  * the DIAL events.
  */
 public final class FlashProgressListener implements ota.OtaListener {
@@ -20,8 +20,8 @@ public final class FlashProgressListener implements ota.OtaListener {
     public final void onProgress(double progress) {
         String ls = LogConfig.LINE_SEPARATOR;
         OplayerDeviceManager oplayerDeviceManager = this.owner;
-        HealthDataUtils.logDebug("新升级升级进度：" + progress + " flashType=" + oplayerDeviceManager.retryCount);
-        if (oplayerDeviceManager.retryCount == 0) {
+        HealthDataUtils.logDebug("新升级升级进度：" + progress + " flashType=" + oplayerDeviceManager.retry_count);
+        if (oplayerDeviceManager.retry_count == 0) {
             // Progress is scaled and truncated to an integer, e.g. 0.456 posts 45 and 1.0 posts
             // 100.
             EventDispatcher.getDefault().post(new MessageEvent("AGPS_SEND_PROGRESS", Integer.valueOf((int) (progress * 100))));
@@ -38,7 +38,7 @@ public final class FlashProgressListener implements ota.OtaListener {
         if (status == 0) {
             HealthDataUtils.logDebug("推动表盘结束！！！");
             OplayerDeviceManager oplayerDeviceManager = this.owner;
-            if (oplayerDeviceManager.retryCount == 0) {
+            if (oplayerDeviceManager.retry_count == 0) {
                 EventDispatcher.getDefault().post(new MessageEvent("AGPS_SEND_END", Boolean.TRUE));
             } else {
                 EventDispatcher.getDefault().post(new MessageEvent("DIAL_SEND_END", Boolean.TRUE));

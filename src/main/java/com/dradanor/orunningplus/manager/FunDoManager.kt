@@ -36,7 +36,7 @@ import com.vicpin.krealmextensions.a
 import com.vicpin.krealmextensions.j
 import com.vicpin.krealmextensions.m
 import com.vicpin.krealmextensions.q
-import date.RetrofitUrlManager
+import dates.DateHelper as RetrofitUrlManager
 import app.debug.HealthDataUtils
 import dfu.CipherCounter
 import app.file.FileUtils

@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.manager;
 
 import com.garmetor.wristband2.bean.WristbandNotification;
 
-import reactive.TaskCallback;
+import tasks.TaskCallback;
 import util.Intrinsics;
 import app.debug.HealthDataUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
@@ -20,7 +20,7 @@ public final class NotificationLogRunnable implements TaskCallback {
         this.notification = wristbandNotification;
     }
 
-    @Override // reactive.TaskCallback
+    @Override // tasks.TaskCallback
     public final void run() {
         int type = this.type;
         WristbandNotification wristbandNotification = this.notification;

@@ -7,7 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import bus.EventBus
-import camera.ListUtils
+import util.ListUtils
 import com.blankj.utilcode.util.e_2
 import com.google.gson.Gson
 import com.google.gson.internal.d
@@ -335,7 +335,7 @@ class OplayerBleManager : BaseDeviceManager {
         }
     }
 
-    override fun isCameraActivityTop(): Boolean = ListUtils.isCameraTop()
+    override fun isCameraActivityTop(): Boolean = ListUtils.isCameraActivityTop()
 
     override fun isConnected(): Boolean {
         val bleBluetooth = DateTimeHelper.getBluetoothManager().bleBluetooth

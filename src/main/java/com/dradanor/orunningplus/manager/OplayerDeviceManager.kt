@@ -42,7 +42,7 @@ import android.bluetooth.BluetoothDevice
 import android.os.Handler
 import bluetooth.BluetoothHelper
 import bus.MessageBus
-import camera.CameraUtils
+import util.ListUtils as CameraUtils
 import com.dradanor.orunningplus.bean.BluetoothDeviceInfo
 import com.dradanor.orunningplus.bean.DeviceInfo
 import com.dradanor.orunningplus.function.firmware.FirmwareUpdateActivity
@@ -68,7 +68,7 @@ import android.os.Build
 import android.telephony.SmsManager
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import bl.CollectionUtils
+import collections.ListUtils as CollectionUtils
 import com.dradanor.orunningplus.bean.ContactBean
 import com.dradanor.orunningplus.function.googleDrive.DispatchListener
 import com.dradanor.orunningplus.function.main.todayCircle.TodayCircleUpdateTask
@@ -103,7 +103,7 @@ import android.util.Log
 import com.bumptech.glide.e_2
 import com.dradanor.orunningplus.bean.MenstruationBean
 import com.dradanor.orunningplus.utils.PreferenceUtils2 as PreferenceUtils
-import date.DateHelper
+import dates.DateHelper
 import remind.RemindsUtils
 import android.text.TextUtils
 import androidx.recyclerview.widget.DeviceAddress
@@ -207,7 +207,7 @@ class OplayerDeviceManager : BaseDeviceManager {
                 ) + " $hour:$minute:$second",
                 "yyyy-MM-dd HH:mm:ss"
             )
-            val logTag = LogConfig.LOG_TAG
+            val logTag = LogConfig.TAG
             Logger.log("运动数据接收  " + gpsInfos?.size)
             HealthDataRecorder.saveSportWithDetails(
                 date = startTime,
@@ -950,11 +950,11 @@ class OplayerDeviceManager : BaseDeviceManager {
     }
 
     fun isCameraPageShown(): Boolean {
-        return CameraUtils.isCameraPageShown()
+        return CameraUtils.isCameraOpen()
     }
 
     fun isCameraPageActive(): Boolean {
-        return CameraUtils.isCameraPageActive()
+        return CameraUtils.isCameraOpen()
     }
 
     /**
@@ -3506,6 +3506,7 @@ class OplayerDeviceManager : BaseDeviceManager {
     }
 
     var ACK_Count = 0
+    @JvmField
     var retry_count = 0
 
     fun pushDialFile(filePath: String) {

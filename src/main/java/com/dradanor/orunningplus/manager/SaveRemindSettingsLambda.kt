@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.manager
 import com.dradanor.oplayerlibrary.bean.RemindBean
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.dradanor.orunningplus.utils.logDebug
-import event.EventUtils
+import common.StringUtils as EventUtils
 import java.math.BigInteger
 
 /**

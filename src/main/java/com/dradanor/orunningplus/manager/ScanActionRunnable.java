@@ -1,8 +1,8 @@
 package com.dradanor.orunningplus.manager;
 
-import reactive.TaskCallback;
+import tasks.TaskCallback;
 import kotlin.Lazy;
-import disposables.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 import util.Intrinsics;
 import app.debug.HealthDataUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
@@ -21,7 +21,7 @@ public final class ScanActionRunnable implements TaskCallback {
         this.owner = deviceManager;
     }
 
-    @Override // reactive.TaskCallback
+    @Override // tasks.TaskCallback
     public final void run() {
         int taskType = this.taskType;
         DeviceManager deviceManager = this.owner;
@@ -48,7 +48,7 @@ public final class ScanActionRunnable implements TaskCallback {
                 // Cleared after disposeScan so that later code finds no running scan.
                 deviceManager.scanDisposable = null;
                 // Disposed only when present. The field itself keeps its reference.
-                DisposableHandle disposable = deviceManager.reconnectDisposable;
+                Disposable disposable = deviceManager.reconnectDisposable;
                 if (disposable != null) {
                     disposable.dispose();
                     return;
@@ -74,7 +74,7 @@ public final class ScanActionRunnable implements TaskCallback {
                 Lazy lazyInstance = DeviceManager.lazyInstance;
                 deviceManager.disposeScan();
                 deviceManager.scanDisposable = null;
-                DisposableHandle disposable2 = deviceManager.reconnectDisposable;
+                Disposable disposable2 = deviceManager.reconnectDisposable;
                 if (disposable2 != null) {
                     disposable2.dispose();
                     return;
@@ -88,7 +88,7 @@ public final class ScanActionRunnable implements TaskCallback {
                 Lazy lazyInstance2 = DeviceManager.lazyInstance;
                 deviceManager.disposeScan();
                 deviceManager.scanDisposable = null;
-                DisposableHandle disposable3 = deviceManager.reconnectDisposable;
+                Disposable disposable3 = deviceManager.reconnectDisposable;
                 if (disposable3 != null) {
                     disposable3.dispose();
                     return;

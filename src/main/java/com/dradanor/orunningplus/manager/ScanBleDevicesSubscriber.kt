@@ -7,8 +7,8 @@ import com.dradanor.orunningplus.function.notification.ActionDispatcher
 import com.polidea.rxandroidble2.scan.ScanFilter
 import com.polidea.rxandroidble2.scan.ScanSettings
 import actions.CodedAction
-import reactive.SubscriptionHandle
-import schedulers.MainScheduler
+import io.reactivex.disposables.Disposable as SubscriptionHandle
+import rxandroid.MainScheduler
 
 class ScanBleDevicesSubscriber(
     private val deviceManager: DeviceManager,
@@ -20,7 +20,7 @@ class ScanBleDevicesSubscriber(
         a_2.r("connectPairedDevice: doOnSubscribe scanTimerDisposable thread : ", Thread.currentThread().name)
         // The disposable is kept on the manager, so the scan handler can stop the scan once the
         // address matches.
-        deviceManager.scanDisposable = OSportApplication.rxBleClient.scanBleDevices(
+        deviceManager.scanDisposable = OSportApplication.bleClient.scanBleDevices(
             ScanSettings.Builder()
                 .setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY)
                 .setCallbackType(ScanSettings.CALLBACK_TYPE_ALL_MATCHES)

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.manager;
 
-import reactive.TaskCallback;
+import tasks.TaskCallback;
 import app.debug.HealthDataUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
 
@@ -14,7 +14,7 @@ public final class ScreenFlipSuccessRunnable implements TaskCallback {
         this.bright = bright;
     }
 
-    @Override // reactive.TaskCallback
+    @Override // tasks.TaskCallback
     public final void run() {
         String str = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("\u7ffb\u8155\u4eae\u5c4f\u53d1\u9001\u6210\u529f " + this.bright);

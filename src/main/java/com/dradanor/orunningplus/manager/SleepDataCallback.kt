@@ -30,7 +30,7 @@ class SleepDataCallback(
         val endDate: Ref.ObjectRef<Calendar> = Ref.ObjectRef()
         endDate.element = Calendar.getInstance()
         val task = DataTask(isToday, precisionSleepList, startTime, endDate)
-        TaskExecutors.execute(task, "syncSleepData")
+        TaskExecutors.executors.execute(task, "syncSleepData")
     }
 
     override fun onSleepDataChange(date: String?, sleepData: SleepData?) {

@@ -59,7 +59,7 @@ class SyncDataHandler(private val owner: WristbandController) : Lambda<Unit>(1),
                             // Export needs all three: the app-level flag, the user preference, and
                             // sdkStatus equal to 1.
                             if (AppConfig.isHealthConnectEnabled) {
-                                val healthConnect = OSportApplication.getInstance().getHealthConnectManager()
+                                val healthConnect = OSportApplication.getInstance().getGoogleFit()
                                 if (PreferenceUtils.getBoolean("is_open_health_connect", false) &&
                                     healthConnect.sdkStatus == 1
                                 ) {
@@ -118,7 +118,7 @@ class SyncDataHandler(private val owner: WristbandController) : Lambda<Unit>(1),
             2 -> {
                 HealthDataUtils.logDebug("$------------------TYPE_SLEEP")
                 //解析原始数据p1.data
-                val wristbandConfig = AppConfig.wristbandManager.wristbandConfig
+                val wristbandConfig = AppConfig.getWristbandManager().wristbandConfig
                 // Sleep parsing needs the wristband config. When it is null, the whole packet is
                 // dropped.
                 wristbandConfig?.let {

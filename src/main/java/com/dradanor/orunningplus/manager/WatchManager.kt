@@ -23,12 +23,12 @@ import com.dradanor.orunningplus.function.firmware.nordicota.OplayerDfuService
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.vicpin.krealmextensions.query
 import config.PackageFilter
-import connection.BleConnection
+import app.ble.gatt2.BleConnection
 import device.bean.WeatherBean
 import device.command.BleCommand
 import device.command.DeviceCommandQueue
 import eventbus.EventBus
-import helper.ListUtils
+import util.ListUtils
 import no.nordicsemi.android.dfu.DfuServiceInitiator
 import no.nordicsemi.android.dfu.DfuServiceListenerHelper
 import notification.NotificationCallback
@@ -474,7 +474,7 @@ class WatchManager : BaseDeviceManager {
 
 
     override fun saveReminds(list: List<*>) {
-        ListUtils.saveList(list)
+        ListUtils.saveReminders(list)
         sendRemindSchedule()
     }
 
@@ -493,7 +493,7 @@ class WatchManager : BaseDeviceManager {
 
     override fun phoneIDLE() {
     }
-    override fun isCameraActivityTop() = ListUtils.isCameraTop()
+    override fun isCameraActivityTop() = ListUtils.isCameraActivityTop()
     
 
     override fun findDevice() {

@@ -9,7 +9,7 @@ import app.event.MessageEvent;
 import config.CacheDefaults;
 import eventbus.EventBus;
 import phone.PhoneFinder;
-import ui.ListUtils;
+import util.ListUtils;
 
 import java.util.List;
 

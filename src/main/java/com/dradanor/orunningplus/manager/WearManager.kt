@@ -34,11 +34,10 @@ import com.zaldevel.ble.bean.WeatherPerHourBean
 import com.zaldevel.ble.bean.WristScreenBean
 import com.zaldevel.ble.callback.CallBackUtils
 import app.file.FileUtils
-import common.AppFiles
 import config.PackageFilter
 import config.AppConfig
 import event.EventCenter
-import tools.ListUtils
+import util.ListUtils
 import common.StringUtils
 
 import kotlin.jvm.internal.Ref
@@ -652,7 +651,7 @@ class WearManager : BaseDeviceManager {
                 // The sync time is stored before the download starts. A failed download or a
                 // missing location therefore still waits a full interval before the next attempt.
                 PreferenceUtils2.putPreference(Date().time, "device_sync_apgs_time")
-                val urlAgpsFile: File = AppFiles.filesDir
+                val urlAgpsFile: File = AppConfig.filesDir
 
                 if (!urlAgpsFile.exists() && urlAgpsFile.isDirectory) {
                     urlAgpsFile.mkdirs()

@@ -40,13 +40,12 @@ import app.session.AppConfig;
 import app.util2.DateTimeHelper;
 import app.event.MessageEvent;
 import app.callbacks.AppCallbacks;
-import config.AppPaths;
 import config.WeatherTerms;
 import config.PackageFilter;
 import analytics.Analytics;
 import actions.CodedAction;
 import common.StringUtils;
-import helpers.ListUtils;
+import util.ListUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -63,8 +62,8 @@ import java.util.Objects;
  */
 public final class WristbandController implements BaseDeviceManager {
     // Lazily created shared instances, built synchronized
-    public static final sm.f_2 instance;
-    public static final sm.f_2 secondaryInstance;
+    public static final kotlin.Lazy instance;
+    public static final kotlin.Lazy secondaryInstance;
     public io.reactivex.internal.observers.i_2 todayQuerySubscription;
     public int pendingCount;
     public DialBinInfo dialBinInfo;
@@ -274,7 +273,7 @@ public final class WristbandController implements BaseDeviceManager {
         androidx.recyclerview.widget.a_2.u(" FitCloud isDisconnectDevice ", state != idle && state != connected);
         int currentState = this.connectionState;
         if (currentState != idle && currentState != connected) {
-            sm.f_2 userData = UserDataManager.lazyInstance;
+            kotlin.Lazy userData = UserDataManager.lazyInstance;
             UserInfo userInfo = HealthDataUtils.getAppManager().getUserInfo();
             // The bind flag is passed as true only when the stored device info is not yet bound.
             boolean firstBind = !HealthDataUtils.getAppManager().getDeviceInfo().isBind();
@@ -470,7 +469,7 @@ public final class WristbandController implements BaseDeviceManager {
         // CONNECTION_FAILED is logged only when this disconnect is not part of a firmware
         // reconnect.
         if (!this.dfuReconnect) {
-            sm.f_2 deviceManager = DeviceManager.lazyInstance;
+            kotlin.Lazy deviceManager = DeviceManager.lazyInstance;
             Analytics.getInstance().logEvent("CONNECTION_FAILED");
         }
     }
@@ -524,10 +523,10 @@ public final class WristbandController implements BaseDeviceManager {
                     this.connectionSubscription = null;
                 }
                 if (!this.dfuReconnect) {
-                    sm.f_2 deviceManager = DeviceManager.lazyInstance;
+                    kotlin.Lazy deviceManager = DeviceManager.lazyInstance;
                     Analytics.getInstance().logEvent("CONNECTION_FAILED");
                 }
-                File rootDir = AppPaths.rootDir;
+                File rootDir = config.AppConfig.filesDir;
                 DateTimeHelper dateHelper = DateUtils.DateHelper;
                 long now = System.currentTimeMillis();
                 String folderPath = rootDir + "/" + now;
@@ -557,10 +556,10 @@ public final class WristbandController implements BaseDeviceManager {
                         this.connectionSubscription = null;
                     }
                     if (!this.dfuReconnect) {
-                        sm.f_2 deviceManager = DeviceManager.lazyInstance;
+                        kotlin.Lazy deviceManager = DeviceManager.lazyInstance;
                         Analytics.getInstance().logEvent("CONNECTION_FAILED");
                     }
-                    File rootDir = AppPaths.rootDir;
+                    File rootDir = config.AppConfig.filesDir;
                     DateTimeHelper dateHelper = DateUtils.DateHelper;
                     long now = System.currentTimeMillis();
                     String folderPath = rootDir + "/" + now;
@@ -783,7 +782,7 @@ public final class WristbandController implements BaseDeviceManager {
     @Override
     public final void saveMenstruation(MenstruationBean menstruation) {
         WomenHealthyConfig womenHealthyConfig = new WomenHealthyConfig();
-        sm.f_2 userData = UserDataManager.lazyInstance;
+        kotlin.Lazy userData = UserDataManager.lazyInstance;
         Date lastTimeMenstruation = HealthDataUtils.getAppManager().getMenstruationBean().getLastTimeMenstruation();
         int period = HealthDataUtils.getAppManager().getMenstruationBean().getPeriod();
         int periodMenstruation = HealthDataUtils.getAppManager().getMenstruationBean().getPeriodMenstruation();
@@ -835,7 +834,7 @@ public final class WristbandController implements BaseDeviceManager {
      */
     @Override
     public final void saveReminds(List list) {
-        ListUtils.saveList(list);
+        ListUtils.saveReminders(list);
         this.syncAlarms();
     }
 

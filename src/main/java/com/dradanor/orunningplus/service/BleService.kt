@@ -52,7 +52,7 @@ import com.dradanor.orunningplus.manager.EvmeroManager
 import com.dradanor.orunningplus.manager.WatchManager
 import com.dradanor.orunningplus.manager.WearManager
 import com.dradanor.orunningplus.manager.WristbandController
-import com.dradanor.orunningplus.utils.LogUtils as AppLog
+import com.dradanor.orunningplus.utils.LogConfig as AppLog
 import com.dradanor.orunningplus.utils.CallbackTimerTask
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
@@ -541,7 +541,7 @@ class BleService : BaseService() {
         // This shows the last state stored by BLUETOOTH_MESSAGE, or the not-connected text before
         // any has arrived.
         this.updateForegroundNotification(this.connectState)
-        OSportApplication.isInitialized = true
+        OSportApplication.initialized = true
 
         val reconnectTimer = this.getReconnectTimer()
         reconnectTimer.startTimer(false)
@@ -782,7 +782,7 @@ class BleService : BaseService() {
 
             // Analytics properties are set only when all four values are present.
             if (btDevice != "" && deviceTypeCode != "" && adapterId != null && curVersion != "") {
-                val firebaseAnalytics = OSportApplication.getFirebaseAnalytics()
+                val firebaseAnalytics = com.dradanor.orunningplus.AppHelper.getFirebaseAnalytics()
                 firebaseAnalytics.setUserProperty("btdevice", btDevice)
                 firebaseAnalytics.setUserProperty("protoID", deviceTypeCode)
                 firebaseAnalytics.setUserProperty("adapterID", adapterId)

@@ -293,7 +293,7 @@ class NotificationReceiverService : NotificationListenerService(),
             if (stateSetting?.isOpen == true) {
                 if (!sbn.packageName.equals("com.android.systemui") && !sbn.packageName.equals("com.android.settings")) {
                     EventBus.getDefault().post(messageEvent)
-                    HealthDataUtils.logPriority(4, LogConfig.DEFAULT_TAG, "通知信息發送 $messageEvent")
+                    HealthDataUtils.logPriority(4, LogConfig.TAG, "通知信息發送 $messageEvent")
                 } else {
                     HealthDataUtils.logVerbose("通知被阻止  ${sbn.packageName}", TAG)
 

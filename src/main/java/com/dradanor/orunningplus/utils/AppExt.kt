@@ -9,15 +9,15 @@ import java.math.RoundingMode
  * Short forms that the Kotlin files use for logging, resources and number formatting.
  */
 
-fun logDebug(msg: Any?) = LogUtils.logDebug(msg)
+fun logDebug(msg: Any?) = LogConfig.logDebug(msg)
 
-fun String.logDebug() = LogUtils.logDebug(this)
+fun String.logDebug() = LogConfig.logDebug(this)
 
-fun debug(msg: Any?) = LogUtils.logDebug(msg)
+fun debug(msg: Any?) = LogConfig.logDebug(msg)
 
-fun logError(msg: Any?) = LogUtils.logError(msg)
+fun logError(msg: Any?) = LogConfig.logError(msg)
 
-fun loge(msg: Any?) = LogUtils.logError(msg)
+fun loge(msg: Any?) = LogConfig.logError(msg)
 
 fun getAppContext(): Context = AppHelper.getContext()
 
@@ -33,6 +33,7 @@ fun parseColor(hex: String?): Int = AppUtils.parseColorOrDefault(hex)
 
 fun parseColorOrDefault(hex: String?): Int = AppUtils.parseColorOrDefault(hex)
 
+@JvmName("parseColorOrDefaultOf")
 fun String?.parseColorOrDefault(): Int = AppUtils.parseColorOrDefault(this)
 
 fun formatUnitValue(value: Float, pattern: String): String = AppUtils.formatUnitValue(value, pattern)

@@ -1115,7 +1115,7 @@ object AppUtils {
             val packageInfo = packageManager.getPackageInfo(context.packageName, 0)
             // labelRes is 0 when the label is not a string resource. getString then throws, and
             // null is returned.
-            context.resources.getString(packageInfo.applicationInfo.labelRes)
+            context.resources.getString(packageInfo.applicationInfo!!.labelRes)
         } catch (e: Exception) {
             e.printStackTrace()
             null

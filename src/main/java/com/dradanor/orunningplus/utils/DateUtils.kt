@@ -16,6 +16,7 @@ class DateUtils {
         @JvmField val dateFormat = SimpleDateFormat("yyyy-MM-dd")
         @JvmField val datetimeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         @JvmField val timeFormat2 = SimpleDateFormat("HH:mm")
+        @JvmField val dateFormat2 = SimpleDateFormat("MM/dd")
 
         @JvmField val HELPER: DateHelper = this
         @JvmField val INSTANCE: DateHelper = this
@@ -34,6 +35,7 @@ class DateUtils {
         @JvmName("startOfMonthK") fun startOfMonth(date: Date?): Date = DateTimeHelper.startOfMonth(date)
         @JvmName("endOfWeekK") fun endOfWeek(date: Date?): Date = DateTimeHelper.endOfWeek(date)
         @JvmName("endOfWeekAltK") fun endOfWeekAlt(date: Date?): Date = DateTimeHelper.endOfWeekAlt(date)
+        @JvmName("endOfWeekAlt2K") fun endOfWeekAlt2(date: Date?): Date = DateTimeHelper.endOfWeekAlt2(date)
         @JvmName("previousDayK") fun previousDay(date: Date?): Date = DateTimeHelper.previousDay(date)
         @JvmName("nextDayK") fun nextDay(date: Date?): Date = DateTimeHelper.nextDay(date)
         @JvmName("yearOfK") fun yearOf(date: Date?): Int = DateTimeHelper.yearOf(date)

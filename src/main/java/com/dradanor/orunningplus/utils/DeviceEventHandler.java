@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.utils;
 
-import a8.Strings;
+import common.StringUtils;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -302,7 +302,7 @@ public final class DeviceEventHandler implements bo.a_2, SettingsResultHandler, 
         String tag = LogTag.TAG;
         LogConfig.e("watchFaceInfosonError " + errorMsg);
         // List failures post their own event, separate from the DIAL_SEND_END of a transfer.
-        Strings.postEvent("DIAL_GET_LIST_ERROR", tn.d.b());
+        StringUtils.postEvent("DIAL_GET_LIST_ERROR", tn.d.b());
     }
 
     public void registerEncoders(g9.a_2 config) {

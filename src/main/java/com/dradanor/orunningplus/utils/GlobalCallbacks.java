@@ -234,7 +234,7 @@ public class GlobalCallbacks implements hd.a_2, InstallStateHolder, com.google.a
     public void onSupportWorldClock(CRPSupportWorldClockInfo info) {
         String tag = LogTag.TAG;
         LogConfig.d("CRPSupportWorldClockInfo:" + info);
-        sm.m_2 store = PreferenceUtils2.store;
+        PreferenceUtils2 store = PreferenceUtils2.INSTANCE;
         // The support flag is stored even when info is null, but the maximum count is stored only
         // when info is present.
         PreferenceUtils2.putPreference(Boolean.valueOf(true), "world_clock");

@@ -7,7 +7,7 @@ object PreferenceUtils2 {
     /**
      * Opened once on first use and kept for the rest of the process.
      */
-    private val prefsLazy: Lazy<SharedPreferences> = lazy(SecurePrefsFactory)
+    @JvmField val prefsLazy: Lazy<SharedPreferences> = lazy(SecurePrefsFactory)
     val prefs get() = prefsLazy.value
 
 

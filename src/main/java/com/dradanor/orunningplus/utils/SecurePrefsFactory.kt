@@ -13,7 +13,7 @@ object SecurePrefsFactory : () -> SharedPreferences {
     private const val CONFIG_NAME = "OSport_config"
 
     override fun invoke(): SharedPreferences {
-        val packageName = OSportApplication.packageName
+        val packageName = AppHelper.getContext().packageName
         logDebug("packageName : $packageName")
         // Only these two package names get encryption. All others use the plain file with the same
         // name.

@@ -92,7 +92,7 @@ public final class SportResourceCallback implements Callback {
                         String json = body.string();
                         if (HealthDataUtils.parseJson(json) instanceof o_2) {
                             Gson gson = new Gson();
-                            Object omdbMap = gson.c(json, TypeToken.get((new SportResourceUtils$getNetOsd$1$onResponse$1$sportMap$1()).getType()));
+                            Object omdbMap = gson.c(json, TypeToken.get((new TypeToken<HashMap<Integer, Object>>() {}).getType()));
                             Checks.checkValue(omdbMap, "gson.fromJson(\n         \u2026                        )");
                             SportResourceCache.osdMap = (HashMap) omdbMap;
                             Locale locale = Locale.getDefault();
@@ -106,7 +106,7 @@ public final class SportResourceCallback implements Callback {
 
                             // One OSD row is kept per language key: it is updated if found,
                             // otherwise inserted.
-                            SportPushOSDBean old = (SportPushOSDBean) RealmExtensionsKt.m(new SportPushOSDBean(0, null, null, 7, null), new WeatherObserver(lang));
+                            SportPushOSDBean old = (SportPushOSDBean) RealmExtensionsKt.m(new SportPushOSDBean(0, null, null, 7, null), new LanguageQuery(lang));
                             if(old == null){
                                 SportPushOSDBean qModel = new SportPushOSDBean(0, null, null, 7, null);
                                 qModel.setId(qModel.incrementaID());

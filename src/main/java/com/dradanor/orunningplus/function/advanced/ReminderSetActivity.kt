@@ -20,7 +20,7 @@ import com.dradanor.orunningplus.databinding.ActivityReminderSetBinding
 import com.dradanor.orunningplus.manager.UserDataManager
 import com.dradanor.orunningplus.utils.AppConfig
 import com.dradanor.orunningplus.utils.AppUtils
-import com.dradanor.orunningplus.utils.LogUtils
+import com.dradanor.orunningplus.utils.LogConfig as LogUtils
 import com.dradanor.orunningplus.view.pickerView.builder.OptionsPickerBuilder
 import com.dradanor.orunningplus.view.pickerView.view.OptionsPickerView
 import com.vicpin.krealmextensions.query

@@ -39,7 +39,7 @@ class OpenAIDialClickListener(private val activity: OpenAIDialActivity, private 
                     activity.getString(StringRes.ai_no_key)
                 )
             } else {
-                activity.launch { SendPromptHandler(activity).run() }
+                activity.launch { activity.sendPrompt() }
             }
             }
             2 -> {

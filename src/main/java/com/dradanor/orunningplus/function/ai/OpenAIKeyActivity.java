@@ -30,7 +30,6 @@ import kotlin.Lazy;
 
 import app.debug.HealthDataUtils;
 
-import config.ApiKeyStore;
 
 import util.Intrinsics;
 
@@ -187,7 +186,7 @@ public final class OpenAIKeyActivity extends BaseActivity<ActivityOpenaiKeyBindi
 
         // 获取缓存的 Key
         String sharedPreference = PreferenceUtils2.getString("open_ai", "");
-        String key = ApiKeyStore.getAiChatgptApiKey();
+        String key = app.session.AppConfig.getChatGptApiKey();
 
         // Hint j is shown only when no key is saved under "open_ai" but ApiKeyStore still returns
         // a non-empty key.

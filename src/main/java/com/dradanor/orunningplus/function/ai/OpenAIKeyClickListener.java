@@ -52,7 +52,7 @@ public final class OpenAIKeyClickListener implements View.OnClickListener {
                 }
                 // an empty key falls back to the built-in one
                 if (isEmpty != 0) {
-                    AudioTranscriber.apiBaseUrl = AppConfig.getAiChatgptApiKey();
+                    AudioTranscriber.apiBaseUrl = AppConfig.getChatGptApiKey();
                 }
                 openAIKeyActivity.startTo(OpenAIDialActivity.class);
                 return;

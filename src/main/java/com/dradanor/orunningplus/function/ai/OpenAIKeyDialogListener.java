@@ -37,7 +37,7 @@ public final class OpenAIKeyDialogListener implements CommonDialog.OnClickBottom
         ((AudioTranscriber) AudioTranscriber.clientLazy.getValue()).getClass();
         AudioTranscriber.apiBaseUrl = "";
         // apiBaseUrl ends up holding the built-in key, not the empty string set just above.
-        AudioTranscriber.apiBaseUrl = AppConfig.getAiChatgptApiKey();
+        AudioTranscriber.apiBaseUrl = AppConfig.getChatGptApiKey();
         OpenAIKeyActivity openAIKeyActivity = this.activity;
         CommonDialog commonDialog = openAIKeyActivity.dialog;
         if (commonDialog != null) {

@@ -40,3 +40,15 @@ internal suspend fun OpenAIDialActivity.showHistoryImages() {
         mBind.aiHistoryEmpty.visibility = View.VISIBLE
     }
 }
+
+/**
+ * Launch block for Java callers: runs showHistoryImages on the activity.
+ */
+class ShowHistoryImagesCoroutine(
+    private val activity: OpenAIDialActivity,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        activity.showHistoryImages()
+    }
+}

@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.base.BaseActivity;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.databinding.ActivityWechatBusinessCardBinding;
 import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
-import com.dradanor.orunningplus.function.welcome.ColorResourceHelper;
+import com.dradanor.orunningplus.function.welcome.WelcomeHelpers;
 import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.AppUtils;
@@ -192,7 +192,7 @@ public final class WechatBusinessCardActivity extends BaseActivity<ActivityWecha
         getMBind().tvHelp.getPaint().setAntiAlias(true);
         getMBind().tvHelp.setTextColor(ContextCompat.getColor(AppHelper.getContext(), ColorRes.pickerview_timebtn_nor));
         ThemeTextView saveView = getMBind().tvSave;
-        ColorResourceHelper.setTextColorFromResource(appContext, R.color.white, saveView);
+        WelcomeHelpers.setTextColorRes(appContext, R.color.white, saveView);
 
         String lineSeparator = LogConfig.LINE_SEPARATOR;
         androidx.recyclerview.widget.a_2.p("输出type==", cardType);

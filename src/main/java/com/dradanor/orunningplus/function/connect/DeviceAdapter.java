@@ -12,7 +12,7 @@ import com.kct.bluetooth.bean.BluetoothLeDevice;
 import com.dradanor.orunningplus.ViewIds;
 import com.dradanor.orunningplus.bean.BluetoothDeviceInfo;
 import com.dradanor.orunningplus.bean.DataColorBean;
-import com.dradanor.orunningplus.function.welcome.ThemeColorHelper;
+import com.dradanor.orunningplus.function.welcome.WelcomeHelpers;
 import com.dradanor.orunningplus.manager.HealthDataWriter;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
@@ -90,7 +90,7 @@ public final class DeviceAdapter extends BaseQuickAdapter<BluetoothDeviceInfo, B
         }
         if (name != null) {
             // FitCloud device names are shown without their leading "H"
-            if (ThemeColorHelper.substringEquals(name, 0, 1, "substring(...)", "H")
+            if (WelcomeHelpers.substringEquals(name, 0, 1, "substring(...)", "H")
                     && Objects.equals(bluetoothDeviceInfo.getDeviceType(), "DEVICE_FITCLOUD")) {
                 if (baseViewHolder != null) {
                     int i = ViewIds.tv_device_name;

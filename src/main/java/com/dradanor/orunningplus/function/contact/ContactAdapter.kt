@@ -45,8 +45,8 @@ class ContactAdapter(layoutResId: Int, data: ArrayList<*>) : BaseQuickAdapter<Co
      */
     lateinit var statusChangeListener: ((isOpen: Boolean) -> Unit)
 
-    var leftTouchListener: ContactTouchCallback? = null
-    var rightTouchListener: ContactTouchCallback? = null
+    var leftTouchListener: ContactActivityHolder? = null
+    var rightTouchListener: ContactActivityHolder? = null
 
     override fun convert(holder: BaseViewHolder, item: ContactBean?) {
         if (null != item) {
@@ -101,8 +101,8 @@ class ContactAdapter(layoutResId: Int, data: ArrayList<*>) : BaseQuickAdapter<Co
                     val paint = Paint(Paint.ANTI_ALIAS_FLAG)
                     val text = Paint(Paint.ANTI_ALIAS_FLAG)
                     val mBounds = Rect()
-                    AppUtils.setColor(
-                        OSportApplication, ColorResources.red_heart_color,
+                    DateQueryHelper.setPaintColorRes(
+                        OSportApplication.remoteConfigHelper, ColorResources.red_heart_color,
                         paint
                     )
                     // Centre 150,150 with radius 150 fills the 300x300 bitmap edge to edge.
@@ -137,11 +137,11 @@ class ContactAdapter(layoutResId: Int, data: ArrayList<*>) : BaseQuickAdapter<Co
                 // The delete icon is hidden unless the "sos_contact" preference is on, which
                 // defaults to off.
                 if (!PreferenceUtils2.getBoolean("sos_contact", false)) rubbish.visibility = View.GONE
-                rubbish.setOnClickListener(DeleteClickListener(this,item,0))
+                rubbish.setOnClickListener(ContactItemClickListener(this,item,0))
             }
             if (holder.getView<View>(ViewIds.iv_rubbish_sos_item) != null){
                 val img_del = holder.getView<ImageView>(ViewIds.iv_rubbish_sos_item)
-                img_del.setOnClickListener(DeleteClickListener(this,item,1))
+                img_del.setOnClickListener(ContactItemClickListener(this,item,1))
             }
         }
 

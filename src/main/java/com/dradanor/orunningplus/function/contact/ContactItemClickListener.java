@@ -45,7 +45,7 @@ public final class ContactItemClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(message, "getString(RU.string.set_emergency_contact_tip)");
                     CommonDialog dialog = activity.getDialog(activity, title, message);
                     activity.setDiologColor(dialog);
-                    dialog.setOnClickBottomListener(new DeleteContactDialogListener(dialog, activity, contactBean)).show();
+                    dialog.setOnClickBottomListener(new ContactSaveDialogListener(dialog, activity, contactBean)).show();
                 }
                 return;
             }
@@ -65,7 +65,7 @@ public final class ContactItemClickListener implements View.OnClickListener {
                     CommonDialog dialog = activity.getDialog(activity, title, message);
                     activity.setDiologColor(dialog);
                     // This listener is given only the dialog and activity, not the clicked item.
-                    dialog.setOnClickBottomListener(new ReplaceContactDialogListener(dialog, activity)).show();
+                    dialog.setOnClickBottomListener(new ContactPickDialogListener(dialog, activity)).show();
                 }
                 return;
             }

@@ -32,7 +32,7 @@ import com.dradanor.orunningplus.utils.RetrofitFactory;
 
 import config.AppConfig;
 
-import consumers.ActionConsumer;
+import callbacks.ActionConsumer;
 
 import app.task.DeviceHelper;
 

@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.bean.DeviceInfo;
 
 import dk.StringRes;
 import util.Checks;
-import app.debug.Logger;
+import log.Logger2;
 import x8.BleDeviceManager;
 
 import java.util.List;
@@ -34,7 +34,7 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
         // Type 0 items skip editing; the selection step below runs for every type, connected or
         // not.
         if (item.type != 0) {
-            Logger.print("Item\u4e2d\u5143\u7d20\u70b9\u51fb \u7f16\u8f91");
+            Logger2.print("Item\u4e2d\u5143\u7d20\u70b9\u51fb \u7f16\u8f91");
             if (BleDeviceManager.getInstance().isConnected()) {
                 DeviceInfo deviceInfo = activity.deviceInfo;
                 // For these two models the edited dial id is derived: with ids [1, 2, 3, 7] the
@@ -46,9 +46,9 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
                     // These models edit the dial that follows the second-to-last item's id
                     item.selected = true;
                     BleDeviceManager.getInstance().setCurrentDial(((DialSelectItem) itemDialList.get(itemDialList.size() - 2)).dialId + 1L);
-                    DialSelectPresenter presenter = activity.getPresenter();
+                    DialSelectContract presenter = activity.getPresenter();
                     long dialId = ((DialSelectItem) itemDialList.get(itemDialList.size() - 2)).dialId + 1L;
-                    ((DialSelectPresenterImpl) presenter).selectDial(dialId);
+                    ((DialSelectPresenter) presenter).saveDialId(dialId);
                     activity.editDial(i, ((DialSelectItem) itemDialList.get(itemDialList.size() - 2)).dialId + 1L);
                 }
             } else {
@@ -70,9 +70,9 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
             }
             item.selected = true;
             BleDeviceManager.getInstance().setCurrentDial(item.dialId);
-            DialSelectPresenter presenter = activity.getPresenter();
+            DialSelectContract presenter = activity.getPresenter();
             long dialId = ((DialSelectItem) itemDialList.get(i)).dialId;
-            ((DialSelectPresenterImpl) presenter).selectDial(dialId);
+            ((DialSelectPresenter) presenter).saveDialId(dialId);
         }
     }
 
@@ -90,11 +90,11 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
                 }
             }
             ((DialSelectItem) itemDialList.get(i)).selected = true;
-            Logger.log("\u6539\u53d8\u8868\u76d8\uff1a" + ((DialSelectItem) itemDialList.get(i)).dialId);
+            Logger2.log("\u6539\u53d8\u8868\u76d8\uff1a" + ((DialSelectItem) itemDialList.get(i)).dialId);
             BleDeviceManager.getInstance().setCurrentDial(((DialSelectItem) itemDialList.get(i)).dialId);
-            DialSelectPresenter presenter = activity.getPresenter();
+            DialSelectContract presenter = activity.getPresenter();
             long dialId = ((DialSelectItem) itemDialList.get(i)).dialId;
-            ((DialSelectPresenterImpl) presenter).selectDial(dialId);
+            ((DialSelectPresenter) presenter).saveDialId(dialId);
         } else {
             int deviceStateNotConn = StringRes.device_state_not_conn;
             String string = AppHelper.getContext().getResources().getString(deviceStateNotConn);

@@ -240,7 +240,7 @@ implements DialListView {
             if (this.dialList.size() > 0) {
                 DialSelectContract dialSelectContract = this.getPresenter();
                 List dials = this.dialList;
-                DialSelectItem item = ((DialSelectPresenter) dialSelectContract).getCustomDialItem(dials);
+                DialSelectItem item = ((DialSelectPresenter) dialSelectContract).updateSelectedDial(dials);
                 if (item != null) {
                     String dialPreviewPath = item.dialPreviewPath;
                     // A non-empty preview path from the presenter is used as is. An empty one is

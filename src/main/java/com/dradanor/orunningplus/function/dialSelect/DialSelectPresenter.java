@@ -4,7 +4,7 @@ import actions.CodedAction;
 
 import api.FixedDialApi;
 
-import appconfig.AppConfig;
+import app.session.AppConfig;
 
 import callback.ItemCallback;
 
@@ -37,7 +37,7 @@ import com.dradanor.orunningplus.utils.RetrofitFactory;
 import com.vicpin.krealmextensions.RealmConfigStore;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import consumers.ActionConsumer;
+import callbacks.ActionConsumer;
 
 import app.debug.HealthDataUtils;
 
@@ -55,7 +55,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import mainthread.MainScheduler;
+import rxandroid.MainScheduler;
 
 import okhttp3.ResponseBody;
 
@@ -63,7 +63,7 @@ import schedulers.SchedulerProvider;
 
 import storage.StorageDirs;
 
-import text.Strings;
+import common.StringUtils;
 
 public final class DialSelectPresenter implements DialSelectContract {
     public final DialListView view;
@@ -269,7 +269,7 @@ public final class DialSelectPresenter implements DialSelectContract {
         CommonServerParameter info = OSportApplication.defaultServerParameter;
         WatchfaceRequestRecord record = (WatchfaceRequestRecord) DialThemeCache.watchfaceRecords.get(androidx.recyclerview.widget.a_2.f());
         // The cache age limit is in hours, converted to seconds to match record times.
-        int cacheSeconds = AppConfig.getDialCacheHours() * 3600;
+        int cacheSeconds = AppConfig.getClockDialShieldingTime() * 3600;
         long time = record != null ? record.getTime() : 0L;
         long currentTimeMillis = System.currentTimeMillis() / 1000;
         if (record != null && currentTimeMillis - time <= cacheSeconds) {
@@ -278,21 +278,21 @@ public final class DialSelectPresenter implements DialSelectContract {
                 handleDialResponse(jsonStr, record.getTime(), record);
             }
         } else {
-            String dialApiUrl = AppConfig.getDialApiUrl();
+            String dialApiUrl = AppConfig.getOtaV2Url();
             HealthDataUtils.logDebug("checkClockDial ".concat(dialApiUrl));
             // The request runs on the io scheduler and its result is delivered on the main thread.
             // The previous record, possibly null, goes to the callback.
             v_2<ResponseBody> observable = RetrofitFactory.DEFAULT.createRetrofit(dialApiUrl).create(ClockDialCheckApi.class)
                     .requestDials(info.getValueMap(), info.getCrcValueMap(), 2, "")
                     .subscribeOn(SchedulerProvider.io).observeOn(MainScheduler.get());
-            observable.subscribe(new ActionConsumer(5, new CheckClockDialCallback(this, record)), new ActionConsumer(6, com.brinevia.openai.client.internal.a_2.o), new CodedAction(5));
+            observable.subscribe(new ActionConsumer(5, new ResponseBodyCallback(this, record)), new ActionConsumer(6, com.brinevia.openai.client.internal.a_2.o), new CodedAction(5));
         }
     }
 
     public final void requestFixedDial(FixWatchfaceRequestRecord fixWatchfaceRequestRecord) {
         CommonServerParameter info = OSportApplication.defaultServerParameter;
         HealthDataUtils.logDebug("=>>>请求固定表盘!!!");
-        String dialApiUrl = AppConfig.getDialApiUrl();
+        String dialApiUrl = AppConfig.getOtaV2Url();
         FixedDialApi service = RetrofitFactory.DEFAULT.createRetrofit(dialApiUrl).create(FixedDialApi.class);
         HashMap<String, String> hashMap = info.getValueMap();
         HashMap<String, String> hashMap2 = info.getCrcValueMap();
@@ -302,7 +302,7 @@ public final class DialSelectPresenter implements DialSelectContract {
             digest = "";
         }
         v_2<DialBean> observable = service.requestFixedDials(hashMap, hashMap2, digest).subscribeOn(SchedulerProvider.io).observeOn(MainScheduler.get());
-        observable.subscribe(new ActionConsumer(7, new RequestFixedDialCallback(fixWatchfaceRequestRecord, this)), new ActionConsumer(8, com.brinevia.openai.client.internal.a_2.q), new CodedAction(6));
+        observable.subscribe(new ActionConsumer(7, new DialPreviewResultHandler(fixWatchfaceRequestRecord, this)), new ActionConsumer(8, com.brinevia.openai.client.internal.a_2.q), new CodedAction(6));
     }
 
     /**
@@ -310,7 +310,7 @@ public final class DialSelectPresenter implements DialSelectContract {
      * view. When list is null, the view receives null.
      */
     public final void cacheDialPrefabs(List<DialBean.DataBean> list) {
-        String dialDir = Strings.concat(StorageDirs.baseDir.getAbsolutePath(), File.separator, "DialDesign");
+        String dialDir = StringUtils.concat(StorageDirs.baseDir.getAbsolutePath(), File.separator, "DialDesign");
         if (!FileUtils.isExistingDirectory(dialDir)) {
             FileUtils.createSdCardDir(dialDir);
         }

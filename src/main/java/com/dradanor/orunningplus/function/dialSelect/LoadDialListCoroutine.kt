@@ -66,3 +66,15 @@ internal class LoadDialListCoroutine(private val activity: DialSelectActivity) {
         b.t("获取列表：", activity.dialList)
     }
 }
+
+/**
+ * Launch block for Java callers: runs LoadDialListCoroutine for the activity.
+ */
+internal class DialLoadBlock(
+    private val activity: DialSelectActivity,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        LoadDialListCoroutine(activity)()
+    }
+}

@@ -53,10 +53,9 @@ import analytics.Analytics;
 
 import api.KeyService;
 
-import config.IntentKeys;
 import config.LanguageTable;
 
-import consumer.ActionConsumer;
+import callbacks.ActionConsumer;
 
 import app.debug.HealthDataUtils;
 
@@ -94,7 +93,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 int hrvIndex = HrvActivity.DEFAULT_INDEX;
                 ga.f_2.m(hrvActivity, "this$0");
                 Intent intent = new Intent(hrvActivity, (Class<?>) WebViewActivity.class);
-                intent.putExtra(IntentKeys.URL, AppConfig.getVulnerabilityUrl());
+                intent.putExtra(config.AppConfig.intentUriKey, AppConfig.getVulnerabilityUrl());
                 hrvActivity.startActivity(intent);
                 break;
             case 1:
@@ -242,11 +241,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // the screen never moves on to the permission step.
                 if (ga.f_2.g(packageName, "com.dradanor.silvercrestwatch") || ga.f_2.g(packageName, "com.dradanor.gojiactive")) {
                     float parseFloat = Float.parseFloat("20240328");
-                    sm.m_2 prefs = PreferenceUtils2.prefsLazy;
+                    PreferenceUtils2 prefs = PreferenceUtils2.INSTANCE;
                     PreferenceUtils2.putPreference(parseFloat, "PP_VERSION");
                 } else {
                     float parseFloat2 = Float.parseFloat(AppHelper.getRemoteConfig().e("privacypolicy_version"));
-                    sm.m_2 prefs2 = PreferenceUtils2.prefsLazy;
+                    PreferenceUtils2 prefs2 = PreferenceUtils2.INSTANCE;
                     PreferenceUtils2.putPreference(parseFloat2, "PP_VERSION");
                 }
                 // A new ID is made only while the stored value is still the twelve-zero default.

@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.utils.AppUtils as ViewTextUtils
 import dk.StringRes
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
-import app.debug.PreferencesHelper
+import app.debug.HealthDataUtils
 import org.greenrobot.eventbus.Subscribe
 import app.event.MessageEvent
 
@@ -44,7 +44,7 @@ public class EcgDetailsActivity: BaseActivity<ActivityEcgDetailsBinding>() {
         registerEventBus(this)
         //主题色
         if (getThemeColor()?.globalTextColor != null) {
-            val isCustomThemeColor = PreferencesHelper.getInstance().isCustomThemeColor()
+            val isCustomThemeColor = HealthDataUtils.getPreferencesHelper().isCustomThemeColor()
             // Toolbar colours are skipped only when the theme is "white" and a custom theme colour
             // is set.
             if (getThemeColor()?.themeName != "white" || !isCustomThemeColor) {

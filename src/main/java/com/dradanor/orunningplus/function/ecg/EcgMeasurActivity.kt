@@ -155,7 +155,7 @@ class EcgMeasurActivity : BaseActivity<ActivityEcgMeasurBinding>() {
         mBind.send.setOnClickListener { isMeasuring=!isMeasuring
             toggleMeasure()//切换开始结束测量
         }
-        mBind.txProgress.text=OSportApplication.context.resources.getString(R.string.measure_start)
+        mBind.txProgress.text=OSportApplication.getContext().resources.getString(R.string.measure_start)
     }
     override fun onClick(v: View) {
 
@@ -260,7 +260,7 @@ class EcgMeasurActivity : BaseActivity<ActivityEcgMeasurBinding>() {
                 toggleMeasure()
             }
             // The progress text is updated on every event, including the final 100.
-            mBind.txProgress.text = "${OSportApplication.context.resources.getString(R.string.test_progress)}${obj}%"
+            mBind.txProgress.text = "${OSportApplication.getContext().resources.getString(R.string.test_progress)}${obj}%"
         }
     }
     override fun onStop() {

@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.function.ecg
 
 import com.dradanor.orunningplus.databinding.ActivityEcgReplayBinding
-import logging.logDebug
+import com.dradanor.orunningplus.utils.logDebug
 
 class EcgReplayValueListener(
     private val activity: EcgReplayActivity,

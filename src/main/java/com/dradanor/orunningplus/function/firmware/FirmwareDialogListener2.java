@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.utils.FileDownloader;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.view.CommonDialog;
 
-import config.AppDirs;
+import config.AppConfig;
 import app.util2.DateTimeHelper;
 import app.debug.HealthDataUtils;
 import app.file.FileUtils;
@@ -64,7 +64,7 @@ public final class FirmwareDialogListener2 implements CommonDialog.OnClickBottom
                     // 20000 ms = 20 s. After that, FirmwareUiRunnable type 1 refreshes the screen
                     // unless the activity is finishing.
                     firmwareUpdateActivity.checkTimer.schedule(20000L, new FirmwareUiRunnable(firmwareUpdateActivity, 1));
-                    File file = AppDirs.filesDir;
+                    File file = AppConfig.filesDir;
                     if (!file.exists() && file.isDirectory()) {
                         file.mkdirs();
                     }

@@ -472,7 +472,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
         if (!baseUrl.startsWith("https") && !baseUrl.startsWith("http")) {
             return
         }
-        val call = RetrofitFactory.getInstance()
+        val call = RetrofitFactory.DEFAULT
             .createRetrofit(baseUrl)
             .create(OtaApi::class.java)
             .reportUpgradeResult(

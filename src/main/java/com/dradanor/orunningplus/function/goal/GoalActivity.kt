@@ -34,7 +34,7 @@ import resources.R.string.kmdistanceunit
 import resources.R.string.ok
 import resources.R.string.steps_unit
 import resources.R.string.str_main_hour
-import util.NumberUtils
+import format.NumberUtils
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 

@@ -7,9 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 判断列举文件是否存在
  */
-class FileIdCheckCoroutine(private val backup: GoogleDriveBackup) {
+class FileIdCheckCoroutine(private val backup: GoogleDriveBackup, completion: kotlin.coroutines.Continuation<*>? = null) :
+    suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val driveService = backup.driveService
         // With no drive service, error 5 is reported and nothing is listed.
         if (driveService == null) {

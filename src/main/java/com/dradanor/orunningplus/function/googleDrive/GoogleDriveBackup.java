@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.work.impl.utils.SwitchingCallable;
 
 import callbacks.ItemCallback;
-import calendar.CalendarHelper;
+import dates.DateHelper;
 import credentials.AccountCredential;
 import app.util2.DateTimeHelper;
 import app.debug.HealthDataUtils;
@@ -160,10 +160,10 @@ public final class GoogleDriveBackup {
     public static final Object downloadFile(GoogleDriveBackup googleDriveBackup, DriveSession driveSession, String fileId,
             Continuation continuation) {
         SafeContinuation safeContinuation = new SafeContinuation(CoroutineLauncher.interceptContinuation(continuation));
-        PendingTask task = TaskCalls.call(driveSession.executor, new DriveFileCallable(driveSession, fileId, 2));
-        SuccessListener successListener = (new DownloadSuccessHandler(googleDriveBackup, safeContinuation))::invoke;
+        PendingTask task = TaskCalls.call(driveSession.executor, new GoogleDriveCallable(driveSession, fileId, 2));
+        SuccessListener successListener = (new DecryptCallback(googleDriveBackup, safeContinuation))::invoke;
         task.addSuccessListener(TaskThreads.MAIN, successListener);
-        task.addFailureListener(new DriveFailureListener(googleDriveBackup, safeContinuation, 2));
+        task.addFailureListener(new DriveErrorCallback(googleDriveBackup, safeContinuation, 2));
         return safeContinuation.getOrThrow();
     }
 
@@ -172,9 +172,9 @@ public final class GoogleDriveBackup {
         SafeContinuation safeContinuation = new SafeContinuation(CoroutineLauncher.interceptContinuation(continuation));
         SwitchingCallable listCallable = new SwitchingCallable(driveSession, 6);
         PendingTask task = TaskCalls.call(driveSession.executor, listCallable);
-        SuccessListener successListener = (new ListFilesSuccessHandler(safeContinuation))::invoke;
+        SuccessListener successListener = (new ContinuationCallback(safeContinuation))::invoke;
         task.addSuccessListener(TaskThreads.MAIN, successListener);
-        task.addFailureListener(new ListFilesFailureListener(safeContinuation));
+        task.addFailureListener(new DriveFailureResumer(safeContinuation));
         return safeContinuation.getOrThrow();
     }
 
@@ -412,9 +412,9 @@ public final class GoogleDriveBackup {
                 String calories = jsonObject.get("calories").getAsString();
                 JsonArray subSteps = jsonObject.get("subStepsLists").getAsJsonArray();
                 int week = DateTimeHelper.getWeek(date);
-                int year = CalendarHelper.getYear(date);
-                int month = CalendarHelper.getMonth(date);
-                int day = CalendarHelper.getDay(date);
+                int year = DateHelper.getYear(date);
+                int month = DateHelper.getMonth(date);
+                int day = DateHelper.getDay(date);
                 int stepCount = Integer.parseInt(steps);
                 float distanceValue = Float.parseFloat(distance);
                 float caloriesValue = Float.parseFloat(calories);
@@ -677,11 +677,11 @@ public final class GoogleDriveBackup {
                 ErrorReporter.logWithPrefix(e, new StringBuilder("error"), "TAG");
                 encrypted = null;
             }
-            UploadFileCallable uploadCallable = new UploadFileCallable(name, driveSession, encrypted, fileId);
+            DriveUploadTask uploadCallable = new DriveUploadTask(name, driveSession, encrypted, fileId);
             PendingTask task = TaskCalls.call(driveSession.executor, uploadCallable);
-            SuccessListener successListener = (new UploadSuccessHandler(googleDriveBackup, safeContinuation))::invoke;
+            SuccessListener successListener = (new SyncDataToDriverCallback(googleDriveBackup, safeContinuation))::invoke;
             task.addSuccessListener(TaskThreads.MAIN, successListener);
-            task.addFailureListener(new DriveFailureListener(googleDriveBackup, safeContinuation, 3));
+            task.addFailureListener(new DriveErrorCallback(googleDriveBackup, safeContinuation, 3));
         }
         return safeContinuation.getOrThrow();
     }

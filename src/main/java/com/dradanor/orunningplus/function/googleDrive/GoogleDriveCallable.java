@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.d0_2;
 
-import lists.ListUtils;
+import util.ListUtils;
 
 import request.ClientRequest;
 

@@ -9,9 +9,10 @@ import kotlinx.coroutines.withContext
 /**
  * 谷歌拉取数据上传数据表Json
  */
-class StartSyncCoroutine(private val backup: GoogleDriveBackup) {
+class StartSyncCoroutine(private val backup: GoogleDriveBackup, completion: kotlin.coroutines.Continuation<*>? = null) :
+    suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val driveService = backup.driveService
         // With no drive service, error 2 is reported and nothing is synced.
         if (driveService == null) {

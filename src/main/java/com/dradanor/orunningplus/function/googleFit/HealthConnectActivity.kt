@@ -34,7 +34,7 @@ class HealthConnectActivity : BaseActivity<ActivityHealthConnectBinding>() ,Coro
     val coroutineScopeContext: CoroutineScope = e6_2.c()
     override val coroutineContext: CoroutineContext
         get() = coroutineScopeContext.coroutineContext
-    val sessionHolder: HealthConnectManager? = OSportApplication.getInstance().getHealthConnectManager()
+    val sessionHolder: HealthConnectManager? = OSportApplication.getInstance().getGoogleFit()
     /**
      * Read once, when the activity is constructed. The value must be a Map or null, otherwise the
      * cast throws ClassCastException. Key and value types are not checked at runtime.

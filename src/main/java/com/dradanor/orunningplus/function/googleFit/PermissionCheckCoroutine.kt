@@ -22,3 +22,15 @@ internal suspend fun checkPermissions(activity: HealthConnectActivity) {
         }
     }
 }
+
+/**
+ * Launch block for Java callers: runs checkPermissions on the activity.
+ */
+class PermissionCheckCoroutine(
+    private val activity: HealthConnectActivity,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        checkPermissions(activity)
+    }
+}

@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.main
 import androidx.core.content.ContextCompat
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.R as RC
-import com.dradanor.orunningplus.utils.LogUtils as LogUtil
+import com.dradanor.orunningplus.utils.LogConfig as LogUtil
 import com.dradanor.orunningplus.view.CommonDialog
 import kotlin.jvm.internal.Ref
 
@@ -19,7 +19,7 @@ class DialogCheckBoxListener(
      * positive button is white when checked, gray otherwise.
      */
     override fun onCheckBoxEnable(onCheckBoxEnable: Boolean) {
-        LogUtil.logInfo("onCheckBoxEnable $onCheckBoxEnable")
+        LogUtil.i("onCheckBoxEnable $onCheckBoxEnable")
         enabledRef.element = onCheckBoxEnable
         dialog.setPositiveTextColor(
             ContextCompat.getColor(

@@ -17,6 +17,6 @@ fun firmwareDialogCoroutine(flag: Boolean, activity: MainActivity, firmVersionBe
     )
     activity.setDiologColor(activity.firmwareDialog!!)
     // The bottom listener is attached before show, so the buttons act on the first display.
-    activity.firmwareDialog?.setOnClickBottomListener(NewFirmwareDialogListener(activity, firmVersionBean))
+    activity.firmwareDialog?.setOnClickBottomListener(FirmwareUpdatePromptListener(activity, firmVersionBean))
     activity.firmwareDialog?.show()
 }

@@ -1,8 +1,8 @@
 package com.dradanor.orunningplus.function.main
 
 import com.dradanor.orunningplus.bean.NewWeatherDataBean
-import com.dradanor.orunningplus.function.weather.WeatherManager
-import com.dradanor.orunningplus.utils.LogUtils as LogUtil
+import com.dradanor.orunningplus.function.weather.WeatherHelper
+import com.dradanor.orunningplus.utils.LogConfig as LogUtil
 import com.vicpin.krealmextensions.a
 
 class FutureWeatherCallback(
@@ -10,7 +10,7 @@ class FutureWeatherCallback(
     private val activity: MainActivity
 ) : (String) -> Unit {
     override fun invoke(json: String) {
-        LogUtil.logInfo("未来天气请求成功 -》$json")
+        LogUtil.i("未来天气请求成功 -》$json")
         weather.currentSendWeather = true
         weather.futureWeatherJson = json
         // Only a GPS entry still at id -1 gets a new id before saving. Other ids are kept.
@@ -22,7 +22,7 @@ class FutureWeatherCallback(
 
         // The forecast is sent only while weatherManager exists. The record is saved either way.
         activity.weatherManager?.let {
-            WeatherManager.sendFutureWeather(weather, json)
+            WeatherHelper.sendWeatherToDevice(weather, json)
         }
     }
 }

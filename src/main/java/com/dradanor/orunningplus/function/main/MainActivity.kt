@@ -17,8 +17,8 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.google.android.gms.internal.measurement.e6_2
 import com.google.android.gms.internal.measurement.s4_2
 import com.google.gson.reflect.TypeToken
-import com.dradanor.orunningplus.AppGlobals
-import com.dradanor.orunningplus.AppLambdas
+import com.dradanor.orunningplus.AppHelper as AppGlobals
+import com.dradanor.orunningplus.ProviderFactory
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseActivity
@@ -28,8 +28,8 @@ import com.dradanor.orunningplus.bean.SportPushImageUrlBean
 import com.dradanor.orunningplus.bean.SportPushOSDBean
 import com.dradanor.orunningplus.bean.SportPushUrlBean
 import com.dradanor.orunningplus.databinding.ActivityMainBinding
-import com.dradanor.orunningplus.function.ai.FileDownloadCallback
-import com.dradanor.orunningplus.function.contact.LogOutline
+import com.dradanor.orunningplus.function.ai.DownloadCallback
+import com.dradanor.orunningplus.function.contact.DateQueryHelper
 import com.dradanor.orunningplus.function.main.clockface.DialContainerFragment
 import com.dradanor.orunningplus.function.main.health.HealthFragment
 import com.dradanor.orunningplus.function.main.icTodaySpecific.IcTodaySpecificFragment
@@ -40,10 +40,10 @@ import com.dradanor.orunningplus.function.main.startSport.StartSportContainerFra
 import com.dradanor.orunningplus.function.main.today.TodayFragment
 import com.dradanor.orunningplus.function.main.todayCircle.TodayCircleFragment
 import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment
-import com.dradanor.orunningplus.function.weather.WeatherManager
+import com.dradanor.orunningplus.function.weather.WeatherHelper
 import com.dradanor.orunningplus.manager.OplayerManager
 import com.dradanor.orunningplus.service.NotificationReceiverService
-import com.dradanor.orunningplus.utils.OsdLanguageFilter
+import com.dradanor.orunningplus.utils.LanguageQuery as OsdLanguageFilter
 import com.dradanor.orunningplus.utils.ImageUtils as ResourceUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2 as SpUtils
 import com.dradanor.orunningplus.utils.SportResourceCache as SportResourceUtils
@@ -52,7 +52,7 @@ import com.dradanor.orunningplus.utils.AppUtils as Utils
 import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.orunningplus.view.ReceptionAgpsMProgressBarDialog
 import com.vicpin.krealmextensions.RealmExtensionsKt
-import config.RemoteConfig
+import app.session.AppConfig as RemoteConfig
 import connection.ConnectionManager
 import core.AppServices
 import app.event.MessageEvent
@@ -60,6 +60,7 @@ import app.file.FileUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.d0_2
 import kotlinx.coroutines.m0_2
+import kotlinx.coroutines.launch
 import language.LanguageHelper
 import loading.LoadingDialogHelper
 import okhttp3.OkHttpClient
@@ -89,7 +90,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
 
     var locationManager: LocationManager? = null
 
-    var weatherManager: WeatherManager? = null
+    var weatherManager: WeatherHelper? = null
 
     var isFirstLaunch: Boolean = false
 
@@ -137,6 +138,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
         @JvmField
         val INITIAL_VALUE = 0
 
+        /** Request code for the notification access settings screen. */
+        const val REQUEST_ENABLE_NOTIFI = 1003
+
         //下载隐私协议
         @JvmStatic
         fun loadPrivacyPolicy() {
@@ -157,7 +161,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
             // so each language and version gets its own file.
             val partDir = "$privacyPolicyDir${separator}privacy_policy_${suffix}_$ppVersion.html"
             OkHttpClient().newCall(Request.Builder().url(urlByAppPackageName).build())
-                .enqueue(FileDownloadCallback(partDir, 1))
+                .enqueue(DownloadCallback(partDir, 1))
         }
 
         /**
@@ -165,7 +169,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
          */
         @JvmStatic
         fun setAnalyticsUserProperties() {
-            val firebaseAnalytics = AppGlobals.getAnalytics()
+            val firebaseAnalytics = AppGlobals.getFirebaseAnalytics()
             val deviceInfo = AppServices.getDeviceManager().getDeviceInfo()
             val btDevice: String = OSportApplication.btService.getBtDevice()
             val protoID = DeviceProtocol.getProtoId(deviceInfo)
@@ -196,9 +200,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
             }
             try {
                 val isOpenHealthConnect = SpUtils.getBoolean("is_open_health_connect", false)
-                val status = OSportApplication.getGoogleFitHelper().getHealthConnectStatus()
+                val status = OSportApplication.getInstance().getGoogleFit().getHealthConnectStatus()
                 if (isOpenHealthConnect && status.state == 1) {
-                    d0_2.J(this, null, HealthConnectSyncTask(null), 3)
+                    launch { stepSyncCoroutine() }
                 }
             } catch (e: Exception) {
                 AppServices.logError("Health Connect ERROR: $e")
@@ -273,7 +277,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
             val dialog = getDialog(this, ResourceUtils.getString2(RU.string.reminder), message)
                 .setPositiveText(ResourceUtils.getString2(RU.string.start))
             setDiologColor(dialog)
-            dialog.setOnClickBottomListener(ContactsTipListener(dialog, this))
+            dialog.setOnClickBottomListener(ContactPromptListener(dialog, this))
             if (!isFinishing) {
                 dialog.show()
             }
@@ -288,7 +292,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
             ResourceUtils.getString2(RU.string.contacts_support_syn_tip)
         ).setPositiveText(ResourceUtils.getString2(RU.string.start))
         setDiologColor(dialog)
-        dialog.setOnClickBottomListener(ContactsSyncTipListener(dialog, this))
+        dialog.setOnClickBottomListener(ContactPromptListener(dialog, this))
         if (!isFinishing) {
             dialog.show()
         }
@@ -301,7 +305,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
             // Throttled against the shared last sync time in OSportApplication. The time is
             // updated before the request, so a failed request still waits out the interval.
             if (now - lastSyncTime > 20L) {
-                LogOutline.appendAndLog(
+                DateQueryHelper.logBuilderLong(
                     StringBuilder("MainActivity syncWeather！！ ").append(now).append(" "),
                     lastSyncTime
                 )
@@ -309,7 +313,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 val manager = weatherManager
                 // weatherManager is null after onDestroy, so a late call does nothing.
                 if (manager != null) {
-                    manager.requestWeather(AppLambdas.weatherRequest, WeatherSyncCallback(this))
+                    manager.getTodayWeather(ProviderFactory.FUTURE_WEATHER_REQUEST_FAILED, TodayWeatherCallback(this))
                 }
             }
         }
@@ -318,7 +322,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
     override fun getLayoutId(): Int = R.layout.activity_main
 
     override fun initData() {
-        weatherManager = WeatherManager()
+        weatherManager = WeatherHelper()
     }
 
     override fun initInfo() {
@@ -454,11 +458,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
         checkPermission(permissionsList.toTypedArray())
         //本地初始化
         (application as OSportApplication).bleService?.initialize()
-        // IS_FIRST defaults to true, so only the very first start runs FirstLaunchTask. The flag
+        // IS_FIRST defaults to true, so only the very first start runs createUserLogCoroutine. The flag
         // is cleared right after.
         isFirstLaunch = SpUtils.getBoolean("IS_FIRST", true)
         if (isFirstLaunch) {
-            d0_2.J(this, m0_2.c_3, FirstLaunchTask(null), 2)
+            launch(m0_2.c_3) { createUserLogCoroutine() }
         }
         SpUtils.putPreference(false, "IS_FIRST")
         //初始化EventBus
@@ -498,7 +502,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
         if (deviceType.isNullOrEmpty()) {
             if (packageName == "com.dradanor.crivitwatch") {
                 if (ConnectionManager.getInstance().isAllowed()) {
-                    if (RemoteConfig.isStartSportEnabled()) {
+                    if (RemoteConfig.isGpsModeEnabled()) {
                         fragments.add(getSportFragment())
                         fragments.add(getStartSportFragment())
                         fragments.add(getRemindFragment())
@@ -510,7 +514,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                     }
                 } else {
                     fragments.add(getSportFragment())
-                    if (RemoteConfig.isStartSportEnabled()) {
+                    if (RemoteConfig.isGpsModeEnabled()) {
                         fragments.add(getStartSportFragment())
                         fragments.add(getRemindFragment())
                         inflateBottomMenu(R.menu.menu_main_oplayer)
@@ -527,7 +531,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 fragments.add(getRemindFragment())
                 inflateBottomMenu(R.menu.menu_main_fundo)
             } else if (ConnectionManager.getInstance().isAllowed()) {
-                if (RemoteConfig.isStartSportEnabled()) {
+                if (RemoteConfig.isGpsModeEnabled()) {
                     fragments.add(getSportFragment())
                     fragments.add(getStartSportFragment())
                     inflateBottomMenu(R.menu.menu_main_ic_exit)
@@ -537,7 +541,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 }
             } else {
                 fragments.add(getSportFragment())
-                if (RemoteConfig.isStartSportEnabled()) {
+                if (RemoteConfig.isGpsModeEnabled()) {
                     fragments.add(getStartSportFragment())
                     inflateBottomMenu(R.menu.menu_main_exit_sport)
                 } else {
@@ -582,7 +586,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                                 val isSupport: Boolean =
                                     SpUtils.getBoolean("device_support_dial", false) || ((dialFlag shr 7) and 0x01) != 0
                                 if (!fragments.contains(getDialFragment()) && isSupport) {
-                                    if (RemoteConfig.isStartSportEnabled()) {
+                                    if (RemoteConfig.isGpsModeEnabled()) {
                                         fragments.add(getDialFragment())
                                         inflateBottomMenu(R.menu.menu_main_ic)
                                     } else {
@@ -594,7 +598,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                                     if (fragments.contains(getDialFragment())) {
                                         fragments.remove(getDialFragment())
                                     }
-                                    if (RemoteConfig.isStartSportEnabled()) {
+                                    if (RemoteConfig.isGpsModeEnabled()) {
                                         inflateBottomMenu(R.menu.menu_main_ic_exit)
                                     } else {
                                         fragments.remove(getStartSportFragment())
@@ -675,7 +679,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                                     SpUtils.getBoolean("device_support_dial", false) || ((dialFlag shr 7) and 0x01) != 0
                                 if (!fragments.contains(getDialFragment()) && isSupport) {
                                     fragments.add(getDialFragment())
-                                    if (RemoteConfig.isStartSportEnabled()) {
+                                    if (RemoteConfig.isGpsModeEnabled()) {
                                         inflateBottomMenu(R.menu.menu_main_oplayer_dio)
                                     } else {
                                         fragments.remove(getStartSportFragment())
@@ -685,7 +689,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                                     if (fragments.contains(getDialFragment())) {
                                         fragments.remove(getDialFragment())
                                     }
-                                    if (RemoteConfig.isStartSportEnabled()) {
+                                    if (RemoteConfig.isGpsModeEnabled()) {
                                         inflateBottomMenu(R.menu.menu_main_exit_sport)
                                     } else {
                                         fragments.remove(getStartSportFragment())
@@ -765,7 +769,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
         // The limit equals the page count, so every page stays alive instead of being destroyed
         // when swiped away.
         mBind.viewPager.offscreenPageLimit = fragments.size
-        mBind.bnvMain.setOnNavigationItemSelectedListener(ActivityCallback(this, 3))
+        mBind.bnvMain.setOnNavigationItemSelectedListener(MainActivityListener(this, 3))
 
         //协议版本号
         val ppVersionStr: String = when (PackageNameOutline.of(OSportApplication.Companion, Utils)) {
@@ -824,7 +828,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
             // The same flag object is shared by the checkbox listener and the button listener, so
             // the button handler can see the checkbox state.
             val clickFlag = s_2()
-            dialog.setOnonCheckBoxListener(CheckBoxListener(dialog, clickFlag))
+            dialog.setOnonCheckBoxListener(DialogCheckBoxListener(dialog, clickFlag))
             dialog.setOnClickBottomListener(PrivacyPolicyDialogListener(this, clickFlag, ppVersion, dialog))
             dialog.show()
             // Applied after show(), so the positive button starts in the gray colour.
@@ -947,7 +951,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
             // finishing or in the background.
             val isDialogShowing = firmwareDialog?.isShowing ?: false
             if (!isFinishing && !isDialogShowing && isForeground) {
-                d0_2.J(this, m0_2.c_3, FirmwareUpdateCheckCoroutine(this, firmVersion, null), 2)
+                launch(m0_2.c_3) { firmwareUpdateCheckCoroutine(this@MainActivity, firmVersion) }
             }
         } else if (messageType == "MAIN_CARD_CHAGE") {
             AppServices.logDebug("首页布局切换 刷新首页布局")
@@ -1028,13 +1032,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                                         fragments.add(getDialFragment())
                                     }
                                     fragments.add(getStartSportFragment())
-                                    if (RemoteConfig.isStartSportEnabled()) {
+                                    if (RemoteConfig.isGpsModeEnabled()) {
                                         inflateBottomMenu(R.menu.menu_main_oplayer_dio)
                                     } else {
                                         fragments.remove(getStartSportFragment())
                                         inflateBottomMenu(R.menu.menu_main_oplayer_dio_no_sport)
                                     }
-                                    if (RemoteConfig.isStartSportEnabled()) {
+                                    if (RemoteConfig.isGpsModeEnabled()) {
                                         inflateBottomMenu(R.menu.menu_main_oplayer_dio)
                                     } else {
                                         if (fragments.contains(getStartSportFragment())) {
@@ -1042,7 +1046,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                                         }
                                         inflateBottomMenu(R.menu.menu_main_oplayer_dio_no_sport)
                                     }
-                                } else if (RemoteConfig.isStartSportEnabled()) {
+                                } else if (RemoteConfig.isGpsModeEnabled()) {
                                     inflateBottomMenu(R.menu.menu_main_ic_exit)
                                 } else {
                                     if (fragments.contains(getStartSportFragment())) {
@@ -1112,7 +1116,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
             val deviceType: String? = com.ralmetro.ble.libble.v2.impl.procedure.b.i()
             // Sport push resources are handled only for these three device types.
             if (deviceType == "DEVICE_OPLAYER" || deviceType == "DEVICE_ZH" || deviceType == "DEVICE_CRP") {
-                val onSportMapLoaded = AppLambdas.sportMapLoaded
+                val onSportMapLoaded = ProviderFactory.EMPTY_CALLBACK
                 val now = System.currentTimeMillis()
                 // Initialise the sport push resources at most once every 15 seconds
                 if (now - SportResourceUtils.lastUpdateTime >= 15000L) {
@@ -1226,7 +1230,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
             // dismisses the dialog if it is still showing.
             com.google.gson.internal.d(7).p(
                 30000L,
-                ActivityCallback(this, 0)
+                MainActivityListener(this, 0)
             )
             progressDialogHelper.show(
                 this,
@@ -1305,7 +1309,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
             delayedTask = task
             task.p(
                 15000L,
-                ActivityCallback(this, 1)
+                MainActivityListener(this, 1)
             )
         } else if (messageType == "AGPS_SEND_PROGRESS") {
             val progress = data as Int
@@ -1324,7 +1328,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
             delayedTask?.q()
             delayedTask?.p(
                 30000L,
-                ActivityCallback(this, 2)
+                MainActivityListener(this, 2)
             )
         } else if (messageType == "update_agps_end") {
             AppServices.logDebug("agps升级完成")
@@ -1417,7 +1421,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 if (ConnectionManager.getInstance().isAllowed()) {
                     SharedOutlines.postEvent("FIRMWARE_CHECK_VERSION_AUTO", EventBus.getDefault())
                 } else {
-                    if (!OSportApplication.isConnecting) {
+                    if (!ble.BleState.isConnecting) {
                         AppServices.logDebug("MainActivity 蓝牙连接状态检测！！！")
                         ConnectionManager.getInstance().checkConnection(false)
                     }
@@ -1459,7 +1463,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 AppServices.logError("Google Service 不可用")
             }
         } else {
-            OSportApplication.getGoogleFitHelper().getHealthConnectStatus()
+            OSportApplication.getInstance().getGoogleFit().getHealthConnectStatus()
         }
         checkHealthConnect()
         try {

@@ -3,11 +3,11 @@ package com.dradanor.orunningplus.function.main
 import android.content.Intent
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.function.web.WebViewActivity
-import com.dradanor.orunningplus.utils.LogUtils as LogUtil
+import com.dradanor.orunningplus.utils.LogConfig as LogUtil
 import com.dradanor.orunningplus.utils.PreferenceUtils2 as SPUtil
 import com.dradanor.orunningplus.utils.AppUtils as UrlUtil
 import com.dradanor.orunningplus.view.CommonDialog
-import constants.WebConstants
+import config.AppConfig
 import kotlin.jvm.internal.Ref
 import resources.R as RU
 
@@ -23,9 +23,9 @@ class PrivacyPolicyDialogListener(
      * it.
      */
     override fun onCancelClick() {
-        LogUtil.logInfo("跳转到网页")
+        LogUtil.i("跳转到网页")
         val intent = Intent(OSportApplication.getContext(), WebViewActivity::class.java).apply {
-            putExtra(WebConstants.EXTRA_URL, UrlUtil.getPrivacyPolicyUrl())
+            putExtra(AppConfig.intentUriKey, UrlUtil.getPrivacyPolicyUrl())
             val string = OSportApplication.getContext().resources.getString(RU.string.settings_privacy_policy)
             putExtra("activity_action_title", string)
         }

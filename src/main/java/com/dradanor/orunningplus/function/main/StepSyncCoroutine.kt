@@ -7,13 +7,13 @@ import com.dradanor.orunningplus.bean.StepBean
 import com.dradanor.orunningplus.manager.DateHistoryQuery
 import com.dradanor.orunningplus.manager.SettingManager
 import com.dradanor.orunningplus.manager.UserDataManager
-import com.dradanor.orunningplus.utils.LogUtils as LogUtil
+import com.dradanor.orunningplus.utils.LogConfig as LogUtil
 import com.vicpin.krealmextensions.p
 import java.util.Date
 
 suspend fun stepSyncCoroutine() {
     // Both step permissions must be granted, read and write.
-    val healthConnectClient = OSportApplication.getInstance().getHealthConnectManager()
+    val healthConnectClient = OSportApplication.getInstance().getGoogleFit()
     // 检查权限
     val hasPermission = healthConnectClient.hasAllPermissions(
         setOf(
@@ -21,7 +21,7 @@ suspend fun stepSyncCoroutine() {
             HealthPermission.getWritePermission(StepsRecord::class)
         )
     )
-    LogUtil.logInfo("hasPermission -> $hasPermission")
+    LogUtil.i("hasPermission -> $hasPermission")
     // Nothing is written unless the sync setting is on and both permissions are held. The
     // permission result is logged either way.
     if (SettingManager.instance.isHealthConnectSyncEnabled() && hasPermission) {
@@ -34,7 +34,7 @@ suspend fun stepSyncCoroutine() {
         if (todayStepList.isNotEmpty()) {
             // 同步到Health Connect
             healthConnectClient.writeSteps(todayStepList.first().step)
-            LogUtil.logInfo("MainActivity 同步步数到Health Connect -> ${todayStepList.first().step}")
+            LogUtil.i("MainActivity 同步步数到Health Connect -> ${todayStepList.first().step}")
         }
     }
 }

@@ -13,7 +13,6 @@ import config.AppConfig;
 import constants.IntentKeys;
 import app.debug.HealthDataUtils;
 import kotlin.Lazy;
-import lazy.PrefsStore;
 import res.StringRes;
 
 import java.util.List;
@@ -70,7 +69,7 @@ public final class NotifiClickListener implements View.OnClickListener {
                 // Only when notificationSwitchSupport is set is a single bitmask value stored and
                 // sent to the device.
                 if (activity.notificationSwitchSupport){
-                    PrefsStore storeset;
+                    Lazy storeset;
                     if (!check){
                         storeset = PreferenceUtils2.prefsLazy;
                         long j = 0;

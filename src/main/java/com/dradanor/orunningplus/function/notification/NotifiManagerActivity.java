@@ -42,7 +42,7 @@ import app.event.MessageEvent;
 import kotlin.Lazy;
 import kotlin.Lazy;
 import org.greenrobot.eventbus.Subscribe;
-import lists.ListUtils;
+import util.ListUtils;
 import res.StringRes;
 import common.StringUtils;
 import util.Intrinsics;
@@ -1070,7 +1070,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
                 imageView.setColorFilter(Intrinsics.areEqual(imageColor, "") && TextUtils.isEmpty(imageColor) ? R.color.white : Color.parseColor(imageColor));
             }
         }
-        getMBind().btnHelp.setOnClickListener(new ListenerCallback(this, 2));
+        getMBind().btnHelp.setOnClickListener(new NotifiClickListener(this, 2));
         final String part1 = b.j(appHelper, StringRes.notification_view_solution, "getContext().resources.getString(id)");
         final String part2 = b.j(appHelper, StringRes.notification_no_message, "getContext().resources.getString(id)");
         // faqText is part2, one space, then part1, so part1 begins at part2.length() + 1. Example:

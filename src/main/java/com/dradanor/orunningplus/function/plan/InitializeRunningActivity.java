@@ -25,7 +25,6 @@ import com.dradanor.orunningplus.utils.AppConfig;
 import app.debug.HealthDataUtils;
 import io.realm.RealmList;
 import kotlin.Lazy;
-import lazy.PrefsStore;
 import res.StringRes;
 
 import java.util.ArrayList;

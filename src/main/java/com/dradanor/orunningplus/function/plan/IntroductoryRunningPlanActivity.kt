@@ -820,7 +820,7 @@ class IntroductoryRunningPlanActivity : BaseActivity<ActivityIntroductoryRunning
                 lastWeekMonday = DateUtils.DateHelper.endOfWeekAlt2(calendar2.getTime())
                 lastWeekSunday = DateUtils.DateHelper.startOfWeekMonday(calendar2.getTime())
             }
-            val sports2 = SportBean().query(PlanWeekRangeQuery(lastWeekMonday, lastWeekSunday))
+            val sports2 = SportBean().query(PlanDateRangeQueryAlt(lastWeekMonday, lastWeekSunday))
             HealthDataUtils.logDebug("输出sports2=$sports2+${calendar2.getTime()}+${DateUtils.DateHelper.endOfWeek(calendar2.getTime())}+${DateUtils.DateHelper.startOfWeekMonday(calendar2.getTime())}")
 
             var sports1 = 0
@@ -1514,7 +1514,7 @@ class IntroductoryRunningPlanActivity : BaseActivity<ActivityIntroductoryRunning
             // Advances before querying, so the first pass already moves off the previousDay value.
             calendar3.add(Calendar.DAY_OF_MONTH, 1)
             HealthDataUtils.logDebug("输出calendar3￥${calendar3.time}")
-            val daySports = SportBean().query(DaySportQuery(calendar3))
+            val daySports = SportBean().query(PlanDayQuery(calendar3))
             calendar3.get(Calendar.DAY_OF_WEEK)
             // Same per-format weekday numbering as in computePlanTotals: format 0 runs 2 to 8,
             // format 1 runs 1 to 7 and format 2 runs 0 to 6, each starting at Sunday.

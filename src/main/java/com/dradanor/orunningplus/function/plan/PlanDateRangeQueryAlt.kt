@@ -9,18 +9,18 @@ import kotlin.jvm.internal.Ref
  * 用于查询指定日期范围内的记录
  */
 class PlanDateRangeQueryAlt(
-    val startDate: Ref.ObjectRef<Date>,
-    val endDate: Ref.ObjectRef<Date>,
+    val startDate: Date,
+    val endDate: Date,
 ) : (Any?) -> Unit {
 
     override fun invoke(t: Any?) {
-        // Any argument other than a RealmQuery throws ClassCastException. The bounds are read from
-        // the Refs at call time.
+        // Any argument other than a RealmQuery throws ClassCastException. The bounds are fixed when
+        // the query is built.
         val pair = t as RealmQuery<*>
         pair.e("model", 2)
         pair.a()
-        pair.l(startDate.element)
+        pair.l(startDate)
         pair.a()
-        pair.k(endDate.element)
+        pair.k(endDate)
     }
 }

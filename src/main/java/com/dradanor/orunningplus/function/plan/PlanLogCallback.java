@@ -36,7 +36,7 @@ public final class PlanLogCallback implements DownloadListener {
 
     @Override // com.dradanor.orunningplus.utils.DownloadListener
     public final void onFailure() {
-        String str = LogConfig.tag;
+        String str = LogConfig.TAG;
         // Cases 0 to 28 and the default all make the same call.
         switch (this.kind) {
             case 0:
@@ -134,7 +134,7 @@ public final class PlanLogCallback implements DownloadListener {
 
     @Override // com.dradanor.orunningplus.utils.DownloadListener
     public final void onSuccess() {
-        String str = LogConfig.tag;
+        String str = LogConfig.TAG;
         int kind = this.kind;
         // Copied into locals once before the switch. Both fields are final, so the values equal
         // the fields.

@@ -198,12 +198,12 @@ class PlanSettingChangeDaysActivity :
         // One tinted drawable instance is shared as the background of every checked day view.
         val bitDrawable =
             ContextCompat.getDrawable(
-                OSportApplication.remoteConfigHelper.context,
+                OSportApplication.getContext(),
                 DrawableRes2.reminder_custom_select
             )
         bitDrawable!!.setTint(
             ContextCompat.getColor(
-                OSportApplication.remoteConfigHelper.context,
+                OSportApplication.getContext(),
                 ColorRes.remind_repeat_selected
             )
         )

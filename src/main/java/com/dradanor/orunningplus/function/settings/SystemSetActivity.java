@@ -159,12 +159,12 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
         
         // Stored TempBean rows for this address make o visible. The device-type switch runs later,
         // so the FITCLOUD branch still hides o again.
-        if (!RealmExtensionsKt.query(new TempBean(), new TempQueryByAddress(bleAddress)).isEmpty()) {
+        if (!RealmExtensionsKt.query(new TempBean(), new MacAddressMatchQuery(bleAddress)).isEmpty()) {
             ((ActivitySystemSetBinding) this.getMBind()).o.setVisibility(View.VISIBLE);
         }
         
         boolean supportHr = PreferenceUtils2.getBoolean("device_support_hr", false);
-        RealmExtensionsKt.query(new HeartRateBean(), new HeartRateQueryByAddress(bleAddress));
+        RealmExtensionsKt.query(new HeartRateBean(), new MacAddressMatchQuery(bleAddress));
         // Only the device_support_hr preference decides this. FITCLOUD, 2502 and 2503 hide i
         // afterwards, whatever the preference says.
         if (supportHr) {

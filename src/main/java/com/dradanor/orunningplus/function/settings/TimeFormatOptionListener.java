@@ -7,7 +7,7 @@ import android.view.View;
 import com.dradanor.orunningplus.databinding.ActivityTimeFormatBinding;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
-import lazyinit.PrefsStore;
+import kotlin.Lazy;
 
 import events.EventHub;
 

@@ -87,7 +87,7 @@ public final class ShieldActivity extends BaseActivity<ActivityShieldBinding> {
             stringExtra = null;
         }
         String stringExtra2 = getIntent().getStringExtra("CompanyUrl");
-        String tag = LogConfig.tag;
+        String tag = LogConfig.TAG;
         HealthDataUtils.logDebug("initView  CompanyName " + stringExtra + "  CompanyUrl  " + stringExtra2);
         // The tip is only built when both the name and the URL are non-empty. Otherwise the tip
         // view keeps its layout text and gets no click handler.

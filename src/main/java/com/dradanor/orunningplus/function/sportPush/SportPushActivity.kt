@@ -30,11 +30,11 @@ import config.AppConfig
 import api.DialFitCloudApi
 import connect.listeners.RequestCallback
 import http.HttpRequestFactory
-import mainthread.MainScheduler
+import rxandroid.MainScheduler
 import okhttp3.OkHttpClient
 import org.greenrobot.eventbus.ThreadMode
 import res.StringRes
-import scheduling.IoScheduler
+import schedulers.IoScheduler
 
 /**
  * Lists sport items to push to the device, fetching them from one of two back-ends chosen by
@@ -126,7 +126,7 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
             val rawVersion = PreferenceUtils2.getString("fit_cloud_raw_version", "")
             HealthDataUtils.logDebug("timeDeviationValue -> ${PreferenceUtils2.getLong("time_deviation_value", -99999999)}")
             val defaultServerParameter = OSportApplication.defaultServerParameter
-            val otaV2Url = AppConfig.otaV2Url
+            val otaV2Url = AppConfig.getOtaV2Url()
             val url = AppConfig.getConfigValue("hetangsmart_sportbinlist_url")
             // The "/" is appended because Retrofit needs a base URL that ends with a slash.
             if (!AppUtils.isSynServerUrl(url)) {
@@ -154,7 +154,7 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
                 }
             }
         } else {
-            val otaV2Url = AppConfig.otaV2Url
+            val otaV2Url = AppConfig.getOtaV2Url()
             val url = AppConfig.getConfigValue("getSportModeURL_url")
             // No request is sent unless both checks pass, but the adapter below is set up either
             // way.

@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.gms.internal.measurement.q0_2;
 import com.just.agentweb.R;
-import com.dradanor.orunningplus.AppCompanion;
+import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.ColorResources;
 import com.dradanor.orunningplus.DrawableRes2;
 import com.dradanor.orunningplus.LayoutIds;
@@ -122,7 +122,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
 
         StatisPresenter statisPresenter = this.getPresenter();
         String userId = androidx.recyclerview.widget.a_2.f();
-        ArrayList list = RealmExtensionsKt.p(new SportBean(), "date", 2, new PopupSportListQuery(userId));
+        ArrayList list = RealmExtensionsKt.p(new SportBean(), "date", 2, new MacAddressFilterQuery(userId));
         com.ralmetro.ble.libble.v2.impl.procedure.b.s("输出list==", list);
 
         // The grid is built through the presenter's view, which is this activity from initView
@@ -403,7 +403,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
         this.getPresenter().view = this;
         StatisPresenter statisPresenter = this.getPresenter();
         String userId = androidx.recyclerview.widget.a_2.f();
-        ArrayList list = RealmExtensionsKt.p(new SportBean(), "date", 2, new SportListQuery(userId));
+        ArrayList list = RealmExtensionsKt.p(new SportBean(), "date", 2, new MacAddressFilterQueryCopy(userId));
         // The presenter keeps the same list object that is read again below for the mode label.
         statisPresenter.list = list;
         // Without records, selectedModel stays at its initial 2.
@@ -483,13 +483,13 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
         // themes that define that color.
         ImageView ivMenu = this.getMBind().ivMenu;
         int iconColor = ColorResources.toolbarIconColor;
-        ivMenu.setColorFilter(ContextCompat.getColor(AppCompanion.getContext(), iconColor));
+        ivMenu.setColorFilter(ContextCompat.getColor(AppHelper.getContext(), iconColor));
         ImageView ivShare = this.getMBind().ivShare;
         iconColor = ColorResources.toolbarIconColor;
-        ivShare.setColorFilter(ContextCompat.getColor(AppCompanion.getContext(), iconColor));
+        ivShare.setColorFilter(ContextCompat.getColor(AppHelper.getContext(), iconColor));
         ImageView ivBack = this.getMBind().ivBack;
         iconColor = ColorResources.toolbarIconColor;
-        ivBack.setColorFilter(ContextCompat.getColor(AppCompanion.getContext(), iconColor));
+        ivBack.setColorFilter(ContextCompat.getColor(AppHelper.getContext(), iconColor));
 
         DataColorBean themeColor = this.getThemeColor();
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {

@@ -29,11 +29,11 @@ import config.ActivityStack as AppActivityStack
 
 import analytics.Analytics
 
-import mainthread.MainScheduler
+import rxandroid.MainScheduler
 
 import resources.StringRes
 
-import scheduling.IoScheduler
+import schedulers.IoScheduler
 
 import server.ServerConfig
 
@@ -161,7 +161,7 @@ class DisplaySetThemeActivity : BaseActivity<ActivityDisplaySetThemeBinding>() {
     }
 
     private fun requestThemeColor() {
-        val params = OSportApplication.commonServerParameter
+        val params = OSportApplication.defaultServerParameter
         val baseUrl: String = ServerConfig.getOtaV2Url()
         val digest = DialThemeCache.record.digest
         // Any URL starting with "http" passes, which includes "https"; otherwise no request is

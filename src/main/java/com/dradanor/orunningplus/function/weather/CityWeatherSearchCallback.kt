@@ -34,12 +34,12 @@ class CityWeatherSearchCallback(
       if (urlResult.isSuccess) {
         val url = urlResult.getOrThrow()
         // Only protocol and host form the base URL. The path is passed on each call.
-        val apiService = RetrofitFactory.instance.createRetrofit("${url.protocol}://${url.host}")
+        val apiService = RetrofitFactory.DEFAULT.createRetrofit("${url.protocol}://${url.host}")
           .create(WeatherApiService::class.java)
         // Sync-server URLs are signed with the common server parameters. Other URLs pick a variant
         // by resolveMode.
         val weatherEntityObservable = if (AppUtils.isSynServerUrl(url.toString())) {
-          val serverParameter = OSportApplication.commonServerParameter
+          val serverParameter = OSportApplication.defaultServerParameter
           apiService.findCitiesSigned(
             url.path,
             serverParameter.valueMap,

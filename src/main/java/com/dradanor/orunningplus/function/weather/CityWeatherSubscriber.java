@@ -10,7 +10,7 @@ import config.WeatherTerms;
 import app.debug.HealthDataUtils;
 import io.reactivex.c0_2;
 import kotlin.collections.l_2;
-import reactive.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 import util.Intrinsics;
 
 import java.util.Date;
@@ -33,7 +33,7 @@ public final class CityWeatherSubscriber implements c0_2 {
     }
 
     @Override
-    public void onSubscribe(DisposableHandle d) {
+    public void onSubscribe(Disposable d) {
         // The disposable is not kept, so this observer cannot cancel the subscription.
         Intrinsics.checkParameter(d, "d");
     }

@@ -35,13 +35,13 @@ class CurrentWeatherFetcher(
       if (urlResult.isSuccess) {
         val url = urlResult.getOrThrow()
         // Retrofit gets only the protocol and host. The path is passed on each call instead.
-        val apiService = RetrofitFactory.instance.createRetrofit("${url.protocol}://${url.host}")
+        val apiService = RetrofitFactory.DEFAULT.createRetrofit("${url.protocol}://${url.host}")
           .create(WeatherApiService::class.java)
 
         // Sync-server URLs use the signed variant, which carries the common server parameters.
         // Other URLs pick a variant by resolveMode.
         val weatherEntityObservable = if (AppUtils.isSynServerUrl(url.toString())) {
-          val serverParameter = OSportApplication.commonServerParameter
+          val serverParameter = OSportApplication.defaultServerParameter
           apiService.getCurrentWeatherSigned(
             url.path,
             serverParameter.valueMap,

@@ -55,7 +55,7 @@ class NewWeatherAdapter(layoutResId: Int, data: ArrayList<NewWeatherDataBean>) :
      * Shielding time is in hours, so it is turned into seconds to compare with currentTimeSeconds.
      * For example, 2 hours gives 7200.
      */
-    val validSeconds = AppConfig.weatherShieldingTime * 3600
+    val validSeconds = AppConfig.getWeatherShieldingTime() * 3600
 
     /**
      * Read once when the adapter is built, so every row is compared against this one fix. When it
@@ -66,7 +66,7 @@ class NewWeatherAdapter(layoutResId: Int, data: ArrayList<NewWeatherDataBean>) :
     /**
      * Kilometres. It is multiplied by 1000 before it is compared with a distance in metres.
      */
-    val distanceLimitKm = AppConfig.weatherDistanceThreshold
+    val distanceLimitKm = AppConfig.getWeatherDistanceThreshold()
 
     val weatherHelper = WeatherHelper()
 

@@ -41,9 +41,9 @@ class TodayWeatherLocationListener(
             val distance = DateUtils.distanceMeters(
                 bean.longitude!!.toDouble(), bean.latitude!!.toDouble(),
                 location.longitude, location.latitude
-            ) > AppConfig.weatherDistanceThreshold * 1000f && bean.isGps
+            ) > AppConfig.getWeatherDistanceThreshold() * 1000f && bean.isGps
             val timerstr = (bean.date?.time ?: 0).div(1000)
-            val limitTime = AppConfig.weatherShieldingTime * 3600 //更新的间隔 小时
+            val limitTime = AppConfig.getWeatherShieldingTime() * 3600 //更新的间隔 小时
             val timerStampDifference = DateUtils.currentTimeSeconds() - timerstr
             val timeunm = timerStampDifference > limitTime
 

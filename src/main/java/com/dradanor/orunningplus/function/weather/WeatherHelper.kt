@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import app.debug.HealthDataUtils
-import app.net.HttpRequestFactory
+import app.network.HttpRequestFactory
 import app.session.AppConfig
 import app.util2.DateTimeHelper
 import config.WeatherTerms

@@ -103,8 +103,8 @@ class WeatherListPresenter : BasePresenter {
      * are not seen by this instance.
      */
     val location = AppUtils.getBestLastKnownLocation()
-    val maxDistanceKm = AppConfig.weatherDistanceThreshold
-    val cacheSeconds = AppConfig.weatherCacheHours * 3600
+    val maxDistanceKm = AppConfig.getWeatherDistanceThreshold()
+    val cacheSeconds = AppConfig.getWeatherShieldingTime() * 3600
 
 
     /**

@@ -17,7 +17,7 @@ import callback.ItemCallback;
 import app.debug.HealthDataUtils;
 import app.util2.DateTimeHelper;
 import config.WeatherTerms;
-import store.PrefsStore;
+import kotlin.Lazy;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;

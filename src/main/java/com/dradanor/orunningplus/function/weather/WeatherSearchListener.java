@@ -25,13 +25,13 @@ public final class WeatherSearchListener implements SearchView.OnQueryTextListen
         WeatherSelectActivity activity = this.activity;
         // The progress alert appears on every submit, before the query is checked.
         activity.showAlert(com.ralmetro.ble.libble.v2.impl.procedure.b.j(OSportApplication.remoteConfigHelper, StringRes.weather_ing, "getContext().resources.getString(id)"), true, DrawableRes2.today_settings, false);
-        WeatherSelectPresenter presenter = activity.getPresenter();
+        WeatherListPresenter presenter = activity.mPresenter;
         // A null or empty query starts no request.
         if (query != null && query.length() != 0) {
-            CitySearchCallback searchCallback = new CitySearchCallback(presenter);
-            WeatherHelper weatherHelper = presenter.weatherHelper;
+            CityWeatherLoadCallback searchCallback = new CityWeatherLoadCallback(presenter);
+            WeatherHelper weatherHelper = new WeatherHelper();
             weatherHelper.getClass();
-            AppUtils.fetchWeatherApiKey(new CityNameWeatherFetcher(query, searchCallback, weatherHelper));
+            AppUtils.fetchWeatherApiKey(new CityWeatherSearchCallback(query, (kotlin.jvm.functions.Function1) searchCallback, weatherHelper));
         }
         // Returning false lets the SearchView also perform its default submit action.
         return false;

@@ -81,7 +81,7 @@ class WeatherSelectActivity : BaseActivity<ActivityWeatherSelectBinding>(), Weat
     mBind.recyclerView.adapter = weatherAdapter
 
     weatherAdapter.apply {
-      onDeleteCallback = WeatherAdapterCallback(this@WeatherSelectActivity)
+      onDeleteCallback = DeleteWeatherCallback(this@WeatherSelectActivity)
       onSendCallback = WeatherRefreshClickCallback(this@WeatherSelectActivity)
     }
 

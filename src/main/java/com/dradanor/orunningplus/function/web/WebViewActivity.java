@@ -32,7 +32,7 @@ import app.file.FileUtils;
 import kotlin.Lazy;
 import locale.LanguageUtils;
 import res.StringRes;
-import text.Strings;
+import common.StringUtils;
 import util.Intrinsics;
 import app.web.WebViewLinkInterceptor;
 
@@ -161,7 +161,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebViewBinding> 
                                         entryName = "";
                                     }
 
-                                    baseurl2local = Strings.concat(path, File.separator, entryName);
+                                    baseurl2local = StringUtils.concat(path, File.separator, entryName);
                                     // fall back to the bundled page when no downloaded policy is present
                                     if (!new File(baseurl2local).exists() || Intrinsics.areEqual(entryName, "")) {
                                         String localeLanguage = LanguageUtils.getLanguage();

@@ -44,7 +44,6 @@ import com.dradanor.orunningplus.view.linChart.SleepLineChartData
 import com.dradanor.orunningplus.view.them.ToolbarTextView
 import com.vicpin.krealmextensions.querySorted
 import app.file.FileUtils
-import config.DeviceConfig
 import io.realm.Sort
 import resources.R as RU
 
@@ -775,9 +774,9 @@ class WeeklyNewspaperActivity : BaseActivity<ActivityWeeklyNewspaperBinding>(), 
                         shareIntent.action = Intent.ACTION_SEND
                         shareIntent.type = "image/*"
                         // The file must lie under a path declared for
-                        // DeviceConfig.fileProviderAuthority, or getUriForFile throws
+                        // config.AppConfig.fileProviderAuthority, or getUriForFile throws
                         // IllegalArgumentException.
-                        val contentUri = FileProvider.getUriForFile(ImageUtils.getContext2(), DeviceConfig.fileProviderAuthority, file)
+                        val contentUri = FileProvider.getUriForFile(ImageUtils.getContext2(), config.AppConfig.fileProviderAuthority, file)
                         shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri)
                         startActivity(Intent.createChooser(shareIntent, getString(RU.string.today_str_share)))
                         // The 1000 ms delay only re-enables sharing. It does not wait for the

@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.weight;
 import android.view.View;
 import android.view.ViewGroup;
 
-import collections.ListHelper;
+import collections.ListUtils;
 
 import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.OSportApplication;
@@ -180,11 +180,11 @@ public final class WeightAddClickListener implements View.OnClickListener {
         int scroll3 = this.activity.weightUnit;
         List listToInitialize;
         if (unit == 0) {
-            listToInitialize = ListHelper.listOf(AppHelper.getContext().getResources().getString(StringIds.kg));
+            listToInitialize = ListUtils.listOf(AppHelper.getContext().getResources().getString(StringIds.kg));
         } else if (unit == 2) {
-            listToInitialize = ListHelper.listOf("st");
+            listToInitialize = ListUtils.listOf("st");
         } else {
-            listToInitialize = ListHelper.listOf(AppHelper.getContext().getResources().getString(StringIds.lb));
+            listToInitialize = ListUtils.listOf(AppHelper.getContext().getResources().getString(StringIds.lb));
         }
 
         String title = this.activity.getString(StringIds.profile_weight);
@@ -252,7 +252,7 @@ public final class WeightAddClickListener implements View.OnClickListener {
             // The Health Connect write runs only when the feature is on, the user has enabled it
             // and the helper status is 1. Any exception is logged, so the screen still closes.
             if (AppConfig.isHealthConnectEnabled()) {
-                HealthConnectHelper manager = OSportApplication.Companion.getInstance().getHealthConnectHelper();
+                HealthConnectHelper manager = OSportApplication.getInstance().getHealthConnectHelper();
                 boolean isEnabled = PreferenceUtils2.getBoolean("is_open_health_connect", false);
                 if (isEnabled && manager.status == 1) {
                      d0_2.J(activity, null,

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
-import lists.ListUtils;
+import util.ListUtils;
 
 import com.just.agentweb.R;
 import com.dradanor.orunningplus.AppHelper;

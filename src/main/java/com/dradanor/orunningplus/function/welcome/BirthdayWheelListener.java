@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.welcome;
 
-import com.dradanor.orunningplus.function.contact.ContactUtils;
+import com.dradanor.orunningplus.function.contact.DateQueryHelper;
 import com.dradanor.orunningplus.view.wheelView.listener.OnItemSelectedListener;
 
 import app.util2.DateTimeHelper;
@@ -32,7 +32,7 @@ public final class BirthdayWheelListener implements OnItemSelectedListener {
                 for (int day = 1; day <= daysInMonth; day++) {
                     items.add(String.valueOf(day));
                 }
-                ContactUtils.setWheelItems(items, fragment.getMBind().f);
+                DateQueryHelper.setWheelAdapter(items, fragment.getMBind().f);
                 return;
             }
             default: {

@@ -14,3 +14,15 @@ fun InitUserInfoActivity.dataMigrationLambda() {
         logErrorTagged(e, "数据迁移失败 ")
     }
 }
+
+/**
+ * Launch block for Java callers: runs dataMigrationLambda on the activity.
+ */
+class DataMigrationLambda(
+    private val activity: InitUserInfoActivity,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        activity.dataMigrationLambda()
+    }
+}

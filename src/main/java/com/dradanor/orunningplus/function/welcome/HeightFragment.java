@@ -162,7 +162,7 @@ public final class HeightFragment extends BaseFragment<FragmentHeightBinding> {
             inchList.add(i + "\"");
         }
 
-        AppHelper appHelper = OSportApplication.appHelper;
+        AppHelper appHelper = OSportApplication.remoteConfigHelper;
         // Order matters. Index 0 is cm and index 1 is ft/in, which matches CURR_UNIT_HEIGHT 0
         // versus non-zero further down.
         final List units = ListUtils.listOf(new String[]{

@@ -33,7 +33,6 @@ import prefs.PreferencesHelper;
 import state.AppState;
 
 import kotlin.Lazy;
-import support.PrefsStore;
 
 import util.Intrinsics;
 
@@ -81,7 +80,7 @@ public final class PrivacyPolicyActivity extends BaseActivity<ActivityPrivacyPol
      * The view is ignored; each tap sends one analytics report.
      */
     private static final void initView$lambda$0(View v) {
-        PrefsStore prefsStore = AppState.prefsStore;
+        Lazy prefsStore = AppState.prefsStore;
         Analytics.getInstance().report();
     }
 

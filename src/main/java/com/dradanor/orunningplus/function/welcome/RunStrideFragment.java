@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import lists.ListUtils;
+import util.ListUtils;
 
 import com.just.agentweb.R;
 import com.dradanor.orunningplus.AppHelper;

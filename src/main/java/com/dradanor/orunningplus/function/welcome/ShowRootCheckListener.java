@@ -9,7 +9,7 @@ public final class ShowRootCheckListener implements CommonDialog.OnCheckBoxListe
     public final void onCheckBoxEnable(boolean checked) {
         String separator = LogConfig.LINE_SEPARATOR;
         androidx.recyclerview.widget.a_2.u("onCheckBoxEnable ", checked);
-        sm.m_2 store = PreferenceUtils2.store;
+        PreferenceUtils2 store = PreferenceUtils2.INSTANCE;
         // The flag is stored inverted. Ticking the box saves IS_SHOW_ROOT as false, and unticking
         // saves true.
         PreferenceUtils2.putPreference(!checked, "IS_SHOW_ROOT");

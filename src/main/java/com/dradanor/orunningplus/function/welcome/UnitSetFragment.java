@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.welcome;
 
-import lists.ListUtils;
+import util.ListUtils;
 
 import com.dradanor.orunningplus.DrawableRes2;
 import com.dradanor.orunningplus.LayoutIds;

@@ -194,7 +194,7 @@ public final class WalkStrideFragment extends BaseFragment<FragmentStrideBinding
         }
         getMBind().h.setAdapter(new ArrayWheelAdapter<>(kotlin.collections.r_2.x0(wholeValues)));
         // Both the cm and feet lists are handed over, not just the one shown.
-        getMBind().h.setOnItemSelectedListener(new StrideWheelListener(this, cmValues, feetValues, 0));
+        getMBind().h.setOnItemSelectedListener(new WalkStrideWheelListener(this, cmValues, feetValues, 0));
         getMBind().j.setTextXOffset(10);
         getMBind().j.setLineSpacingMultiplier(2.0f);
         getMBind().j.setDividerType(MyWheelView.DividerType.FILL);
@@ -203,7 +203,7 @@ public final class WalkStrideFragment extends BaseFragment<FragmentStrideBinding
         // Tenths pair with cm and inches pair with feet, using the same preference test as above.
         ArrayList fractionValues = PreferenceUtils2.getInt("CURR_UNIT_HEIGHT", 0) == 0 ? decimalValues : inchValues;
         getMBind().j.setAdapter(new ArrayWheelAdapter<>(kotlin.collections.r_2.x0(fractionValues)));
-        getMBind().j.setOnItemSelectedListener(new StrideWheelListener(this, decimalValues, inchValues, 1));
+        getMBind().j.setOnItemSelectedListener(new WalkStrideWheelListener(this, decimalValues, inchValues, 1));
         getMBind().i.setTextXOffset(10);
         getMBind().i.setLineSpacingMultiplier(2.0f);
         // The two-entry unit wheel does not wrap around.
@@ -218,6 +218,6 @@ public final class WalkStrideFragment extends BaseFragment<FragmentStrideBinding
             getMBind().i.setCurrentItem(1);
         }
         getMBind().i.setAdapter(new ArrayWheelAdapter<>(units));
-        getMBind().i.setOnItemSelectedListener(new UnitWheelListener(this, cmValues, decimalValues, feetValues, inchValues, 2));
+        getMBind().i.setOnItemSelectedListener(new StrideWheelListener(this, cmValues, decimalValues, feetValues, inchValues, 2));
     }
 }

@@ -64,7 +64,7 @@ public final class WeightWheelListener implements OnItemSelectedListener {
                         for (; value < 201; value++) {
                             items.add(String.valueOf(value));
                         }
-                        sm.m_2 store = PreferenceUtils2.store;
+                        PreferenceUtils2 store = PreferenceUtils2.INSTANCE;
                         // Both unit keys are written together. WeightClickListener reads CURR_UNIT
                         // to decide whether to convert pounds back to kilograms.
                         PreferenceUtils2.putPreference(0, "CURR_UNIT");
@@ -73,7 +73,7 @@ public final class WeightWheelListener implements OnItemSelectedListener {
                         for (; value < 201; value++) {
                             items.add(String.valueOf((int) (value / 0.45359236F)));
                         }
-                        sm.m_2 store = PreferenceUtils2.store;
+                        PreferenceUtils2 store = PreferenceUtils2.INSTANCE;
                         PreferenceUtils2.putPreference(1, "CURR_UNIT");
                         PreferenceUtils2.putPreference(1, "CURR_UNIT_WEIGHT");
                     }

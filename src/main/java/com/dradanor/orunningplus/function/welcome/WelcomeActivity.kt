@@ -126,7 +126,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() { //导入ViewBin
     fun navigateNext() {
         logDebug("  跳转界面  }")
 
-        val remoteConfig = OSportApplication.getRemoteConfig()
+        val remoteConfig = com.dradanor.orunningplus.AppHelper.getRemoteConfig()
         val ver_def = remoteConfig.getString("fbrc_def")
         // The process is ended only when fbrc_def and fbrc_status are both exactly "0". Any other
         // fbrc_def falls through to the status check below.

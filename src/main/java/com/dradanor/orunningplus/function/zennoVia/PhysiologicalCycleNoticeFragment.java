@@ -63,7 +63,7 @@ public final class PhysiologicalCycleNoticeFragment extends BaseFragment<Fragmen
     public final void initView() {
 
         AppUtils settings = q0_2.a;
-        AppHelper appHelper = OSportApplication.appHelper;
+        AppHelper appHelper = OSportApplication.remoteConfigHelper;
         // The flavor is resolved once and used both for the header branch and for the icon
         // override further down.
         String flavor = CommonHelpers.resolveString(appHelper, settings);

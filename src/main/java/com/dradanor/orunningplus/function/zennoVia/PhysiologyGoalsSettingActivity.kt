@@ -266,7 +266,7 @@ class PhysiologyGoalsSettingActivity : BaseActivity<ActivityPhysiologyGoalsSetti
             val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager;
             if (!alarmManager.canScheduleExactAlarms()) {
                 val intent =
-                    Intent(AlarmManager.ACTION_REQUEST_SCHEDULE_EXACT_ALARM)
+                    Intent(android.provider.Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM)
                 startActivity(intent);
             }
         }

@@ -19,7 +19,7 @@ import com.dradanor.orunningplus.databinding.ActivityPhysiologyGoalsSettingPregn
 import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.utils.DateUtils;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
-import com.dradanor.orunningplus.utils.ResourceUtils;
+import com.dradanor.orunningplus.utils.ImageUtils;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 import app.file.FileUtils;
@@ -47,10 +47,10 @@ import org.greenrobot.eventbus.Subscribe;
 public final class PhysiologyGoalsSettingPregnancyActivity extends BaseActivity<ActivityPhysiologyGoalsSettingPregnancyBinding> {
     public static final int DEFAULT_POSITION = 0;
 
-    public final String timeUnitHour = ResourceUtils.getString2(StringRes.time_unit_h);
-    public final String minuteShort = ResourceUtils.getString2(StringRes.minuteshort);
+    public final String timeUnitHour = ImageUtils.getString2(StringRes.time_unit_h);
+    public final String minuteShort = ImageUtils.getString2(StringRes.minuteshort);
 
-    public final String physiologicalDays = ResourceUtils.getString2(StringRes.physiological_days);
+    public final String physiologicalDays = ImageUtils.getString2(StringRes.physiological_days);
     public int primaryColor = ColorResources.colorPrimary;
     public int whiteDateTextColor = ColorResources.white_date_text_color;
     public final ArrayList hours = new ArrayList();
@@ -89,7 +89,7 @@ public final class PhysiologyGoalsSettingPregnancyActivity extends BaseActivity<
 
     public PhysiologyGoalsSettingPregnancyActivity() {
 
-        ResourceUtils.getString2(StringRes.month);
+        ImageUtils.getString2(StringRes.month);
         // Matches the defaults pregnancyEndHour 6 and pregnancyEndMinute 0.
         this.pregnancyEndTime = "6:0";
         this.enabled = true;
@@ -148,31 +148,31 @@ public final class PhysiologyGoalsSettingPregnancyActivity extends BaseActivity<
             DateTimeHelper dateTimeHelper = DateUtils.DateHelper;
             arrayList.add(String.valueOf(DateTimeHelper.yearOf(new Date()) - j2));
         }
-        this.monthNames.add(ResourceUtils.getString2(StringRes.shortjanuary));
-        this.monthNames.add(ResourceUtils.getString2(StringRes.shortfebruary));
-        this.monthNames.add(ResourceUtils.getString2(StringRes.shortmarch));
-        this.monthNames.add(ResourceUtils.getString2(StringRes.shortapril));
-        this.monthNames.add(ResourceUtils.getString2(StringRes.shortmay));
-        this.monthNames.add(ResourceUtils.getString2(StringRes.shortjune));
-        this.monthNames.add(ResourceUtils.getString2(StringRes.shortjuly));
-        this.monthNames.add(ResourceUtils.getString2(StringRes.shortaugust));
-        this.monthNames.add(ResourceUtils.getString2(StringRes.shortseptember));
-        this.monthNames.add(ResourceUtils.getString2(StringRes.shortoctober));
-        this.monthNames.add(ResourceUtils.getString2(StringRes.shortnovember));
-        this.monthNames.add(ResourceUtils.getString2(StringRes.shortdecember));
+        this.monthNames.add(ImageUtils.getString2(StringRes.shortjanuary));
+        this.monthNames.add(ImageUtils.getString2(StringRes.shortfebruary));
+        this.monthNames.add(ImageUtils.getString2(StringRes.shortmarch));
+        this.monthNames.add(ImageUtils.getString2(StringRes.shortapril));
+        this.monthNames.add(ImageUtils.getString2(StringRes.shortmay));
+        this.monthNames.add(ImageUtils.getString2(StringRes.shortjune));
+        this.monthNames.add(ImageUtils.getString2(StringRes.shortjuly));
+        this.monthNames.add(ImageUtils.getString2(StringRes.shortaugust));
+        this.monthNames.add(ImageUtils.getString2(StringRes.shortseptember));
+        this.monthNames.add(ImageUtils.getString2(StringRes.shortoctober));
+        this.monthNames.add(ImageUtils.getString2(StringRes.shortnovember));
+        this.monthNames.add(ImageUtils.getString2(StringRes.shortdecember));
         ((ActivityPhysiologyGoalsSettingPregnancyBinding) getMBind()).u.setOnClickListener(new PregnancyPageClickListener(this, 3));
 
         // PREGNANCY_REMIND_TIME_DAY defaults to 0, shown as no reminder. Any value other than 0, 1
         // or 2 is shown as one week.
         if (PreferenceUtils2.getInt("PREGNANCY_REMIND_TIME_DAY", 0) == 0) {
-            ((ActivityPhysiologyGoalsSettingPregnancyBinding) getMBind()).u.setText(ResourceUtils.getString2(StringRes.zennoVia_reminderNone));
+            ((ActivityPhysiologyGoalsSettingPregnancyBinding) getMBind()).u.setText(ImageUtils.getString2(StringRes.zennoVia_reminderNone));
 
         } else if (PreferenceUtils2.getInt("PREGNANCY_REMIND_TIME_DAY", 0) == 1) {
-            ((ActivityPhysiologyGoalsSettingPregnancyBinding) getMBind()).u.setText(ResourceUtils.getString2(StringRes.zennoVia_reminderOneDay));
+            ((ActivityPhysiologyGoalsSettingPregnancyBinding) getMBind()).u.setText(ImageUtils.getString2(StringRes.zennoVia_reminderOneDay));
         } else if (PreferenceUtils2.getInt("PREGNANCY_REMIND_TIME_DAY", 0) == 2) {
-            ((ActivityPhysiologyGoalsSettingPregnancyBinding) getMBind()).u.setText(ResourceUtils.getString2(StringRes.zennoVia_reminderTwoDay));
+            ((ActivityPhysiologyGoalsSettingPregnancyBinding) getMBind()).u.setText(ImageUtils.getString2(StringRes.zennoVia_reminderTwoDay));
         } else {
-            ((ActivityPhysiologyGoalsSettingPregnancyBinding) getMBind()).u.setText(ResourceUtils.getString2(StringRes.zennoVia_reminderOneWeek));
+            ((ActivityPhysiologyGoalsSettingPregnancyBinding) getMBind()).u.setText(ImageUtils.getString2(StringRes.zennoVia_reminderOneWeek));
         }
 
         DateTimeHelper dateTimeHelper2 = DateUtils.DateHelper;

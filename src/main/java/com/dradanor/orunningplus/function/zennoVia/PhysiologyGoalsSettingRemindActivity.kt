@@ -243,7 +243,7 @@ class PhysiologyGoalsSettingRemindActivity :
         mBind.l.setOnClickListener(RemindPageClickListener(this, 5))
 
         val watchName =
-            RemoteConfigInfo.getRemoteValue(OSportApplication.context, AppSettings.appUtils)
+            RemoteConfigInfo.getRemoteValue(OSportApplication.getContext(), AppSettings.appUtils)
 
         if (themeColor?.getGlobalTextColor() != null) {
             mBind.r.setTextColor(AppUtils.parseColorOrDefault(themeColor?.getGlobalTextColor()))
@@ -477,16 +477,16 @@ class PhysiologyGoalsSettingRemindActivity :
         if (event.messageType == 7) {
             if (PreferenceUtils2.getInt("REMINDTIMEDAY", 0) == 0) {
                 mBind.o.text =
-                    OSportApplication.context.resources.getString(StringRes.zennoVia_reminderNone)
+                    OSportApplication.getContext().resources.getString(StringRes.zennoVia_reminderNone)
             } else if (PreferenceUtils2.getInt("REMINDTIMEDAY", 0) == CONST_ONE) {
                 mBind.o.text =
-                    OSportApplication.context.resources.getString(StringRes.zennoVia_reminderOneDay)
+                    OSportApplication.getContext().resources.getString(StringRes.zennoVia_reminderOneDay)
             } else if (PreferenceUtils2.getInt("REMINDTIMEDAY", 0) == CONST_TWO) {
                 mBind.o.text =
-                    OSportApplication.context.resources.getString(StringRes.zennoVia_reminderTwoDay)
+                    OSportApplication.getContext().resources.getString(StringRes.zennoVia_reminderTwoDay)
             } else {
                 mBind.o.text =
-                    OSportApplication.context.resources.getString(StringRes.zennoVia_reminderOneWeek)
+                    OSportApplication.getContext().resources.getString(StringRes.zennoVia_reminderOneWeek)
             }
             // Rescheduling happens only when the first-setting flag read in initView was true.
             if (isFirstSetting) {

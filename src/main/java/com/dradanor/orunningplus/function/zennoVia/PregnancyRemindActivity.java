@@ -61,7 +61,7 @@ public final class PregnancyRemindActivity extends BaseActivity<ActivityPregnanc
     public final void initView() {
 
         AppUtils settings = q0_2.a;
-        AppHelper appHelper = OSportApplication.appHelper;
+        AppHelper appHelper = OSportApplication.remoteConfigHelper;
         // The flavor is resolved once and used for both the header colours and the icon override.
         String flavor = CommonHelpers.resolveString(appHelper, settings);
 

@@ -40,7 +40,7 @@ class AudioTranscriber {
 
         // Falls back to the bundled key when none is stored in the preferences.
         private var apiBaseUrl = PreferenceUtils2.getString("open_ai", "").ifEmpty {
-            AppConfig.getAiChatgptApiKey()
+            AppConfig.getChatGptApiKey()
         }
     }
 }

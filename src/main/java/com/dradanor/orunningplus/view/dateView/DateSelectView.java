@@ -5,9 +5,11 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.databinding.ViewDateSwitchBinding;
 import com.dradanor.orunningplus.utils.DateUtils;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
@@ -31,9 +33,7 @@ public class DateSelectView extends RelativeLayout {
     private Date endDate = new Date();
     private onDateChageListener listener;
     private ClickInterface iconListener;
-    private TextView timeTv;
-    private TextView dayTv;
-    private View nextIv;
+    private final ViewDateSwitchBinding mBind;
 
     public DateSelectView(Context context) {
         this(context, null);
@@ -45,14 +45,8 @@ public class DateSelectView extends RelativeLayout {
 
     public DateSelectView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        LayoutInflater.from(context).inflate(R.layout.view_date_switch, this, true);
-        timeTv = findViewById(R.id.tv_date_switch_time);
-        dayTv = findViewById(R.id.tv_day);
-        nextIv = findViewById(R.id.img_date_next);
-        View todayTv = findViewById(R.id.tv_date_switch_today);
-        if (todayTv != null) {
-            todayTv.setVisibility(View.GONE);
-        }
+        mBind = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_date_switch, this, true);
+        mBind.todayText.setVisibility(View.GONE);
         // The layouts name the model only through the view's id.
         int id = getId();
         if (id == R.id.dsv_week || id == R.id.dsv_week_bp) {
@@ -60,17 +54,21 @@ public class DateSelectView extends RelativeLayout {
         } else if (id == R.id.dsv_month || id == R.id.dsv_month_bp) {
             timeModel = MODEL_MONTH;
         }
-        findViewById(R.id.img_date_previous).setOnClickListener(v -> step(-1));
-        nextIv.setOnClickListener(v -> step(1));
+        mBind.previousButton.setOnClickListener(v -> step(-1));
+        mBind.nextButton.setOnClickListener(v -> step(1));
         View.OnClickListener iconClick = v -> {
             if (iconListener != null) {
                 iconListener.onClick(v);
             }
         };
-        findViewById(R.id.rv_candler).setOnClickListener(iconClick);
-        findViewById(R.id.iv_candler).setOnClickListener(iconClick);
-        dayTv.setOnClickListener(iconClick);
+        mBind.candlerList.setOnClickListener(iconClick);
+        mBind.candlerImage.setOnClickListener(iconClick);
+        mBind.dayText.setOnClickListener(iconClick);
         refresh();
+    }
+
+    public ViewDateSwitchBinding getMBind() {
+        return mBind;
     }
 
     public void setListener(onDateChageListener listener) {
@@ -82,7 +80,7 @@ public class DateSelectView extends RelativeLayout {
     }
 
     public void setIconText(String text) {
-        dayTv.setText(text);
+        mBind.dayText.setText(text);
     }
 
     /** 0 day, 1 week, 2 month. */
@@ -92,6 +90,13 @@ public class DateSelectView extends RelativeLayout {
     }
 
     public void setDayTime(Date date) {
+        this.date = date;
+        refresh();
+    }
+
+    /** Shows the month of the date; the arrows then step by month. */
+    public void setMonthTime(Date date) {
+        this.timeModel = MODEL_MONTH;
         this.date = date;
         refresh();
     }
@@ -160,8 +165,8 @@ public class DateSelectView extends RelativeLayout {
         } else {
             text = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(date);
         }
-        timeTv.setText(text);
-        nextIv.setAlpha(canStep(shift(date, 1)) ? 1f : 0.3f);
+        mBind.timeText.setText(text);
+        mBind.nextButton.setAlpha(canStep(shift(date, 1)) ? 1f : 0.3f);
     }
 
     public interface onDateChageListener {

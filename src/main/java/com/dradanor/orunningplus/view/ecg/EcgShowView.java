@@ -3,14 +3,20 @@ package com.dradanor.orunningplus.view.ecg;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * The ECG paper behind an ECG card: a fine grid with every fifth line stronger.
+ * An ECG trace on ECG paper (a fine grid with every fifth line stronger): the samples of a
+ * recording, "|"-separated, scaled to the view's height; the mode (0 report, 1 card, 2 replay) is
+ * kept as given.
  */
 public class EcgShowView extends View {
     private final Paint paint = new Paint();
+    private final Path path = new Path();
+    private float[] samples = new float[0];
+    private int mode;
 
     public EcgShowView(Context context) {
         this(context, null);
@@ -18,6 +24,28 @@ public class EcgShowView extends View {
 
     public EcgShowView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Values that do not parse as numbers are skipped. */
+    public void setData(String data, int mode) {
+        this.mode = mode;
+        String[] parts = data == null || data.isEmpty() ? new String[0] : data.split("\\|");
+        float[] values = new float[parts.length];
+        int count = 0;
+        for (String part : parts) {
+            try {
+                values[count] = Float.parseFloat(part.trim());
+                count++;
+            } catch (NumberFormatException ignored) {
+                // not a sample
+            }
+        }
+        samples = java.util.Arrays.copyOf(values, count);
+        invalidate();
+    }
+
+    public int getMode() {
+        return mode;
     }
 
     @Override
@@ -34,5 +62,31 @@ public class EcgShowView extends View {
             paint.setColor(i % 5 == 0 ? 0x66F08080 : 0x33F08080);
             canvas.drawLine(0, i * cell, getWidth(), i * cell, paint);
         }
+        if (samples.length < 2) {
+            return;
+        }
+        float min = Float.MAX_VALUE;
+        float max = -Float.MAX_VALUE;
+        for (float value : samples) {
+            min = Math.min(min, value);
+            max = Math.max(max, value);
+        }
+        float range = Math.max(max - min, 1f);
+        float step = getWidth() / (float) (samples.length - 1);
+        path.reset();
+        for (int i = 0; i < samples.length; i++) {
+            float x = i * step;
+            float y = getHeight() - (samples[i] - min) / range * getHeight();
+            if (i == 0) {
+                path.moveTo(x, y);
+            } else {
+                path.lineTo(x, y);
+            }
+        }
+        paint.setColor(0xFFE53935);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(getResources().getDisplayMetrics().density * 1.5f);
+        canvas.drawPath(path, paint);
+        paint.setStyle(Paint.Style.FILL);
     }
 }

@@ -244,9 +244,9 @@ open class ProgressCircle : View {
         if (context == null || attrs == null) {
             strokeWidth = defaultStrokeWidth
             percent = defaultPercent
-            startColor = b.c(OSportApplication.appHelper, ColorRes.red_heart_color)
-            endColor = b.c(OSportApplication.appHelper, ColorRes.yellow_heart_color)
-            defaultColor = b.c(OSportApplication.appHelper, ColorRes.green_heart_color)
+            startColor = b.c(OSportApplication.remoteConfigHelper, ColorRes.red_heart_color)
+            endColor = b.c(OSportApplication.remoteConfigHelper, ColorRes.yellow_heart_color)
+            defaultColor = b.c(OSportApplication.remoteConfigHelper, ColorRes.green_heart_color)
         } else {
             val attributes = context.obtainStyledAttributes(attrs, StyleableRes.ProgressCircle)
             try {
@@ -386,14 +386,14 @@ open class ProgressCircle : View {
                 textPaint1.color = date_centerTextColor
             }else{
                 DateQueryHelper.setPaintColorRes(
-                    OSportApplication.appHelper,
+                    OSportApplication.remoteConfigHelper,
                     ColorRes.gray_a_date_text_color,
                     textPaint1
                 )
             }
         } else {
             DateQueryHelper.setPaintColorRes(
-                OSportApplication.appHelper,
+                OSportApplication.remoteConfigHelper,
                 ColorRes.gray_a_date_text_color,
                 textPaint1
             )

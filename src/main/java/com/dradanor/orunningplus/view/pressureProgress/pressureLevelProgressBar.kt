@@ -508,14 +508,14 @@ class pressureLevelProgressBar : ProgressBar {
                             (mTotalWidth - progressHeight / 2 - 20).toFloat(), lineY.toFloat(), mPaint
                         )
                         //蓝色区间
-                        mPaint.setColor(ContextCompat.getColor(OSportApplication.context, colorArr[0]))
+                        mPaint.setColor(ContextCompat.getColor(OSportApplication.getContext(), colorArr[0]))
                         canvas.drawLine(
                             (0 + progressHeight / 2 + dpTopx(5)).toFloat(), lineY.toFloat(),
                             getCurrProX(25).toFloat(), lineY.toFloat(), mPaint
                         )
 
 
-                        mPaint.setColor(ContextCompat.getColor(OSportApplication.context, colorArr[1]))
+                        mPaint.setColor(ContextCompat.getColor(OSportApplication.getContext(), colorArr[1]))
                         canvas.drawLine(
                             getCurrProX(25).toFloat(),
                             lineY.toFloat(),
@@ -524,7 +524,7 @@ class pressureLevelProgressBar : ProgressBar {
                             mPaint
                         )
 
-                        mPaint.setColor(ContextCompat.getColor(OSportApplication.context, colorArr[2]))
+                        mPaint.setColor(ContextCompat.getColor(OSportApplication.getContext(), colorArr[2]))
                         canvas.drawLine(
                             getCurrProX(50).toFloat(),
                             lineY.toFloat(),
@@ -532,7 +532,7 @@ class pressureLevelProgressBar : ProgressBar {
                             lineY.toFloat(),
                             mPaint
                         )
-                        mPaint.setColor(ContextCompat.getColor(OSportApplication.context, colorArr[3]))
+                        mPaint.setColor(ContextCompat.getColor(OSportApplication.getContext(), colorArr[3]))
                         canvas.drawLine(
                             getCurrProX(75).toFloat(),
                             lineY.toFloat(),
@@ -599,7 +599,7 @@ class pressureLevelProgressBar : ProgressBar {
                     // This mode does not fill colorArr itself. Before it is drawn, setColorArr
                     // must supply at least three color resource ids and setTextArr at least three
                     // labels.
-                    mPaint.color = ContextCompat.getColor(OSportApplication.context, colorArr[0])
+                    mPaint.color = ContextCompat.getColor(OSportApplication.getContext(), colorArr[0])
                     canvas.drawLine(
                         (0 + progressHeight / 2 + dpTopx(5)).toFloat(), lineY.toFloat(),
                         getCurrProX(33).toFloat(), lineY.toFloat(), mPaint
@@ -610,7 +610,7 @@ class pressureLevelProgressBar : ProgressBar {
                         (lineY + 50).toFloat(),
                         getTextPaint(TextSize, TextColor)
                     )
-                    mPaint.color = ContextCompat.getColor(OSportApplication.context, colorArr[1])
+                    mPaint.color = ContextCompat.getColor(OSportApplication.getContext(), colorArr[1])
                     canvas.drawLine(
                         getCurrProX(33).toFloat(),
                         lineY.toFloat(),
@@ -633,7 +633,7 @@ class pressureLevelProgressBar : ProgressBar {
                         (lineY + 50).toFloat(),
                         getTextPaint(TextSize, TextColor)
                     )
-                    mPaint.color = ContextCompat.getColor(OSportApplication.context, colorArr[2])
+                    mPaint.color = ContextCompat.getColor(OSportApplication.getContext(), colorArr[2])
                     canvas.drawLine(
                         getCurrProX(66).toFloat(),
                         lineY.toFloat(),
@@ -699,7 +699,7 @@ class pressureLevelProgressBar : ProgressBar {
                         progressHeight / 2f, lineY.toFloat(),
                         mTotalWidth - progressHeight / 2f, lineY.toFloat(), mPaint
                     )
-                    mPaint.setColor(ContextCompat.getColor(OSportApplication.context, colorArr[0]))
+                    mPaint.setColor(ContextCompat.getColor(OSportApplication.getContext(), colorArr[0]))
                     canvas.drawLine(
                         progressHeight / 2f,
                         lineY.toFloat(),
@@ -707,7 +707,7 @@ class pressureLevelProgressBar : ProgressBar {
                         lineY.toFloat(),
                         mPaint
                     )
-                    mPaint.setColor(ContextCompat.getColor(OSportApplication.context, colorArr[1]))
+                    mPaint.setColor(ContextCompat.getColor(OSportApplication.getContext(), colorArr[1]))
                     canvas.drawLine(
                         getCurrProX(34).toFloat(),
                         lineY.toFloat(),
@@ -715,7 +715,7 @@ class pressureLevelProgressBar : ProgressBar {
                         lineY.toFloat(),
                         mPaint
                     )
-                    mPaint.setColor(ContextCompat.getColor(OSportApplication.context, colorArr[2]))
+                    mPaint.setColor(ContextCompat.getColor(OSportApplication.getContext(), colorArr[2]))
                     canvas.drawLine(
                         getCurrProX(71).toFloat(), lineY.toFloat(), getCurrProX(99).toFloat(),
                         lineY.toFloat(), mPaint
@@ -821,7 +821,7 @@ class pressureLevelProgressBar : ProgressBar {
                         progressHeight / 2f, lineY.toFloat(),
                         mTotalWidth - progressHeight / 2f, lineY.toFloat(), mPaint
                     )
-                    mPaint.setColor(ContextCompat.getColor(OSportApplication.context, colorArr[0]))
+                    mPaint.setColor(ContextCompat.getColor(OSportApplication.getContext(), colorArr[0]))
                     canvas.drawLine(
                         progressHeight / 2f,
                         lineY.toFloat(),
@@ -829,7 +829,7 @@ class pressureLevelProgressBar : ProgressBar {
                         lineY.toFloat(),
                         mPaint
                     )
-                    mPaint.setColor(ContextCompat.getColor(OSportApplication.context, colorArr[1]))
+                    mPaint.setColor(ContextCompat.getColor(OSportApplication.getContext(), colorArr[1]))
                     canvas.drawLine(
                         getCurrProX(34).toFloat(),
                         lineY.toFloat(),
@@ -837,7 +837,7 @@ class pressureLevelProgressBar : ProgressBar {
                         lineY.toFloat(),
                         mPaint
                     )
-                    mPaint.setColor(ContextCompat.getColor(OSportApplication.context, colorArr[2]))
+                    mPaint.setColor(ContextCompat.getColor(OSportApplication.getContext(), colorArr[2]))
                     canvas.drawLine(
                         getCurrProX(71).toFloat(), lineY.toFloat(), getCurrProX(99).toFloat(),
                         lineY.toFloat(), mPaint

@@ -38,7 +38,7 @@ class LevelProgressBar : ProgressBar {
     /** 每一个区段的颜色 */
     private var colorArr: MutableList<Int> = mutableListOf()
 
-    var textColor: Int = b.c(OSportApplication.appHelper, ColorResources.white_date_text_color)
+    var textColor: Int = b.c(OSportApplication.remoteConfigHelper, ColorResources.white_date_text_color)
 
     private var TextColor = 0
 

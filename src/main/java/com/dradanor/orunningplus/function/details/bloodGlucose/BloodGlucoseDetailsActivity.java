@@ -19,7 +19,7 @@ import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.databinding.ActivityBloodGlucoseDetailsBinding;
 import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
 import com.dradanor.orunningplus.utils.AppUtils;
-import com.dradanor.orunningplus.utils.LazyHolder;
+import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
@@ -60,7 +60,7 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
      * is open only shows on the next launch.
      */
     public BloodGlucoseDetailsActivity() {
-        Lazy lazyInstance = LazyHolder.instance;
+        Lazy lazyInstance = AppConfig.lazyInstance;
         isDarkMode = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
         isNight = PreferenceUtils2.getBoolean("IS_NIGHT", false);
         cachedList = new ArrayList<>();
@@ -101,7 +101,7 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
         // Everything up to the icon tinting runs only when the theme defines a navigation
         // background colour.
         if ((themeColor != null ? themeColor.getNavBackColor() : null) != null) {
-            Lazy lazyInstance = LazyHolder.instance;
+            Lazy lazyInstance = AppConfig.lazyInstance;
             boolean darkTheme = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             DataColorBean themeColor1 = getThemeColor();
             // The toolbar keeps its layout colours only for the "white" theme with dark theme on.

@@ -20,7 +20,7 @@ import app.file.FileUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.debug.HealthDataUtils
-import numbers.formatFloat
+import format.formatFloat
 import res.StringRes
 import java.util.Date
 
@@ -166,4 +166,17 @@ suspend fun updateBloodGlucoseChart(activity: BloodGlucoseDetailsActivity, date:
     )
     activity.bloodGlucoseAdapter.openLoadAnimation(4)
     binding.rvBloodGlucose.adapter = activity.bloodGlucoseAdapter
+}
+
+/**
+ * Launch block for Java callers: runs updateBloodGlucoseChart for the activity and date.
+ */
+class UpdateBloodGlucoseChartCoroutine(
+    private val activity: BloodGlucoseDetailsActivity,
+    private val date: Date,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        updateBloodGlucoseChart(activity, date)
+    }
 }

@@ -11,7 +11,7 @@ import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.bean.TempBean;
 import com.dradanor.orunningplus.databinding.ActivityTempDetailsBinding;
-import com.dradanor.orunningplus.function.contact.ContactHelper;
+import com.dradanor.orunningplus.function.contact.DateQueryHelper;
 import com.dradanor.orunningplus.function.details.bloodGlucose.AxisLabelFormatter;
 import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
@@ -41,14 +41,14 @@ import java.util.Objects;
  * after detachView update nothing.
  */
 public final class TempDetailPresenter implements BasePresenter {
-  public TempDeatilsView view;
+  public TempDetailsView view;
 
   /**
    * Fills the max, min and average texts, then rebuilds the list and the line chart. The view is
    * cast to TempDetailsActivity, so only that view type works here.
    */
   public final void showData(Date date) {
-    ArrayList<TempBean> list = RealmExtensionsKt.p(new TempBean(null, 0.0F, false, null, 0, 0, 0, 0, 0, 0, 0, 2047, null), "date", 1, new TempDateQuery(date));
+    ArrayList<TempBean> list = RealmExtensionsKt.p(new TempBean(null, 0.0F, false, null, 0, 0, 0, 0, 0, 0, 0, 2047, null), "date", 1, new TempHistoryQuery(date));
     // Finds the maximum by temperature. Only a strictly higher value replaces the current one, so
     // on ties the earliest record wins. Float.compare ranks NaN above every number.
     Iterator<TempBean> maxIterator = list.iterator();
@@ -103,17 +103,17 @@ public final class TempDetailPresenter implements BasePresenter {
     // all placeholders.
     if (tempBeanMax != null && tempBeanMin != null) {
       formatTemp(tempBeanMax.getTemp());
-      TempDeatilsView tempDeatilsView = this.view;
+      TempDetailsView tempDeatilsView = this.view;
       if (tempDeatilsView != null) {
-        ((TempDetailsActivity) tempDeatilsView).setTemperatureTexts(ContactHelper.concatFloatStrings(formatTemp(tempBeanMax.getTemp()), " ", cusFormatUintTemp), DateUtils.format("HH:mm", tempBeanMax.getDate()), ContactHelper.concatFloatStrings(formatTemp(tempBeanMin.getTemp()), " ", cusFormatUintTemp), DateUtils.format("HH:mm", tempBeanMin.getDate()), ContactHelper.concatFloatStrings(formatTemp((float) avgTmp), "  ", cusFormatUintTemp));
+        ((TempDetailsActivity) tempDeatilsView).setTemperatureTexts(DateQueryHelper.concatFloatStrings(formatTemp(tempBeanMax.getTemp()), " ", cusFormatUintTemp), DateUtils.format("HH:mm", tempBeanMax.getDate()), DateQueryHelper.concatFloatStrings(formatTemp(tempBeanMin.getTemp()), " ", cusFormatUintTemp), DateUtils.format("HH:mm", tempBeanMin.getDate()), DateQueryHelper.concatFloatStrings(formatTemp((float) avgTmp), "  ", cusFormatUintTemp));
       }
     } else {
-      TempDeatilsView tempDeatilsView = this.view;
+      TempDetailsView tempDeatilsView = this.view;
       if (tempDeatilsView != null) {
         ((TempDetailsActivity) tempDeatilsView).setTemperatureTexts("00.0 ".concat(cusFormatUintTemp), "-- : --", "00.0 ".concat(cusFormatUintTemp), "-- : --", "00.0 ".concat(cusFormatUintTemp));
       }
     }
-    TempDeatilsView tempDeatilsView = this.view;
+    TempDetailsView tempDeatilsView = this.view;
     if (tempDeatilsView != null) {
       TempDetailsActivity activity = (TempDetailsActivity) tempDeatilsView;
       com.ralmetro.ble.libble.v2.impl.procedure.b.s("showtempdate ", list);

@@ -16,6 +16,14 @@ import java.util.ArrayList;
  * Shows one preview image for each store watch face bean.
  */
 public final class CRPDialAdapter extends BaseQuickAdapter<CRPWatchFaceStoreInfo.WatchFaceBean, BaseViewHolder> {
+    public int checkedPosition = -1;
+
+    /** Marks the dial at position as the chosen one and redraws the list. */
+    public final void setCheckedPosition(int position) {
+        checkedPosition = position;
+        notifyDataSetChanged();
+    }
+
     public CRPDialAdapter(int layoutResId, ArrayList data) {
         super(layoutResId, data);
     }
@@ -26,6 +34,7 @@ public final class CRPDialAdapter extends BaseQuickAdapter<CRPWatchFaceStoreInfo
         CRPWatchFaceStoreInfo.WatchFaceBean watchFaceBean = (CRPWatchFaceStoreInfo.WatchFaceBean) obj;
         ImageView imageView = (ImageView) helper.getView(ViewIds.img_watch_face_item_preview);
         helper.a(ViewIds.adb_start, ViewIds.card_dial_item);
+        helper.getView(ViewIds.card_dial_item).setSelected(helper.getAdapterPosition() == checkedPosition);
         // When the bean is null, nothing is loaded into the image view.
         if (watchFaceBean != null) {
             String binUrlString = watchFaceBean.getPreview();

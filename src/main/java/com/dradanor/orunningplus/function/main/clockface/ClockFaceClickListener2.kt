@@ -171,7 +171,7 @@ class ClockFaceClickListener2(val fragment: ClockFaceFragment, val type: Int) :
                     } else {
 
                         if (!DeviceManager.manager.isConnected()) {
-                            fragment.showToast(OSportApplication.getString(StringRes.device_state_not_conn))
+                            fragment.showToast(OSportApplication.getContext().getString(StringRes.device_state_not_conn))
                         } else {
 
                             fragment.dialog.setOnClickBottomListener(
@@ -192,7 +192,7 @@ class ClockFaceClickListener2(val fragment: ClockFaceFragment, val type: Int) :
                 var battery = UserDataManager.instance.userData.battery
                 HealthDataUtils.logDebug("当前电量：" + battery)
                 if (!DeviceManager.manager.isConnected()) {
-                    fragment.showToast(OSportApplication.getString(StringRes.device_state_not_conn))
+                    fragment.showToast(OSportApplication.getContext().getString(StringRes.device_state_not_conn))
                 } else if (battery != null && battery < 30) {
                     val string = fragment.getString(StringRes.watchface_low_power)
                     fragment.showAlert(string, false, DrawableRes2.settings_firmware, true)

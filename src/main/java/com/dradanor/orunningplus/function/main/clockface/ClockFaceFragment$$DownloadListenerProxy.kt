@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.main.clockface
 import com.arialyy.aria.core.scheduler.AptNormalTaskListener
 import com.arialyy.aria.core.task.DownloadTask
 import com.dradanor.orunningplus.manager.DeviceManager
-import com.dradanor.orunningplus.utils.LogUtils as OLog
+import com.dradanor.orunningplus.utils.LogConfig as OLog
 import app.event.MessageEvent
 import org.greenrobot.eventbus.EventBus
 

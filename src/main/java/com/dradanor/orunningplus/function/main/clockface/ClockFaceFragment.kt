@@ -25,7 +25,7 @@ import com.dradanor.orunningplus.manager.UserDataManager
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.FileDownloader
 import com.dradanor.orunningplus.utils.ImageUtils
-import com.dradanor.orunningplus.utils.LogUtils as OLog
+import com.dradanor.orunningplus.utils.LogConfig as OLog
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.dradanor.orunningplus.view.ArrowDownloadButton
 import com.dradanor.orunningplus.view.CommonDialog
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import progress.DialSendDialog
-import reactive.Disposable
+import io.reactivex.disposables.Disposable
 import resources.R as RU
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -76,12 +76,12 @@ class ClockFaceFragment :
 
     var evmeroDialAdapter: EVMERODialAdapter? = null
 
-    private val packageName = AppUtils.getAppPackageName(OSportApplication.context)
+    private val packageName = AppUtils.getAppPackageName(OSportApplication.getContext())
 
     val dialItems: java.util.ArrayList<Any> = java.util.ArrayList()
 
-    private lateinit var  dialog: CommonDialog
-    private lateinit var progressDialog: CustomProgressDialog
+    lateinit var dialog: CommonDialog
+    lateinit var progressDialog: CustomProgressDialog
     var timeoutDisposable: Disposable? = null
     var sendProgressDialog: DialSendDialog? = null
     private var kctDialList = ArrayList<CustomClockDialItem>()
@@ -154,7 +154,7 @@ class ClockFaceFragment :
             if(packageName=="com.dradanor.silvercrestwatch" &&  getThemeColor()?.getThemeName()=="white"){
                 mBind.toolbarTitle.setTextColor(
                     ContextCompat.getColor(
-                        OSportApplication.context,
+                        OSportApplication.getContext(),
                         R.color.colorPrimary
                     )
                 )
@@ -167,14 +167,14 @@ class ClockFaceFragment :
             if(packageName =="com.dradanor.crivitwatch" && getThemeColor()?.getThemeName()=="white"){
                 mBind.toolbarTitle.setTextColor(
                     ContextCompat.getColor(
-                        OSportApplication.context,
+                        OSportApplication.getContext(),
                         R.color.colorPrimary
                     )
                 )
                 mBind.btnBack.setColorFilter(
 
                     ContextCompat.getColor(
-                        OSportApplication.context,
+                        OSportApplication.getContext(),
                         R.color.colorPrimary
                     )
                 )
@@ -182,7 +182,7 @@ class ClockFaceFragment :
             if(packageName =="com.dradanor.silvercrestwatch" && getThemeColor()?.getThemeName()=="white"){
                 mBind.btnBack.setColorFilter(
                     ContextCompat.getColor(
-                        OSportApplication.context,
+                        OSportApplication.getContext(),
                         R.color.colorPrimary
                     )
                 )
@@ -220,7 +220,7 @@ class ClockFaceFragment :
         // The localized text is wrapped in single quotes so SimpleDateFormat prints it literally.
         // Unquoted, its letters would be read as pattern letters. The output ends with day-month
         // hour:minute.
-        val format = SimpleDateFormat("'${OSportApplication.context.resources.getString(RU.string.refresh_last_update)}' dd-MM HH:mm", Locale.getDefault())
+        val format = SimpleDateFormat("'${OSportApplication.getContext().resources.getString(RU.string.refresh_last_update)}' dd-MM HH:mm", Locale.getDefault())
         mBind.cbTodayMains.l(format)
         val context = requireContext()
         dialog =  getDialog(context,
@@ -410,7 +410,7 @@ class ClockFaceFragment :
                 val uri = data?.data
                 if(uri !=null){
 
-                    val path = FileUtils.getPathFromUri(OSportApplication.context, uri )
+                    val path = FileUtils.getPathFromUri(OSportApplication.getContext(), uri )
                     OLog.e("filepath  $path")
                     path?.let{
                         // The check is a substring test anywhere in the path, not an extension

@@ -35,7 +35,7 @@ import com.dradanor.orunningplus.function.dialSelect.DialListView;
 import com.dradanor.orunningplus.function.dialSelect.DialSelectAdapter;
 import com.dradanor.orunningplus.function.dialSelect.DialSelectItem;
 import com.dradanor.orunningplus.function.dialSelect.DialSelectPresenter;
-import com.dradanor.orunningplus.function.dialSelect.DialSelectPresenterContract;
+import com.dradanor.orunningplus.function.dialSelect.DialSelectContract;
 import com.dradanor.orunningplus.manager.MacAddressQuery;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.AppUtils;
@@ -77,7 +77,7 @@ import util.Intrinsics;
  */
 public final class ClockFaceFragmentIC extends BaseFragment<ActivityDialSelectBinding> implements DialListView {
     public static final int DEFAULT_INDEX = 0;
-    public DialSelectPresenterContract mPresenter;
+    public DialSelectContract mPresenter;
     public DialSelectAdapter adapter;
     public List localDials;
     public final String packageName;
@@ -94,8 +94,8 @@ public final class ClockFaceFragmentIC extends BaseFragment<ActivityDialSelectBi
         compositeDisposable = new CompositeHolder(7);
     }
 
-    public final DialSelectPresenterContract getPresenter() {
-        DialSelectPresenterContract presenter = this.mPresenter;
+    public final DialSelectContract getPresenter() {
+        DialSelectContract presenter = this.mPresenter;
         if (presenter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
             throw null;
@@ -172,7 +172,7 @@ public final class ClockFaceFragmentIC extends BaseFragment<ActivityDialSelectBi
 
     @Override
     public final void setPresenter(Object p) {
-        Intrinsics.checkNotNullParameter((DialSelectPresenterContract) p, "p");
+        Intrinsics.checkNotNullParameter((DialSelectContract) p, "p");
     }
 
     @Override

@@ -29,7 +29,7 @@ import app.util2.DateTimeHelper
 import q9.PictureSelectionBuilder
 import app.debug.HealthDataUtils
 import org.greenrobot.eventbus.Subscribe
-import app.listeners.TimeTextDirectionLauncher
+import app.listeners.ListenerDispatcher
 import analytics.Analytics
 import app.event.MessageEvent
 
@@ -165,7 +165,7 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
                         mBind.ttvSimulateTime.setVisibility(View.VISIBLE)
                         mBind.ttvSimulateTime.setLayout()
                         mBind.ttvSimulateTime.setTimeTextDirectionListener(
-                            TimeTextDirectionLauncher(
+                            ListenerDispatcher(
                                 this,
                                 29
                             )

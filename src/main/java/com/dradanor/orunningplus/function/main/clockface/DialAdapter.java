@@ -25,6 +25,14 @@ import util.Intrinsics;
  */
 public final class DialAdapter extends BaseQuickAdapter<LocalDialBean, BaseViewHolder> {
 
+    public int checkedPosition = -1;
+
+    /** Marks the dial at position as the chosen one and redraws the list. */
+    public final void setCheckedPosition(int position) {
+        checkedPosition = position;
+        notifyDataSetChanged();
+    }
+
     public DialAdapter(int layout, ArrayList list) {
         super(layout, list);
         // The list must be non-null; this check runs after the superclass has already received it.
@@ -47,6 +55,7 @@ public final class DialAdapter extends BaseQuickAdapter<LocalDialBean, BaseViewH
             ((RequestBuilder) Glide.getRetriever(context).get(context).load(localDialBean.getDialPreviewPath()).placeholder(DrawableRes2.reminder_delete)).into(imgId);
             // Clicks on these two children reach the adapter's item-child click listener.
             baseViewHolder.addOnClickListener(ViewIds.adb_start, ViewIds.card_dial_item);
+            baseViewHolder.getView(ViewIds.card_dial_item).setSelected(baseViewHolder.getAdapterPosition() == checkedPosition);
         }
     }
 }

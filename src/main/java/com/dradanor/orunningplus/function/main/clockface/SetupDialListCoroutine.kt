@@ -44,3 +44,15 @@ suspend fun ClockFaceFragmentIC.setupDialList() {
     // A zero change duration stops item updates from animating.
     itemAnimator?.changeDuration = 0
 }
+
+/**
+ * Launch block for Java callers: runs setupDialList on the fragment.
+ */
+class SetupDialListCoroutine(
+    private val fragment: ClockFaceFragmentIC,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        fragment.setupDialList()
+    }
+}

@@ -51,7 +51,7 @@ import com.dradanor.orunningplus.manager.UserDataManager
 import com.dradanor.orunningplus.utils.AppUtils
 import app.util2.DateTimeHelper
 import com.dradanor.orunningplus.utils.ImageUtils
-import com.dradanor.orunningplus.utils.LogUtils
+import com.dradanor.orunningplus.utils.LogConfig as LogUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.dradanor.orunningplus.utils.AppConfig as SkinManager
 import com.dradanor.orunningplus.view.linChart.SleepData
@@ -101,6 +101,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
     private val heartEntries = ArrayList<Entry>()
     private val dataList = ArrayList<Any>()
     private var selectDate: Date = Date()
+    val selectedDate: Date get() = selectDate
     private val sleepChartList = ArrayList<SleepLineChartData>()
     private val bpList = ArrayList<BPBean>()
 
@@ -755,7 +756,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
             mBind.sportLayout.visibility = View.GONE
         }
 
-        mBind.dateSelectView.setDayTime2(this.selectDate)
+        mBind.dateSelectView.setDayTime(this.selectDate)
         mBind.dateSelectView.setIconText(
             DateTimeHelper.getDayOfMonth(date).toString()
         )
@@ -763,7 +764,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
 
             LogUtils.logDebug("时间改变 切换数据源$date")
             val oxygenData =
-                BOBean().query(OxygenDayQuery(date))
+                BOBean().query(DayOfMonthQuery(date))
             J(date)
             C(date)
             val mSleepChartView = mBind.sleepChart
@@ -810,7 +811,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
             val real =
                 HeartRateBean().querySorted(
                     "date",
-                    Sort.ASCENDING, HeartRateDayQuery(mac, date))
+                    Sort.ASCENDING, MacDateHistoryQuery(mac, date))
             // The day's heart rate records are used here only to reset the labels when there are
             // none.
             if (real.isEmpty()) {
@@ -834,7 +835,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
             SportBean().querySorted(
                 "date",
                 Sort.DESCENDING,
-                SportDayQuery(mac, date)
+                DeviceDateQuery(mac, date)
             )
         LogUtils.logDebug("查询运动  ${sportData.size} ")
         val day = HashSet<Any>()
@@ -982,7 +983,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
      */
     fun J(date: Date) {
         val bpData = BPBean().query(
-            BloodPressureDayQuery(date)
+            FragmentDateQuery(date)
         )
         var sleepChartData: BPBean? = null
         var disIt: BPBean? = null
@@ -1019,7 +1020,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
                             val real =
                                 HeartRateBean().querySorted(
                                     "date",
-                                    Sort.ASCENDING, HeartRateQuery(mac, this)
+                                    Sort.ASCENDING, MacHistoryDayQuery(mac, this)
                                 )
                             heartEntries.clear()
                             mBind.tvHeartRateTime.text = "00:00"
@@ -1031,7 +1032,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
                             val maxheartRatepp =
                                 HeartRateBean().querySorted(
                                     "date",
-                                    Sort.DESCENDING, LatestHeartRateQuery(this))
+                                    Sort.DESCENDING, FragmentMacDayQuery(this))
                             if (maxheartRatepp.isNotEmpty()) {
 
                                 val it = maxheartRatepp[0]
@@ -1071,7 +1072,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
                             val maxheartRateppnew =
                                 HeartRateBean().querySorted(
                                     "date",
-                                    Sort.DESCENDING, LastHeartRateQuery(this))
+                                    Sort.DESCENDING, FragmentUnfinishedDayQuery(this))
 
                             if (maxheartRateppnew.isNotEmpty()) {
                                 val date_chart_date =
@@ -1081,8 +1082,8 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
                             }
 
                             // The labels are written several times per record: first from this
-                            // record, then from RecentHeartRateQuery, then the time from
-                            // HeartRateTimeQuery. The last write of the last record is what stays
+                            // record, then from FragmentUnfinishedQuery, then the time from
+                            // DateRangeQuery. The last write of the last record is what stays
                             // on screen.
                             for (number in real) {
 
@@ -1119,7 +1120,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
                                 val maxheartRateppnew =
                                     HeartRateBean().querySorted(
                                         "date",
-                                        Sort.DESCENDING, RecentHeartRateQuery(this))
+                                        Sort.DESCENDING, FragmentUnfinishedQuery(this))
 
                                 if (maxheartRateppnew.isNotEmpty()) {
 
@@ -1153,7 +1154,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
                                 val maxheartRatepp =
                                     HeartRateBean().querySorted(
                                         "date",
-                                        Sort.DESCENDING, HeartRateTimeQuery(temp_date)
+                                        Sort.DESCENDING, DateRangeQuery(temp_date)
                                     )
 
                                 if (maxheartRatepp.isNotEmpty()) {
@@ -1253,7 +1254,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
                     if (deviceBound) {
                         if (oxygenEnabled) {
                             mBind.oxygenCard.visibility = View.VISIBLE
-                            BOBean().query(OxygenQuery(this)).isEmpty()
+                            BOBean().query(FragmentMacDateQuery(this)).isEmpty()
                             functionFlags = G(3,functionFlags,true)
                             PreferenceUtils2.putPreference(functionFlags, "SPECIFIC_MODEL")
                         } else {

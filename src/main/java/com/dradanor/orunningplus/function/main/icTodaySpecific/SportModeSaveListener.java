@@ -60,7 +60,7 @@ public final class SportModeSaveListener implements View.OnClickListener {
                 int flags = activity.applyModeFlag(4, activity.applyModeFlag(3, activity.applyModeFlag(2,
                         activity.applyModeFlag(1, activity.applyModeFlag(0, 0, hasMode1), hasMode2), hasMode3), hasMode4),
                         hasMode5);
-                String tag = LogConfig.tag;
+                String tag = LogConfig.TAG;
                 HealthDataUtils.log("\u4fdd\u5b58\u7684\u8fd0\u52a8\u6a21\u5f0f " + flags + " " + hasMode1 + hasMode2
                         + hasMode3 + hasMode4 + hasMode5);
                 // Entry type 0 stores the flags under the home-function key. Every other entry

@@ -8,7 +8,6 @@ import com.dradanor.orunningplus.view.CommonDialog;
 
 import kotlin.Lazy;
 
-import sm.PrefsStore;
 
 import app.debug.HealthDataUtils;
 
@@ -45,7 +44,7 @@ public final class DisconnectToMainDialogListener implements CommonDialog.OnClic
         SettingsFragment settingsFragment = this.fragment;
         settingsFragment.updateConnectionState();
         this.fragment.updateBatteryState();
-        PrefsStore scope = ActivityStack.scope;
+        Lazy scope = ActivityStack.scope;
         // The device store is cleared before MainActivity starts in a new task. The stored dial
         // version is then reset to 0, so nothing from the old device carries over.
         Analytics.getDeviceStore().clear();

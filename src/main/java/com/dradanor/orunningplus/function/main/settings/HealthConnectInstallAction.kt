@@ -22,7 +22,7 @@ class HealthConnectInstallAction(private val settingsFragment: SettingsFragment)
                 settingsFragment.setDiologColor(this)
                 // TimeSizeChangeListener handles the bottom click for this tip dialog, given only
                 // the dialog.
-                setOnClickBottomListener(TimeSizeChangeListener(this))
+                setOnClickBottomListener(DismissDialogListener(this))
                 setSingle(true)
                 show()
             }

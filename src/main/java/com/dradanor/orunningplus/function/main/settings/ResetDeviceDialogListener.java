@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.main.settings;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.view.CommonDialog;
 
-import sm.PrefsStore;
+import kotlin.Lazy;
 
 import tn.EventBus;
 

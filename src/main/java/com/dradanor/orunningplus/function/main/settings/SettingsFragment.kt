@@ -29,7 +29,7 @@ import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.bean.SettingItem
 import com.dradanor.orunningplus.databinding.FragmentSettingsBinding
-import com.dradanor.orunningplus.function.contact.ViewHelper
+import com.dradanor.orunningplus.function.contact.DateQueryHelper
 import com.dradanor.orunningplus.function.googleFit.HistoryAvailability
 import com.dradanor.orunningplus.function.main.settings.mvp.CameraPermissionAction
 import com.dradanor.orunningplus.function.main.settings.mvp.ConnectAction
@@ -91,38 +91,38 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
     }
 
     val disconnectItem =
-        SettingItem(R.drawable.today_connect, ResourceUtils.getString2(RU.string.settings_disconn), false, DisconnectAction(this))
+        SettingItem(R.drawable.today_connect, ResourceUtils.getString2(RU.string.settings_disconn), false, DisconnectDialogAction(this))
 
     val connectItem =
-        SettingItem(R.drawable.today_connect, ResourceUtils.getString2(RU.string.settings_conn), false, ConnectItemAction(this))
+        SettingItem(R.drawable.today_connect, ResourceUtils.getString2(RU.string.settings_conn), false, ConnectDeviceAction(this))
 
     val womenHealthItem =
-        SettingItem(R.drawable.female_cycle, ResourceUtils.getString2(RU.string.settings_zennoVia), false, WomenHealthAction(this))
+        SettingItem(R.drawable.female_cycle, ResourceUtils.getString2(RU.string.settings_zennoVia), false, PhysiologyGoalsAction(this))
 
     val clockFaceItem =
-        SettingItem(R.drawable.today_clockface_selected, ResourceUtils.getString2(RU.string.main_clock_face), false, ClockFaceAction(this))
+        SettingItem(R.drawable.today_clockface_selected, ResourceUtils.getString2(RU.string.main_clock_face), false, DialOrClockFaceAction(this))
 
     val profileItem =
-        SettingItem(R.drawable.my_profile_name, ResourceUtils.getString2(RU.string.settings_profile), false, ProfileAction(this))
+        SettingItem(R.drawable.my_profile_name, ResourceUtils.getString2(RU.string.settings_profile), false, com.dradanor.orunningplus.function.main.settings.UserInfoAction(this))
 
     init {
-        SettingItem(R.drawable.today_connect, ResourceUtils.getString2(RU.string.settings_conn), false, ConnectEntryAction(this))
+        SettingItem(R.drawable.today_connect, ResourceUtils.getString2(RU.string.settings_conn), false, ConnectActivityAction(this))
     }
 
     val smartWatchItem =
-        SettingItem(R.drawable.settings_smartwatchsettings, ResourceUtils.getString2(RU.string.newTypeSetting_smartWatch), false, SmartWatchAction(this))
+        SettingItem(R.drawable.settings_smartwatchsettings, ResourceUtils.getString2(RU.string.newTypeSetting_smartWatch), false, OpenWatchSettingsLambda(this))
 
     val activityItem =
-        SettingItem(R.drawable.settings_activity, ResourceUtils.getString2(RU.string.newTypeSetting_activityWellness), false, ActivityWellnessAction(this))
+        SettingItem(R.drawable.settings_activity, ResourceUtils.getString2(RU.string.newTypeSetting_activityWellness), false, HealthSettingsClickAction(this))
 
     val advancedItem =
-        SettingItem(R.drawable.settings_advanced_settings, ResourceUtils.getString2(RU.string.newTypeSetting_app), false, AppSettingsAction(this))
+        SettingItem(R.drawable.settings_advanced_settings, ResourceUtils.getString2(RU.string.newTypeSetting_app), false, ApplicationSettingsAction(this))
 
     val notificationItem =
-        SettingItem(R.drawable.settings_notification, ResourceUtils.getString2(RU.string.settings_notifi), false, NotificationAction(this))
+        SettingItem(R.drawable.settings_notification, ResourceUtils.getString2(RU.string.settings_notifi), false, com.dradanor.orunningplus.function.main.settings.NotificationManagerAction(this))
 
     val weatherItem =
-        SettingItem(R.drawable.settings_weather, ResourceUtils.getString2(RU.string.settings_weather), false, WeatherAction(this))
+        SettingItem(R.drawable.settings_weather, ResourceUtils.getString2(RU.string.settings_weather), false, OpenWeatherSelectLambda(this))
 
     /**
      * The switch state is read once, when the fragment is built. Later changes arrive by swapping
@@ -130,38 +130,38 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
      */
     val healthConnectItem =
         SettingItem(R.drawable.settings_health_connect, "Health Connect", false,
-            PreferenceUtils2.getBoolean("GOOGLE_FIT_IS_OPEN", false), HealthConnectItemAction(this))
+            PreferenceUtils2.getBoolean("GOOGLE_FIT_IS_OPEN", false), HealthConnectInstallAction(this))
 
     val helpItem =
-        SettingItem(R.drawable.settings_help, ResourceUtils.getString2(RU.string.settings_help), false, HelpItemAction(this))
+        SettingItem(R.drawable.settings_help, ResourceUtils.getString2(RU.string.settings_help), false, com.dradanor.orunningplus.function.main.settings.HelpAction(this))
 
     val legalItem =
-        SettingItem(R.drawable.settings_legal, ResourceUtils.getString2(RU.string.newTypeSetting_legal), false, LegalAction(this))
+        SettingItem(R.drawable.settings_legal, ResourceUtils.getString2(RU.string.newTypeSetting_legal), false, LawSettingsAction(this))
 
     val withdrawItem =
-        SettingItem(R.drawable.settings_withdraw, ResourceUtils.getString2(RU.string.settings_withdraw), false, WithdrawAction(this))
+        SettingItem(R.drawable.settings_withdraw, ResourceUtils.getString2(RU.string.settings_withdraw), false, SettingsPostAction(this))
 
     val resetItem =
-        SettingItem(R.drawable.settings_reset, ResourceUtils.getString2(RU.string.settings_reset), false, ResetAction(this))
+        SettingItem(R.drawable.settings_reset, ResourceUtils.getString2(RU.string.settings_reset), false, ResetSettingsAction(this))
 
     val firmwareItem =
-        SettingItem(R.drawable.settings_firmware, ResourceUtils.getString2(RU.string.settings_firmware), false, FirmwareAction(this))
+        SettingItem(R.drawable.settings_firmware, ResourceUtils.getString2(RU.string.settings_firmware), false, OpenFirmwareUpdateLambda(this))
 
     val reportProblemItem =
-        SettingItem(R.drawable.settings_report_problem, ResourceUtils.getString2(RU.string.help_reportproblem), false, ReportProblemAction(this))
+        SettingItem(R.drawable.settings_report_problem, ResourceUtils.getString2(RU.string.help_reportproblem), false, FeedbackAction(this))
 
     val userManualItem =
-        SettingItem(R.drawable.device_user_manual, ResourceUtils.getString2(RU.string.settings_manual), false, UserManualAction(this))
+        SettingItem(R.drawable.device_user_manual, ResourceUtils.getString2(RU.string.settings_manual), false, OpenManualLambda(this))
 
     /**
      * Same icon and title as healthConnectItem; the granted and revoked items differ only in their
      * action.
      */
     val grantedHealthConnectItem =
-        SettingItem(R.drawable.settings_health_connect, "Health Connect", false, false, GrantedHealthConnectAction(this))
+        SettingItem(R.drawable.settings_health_connect, "Health Connect", false, false, HealthConnectSettingAction(this))
 
     val revokedHealthConnectItem =
-        SettingItem(R.drawable.settings_health_connect, "Health Connect", false, false, RevokedHealthConnectAction(this))
+        SettingItem(R.drawable.settings_health_connect, "Health Connect", false, false, HealthConnectInstallAction(this))
 
     companion object {
         const val DEFAULT_VALUE = 0x00
@@ -437,14 +437,14 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
 
             mBind.toolbar.toolbarTitle.setTextColor(ViewTextUtils.parseColorOrDefault(getnavTextColor1()))
 
-            (ViewHelper.setGlobalTextColor(this,
-                (ViewHelper.setGlobalTextColor(this,
-                    (ViewHelper.setGlobalTextColor(this, mBind.settingsText1) as FragmentSettingsBinding).settingsText2
+            (DateQueryHelper.applySettingsTextColor(this,
+                (DateQueryHelper.applySettingsTextColor(this,
+                    (DateQueryHelper.applySettingsTextColor(this, mBind.settingsText1) as FragmentSettingsBinding).settingsText2
                 ) as FragmentSettingsBinding).settingsText12
             ) as FragmentSettingsBinding).settingsText13.setTextColor(ViewTextUtils.parseColorOrDefault(getglobalTextColor1()))
             if (!isFeatureFlagA || appPackageName == "com.dradanor.silvercrestwatch" || appPackageName == "com.dradanor.gojiactive") {
                 if (getThemeColor()?.themeName != "white") {
-                    (ViewHelper.setGlobalTextColor(this, mBind.settingsText26) as FragmentSettingsBinding)
+                    (DateQueryHelper.applySettingsTextColor(this, mBind.settingsText26) as FragmentSettingsBinding)
                         .settingsText27.setTextColor(ViewTextUtils.parseColorOrDefault(getglobalTextColor1()))
                 }
             }
@@ -463,33 +463,33 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
             mBind.settingsRelative37.setBackgroundColor(ViewTextUtils.parseColorOrDefault(getHomeCellBackColor1()))
 
             // Applies the global text colour to every label row, each call handing back the binding
-            (ViewHelper.setGlobalTextColor(this,
-            (ViewHelper.setGlobalTextColor(this,
-            (ViewHelper.setGlobalTextColor(this,
-            (ViewHelper.setGlobalTextColor(this,
-            (ViewHelper.setGlobalTextColor(this,
-            (ViewHelper.setGlobalTextColor(this,
-            (ViewHelper.setGlobalTextColor(this,
-            (ViewHelper.setGlobalTextColor(this,
-            (ViewHelper.setGlobalTextColor(this,
-            (ViewHelper.setGlobalTextColor(this,
-            (ViewHelper.setGlobalTextColor(this,
-            (ViewHelper.setGlobalTextColor(this,
-            (ViewHelper.setGlobalTextColor(this,
-            (ViewHelper.setGlobalTextColor(this,
-            (ViewHelper.setGlobalTextColor(this,
-            (ViewHelper.setGlobalTextColor(this,
-            (ViewHelper.setGlobalTextColor(this,
-            (ViewHelper.setGlobalTextColor(this,
-            (ViewHelper.setGlobalTextColor(this,
-            (ViewHelper.setGlobalTextColor(this,
-            (ViewHelper.setGlobalTextColor(this,
-            (ViewHelper.setGlobalTextColor(this,
-            (ViewHelper.setGlobalTextColor(this,
-            (ViewHelper.setGlobalTextColor(this,
-            (ViewHelper.setGlobalTextColor(this,
-            (ViewHelper.setGlobalTextColor(this,
-            (ViewHelper.setGlobalTextColor(this,
+            (DateQueryHelper.applySettingsTextColor(this,
+            (DateQueryHelper.applySettingsTextColor(this,
+            (DateQueryHelper.applySettingsTextColor(this,
+            (DateQueryHelper.applySettingsTextColor(this,
+            (DateQueryHelper.applySettingsTextColor(this,
+            (DateQueryHelper.applySettingsTextColor(this,
+            (DateQueryHelper.applySettingsTextColor(this,
+            (DateQueryHelper.applySettingsTextColor(this,
+            (DateQueryHelper.applySettingsTextColor(this,
+            (DateQueryHelper.applySettingsTextColor(this,
+            (DateQueryHelper.applySettingsTextColor(this,
+            (DateQueryHelper.applySettingsTextColor(this,
+            (DateQueryHelper.applySettingsTextColor(this,
+            (DateQueryHelper.applySettingsTextColor(this,
+            (DateQueryHelper.applySettingsTextColor(this,
+            (DateQueryHelper.applySettingsTextColor(this,
+            (DateQueryHelper.applySettingsTextColor(this,
+            (DateQueryHelper.applySettingsTextColor(this,
+            (DateQueryHelper.applySettingsTextColor(this,
+            (DateQueryHelper.applySettingsTextColor(this,
+            (DateQueryHelper.applySettingsTextColor(this,
+            (DateQueryHelper.applySettingsTextColor(this,
+            (DateQueryHelper.applySettingsTextColor(this,
+            (DateQueryHelper.applySettingsTextColor(this,
+            (DateQueryHelper.applySettingsTextColor(this,
+            (DateQueryHelper.applySettingsTextColor(this,
+            (DateQueryHelper.applySettingsTextColor(this,
                 mBind.settingsText3
             ) as FragmentSettingsBinding).settingsText4
             ) as FragmentSettingsBinding).settingsText5
@@ -1066,12 +1066,12 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
 
     fun bindStandardListeners() {
         // Click bindings for the standard layout rows
-        (ViewHelper.setClick(this, 27,
-            (ViewHelper.setClick(this, 26,
-                (ViewHelper.setClick(this, 25,
-                    (ViewHelper.setClick(this, 24,
-                        (ViewHelper.setClick(this, 23,
-                            (ViewHelper.setClick(this, 17, mBind.settingsRelative21) as FragmentSettingsBinding).settingsRelative19
+        (DateQueryHelper.bindSettingsItemClick(this, 27,
+            (DateQueryHelper.bindSettingsItemClick(this, 26,
+                (DateQueryHelper.bindSettingsItemClick(this, 25,
+                    (DateQueryHelper.bindSettingsItemClick(this, 24,
+                        (DateQueryHelper.bindSettingsItemClick(this, 23,
+                            (DateQueryHelper.bindSettingsItemClick(this, 17, mBind.settingsRelative21) as FragmentSettingsBinding).settingsRelative19
                         ) as FragmentSettingsBinding).settingsRelative2
                     ) as FragmentSettingsBinding).settingsRelative18
                 ) as FragmentSettingsBinding).settingsRelative40
@@ -1082,14 +1082,14 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
             mBind.settingsRelative15.visibility = View.GONE
             mBind.settingsRelative33.visibility = View.GONE
         }
-        (ViewHelper.setClick(this, 29, mBind.settingsRelative15) as FragmentSettingsBinding)
-            .settingsRelative38.setOnClickListener(SettingsRowClickListener(this, 0))
-        mBind.settingsRelative6.setOnClickListener(SettingsRowClickListener(this, 1))
+        (DateQueryHelper.bindSettingsItemClick(this, 29, mBind.settingsRelative15) as FragmentSettingsBinding)
+            .settingsRelative38.setOnClickListener(WeatherConnectClickListener(this, 0))
+        mBind.settingsRelative6.setOnClickListener(WeatherConnectClickListener(this, 1))
         mBind.settingsSwitch2.setOnCheckedChangeListener(androidx.camera.core.t_2(10))
-        (ViewHelper.setClick(this, 21,
-            (ViewHelper.setClick(this, 20,
-                (ViewHelper.setClick(this, 19,
-                    (ViewHelper.setClick(this, 18, mBind.settingsRelative4) as FragmentSettingsBinding).settingsRelative36
+        (DateQueryHelper.bindSettingsItemClick(this, 21,
+            (DateQueryHelper.bindSettingsItemClick(this, 20,
+                (DateQueryHelper.bindSettingsItemClick(this, 19,
+                    (DateQueryHelper.bindSettingsItemClick(this, 18, mBind.settingsRelative4) as FragmentSettingsBinding).settingsRelative36
                 ) as FragmentSettingsBinding).settingsRelative34
             ) as FragmentSettingsBinding).settingsRelative24
         ) as FragmentSettingsBinding).settingsRelative39.setOnClickListener(SettingsItemClickListener(this, 22))
@@ -1097,14 +1097,14 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
 
     fun bindCustomizationListeners() {
         // Click bindings for the customised layout rows
-        (ViewHelper.setClick(this, 14,
-            (ViewHelper.setClick(this, 13,
-                (ViewHelper.setClick(this, 12,
-                    (ViewHelper.setClick(this, 11,
-                        (ViewHelper.setClick(this, 10,
-                            (ViewHelper.setClick(this, 9,
-                                (ViewHelper.setClick(this, 8,
-                                    (ViewHelper.setClick(this, 3, mBind.settingsRelative20) as FragmentSettingsBinding).settingsRelative14
+        (DateQueryHelper.bindSettingsItemClick(this, 14,
+            (DateQueryHelper.bindSettingsItemClick(this, 13,
+                (DateQueryHelper.bindSettingsItemClick(this, 12,
+                    (DateQueryHelper.bindSettingsItemClick(this, 11,
+                        (DateQueryHelper.bindSettingsItemClick(this, 10,
+                            (DateQueryHelper.bindSettingsItemClick(this, 9,
+                                (DateQueryHelper.bindSettingsItemClick(this, 8,
+                                    (DateQueryHelper.bindSettingsItemClick(this, 3, mBind.settingsRelative20) as FragmentSettingsBinding).settingsRelative14
                                 ) as FragmentSettingsBinding).settingsRelative7
                             ) as FragmentSettingsBinding).settingsRelative35
                         ) as FragmentSettingsBinding).settingsRelative11
@@ -1118,8 +1118,8 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
         // A view keeps only one click listener, so this replaces the one bound to
         // settingsRelative3 at the end of the chain above. Code 4 is the one that takes effect.
         mBind.settingsRelative3.setOnClickListener(SettingsItemClickListener(this, 4))
-        (ViewHelper.setClick(this, 6,
-            (ViewHelper.setClick(this, 5, mBind.settingsRelative13) as FragmentSettingsBinding).settingsRelative10
+        (DateQueryHelper.bindSettingsItemClick(this, 6,
+            (DateQueryHelper.bindSettingsItemClick(this, 5, mBind.settingsRelative13) as FragmentSettingsBinding).settingsRelative10
         ) as FragmentSettingsBinding).settingsRelative37.setOnClickListener(SettingsItemClickListener(this, 7))
     }
 
@@ -1277,11 +1277,11 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
             mPresenter.mView = null
         }
     }
-    fun showWithdrawDialog(action: PhysiologyGoalsAction) {
+    fun showWithdrawDialog(action: () -> Unit) {
         val customDialog: CommonDialog = getDialog(mActivity, getString(RU.string.settings_withdraw), getString(RU.string.withdraw_content))
             .setPositive(OSportApplication.getContext().resources.getString(RU.string.picture_confirm))
         setDiologColor(customDialog)
-        customDialog.setOnClickBottomListener(WithdrawDialogListener(customDialog, this, action))
+        customDialog.setOnClickBottomListener(DisconnectCallbackDialogListener(customDialog, this, bn.DialOkFunction { action() }))
         customDialog.show()
     }
 

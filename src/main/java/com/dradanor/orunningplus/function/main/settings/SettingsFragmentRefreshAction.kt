@@ -6,6 +6,6 @@ package com.dradanor.orunningplus.function.main.settings
 internal class SettingsFragmentRefreshAction(private val fragment: SettingsFragment) :
     () -> Unit {
     override fun invoke() {
-        fragment.clearAllData()
+        SettingsFragment.clearAllData()
     }
 }

@@ -194,7 +194,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 settingsFragment.setDiologColor(commonDialog3);
                 // The listener is attached before show() so that the first button press already
                 // reaches it.
-                commonDialog3.setOnClickBottomListener_2(new HealthConnectInstallListener(settingsFragment, commonDialog3));
+                commonDialog3.setOnClickBottomListener_2(new DismissDialogListener(commonDialog3));
                 commonDialog3.setSingle(true);
                 commonDialog3.show();
                 return;

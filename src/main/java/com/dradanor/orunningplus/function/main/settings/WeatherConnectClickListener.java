@@ -60,8 +60,8 @@ public final class WeatherConnectClickListener implements View.OnClickListener {
                 CommonDialog commonDialog2 = commonDialog.setPositive(string3).setSingle(true);
                 settingsFragment.setDiologColor(commonDialog2);
                 // Same flow as SettingsItemClickListener case 16, but confirming is handled by
-                // HealthConnectTipListener. The listener is set before show().
-                commonDialog2.setOnClickBottomListener_2(new HealthConnectTipListener(settingsFragment, commonDialog2));
+                // DismissDialogListener. The listener is set before show().
+                commonDialog2.setOnClickBottomListener_2(new DismissDialogListener(commonDialog2));
                 commonDialog2.setSingle(true);
                 commonDialog2.show();
             }

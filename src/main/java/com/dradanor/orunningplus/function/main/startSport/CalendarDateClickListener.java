@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.main.startSport;
 import com.dradanor.orunningplus.view.calendarNewView.Day;
 import com.dradanor.orunningplus.view.calendarNewView.OneCalendarNewView;
 
-import dates.DateUtils;
+import dates.DateHelper;
 import app.debug.HealthDataUtils;
 
 import java.util.Calendar;
@@ -26,7 +26,7 @@ public final class CalendarDateClickListener implements OneCalendarNewView.OneCa
         // Field 1 is Calendar.YEAR, so 1900 years are taken off. A Day dated in year 3924 formats
         // as 2024.
         instance.add(1, -1900);
-        DateUtils.format("yyyy-MM-dd", instance.getTime());
+        DateHelper.format("yyyy-MM-dd", instance.getTime());
     }
 
     @Override // com.dradanor.orunningplus.view.calendarNewView.OneCalendarNewView.OneCalendarClickListener

@@ -321,7 +321,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
         }
         // 是否支持心率
         val macAddress = androidx.recyclerview.widget.a_2.f()
-        val heartRates = HeartRateBean().query(HeartRateQuery(macAddress))
+        val heartRates = HeartRateBean().query(MacAddressQuery(macAddress))
         // Heart rate is shown only when the device preference says it is supported and at least
         // one heart-rate record exists for the current device address. A true preference with no
         // stored records still gives false.
@@ -605,7 +605,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
                 val macAddress = androidx.recyclerview.widget.a_2.f()
                 // The DEVICE_YC query includes the device address. The other branch queries
                 // without it.
-                val realmResults = SportBean().query(SportRecordQuery(macAddress, this, year, month, day))
+                val realmResults = SportBean().query(SportRecordDateQuery(macAddress, this, year, month, day))
                 // 重复运动
                 if (realmResults.size > 0) {
                     LogConfig.log("GPS 投屏 重复运动")
@@ -750,7 +750,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
                 val day = DateUtils.getDayOfMonth(startDate)
                 val weekOfYear = DateHelper.weekOfYear(startDate)
                 // 数据库中是否已经存在该运动
-                val realmResults = SportBean().query(LocalSportRecordQuery(this, year, month, day))
+                val realmResults = SportBean().query(SportRecordQuery(this, year, month, day))
                 // 重复运动
                 if (realmResults.size > 0) {
                     LogConfig.log("GPS 投屏 重复运动")

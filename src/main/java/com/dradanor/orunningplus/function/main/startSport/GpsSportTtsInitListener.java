@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.function.camera.ActivityAction;
 import callbacks.ActionConsumer;
 import app.debug.HealthDataUtils;
 import io.reactivex.Observable;
-import schedulers.MainScheduler;
+import rxandroid.MainScheduler;
 import util.Intrinsics;
 
 import java.util.concurrent.TimeUnit;

@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.function.main.startSport
 
 import android.os.Looper
-import tools.logDebug
+import com.dradanor.orunningplus.utils.logDebug
 
 class LocationClientInit(private val activity: GpsSportActivity) : Function1<b6.d, Unit> {
 	/**

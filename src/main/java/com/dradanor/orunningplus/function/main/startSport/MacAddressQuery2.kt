@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.main.startSport
 
+import com.dradanor.orunningplus.bean.HeartRateBean as SportRecord
 import io.realm.RealmQuery
 
 //筛选 MAC 地址为 address 的记录

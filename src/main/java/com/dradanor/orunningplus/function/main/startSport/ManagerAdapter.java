@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import config.ModelConfig;
 import app.debug.HealthDataUtils;
 import res.StringIds;
-import settings.AppConfig;
+import app.session.AppConfig;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import config.ModelConfig;
 import core.Holder;
 import app.debug.HealthDataUtils;
 import lang.Checks;
-import settings.AppConfig;
+import app.session.AppConfig;
 import util.ListUtils;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.f_2
 import com.dradanor.orunningplus.databinding.ActivityManagerSportBinding
 import res.R as RU
-import tools.logError
+import com.dradanor.orunningplus.utils.logError
 import kotlin.math.abs
 
 //增减运动项监听

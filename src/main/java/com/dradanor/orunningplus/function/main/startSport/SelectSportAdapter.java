@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.ViewIds;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.bean.SportTypeBean;
-import com.dradanor.orunningplus.function.welcome.ThemeColorHelper;
+import com.dradanor.orunningplus.function.welcome.WelcomeHelpers;
 import com.dradanor.orunningplus.manager.HealthDataWriter;
 import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 import config.ModelConfig;
 import lang.Checks;
 import res.StringIds;
-import settings.AppConfig;
+import app.session.AppConfig;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public final class SelectSportAdapter extends BaseQuickAdapter<SportTypeBean, Ba
         if (bean.isSelect()) {
             view.setVisibility(View.VISIBLE);
             int toolbarTabSelected = ColorResources.toolbarTabSelected;
-            ThemeColorHelper.applyTextColor(OSportApplication.remoteConfigHelper, toolbarTabSelected, tvType);
+            WelcomeHelpers.setTextColorRes(OSportApplication.remoteConfigHelper, toolbarTabSelected, tvType);
         } else {
             view.setVisibility(View.GONE);
             DataColorBean dataColorBean = HealthDataWriter.getDataColor(PreferenceUtils2.getInt("THEME", 2));

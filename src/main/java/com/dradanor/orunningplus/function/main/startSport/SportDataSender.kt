@@ -6,10 +6,10 @@ import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.utils.DateUtils
 import hex.HexUtils
 import app.session.AppConfig
-import tools.getBluetoothManager
-import tools.getCommManager
-import tools.logDebug
-import tools.logError
+import app.debug.HealthDataUtils.getBluetoothManager
+import app.debug.HealthDataUtils.getCommManager
+import com.dradanor.orunningplus.utils.logDebug
+import com.dradanor.orunningplus.utils.logError
 
 class SportDataSender(private val activity: GpsSportActivity) : Function1<Long, Unit> {
 	/**
@@ -52,10 +52,10 @@ class SportDataSender(private val activity: GpsSportActivity) : Function1<Long, 
 			// Distance and calories are scaled by 1000 and truncated, e.g. 2.5 gives 2500.
 			val distanceArray = AppConfig.emptyBytes((1000f * distance).toInt())
 			val calArray = AppConfig.emptyBytes((1000f * cal).toInt())
-			val avgArray = AppConfig.shortToBytes(avgSpeed)
+			val avgArray = AppConfig.toTwoBytes(avgSpeed)
 			// The speed field always carries 65535; realtimeSpeed only appears in the log.
-			val speedArray = AppConfig.shortToBytes(65535)
-			val poiIndexArray = AppConfig.shortToBytes(headPoi)
+			val speedArray = AppConfig.toTwoBytes(65535)
+			val poiIndexArray = AppConfig.toTwoBytes(headPoi)
 			// Frame payload is 22 bytes: four 4-byte fields then three 2-byte fields, each written
 			// from its highest array index down to 0.
 			getCommManager().buildCommand(

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 import permission.PermissionCallBack
 import request.PermissionScope
 import res.R as RU
-import tools.logDebug
+import com.dradanor.orunningplus.utils.logDebug
 
 class SportModelClickListener(private val activity: SportSelectModelActivity) : f_2, PermissionCallBack {
 

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.main.startSport
 
+import com.dradanor.orunningplus.bean.SportBean as RunRecord
 import io.realm.RealmQuery
 
 /**

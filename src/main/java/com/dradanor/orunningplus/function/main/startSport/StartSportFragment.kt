@@ -235,7 +235,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
                 // over to every day.
                 calendar1.add(Calendar.DAY_OF_MONTH, 1)
 
-                val daySports = SportBean().j(DateSportQuery(calendar1))
+                val daySports = SportBean().j(CalendarQuery(calendar1))
                 calendar2.time = calendar1.time
                 calendar2.get(Calendar.DAY_OF_WEEK)
 

@@ -29,8 +29,8 @@ import app.debug.HealthDataUtils;
 import io.realm.RealmList;
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.Lazy;
-import tf.AddTextRemindPresenter;
-import tf.AddTextRemindView;
+import mvp.AddTextRemindPresenter;
+import mvp.AddTextRemindView;
 
 /**
  * Screen for creating or editing a text reminder. At most one is* type flag is set at a time. The

@@ -5,7 +5,7 @@ import common.StringUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import lists.ListUtils;
+import util.ListUtils;
 
 import com.dradanor.orunningplus.DrawableRes2;
 import com.dradanor.orunningplus.bean.RemindTextBean;
@@ -139,7 +139,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
                     minEnd--;
                 }
                 Integer minValue = Integer.valueOf(minText.subSequence(minStart, minEnd + 1).toString());
-                AddTextRemindView presenterView = presenter.view;
+                AddTextRemindView presenterView = presenter.superView;
                 // The picker is only built while the presenter still has a view. That view must be
                 // this activity for the cast.
                 if (presenterView != null) {
@@ -183,25 +183,25 @@ public class AddTextRemindClickListener implements View.OnClickListener {
                 // and so on up to 6 for Friday. Any other value counts as not repeating today.
                 switch (DateTimeHelper.dayOfWeek(now)) {
                     case 0:
-                        repeatsToday = presenter.saturday == 1;
+                        repeatsToday = presenter.repeatSaturday == 1;
                         break;
                     case 1:
-                        repeatsToday = presenter.sunday == 1;
+                        repeatsToday = presenter.repeatSunday == 1;
                         break;
                     case 2:
-                        repeatsToday = presenter.monday == 1;
+                        repeatsToday = presenter.repeatMonday == 1;
                         break;
                     case 3:
-                        repeatsToday = presenter.tuesday == 1;
+                        repeatsToday = presenter.repeatTuesday == 1;
                         break;
                     case 4:
-                        repeatsToday = presenter.wednesday == 1;
+                        repeatsToday = presenter.repeatWednesday == 1;
                         break;
                     case 5:
-                        repeatsToday = presenter.thursday == 1;
+                        repeatsToday = presenter.repeatThursday == 1;
                         break;
                     case 6:
-                        repeatsToday = presenter.friday == 1;
+                        repeatsToday = presenter.repeatFriday == 1;
                         break;
                     default:
                         repeatsToday = false;
@@ -261,7 +261,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
                             if (1 <= minutesAhead && minutesAhead < 3 && hour != null && currentHour == hour.intValue()) {
                                 Lazy userDataManager = UserDataManager.lazyInstance;
                                 if (com.ralmetro.ble.libble.v2.impl.procedure.b.z("DEVICE_CRP")) {
-                                    AddTextRemindView presenterView = presenter.view;
+                                    AddTextRemindView presenterView = presenter.superView;
                                     if (presenterView != null) {
                                         AddTextRemindActivity viewActivity = (AddTextRemindActivity) presenterView;
                                         String tip = viewActivity.getString(StringRes.remainder_tip);
@@ -278,20 +278,20 @@ public class AddTextRemindClickListener implements View.OnClickListener {
                         // The repeat string is the day flags in Monday-to-Sunday order, one digit
                         // each when the flags are 0 or 1.
                         StringBuilder repeatBuilder = new StringBuilder();
-                        repeatBuilder.append(presenter.monday);
-                        repeatBuilder.append(presenter.tuesday);
-                        repeatBuilder.append(presenter.wednesday);
-                        repeatBuilder.append(presenter.thursday);
-                        repeatBuilder.append(presenter.friday);
-                        repeatBuilder.append(presenter.saturday);
-                        repeatBuilder.append(presenter.sunday);
+                        repeatBuilder.append(presenter.repeatMonday);
+                        repeatBuilder.append(presenter.repeatTuesday);
+                        repeatBuilder.append(presenter.repeatWednesday);
+                        repeatBuilder.append(presenter.repeatThursday);
+                        repeatBuilder.append(presenter.repeatFriday);
+                        repeatBuilder.append(presenter.repeatSaturday);
+                        repeatBuilder.append(presenter.repeatSunday);
                         Lazy userDataManager = UserDataManager.lazyInstance;
                         String deviceType = com.ralmetro.ble.libble.v2.impl.procedure.b.i();
                         // A trailing "0" is always added, except on FITCLOUD and FUNDO devices
                         // with Sunday set. Example with Monday, Wednesday and Sunday set: other
                         // devices get "10100010", while FITCLOUD gets "1010001".
                         if (Intrinsics.g(deviceType, "DEVICE_FITCLOUD") ? true : Intrinsics.g(deviceType, "DEVICE_FUNDO")) {
-                            if (presenter.sunday != 1) {
+                            if (presenter.repeatSunday != 1) {
                                 repeatBuilder.append("0");
                             }
                         } else {

@@ -386,7 +386,7 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
             setDate(selectedDate)
         } else if (event.datas == "event_change_unit_format") {
             // Unit-format changes redraw the date and every row without reloading any data.
-            mBind.dateSelectView.setDayTime2(selectedDate)
+            mBind.dateSelectView.setDayTime(selectedDate)
             adapter?.notifyDataSetChanged()
         } else if (event.datas == "UPDATE_TYPE_PRESSURE") {
 
@@ -963,7 +963,7 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
      */
     private fun setDate(date: Date) {
         selectedDate = date
-        mBind.dateSelectView.setDayTime2(selectedDate)
+        mBind.dateSelectView.setDayTime(selectedDate)
         mBind.dateSelectView.setIconText(DateUtils.dayOfMonth(selectedDate).toString())
         LogConfig.logDebug( "时间改变 切换数据源   $date" )
         if (::mPresenter.isInitialized) {

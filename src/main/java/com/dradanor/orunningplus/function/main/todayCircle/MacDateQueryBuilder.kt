@@ -1,6 +1,7 @@
 package com.dradanor.orunningplus.function.main.todayCircle
 
 import com.dradanor.orunningplus.utils.DateUtils
+import com.dradanor.orunningplus.bean.ECGBean as ScheduleItem
 import io.realm.RealmQuery
 import java.util.Date
 

@@ -1,6 +1,7 @@
 package com.dradanor.orunningplus.function.main.todayCircle
 
 import com.dradanor.orunningplus.function.contact.DateQueryHelper
+import com.dradanor.orunningplus.bean.HeartRateBean as StepHistoryDateBean
 import io.realm.RealmQuery
 
 class MacHistoryQueryBuilder(

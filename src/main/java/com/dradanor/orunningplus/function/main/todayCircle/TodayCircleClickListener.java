@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.debug.DebugLog;
+import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
 import app.util.EventHub;
 import com.dradanor.orunningplus.bean.ECGBean;
@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.function.weeklyNewspaper.WeeklyNewspaperActivit
 import com.dradanor.orunningplus.function.zennoVia.CalenderPhysiologyActivity;
 import com.dradanor.orunningplus.utils.ImageUtils;
 import com.dradanor.orunningplus.view.CommonDialog;
-import ext.EventExtensions;
+import common.StringUtils;
 import res.StringRes;
 
 import java.util.Objects;
@@ -59,11 +59,11 @@ public final class TodayCircleClickListener implements View.OnClickListener {
                 todayCircleFragment.setDiologColor(dialog);
                 // Confirming shares a screenshot through DialogClickListener, and cancelling only
                 // dismisses. Nothing is shared until the user confirms.
-                dialog.setBottomClickListener(new DialogClickListener(dialog, todayCircleFragment));
+                dialog.setOnClickBottomListener_2(new DialogClickListener(dialog, todayCircleFragment));
                 dialog.show();
                 return;
             case 2:
-                DebugLog.log("temp item");
+                HealthDataUtils.logDebug("temp item");
                 FragmentActivity activity2 = todayCircleFragment.getActivity();
                 Intent intent2 = new Intent(activity2, DetailsActivity.class);
                 // The tile is identified to DetailsActivity only by this TodayDataType extra. Each
@@ -185,7 +185,7 @@ public final class TodayCircleClickListener implements View.OnClickListener {
                     return;
                 }
                 // When there is no current sport, no screen opens and only this message is posted.
-                EventExtensions.postMessage("sport_date_null", EventHub.getDefault());
+                StringUtils.postMessage("sport_date_null", EventHub.getDefault());
                 return;
             case 17:
                 FragmentActivity activity17 = todayCircleFragment.getActivity();

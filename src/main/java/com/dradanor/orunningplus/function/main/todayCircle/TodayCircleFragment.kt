@@ -61,7 +61,6 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.dradanor.orunningplus.utils.SportResourceCache
 import com.dradanor.orunningplus.view.them.ThemeTextView
 import com.vicpin.krealmextensions.p
-import config.AppConstants
 import app.dialog.ManualDetectionItem
 import app.event.MessageEvent
 import format.NumberFormatUtils as DecimalUtils
@@ -201,7 +200,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
         val listeners = Settings.Secure.getString(mActivity.contentResolver, "enabled_notification_listeners")
         // getString returns null when no listener has ever been enabled. This is a plain substring
         // match against the stored list.
-        var hasNotificationAccess = listeners != null && listeners.contains(AppConstants.NOTIFICATION_LISTENER)
+        var hasNotificationAccess = listeners != null && listeners.contains(config.AppConfig.notificationService)
         // 未连接设备时不检查电池优化和通知访问
         if (!BleDeviceManager.manager.isConnected()) {
             // Without a connection these two checks are forced to pass, so only permissions and
@@ -417,7 +416,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
     fun setSelectedDate(date: Date) {
         selectedDate = date
         mBind.dateSelectView.setIconText(DateUtils.getWeekOfYear(date).toString())//周
-        mBind.dateSelectView?.setDayTime2(selectedDate)
+        mBind.dateSelectView?.setDayTime(selectedDate)
         LogConfig.log("时间改变 切换数据源")
         // The presenter may not exist yet when this runs. In that case the date bar still updates
         // but no data is loaded.
@@ -946,7 +945,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
             mBind.ivSportIcon.setImageResource(iconRes)
             //运动图标
             val mode = AppUtils.mapSportTypeCode(l.getModel())
-            val sportModel = SportResourceCache.pushImageData
+            val sportModel = SportResourceCache.imageData
             // The remote icon is looked up only when cached push data exists. The key is the sport
             // mode number as a string, and a missing key yields null.
             if (sportModel != null) {
@@ -1185,7 +1184,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
             }
 
             "event_change_unit_format" -> {
-                mBind.dateSelectView.setDayTime2(selectedDate)
+                mBind.dateSelectView.setDayTime(selectedDate)
             }
 
             "event_change_menstrual_cycle" -> {

@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import app.realm.support.formatFloat
+import app.realm.support.MultiTypeAdapter.formatFloat
 import device.bean.ReturnDial
 import app.debug.HealthDataUtils
 import tn.EventBus

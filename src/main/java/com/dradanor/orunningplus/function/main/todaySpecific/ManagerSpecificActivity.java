@@ -24,7 +24,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import app.debug.HealthDataUtils;
-import holder.InstanceHolder;
+import kotlin.Lazy;
 import io.realm.p0_2;
 import util.Intrinsics;
 
@@ -104,7 +104,7 @@ public final class ManagerSpecificActivity extends BaseActivity<ActivityManagerS
         boolean sport = isBitSet(11, enabledState);
         boolean zennoVia = Intrinsics.g(com.bumptech.glide.e_2.c(), "0") && com.bumptech.glide.e_2.j();
         // Neither of these values feeds the model lists built below.
-        InstanceHolder managerLazy = UserDataManager.lazyInstance;
+        Lazy managerLazy = UserDataManager.lazyInstance;
         DeviceInfo deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo();
         // Ids are added in ascending order, so the shown list starts sorted by id.
         if (heartRate) {
@@ -263,7 +263,7 @@ public final class ManagerSpecificActivity extends BaseActivity<ActivityManagerS
         ((ActivityManagerSpecificBinding) getMBind()).e.setOnClickListener(new SpecificClickListener(this, 1));
         DataColorBean themeColor = getThemeColor();
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            InstanceHolder appConfigLazy = AppConfig.lazyInstance;
+            Lazy appConfigLazy = AppConfig.lazyInstance;
             boolean enabled = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             DataColorBean themeColor2 = getThemeColor();
             // Navigation colours are applied unless the theme is "white" and the preference helper

@@ -28,7 +28,7 @@ import com.dradanor.orunningplus.utils.debug
 import com.dradanor.orunningplus.view.linChart.SleepData
 import com.dradanor.orunningplus.view.linChart.SleepLineChartData
 import com.vicpin.krealmextensions.p
-import datetime.DateFormatUtils
+import dates.DateHelper as DateFormatUtils
 import device.DeviceInfoHelper
 import format.NumberFormatUtils
 import java.util.Date
@@ -124,7 +124,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView
 import format.NumberFormatUtils as FormatUtils
 import java.text.DecimalFormatSymbols
 import kotlinx.coroutines.launch
-import logging.logDebug
+import com.dradanor.orunningplus.utils.logDebug
 import app.dialog.ManualDetectionItem
 import res.R as RU
 
@@ -1181,7 +1181,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
     fun changeDate(date: Date) {
         currentDate = date
         val sharedPref = AppManager.getAppManager().deviceInfo
-        mBind.dateSelectView.setDayTime2(currentDate)
+        mBind.dateSelectView.setDayTime(currentDate)
         mBind.dateSelectView.setIconText(DateUtils.DateHelper.getDayStr(date).toString())
         // Without a bound device only the date selector is updated; no data is loaded.
         if (sharedPref.isBind) {
@@ -2860,7 +2860,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
             }
 
 
-            val OSDMap: HashMap<String, String>? = SportResourceCache.OSDMap
+            val OSDMap: HashMap<String, String>? = SportResourceCache.osdMap
             // The name from the cached OSD map takes precedence over the string chosen in the mode
             // branch and replaces the text set just above. The local string comes back only when
             // the map is null or has no entry for this protocol code.
@@ -3045,7 +3045,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
       }
     } else if (messageType == "event_change_unit_format") {
       //修改时间格式
-      mBind.dateSelectView.setDayTime2(currentDate)
+      mBind.dateSelectView.setDayTime(currentDate)
     } // 配置 女子生理周期按钮是否展示
     else if (messageType == "event_change_menstrual_cycle") {
       PreferenceUtils.getInt("google_dirve_syn_every_day", 0)

@@ -39,7 +39,7 @@ import app.debug.HealthDataUtils
 import app.event.MessageEvent
 import app.util2.DateTimeHelper
 import app.file.FileUtils
-import numberformat.NumberFormatUtils
+import format.NumberFormatUtils
 import chartlabel.WeekLabelFormatter
 import contract.HomeContract
 import strings.StringRes

@@ -56,7 +56,7 @@ public final class PhysiologyGoalsFragment extends BaseFragment<FragmnetPhysiolo
     @Override // com.dradanor.orunningplus.base.BaseFragment
     public final void initView() {
         AppUtils appUtils = q0_2.a;
-        AppHelper appHelper = OSportApplication.appHelper;
+        AppHelper appHelper = OSportApplication.remoteConfigHelper;
         String currentActId = CommonHelpers.getCurrentActId(appHelper, appUtils);
         if (!Intrinsics.areEqual(getglobalTextColor1(), "")) {
             ((FragmnetPhysiologyGoalsBinding) getMBind()).f.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));

@@ -123,7 +123,7 @@ class BloodGlucoseDetailDayFragment : BaseFragment<FragmentBloodGlucoseDeatailDa
 
        
         loadDataForDate(selectedDate)
-        mBind.rv.layoutManager = LinearLayoutManager(OSportApplication.context)
+        mBind.rv.layoutManager = LinearLayoutManager(OSportApplication.getContext())
         adapter = BloodGlucoseAdapter(LayoutRes.item_blood_glucose, dataList).apply {
             openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT)
         }
@@ -185,7 +185,7 @@ class BloodGlucoseDetailDayFragment : BaseFragment<FragmentBloodGlucoseDeatailDa
         // Empty data gives 0.0 / 0, which is NaN, but the average is only shown in the branch
         // below, which needs at least one record.
         val averageBean = data.sumOf { it.bloodGlucose.toDouble() } / data.size
-        val unit = OSportApplication.context.resources.getString(StringRes.blood_glucose_unit)
+        val unit = OSportApplication.getContext().resources.getString(StringRes.blood_glucose_unit)
 
         // Max and min are both non-null exactly when the day has at least one record.
         if (maxBean != null && minBean != null) {

@@ -27,7 +27,7 @@ import com.dradanor.orunningplus.utils.ActivityUtils
 import com.dradanor.orunningplus.utils.AppConfig
 import com.dradanor.orunningplus.utils.KeyConstant
 import com.dradanor.orunningplus.utils.PreferenceUtils2
-import com.dradanor.orunningplus.utils.ViewTextUtils.parseColorOrDefault
+import com.dradanor.orunningplus.utils.parseColorOrDefault
 import com.vicpin.krealmextensions.query
 
 import chartcomponents.ChartXAxis

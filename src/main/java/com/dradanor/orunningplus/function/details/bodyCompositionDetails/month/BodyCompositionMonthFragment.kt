@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.bean.BodyCompositionBean
 import com.dradanor.orunningplus.databinding.FragmentBodyCompositionDeatailMonthBinding
 import com.dradanor.orunningplus.manager.UserDataManager
 import com.dradanor.orunningplus.utils.AppUtils
-import com.dradanor.orunningplus.utils.LogUtils
+import com.dradanor.orunningplus.utils.LogConfig as LogUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.vicpin.krealmextensions.querySorted
 
@@ -35,7 +35,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
 
-import app.realm.support.FormatUtils
+import app.realm.support.MultiTypeAdapter as FormatUtils
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -24,13 +24,13 @@ import com.dradanor.orunningplus.manager.UserDataManager
 import com.dradanor.orunningplus.utils.AppConfig
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.DateUtils
-import com.dradanor.orunningplus.utils.LogUtils
+import com.dradanor.orunningplus.utils.LogConfig as LogUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.vicpin.krealmextensions.querySorted
 
-import datetime.dayOf
-import datetime.monthOf
-import datetime.yearOf
+import dates.DateHelper.dayOfMonth as dayOf
+import dates.DateHelper.monthOfYear as monthOf
+import dates.DateHelper.yearOf
 
 import app.event.MessageEvent
 

@@ -26,7 +26,7 @@ import dk.StringRes
 import io.reactivex.internal.operators.flowable.v_2
 import app.util2.DateTimeHelper
 import me.ContinuationRunner
-import app.realm.support.format
+import app.realm.support.MultiTypeAdapter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.event.MessageEvent
@@ -243,7 +243,7 @@ class CaloriesDetailWeekFragment : BaseFragment<FragmentCaloriesDeatailWeekBindi
         // 刷新图表以重绘数据和图表元素
         mBind.bcCaloriesWeekDetail.invalidate()
         // The total is shown with two decimal places.
-        mBind.totalText.text = "" + totalCalories.format("0.00")
+        mBind.totalText.text = "" + MultiTypeAdapter.formatFloat(totalCalories, "0.00")
         val todayValue = entries.size
         val total = totalCalories
         // The average divides by the number of day records, not by 7. For example, 3 records

@@ -37,7 +37,7 @@ import app.file.FileUtils
 
 import app.ui.datepick.DistanceDateListener
 
-import numberformat.formatFloat
+import format.formatFloat
 
 import java.util.Calendar
 import java.util.Date

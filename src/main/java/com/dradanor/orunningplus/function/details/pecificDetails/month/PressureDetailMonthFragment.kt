@@ -36,7 +36,6 @@ import io.realm.Sort
 
 import app.event.MessageEvent
 
-import goal.GoalManager
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -51,7 +50,7 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
 
     private var selectedDate: Date = Date()
 
-    private val goal = GoalManager.getInstance().getUserGoal().distanceGoal
+    private val goal = UserDataManager.instance.getUserInfo().distanceGoal
     override val layoutId: Int = LayoutIds.fragment_pressure_month
 
     override fun initInjector() {

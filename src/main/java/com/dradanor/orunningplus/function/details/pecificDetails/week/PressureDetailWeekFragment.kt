@@ -23,10 +23,10 @@ import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.vicpin.krealmextensions.querySorted
-import dateutil.getDayOfMonth
-import dateutil.getHourOfDay
-import dateutil.getMonth
-import dateutil.getYear
+import dates.DateHelper.getDayOfMonth
+import dates.DateHelper.getHourOfDay
+import dates.DateHelper.getMonth
+import dates.DateHelper.getYear
 import app.event.MessageEvent
 import app.debug.HealthDataUtils
 import io.reactivex.internal.operators.flowable.v_2

@@ -19,7 +19,7 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.bean.TempBean
 import com.dradanor.orunningplus.databinding.FragmentTempDeatailMonthBinding
-import com.dradanor.orunningplus.function.contact.NumberFormatUtils
+import com.dradanor.orunningplus.function.contact.DateQueryHelper as NumberFormatUtils
 import com.dradanor.orunningplus.manager.MacAddressDateQuery
 import com.dradanor.orunningplus.manager.UserDataManager
 import com.dradanor.orunningplus.utils.PreferenceUtils2

@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.manager.UserDataManager
 import com.dradanor.orunningplus.manager.WeekRangeQuery
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.DateUtils
-import com.dradanor.orunningplus.utils.LogUtils
+import com.dradanor.orunningplus.utils.LogConfig as LogUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.vicpin.krealmextensions.query
 import app.event.MessageEvent
@@ -26,9 +26,9 @@ import listener.WeekNavListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import res.StringIds
-import timeutil.getDayOfMonth
-import timeutil.getMonth
-import timeutil.getYear
+import app.file.FileUtils.getDayOfMonth
+import app.file.FileUtils.getMonth
+import app.file.FileUtils.getYear
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols

@@ -23,7 +23,7 @@ import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
-import numbers.NumberFormatter;
+import format.NumberFormatUtils;
 
 import java.util.Objects;
 
@@ -161,14 +161,14 @@ public final class WeightDetailDayClickListener implements View.OnClickListener 
                   // Counter 30 gives 66.14 with remainder 10.14, so 4 + 0.1014 becomes 4.10.
                   if (!(Float.parseFloat(String.valueOf(remainder)) > 9.0F)
                           && !(Float.parseFloat(String.valueOf(remainder)) < -9.0F)) {
-                     converted = NumberFormatter.formatFloat(remainder / 10 + (pounds - remainder) / stoneSize, "0.0");
+                     converted = NumberFormatUtils.formatFloat(remainder / 10 + (pounds - remainder) / stoneSize, "0.0");
                   } else {
                      float stones = remainder / 100 + (pounds - remainder) / stoneSize;
-                     converted = remainder < 11.0F ? NumberFormatter.formatFloat(stones, "0.00") : NumberFormatter.formatFloat(stones, "0.00");
+                     converted = remainder < 11.0F ? NumberFormatUtils.formatFloat(stones, "0.00") : NumberFormatUtils.formatFloat(stones, "0.00");
                   }
                } else {
                   // Example: counter 150 gives 150 × 0.45359236 = 68.04, formatted as 68.0.
-                  converted = NumberFormatter.formatFloat(target * 0.45359236F, "0.0");
+                  converted = NumberFormatUtils.formatFloat(target * 0.45359236F, "0.0");
                }
                // The int cast drops every decimal, so 1.8 is stored as 1 and 68.0 as 68.
                target = (int) converted;

@@ -33,7 +33,7 @@ import app.debug.HealthDataUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.vicpin.krealmextensions.querySorted
 
-import calendar.CalendarUtils
+import dates.DateHelper as CalendarUtils
 import callback.FragmentCallbacks
 import app.event.MessageEvent
 import format.formatFloat

@@ -23,13 +23,13 @@ import com.dradanor.orunningplus.utils.RetrofitFactory;
 import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.base.BaseDeviceManager;
-import config.ServerConfig;
+import app.session.AppConfig;
 import com.dradanor.orunningplus.manager.DeviceManager;
 import fitcloud.DialFitCloudApi;
 import log.OSportLogger;
-import scheduler.IoScheduler;
-import mainthread.MainScheduler;
-import consumer.ActionConsumer;
+import schedulers.IoScheduler;
+import rxandroid.MainScheduler;
+import callbacks.ActionConsumer;
 import actions.CodedAction;
 
 import io.reactivex.v_2;
@@ -63,7 +63,7 @@ public final class ClockfaceDialPresenter implements TodayPresenter {
      * its digest is sent.
      */
     public final void refreshDial() {
-        CommonServerParameter serverParameter = OSportApplication.commonServerParameter;
+        CommonServerParameter serverParameter = OSportApplication.defaultServerParameter;
         String address = androidx.recyclerview.widget.a_2.f();
         WatchfaceRequestRecord record = (WatchfaceRequestRecord) DialThemeCache.dialCache.get(address);
         checkClockDial(serverParameter, record);
@@ -81,9 +81,9 @@ public final class ClockfaceDialPresenter implements TodayPresenter {
                     int lcd = PreferenceUtils2.getInt("fit_cloud_lcd", 0);
                     String toolVersion = PreferenceUtils2.getString("fit_cloud_tool_version", "");
                     String dialListVersion = PreferenceUtils2.getString("fit_cloud_raw_version", "");
-                    CommonServerParameter serverParameter = OSportApplication.commonServerParameter;
-                    String otaV2Url = ServerConfig.getOtaUrl();
-                    String dialListUrl = ServerConfig.getConfigValue("hetangsmart_diallist_url");
+                    CommonServerParameter serverParameter = OSportApplication.defaultServerParameter;
+                    String otaV2Url = AppConfig.getOtaV2Url();
+                    String dialListUrl = AppConfig.getConfigValue("hetangsmart_diallist_url");
                     // If dialListUrl passes isSynServerUrl, the list comes from the OTA URL with
                     // the common parameter maps; otherwise it comes straight from dialListUrl.
                     if (AppUtils.isSynServerUrl(dialListUrl.length() == 0 ? "" : dialListUrl)) {
@@ -98,7 +98,7 @@ public final class ClockfaceDialPresenter implements TodayPresenter {
                         }
                         return;
                     }
-                    String fitCloudUrl = ServerConfig.getConfigValue("hetangsmart_diallist_url");
+                    String fitCloudUrl = AppConfig.getConfigValue("hetangsmart_diallist_url");
                     // Retrofit needs a base URL ending in "/", so one is appended.
                     v_2<DialFitCloudBean> dialList2 = RetrofitFactory.DEFAULT.createRetrofit((fitCloudUrl.length() == 0 ? "" : fitCloudUrl).concat("/")).create(DialFitCloudApi.class).getDialList(kotlin.text.n_2.l1(dialListVersion).toString(), lcd, toolVersion).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.mainThread());
                     ClockfaceDialPresenter$onLoadMore$8 clockfaceDialPresenter$onLoadMore$8 = new ClockfaceDialPresenter$onLoadMore$8(this);
@@ -136,11 +136,11 @@ public final class ClockfaceDialPresenter implements TodayPresenter {
                     break;
             }
         }
-        CommonServerParameter serverParameter = OSportApplication.commonServerParameter;
+        CommonServerParameter serverParameter = OSportApplication.defaultServerParameter;
         String address = androidx.recyclerview.widget.a_2.f();
         WatchfaceRequestRecord record = (WatchfaceRequestRecord) DialThemeCache.dialCache.get(address);
         // cached response is reused while it is younger than the configured number of hours
-        int clockDialShieldingTime = ServerConfig.getDialCacheHours() * 60 * 60;
+        int clockDialShieldingTime = AppConfig.getClockDialShieldingTime() * 60 * 60;
         long time = record != null ? record.getTime() : 0L;
         long currentTimeMillis = System.currentTimeMillis() / 1000;
         if (record == null || currentTimeMillis - time > clockDialShieldingTime) {
@@ -155,7 +155,7 @@ public final class ClockfaceDialPresenter implements TodayPresenter {
     }
 
     public final void checkClockDial(CommonServerParameter parameter, WatchfaceRequestRecord record) {
-        String otaV2Url = ServerConfig.getOtaUrl();
+        String otaV2Url = AppConfig.getOtaV2Url();
         OSportLogger.d("checkClockDial ".concat(otaV2Url));
         ClockDialCheckApi api = RetrofitFactory.DEFAULT.createRetrofit(otaV2Url).create(ClockDialCheckApi.class);
         HashMap<String, String> valueMap = parameter.getValueMap();

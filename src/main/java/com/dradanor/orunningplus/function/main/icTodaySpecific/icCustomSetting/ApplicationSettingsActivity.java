@@ -27,7 +27,6 @@ import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
 
 import org.greenrobot.eventbus.Subscribe;
-import feature.FeatureFlags;
 
 import io.reactivex.internal.operators.flowable.v_2;
 
@@ -57,13 +56,13 @@ public final class ApplicationSettingsActivity extends BaseActivity<ActivitySett
         initToolbar(getMBind().includeToolbar, getString(StringRes.newTypeSetting_app), true);
 
         AppUtils appUtils = q0_2.a;
-        AppHelper appHelper = OSportApplication.appHelper;
+        AppHelper appHelper = OSportApplication.remoteConfigHelper;
         String packageName = CommonHelpers.resolveString(appHelper, appUtils);
         Lazy imageInstance = UserDataManager.lazyInstance;
 
         DeviceInfo deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo();
         deviceInfo.getBleAddress();
-        boolean isShowFiam = FeatureFlags.isFiamEnabled();
+        boolean isShowFiam = app.session.AppConfig.isFiamEnabled();
         String name = CommonHelpers.resolveString(appHelper, appUtils);
         // With the flag on, the two excluded packages keep the visibility the layout gives. With
         // the flag off, the item is always hidden.

@@ -25,7 +25,6 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import config.FBRCUtils;
 import app.debug.HealthDataUtils;
 import io.reactivex.internal.operators.flowable.v_2;
 import res.StringRes;
@@ -164,12 +163,12 @@ public final class HealthSettingsActivity extends BaseActivity<ActivitySettingsH
         getMBind().l.setOnClickListener(new HealthSettingsClickListener(this,4));
 
         String lineSeparator = LogConfig.LINE_SEPARATOR;
-        String breastStatus = FBRCUtils.getConfigValue("breast_selfexam_status");
+        String breastStatus = app.session.AppConfig.getConfigValue("breast_selfexam_status");
         // Logs the same condition that decides the breast self-exam row below. The config value is
         // read again there.
         HealthDataUtils.logDebug("输出FBRCUtils.getBreast()=" + ((breastStatus.length() > 0 ? true : false) == false ||
                 Integer.parseInt(breastStatus) == 1));
-        String breastStatus2 = FBRCUtils.getConfigValue("breast_selfexam_status");
+        String breastStatus2 = app.session.AppConfig.getConfigValue("breast_selfexam_status");
         // An empty config value shows the row. A non-empty value must be numeric, or
         // Integer.parseInt throws NumberFormatException.
         if ((breastStatus2.length() > 0 ? true : false) == false || Integer.parseInt(breastStatus2) == 1) {
@@ -195,7 +194,7 @@ public final class HealthSettingsActivity extends BaseActivity<ActivitySettingsH
             getMBind().l.setVisibility(View.GONE);
         }
 
-        if (FBRCUtils.isCycleTrackingEnabled()) {
+        if (app.session.AppConfig.isCycleTrackingEnabled()) {
             getMBind().n.setVisibility(View.VISIBLE);
         } else {
             getMBind().n.setVisibility(View.GONE);

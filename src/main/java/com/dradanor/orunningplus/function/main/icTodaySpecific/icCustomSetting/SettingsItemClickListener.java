@@ -18,7 +18,6 @@ import com.dradanor.orunningplus.function.worldClock.WorldClockActivity;
 import com.dradanor.orunningplus.manager.DeviceManager;
 
 import kotlin.Lazy;
-import config.UrlConfig;
 import constants.IntentKeys;
 import analytics.Analytics;
 import res.StringRes;
@@ -82,7 +81,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 // IntentKeys.WEB_URL and the title, resolved through the application context,
                 // under "activity_action_title".
                 Intent intent = new Intent(settingsActivity, WebViewActivity.class);
-                intent.putExtra(IntentKeys.WEB_URL, UrlConfig.getStabilityUrl());
+                intent.putExtra(IntentKeys.WEB_URL, app.session.AppConfig.getAppStabilityUrl());
                 int settingsStability = StringRes.settings_stability;
                 OSportApplication.Companion.getClass();
                 String string = AppHelper.getContext().getResources().getString(settingsStability);

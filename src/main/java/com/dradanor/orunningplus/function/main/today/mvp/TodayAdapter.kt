@@ -1556,7 +1556,7 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                     // 根据运动类型设置运动图标
                     val sportIcon = AppUtils.mapSportTypeCode(model.model)
                     // Without cached sport images, the bundled icons set above stay in place.
-                    val imagesMap: SportPushImageData? = SportResourceCache.sportImageData
+                    val imagesMap: SportPushImageData? = SportResourceCache.imageData
                     if (imagesMap != null) {
                         val imageName_sport = imagesMap.abstractImages[sportIcon.toString()]
                         // The cached image is keyed by the sport key as a string. The bundled icon
@@ -1573,7 +1573,7 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                     }
 
 
-                    val typeMap = SportResourceCache.sportTypeNames
+                    val typeMap = SportResourceCache.osdMap
                     // A cached sport name for this key wins over the bundled string. Without one,
                     // the bundled name is used.
                     if (typeMap != null && typeMap.containsKey(sportIcon.toString())) {

@@ -415,7 +415,7 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
 
                         val unit = StringRes.unit_bp
                         val content_place =
-                            OSportApplication.remoteConfigHelper.getContext().resources.getString(unit)
+                            OSportApplication.getContext().resources.getString(unit)
 
 
                         helper.g(
@@ -577,11 +577,11 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                 // imperial distance unit, chosen by CURR_UNIT, where 0 is metric.
                 val strUnit =
                     if (PreferenceUtils2.getInt("CURR_UNIT", 0) == 0) {
-                        "/" + OSportApplication.remoteConfigHelper.getContext().resources.getString(
+                        "/" + OSportApplication.getContext().resources.getString(
                             StringRes.kmdistanceunit
                         )
                     } else {
-                        "/" + OSportApplication.remoteConfigHelper.getContext().resources.getString(
+                        "/" + OSportApplication.getContext().resources.getString(
                             StringRes.imdistanceunit
                         )
                     }
@@ -613,31 +613,31 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                         ModelConfig.codec.typeWalk() -> {
                             icon =
                                 DrawableRes2.sport_history_walking_big
-                            model = OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.sport_type_walk)
+                            model = OSportApplication.getContext().resources.getString(StringRes.sport_type_walk)
                         }
 
                         ModelConfig.codec.typeRun() -> {
                             icon =
                                 DrawableRes2.sport_history_running_big
-                            model = OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.sport_type_run)
+                            model = OSportApplication.getContext().resources.getString(StringRes.sport_type_run)
                         }
                         ModelConfig.codec.typeRunIndoor() -> {
                             //室内跑走
                             icon =
                                 DrawableRes2.sport_history_run_indoor_big
-                            model = OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.sport_type_runindoor)
+                            model = OSportApplication.getContext().resources.getString(StringRes.sport_type_runindoor)
                         }
 
                         ModelConfig.codec.typeHiking() -> {
                             icon =
                                 DrawableRes2.sport_history_hiking_big
-                            model = OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.sport_type_hiking)
+                            model = OSportApplication.getContext().resources.getString(StringRes.sport_type_hiking)
                         }
 
                         ModelConfig.codec.typeCrossRun() -> {
                             icon =
                                 DrawableRes2.sport_history_running_big
-                            model = OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.sport_type_cross_run)
+                            model = OSportApplication.getContext().resources.getString(StringRes.sport_type_cross_run)
                         }
 
                         ModelConfig.codec.typeCycling() -> {
@@ -651,7 +651,7 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                             icon =
                                 DrawableRes2.sport_history_cycling_big
 
-                            model = OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.sport_type_cycing)
+                            model = OSportApplication.getContext().resources.getString(StringRes.sport_type_cycing)
 
                             helper.g(
                                 ViewIds.tv_sport_distance,
@@ -659,14 +659,14 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                             )
                             helper.g(
                                 ViewIds.tv_sport_distance_unit,
-                                OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.caloriesunit)
+                                OSportApplication.getContext().resources.getString(StringRes.caloriesunit)
                             )
                         }
 
                         ModelConfig.codec.typeSwim() -> {//游泳显示卡路里
                             icon =
                                 DrawableRes2.sport_history_swimming_big
-                            model = OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.sport_type_swim)
+                            model = OSportApplication.getContext().resources.getString(StringRes.sport_type_swim)
 
                             helper.g(
                                 ViewIds.tv_sport_distance,
@@ -674,14 +674,14 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                             )
                             helper.g(
                                 ViewIds.tv_sport_distance_unit,
-                                OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.caloriesunit)
+                                OSportApplication.getContext().resources.getString(StringRes.caloriesunit)
                             )
                         }
 
                         ModelConfig.codec.typeBadminton() -> {
                             icon =
                                 DrawableRes2.sport_history_badminton
-                            model = OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.sport_type_badminton)
+                            model = OSportApplication.getContext().resources.getString(StringRes.sport_type_badminton)
 
                             helper.g(
                                 ViewIds.tv_sport_distance,
@@ -689,14 +689,14 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                             )
                             helper.g(
                                 ViewIds.tv_sport_distance_unit,
-                                OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.caloriesunit)
+                                OSportApplication.getContext().resources.getString(StringRes.caloriesunit)
                             )
                         }
 
                         ModelConfig.codec.typeBaseball() -> {
                             icon =
                                 DrawableRes2.sport_history_baseball
-                            model = OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.sport_type_baseball)
+                            model = OSportApplication.getContext().resources.getString(StringRes.sport_type_baseball)
 
                             helper.g(
                                 ViewIds.tv_sport_distance,
@@ -704,14 +704,14 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                             )
                             helper.g(
                                 ViewIds.tv_sport_distance_unit,
-                                OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.caloriesunit)
+                                OSportApplication.getContext().resources.getString(StringRes.caloriesunit)
                             )
                         }
 
                         ModelConfig.codec.typeBasketball() -> {
                             icon =
                                 DrawableRes2.sport_history_basketball
-                            model = OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.sport_type_basketball)
+                            model = OSportApplication.getContext().resources.getString(StringRes.sport_type_basketball)
 
                             helper.g(
                                 ViewIds.tv_sport_distance,
@@ -719,14 +719,14 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                             )
                             helper.g(
                                 ViewIds.tv_sport_distance_unit,
-                                OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.caloriesunit)
+                                OSportApplication.getContext().resources.getString(StringRes.caloriesunit)
                             )
                         }
 
                         ModelConfig.codec.typeFootball() -> {
                             icon =
                                 DrawableRes2.sport_history_football
-                            model = OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.sport_type_football)
+                            model = OSportApplication.getContext().resources.getString(StringRes.sport_type_football)
 
                             helper.g(
                                 ViewIds.tv_sport_distance,
@@ -734,14 +734,14 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                             )
                             helper.g(
                                 ViewIds.tv_sport_distance_unit,
-                                OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.caloriesunit)
+                                OSportApplication.getContext().resources.getString(StringRes.caloriesunit)
                             )
                         }
 
                         ModelConfig.codec.typeSkipping() -> {
                             icon =
                                 DrawableRes2.sport_history_skipping
-                            model = OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.sport_type_skipping)
+                            model = OSportApplication.getContext().resources.getString(StringRes.sport_type_skipping)
 
                             helper.g(
                                 ViewIds.tv_sport_distance,
@@ -749,14 +749,14 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                             )
                             helper.g(
                                 ViewIds.tv_sport_distance_unit,
-                                OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.caloriesunit)
+                                OSportApplication.getContext().resources.getString(StringRes.caloriesunit)
                             )
                         }
 
                         ModelConfig.codec.typeTableTennis() -> {
                             icon =
                                 DrawableRes2.sport_history_tabletennis
-                            model = OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.sport_type_tabletennis)
+                            model = OSportApplication.getContext().resources.getString(StringRes.sport_type_tabletennis)
 
                             helper.g(
                                 ViewIds.tv_sport_distance,
@@ -764,14 +764,14 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                             )
                             helper.g(
                                 ViewIds.tv_sport_distance_unit,
-                                OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.caloriesunit)
+                                OSportApplication.getContext().resources.getString(StringRes.caloriesunit)
                             )
                         }
 
                         ModelConfig.codec.typeVolleyball() -> {
                             icon =
                                 DrawableRes2.sport_history_volleyball
-                            model = OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.sport_type_volleyball)
+                            model = OSportApplication.getContext().resources.getString(StringRes.sport_type_volleyball)
 
                             helper.g(
                                 ViewIds.tv_sport_distance,
@@ -779,14 +779,14 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                             )
                             helper.g(
                                 ViewIds.tv_sport_distance_unit,
-                                OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.caloriesunit)
+                                OSportApplication.getContext().resources.getString(StringRes.caloriesunit)
                             )
                         }
 
                         ModelConfig.codec.typeYoga() -> {
                             icon =
                                 DrawableRes2.sport_history_yoga
-                            model = OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.sport_type_yoga)
+                            model = OSportApplication.getContext().resources.getString(StringRes.sport_type_yoga)
 
                             helper.g(
                                 ViewIds.tv_sport_distance,
@@ -794,14 +794,14 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                             )
                             helper.g(
                                 ViewIds.tv_sport_distance_unit,
-                                OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.caloriesunit)
+                                OSportApplication.getContext().resources.getString(StringRes.caloriesunit)
                             )
                         }
 
                         ModelConfig.codec.typeTennis() -> {
                             icon =
                                 DrawableRes2.sport_history_tennis
-                            model = OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.sport_type_tennis)
+                            model = OSportApplication.getContext().resources.getString(StringRes.sport_type_tennis)
 
                             helper.g(
                                 ViewIds.tv_sport_distance,
@@ -809,14 +809,14 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                             )
                             helper.g(
                                 ViewIds.tv_sport_distance_unit,
-                                OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.caloriesunit)
+                                OSportApplication.getContext().resources.getString(StringRes.caloriesunit)
                             )
                         }
 
                         ModelConfig.codec.typeGym() -> {
                             icon =
                                 DrawableRes2.sport_history_gym
-                            model = OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.sport_type_gym)
+                            model = OSportApplication.getContext().resources.getString(StringRes.sport_type_gym)
 
                             helper.g(
                                 ViewIds.tv_sport_distance,
@@ -824,14 +824,14 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                             )
                             helper.g(
                                 ViewIds.tv_sport_distance_unit,
-                                OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.caloriesunit)
+                                OSportApplication.getContext().resources.getString(StringRes.caloriesunit)
                             )
                         }
 
                         ModelConfig.codec.typeSpinning() -> {
                             icon =
                                 DrawableRes2.sport_history_spinning
-                            model = OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.sport_type_spinning)
+                            model = OSportApplication.getContext().resources.getString(StringRes.sport_type_spinning)
 
                             helper.g(
                                 ViewIds.tv_sport_distance,
@@ -839,14 +839,14 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                             )
                             helper.g(
                                 ViewIds.tv_sport_distance_unit,
-                                OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.caloriesunit)
+                                OSportApplication.getContext().resources.getString(StringRes.caloriesunit)
                             )
                         }
 
                         ModelConfig.codec.typePilates() -> {
                             icon =
                                 DrawableRes2.sport_history_pilates
-                            model = OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.sport_type_pilates)
+                            model = OSportApplication.getContext().resources.getString(StringRes.sport_type_pilates)
 
                             helper.g(
                                 ViewIds.tv_sport_distance,
@@ -854,14 +854,14 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                             )
                             helper.g(
                                 ViewIds.tv_sport_distance_unit,
-                                OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.caloriesunit)
+                                OSportApplication.getContext().resources.getString(StringRes.caloriesunit)
                             )
                         }
 
                         ModelConfig.codec.typeAerobicExercises() -> {
                             icon =
                                 DrawableRes2.sport_history_aerobic_exercises
-                            model = OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.sport_type_aerobic_exercises)
+                            model = OSportApplication.getContext().resources.getString(StringRes.sport_type_aerobic_exercises)
 
                             helper.g(
                                 ViewIds.tv_sport_distance,
@@ -869,14 +869,14 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                             )
                             helper.g(
                                 ViewIds.tv_sport_distance_unit,
-                                OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.caloriesunit)
+                                OSportApplication.getContext().resources.getString(StringRes.caloriesunit)
                             )
                         }
 
                         ModelConfig.codec.typeBoxing() -> {
                             icon =
                                 DrawableRes2.sport_history_boxing
-                            model = OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.sport_type_boxing)
+                            model = OSportApplication.getContext().resources.getString(StringRes.sport_type_boxing)
 
                             helper.g(
                                 ViewIds.tv_sport_distance,
@@ -884,14 +884,14 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                             )
                             helper.g(
                                 ViewIds.tv_sport_distance_unit,
-                                OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.caloriesunit)
+                                OSportApplication.getContext().resources.getString(StringRes.caloriesunit)
                             )
                         }
 
                         ModelConfig.codec.typeSkating() -> {
                             icon =
                                 DrawableRes2.sport_history_skating
-                            model = OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.sport_type_skating)
+                            model = OSportApplication.getContext().resources.getString(StringRes.sport_type_skating)
 
                             helper.g(
                                 ViewIds.tv_sport_distance,
@@ -899,14 +899,14 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                             )
                             helper.g(
                                 ViewIds.tv_sport_distance_unit,
-                                OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.caloriesunit)
+                                OSportApplication.getContext().resources.getString(StringRes.caloriesunit)
                             )
                         }
 
                         ModelConfig.codec.typeCricket() -> {
                             icon =
                                 DrawableRes2.sport_history_cricket
-                            model = OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.sport_type_cricket)
+                            model = OSportApplication.getContext().resources.getString(StringRes.sport_type_cricket)
 
                             helper.g(
                                 ViewIds.tv_sport_distance,
@@ -914,7 +914,7 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                             )
                             helper.g(
                                 ViewIds.tv_sport_distance_unit,
-                                OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.caloriesunit)
+                                OSportApplication.getContext().resources.getString(StringRes.caloriesunit)
                             )
                         }
 
@@ -943,7 +943,7 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                         // chosen above is still passed along with it.
                         val url = abstractImages[finalType.toString()] as String?
                         com.bumptech.glide.b.e(
-                            OSportApplication.remoteConfigHelper.getContext()
+                            OSportApplication.getContext()
                         )
                             .m(url).o(false)
                             .d(CacheStrategy.DEFAULT)
@@ -979,7 +979,7 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                     )
                     helper.g(
                         ViewIds.tv_title_type,
-                        OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.sport_type_run)
+                        OSportApplication.getContext().resources.getString(StringRes.sport_type_run)
                     )
 
 
@@ -1141,7 +1141,7 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
 
                                 helper.g(
                                     ViewIds.tv_weight_card,
-                                    OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.kg)
+                                    OSportApplication.getContext().resources.getString(StringRes.kg)
                                 )
                             }
                             // This branch takes every CURR_UNIT_WEIGHT value other than 0 and 2
@@ -1156,7 +1156,7 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                                 )
                                 helper.g(
                                     ViewIds.tv_weight_card,
-                                    OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.lb)
+                                    OSportApplication.getContext().resources.getString(StringRes.lb)
                                 )
                             }
                             else -> {
@@ -1301,22 +1301,22 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                         if (bean.pressureValue < 30)
                             helper.g(
                                 ViewIds.tv_percentage_card,
-                                OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.stress_relax)
+                                OSportApplication.getContext().resources.getString(StringRes.stress_relax)
                             )
                         else if (bean.pressureValue < 60) {
                             helper.g(
                                 ViewIds.tv_percentage_card,
-                                OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.stress_normal)
+                                OSportApplication.getContext().resources.getString(StringRes.stress_normal)
                             )
                         } else if (bean.pressureValue in 60..79) {
                             helper.g(
                                 ViewIds.tv_percentage_card,
-                                OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.stress_medium)
+                                OSportApplication.getContext().resources.getString(StringRes.stress_medium)
                             )
                         } else {
                             helper.g(
                                 ViewIds.tv_percentage_card,
-                                OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.stress_high)
+                                OSportApplication.getContext().resources.getString(StringRes.stress_high)
                             )
                         }
 
@@ -1363,7 +1363,7 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                     // since there is no empty branch for this card.
                     val bloodGlucoseBean = it.itemData as BloodGlucoseBean
                     val strTemp =
-                        OSportApplication.remoteConfigHelper.getContext().resources.getString(StringRes.temp_nomal)
+                        OSportApplication.getContext().resources.getString(StringRes.temp_nomal)
 
                     helper.g(
                         ViewIds.tv_blood_glucose_card,

@@ -394,7 +394,7 @@ class TodayPresenter2 : BasePresenter {
     }
 
     fun updateHeartRate(date: Date) {
-        val q = HeartRateBean().p("date", 2, HeartRateDateQuery(date))
+        val q = HeartRateBean().p("date", 2, NonHistoryDateYmdQuery(date))
         if (q.isNotEmpty()) {
             // The !! holds because q is non-empty.
             val maxHr = q.maxByOrNull { it.heartrate }!!.heartrate
@@ -1075,7 +1075,7 @@ class TodayPresenter2 : BasePresenter {
         }
 
         fun queryBloodGlucose(date: Date): BloodGlucoseBean? {
-            val q = BloodGlucoseBean().p("date", 2,  GlucoseMacDateQuery(androidx.recyclerview.widget.a_2.f(), date))
+            val q = BloodGlucoseBean().p("date", 2,  MacDateYmdFilterQuery(androidx.recyclerview.widget.a_2.f(), date))
             return if (q.isEmpty()) null else q.first()
         }
 
@@ -1107,7 +1107,7 @@ class TodayPresenter2 : BasePresenter {
 
         fun queryBloodPressure(date: Date): ArrayList<Any> {
             val assets = ArrayList<Any>()
-            val bps = BPBean().p("date",2,  BloodPressureDateQuery(date))
+            val bps = BPBean().p("date",2,  DateYmdSortedAltQuery(date))
             if (bps.isEmpty()) return assets
             // The highest sbp and the lowest dbp may come from different records.
             val maxBp = bps.maxByOrNull { it.sbp }!!
@@ -1184,7 +1184,7 @@ class TodayPresenter2 : BasePresenter {
          */
         fun  queryTemp(date: Date): ArrayList<Any> {
             val assets = ArrayList<Any>()
-            val temp = TempBean().p("date",2,   TempDateQuery(date))
+            val temp = TempBean().p("date",2,   MacDateYmdQueryAlt(date))
             if (temp.isEmpty()) return assets
             val maxTemp = temp.maxByOrNull { it.temp }!!
             val minTemp = temp.minByOrNull { it.temp }!!

@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.ColorResources
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.bean.DataColorBean
 import com.dradanor.orunningplus.bean.SleepBean
-import com.dradanor.orunningplus.function.contact.setPaintColorRes
+import com.dradanor.orunningplus.function.contact.DateQueryHelper
 import com.dradanor.orunningplus.manager.HealthDataWriter
 import com.dradanor.orunningplus.utils.AppConfig
 import com.dradanor.orunningplus.utils.DateUtils
@@ -82,7 +82,7 @@ class HomeLinChartView : View {
             } else {
                 if (themeColor?.themeName != "black") {
                     val text =  ColorResources.pickerview_topbar_title
-                    OSportApplication.setPaintColorRes(text, mTextPaint)
+                    DateQueryHelper.setPaintColorRes(OSportApplication.remoteConfigHelper, text, mTextPaint)
                 } else
                     mTextPaint.color = if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(
                                     themeColor?.globalTextColor
@@ -161,7 +161,7 @@ class HomeLinChartView : View {
             } else {
                 if (themeColor?.themeName != "black") {
                     val text =  ColorResources.pickerview_topbar_title
-                    OSportApplication.setPaintColorRes(text, mPaint)
+                    DateQueryHelper.setPaintColorRes(OSportApplication.remoteConfigHelper, text, mPaint)
                 } else
                     mPaint.color = if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(
                                     themeColor?.globalTextColor
@@ -250,17 +250,17 @@ class HomeLinChartView : View {
                     // segment.
                     when (data.sleepType) {
                         0 ->{
-                            OSportApplication.setPaintColorRes(ColorResources.sleep_details_awake, sleepPaint!!)
+                            DateQueryHelper.setPaintColorRes(OSportApplication.remoteConfigHelper, ColorResources.sleep_details_awake, sleepPaint!!)
                             barTop = mChartTop1.toInt()
                             barBottom = mChartH1
                         }
                         1 ->{
-                            OSportApplication.setPaintColorRes(ColorResources.sleep_details_light, sleepPaint!!)
+                            DateQueryHelper.setPaintColorRes(OSportApplication.remoteConfigHelper, ColorResources.sleep_details_light, sleepPaint!!)
                             barTop = mChartTop2.toInt()
                             barBottom = mChartH2
                         }
                         2 ->{
-                            OSportApplication.setPaintColorRes(ColorResources.sleep_details_deep, sleepPaint!!)
+                            DateQueryHelper.setPaintColorRes(OSportApplication.remoteConfigHelper, ColorResources.sleep_details_deep, sleepPaint!!)
                             barTop = mChartTop3.toInt()
                             barBottom = mChartH3
                         }

@@ -1,0 +1,36 @@
+package ble;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+
+/**
+ * A watch's event listener, and the file, Bluetooth and rating helpers that the device managers
+ * share.
+ */
+public interface BleDeviceManager {
+
+    /** Custom watch faces made before the rating dialog is offered. */
+    int createDialScoreThreshold = 3;
+
+    /** AI watch faces used before the rating dialog is offered. */
+    int aiDialScoreThreshold = 3;
+
+    static byte[] readFileBytes(File file) throws IOException {
+        return Files.readAllBytes(file.toPath());
+    }
+
+    static void writeFileBytes(File file, byte[] data) throws IOException {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(data);
+        }
+    }
+
+    /** Drops the link to the device through the platform's hidden disconnect(). */
+    static void disconnectDevice(Class<?> deviceClass, Object device) throws Exception {
+        Method disconnect = deviceClass.getMethod("disconnect");
+        disconnect.invoke(device);
+    }
+}

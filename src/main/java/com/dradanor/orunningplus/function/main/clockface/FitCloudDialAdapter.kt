@@ -1,0 +1,36 @@
+package com.dradanor.orunningplus.function.main.clockface
+
+import android.view.View
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.dradanor.orunningplus.AppHelper
+import com.dradanor.orunningplus.DrawableRes2
+import com.dradanor.orunningplus.ViewIds
+import com.dradanor.orunningplus.bean.DialFitCloudBean
+
+/**
+ * Dials offered by the FitCloud server, one preview each; the checked dial's card is marked
+ * selected.
+ */
+class FitCloudDialAdapter(layoutResId: Int, data: ArrayList<DialFitCloudBean.DataBean>) :
+    BaseQuickAdapter<DialFitCloudBean.DataBean, BaseViewHolder>(layoutResId, data) {
+
+    var checkedPosition = -1
+
+    fun setCheckedPosition(oldPosition: Int, position: Int) {
+        checkedPosition = position
+        if (oldPosition != -1) notifyItemChanged(oldPosition)
+        notifyItemChanged(position)
+    }
+
+    override fun convert(helper: BaseViewHolder, item: DialFitCloudBean.DataBean?) {
+        if (item == null) return
+        helper.a(ViewIds.item, ViewIds.adb_start, ViewIds.card_dial_item)
+        helper.getView<View>(ViewIds.card_dial_item).isSelected = helper.adapterPosition == checkedPosition
+        val context = AppHelper.getContext()
+        Glide.with(context).load(item.imgUrl).placeholder(DrawableRes2.reminder_delete)
+            .into(helper.getView<ImageView>(ViewIds.img_watch_face_item_preview))
+    }
+}

@@ -1,0 +1,28 @@
+package mvp;
+
+/**
+ * Holds what the add-text-reminder screen has picked: the reminder type, the time as "hour:minute",
+ * the custom text and each weekday's repeat as 1 or 0.
+ */
+public final class AddTextRemindPresenter implements BasePresenter {
+    public AddTextRemindView superView;
+    public int type;
+    public String time = "";
+    public String customText;
+    public int repeatMonday;
+    public int repeatTuesday;
+    public int repeatWednesday;
+    public int repeatThursday;
+    public int repeatFriday;
+    public int repeatSaturday;
+    public int repeatSunday;
+
+    public final void setTime(String hour, String minute) {
+        time = hour + ":" + minute;
+    }
+
+    @Override
+    public final void detachView() {
+        superView = null;
+    }
+}

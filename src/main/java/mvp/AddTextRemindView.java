@@ -1,0 +1,9 @@
+package mvp;
+
+import com.dradanor.orunningplus.base.BaseView;
+
+/**
+ * The screen that adds or edits a text reminder.
+ */
+public interface AddTextRemindView extends BaseView {
+}

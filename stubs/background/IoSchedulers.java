@@ -1,0 +1,14 @@
+// Stand-in for RxJava 2's Schedulers.io() under the renamed name background.IoSchedulers: the scheduler for
+// blocking I/O work.
+package background;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+public final class IoSchedulers {
+    public static final Scheduler IO = Schedulers.io();
+    public static final Scheduler instance = IO;
+
+    private IoSchedulers() {
+    }
+}
