@@ -5,7 +5,7 @@ import android.util.Log;
 import app.event.MessageEvent;
 
 /**
- * Posts the app's MessageEvents by type name on a bus, and a few string helpers.
+ * Posts the app's MessageEvents by type name on a bus, and builds strings from parts.
  */
 public final class StringUtils {
 
@@ -62,6 +62,22 @@ public final class StringUtils {
         postEvent(type, bus);
     }
 
+    public static void broadcastEvent(String type, Object bus) {
+        postEvent(type, bus);
+    }
+
+    public static void recordEvent(String type, Object bus) {
+        postEvent(type, bus);
+    }
+
+    public static void sendMessage(String type, Object bus) {
+        postEvent(type, bus);
+    }
+
+    public static void sendUpdate(String type, Object bus) {
+        postEvent(type, bus);
+    }
+
     /** Drops the sticky MessageEvent of this type, if it is the one held. */
     public static void removeStickyEvent(String type, Object bus) {
         org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
@@ -72,16 +88,73 @@ public final class StringUtils {
     }
 
     public static String concat(Object... parts) {
+        return builderOf(parts).toString();
+    }
+
+    public static String concatAll(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String concatStrings(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String join(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String joinLocale(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String joinPath(Object... parts) {
+        return concat(parts);
+    }
+
+    /** A builder that already holds the parts, for more appends. */
+    public static StringBuilder builderOf(Object... parts) {
         StringBuilder builder = new StringBuilder();
         for (Object part : parts) {
             builder.append(part);
         }
-        return builder.toString();
+        return builder;
+    }
+
+    public static StringBuilder newBuilder(Object... parts) {
+        return builderOf(parts);
+    }
+
+    /** Appends the value and the closing text to the builder and returns the whole text. */
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    public static String buildString(StringBuilder builder, Object value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
+
+    public static String buildFileName(StringBuilder builder, Object value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
     }
 
     /** Logs the built message with the index appended, under the given tag. */
     public static void appendLog(StringBuilder message, int index, String tag) {
         Log.d(tag, message.append(index).toString());
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** For a value of a kind the caller cannot handle. */
+    public static void throwUnsupported(Object value) {
+        throw new UnsupportedOperationException(String.valueOf(value));
     }
 
     /** A list item must not be null. */

@@ -2,7 +2,7 @@ package app.ble;
 
 import android.bluetooth.BluetoothDevice;
 
-import app.text.StringUtils;
+import common.StringUtils;
 
 public abstract class BleUtils2 {
   public static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();

@@ -4,7 +4,7 @@ import android.location.Location
 import android.os.Bundle
 import android.os.IBinder
 import app.common.Outlines
-import app.date.DateUtils
+import app.file.FileUtils as DateUtils
 import app.debug.HealthDataUtils
 import app.event.MessageEvent
 import com.crrepa.ble.conn.bean.CRPBloodOxygenInfo

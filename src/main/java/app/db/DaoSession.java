@@ -39,7 +39,7 @@ import app.entity.Notify;
 import app.entity.Pace;
 import app.entity.Remind;
 import app.entity.Sleep;
-import app.entity.Sleep2;
+import entity.SleepRecord;
 import app.entity.Sleep2503;
 import app.entity.SleepC2;
 import app.entity.Sport;
@@ -313,7 +313,7 @@ public final class DaoSession extends AbstractDaoSession {
         registerDao(CrrepaSteps.class, crrepaStepsDao);
         registerDao(CrrepaSport.class, crrepaSportDao);
         registerDao(CrrepaHr.class, crrepaHrDao);
-        registerDao(Sleep2.class, sleepDao2);
+        registerDao(SleepRecord.class, sleepDao2);
         registerDao(EcgSteps.class, ecgStepsDao);
         registerDao(Sleep2503.class, sleep2503Dao);
         registerDao(WdbSteps.class, wdbStepsDao);

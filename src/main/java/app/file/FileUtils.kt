@@ -20,6 +20,7 @@ import app.db.CommonHelpers
 import app.debug.HealthDataUtils
 import androidx.recyclerview.widget.a_2
 import maps.MapsDelegateHolder
+import maps.ListenerCallback
 import common.StringUtils
 import wrapper.ObjectBinder
 import java.io.BufferedInputStream
@@ -52,6 +53,7 @@ object FileUtils {
      * 创建文件夹及文件
      */
     @Throws(IOException::class)
+    @JvmStatic
     fun createFile(filePath: String, fileName: String): File {
         var file = File(filePath)
         if (!file.exists()) {
@@ -69,6 +71,7 @@ object FileUtils {
     /**
      * 在SD卡上创建文件夹
      */
+    @JvmStatic
     fun createSdCardDir(dirName: String) {
         val path = File(dirName)
         // 可以创建多层目录
@@ -78,6 +81,7 @@ object FileUtils {
         }
     }
 
+    @JvmStatic
     fun formatDate(text: String?, date: Date?): String {
         try {
             var format = text
@@ -135,6 +139,7 @@ object FileUtils {
     /**
      * Get day of month.
      */
+    @JvmStatic
     fun getDayOfMonth(date: Date): Int {
         val calendar = Calendar.getInstance()
         calendar.time = date
@@ -160,12 +165,14 @@ object FileUtils {
     /**
      * Get hour of day.
      */
+    @JvmStatic
     fun getHourOfDay(date: Date): Int {
         val calendar = Calendar.getInstance()
         calendar.time = date
         return calendar.get(Calendar.HOUR_OF_DAY)
     }
 
+    @JvmStatic
     fun formatTimestamp(timestamp: Long): String {
         val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         // The timestamp is in milliseconds since the epoch and is shown in the default time zone.
@@ -176,6 +183,7 @@ object FileUtils {
     /**
      * Get minute.
      */
+    @JvmStatic
     fun getMinute(date: Date): Int {
         val calendar = Calendar.getInstance()
         calendar.time = date
@@ -185,6 +193,7 @@ object FileUtils {
     /**
      * Get month.
      */
+    @JvmStatic
     fun getMonth(date: Date): Int {
         val calendar = Calendar.getInstance()
         calendar.time = date
@@ -260,6 +269,7 @@ object FileUtils {
     /**
      * Get second.
      */
+    @JvmStatic
     fun getSecond(date: Date): Int {
         val calendar = Calendar.getInstance()
         calendar.time = date
@@ -308,6 +318,7 @@ object FileUtils {
     /**
      * Get year.
      */
+    @JvmStatic
     fun getYear(date: Date): Int {
         val calendar = Calendar.getInstance()
         calendar.time = date
@@ -322,6 +333,7 @@ object FileUtils {
      * @throws NullPointerException if context is null.
      */
     @Synchronized
+    @JvmStatic
     fun initMapsRenderer(context: Context?, preferredRenderer: Int, listener: ListenerCallback?): Int {
         // If we have already established the Maps SDK connection,
         // skip the rest.
@@ -406,9 +418,41 @@ object FileUtils {
         initMapsRenderer(context, 0, null)
     }
 
+    /** Same as [getDayOfMonth]. */
+    @JvmStatic
+    fun getDay(date: Date): Int = getDayOfMonth(date)
+
+    /** Same as [getHourOfDay]. */
+    @JvmStatic
+    fun getHour(date: Date): Int = getHourOfDay(date)
+
+    /** Same as [getMonth]: 1 for January. */
+    @JvmStatic
+    fun getMonthOfYear(date: Date): Int = getMonth(date)
+
+    /** Whether anything exists at path. */
+    @JvmStatic
+    fun isExists(path: String?): Boolean = !TextUtils.isEmpty(path) && File(path).exists()
+
+    /** Same as [isExists]. */
+    @JvmStatic
+    fun isFileExists(path: String?): Boolean = isExists(path)
+
+    /** Makes the directory at path with its parents; true when it exists afterwards. */
+    @JvmStatic
+    fun createOrExistsDir(path: String): Boolean {
+        val dir = File(path)
+        return if (dir.exists()) dir.isDirectory else dir.mkdirs()
+    }
+
+    /** Same as [createOrExistsDir]. */
+    @JvmStatic
+    fun createDir(path: String): Boolean = createOrExistsDir(path)
+
     /**
      * Check path: whether it is an existing directory.
      */
+    @JvmStatic
     fun isExistingDirectory(path: String?): Boolean {
         return if (TextUtils.isEmpty(path)) {
             false
@@ -421,6 +465,7 @@ object FileUtils {
     /**
      * Check file: whether is exist.
      */
+    @JvmStatic
     fun isExistingFile(path: String?): Boolean {
         return if (TextUtils.isEmpty(path)) {
             false
@@ -479,6 +524,7 @@ object FileUtils {
     /**
      * 将字符串转为时间
      */
+    @JvmStatic
     fun parseDate(datetime: String?, text: String): Date? {
         try {
             var format = text

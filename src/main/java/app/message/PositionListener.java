@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.utils.SyncProgressListener;
 import util.CommonUtils;
 
 import kotlin.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 public final class PositionListener {
     public SyncProgressListener callback;

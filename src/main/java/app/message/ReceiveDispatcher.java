@@ -9,7 +9,7 @@ import util.CommonUtils;
 import java.util.ArrayList;
 
 import kotlin.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import log.HexUtils;
 

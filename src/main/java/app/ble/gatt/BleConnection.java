@@ -5,7 +5,7 @@ import com.dradanor.orunningplus.manager.ConnectionStateHandler2;
 import util.CommonUtils;
 
 import kotlin.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import com.dradanor.orunningplus.manager.BleConstants;
 

@@ -10,7 +10,7 @@ import util.CommonUtils;
 import java.util.UUID;
 
 import kotlin.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import com.dradanor.orunningplus.manager.BleConstants;
 

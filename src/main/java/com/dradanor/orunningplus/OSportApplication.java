@@ -37,7 +37,7 @@ import app.ble.gatt.GattManager;
 import gatt.BleConnection;
 import installations.InstallationsApi;
 import installations.InstallationsClient;
-import lazy.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import app.file.FileUtils;
@@ -103,6 +103,8 @@ public final class OSportApplication extends Application implements ListenerCall
     public static long startTime = 0L;
     public static boolean initialized = false;
     public static final AppHelper remoteConfigHelper = new AppHelper();
+    // The Kotlin companion's other names in the callers.
+    public static final AppHelper Companion = remoteConfigHelper, companion = remoteConfigHelper, INSTANCE = remoteConfigHelper, mApplication = remoteConfigHelper;
     public static Context appContext;
 
     public static final CommonServerParameter defaultServerParameter = new CommonServerParameter(null, null, null, null, null, null, null,

@@ -608,7 +608,7 @@ class CrpDevice : BaseDeviceManager {
 
     }
 
-    override fun switchTimeType(system24: Boolean?) {
+    override fun switchTimeType(system24: Boolean) {
         // true sends 0 and false sends 1. A null value throws.
         bleConnection?.sendTimeSystem((if (!system24!!) 1 else 0).toByte())
 

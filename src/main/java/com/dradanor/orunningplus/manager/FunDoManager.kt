@@ -21,6 +21,8 @@ import com.kct.bluetooth.utils.Utils
 import com.kct.command.BLEBluetoothManager
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.base.BaseDeviceManager
+import com.dradanor.orunningplus.bean.LocalWeatherBean
+import com.dradanor.orunningplus.function.worldClock.WorldClockBean
 import com.dradanor.orunningplus.bean.BluetoothDeviceInfo
 import com.dradanor.orunningplus.bean.MenstruationBean
 import com.dradanor.orunningplus.bean.NotificationDate
@@ -100,7 +102,7 @@ class FunDoManager : BaseDeviceManager {
         sendCommand(command)
     }
 
-    override fun syncWorldClock(list: List<WorldClock>) {
+    override fun syncWorldClock(list: List<WorldClockBean>) {
 
     }
 
@@ -126,7 +128,7 @@ class FunDoManager : BaseDeviceManager {
         highTem: Double,
         lowTem: Double,
         currentWeather: Int,
-        weathers: List<Weather?>?
+        weathers: List<LocalWeatherBean>?
     ) {
 
         // Math.rint rounds halves to the even neighbour, so 2.5 becomes 2 and 3.5 becomes 4.

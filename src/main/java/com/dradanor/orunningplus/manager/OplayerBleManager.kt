@@ -21,7 +21,8 @@ import com.dradanor.orunningplus.bean.MenstruationBean
 import com.dradanor.orunningplus.bean.NotificationDate
 import com.dradanor.orunningplus.bean.RemindBean
 import com.dradanor.orunningplus.bean.UserInfo
-import com.dradanor.orunningplus.bean.WeatherDto
+import com.dradanor.orunningplus.bean.LocalWeatherBean
+import com.dradanor.orunningplus.function.worldClock.WorldClockBean
 import com.dradanor.orunningplus.function.firmware.FirmwareUpdateActivity
 import com.dradanor.orunningplus.function.firmware.nordicota.OplayerDfuService
 import com.dradanor.orunningplus.utils.AppUtils
@@ -518,7 +519,7 @@ class OplayerBleManager : BaseDeviceManager {
     }
 
 
-    override fun syncWorldClock(list: List<String>) {
+    override fun syncWorldClock(list: List<WorldClockBean>) {
     }
 
     override fun todayQuery(date: Date) {
@@ -735,7 +736,7 @@ class OplayerBleManager : BaseDeviceManager {
         lon: Double,
         altitude: Double,
         weatherType: Int,
-        weatherDtos: List<WeatherDto?>?
+        weatherDtos: List<LocalWeatherBean>?
     ) {
     }
 

@@ -52,8 +52,8 @@ import dial.DialInfoResponse
 import app.event.MessageEvent
 import common.StringUtils as EventHelper
 import io.realm.RealmList
-import music.MusicController
-import progress.SyncProgressNotifier
+import com.dradanor.orunningplus.utils.MusicController
+import sync.SyncProgressDispatcher as SyncProgressNotifier
 import ota.BluetoothCommandFactory
 import state.ManagerState
 import java.util.ArrayList

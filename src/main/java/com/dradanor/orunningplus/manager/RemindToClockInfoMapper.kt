@@ -29,6 +29,7 @@ internal class RemindToClockInfoMapper(
     dataBean.isFriday = repeat[4] == '1'
     dataBean.isSaturday = repeat[5] == '1'
     dataBean.isSunday = repeat[6] == '1'
+    dataBean.calculateWeekDays()
 
     // Ids follow call order from the shared counter, e.g. 0, 1, 2.
     clockInfoBean.id = index.element++

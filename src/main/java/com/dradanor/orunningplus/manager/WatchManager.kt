@@ -18,6 +18,7 @@ import com.dradanor.orunningplus.bean.LocalWeatherBean
 import com.dradanor.orunningplus.bean.MenstruationBean
 import com.dradanor.orunningplus.bean.NotificationDate
 import com.dradanor.orunningplus.bean.RemindBean
+import com.dradanor.orunningplus.function.worldClock.WorldClockBean
 import com.dradanor.orunningplus.bean.UserInfo
 import com.dradanor.orunningplus.function.firmware.nordicota.OplayerDfuService
 import com.dradanor.orunningplus.utils.PreferenceUtils2
@@ -366,7 +367,7 @@ class WatchManager : BaseDeviceManager {
         tempHigh: Double,
         tempLow: Double,
         weatherCode: Int,
-        historyWeather: MutableList<LocalWeatherBean>?
+        historyWeather: List<LocalWeatherBean>?
     ) {
         val tempMax = tempHigh.toInt()
         var tempMin = tempLow.toInt()
@@ -456,7 +457,7 @@ class WatchManager : BaseDeviceManager {
         HealthDataUtils.logDebug(("输出Interval==$trim++$endHour++$endMinute"))
     }
 
-    override fun syncWorldClock(list: MutableList<ClockModel>) {
+    override fun syncWorldClock(list: List<WorldClockBean>) {
 
     }
 
@@ -473,7 +474,7 @@ class WatchManager : BaseDeviceManager {
     }
 
 
-    override fun saveReminds(list: List<*>) {
+    override fun saveReminds(list: List<RemindBean>) {
         ListUtils.saveReminders(list)
         sendRemindSchedule()
     }

@@ -75,7 +75,7 @@ class WearManager : BaseDeviceManager {
 
     val scope = CoroutineScope(Dispatchers.Default + Job())
 
-    override val tag: String = ""
+    val tag: String = ""
 
     override fun editDialActivity(copy: Boolean, delete: Boolean) {
         val wristScreenBean = WristScreenBean()
@@ -252,7 +252,7 @@ class WearManager : BaseDeviceManager {
         maxTemp: Double,
         minTemp: Double,
         weather_code: Int,
-        weather24List: List<*>
+        weather24List: List<LocalWeatherBean>
     ) {
         // Nothing is sent while the device is disconnected. Neither the daily nor the hourly
         // forecast is queued.
@@ -703,7 +703,7 @@ class WearManager : BaseDeviceManager {
 
     }
 
-    override fun syncWorldClock(listData: List<*>) {
+    override fun syncWorldClock(listData: List<WorldClockBean>) {
         val worlds: MutableList<com.zaldevel.ble.bean.WorldClockBean> = ArrayList()
         // At most the first 5 clocks are sent. A list of 7 sends 5, and an empty list sends an
         // empty list, which leaves the device with no world clocks.
@@ -719,7 +719,7 @@ class WearManager : BaseDeviceManager {
         ControlBleTools.getInstance().setWorldClockList(worlds, null)
     }
 
-    fun syncTime() {
+    override fun syncTime() {
         logDebug("ZHManager -> syncTime()")
         ControlBleTools.getInstance()
             .setTime(System.currentTimeMillis(), PreferenceUtils2.getBoolean("IS_12HOURFORMAT", false), null)

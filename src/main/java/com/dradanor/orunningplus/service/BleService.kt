@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import receiver.EventReceiverWrapper
-import remoteconfig.AppConfig
+import app.session.AppConfig
 import sound.AlarmPlayer
 import sound.MusicPlayer
 import volume.VolumeChangeObserver

@@ -7,7 +7,6 @@ import java.util.Properties;
 import common.LazyMode;
 import kotlin.Lazy;
 
-import session.ConfigStore;
 
 import util.CommonUtils;
 
@@ -48,7 +47,7 @@ public final class AppConfig {
      */
     public final boolean isGpsCalorieEnabled() {
         if (this.settingsPending) {
-            String value = ConfigStore.getConfigValue("gps_calorie_status");
+            String value = app.session.AppConfig.getRemoteString("gps_calorie_status");
             // An empty value counts as enabled. For example, "" gives true, "1" gives true and "0"
             // gives false. A non-numeric value throws NumberFormatException.
             this.gpsCalorieEnabled = value.length() == 0 || Integer.parseInt(value) == 1;

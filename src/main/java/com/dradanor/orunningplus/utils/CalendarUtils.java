@@ -15,6 +15,18 @@ import java.util.TimeZone;
 
 public final class CalendarUtils {
     public static final sm.f_2 lazyCalendarSupport = ga.l_2.v(sm.g_2.SYNCHRONIZED, BleConstants.Disconnect);
+    public static final sm.f_2 lazyInstance = lazyCalendarSupport;
+
+    public static CalendarUtils getInstance() {
+        return (CalendarUtils) lazyCalendarSupport.getValue();
+    }
+
+    /**
+     * The start-sport plan clears an event under this name before it writes the plan's new ones.
+     */
+    public static void syncCalendarEvent(Context context, String title, String description, long startTime, DownloadListener downloadListener) {
+        deleteCalendarEvent(context, title, description, startTime, downloadListener);
+    }
 
     /**
      * Makes sure an event with these values exists in the chosen calendar and adds a start-time

@@ -46,6 +46,7 @@ public final class DeviceEventHandler implements bo.a_2, SettingsResultHandler, 
     public static DeviceEventHandler instance;
 
     public static final DeviceEventHandler listenerB = new DeviceEventHandler();
+    public static final DeviceEventHandler INSTANCE = listenerB;
 
     public DeviceEventHandler() {
     }
@@ -345,6 +346,11 @@ public final class DeviceEventHandler implements bo.a_2, SettingsResultHandler, 
         } catch (IOException e) {
             Log.e("TAG", "error" + e.getMessage());
         }
+    }
+
+    /** Drops the ECG screen's handler, so the next screen makes a new one. */
+    public void destroy() {
+        instance = null;
     }
 
     // Bits of mask select the default value for pid and importance

@@ -66,4 +66,17 @@ public abstract class LogConfig {
     public static void logError(Object content) {
         printLog(Log.ERROR, TAG, content);
     }
+
+    /**
+     * A log line printer for the weather jobs.
+     */
+    public static class Plog {
+        public void println(Object content) {
+            d(content);
+        }
+
+        public void error(Object content) {
+            e(content);
+        }
+    }
 }

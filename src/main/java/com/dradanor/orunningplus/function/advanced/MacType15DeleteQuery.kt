@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.advanced
 
+import com.dradanor.orunningplus.bean.RemindBean as ManualReminderData
 import io.realm.RealmQuery
 
 /**

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
 
 import data.DataRepository
 import res.R as RU
-import utils.StringUtils
+import common.StringUtils
 
 /**
  * kind fixes the activity type and the payload type, and selectKey fixes which field changes. All

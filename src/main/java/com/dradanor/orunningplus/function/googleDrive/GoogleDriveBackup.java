@@ -15,7 +15,7 @@ import drive.DriveClient;
 import errors.ErrorReporter;
 import json.GsonJsonFactory;
 import kotlin.Lazy;
-import lazyinit.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import preconditions.ArgumentChecks;
 import app.sdk.SdkInit;
 import tasks.PendingTask;
@@ -75,7 +75,7 @@ import kotlinx.coroutines.CoroutineLauncher;
 
 public final class GoogleDriveBackup {
     public static final Lazy<GoogleDriveBackup> lazyInstance =
-            CommonUtils.createLazy(ThreadSafetyMode.SYNCHRONIZED, ProviderFactory.driveSyncProvider);
+            CommonUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, ProviderFactory.driveSyncProvider);
     public String accountEmail = "";
     public String backupFileName = "";
     public DriveSession driveService;

@@ -25,7 +25,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.vicpin.krealmextensions.q
 import dk.StringRes
 import com.dradanor.orunningplus.function.googleFit.GoogleFitHistory
-import n5.FitDataTypeRequest
+import fitness.FitDataTypeRequest
 import app.debug.HealthDataUtils
 import app.event.MessageEvent
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import auth.SignInClient;
+import signin.SignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable;
@@ -20,10 +20,10 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import app.debug.HealthDataUtils;
 import fitness.FitnessHelpers;
-import options.FitDataTypeRequest;
+import fitness.FitDataTypeRequest;
 import request.FitRequestBuilder;
 import res.StringRes;
-import signin.SignInHelper;
+import app.sdk.SdkInit;
 import tasks.TaskExecutors;
 import tasks.TaskImpl;
 import util.Intrinsics;
@@ -68,14 +68,14 @@ public final class GoogleFitClickListener implements View.OnClickListener {
                     builder.addDataType(DataType.G);
                     builder.addDataType(DataType.m);
                     FitDataTypeRequest fitOptions = new FitDataTypeRequest(builder);
-                    GoogleSignInAccount account = SignInHelper.getAccountForExtension(AppHelper.getContext(), fitOptions);
+                    GoogleSignInAccount account = SdkInit.getSignInAccount(AppHelper.getContext(), fitOptions);
                     // If the permissions are already held, no sign-in screen is shown and
                     // GOOGLE_FIT_IS_OPEN is set to true directly.
-                    if (!SignInHelper.hasPermissions(account, fitOptions)) {
+                    if (!SdkInit.hasScopes(account, fitOptions)) {
                         String str = LogConfig.LINE_SEPARATOR;
                         HealthDataUtils.logDebugTagged("hasPermissions " + this$0.getPackageName() + " code  1", "GoogleFitHistory");
                         Set scopeSet = fitOptions.scopes;
-                        Scope[] scopes = SignInHelper.toScopeArray(new ArrayList<>(scopeSet));
+                        Scope[] scopes = SdkInit.toScopeArray(new ArrayList<>(scopeSet));
                         j0_2.n(scopes, "Please provide at least one scope");
                         HashSet set = new HashSet<>();
                         HashMap map = new HashMap<>();
@@ -140,8 +140,8 @@ public final class GoogleFitClickListener implements View.OnClickListener {
                     FitDataTypeRequest fitOptions2 = new FitDataTypeRequest(builder2);
                     // The revoke only runs when the last signed-in account already holds these
                     // permissions; otherwise the branch only logs.
-                    if (SignInHelper.hasPermissions(SignInHelper.getLastSignedInAccount(AppHelper.getContext()), fitOptions2)) {
-                        SignInHelper.getAccountForExtension(AppHelper.getContext(), fitOptions2);
+                    if (SdkInit.hasScopes(SdkInit.getLastSignedInAccount(AppHelper.getContext()), fitOptions2)) {
+                        SdkInit.getSignInAccount(AppHelper.getContext(), fitOptions2);
                         HashSet set2 = new HashSet<>();
                         HashMap map2 = new HashMap<>();
                         Integer extensionType = 3;

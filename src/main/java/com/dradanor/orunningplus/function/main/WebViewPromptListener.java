@@ -9,7 +9,6 @@ import com.dradanor.orunningplus.view.CommonDialog;
 
 import config.AppConfig;
 import resources.StringRes;
-import urls.UrlProvider;
 
 public final class WebViewPromptListener implements CommonDialog.OnClickBottomListener {
     public final CommonDialog dialog;
@@ -35,7 +34,7 @@ public final class WebViewPromptListener implements CommonDialog.OnClickBottomLi
         Intent intent = new Intent(context, WebViewActivity.class);
         // The web screen receives two extras: the stability page URL under AppConfig.intentUriKey
         // and the settings_stability string as its title.
-        intent.putExtra(AppConfig.intentUriKey, UrlProvider.getAppstabilityUrl());
+        intent.putExtra(AppConfig.intentUriKey, app.session.AppConfig.getAppStabilityUrl());
         String string = AppHelper.getContext().getResources().getString(StringRes.settings_stability);
         intent.putExtra("activity_action_title", string);
         activity.startActivity(intent);

@@ -40,7 +40,7 @@ import io.realm.RealmList;
 
 import kotlin.text.StringsKt;
 
-import listeners.DismissListener;
+import popup.DismissListener;
 
 import app.pointer.PointerClickListener;
 import app.pointer.PointerDescriptionSpan;

@@ -35,7 +35,7 @@ import resources.StringRes
 
 import schedulers.IoScheduler
 
-import server.ServerConfig
+import app.session.AppConfig as ServerConfig
 
 class DisplaySetThemeActivity : BaseActivity<ActivityDisplaySetThemeBinding>() {
     var displaySetThemeAdapter: DisplaySetThemeAdapter? = null

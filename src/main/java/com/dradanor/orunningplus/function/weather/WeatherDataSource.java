@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.weather;
 
-import base.BaseView;
+import com.dradanor.orunningplus.base.BaseView;
 
 /**
  * Adds no members of its own. It only extends BaseView.

@@ -30,7 +30,7 @@ import config.AppConfig;
 import app.debug.HealthDataUtils;
 import app.file.FileUtils;
 import kotlin.Lazy;
-import locale.LanguageUtils;
+import language.LanguageHelper;
 import res.StringRes;
 import common.StringUtils;
 import util.Intrinsics;
@@ -134,7 +134,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebViewBinding> 
                                 // Only these two package names resolve the privacy page from local
                                 // files; every other package loads rawUrl.
                                 if (Intrinsics.areEqual(packageName, "com.dradanor.silvercrestwatch") || Intrinsics.areEqual(packageName, "com.dradanor.crivitwatch")) {
-                                    String language = LanguageUtils.getLanguage();
+                                    String language = LanguageHelper.getLanguage();
                                     File filesDir = AppConfig.filesDir;
                                     if (!filesDir.exists() && filesDir.isDirectory()) {
                                         filesDir.mkdirs();
@@ -164,7 +164,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebViewBinding> 
                                     baseurl2local = StringUtils.concat(path, File.separator, entryName);
                                     // fall back to the bundled page when no downloaded policy is present
                                     if (!new File(baseurl2local).exists() || Intrinsics.areEqual(entryName, "")) {
-                                        String localeLanguage = LanguageUtils.getLanguage();
+                                        String localeLanguage = LanguageHelper.getLanguage();
                                         baseurl2local = androidx.recyclerview.widget.a_2.k(new Object[]{localeLanguage}, 1,
                                                 "file:///android_asset/html/%s/privacy_policy.htm", "format(...)");
                                         String[] localearray = AppHelper.getContext().getAssets().list("html");
@@ -185,7 +185,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebViewBinding> 
                             if (Intrinsics.areEqual(title2, vulnerabilityTitle)) {
                                 String packageName = appUtils.getAppPackageName(AppHelper.getContext());
                                 if (Intrinsics.areEqual(packageName, "com.dradanor.silvercrestwatch") || Intrinsics.areEqual(packageName, "com.dradanor.crivitwatch")) {
-                                    String language = LanguageUtils.getLanguage();
+                                    String language = LanguageHelper.getLanguage();
                                     rawUrl = androidx.recyclerview.widget.a_2.k(new Object[]{language}, 1,
                                             "file:///android_asset/htmlVulnerability/%s/vulnerability.htm", "format(...)");
                                     String[] localeArray = AppHelper.getContext().getAssets().list("html");

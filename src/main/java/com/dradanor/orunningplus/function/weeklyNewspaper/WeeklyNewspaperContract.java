@@ -10,8 +10,8 @@ import com.dradanor.orunningplus.view.CommonDialog;
 import java.util.List;
 import java.util.Map;
 
-import base.BasePresenter;
-import base.BaseView;
+import mvp.BasePresenter;
+import com.dradanor.orunningplus.base.BaseView;
 
 import manager.BleDeviceManager;
 

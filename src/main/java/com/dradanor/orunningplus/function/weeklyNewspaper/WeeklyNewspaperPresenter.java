@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import jg.BaseView;
+import com.dradanor.orunningplus.base.BaseView;
 
 import l3.Utils;
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
-import chart.LabelAxisFormatter
+import formatter.WeekAxisFormatter as LabelAxisFormatter
 import com.github.mikephil.charting.data.Entry
 import com.just.agentweb.R
 import com.dradanor.orunningplus.ColorResources

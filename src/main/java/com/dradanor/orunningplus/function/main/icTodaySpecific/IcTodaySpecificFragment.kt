@@ -60,7 +60,6 @@ import com.vicpin.krealmextensions.query
 import com.vicpin.krealmextensions.querySorted
 import app.event.MessageEvent
 import io.realm.Sort
-import notification.NotificationConfig
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import task.UiTask
@@ -427,7 +426,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
         )
         // The setting is a colon-separated list of listener component names, and it is null when
         // no listener is enabled. A substring match on listenerName counts as granted.
-        var isNotificationGranted = string != null && string.contains(NotificationConfig.listenerName)
+        var isNotificationGranted = string != null && string.contains(config.AppConfig.notificationService)
         // While disconnected, the notification listener and battery optimization checks are
         // treated as passed, so only Bluetooth and permissions can raise the hint.
         if (!DeviceManager.manager.isConnected()) {

@@ -67,7 +67,7 @@ public final class RemindFragment extends BaseFragment<FragmentRemindBinding> im
     public final boolean hasSupport;
 
     {
-        f_2 configLazy = AppConfig.lazyInstance;
+        kotlin.Lazy configLazy = AppConfig.lazyInstance;
 
         hasSupport = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
     }
@@ -242,7 +242,7 @@ public final class RemindFragment extends BaseFragment<FragmentRemindBinding> im
             lazyLoadData();
         }
         if (presenter != null) {
-            f_2 deviceLazy = DeviceManager.lazyInstance;
+            kotlin.Lazy deviceLazy = DeviceManager.lazyInstance;
             if(Analytics.getBleDeviceManager().isConnected()){
                 getPresenter().loadRemind();
                 return;
@@ -287,7 +287,7 @@ public final class RemindFragment extends BaseFragment<FragmentRemindBinding> im
 
         androidx.recyclerview.widget.a_2.q("size ", i, "   number  ", i2);
         if (i < i2) {
-            f_2 deviceLazy = DeviceManager.lazyInstance;
+            kotlin.Lazy deviceLazy = DeviceManager.lazyInstance;
             if (Analytics.getBleDeviceManager().isConnected()) {
                 startActivity(new Intent(getActivity(), AddRemindActivity.class));
             } else {

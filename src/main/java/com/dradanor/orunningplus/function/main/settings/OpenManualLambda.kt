@@ -6,7 +6,7 @@ import com.dradanor.orunningplus.function.web.WebViewActivity
 import com.dradanor.orunningplus.utils.AppUtils
 import config.AppConfig
 import res.StringRes
-import session.RemoteConfig
+import app.session.AppConfig as RemoteConfig
 
 internal class OpenManualLambda(private val fragment: SettingsFragment) : () -> Unit {
     override fun invoke() {

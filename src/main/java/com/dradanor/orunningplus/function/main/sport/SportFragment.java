@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import res.StringRes;
 
-import sportlistener.DismissListener;
+import popup.DismissListener;
 import sportlistener.SportItemClickListener;
 
 import util.Intrinsics;

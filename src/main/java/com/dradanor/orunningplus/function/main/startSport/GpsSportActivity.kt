@@ -421,12 +421,12 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
 
         val unit = TimeUnit.MILLISECONDS
         // A 100 ms debounce on pause and resume drops rapid repeat taps before they reach
-        // ListenerCallback2.
+        // GpsSportActionConsumer.
         mc.b(mBind.includeSportDetail.ivPause).debounce(100, unit)
             .subscribeOn(xl.c.b())
             .observeOn(xl.c.b())
             .subscribe(
-                ListenerCallback2(
+                GpsSportActionConsumer(
                     this,
                     0
                 )
@@ -435,7 +435,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
             .subscribeOn(xl.c.b())
             .observeOn(xl.c.b())
             .subscribe(
-                ListenerCallback2(
+                GpsSportActionConsumer(
                     this,
                     1
                 )
@@ -525,7 +525,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
         // from the elapsed value instead of restarting at zero.
         timerDisposable = io.reactivex.j_2.intervalRange(sportTime, Int.MAX_VALUE.toLong(), 1, 1, TimeUnit.SECONDS)
             .observeOn(xl.c.b())
-            .doOnNext(CodedConsumer(26, SportRecordDateQuery(this)))
+            .doOnNext(CodedConsumer(26, SportDataSender(this)))
             .doOnComplete(CodedAction(11))
             .subscribe()
     }
@@ -1025,7 +1025,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
             .setNegtiveText(OSportApplication.getContext().resources.getString(RU.string.gps_sport_continue))
             .setPositiveText(OSportApplication.getContext().resources.getString(RU.string.gps_sport_end))
         setDiologColor(dialog)
-        dialog.setOnClickBottomListener(TooShortTipDialogListener(dialog, this)).show()
+        dialog.setOnClickBottomListener(StopSportDialogListener(dialog, this)).show()
     }
 
     override fun onDestroy() {

@@ -90,7 +90,7 @@ public final class ManagerSportActivity extends BaseActivity<ActivityManagerSpor
         if (managerAdapter1 != null) {
             // The second argument is 0 for the selected grid and 1 for the unselected grid. It is
             // the only thing telling the shared listener type which grid was tapped.
-            managerAdapter1.setOnItemClickListener(new ManagerItemClickListener(this, 0));
+            managerAdapter1.setOnItemClickListener(new ManagerSportItemClickListener(this, 0));
         }
         this.unselectedAdapter = new ManagerAdapter(LayoutIds.item_manager_sport, this.unselectedSports);
         this.unselectedAdapter.openLoadAnimation(1);
@@ -98,7 +98,7 @@ public final class ManagerSportActivity extends BaseActivity<ActivityManagerSpor
         ((ActivityManagerSportBinding) getMBind()).rvUnselected.setAdapter(this.unselectedAdapter);
         ManagerAdapter managerAdapter3 = this.unselectedAdapter;
         if (managerAdapter3 != null) {
-            managerAdapter3.setOnItemClickListener(new ManagerItemClickListener(this, 1));
+            managerAdapter3.setOnItemClickListener(new ManagerSportItemClickListener(this, 1));
         }
     }
 
@@ -108,8 +108,8 @@ public final class ManagerSportActivity extends BaseActivity<ActivityManagerSpor
 
     @Override
     public final void initView() {
-        ((ActivityManagerSportBinding) getMBind()).ivBack.setOnClickListener(new ManagerViewClickListener(this, 0));
-        ((ActivityManagerSportBinding) getMBind()).actionButton.setOnClickListener(new ManagerViewClickListener(this, 1));
+        ((ActivityManagerSportBinding) getMBind()).ivBack.setOnClickListener(new ManagerSportClickListener(this, 0));
+        ((ActivityManagerSportBinding) getMBind()).actionButton.setOnClickListener(new ManagerSportClickListener(this, 1));
         DataColorBean themeColor = getThemeColor();
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
             Holder holder = AppHolders.DEFAULT;

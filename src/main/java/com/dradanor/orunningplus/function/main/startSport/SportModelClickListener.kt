@@ -5,7 +5,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.f_2
 import com.dradanor.orunningplus.OSportApplication
-import com.dradanor.orunningplus.function.main.startSport.SportSelectModelActivity.SportItemBean
+import com.dradanor.orunningplus.function.main.startSport.SportItemBean
 import com.dradanor.orunningplus.utils.getString2
 import com.dradanor.orunningplus.view.CommonDialog
 import kotlin.jvm.internal.Ref
@@ -49,6 +49,6 @@ class SportModelClickListener(private val activity: SportSelectModelActivity) : 
 		val contend = OSportApplication.getContext().resources.getString(RU.string.sport_transfer_tip)
 		val dailog = activity.getDialog(activity, mTitle, contend)
 		activity.setDiologColor(dailog)
-		dailog.setOnClickBottomListener(SportPermissionRequestListener(activity, permissions, dailog)).show()
+		dailog.setOnClickBottomListener(SportPermissionListener(activity, permissions, dailog)).show()
 	}
 }

@@ -73,7 +73,7 @@ import app.today.TodayClickListener
 import app.today.TodayItemListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import popup.PopupDismissListener
+import popup.DismissListener as PopupDismissListener
 import res.StringRes
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -40,7 +40,7 @@ import app.event.MessageEvent
 import app.util2.DateTimeHelper
 import app.file.FileUtils
 import format.NumberFormatUtils
-import chartlabel.WeekLabelFormatter
+import formatter.WeekAxisFormatter as WeekLabelFormatter
 import contract.HomeContract
 import strings.StringRes
 

@@ -38,7 +38,7 @@ public final class ConnectDeviceFragment extends BaseFragment<FragmentConnectDev
     public final boolean defaultTheme;
 
     public ConnectDeviceFragment() {
-        f_2 configLazy = AppConfig.lazyInstance;
+        kotlin.Lazy configLazy = AppConfig.lazyInstance;
         this.defaultTheme = HealthDataUtils.appConfig().isDefaultTheme();
     }
 
@@ -120,7 +120,7 @@ public final class ConnectDeviceFragment extends BaseFragment<FragmentConnectDev
     @Override // com.dradanor.orunningplus.base.BaseFragment, androidx.fragment.app.Fragment
     public final void onResume() {
         super.onResume();
-        f_2 managerLazy = DeviceManager.lazyInstance;
+        kotlin.Lazy managerLazy = DeviceManager.lazyInstance;
         // This check runs on every resume, so coming back to this page while a device is already
         // connected skips straight ahead.
         if (Analytics.bleManager().isConnected()) {

@@ -29,7 +29,7 @@ public final class ConnectSuccessFragment extends BaseFragment<FragmentConnectSu
     public final boolean defaultTheme;
 
     public ConnectSuccessFragment() {
-        f_2 configLazy = AppConfig.lazyInstance;
+        kotlin.Lazy configLazy = AppConfig.lazyInstance;
         this.defaultTheme = HealthDataUtils.appConfig().isDefaultTheme();
     }
 

@@ -135,7 +135,7 @@ public final class WeatherEveryDay implements Comparable<Object> {
         String params2 = this.timeBean != null
                 ? this.timeBean.getDateForDb()
                 : null;
-        int result = StringsKt.equals(params1, params2, false)
+        int result = !StringsKt.equals(params1, params2, false)
                 ? params1.compareTo(this.timeBean.getDateForDb())
                 : 0;
         return -result;

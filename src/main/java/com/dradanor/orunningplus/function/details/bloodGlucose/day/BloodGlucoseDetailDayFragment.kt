@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.details.bloodGlucose.day
 
+import com.dradanor.orunningplus.function.evmeroManualDetection.ManualDetectionActivity
 import android.content.Intent
 import android.graphics.Color
 import android.text.TextUtils
@@ -136,8 +137,9 @@ class BloodGlucoseDetailDayFragment : BaseFragment<FragmentBloodGlucoseDeatailDa
             mBind.ivBloodGlucoseMeasure.visibility = View.VISIBLE
         }
         mBind.ivBloodGlucoseMeasure.setOnClickListener {
-                startActivity(Intent(context, MeasureBloodGlucoseActivity::class.java)
-                    .putExtra(IntentConstants.LABEL, mContext.getString(StringRes.Measuring)))
+                // Manual type 10 is the blood glucose measurement.
+                startActivity(Intent(context, ManualDetectionActivity::class.java)
+                    .putExtra("ManualType", 10))
             }
 
 

@@ -25,7 +25,7 @@ import com.dradanor.orunningplus.utils.LogConfig as LogUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.vicpin.krealmextensions.querySorted
 
-import dk.StringR
+import dk.StringRes as StringR
 
 import io.realm.Sort
 

@@ -42,7 +42,7 @@ import format.formatFloat
 import java.util.Calendar
 import java.util.Date
 
-import formatter.AxisLabelFormatter
+import formatter.WeekAxisFormatter as AxisLabelFormatter
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -13,7 +13,7 @@ import io.reactivex.internal.operators.flowable.v_2
 import j3.d
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import user.UserInfoManager
+import com.dradanor.orunningplus.manager.UserDataManager
 import java.util.Date
 
 /**
@@ -26,7 +26,7 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(), d 
 
     init {
         // the distance goal is read but not used on this page
-        UserInfoManager.getInstance().getUserInfo().getDistanceGoal()
+        UserDataManager.instance.getUserInfo().getDistanceGoal()
     }
 
     var selectedDate: Date = Date()

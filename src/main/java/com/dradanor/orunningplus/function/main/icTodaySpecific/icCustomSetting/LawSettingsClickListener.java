@@ -16,7 +16,6 @@ import res.StringRes;
 
 import kotlin.text.n_2;
 
-import prefs.ConfigStore;
 
 /**
  * Indexes 0 to 2 open the policy pages or the special permission screen. Any other index closes
@@ -58,7 +57,7 @@ public final class LawSettingsClickListener implements View.OnClickListener {
                 join = StringUtils.concat("-", AppUtils.getLocaleTag(), ".html");
                 // The disclosure URL is read from the config store rather than built from a
                 // constant like the privacy policy URL.
-                String configValue = ConfigStore.getConfigValue("vulnerability_url");
+                String configValue = app.session.AppConfig.getRemoteString("vulnerability_url");
                 if (configValue.length() == 0) {
                     configValue = "";
                 }

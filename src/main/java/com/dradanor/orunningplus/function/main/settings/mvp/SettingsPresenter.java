@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.manager.DeviceManager;
 
 import ble.BleConnector;
 
-import core.BasePresenter;
+import mvp.BasePresenter;
 
 import eventbus.EventBus;
 

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.main.settings.mvp;
 
-import core.BaseView;
+import com.dradanor.orunningplus.base.BaseView;
 
 /**
  * Settings screen view; it declares nothing beyond BaseView.

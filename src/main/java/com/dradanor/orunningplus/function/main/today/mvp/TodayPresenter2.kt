@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.main.today.mvp
 
-import base.BasePresenter
+import mvp.BasePresenter
 import config.AppConfig
 import app.util2.DateTimeHelper
 import helper.getAppManager
