@@ -15,7 +15,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.camera.core.p_2;
+import androidx.camera.core.RefreshRunnable;
 import androidx.core.content.ContextCompat;
 
 import analytics.Analytics;
@@ -340,7 +340,7 @@ public final class BleConnection {
                         Lazy lazyValue5 = com.dradanor.orunningplus.manager.DeviceManager.lazyInstance;
                         Analytics.getDeviceManager().postConnectionState("CONNECTION_SUCCESS");
                         // Runs on the main looper 2000 ms after the success state is posted.
-                        new Handler(Looper.getMainLooper()).postDelayed(new p_2(11), 2000L);
+                        new Handler(Looper.getMainLooper()).postDelayed(new RefreshRunnable(11), 2000L);
                         continue;
                     } else if (state != 3) {
                         if (state == 10) {

@@ -1,11 +1,11 @@
 package config;
 
-import analytics.Analytics;
-
 public abstract class HttpClientHolder {
 
     /**
-     * A single shared instance, created once when the class is first loaded.
+     * The message type of the commands for the watch (query battery, reset, switch hour format,
+     * find, today query) that BleService carries out; a single shared instance, created once when
+     * the class is first loaded.
      */
-    public static final Analytics httpClient = new Analytics(14, 0);
+    public static final Object httpClient = new Object();
 }

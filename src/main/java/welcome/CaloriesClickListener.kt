@@ -1,7 +1,7 @@
 package welcome
 
 import android.view.View
-import app.debug.HealthDataUtils
+import com.dradanor.orunningplus.manager.UserDataManager
 import com.dradanor.orunningplus.function.welcome.goal.GoalsCaloricesFragment
 
 /**
@@ -17,7 +17,7 @@ class CaloriesClickListener(
         when (action) {
             0 -> {
                 fragment.userInfo.caloriesGoal = fragment.calories
-                HealthDataUtils.getAppManager().saveUserInfo(fragment.userInfo)
+                UserDataManager.instance.saveUserInfo(fragment.userInfo)
                 fragment.showWelecomNext()
             }
             else -> fragment.showWelecomPrevious()

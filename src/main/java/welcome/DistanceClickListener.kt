@@ -1,7 +1,7 @@
 package welcome
 
 import android.view.View
-import app.debug.HealthDataUtils
+import com.dradanor.orunningplus.manager.UserDataManager
 import com.dradanor.orunningplus.function.welcome.goal.GoalsDistanceFragment
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 
@@ -20,7 +20,7 @@ class DistanceClickListener(
                 val distance = fragment.distance
                 val km = if (PreferenceUtils2.getInt("CURR_UNIT", 0) == 0) distance else distance / 0.6213712f
                 fragment.userInfo.distanceGoal = km
-                HealthDataUtils.getAppManager().saveUserInfo(fragment.userInfo)
+                UserDataManager.instance.saveUserInfo(fragment.userInfo)
                 fragment.showWelecomNext()
             }
             else -> fragment.showWelecomPrevious()

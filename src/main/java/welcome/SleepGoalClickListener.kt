@@ -1,7 +1,7 @@
 package welcome
 
 import android.view.View
-import app.debug.HealthDataUtils
+import com.dradanor.orunningplus.manager.UserDataManager
 import com.dradanor.orunningplus.function.welcome.goal.GoalsSleepFragment
 
 /**
@@ -18,7 +18,7 @@ class SleepGoalClickListener(
             0 -> {
                 fragment.userInfo.sleepGoal =
                     fragment.sleepGoalHours.toInt() * 60 + fragment.sleepGoalMinutes.toInt()
-                HealthDataUtils.getAppManager().saveUserInfo(fragment.userInfo)
+                UserDataManager.instance.saveUserInfo(fragment.userInfo)
                 fragment.showWelecomNext()
             }
             else -> fragment.showWelecomPrevious()

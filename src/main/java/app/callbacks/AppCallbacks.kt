@@ -1295,10 +1295,10 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
             batteryStatus.percentage)
         // The percentage is stored on the device info and a() is called before the battery event
         // is posted.
-        val deviceInfo = HealthDataUtils.getDeviceManager().getDeviceInfo()
+        val deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo()
         deviceInfo.battery = batteryStatus.percentage
         deviceInfo.a()
-        Outlines.postEvent("UPDATE_TYPE_BATTERY", tn.d.b())
+        common.StringUtils.postEvent("UPDATE_TYPE_BATTERY", tn.d.b())
     }
 
     override fun onTimingMeasure(value: Int) {

@@ -805,11 +805,141 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
         return (com.dradanor.orunningplus.utils.FileDownloader) com.dradanor.orunningplus.utils.FileDownloader.lazyDownloadTool.getValue();
     }
 
+    // The same managers under the other names that callers use.
+    public static UserDataManager getUserDataManager() {
+        return getAppManager();
+    }
+
+    public static UserDataManager userDataManager() {
+        return getAppManager();
+    }
+
+    public static UserDataManager getUserStore() {
+        return getAppManager();
+    }
+
+    public static UserDataManager deviceManager() {
+        return getAppManager();
+    }
+
+    public static OplayerDeviceManager getBleSession() {
+        return getDeviceManager();
+    }
+
+    public static OplayerDeviceManager bleSession() {
+        return getDeviceManager();
+    }
+
+    public static OplayerDeviceManager getOplayerDeviceManager() {
+        return getDeviceManager();
+    }
+
+    public static com.dradanor.orunningplus.utils.AppConfig preferencesHelper() {
+        return getPreferencesHelper();
+    }
+
+    public static com.dradanor.orunningplus.utils.AppConfig getAppConfig() {
+        return getPreferencesHelper();
+    }
+
+    public static com.dradanor.orunningplus.utils.AppConfig appConfig() {
+        return getPreferencesHelper();
+    }
+
+    public static com.dradanor.orunningplus.utils.AppConfig getThemeManager() {
+        return getPreferencesHelper();
+    }
+
+    public static com.dradanor.orunningplus.utils.AppConfig themeManager() {
+        return getPreferencesHelper();
+    }
+
+    public static com.dradanor.orunningplus.utils.AppConfig getSettings() {
+        return getPreferencesHelper();
+    }
+
+    public static com.dradanor.orunningplus.utils.AppConfig getThemeSettings() {
+        return getPreferencesHelper();
+    }
+
+    public static com.dradanor.orunningplus.utils.AppConfig getThemeState() {
+        return getPreferencesHelper();
+    }
+
+    public static com.dradanor.orunningplus.utils.AppConfig getThemeConfig() {
+        return getPreferencesHelper();
+    }
+
+    public static com.dradanor.orunningplus.utils.AppConfig getConfig() {
+        return getPreferencesHelper();
+    }
+
+    public static com.dradanor.orunningplus.utils.AppConfig getFeatureConfig() {
+        return getPreferencesHelper();
+    }
+
+    public static UserDataManager getSystemManager() {
+        return getAppManager();
+    }
+
+    public static com.dradanor.orunningplus.utils.FileDownloader getFileDownloader() {
+        return getCacheHelper();
+    }
+
+    public static com.dradanor.orunningplus.utils.FileDownloader getDownloader() {
+        return getCacheHelper();
+    }
+
     public static String getUrlPath(String url) {
         Intrinsics.checkParameterNotNull(url, "url");
         String path = url.substring(kotlin.text.n_2.P0(url, "/", 6) + 1);
         Intrinsics.checkExpressionNotNull(path, "substring(...)");
         return path;
+    }
+
+    // The same logging under the other names that callers use.
+    public static void log(String content) {
+        logWithLevel(3, LogConfig.TAG, content);
+    }
+
+    public static void debug(String content) {
+        logWithLevel(3, LogConfig.TAG, content);
+    }
+
+    public static void d(String content) {
+        logWithLevel(3, LogConfig.TAG, content);
+    }
+
+    public static void e(String content) {
+        logWithLevel(6, LogConfig.TAG, content);
+    }
+
+    public static void error(Object content) {
+        logWithLevel(6, LogConfig.TAG, content);
+    }
+
+    public static void logException(Throwable error) {
+        logWithLevel(6, LogConfig.TAG, error);
+    }
+
+    public static void logVerbose(Object content, String tag) {
+        logWithLevel(2, tag, content);
+    }
+
+    public static void logTagged(Object content, String tag) {
+        logWithLevel(3, tag, content);
+    }
+
+    public static void logDebugTagged(Object content, String tag) {
+        logWithLevel(3, tag, content);
+    }
+
+    public static void logErrorTagged(Object content, String tag) {
+        logWithLevel(6, tag, content);
+    }
+
+    public static void logPriority(int level, String tag, Object content) {
+        logWithLevel(level, tag, content);
     }
 
     public static void logInfo(String content, String tag) {

@@ -51,9 +51,8 @@ import com.al.open.SplitEditTextView;
 import com.blankj.utilcode.util.NetworkUtils$NetworkChangedReceiver;
 import com.bumptech.glide.s_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jalronia.compat.WatchFace.DialPushRequest;
-import com.jalronia.compat.WatchFace.DialPushTask;
-import com.jalronia.compat.WatchFace.WatchFacePusher;
+import com.obvelio.fundo.WatchFace.DialPushTask;
+import com.obvelio.fundo.WatchFace.WatchFacePusher;
 import com.google.android.gms.internal.measurement.ra_2;
 import com.google.android.gms.internal.measurement.ua_2;
 import com.google.android.gms.internal.measurement.z4_2;
@@ -389,7 +388,7 @@ public final class SwitchRunnable implements Runnable {
                 ((BaseQuickAdapter) this.owner).mRequestLoadMoreListener.a();
                 return;
             case 9:
-                DialPushRequest pushRequest = (DialPushRequest) this.owner;
+                DialPushTask pushRequest = (DialPushTask) this.owner;
                 WatchFacePusher.pushDial(pushRequest.pusher, pushRequest.dial, pushRequest.backgrounds, pushRequest.overlay);
                 return;
             case 10:

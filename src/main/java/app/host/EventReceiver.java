@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.util.Log;
 
-import androidx.camera.core.f0_2;
+import androidx.camera.core.DispatchRunnable;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.dradanor.orunningplus.manager.BleCallbackDispatcher;
@@ -132,7 +132,7 @@ public final class EventReceiver extends BroadcastReceiver {
                     // EXTRA_PLUGGED is 0 when on battery, and a missing extra gives -1, so both
                     // count as unplugged.
                     final boolean unplugged = intent.getIntExtra("plugged", -1) <= 0;
-                    ((BatteryMonitor)this.owner).handler.post(new f0_2(this, unplugged, 3));
+                    ((BatteryMonitor)this.owner).handler.post(new DispatchRunnable(this, unplugged, 3));
                     break;
                 }
                 break;

@@ -188,7 +188,7 @@ class ListenerDispatcher(val target: Any, val kind: Int) :
 
 
     override fun onData(scope: RequestScope, denied: ArrayList<String>) {
-        val activity = target as BaseActivity
+        val activity = target as BaseActivity<*>
         var permissions: List<String>
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             permissions = ListUtils.listOf(

@@ -17,6 +17,8 @@ public final class PositionListener {
             ProviderFactory.positionListenerFactory
     );
 
+    public static final PositionListener instance = (PositionListener) logger.getValue();
+
     /**
      * Logs position and length only while a callback is set. The callback itself is not called
      * here.

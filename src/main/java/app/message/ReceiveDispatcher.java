@@ -17,19 +17,21 @@ import log.HexUtils;
  * 消息分发类
  * */
 public final class ReceiveDispatcher {
-    public final ArrayList<GpsSportActivityHolder> handlers = new ArrayList<>();
+    public final ArrayList<GpsSportActivityHolder> listeners = new ArrayList<>();
 
     public static final Lazy logger = CommonUtils.createLazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
             ProviderFactory.receiveDispatcherFactory
     );
 
+    public static final ReceiveDispatcher instance = (ReceiveDispatcher) logger.getValue();
+
     /**
      * Each registered handler logs group and code as hex, then has its activity's stopRequested
      * set for codes 5 or 7. The group byte is only logged. An empty list logs nothing.
      */
-    public final void onReceive(byte group, byte code) {
-        ArrayList<GpsSportActivityHolder> handlers = this.handlers;
+    public final void dispatch(byte group, byte code) {
+        ArrayList<GpsSportActivityHolder> handlers = this.listeners;
         if (!handlers.isEmpty()) {
             for (GpsSportActivityHolder handler : handlers) {
                 String LINE_SEPARATOR = LogConfig.LINE_SEPARATOR;

@@ -991,6 +991,78 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
      * Minimal days in the first week come from the CHINA locale, while the first day is forced to
      * Sunday.
      */
+    // The same date helpers under the other names that callers use.
+    public static String format(String pattern, Date date)
+    {
+        return formatWithPattern(pattern, date);
+    }
+
+    public static Date parse(String text, String pattern)
+    {
+        return parseWithPattern(text, pattern);
+    }
+
+    public static int getYear(Date date)
+    {
+        return yearOf(date);
+    }
+
+    public static int getMonth(Date date)
+    {
+        return monthOfYear(date);
+    }
+
+    public static int getWeek(Date date)
+    {
+        return weekOfYear(date);
+    }
+
+    public static int getDay(Date date)
+    {
+        return dayOfMonth(date);
+    }
+
+    public static int getDayOfMonth(Date date)
+    {
+        return dayOfMonth(date);
+    }
+
+    public static int getDayOfWeek(Date date)
+    {
+        return dayOfWeek(date);
+    }
+
+    public static int getHour(Date date)
+    {
+        return hourOfDay(date);
+    }
+
+    public static int getMinute(Date date)
+    {
+        return minuteOfHour(date);
+    }
+
+    public static int getSecond(Date date)
+    {
+        return secondOfMinute(date);
+    }
+
+    public static long currentTime()
+    {
+        return currentTimeSeconds();
+    }
+
+    /** The calendar day of date as text, equal for any two times on the same day. */
+    public static String getDayKey(Date date)
+    {
+        return formatDate(date);
+    }
+
+    public static CrpDevice crpManager()
+    {
+        return getDeviceManager();
+    }
+
     public static int weekOfYear(Date date)
     {
         Calendar calendar;

@@ -141,6 +141,10 @@ class FindPhoneRingerAlt(val context: Context) {
 
         var instance: FindPhoneRingerAlt? = null
 
+        /** The one ringer of the app, made on first use. */
+        @JvmStatic
+        fun getInstance(context: Context): FindPhoneRingerAlt = instance ?: FindPhoneRingerAlt(context.applicationContext).also { instance = it }
+
         val vibratePattern = longArrayOf(500L, 500L)
     }
 

@@ -136,10 +136,21 @@ class PhoneFinder(val context: Context) {
         }
     }
 
+    /** The watch asked to find the phone: ring and vibrate. */
+    fun start() = applyRingAndVib()
+
+    fun ring() = applyRingAndVib()
+
+    fun stop() = stopRingAndVib()
+
     companion object {
         private const val TAG = "FindPhoneAndCall"
 
         var instance: PhoneFinder? = null
+
+        /** The one ringer of the app, made on first use. */
+        @JvmStatic
+        fun getInstance(context: Context): PhoneFinder = instance ?: PhoneFinder(context.applicationContext).also { instance = it }
 
         val vibratePattern = longArrayOf(500L, 500L)
     }

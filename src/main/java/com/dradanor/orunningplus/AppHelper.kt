@@ -7,6 +7,12 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 class AppHelper {
     val instance: OSportApplication by OSportApplication.instanceDelegate
 
+    fun getApplication(): OSportApplication = instance
+
+    // The phone's id as the server parameters send it.
+    val androidId: String
+        get() = OSportApplication.defaultServerParameter.androidId()
+
     companion object {
         @JvmStatic
         fun getVersionCode(): Int {

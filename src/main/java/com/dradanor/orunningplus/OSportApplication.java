@@ -137,6 +137,19 @@ public final class OSportApplication extends Application implements ListenerCall
         return (HealthConnectManager)this.googleFit$delegate.getValue();
     }
 
+    // The same manager under the names its callers use.
+    public final HealthConnectManager provideService() {
+        return getGoogleFit();
+    }
+
+    public final HealthConnectManager getClient() {
+        return getGoogleFit();
+    }
+
+    public final HealthConnectManager getHealthConnectInfo() {
+        return getGoogleFit();
+    }
+
     @Override
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(org.slf4j.helpers.f_2.b(base));

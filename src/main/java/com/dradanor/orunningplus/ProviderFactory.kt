@@ -138,5 +138,9 @@ class ProviderFactory(@JvmField val type: Int) : () -> Any? {
         @JvmField val BLE_CLIENT = ProviderFactory(27)
         @JvmField val DEVICE_MANAGER = ProviderFactory(28)
         @JvmField val CRP_MANAGER = ProviderFactory(29)
+
+        // The weather requests' failure callbacks: the city search and the others.
+        @JvmField val cityWeatherErrorNotifier: () -> Unit = { CITY_WEATHER_FAILED.invoke() }
+        @JvmField val defaultWeatherErrorNotifier: () -> Unit = { FUTURE_WEATHER_REQUEST_FAILED.invoke() }
     }
 }

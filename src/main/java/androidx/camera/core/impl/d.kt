@@ -132,7 +132,7 @@ class d(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
             }
             28 -> ((b as Ref.ObjectRef<*>).element as SosCustomDialog).dismiss()
             else -> {
-                val activity: BaseActivity = b as WechatBusinessCardActivity
+                val activity: BaseActivity<*> = b as WechatBusinessCardActivity
                 val string = AppHelper.getContext().resources.getString(StringRes.businesscard_update_complete)
                 activity.showToast(string)
             }

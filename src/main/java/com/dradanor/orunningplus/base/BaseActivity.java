@@ -29,7 +29,7 @@ import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
 import com.dradanor.orunningplus.function.pointer.PointerActivity;
 import com.dradanor.orunningplus.function.pointer.PointerFirstActivity;
-import com.dradanor.orunningplus.manager.HealthDataRecorder;
+import com.dradanor.orunningplus.manager.HealthDataWriter;
 import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.view.CommonDialog;
@@ -107,7 +107,7 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
 
     /** The colours of the theme the user picked (preference "THEME", 2 by default). */
     public DataColorBean getThemeColor() {
-        return HealthDataRecorder.getDataColor(PreferenceUtils2.INSTANCE.getInt("THEME", 2));
+        return HealthDataWriter.getDataColor(PreferenceUtils2.INSTANCE.getInt("THEME", 2));
     }
 
     /** The theme's background gradient colours; empty when the theme has none. */

@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.databinding.ActivityInitUserInfoBinding;
 import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
-import com.dradanor.orunningplus.manager.HealthDataRecorder;
+import com.dradanor.orunningplus.manager.HealthDataWriter;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.view.CommonDialog;
 import com.dradanor.orunningplus.view.ScoreDialog;
@@ -117,7 +117,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
 
     /** The colours of the theme the user picked (preference "THEME", 2 by default). */
     public DataColorBean getThemeColor() {
-        return HealthDataRecorder.getDataColor(PreferenceUtils2.INSTANCE.getInt("THEME", 2));
+        return HealthDataWriter.getDataColor(PreferenceUtils2.INSTANCE.getInt("THEME", 2));
     }
 
     /** The theme's background gradient colours; empty when the theme has none. */

@@ -5,12 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
@@ -30,12 +26,12 @@ public abstract class FragmentDistanceBinding extends ViewDataBinding {
     public final MyWheelView wvOne;
     public final MyWheelView wvTwo;
     public final FrameLayout contentLayout;
-    public final ViewPager distanceWheel;
+    public final MyWheelView distanceWheel;
     public final View primaryButton;
-    public final ProgressBar progress;
+    public final WelcomeProgressBinding progress;
     public final View secondaryButton;
-    public final TextView titleText;
-    public final RecyclerView unitWheel;
+    public final ThemeTextView titleText;
+    public final MyWheelView unitWheel;
 
     protected FragmentDistanceBinding(Object _bindingComponent, View _root
         , FrameLayout rootLayout
@@ -54,12 +50,12 @@ public abstract class FragmentDistanceBinding extends ViewDataBinding {
         this.wvOne = wvOne;
         this.wvTwo = wvTwo;
         this.contentLayout = rootLayout;
-        this.distanceWheel = BindingViews.find(_root, "distanceWheel", ViewPager.class);
-        this.primaryButton = BindingViews.find(_root, "primaryButton", View.class);
-        this.progress = BindingViews.find(_root, "progress", ProgressBar.class);
-        this.secondaryButton = BindingViews.find(_root, "secondaryButton", View.class);
-        this.titleText = BindingViews.find(_root, "titleText", TextView.class);
-        this.unitWheel = BindingViews.find(_root, "unitWheel", RecyclerView.class);
+        this.distanceWheel = wvOne;
+        this.primaryButton = ivNext;
+        this.progress = welcomeProgress;
+        this.secondaryButton = ivPrevious;
+        this.titleText = tvManageDistance;
+        this.unitWheel = wvTwo;
     }
 
     public static FragmentDistanceBinding inflate(LayoutInflater inflater) {

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
@@ -22,9 +21,9 @@ public abstract class FragmentUnitSetBinding extends ViewDataBinding {
     public final WelcomeProgressBinding welcomeProgress;
     public final MyWheelView wvOne;
     public final ImageView btNext;
-    public final View btSkip;
+    public final ImageView btSkip;
     public final WelcomeProgressBinding includeProgress;
-    public final ViewPager wheelUnit;
+    public final MyWheelView wheelUnit;
 
     protected FragmentUnitSetBinding(Object _bindingComponent, View _root
         , ImageView ivNext
@@ -36,10 +35,11 @@ public abstract class FragmentUnitSetBinding extends ViewDataBinding {
         this.ivPrevious = ivPrevious;
         this.welcomeProgress = welcomeProgress;
         this.wvOne = wvOne;
-        this.btNext = ivNext;
-        this.btSkip = BindingViews.find(_root, "btSkip", View.class);
+        // btNext carries the back action (0) and btSkip the forward one.
+        this.btNext = ivPrevious;
+        this.btSkip = ivNext;
         this.includeProgress = welcomeProgress;
-        this.wheelUnit = BindingViews.find(_root, "wheelUnit", ViewPager.class);
+        this.wheelUnit = wvOne;
     }
 
     public static FragmentUnitSetBinding inflate(LayoutInflater inflater) {

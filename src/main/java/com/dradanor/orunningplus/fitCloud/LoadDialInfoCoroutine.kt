@@ -36,8 +36,8 @@ suspend fun StyleDownloader.loadDialInfoCoroutine(): StyleList {
             // Synced server: query the base URL with the server parameters; otherwise use the configured dial URL
             if (AppUtils.isSynServerUrl(BaseBean.getConfigValue("hetangsmart_dialcustom_url").ifEmpty { "" })) {
             if (synUrl.isNotEmpty() && (synUrl.startsWith("https") or synUrl.startsWith("http"))) {
-            val retrofit = RetrofitFactory.DEFAULT.create(synUrl)
-            retrofit.create(DialFitCloudApi::class.java).getCustomDialInfo(raw,lcd,tool,sv.getValueMap(),sv.getCrcValueMap()).subscribeOn(IoScheduler.IO).
+            val retrofit = RetrofitFactory.DEFAULT.createRetrofit(synUrl)
+            retrofit.create(DialFitCloudApi::class.java).getCustomDialInfo(raw,lcd,tool,sv.valueMap,sv.crcValueMap).subscribeOn(IoScheduler.IO).
                 observeOn(MainScheduler.mainThread()).subscribe(
                     {
                         cont.resume(it)
@@ -56,7 +56,7 @@ suspend fun StyleDownloader.loadDialInfoCoroutine(): StyleList {
         }else{
             // Retrofit requires a base URL ending in "/", so one is appended to the configured
             // dial URL.
-            val retrofit = RetrofitFactory.DEFAULT.create(BaseBean.getConfigValue("hetangsmart_dialcustom_url").ifEmpty { "" } + "/")
+            val retrofit = RetrofitFactory.DEFAULT.createRetrofit(BaseBean.getConfigValue("hetangsmart_dialcustom_url").ifEmpty { "" } + "/")
             retrofit.create(DialFitCloudApi::class.java).getCustomDialInfoFallback(lcd,tool).subscribeOn(IoScheduler.IO).
             observeOn(MainScheduler.mainThread()).subscribe(
                 {
@@ -90,9 +90,9 @@ suspend fun StyleDownloader.loadDialInfoCoroutine(): StyleList {
         val synUrl = BaseBean.getOtaV2Url()
         if (AppUtils.isSynServerUrl(BaseBean.getConfigValue("hetangsmart_dialcustomgui_url").ifEmpty { "" })) {
         if (synUrl.isNotEmpty() && (synUrl.startsWith("https") or synUrl.startsWith("http"))) {
-            val retrofit = RetrofitFactory.DEFAULT.create(synUrl)
+            val retrofit = RetrofitFactory.DEFAULT.createRetrofit(synUrl)
             // The raw version is trimmed for this request only.
-            retrofit.create(DialFitCloudApi::class.java).getDialInfo(raw.trim(),lcd,tool,sv.getValueMap(),sv.getCrcValueMap()).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.mainThread()).subscribe(
+            retrofit.create(DialFitCloudApi::class.java).getDialInfo(raw.trim(),lcd,tool,sv.valueMap,sv.crcValueMap).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.mainThread()).subscribe(
                 {
                     cont.resume(it)
                     LogConfig.d("requestCustomDialInfo: it = $it")
@@ -108,7 +108,7 @@ suspend fun StyleDownloader.loadDialInfoCoroutine(): StyleList {
             )
         }
         }else{
-            val retrofit = RetrofitFactory.DEFAULT.create(BaseBean.getConfigValue("hetangsmart_dialcustomgui_url").ifEmpty { "" } + "/")
+            val retrofit = RetrofitFactory.DEFAULT.createRetrofit(BaseBean.getConfigValue("hetangsmart_dialcustomgui_url").ifEmpty { "" } + "/")
             retrofit.create(DialFitCloudApi::class.java).getDialInfoFallback(raw.trim(),lcd,tool).subscribeOn(
                 IoScheduler.IO).observeOn(MainScheduler.mainThread()).subscribe(
                 {

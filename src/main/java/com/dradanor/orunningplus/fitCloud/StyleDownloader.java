@@ -16,7 +16,6 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineLauncher;
 
-import storage.AppStorage;
 
 import common.StringUtils;
 
@@ -48,7 +47,7 @@ public final class StyleDownloader {
 
             String binUrl = style.binUrl;
 
-            String dirPath = StringUtils.joinPath(AppStorage.filesDir.getAbsolutePath(), File.separator, "FitCloudSource");
+            String dirPath = StringUtils.joinPath(config.AppConfig.filesDir.getAbsolutePath(), File.separator, "FitCloudSource");
 
             HealthDataUtils.logDebug("FitCloud 下载表盘 binUrl1 = " + binUrl);
 

@@ -7,7 +7,7 @@ import android.os.Handler
 import android.os.LocaleList
 import android.os.Looper
 import android.os.StrictMode
-import androidx.camera.core.p_2
+import androidx.camera.core.RefreshRunnable
 import androidx.startup.Initializer
 import callbacks.AppActivityLifecycleCallbacks
 import callbacks.AppComponentCallbacks
@@ -30,7 +30,7 @@ class OtherInitializer : Initializer<Boolean> {
 
         val activityTracker = ActivityTracker()
         val handler = Handler(Looper.getMainLooper())
-        activityTracker.listener = HandlerDispatchListener(this, handler, p_2(6))
+        activityTracker.listener = HandlerDispatchListener(this, handler, RefreshRunnable(6))
         application.registerActivityLifecycleCallbacks(activityTracker.lifecycleCallbacks as Application.ActivityLifecycleCallbacks)
         // Installs an empty VM policy
         val builder = StrictMode.VmPolicy.Builder()

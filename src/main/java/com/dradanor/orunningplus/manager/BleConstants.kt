@@ -11,7 +11,7 @@ import com.dradanor.orunningplus.utils.ai.AudioTranscriber
 import com.evmero.protocol.VPOperateManager
 import ble2.FundoBleManager
 import kotlin.jvm.internal.Lambda
-import qg.HealthDataSample
+import health.HealthDataSample
 import ota.BluetoothCommandFactory
 import ota.BluetoothSender
 import ota.ByteAccumulator

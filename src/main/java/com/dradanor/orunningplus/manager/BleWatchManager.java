@@ -49,7 +49,7 @@ import timeutil.DateParser;
 import tasks.Task;
 import app.util2.DateTimeHelper;
 import app.debug.HealthDataUtils;
-import tools.WeatherCommand;
+import app.debug.WeatherReport;
 import util.ListUtils;
 import device.bean.WeatherBean;
 
@@ -142,7 +142,7 @@ public final class BleWatchManager implements BaseDeviceManager {
         tempMap.put("temp", currTemp);
 
         String cityName = city;
-        WeatherCommand weatherEvent = new WeatherCommand(13, 0);
+        WeatherReport weatherEvent = new WeatherReport(13, 0);
         weatherEvent.date = new Date();
         weatherEvent.city = cityName;
 

@@ -12,7 +12,7 @@ import com.jieli.bluetooth_connect.impl.BluetoothManager;
 import com.dradanor.orunningplus.ProviderFactory;
 import com.dradanor.orunningplus.utils.LogConfig;
 
-import core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 import logging.AppLogger;

@@ -9,7 +9,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import androidx.camera.core.p_2
+import androidx.camera.core.RefreshRunnable
 import androidx.camera.core.t_2
 import util.ListUtils
 import com.crrepa.ble.CRPBleClient
@@ -681,7 +681,7 @@ class CrpDevice : BaseDeviceManager {
             bleConnection?.queryHistoryTraining()
 
         }
-        Handler(Looper.getMainLooper()).postDelayed(p_2(7), 3000)
+        Handler(Looper.getMainLooper()).postDelayed(RefreshRunnable(7), 3000)
 
     }
 

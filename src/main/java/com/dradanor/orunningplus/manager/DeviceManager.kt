@@ -39,7 +39,7 @@ import app.dispatch.CallbackDispatcher
 import app.event.MessageEvent
 import eventbus.EventBus
 import app.file.FileUtils
-import notice.EventPoster
+import common.StringUtils as EventPoster
 import ota.BluetoothCommandFactory as OplayerCommandFactory
 import io.reactivex.disposables.Disposable
 import rxandroid.MainScheduler

@@ -60,7 +60,7 @@ public final class DialBinInfoHandler implements SingleObserver {
                     HealthDataUtils.logDebug("Error");
                     // Case 0 logs the error and schedules a task on the main thread 3000 ms later.
                     // The error is not passed on to any observer.
-                    new Handler(Looper.getMainLooper()).postDelayed(new androidx.camera.core.p_2(8), 3000L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new androidx.camera.core.RefreshRunnable(8), 3000L);
                     return;
                 }
             case 1:
@@ -216,7 +216,7 @@ public final class DialBinInfoHandler implements SingleObserver {
                     firmwareUpgrader.pendingCount = info.getLcd();
                     // The follow-up task runs on the main thread 3000 ms after the preferences are
                     // written.
-                    new Handler(Looper.getMainLooper()).postDelayed(new androidx.camera.core.p_2(9), 3000L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new androidx.camera.core.RefreshRunnable(9), 3000L);
                     return;
                 }
             case 1:

@@ -8,7 +8,7 @@ import android.os.Message
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.a_2
 import com.dradanor.orunningplus.AppHelper
-import debuglog.DebugLogger
+import helpers.Shortcuts as DebugLogger
 import app.event.MessageEvent
 import ota.BleStateCallback
 import ota.IPCConstant

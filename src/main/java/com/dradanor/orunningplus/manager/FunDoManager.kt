@@ -12,7 +12,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import androidx.camera.core.impl.b
-import androidx.camera.core.p_2
+import androidx.camera.core.RefreshRunnable
 import androidx.recyclerview.widget.a_2
 import app.callback.BandEventListener
 import com.obvelio.fundo.dfu.f_2
@@ -476,7 +476,7 @@ class FunDoManager : BaseDeviceManager {
             BLEBluetoothManager.BLE_COMMAND_a2d_synBodyTemperature_pack(dateStr)
         sendCommand(synData7)
         val handler = Handler(Looper.getMainLooper())
-        val target = p_2(10)
+        val target = RefreshRunnable(10)
         // A follow-up task runs 3 seconds after the requests are queued.
         handler.postDelayed(target, 3000)
     }

@@ -507,6 +507,19 @@ object HealthDataWriter {
         map["endMin"] as Int, null, null, null
     )
 
+    /** The temperature timer of the Oplayer watch (enable, start, end, interval), kept as the type 6 reminder. */
+    @JvmStatic
+    fun saveTimedTemperature(map: HashMap<String, Any>) = saveRemind(
+        6, map["enable"] as Boolean, (map["startHour"] as Number).toInt(), (map["startMin"] as Number).toInt(),
+        (map["endHour"] as Number).toInt(), (map["endMin"] as Number).toInt(), null, (map["interval"] as Number).toInt(), null
+    )
+
+    /** The Oplayer watch's gesture settings (hand, raise, wrist); the wrist gesture is the one the app shows. */
+    @JvmStatic
+    fun handleControlData(map: HashMap<String, Any>) {
+        (map["wrist"] as? Boolean)?.let { PreferenceUtils2.putPreference(it, "IS_WRIST") }
+    }
+
     /** The raise-to-wake gesture setting. */
     @JvmStatic
     fun saveGestureConfig(map: HashMap<String, Any>) {

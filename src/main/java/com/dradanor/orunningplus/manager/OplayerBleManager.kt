@@ -104,6 +104,11 @@ class OplayerBleManager : BaseDeviceManager {
     var sending: Boolean = false
     var pendingCommandCount: Int = 0
 
+    /** 状态查询无回复时继续连接后的同步 */
+    fun onSyncTimeout() = syncAfterConnect()
+
+    fun sendNext() = sendNextCommand()
+
     /**
      * Clears both this queue and the Bluetooth manager's aToDQueue.
      */

@@ -4,6 +4,7 @@ import android.app.ActivityManager
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.os.Looper
+import app.dispatch.CallbackDispatcher
 import com.google.gson.internal.d
 import com.jieli.jl_audio_decode.opus.OpusManager
 import com.dradanor.orunningplus.OSportApplication
@@ -52,7 +53,7 @@ import dial.DialInfoResponse
 import app.event.MessageEvent
 import common.StringUtils as EventHelper
 import io.realm.RealmList
-import com.dradanor.orunningplus.utils.MusicController
+import health.HealthDataSample as MusicController
 import sync.SyncProgressDispatcher as SyncProgressNotifier
 import ota.BluetoothCommandFactory
 import state.ManagerState
@@ -332,8 +333,6 @@ class OplayerDeviceManager : BaseDeviceManager {
         Timer().schedule(BleSendTask(data, 1), 80)
     }
 
-
-    val commandQueue2 = ConcurrentLinkedQueue<ByteArray>()
 
 
     /**
@@ -634,14 +633,14 @@ class OplayerDeviceManager : BaseDeviceManager {
         if (!this.isConnected()) {
             return
         }
-        // Sending starts here only when nothing is queued and flagS is false; otherwise the data
-        // waits in commandQueue2. Because the method is synchronized, two callers cannot both see
-        // an empty queue and both start sending.
-        if (commandQueue2.isEmpty() && !flagS) {
-            commandQueue2.offer(arr)
-            sendCommandHead()
+        // Sending starts here only when nothing is queued and isSending is false; otherwise the
+        // data waits in commandQueue. Because the method is synchronized, two callers cannot both
+        // see an empty queue and both start sending.
+        if (commandQueue.isEmpty() && !isSending) {
+            commandQueue.offer(arr)
+            nextCommand()
         } else {
-            commandQueue2.offer(arr)
+            commandQueue.offer(arr)
         }
     }
 
@@ -716,7 +715,7 @@ class OplayerDeviceManager : BaseDeviceManager {
     private var currentMode: Int = 0
     private val priorityCommands = ArrayList<ByteArray?>()
     val commandQueue = ConcurrentLinkedQueue<ByteArray>()
-    private val commandTimer: d = d()
+    private val commandTimer: d = d(7)
 
     fun deviceConnectedSuccess() {
         HealthDataUtils.logDebug("数据同步 deviceConnectedSuccess ")
@@ -992,6 +991,25 @@ class OplayerDeviceManager : BaseDeviceManager {
             commandQueue.clear()
             commandTimer.q()
         }
+    }
+
+    /**
+     * 启动响应超时：2 秒内无回复则记录超时并发送下一条（见 CallbackDispatcher）
+     */
+    private fun startCommandTimeout(bytes: ByteArray?) {
+        bytes?.let { commandTimer.p(2000, CallbackDispatcher(23, it, this)) }
+    }
+
+    /** 状态查询无回复时按不支持表盘处理，继续连接后的同步 */
+    fun onSyncTimeout() = deviceConnectedSuccess()
+
+    fun sendNext() = nextCommand()
+
+    /**
+     * 手表打开相机或拍照：相机页未打开时打开，已打开时拍照
+     */
+    private fun handleCameraCommand() {
+        if (CameraUtils.isCameraOpen()) CameraUtils.remotelyPhotographed(this) else CameraUtils.openCamera(this)
     }
 
     override fun queryPower() {
@@ -1309,7 +1327,7 @@ class OplayerDeviceManager : BaseDeviceManager {
                         healthDataWriter.saveTimedTemperature(hashMap)
                     }
                     0x02 -> {
-                        val params = anys as List<Any>
+                        val params = anys as MutableList<HashMap<String, Any>>
                         HealthDataUtils.logDebug("历史体温 history  temp return  $params")
                         saveTemperatureHistory(params)
                     }
@@ -1613,7 +1631,7 @@ class OplayerDeviceManager : BaseDeviceManager {
                             0x40 -> {
                                 PreferenceUtils2.putPreference(false, "device_support_dial")
                                 PreferenceUtils2.putPreference(0, "oplayer_device_function")
-                                syncAfterConnect()
+                                deviceConnectedSuccess()
                             }
 
                             0x41 -> {
@@ -1634,7 +1652,7 @@ class OplayerDeviceManager : BaseDeviceManager {
                                         enqueueData(c1Data)
                                         enqueueData(permissionData)
                                     } else {
-                                        syncAfterConnect()
+                                        deviceConnectedSuccess()
                                     }
 
                                     val isSupportAgps = (flagValue shr 12 and 1) == 1
@@ -1726,7 +1744,7 @@ class OplayerDeviceManager : BaseDeviceManager {
                                         PreferenceUtils2.putPreference(remoteDevice.address, "contact_call_bt_address")
                                         StringUtils.postMessage("contacts_device_support", EventBus.getDefault())
                                     }
-                                    syncAfterConnect()
+                                    deviceConnectedSuccess()
                                 }
                             }
 
@@ -2372,7 +2390,7 @@ class OplayerDeviceManager : BaseDeviceManager {
 
     override fun registerListener() {
         val bluetoothSender = HealthDataUtils.getBluetoothManager()
-        val listener: ConnectionState? = connectListener
+        val listener: ManagerHolder? = connectListener
         // Returns without registering if either the listener or the BLE object is missing. A later
         // call is needed once both exist.
         if (listener == null) {
@@ -2558,9 +2576,9 @@ class OplayerDeviceManager : BaseDeviceManager {
         CommandLogger.d("用户信息  bytes[6] " + userData[6].toInt())
         CommandLogger.d("用户信息   " + map.toString())
         // Commands are queued in this order: user info, then strides, then goals.
-        enqueueCommand(userFactory.buildCommand(2, 35, userData))
-        enqueueCommand(strideCommand)
-        enqueueCommand(goalCommand)
+        enqueueData(userFactory.buildCommand(2, 35, userData))
+        enqueueData(strideCommand)
+        enqueueData(goalCommand)
     }
 
     override fun sendNotification(date: NotificationDate) {
@@ -2572,12 +2590,12 @@ class OplayerDeviceManager : BaseDeviceManager {
         var message = common.StringUtils.concat(date.contentTitle, " : ", date.contentText)
         val pkg = date.pkg
         val type: Int
-        if (pkg == PackageFilter.PHONE_PACKAGE) {
+        if (pkg == PackageFilter.appPackage) {
             message = date.contentTitle.toString()
             type = 0
         } else {
             type = when {
-                pkg == PackageFilter.SMS_PACKAGE || pkg == "com.android.mms" -> 1
+                pkg == PackageFilter.secondaryPackage || pkg == "com.android.mms" -> 1
                 pkg == "com.tencent.mobileqq" -> 2
                 pkg == "com.tencent.mm" -> 3
                 pkg == "com.whatsapp" -> 7
@@ -2742,38 +2760,38 @@ class OplayerDeviceManager : BaseDeviceManager {
         }
         val powerFactory = HealthDataUtils.getCommManager()
         CommandLogger.d("发送指令请求电量")
-        enqueueCommand(powerFactory.buildQueryCommand(4, 64))
-        enqueueCommand(HealthDataUtils.getCommManager().buildGetDialCommand(0))
-        DeviceAddress.logCommand("command_a2d_getdial_pack ", HexUtils.bytesToHexString(commandQueue2.last()))
+        enqueueData(powerFactory.buildQueryCommand(4, 64))
+        enqueueData(HealthDataUtils.getCommManager().buildGetDialCommand(0))
+        DeviceAddress.logCommand("command_a2d_getdial_pack ", HexUtils.bytesToHexString(commandQueue.last()))
 
         val yesterday = DateTimeHelper.previousDay(date)
 
-        enqueueCommand(HealthDataUtils.getCommManager().buildCommand(10, (-90).toByte(), byteArrayOf(3)))
-        enqueueCommand(HealthDataUtils.getCommManager().buildCommand(10, (-90).toByte(), byteArrayOf(3)))
+        enqueueData(HealthDataUtils.getCommManager().buildCommand(10, (-90).toByte(), byteArrayOf(3)))
+        enqueueData(HealthDataUtils.getCommManager().buildCommand(10, (-90).toByte(), byteArrayOf(3)))
 
         val calendar = Calendar.getInstance()
         //按照同步的天数向前推 同步未同步的天数的数据
         calendar.add(Calendar.DATE, (-1 * syncDays).toInt())
         while (0L < syncDays) {
             HealthDataUtils.logDebug("同步历史步数日期：${calendar.time}")
-            enqueueCommand(HealthDataUtils.getCommManager().buildDataQueryCommand(3, calendar.time))
+            enqueueData(HealthDataUtils.getCommManager().buildDataQueryCommand(3, calendar.time))
             calendar.add(Calendar.DATE, 1)
             syncDays--
         }
 
-        enqueueCommand(HealthDataUtils.getCommManager().buildDataQueryCommand(3, date))
-        enqueueCommand(HealthDataUtils.getCommManager().buildDataQueryCommand(1, date))
-        enqueueCommand(HealthDataUtils.getCommManager().buildDataQueryCommand(1, yesterday))
-        enqueueCommand(HealthDataUtils.getCommManager().buildDataQueryCommand(2, date))
-        enqueueCommand(HealthDataUtils.getCommManager().buildDataQueryCommand(5, date))
-        enqueueCommand(HealthDataUtils.getCommManager().buildDataQueryCommand(7, date))
-        enqueueCommand(HealthDataUtils.getCommManager().buildDataQueryCommand(8, date))
+        enqueueData(HealthDataUtils.getCommManager().buildDataQueryCommand(3, date))
+        enqueueData(HealthDataUtils.getCommManager().buildDataQueryCommand(1, date))
+        enqueueData(HealthDataUtils.getCommManager().buildDataQueryCommand(1, yesterday))
+        enqueueData(HealthDataUtils.getCommManager().buildDataQueryCommand(2, date))
+        enqueueData(HealthDataUtils.getCommManager().buildDataQueryCommand(5, date))
+        enqueueData(HealthDataUtils.getCommManager().buildDataQueryCommand(7, date))
+        enqueueData(HealthDataUtils.getCommManager().buildDataQueryCommand(8, date))
         if (PreferenceUtils.getBoolean("text_alarm_clock", false)) {
-            enqueueCommand(HealthDataUtils.getCommManager().buildQueryCommand(2, 98))
-            enqueueCommand(HealthDataUtils.getCommManager().buildQueryCommand(2, 100))
+            enqueueData(HealthDataUtils.getCommManager().buildQueryCommand(2, 98))
+            enqueueData(HealthDataUtils.getCommManager().buildQueryCommand(2, 100))
         }
-        enqueueCommand(HealthDataUtils.getCommManager().buildQueryCommand(2, 71))
-        enqueueCommand(HealthDataUtils.getCommManager().buildQueryCommand(2, 42))
+        enqueueData(HealthDataUtils.getCommManager().buildQueryCommand(2, 71))
+        enqueueData(HealthDataUtils.getCommManager().buildQueryCommand(2, 42))
 
         val timeFactory = HealthDataUtils.getCommManager()
         // The year is sent as an offset from 2000, e.g. 2030 becomes 30.
@@ -2784,10 +2802,10 @@ class OplayerDeviceManager : BaseDeviceManager {
         val minute = FileUtils.getMinute(date).toByte()
         val second = FileUtils.getSecond(date).toByte()
         // The seconds byte is repeated to fill the seven bytes of the payload.
-        enqueueCommand(timeFactory.buildCommand(18, 1, byteArrayOf(year, month, day, hour, minute, second, second)))
-        enqueueCommand(HealthDataUtils.getCommManager().buildDataQueryCommand(4, date))
+        enqueueData(timeFactory.buildCommand(18, 1, byteArrayOf(year, month, day, hour, minute, second, second)))
+        enqueueData(HealthDataUtils.getCommManager().buildDataQueryCommand(4, date))
         // queueSize records how many commands were queued for this sync.
-        queueSize = commandQueue2.size
+        queueSize = commandQueue.size
     }
 
     /**
@@ -3468,7 +3486,7 @@ class OplayerDeviceManager : BaseDeviceManager {
                 clearCommandQueue()
                 val fis = FileInputStream(File(filePath))
                 OtaUpdater.getInstance().readFile(fis)
-                OtaUpdater.getInstance().listener = DateTimeHelper(2)
+                OtaUpdater.getInstance().listener = FirmwareOtaListener()
 
             }
             else -> {

@@ -9,14 +9,16 @@ import com.garmetor.wristband2.dial.DialDrawer
 import com.garmetor.wristband2.dial.DialWriter
 import com.dradanor.orunningplus.DrawableRes2
 import com.dradanor.orunningplus.AppHelper
-import com.dradanor.orunningplus.fitCloud.BinFileCopier
-import com.dradanor.orunningplus.fitCloud.LoadDialInfoCoroutine
+import com.dradanor.orunningplus.fitCloud.StyleDownloader
+import com.dradanor.orunningplus.fitCloud.copyBinFile
+import com.dradanor.orunningplus.fitCloud.loadDialInfoCoroutine
 import app.debug.HealthDataUtils
 import app.session.AppConfig
 import app.event.MessageEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.io.File
 
 internal class SendDialCoroutine(
@@ -29,11 +31,11 @@ internal class SendDialCoroutine(
       firmwareUpgrader.pendingUpdate = true
 
       val styleList =
-          withContext(Dispatchers.IO, LoadDialInfoCoroutine(firmwareUpgrader.fitCloudHelper))
+          withContext(Dispatchers.IO) { firmwareUpgrader.fitCloudHelper.loadDialInfoCoroutine() }
 
-      val downloadStyles = firmwareUpgrader.fitCloudHelper.downloadStyles(styleList)
+      val downloadStyles = suspendCoroutineUninterceptedOrReturn { StyleDownloader.downloadStyles(styleList, it) } as String
       HealthDataUtils.logDebug("FitCloud 下载表盘2 $downloadStyles")
-      val file = withContext(Dispatchers.IO, BinFileCopier(downloadStyles))
+      val file = withContext(Dispatchers.IO) { copyBinFile(downloadStyles) }
       HealthDataUtils.logDebug("FitCloud 下载表盘 ${file.absolutePath}")
 
       // Without a shape, nothing is drawn or sent, and the copied bin file is left as it is.

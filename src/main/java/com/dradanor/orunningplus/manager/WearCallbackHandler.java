@@ -8,7 +8,7 @@ import analytics.Analytics;
 import app.event.MessageEvent;
 import config.CacheDefaults;
 import eventbus.EventBus;
-import phone.PhoneFinder;
+import phone.finder.PhoneFinder;
 import util.ListUtils;
 
 import java.util.List;

@@ -7,6 +7,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.polidea.rxandroidble2.RxBleDevice;
 import com.zaldevel.ble.bean.BodyTemperatureSettingBean;
 import com.zaldevel.ble.bean.BreathingLightSettingsBean;
+import com.zaldevel.ble.bean.ClockInfoBean;
 import com.zaldevel.ble.bean.ClassicBluetoothStateBean;
 import com.zaldevel.ble.bean.CommonReminderBean;
 import com.zaldevel.ble.bean.ContinuousBloodOxygenSettingsBean;
@@ -31,6 +32,11 @@ import common.StringUtils;
 import util.NullChecks;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 import java.util.Locale;
 
 /**
@@ -67,9 +73,12 @@ public final class ZhCallbackHandler implements SettingMenuCallBack, DeviceInfoC
         String userId = a_2.f();
         kotlinx.coroutines.flow.k_2 clockFlow = list != null ? new kotlinx.coroutines.flow.k_2((Iterable) list) : null;
         NullChecks.checkNotNull(clockFlow);
-        InsertEmptyRemindCoroutine insertEmptyRemindCoroutine = new InsertEmptyRemindCoroutine(userId, null);
+        Function2 insertEmptyRemindCoroutine = (collector, continuation) -> new InsertEmptyRemindCoroutine(userId).insertEmptyRemind((Continuation) continuation);
         kotlinx.coroutines.flow.s_2 startedFlow = new kotlinx.coroutines.flow.s_2(insertEmptyRemindCoroutine, clockFlow);
-        kotlinx.coroutines.flow.m_2.i(kotlinx.coroutines.flow.m_2.j(new ClockInfoToRemindCoroutine(userId, null), startedFlow), this.zhManager.scope);
+        kotlinx.coroutines.flow.m_2.i(kotlinx.coroutines.flow.m_2.j((Function2) (clock, continuation) -> {
+            new ClockInfoToRemindCoroutine(userId).invoke((ClockInfoBean) clock);
+            return Unit.INSTANCE;
+        }, startedFlow), this.zhManager.scope);
     }
 
     @Override
@@ -105,16 +114,16 @@ public final class ZhCallbackHandler implements SettingMenuCallBack, DeviceInfoC
     public void onDoNotDisturbModeResult(DoNotDisturbModeBean doNotDisturbModeBean) {
         // The bean is passed on without a null check, so the emitter receives whatever the SDK
         // delivered.
-        kotlinx.coroutines.flow.k0_2 reminderFlow = new kotlinx.coroutines.flow.k0_2(new DoNotDisturbEmitter(doNotDisturbModeBean, null));
-        kotlinx.coroutines.flow.m_2.i(kotlinx.coroutines.flow.m_2.j(new SaveDoNotDisturbCoroutine(null), reminderFlow), this.zhManager.scope);
+        kotlinx.coroutines.flow.k0_2 reminderFlow = new kotlinx.coroutines.flow.k0_2((Function2) (collector, continuation) -> new DoNotDisturbEmitter(doNotDisturbModeBean).emit((FlowCollector) collector, (Continuation) continuation));
+        kotlinx.coroutines.flow.m_2.i(kotlinx.coroutines.flow.m_2.j((Function2) (bean, continuation) -> new SaveDoNotDisturbCoroutine().invoke((DoNotDisturbModeBean) bean, (Continuation) continuation), reminderFlow), this.zhManager.scope);
     }
 
     @Override
     public void onDrinkWaterReminderResult(CommonReminderBean commonReminderBean) {
         // The same pattern is used for the drink-water result: the emitter wraps the bean and the
         // saver is run with the manager's scope.
-        kotlinx.coroutines.flow.k0_2 reminderFlow = new kotlinx.coroutines.flow.k0_2(new ReminderFlowCoroutine(commonReminderBean, null));
-        kotlinx.coroutines.flow.m_2.i(kotlinx.coroutines.flow.m_2.j(new WaterReminderSaver(null), reminderFlow), this.zhManager.scope);
+        kotlinx.coroutines.flow.k0_2 reminderFlow = new kotlinx.coroutines.flow.k0_2((Function2) (collector, continuation) -> new ReminderFlowCoroutine(commonReminderBean).invoke((FlowCollector) collector, (Continuation) continuation));
+        kotlinx.coroutines.flow.m_2.i(kotlinx.coroutines.flow.m_2.j((Function2) (bean, continuation) -> WaterReminderSaverKt.saveWaterReminder((CommonReminderBean) bean, (Continuation) continuation), reminderFlow), this.zhManager.scope);
     }
 
     @Override
@@ -132,8 +141,8 @@ public final class ZhCallbackHandler implements SettingMenuCallBack, DeviceInfoC
     @Override
     public void onHeartRateMonitorResult(HeartRateMonitorBean heartRateMonitorBean) {
         // The heart-rate bean is passed through unchecked, as in the other reminder callbacks.
-        kotlinx.coroutines.flow.k0_2 reminderFlow = new kotlinx.coroutines.flow.k0_2(new HeartRateFlowEmitter(heartRateMonitorBean, null));
-        kotlinx.coroutines.flow.m_2.i(kotlinx.coroutines.flow.m_2.j(new HeartRateReminderSaver(null), reminderFlow), this.zhManager.scope);
+        kotlinx.coroutines.flow.k0_2 reminderFlow = new kotlinx.coroutines.flow.k0_2((Function2) (collector, continuation) -> HeartRateFlowEmitterKt.emitHeartRate((FlowCollector) collector, heartRateMonitorBean, (Continuation) continuation));
+        kotlinx.coroutines.flow.m_2.i(kotlinx.coroutines.flow.m_2.j((Function2) (bean, continuation) -> HeartRateReminderSaverKt.saveHeartRateReminder((HeartRateMonitorBean) bean, (Continuation) continuation), reminderFlow), this.zhManager.scope);
     }
 
     @Override
@@ -184,8 +193,8 @@ public final class ZhCallbackHandler implements SettingMenuCallBack, DeviceInfoC
     public void onSedentaryReminderResult(CommonReminderBean commonReminderBean) {
         // The sedentary reminder follows the same emitter-then-saver pattern as the drink-water
         // reminder.
-        kotlinx.coroutines.flow.k0_2 reminderFlow = new kotlinx.coroutines.flow.k0_2(new EmitReminderCoroutine(commonReminderBean, null));
-        kotlinx.coroutines.flow.m_2.i(kotlinx.coroutines.flow.m_2.j(new SedentaryReminderSaver(null), reminderFlow), this.zhManager.scope);
+        kotlinx.coroutines.flow.k0_2 reminderFlow = new kotlinx.coroutines.flow.k0_2(new EmitReminderCoroutine(commonReminderBean));
+        kotlinx.coroutines.flow.m_2.i(kotlinx.coroutines.flow.m_2.j((Function2) (bean, continuation) -> SedentaryRemindUpdateKt.updateSedentaryRemind((CommonReminderBean) bean, (Continuation) continuation), reminderFlow), this.zhManager.scope);
     }
 
     @Override

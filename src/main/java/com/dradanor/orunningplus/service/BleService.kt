@@ -64,15 +64,15 @@ import app.event.MessageEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import listener.SuccessListenerAdapter
-import messagetype.ConfigHolder
+import config.HttpClientHolder
 import config.PackageFilter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import receiver.EventReceiverWrapper
 import app.session.AppConfig
-import sound.AlarmPlayer
-import sound.MusicPlayer
+import phone.finder.PhoneFinder as AlarmPlayer
+import phone.finder.FindPhoneRingerAlt as MusicPlayer
 import volume.VolumeChangeObserver
 import java.io.IOException
 import java.util.Calendar
@@ -312,8 +312,8 @@ class BleService : BaseService() {
                     RetrofitFactory.DEFAULT.createRetrofit(otaV2Url) // 域名
                         .create(FirmwareApi::class.java)
                         .checkFirmwareVersion(
-                            otaServerParameter.getValueMap(),
-                            otaServerParameter.getCrcValueMap(),
+                            otaServerParameter.valueMap,
+                            otaServerParameter.crcValueMap,
                             firmwareVersion,
                             testKey
                         )
@@ -575,7 +575,7 @@ class BleService : BaseService() {
         AlarmPlayer.getInstance(mContext)?.let {
             val assets = it.context.assets
             try {
-                it.assetFileDescriptor = assets.openFd("music/Alarm_Beep_03.ogg")
+                it.assetFd = assets.openFd("music/Alarm_Beep_03.ogg")
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -583,7 +583,7 @@ class BleService : BaseService() {
         MusicPlayer.getInstance(mContext)?.let {
             val assets = it.context.assets
             try {
-                it.assetFileDescriptor = assets.openFd("music/AVONSMARTV2.mp3")
+                it.assetFd = assets.openFd("music/AVONSMARTV2.mp3")
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -850,7 +850,7 @@ class BleService : BaseService() {
             val deviceInfo = AppManager.instance.getDeviceInfo()
             deviceInfo.setDFU(false)
             deviceInfo.q()
-        } else if (messageEvent.messageType == ConfigHolder.KEY) {
+        } else if (messageEvent.messageType == HttpClientHolder.httpClient) {
 
             if (bleManager.isConnected()) {
                 // message must be a String, or a ClassCastException is thrown. Unknown commands
@@ -931,7 +931,7 @@ class BleService : BaseService() {
                     }
                 }
             }
-        } else if (messageEvent.messageType == PackageFilter.KEY) {
+        } else if (messageEvent.messageType == PackageFilter.converter) {
             val notificationDate = messageEvent.message as NotificationDate
             // Notifications whose text is "Media Service" are not forwarded to the device.
             if (notificationDate.contentText != "Media Service") {

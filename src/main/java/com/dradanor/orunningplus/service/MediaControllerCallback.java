@@ -21,7 +21,6 @@ import health.HealthDataSample;
 
 import kotlin.Lazy;
 
-import provider.HealthDataSampleProvider;
 
 public final class MediaControllerCallback extends MediaController.Callback {
     public final NotificationReceiverService service;
@@ -99,7 +98,7 @@ public final class MediaControllerCallback extends MediaController.Callback {
                         Lazy sampleLazy = HealthDataSample.instanceLazy;
                         // Volume, maximum volume, progress and duration come from the current
                         // sample, not from playbackState.
-                        HealthDataSample sample = HealthDataSampleProvider.getCurrentSample();
+                        HealthDataSample sample = HealthDataSample.getInstance();
                         int maxVolume = sample.getMaxVolume();
                         int duration = sample.getDuration();
                         int progress = sample.getProgress();

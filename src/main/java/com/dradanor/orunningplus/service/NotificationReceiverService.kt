@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import analytics.Analytics
-import constants.NotificationConstants
+import config.PackageFilter as NotificationConstants
 import app.util2.DateTimeHelper
 import app.event.MessageEvent
 import app.debug.HealthDataUtils
@@ -123,7 +123,7 @@ class NotificationReceiverService : NotificationListenerService(),
 
             if (trackName != null && artist != null && (trackName != lastTitle || artist != lastArtist)) {
                 // All three sinks are updated, whichever manager is current.
-                HealthDataUtils.bleSession().setMusicInfo(trackName,artist)
+                HealthDataUtils.getDeviceManager().syncMusicInfo(trackName,artist)
                 EvmeroManagerHolder.instance().syncMusicInfo(trackName,artist)
                 DateTimeHelper.crpManager().updateMusicInfo(trackName,artist)
 
@@ -262,7 +262,7 @@ class NotificationReceiverService : NotificationListenerService(),
                 }
             }
             // SMS packages are never forwarded from this listener.
-            packageName == NotificationConstants.SMS_PACKAGE
+            packageName == NotificationConstants.secondaryPackage
                     || packageName == "com.android.mms.service"
                     || packageName == "com.android.mms" -> {
                 HealthDataUtils.logVerbose("短信不使用这种方式推送", TAG)
@@ -278,7 +278,7 @@ class NotificationReceiverService : NotificationListenerService(),
         }
 
         val messageEvent = MessageEvent(
-            NotificationConstants.NOTIFICATION_MESSAGE,
+            NotificationConstants.converter,
             NotificationDate(
                 sbn.packageName,
                 sbn.tag,

@@ -4,7 +4,7 @@ import com.dradanor.orunningplus.manager.BleConstants;
 
 import java.util.Properties;
 
-import common.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 
@@ -15,7 +15,8 @@ import util.CommonUtils;
  * properties file.
  */
 public final class AppConfig {
-    public static final Lazy lazyInstance = CommonUtils.createLazy(LazyMode.SYNCHRONIZED, BleConstants.bindDevice);
+    public static final Lazy lazyInstance = CommonUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, BleConstants.bindDevice);
+    public static final Lazy instanceDelegate = lazyInstance, instanceLazy = lazyInstance, INSTANCE = lazyInstance;
     public boolean settingsPending;
     public boolean gpsCalorieEnabled;
     public final Properties properties = new Properties();
@@ -23,6 +24,12 @@ public final class AppConfig {
     public static AppConfig getInstance() {
         return (AppConfig) lazyInstance.getValue();
     }
+
+    public static AppConfig getLazyInstance() {
+        return getInstance();
+    }
+
+    public static final AppConfig preferencesHelper = getInstance();
 
     /**
      * A flag is on only when its value is exactly "1". A missing key reads as "0", which is off.
@@ -37,9 +44,109 @@ public final class AppConfig {
         return value.equals("1");
     }
 
+    public final boolean isDefaultTheme() {
+        return isCustomThemeColor();
+    }
+
     public final boolean isRemoteThemeHomeCardColor() {
         String value = this.properties.getProperty("isRemoteThemeHomeCardColor", "0");
         return value.equals("1");
+    }
+
+    /**
+     * Further brand switches of appCustom.properties, each read under its own name and off unless "1".
+     */
+    private boolean flag(String key) {
+        return this.properties.getProperty(key, "0").equals("1");
+    }
+
+    public final boolean getShowExtraGoal() {
+        return flag("showExtraGoal");
+    }
+
+    public final boolean getAppRecoverData() {
+        return flag("appRecoverData");
+    }
+
+    public final boolean getDistinguishBlueTooth() {
+        return flag("distinguishBlueTooth");
+    }
+
+    public final boolean isGloblableBackColor() {
+        return flag("isGloblableBackColor");
+    }
+
+    public final boolean has_map() {
+        return flag("has_map");
+    }
+
+    public final boolean has_distance() {
+        return flag("has_distance");
+    }
+
+    public final boolean isVPendant() {
+        return flag("isVPendant");
+    }
+
+    public final boolean isFeatureEnabled() {
+        return flag("isFeatureEnabled");
+    }
+
+    public final boolean isReliefReady() {
+        return flag("isReliefReady");
+    }
+
+    public final boolean hasHeartRate() {
+        return flag("hasHeartRate");
+    }
+
+    public final boolean useThemeColors() {
+        return flag("useThemeColors");
+    }
+
+    public final boolean isOptionEnabled() {
+        return flag("isOptionEnabled");
+    }
+
+    public final boolean isNight() {
+        return flag("isNight");
+    }
+
+    public final boolean getGlobalTextColor() {
+        return flag("globalTextColor");
+    }
+
+    public final boolean supportDarkModel() {
+        return flag("supportDarkModel");
+    }
+
+    public final boolean getCurrentDataType() {
+        return flag("currentDataType");
+    }
+
+    public final boolean getCurrentDataMode() {
+        return flag("currentDataMode");
+    }
+
+    public final boolean isDarkMode() {
+        return flag("isDarkMode");
+    }
+
+    /** The screens reach the switches under these names too. */
+    public final AppConfig getPreferencesHelper() {
+        return this;
+    }
+
+    public final AppConfig getConfig() {
+        return this;
+    }
+
+    public final AppConfig getAppInfo() {
+        return this;
+    }
+
+    public final AppConfig getThemeInfo() {
+        return this;
     }
 
     /**

@@ -67,31 +67,31 @@ public final class DeviceEventHandler implements bo.a_2, SettingsResultHandler, 
 
     @Override
     public void onOringinFiveMinuteDataChange(OriginData originData) {
-        String tag = LogTag.TAG;
+        String tag = LogConfig.TAG;
         LogConfig.d("读取5分钟原始数据的回调：" + originData);
     }
 
     @Override
     public void onOringinHalfHourDataChange(OriginHalfHourData originHalfHourData) {
-        String tag = LogTag.TAG;
+        String tag = LogConfig.TAG;
         LogConfig.d("30分钟原始数据的回调：" + originHalfHourData);
     }
 
     @Override
     public void onReadOriginComplete() {
-        String tag = LogTag.TAG;
+        String tag = LogConfig.TAG;
         LogConfig.d("读取所有数据结束");
     }
 
     @Override
     public void onReadSleepComplete() {
-        String tag = LogTag.TAG;
+        String tag = LogConfig.TAG;
         LogConfig.d("读取睡眠结束的回调");
     }
 
     @Override
     public void onProgress(int curr, int total) {
-        String tag = LogTag.TAG;
+        String tag = LogConfig.TAG;
         androidx.recyclerview.widget.a_2.q("ZHManager upload agps file progress：", curr, " ", total);
         // Values run from 100 when curr is 0 to 200 when curr equals total; for example, 25 of 100
         // gives 125. With total 0 the double becomes NaN or infinity, which the int cast turns
@@ -103,7 +103,7 @@ public final class DeviceEventHandler implements bo.a_2, SettingsResultHandler, 
 
     @Override
     public void onSuccess() {
-        String tag = LogTag.TAG;
+        String tag = LogConfig.TAG;
         LogConfig.d("ZHManager upload agps file onSuccess ！");
         // AGPS_SEND_END carries TRUE here and FALSE on timeout, so listeners can tell the outcomes
         // apart only by this payload.
@@ -112,7 +112,7 @@ public final class DeviceEventHandler implements bo.a_2, SettingsResultHandler, 
 
     @Override
     public void onTimeout() {
-        String tag = LogTag.TAG;
+        String tag = LogConfig.TAG;
         LogConfig.e("ZHManager upload agps file timeout!");
         tn.d.b().f(new app.event.MessageEvent((Object) "AGPS_SEND_END", (Object) Boolean.FALSE));
     }
@@ -224,7 +224,7 @@ public final class DeviceEventHandler implements bo.a_2, SettingsResultHandler, 
 
     @Override
     public void onProgress(float progress) {
-        String tag = LogTag.TAG;
+        String tag = LogConfig.TAG;
         LogConfig.d("读取健康数据进度：" + progress);
     }
 
@@ -232,7 +232,7 @@ public final class DeviceEventHandler implements bo.a_2, SettingsResultHandler, 
 
     @Override
     public void onFindPhone() {
-        String tag = LogTag.TAG;
+        String tag = LogConfig.TAG;
         LogConfig.d("输出onFindPhoneComplete开始查找手机");
         OSportApplication.Companion.getClass();
         xf.PhoneFinder player = x8.Analytics.getPhoneFinder(AppHelper.getContext());
@@ -244,7 +244,7 @@ public final class DeviceEventHandler implements bo.a_2, SettingsResultHandler, 
 
     @Override
     public void onFindPhoneComplete() {
-        String tag = LogTag.TAG;
+        String tag = LogConfig.TAG;
         LogConfig.d("输出onFindPhoneComplete查找手机结束");
         OSportApplication.Companion.getClass();
         xf.PhoneFinder player = x8.Analytics.getPhoneFinder(AppHelper.getContext());
@@ -255,27 +255,27 @@ public final class DeviceEventHandler implements bo.a_2, SettingsResultHandler, 
 
     @Override
     public void onTransProgressStarting() {
-        String tag = LogTag.TAG;
+        String tag = LogConfig.TAG;
         LogConfig.d("onTransProgressStarting");
     }
 
     @Override
     public void onTransProgressChanged(int progress) {
-        String tag = LogTag.TAG;
+        String tag = LogConfig.TAG;
         LogConfig.d("onTransProgressChanged: " + progress);
         tn.d.b().f(new app.event.MessageEvent("DIAL_SEND_PROGRESS", Integer.valueOf(progress)));
     }
 
     @Override
     public void onTransCompleted() {
-        String tag = LogTag.TAG;
+        String tag = LogConfig.TAG;
         LogConfig.d("onTransCompleted");
         tn.d.b().f(new app.event.MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
     }
 
     @Override
     public void onError(int erroCode) {
-        String tag = LogTag.TAG;
+        String tag = LogConfig.TAG;
         LogConfig.d("onError: " + erroCode);
         // Any transfer error ends the dial send with FALSE, the same event that onTransCompleted
         // posts with TRUE.
@@ -288,7 +288,7 @@ public final class DeviceEventHandler implements bo.a_2, SettingsResultHandler, 
     public void onWatchFaceStoreChange(CRPWatchFaceStoreInfo watchFaceStoreInfo) {
         // A null store info is ignored and no event is posted.
         if (watchFaceStoreInfo != null) {
-            String tag = LogTag.TAG;
+            String tag = LogConfig.TAG;
             LogConfig.e("getDialList: watchFaceInfos " + watchFaceStoreInfo.getTotal());
             LogConfig.e("getDialList: watchFaceInfos== " + watchFaceStoreInfo);
             app.event.MessageEvent event = new app.event.MessageEvent("DIAL_CRP_LIST", watchFaceStoreInfo);
@@ -300,7 +300,7 @@ public final class DeviceEventHandler implements bo.a_2, SettingsResultHandler, 
 
     @Override
     public void onError(String errorMsg) {
-        String tag = LogTag.TAG;
+        String tag = LogConfig.TAG;
         LogConfig.e("watchFaceInfosonError " + errorMsg);
         // List failures post their own event, separate from the DIAL_SEND_END of a transfer.
         StringUtils.postEvent("DIAL_GET_LIST_ERROR", tn.d.b());

@@ -220,19 +220,19 @@ public class GlobalCallbacks implements hd.a_2, InstallStateHolder, com.google.a
 
     @Override
     public void onFail() {
-        String tag = LogTag.TAG;
+        String tag = LogConfig.TAG;
         LogConfig.d("CRPRemoveBondCallback: 通知⼿表删除 BT 配对信息失败");
     }
 
     @Override
     public void onSuccess() {
-        String tag = LogTag.TAG;
+        String tag = LogConfig.TAG;
         LogConfig.d("CRPRemoveBondCallback: 通知⼿表删除 BT 配对信息成功");
     }
 
     @Override
     public void onSupportWorldClock(CRPSupportWorldClockInfo info) {
-        String tag = LogTag.TAG;
+        String tag = LogConfig.TAG;
         LogConfig.d("CRPSupportWorldClockInfo:" + info);
         PreferenceUtils2 store = PreferenceUtils2.INSTANCE;
         // The support flag is stored even when info is null, but the maximum count is stored only
@@ -248,7 +248,7 @@ public class GlobalCallbacks implements hd.a_2, InstallStateHolder, com.google.a
 
     @Override
     public void onWorldClock(CRPWorldClockInfo info) {
-        String tag = LogTag.TAG;
+        String tag = LogConfig.TAG;
         LogConfig.d("CRPWorldClockInfo" + info);
         if (info != null) {
             info.getId();
@@ -272,7 +272,7 @@ public class GlobalCallbacks implements hd.a_2, InstallStateHolder, com.google.a
     public void findOadDevice(String oadAddress, ECpuType eCpuType) {
         ga.f_2.m(oadAddress, "oadAddress");
         ga.f_2.m(eCpuType, "eCpuType");
-        String tag = LogTag.TAG;
+        String tag = LogConfig.TAG;
         LogConfig.d("findOadDevice:" + oadAddress + "++" + eCpuType);
     }
 

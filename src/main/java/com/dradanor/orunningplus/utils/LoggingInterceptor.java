@@ -46,7 +46,7 @@ public final class LoggingInterceptor implements Interceptor {
         Log.d("RetrofitUtil", "----------Request End:" + duration + "\u6beb\u79d2----------");
         // string() consumed the body, so a fresh one is built from the read text
         return response.newBuilder()
-                .body(ResponseBody.Companion.create(type, responseString))
+                .body(ResponseBody.create(type, responseString))
                 .build();
     }
 }

@@ -4,13 +4,15 @@ import android.content.Context
 import android.media.AudioManager
 import android.view.KeyEvent
 import com.dradanor.orunningplus.AppHelper
+import app.session.AppConfig
 
 /**
  * One shared instance through lazyHolder. init reads AppHelper.getContext(), so that context must be
  * set before first access.
  */
 class MusicController {
-    private val audioManager: AudioManager
+    @JvmField val audioManager: AudioManager
+    val context: Context = AppHelper.getContext()
     // 按键去抖：300ms 内的重复触发忽略
     private var lastKeyTime = 0L
     /**
@@ -19,9 +21,11 @@ class MusicController {
     private var lastNextTime = 0L
 
     companion object {
-        val lazyHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        @JvmField val lazyHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             MusicController()
         }
+
+        @JvmStatic fun getInstance(): MusicController = lazyHolder.value
     }
 
     init {
@@ -35,7 +39,7 @@ class MusicController {
         System.currentTimeMillis().let { temp ->
             if (temp - lastNextTime > 300) {
                 lastNextTime = temp
-                audioManager.sendMediaKeyPress(KeyEvent.KEYCODE_MEDIA_NEXT)
+                AppConfig.sendMediaKey(audioManager, KeyEvent.KEYCODE_MEDIA_NEXT)
                 logMusicState()
             }
         }
@@ -47,7 +51,7 @@ class MusicController {
                 lastKeyTime = temp
                 // Read before the key is sent, so it holds the state from before the toggle.
                 val music = audioManager.isMusicActive
-                audioManager.sendMediaKeyPress(KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
+                AppConfig.sendMediaKey(audioManager, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
                 music.let {
                     if (!music) {
                         logDebug("音乐控制 isMusicActive0")
@@ -62,7 +66,7 @@ class MusicController {
         System.currentTimeMillis().let { temp ->
             if (temp - lastKeyTime > 300) {
                 lastKeyTime = temp
-                audioManager.sendMediaKeyPress(KeyEvent.KEYCODE_MEDIA_PREVIOUS)
+                AppConfig.sendMediaKey(audioManager, KeyEvent.KEYCODE_MEDIA_PREVIOUS)
                 logMusicState()
             }
         }
@@ -80,6 +84,27 @@ class MusicController {
             AudioManager.ADJUST_RAISE,
             AudioManager.FLAG_SHOW_UI)
     }
+
+    fun play() {
+        AppConfig.sendMediaKey(audioManager, KeyEvent.KEYCODE_MEDIA_PLAY)
+        logMusicState()
+    }
+
+    fun next() = skipNext()
+
+    fun previous() = skipPrevious()
+
+    // The music stream's state, as the watch's music page shows it.
+    fun getVolume(): Int = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+
+    fun getMaxVolume(): Int = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+
+    fun getMinVolume(): Int = audioManager.getStreamMinVolume(AudioManager.STREAM_MUSIC)
+
+    // volumeUp and volumeDown move one step.
+    fun getVolumeStep(): Int = 1
+
+    fun isPlaying(): Boolean = audioManager.isMusicActive
 
     fun logMusicState() {
         logDebug("音乐控制 isMusicActive =$audioManager++ ${audioManager.isMusicActive}")

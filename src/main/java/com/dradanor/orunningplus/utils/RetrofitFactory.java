@@ -23,7 +23,7 @@ import util.Checks;
  * interceptor and timeouts.
  */
 public final class RetrofitFactory {
-    public static final RetrofitFactory DEFAULT = RetrofitFactoryHolder.INSTANCE;
+    public static final RetrofitFactory DEFAULT = new RetrofitFactory();
     public final OkHttpClient client;
 
     /**

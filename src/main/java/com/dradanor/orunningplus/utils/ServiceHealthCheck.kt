@@ -1,6 +1,9 @@
 package com.dradanor.orunningplus.utils
 
 import android.os.Process
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -9,12 +12,12 @@ class ServiceHealthCheck(private val urlStr: String) {
     suspend fun run() {
         // Exceptions, including a connect timeout after 5000ms, are logged and swallowed.
         try {
-            val url = URL(appendCommonParams(urlStr, true))
+            val url = URL(AppUtils.appendCommonParams(urlStr, true))
             val connection = url.openConnection() as HttpURLConnection
             connection.requestMethod = "POST"
             connection.connectTimeout = 5000
             // 服务端未返回 true 时结束进程
-            if (connection.responseCode == 200 && !connection.inputStream.parseAppStatusXml().contains("true")) {
+            if (connection.responseCode == 200 && !AppUtils.parseAppStatusXml(connection.inputStream).contains("true")) {
                 logDebug("service http error")
                 Process.killProcess(Process.myPid())
                 System.exit(0)
@@ -25,4 +28,10 @@ class ServiceHealthCheck(private val urlStr: String) {
         }
     }
 
+    companion object {
+        // The request runs off the main thread, while the welcome screen goes on.
+        @JvmStatic fun checkAppStatus(urlStr: String) {
+            CoroutineScope(Dispatchers.IO).launch { ServiceHealthCheck(urlStr).run() }
+        }
+    }
 }

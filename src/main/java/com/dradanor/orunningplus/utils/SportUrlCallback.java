@@ -11,7 +11,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import callback.DialOkFunction;
 
-import common.LazyImpl;
+import kotlin.Lazy;
 import kotlin.Lazy;
 
 import app.debug.HealthDataUtils;
@@ -114,7 +114,7 @@ public final class SportUrlCallback implements Callback {
                     long currentTimeMillis = System.currentTimeMillis();
                     // Stored in seconds, for example 12345678 ms becomes 12345.
                     currentTimeMillis /= 1000;
-                    LazyImpl prefs = CornerTransformation.prefs;
+                    Lazy prefs = CornerTransformation.prefs;
                     CornerTransformation.put(currentTimeMillis, "sport_mode_shielding_time");
                     Lazy userData = UserDataManager.lazyInstance;
                     String bleAddress = HealthDataUtils.getAppManager().getDeviceInfo().getBleAddress();

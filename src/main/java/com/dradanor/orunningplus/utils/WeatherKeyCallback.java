@@ -20,9 +20,9 @@ public final class WeatherKeyCallback implements Callback {
      * Receives the key on success, or an empty string when the body is empty or the status is not
      * success.
      */
-    public final bn.l_2 keyCallback;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> keyCallback;
 
-    public WeatherKeyCallback(bn.l_2 callback) {
+    public WeatherKeyCallback(kotlin.jvm.functions.Function1<String, kotlin.Unit> callback) {
         this.keyCallback = callback;
     }
 

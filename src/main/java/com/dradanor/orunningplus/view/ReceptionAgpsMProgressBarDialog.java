@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.annotation.StyleRes;
 
-import com.bumptech.glide.f_2;
+import com.dradanor.orunningplus.view.drag.utils.ScreenUtil;
 import com.customize.mndialoglibrary.view.MCircularProgressBar;
 import com.dradanor.orunningplus.ColorResources;
 import com.dradanor.orunningplus.ViewIds;
@@ -171,9 +171,9 @@ public class ReceptionAgpsMProgressBarDialog {
         //色块颜色
         dialog_view_bg_drawable.setColor(mBuilder.backgroundViewColor);
         //描边颜色 && 描边宽度
-        dialog_view_bg_drawable.setStroke(f_2.q(mContext, mBuilder.strokeWidth), mBuilder.strokeColor);
+        dialog_view_bg_drawable.setStroke(ScreenUtil.dip2px(mContext, mBuilder.strokeWidth), mBuilder.strokeColor);
         //圆角
-        dialog_view_bg_drawable.setCornerRadius(f_2.q(mContext, mBuilder.cornerRadius));
+        dialog_view_bg_drawable.setCornerRadius(ScreenUtil.dip2px(mContext, mBuilder.cornerRadius));
         // The background must be a GradientDrawable from the layout, or the cast above throws.
         // Color, stroke and radius are changed on it and set back.
         this.dialog_view_bg.setBackground(dialog_view_bg_drawable);
@@ -183,11 +183,11 @@ public class ReceptionAgpsMProgressBarDialog {
         // and a primary layer, all with the builder's progress corner radius.
         GradientDrawable progressBgDrawable=new GradientDrawable();
         progressBgDrawable.setColor(mBuilder.progressbarBackgroundColor);
-        progressBgDrawable.setCornerRadius(f_2.q(mContext, mBuilder.progressCornerRadius));
+        progressBgDrawable.setCornerRadius(ScreenUtil.dip2px(mContext, mBuilder.progressCornerRadius));
 
         GradientDrawable progressBarDrawable=new GradientDrawable();
         progressBarDrawable.setColor(mBuilder.progressbarBackgroundColor);
-        progressBarDrawable.setCornerRadius(f_2.q(mContext, mBuilder.progressCornerRadius));
+        progressBarDrawable.setCornerRadius(ScreenUtil.dip2px(mContext, mBuilder.progressCornerRadius));
 
         // With LEFT gravity the ClipDrawable shows a width in proportion to its level, which
         // ProgressBar sets from the secondary progress.
@@ -195,7 +195,7 @@ public class ReceptionAgpsMProgressBarDialog {
 
         GradientDrawable progressDrawable=new GradientDrawable();
         progressDrawable.setColor(mBuilder.progressColor);
-        progressDrawable.setCornerRadius(f_2.q(mContext, mBuilder.progressCornerRadius));
+        progressDrawable.setCornerRadius(ScreenUtil.dip2px(mContext, mBuilder.progressCornerRadius));
         ClipDrawable clipDrawable=new ClipDrawable(progressDrawable,Gravity.LEFT,ClipDrawable.HORIZONTAL);
 
         // Array order is draw order: background at the bottom, primary progress on top.
@@ -215,14 +215,14 @@ public class ReceptionAgpsMProgressBarDialog {
         // The params come from the bar's parent in the inflated layout, so only the height needs
         // to change.
         ViewGroup.LayoutParams lp = horizontalProgressBar.getLayoutParams();
-        lp.height= f_2.q(mContext, mBuilder.horizontalProgressBarHeight);
+        lp.height= ScreenUtil.dip2px(mContext, mBuilder.horizontalProgressBarHeight);
         horizontalProgressBar.setLayoutParams(lp);
 
         //圆形
         circularProgressBar.setBackgroundColor(mBuilder.progressbarBackgroundColor);
         circularProgressBar.setColor(mBuilder.progressColor);
-        circularProgressBar.setProgressBarWidth(f_2.q(mContext, mBuilder.circleProgressBarWidth));
-        circularProgressBar.setBackgroundProgressBarWidth(f_2.q(mContext, mBuilder.circleProgressBarBackgroundWidth));
+        circularProgressBar.setProgressBarWidth(ScreenUtil.dip2px(mContext, mBuilder.circleProgressBarWidth));
+        circularProgressBar.setBackgroundProgressBarWidth(ScreenUtil.dip2px(mContext, mBuilder.circleProgressBarBackgroundWidth));
 
     }
 
@@ -329,7 +329,7 @@ public class ReceptionAgpsMProgressBarDialog {
 
         /**
          * Colors are resolved from resources here. Sizes (corner radius 6, progress radius 2, bar
-         * height 4, circle widths 3 and 1, stroke 0) are passed through f_2.q before use.
+         * height 4, circle widths 3 and 1, stroke 0) are passed through ScreenUtil.dip2px before use.
          */
         public Builder(Context context){
             this.mContext=context;

@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import bn.a_2;
+import kotlin.jvm.functions.Function0;
 import com.just.agentweb.R;
 import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.ViewIds;
@@ -35,9 +35,9 @@ public final class ScoreDialog extends AlertDialog {
     private LinearLayout cancelButton;
     private LinearLayout confirmButton1;
     private LinearLayout confirmButton5;
-    private a_2 onCancelListener;
-    private a_2 onConfirmListener;
-    private a_2 onConfirmListener5;
+    private Function0 onCancelListener;
+    private Function0 onConfirmListener;
+    private Function0 onConfirmListener5;
     private boolean isVisibility;
 
     public ScoreDialog(Context context) {
@@ -48,7 +48,7 @@ public final class ScoreDialog extends AlertDialog {
      * Handles the five-star action. The log line is written even when no listener is set.
      */
     private static final void handleConfirm5(ScoreDialog this$0, View it) {
-        a_2 listener = this$0.onConfirmListener5;
+        Function0 listener = this$0.onConfirmListener5;
         if (listener != null) {
             listener.invoke();
         }
@@ -58,7 +58,7 @@ public final class ScoreDialog extends AlertDialog {
     }
 
     private static final void handleConfirm1(ScoreDialog this$0, View it) {
-        a_2 listener = this$0.onConfirmListener;
+        Function0 listener = this$0.onConfirmListener;
         if (listener != null) {
             listener.invoke();
         }
@@ -66,7 +66,7 @@ public final class ScoreDialog extends AlertDialog {
     }
 
     private static final void handleCancel(ScoreDialog this$0, View it) {
-        a_2 listener = this$0.onCancelListener;
+        Function0 listener = this$0.onCancelListener;
         if (listener != null) {
             listener.invoke();
         }
@@ -154,15 +154,15 @@ public final class ScoreDialog extends AlertDialog {
     /**
      * Replaces any earlier listener; null means a click only triggers nothing.
      */
-    public final void setOnCancelListener(a_2 listener) {
+    public final void setOnCancelListener(Function0 listener) {
         onCancelListener = listener;
     }
 
-    public final void setOnConfirmListener(a_2 listener) {
+    public final void setOnConfirmListener(Function0 listener) {
         onConfirmListener = listener;
     }
 
-    public final void setOnConfirmListener5(a_2 listener) {
+    public final void setOnConfirmListener5(Function0 listener) {
         onConfirmListener5 = listener;
     }
 }

@@ -20,7 +20,7 @@ import res.R as RU
  * clicked, not when built.
  */
 class PickerClickListener(
-    val activity: BaseActivity,
+    val activity: BaseActivity<*>,
     val values: ArrayList<String>,
     val extra: Serializable,
     val extraSecond: Serializable,

@@ -26,7 +26,7 @@ import common.StringUtils
  */
 class PickerOptionsSelectListener(
     val selectKey: Int,
-    val activity: BaseActivity,
+    val activity: BaseActivity<*>,
     val options : List<String>?,
     val payload: Any?,
     val kind: Int,

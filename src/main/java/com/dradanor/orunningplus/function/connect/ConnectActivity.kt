@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.bean.BluetoothDeviceInfo
 import com.dradanor.orunningplus.databinding.ActivityConnectBinding
 import com.dradanor.orunningplus.function.camera.UiActionRunnable
 import com.dradanor.orunningplus.manager.DeviceManager
-import com.dradanor.orunningplus.utils.AppConfig
+import config.AppConfig
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.polidea.rxandroidble2.scan.ScanFilter
 import connect.listeners.ConnectActivityClickListener

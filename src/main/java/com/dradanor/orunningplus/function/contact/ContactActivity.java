@@ -37,7 +37,7 @@ import io.realm.RealmList;
 import app.debug.HealthDataUtils;
 import org.greenrobot.eventbus.Subscribe;
 import x8.DeviceManagerProvider;
-import y8.ProgressDialogHelper;
+import dialog.ProgressDialogHelper;
 import app.event.MessageEvent;
 
 import java.util.ArrayList;

@@ -262,7 +262,7 @@ public abstract class DateQueryHelper {
     /**
      * Sets only the day. Month and year come from setPlanMonth and setPlanYear.
      */
-    public static void setPlanDayFromCalendar(Calendar calendar, PlanDayItemBean planDayItemBean) {
+    public static void setPlanDay(Calendar calendar, PlanDayItemBean planDayItemBean) {
         planDayItemBean.setDay(DateTimeHelper.dayOfMonth(calendar.getTime()));
     }
 

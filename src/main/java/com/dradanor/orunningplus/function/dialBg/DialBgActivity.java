@@ -177,8 +177,8 @@ public final class DialBgActivity extends BaseActivity<ActivityDialBgBinding> {
                     .checkClockDial(commonServerParameter.getValueMap(), commonServerParameter.getCrcValueMap(), 1, "")
                     .subscribeOn(IoSchedulers.IO)
                     .observeOn(MainScheduler.get());
-            // Successful replies go to WatchfaceLoadedCallback bound to this activity.
-            observable.subscribe(new ActionConsumer(3, new WatchfaceLoadedCallback(this)),
+            // Successful replies go to DialBgWallpaperCallback bound to this activity.
+            observable.subscribe(new ActionConsumer(3, new DialBgWallpaperCallback(this)),
                     new ActionConsumer(4, com.brinevia.openai.client.internal.a_2.m),
                     new CodedAction(4));
         }

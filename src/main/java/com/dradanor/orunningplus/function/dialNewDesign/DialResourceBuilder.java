@@ -89,160 +89,160 @@ public final class DialResourceBuilder {
      */
     public final ArrayList getLayouts() {
         return screenWidth == 360 && screenHeight == 360 ?
-                ListUtils.newArrayList(new WeatherAdapterCallback[]{
-                        new WeatherAdapterCallback(168, 77, 168, 39, 177,
+                ListUtils.newArrayList(new DialPointerBean[]{
+                        new DialPointerBean(168, 77, 168, 39, 177,
                                 14, 171, 171),
-                        new WeatherAdapterCallback(168, 77, 168, 38, 177,
+                        new DialPointerBean(168, 77, 168, 38, 177,
                                 12, 171, 171),
-                        new WeatherAdapterCallback(168, 77, 168, 38,
+                        new DialPointerBean(168, 77, 168, 38,
                                 176, 12, 171, 171),
-                        new WeatherAdapterCallback(171, 47, 171, 16,
+                        new DialPointerBean(171, 47, 171, 16,
                                 176, 16, 169, 169),
-                        new WeatherAdapterCallback(169, 69, 169, 19,
+                        new DialPointerBean(169, 69, 169, 19,
                                 177, 13, 172, 172),
-                        new WeatherAdapterCallback(168, 78, 168, 28,
+                        new DialPointerBean(168, 78, 168, 28,
                                 171, 23, 172, 172)}) : (screenWidth == 240 && screenHeight == 240 ?
-                ListUtils.newArrayList(new WeatherAdapterCallback[]{
-                        new WeatherAdapterCallback(110, 36, 110, 13,
+                ListUtils.newArrayList(new DialPointerBean[]{
+                        new DialPointerBean(110, 36, 110, 13,
                                 112, 6, 112, 112),
-                        new WeatherAdapterCallback(114, 36, 114, 8,
+                        new DialPointerBean(114, 36, 114, 8,
                                 113, 3, 112, 112),
-                        new WeatherAdapterCallback(110, 26, 110, 8,
+                        new DialPointerBean(110, 26, 110, 8,
                                 117, 3, 112, 112),
-                        new WeatherAdapterCallback(108, 36, 108, 16,
+                        new DialPointerBean(108, 36, 108, 16,
                                 113, 2, 113, 113),
-                        new WeatherAdapterCallback(110, 32, 110, 3,
+                        new DialPointerBean(110, 32, 110, 3,
                                 113, 1, 111, 111),
-                        new WeatherAdapterCallback(108, 29, 108, 7,
+                        new DialPointerBean(108, 29, 108, 7,
                                 117, 1, 112, 112)}) : (screenWidth == 172 && screenHeight == 320 ?
-                ListUtils.newArrayList(new WeatherAdapterCallback[]{
-                        new WeatherAdapterCallback(79, 109, 79, 85,
+                ListUtils.newArrayList(new DialPointerBean[]{
+                        new DialPointerBean(79, 109, 79, 85,
                                 83, 80, 81, 155),
-                        new WeatherAdapterCallback(82, 101, 82, 83,
+                        new DialPointerBean(82, 101, 82, 83,
                                 81, 79, 80, 154),
-                        new WeatherAdapterCallback(79, 103, 79, 85,
+                        new DialPointerBean(79, 103, 79, 85,
                                 83, 79, 79, 153),
-                        new WeatherAdapterCallback(78, 102, 78, 83,
+                        new DialPointerBean(78, 102, 78, 83,
                                 82, 78, 81, 155),
-                        new WeatherAdapterCallback(78, 100, 78, 79,
+                        new DialPointerBean(78, 100, 78, 79,
                                 81, 79, 80, 154),
-                        new WeatherAdapterCallback(78, 98, 78, 80,
+                        new DialPointerBean(78, 98, 78, 80,
                                 83, 79, 80, 154)}) : (screenWidth == 240 && screenHeight == 280 ?
-                ListUtils.newArrayList(new WeatherAdapterCallback[]{
-                        new WeatherAdapterCallback(110, 56, 110, 33,
+                ListUtils.newArrayList(new DialPointerBean[]{
+                        new DialPointerBean(110, 56, 110, 33,
                                 112, 26, 112, 132),
-                        new WeatherAdapterCallback(114, 56, 114, 28,
+                        new DialPointerBean(114, 56, 114, 28,
                                 113, 23, 112, 132),
-                        new WeatherAdapterCallback(110, 46, 110, 28,
+                        new DialPointerBean(110, 46, 110, 28,
                                 117, 23, 112, 132),
-                        new WeatherAdapterCallback(110, 57, 108, 36,
+                        new DialPointerBean(110, 57, 108, 36,
                                 113, 22, 113, 133),
-                        new WeatherAdapterCallback(110, 52, 109, 23,
+                        new DialPointerBean(110, 52, 109, 23,
                                 113, 21, 111, 131),
-                        new WeatherAdapterCallback(108, 49, 108, 27,
+                        new DialPointerBean(108, 49, 108, 27,
                                 117, 21, 112, 132)}) : (screenWidth == 240 && screenHeight == 286 ?
-                ListUtils.newArrayList(new WeatherAdapterCallback[]{
-                        new WeatherAdapterCallback(110, 59, 110, 36,
+                ListUtils.newArrayList(new DialPointerBean[]{
+                        new DialPointerBean(110, 59, 110, 36,
                                 112, 29, 112, 135),
-                        new WeatherAdapterCallback(114, 59, 114, 31,
+                        new DialPointerBean(114, 59, 114, 31,
                                 113, 26, 112, 135),
-                        new WeatherAdapterCallback(110, 49, 110, 31,
+                        new DialPointerBean(110, 49, 110, 31,
                                 117, 26, 112, 135),
-                        new WeatherAdapterCallback(110, 60, 108, 39,
+                        new DialPointerBean(110, 60, 108, 39,
                                 113, 25, 113, 136),
-                        new WeatherAdapterCallback(110, 55, 109, 26,
+                        new DialPointerBean(110, 55, 109, 26,
                                 113, 24, 111, 134),
-                        new WeatherAdapterCallback(108, 52, 108, 30,
+                        new DialPointerBean(108, 52, 108, 30,
                                 117, 24, 112, 135)}) : (screenWidth == 312 && screenHeight == 312 ?
-                ListUtils.newArrayList(new WeatherAdapterCallback[]{
-                        new WeatherAdapterCallback(146, 59, 146, 20,
+                ListUtils.newArrayList(new DialPointerBean[]{
+                        new DialPointerBean(146, 59, 146, 20,
                                 153, 10, 148, 148),
-                        new WeatherAdapterCallback(146, 59, 146, 20,
+                        new DialPointerBean(146, 59, 146, 20,
                                 153, 10, 148, 148),
-                        new WeatherAdapterCallback(146, 59, 146, 20,
+                        new DialPointerBean(146, 59, 146, 20,
                                 153, 10, 148, 148),
-                        new WeatherAdapterCallback(147, 59, 147, 20,
+                        new DialPointerBean(147, 59, 147, 20,
                                 153, 10, 146, 146),
-                        new WeatherAdapterCallback(145, 59, 145, 20,
+                        new DialPointerBean(145, 59, 145, 20,
                                 153, 10, 148, 148),
-                        new WeatherAdapterCallback(144, 59, 144, 20,
+                        new DialPointerBean(144, 59, 144, 20,
                                 147, 10, 148, 148)}) : (screenWidth == 466 && screenHeight == 466 ?
-                ListUtils.newArrayList(new WeatherAdapterCallback[]{
-                        new WeatherAdapterCallback(219, 100, 219, 42,
+                ListUtils.newArrayList(new DialPointerBean[]{
+                        new DialPointerBean(219, 100, 219, 42,
                                 229, 20, 222, 222),
-                        new WeatherAdapterCallback(219, 100, 219, 42,
+                        new DialPointerBean(219, 100, 219, 42,
                                 229, 20, 222, 222),
-                        new WeatherAdapterCallback(219, 100, 219, 42,
+                        new DialPointerBean(219, 100, 219, 42,
                                 229, 20, 222, 222),
-                        new WeatherAdapterCallback(223, 80, 223, 32,
+                        new DialPointerBean(223, 80, 223, 32,
                                 229, 22, 220, 220),
-                        new WeatherAdapterCallback(219, 90, 219, 25,
+                        new DialPointerBean(219, 90, 219, 25,
                                 229, 22, 223, 223),
-                        new WeatherAdapterCallback(218, 102, 218, 37,
+                        new DialPointerBean(218, 102, 218, 37,
                                 222, 22, 226, 226)}) : (screenWidth == 410 && screenHeight == 502 ?
-                ListUtils.newArrayList(new WeatherAdapterCallback[]{
-                        new WeatherAdapterCallback(112, 125, 149, 88,
+                ListUtils.newArrayList(new DialPointerBean[]{
+                        new DialPointerBean(112, 125, 149, 88,
                                 189, 58, 196, 242),
-                        new WeatherAdapterCallback(121, 122, 165, 78,
+                        new DialPointerBean(121, 122, 165, 78,
                                 180, 61, 196, 242),
-                        new WeatherAdapterCallback(107, 130, 159, 78,
+                        new DialPointerBean(107, 130, 159, 78,
                                 179, 68, 196, 242),
-                        new WeatherAdapterCallback(96, 140, 156, 80,
+                        new DialPointerBean(96, 140, 156, 80,
                                 199, 60, 196, 242),
-                        new WeatherAdapterCallback(111, 122, 162, 70,
+                        new DialPointerBean(111, 122, 162, 70,
                                 182, 59, 193, 239),
-                        new WeatherAdapterCallback(111, 123, 159, 75,
+                        new DialPointerBean(111, 123, 159, 75,
                                 188, 59, 197, 243)}) : ((screenWidth == 320 && screenHeight == 386) || (screenWidth == 320 && screenHeight == 385) ?
-                ListUtils.newArrayList(new WeatherAdapterCallback[]{
-                        new WeatherAdapterCallback(88, 93, 117, 64,
+                ListUtils.newArrayList(new DialPointerBean[]{
+                        new DialPointerBean(88, 93, 117, 64,
                                 147, 41, 153, 185),
-                        new WeatherAdapterCallback(94, 91, 129, 56,
+                        new DialPointerBean(94, 91, 129, 56,
                                 137, 47, 153, 185),
-                        new WeatherAdapterCallback(85, 96, 125, 56,
+                        new DialPointerBean(85, 96, 125, 56,
                                 141, 47, 153, 185),
-                        new WeatherAdapterCallback(65, 105, 122, 58,
+                        new DialPointerBean(65, 105, 122, 58,
                                 141, 44, 153, 185),
-                        new WeatherAdapterCallback(86, 91, 127, 50,
+                        new DialPointerBean(86, 91, 127, 50,
                                 142, 42, 151, 183),
-                        new WeatherAdapterCallback(88, 91, 125, 54,
+                        new DialPointerBean(88, 91, 125, 54,
                                 146, 42, 153, 185)}) : (screenWidth == 390 && screenHeight == 390 ?
-                ListUtils.newArrayList(new WeatherAdapterCallback[]{
-                        new WeatherAdapterCallback(100, 84, 158, 35,
+                ListUtils.newArrayList(new DialPointerBean[]{
+                        new DialPointerBean(100, 84, 158, 35,
                                 146, 41, 185, 185),
-                        new WeatherAdapterCallback(100, 84, 158, 35,
+                        new DialPointerBean(100, 84, 158, 35,
                                 146, 41, 185, 185),
-                        new WeatherAdapterCallback(100, 84, 158, 35,
+                        new DialPointerBean(100, 84, 158, 35,
                                 146, 41, 185, 185),
-                        new WeatherAdapterCallback(118, 67, 159, 26,
+                        new DialPointerBean(118, 67, 159, 26,
                                 146, 41, 184, 184),
-                        new WeatherAdapterCallback(108, 75, 162, 21,
+                        new DialPointerBean(108, 75, 162, 21,
                                 146, 41, 186, 186),
-                        new WeatherAdapterCallback(97, 85, 151, 31,
+                        new DialPointerBean(97, 85, 151, 31,
                                 140, 47, 189, 189)}) : (screenWidth == 390 && screenHeight == 450 ?
-                ListUtils.newArrayList(new WeatherAdapterCallback[]{
-                        new WeatherAdapterCallback(106, 106, 141, 71,
+                ListUtils.newArrayList(new DialPointerBean[]{
+                        new DialPointerBean(106, 106, 141, 71,
                                 179, 42, 187, 217),
-                        new WeatherAdapterCallback(116, 102, 158, 60,
+                        new DialPointerBean(116, 102, 158, 60,
                                 127, 66, 187, 217),
-                        new WeatherAdapterCallback(102, 110, 152, 60,
+                        new DialPointerBean(102, 110, 152, 60,
                                 127, 77, 187, 217),
-                        new WeatherAdapterCallback(92, 119, 92, 119,
+                        new DialPointerBean(92, 119, 92, 119,
                                 126, 92, 187, 217),
-                        new WeatherAdapterCallback(105, 103, 144, 56,
+                        new DialPointerBean(105, 103, 144, 56,
                                 124, 102, 184, 214),
-                        new WeatherAdapterCallback(105, 104, 148, 61,
-                                144, 77, 187, 217)}) : ListUtils.newArrayList(new WeatherAdapterCallback[]{
-                        new WeatherAdapterCallback(112, 56, 112, 27,
+                        new DialPointerBean(105, 104, 148, 61,
+                                144, 77, 187, 217)}) : ListUtils.newArrayList(new DialPointerBean[]{
+                        new DialPointerBean(112, 56, 112, 27,
                                 117, 15, 108, 108),
-                        new WeatherAdapterCallback(112, 58, 112, 27,
+                        new DialPointerBean(112, 58, 112, 27,
                                 117, 17, 108, 108),
-                        new WeatherAdapterCallback(112, 56, 112, 27,
+                        new DialPointerBean(112, 56, 112, 27,
                                 117, 15, 108, 108),
-                        new WeatherAdapterCallback(113, 56, 113, 27,
+                        new DialPointerBean(113, 56, 113, 27,
                                 117, 15, 106, 106),
-                        new WeatherAdapterCallback(111, 56, 111, 27,
+                        new DialPointerBean(111, 56, 111, 27,
                                 117, 15, 107, 107),
-                        new WeatherAdapterCallback(110, 56, 110, 27,
+                        new DialPointerBean(110, 56, 110, 27,
                                 113, 15, 107, 107)})))))))))));
     }
 
@@ -328,7 +328,7 @@ public final class DialResourceBuilder {
         imageBuffer = new byte[bytes.length + 56];
         System.arraycopy(bytes, 0, imageBuffer, 0, bytes.length);
         System.arraycopy(tempBuffer, 0, imageBuffer, startOffset, 56);
-        DialItem item = new DialItem(2, startOffset, x, y);
+        DialItemBean item = new DialItemBean(2, startOffset, x, y);
         // This value is written to byte 27 of the image command, and 7 matches the seven table
         // entries.
         item.numberItem = 7;
@@ -389,7 +389,7 @@ public final class DialResourceBuilder {
      * and the imageBuffer offset at 32-35. For model "100", byte 26 is 0xFF when mode is true and
      * 1 otherwise.
      */
-    public final void appendItemPacket(DialItem dial, boolean mode) {
+    public final void appendItemPacket(DialItemBean dial, boolean mode) {
         int spanX = dial.rowX;
         int width = screenWidth;
         int spanY = dial.rowY;
@@ -433,7 +433,7 @@ public final class DialResourceBuilder {
      * Appends a command of kind 2 (byte 0). Position, size and imageBuffer offset sit as in
      * appendItemPacket, and the spin center follows at bytes 36-39.
      */
-    public final void appendPointerPacket(DialItem dial) {
+    public final void appendPointerPacket(DialItemBean dial) {
         int squareSize = dial.width;
         int cornerSize = dial.high;
         int spinCenterX = dial.spinCenterX;
@@ -483,7 +483,7 @@ public final class DialResourceBuilder {
      * 27, the imageBuffer offset at 28-31 and an optional color at 32-33. For model "100", byte 26
      * is 2 when flag is true and 1 otherwise.
      */
-    public final void appendImagePacket(DialItem item, boolean flag) {
+    public final void appendImagePacket(DialItemBean item, boolean flag) {
         int rowX = item.rowX;
         int width = this.screenWidth;
         int rowY = item.rowY;
@@ -535,7 +535,7 @@ public final class DialResourceBuilder {
         WelcomeHelpers.requireNonNullArgument(itemType, "itemType");
         int numberImagesOffset = this.belowNumStarId;
         if (numberImagesOffset != 0) {
-            DialItem item = new DialItem(itemType, numberImagesOffset, x, y);
+            DialItemBean item = new DialItemBean(itemType, numberImagesOffset, x, y);
             item.numberItem = 17;
             // RGB888 to RGB565
             item.textColor = (color >> 19 & 31) << 11 | (color >> 10 & 63) << 5 | (color >> 3 & 31);
@@ -556,7 +556,7 @@ public final class DialResourceBuilder {
         if (timeImageId == 0) {
             throw new Exception("\u672a\u8bbe\u7f6e\u6570\u5b57\u8868\u76d8\u53ef\u53d8\u56fe\u7247\u2018\u65f6\u2019\u6216\u2018\u5206\u2019");
         }
-        DialItem item = new DialItem(itemType, timeImageId, x, y);
+        DialItemBean item = new DialItemBean(itemType, timeImageId, x, y);
         item.numberItem = 17;
         this.appendImagePacket(item, false);
     }
@@ -633,7 +633,7 @@ public final class DialResourceBuilder {
      */
     public final void addHandImages(int frameIndex, int color) throws IOException {
         this.pointerMode = 1;
-        WeatherAdapterCallback layout = (WeatherAdapterCallback) this.getLayouts().get(frameIndex);
+        DialPointerBean layout = (DialPointerBean) this.getLayouts().get(frameIndex);
         int rowX = layout.secondRowX;
         int screenWidth = this.screenWidth;
         int centerX = screenWidth / 2;
@@ -694,7 +694,7 @@ public final class DialResourceBuilder {
             System.arraycopy(pixelData, 0, this.imageBuffer, imageDataOffset, pixelData.length);
         }
         // The second hand rotates around the screen center
-        DialItem secondHandDial = new DialItem(28, imageDataOffset, rowX, layout.secondRowY);
+        DialItemBean secondHandDial = new DialItemBean(28, imageDataOffset, rowX, layout.secondRowY);
         secondHandDial.width = imageWidth;
         secondHandDial.high = imageHeight;
         // For a 240x280 screen the center is (120, 140). Odd sizes round down, so a height of 385
@@ -703,7 +703,7 @@ public final class DialResourceBuilder {
         secondHandDial.spinCenterY = centerY;
         this.appendPointerPacket(secondHandDial);
         this.pointerMode = 1;
-        layout = (WeatherAdapterCallback) this.getLayouts().get(frameIndex);
+        layout = (DialPointerBean) this.getLayouts().get(frameIndex);
         int centerRowX = layout.centerRowX;
         String centerPathFormat;
         if (screenWidth == 360 && screenHeight == 360) {
@@ -754,7 +754,7 @@ public final class DialResourceBuilder {
             System.arraycopy(pixelData, 0, this.imageBuffer, imageDataOffset, pixelData.length);
         }
 
-        DialItem centerDial = new DialItem(1, imageDataOffset, centerRowX, layout.centerRowY);
+        DialItemBean centerDial = new DialItemBean(1, imageDataOffset, centerRowX, layout.centerRowY);
         centerDial.width = imageWidth;
         centerDial.high = imageHeight;
         this.appendItemPacket(centerDial, false);
@@ -821,7 +821,7 @@ public final class DialResourceBuilder {
         System.arraycopy(currentBuffer, 0, this.imageBuffer, 0, currentBuffer.length);
         System.arraycopy(headerData, 0, this.imageBuffer, assetsOffset, 32);
 
-        DialItem weatherDial = new DialItem(34, assetsOffset, x, y);
+        DialItemBean weatherDial = new DialItemBean(34, assetsOffset, x, y);
         weatherDial.numberItem = 4;
         this.appendImagePacket(weatherDial, false);
     }

@@ -221,7 +221,7 @@ public final class ScaleFragment extends BaseFragment<FragmentDialDesignScaleBin
         ((FragmentDialDesignScaleBinding) getMBind()).colorRecyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity(), LinearLayoutManager.HORIZONTAL, false));
         // The last argument is 0 for the color list and 1 for the scale list. Apart from their
         // list and adapter, it is the only thing that tells the two listeners apart.
-        adapterColor.setOnItemClickListener(new ScaleItemClickListener(listScaleType, adapterColor, this, 0));
+        adapterColor.setOnItemClickListener(new DialItemClickListener2(listScaleType, adapterColor, this, 0));
         ((FragmentDialDesignScaleBinding) getMBind()).colorRecyclerView.setAdapter(adapterColor);
 
         // 刻度类型样式
@@ -229,7 +229,7 @@ public final class ScaleFragment extends BaseFragment<FragmentDialDesignScaleBin
         ((FragmentDialDesignScaleBinding) getMBind()).scaleRecyclerView.setLayoutManager(new GridLayoutManager(this.getActivity(), 3));
         // The scale lists all hold six items, so the three-column grid shows them as two full
         // rows.
-        adapterScale.setOnItemClickListener(new ScaleItemClickListener(listScaleCustom, adapterScale, this, 1));
+        adapterScale.setOnItemClickListener(new DialItemClickListener2(listScaleCustom, adapterScale, this, 1));
         ((FragmentDialDesignScaleBinding) getMBind()).scaleRecyclerView.setAdapter(adapterScale);
     }
 

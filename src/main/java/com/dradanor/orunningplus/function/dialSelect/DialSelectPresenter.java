@@ -61,7 +61,6 @@ import okhttp3.ResponseBody;
 
 import schedulers.SchedulerProvider;
 
-import storage.StorageDirs;
 
 import common.StringUtils;
 
@@ -310,7 +309,7 @@ public final class DialSelectPresenter implements DialSelectContract {
      * view. When list is null, the view receives null.
      */
     public final void cacheDialPrefabs(List<DialBean.DataBean> list) {
-        String dialDir = StringUtils.concat(StorageDirs.baseDir.getAbsolutePath(), File.separator, "DialDesign");
+        String dialDir = StringUtils.concat(config.AppConfig.filesDir.getAbsolutePath(), File.separator, "DialDesign");
         if (!FileUtils.isExistingDirectory(dialDir)) {
             FileUtils.createSdCardDir(dialDir);
         }

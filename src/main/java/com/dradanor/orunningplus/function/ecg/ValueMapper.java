@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.ecg;
 
 import bm.o_2;
 
-import bn.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.dradanor.orunningplus.manager.WristbandController;
 
@@ -14,9 +14,9 @@ public final class ValueMapper implements o_2 {
 
     public final int kind;
 
-    public final l_2 function;
+    public final Function1 function;
 
-    public ValueMapper(int kind, l_2 function) {
+    public ValueMapper(int kind, Function1 function) {
         this.kind = kind;
         this.function = function;
     }
@@ -26,7 +26,7 @@ public final class ValueMapper implements o_2 {
         io.reactivex.g_2 result;
         switch (this.kind) {
             case 0:
-                l_2 floatMapper = this.function;
+                Function1 floatMapper = this.function;
                 int defaultIndex = EcgReportActivity.DEFAULT_INDEX;
                 ga.f_2.m(floatMapper, "$tmp0");
                 // Kind 0 expects a Float result.
@@ -34,7 +34,7 @@ public final class ValueMapper implements o_2 {
             // Every kind other than 0 expects an io.reactivex.g_2 result.
             default:
                 sm.f_2 lazyFirst = WristbandController.lazyFirst;
-                l_2 sourceMapper = this.function;
+                Function1 sourceMapper = this.function;
                 ga.f_2.m(sourceMapper, "$tmp0");
                 result = (io.reactivex.g_2) sourceMapper.invoke(obj);
                 return result;

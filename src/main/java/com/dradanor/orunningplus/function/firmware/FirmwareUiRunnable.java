@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.firmware;
 
-import androidx.camera.core.p_2;
+import androidx.camera.core.RefreshRunnable;
 
 import com.dradanor.orunningplus.function.camera.UiActionRunnable;
 import com.dradanor.orunningplus.utils.Task;
@@ -37,7 +37,7 @@ public final class FirmwareUiRunnable implements Task {
                 // The timer can fire while the screen is closing, so a finishing activity gets no
                 // refresh.
                 if (!activity2.isFinishing()) {
-                    activity2.runOnUiThread(new p_2(4));
+                    activity2.runOnUiThread(new RefreshRunnable(4));
                 }
                 return;
         }

@@ -35,7 +35,7 @@ import com.vicpin.krealmextensions.save
 import config.OtaConfig
 import eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import fileutil.UriPathUtils
+import app.file.FileUtils as UriPathUtils
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -47,6 +47,11 @@ import res.StringRes
 import java.io.File
 
 class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), CoroutineScope by e6_2.c() {
+
+    /** Quick taps needed within delayMillis to reveal the hidden layout, and their times. */
+    val retryCount = 5
+    val delayMillis = 2000L
+    var lastTimes = LongArray(retryCount)
 
     /**
      * Read once when the activity is constructed. initData and the CONNECTION_SUCCESS branch use
@@ -176,7 +181,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
         if (requestCode == filePickRequestCode && resultCode == RESULT_OK) {
             val uri = data?.data
             if (uri != null) {
-                val filePath = UriPathUtils.getPath(this, uri)
+                val filePath = UriPathUtils.getPathFromUri(this, uri)
                 LogConfig.d("filepath  $filePath")
                 if (filePath != null) {
                     // Only .zip, .bin and .ufw paths are accepted, compared case-sensitively, so
@@ -396,7 +401,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
             getString(StringRes.firmware_find_new_version)
         ).setPositiveText(getString(StringRes.start))
         setDiologColor(dialog)
-        dialog.setOnClickBottomListener(UpdateDialogListener(this, dialog, filePath, needPermission))
+        dialog.setOnClickBottomListener(FirmwareDialogListener2(this, dialog, filePath, needPermission))
         dialog.show()
         setDiologColor(dialog)
     }

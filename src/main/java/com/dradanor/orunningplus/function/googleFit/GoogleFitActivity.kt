@@ -9,7 +9,7 @@ import android.graphics.drawable.GradientDrawable
 import android.net.ConnectivityManager
 import android.text.TextUtils
 import android.view.View
-import app.sdk.FitSignIn
+import app.sdk.SdkInit
 import com.google.android.gms.fitness.data.DataType
 import com.just.agentweb.R
 import com.dradanor.orunningplus.AppHelper
@@ -93,8 +93,8 @@ class GoogleFitActivity : BaseActivity<ActivityGoogleFitBinding>() {
         builder.addDataType(DataType.G)
         builder.addDataType(DataType.m)
         val fitnessOptions = FitDataTypeRequest(builder)
-        val account = FitSignIn.getAccount(AppHelper.getContext(), fitnessOptions)
-        val hasPermissions = FitSignIn.hasPermissions(account, fitnessOptions)
+        val account = SdkInit.getSignInAccount(AppHelper.getContext(), fitnessOptions)
+        val hasPermissions = SdkInit.hasScopes(account, fitnessOptions)
         // The click listener receives DEFAULT_STATE (0) when permissions are missing and 1 when
         // they are granted.
         if (!hasPermissions) {

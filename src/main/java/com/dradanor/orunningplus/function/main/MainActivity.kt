@@ -62,7 +62,7 @@ import kotlinx.coroutines.d0_2
 import kotlinx.coroutines.m0_2
 import kotlinx.coroutines.launch
 import language.LanguageHelper
-import loading.LoadingDialogHelper
+import dialog.ProgressDialogHelper as LoadingDialogHelper
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.greenrobot.eventbus.EventBus
@@ -73,8 +73,7 @@ import packagename.PackageNameOutline
 import playservices.PlayServicesAvailability
 import protocol.DeviceProtocol
 import rating.RatingConfig
-import shared.SharedOutlines
-import storage.AppDirs
+import common.StringUtils as SharedOutlines
 import sync.SyncProgressDispatcher
 import timeutil.TimeUtils
 import java.io.File
@@ -118,16 +117,16 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
      * Pages are created lazily and reused. The same instance is returned each time, so the
      * contains and remove calls on fragments work by identity.
      */
-    val todayFragmentLazy = lazy { TodayFragment.newInstance() }
-    val todayCircleFragmentLazy = lazy { TodayCircleFragment.newInstance() }
-    val sportFragmentLazy = lazy { SportFragment.newInstance() }
+    val todayFragmentLazy = lazy { TodayFragment() }
+    val todayCircleFragmentLazy = lazy { TodayCircleFragment() }
+    val sportFragmentLazy = lazy { SportFragment() }
     val todaySpecificFragmentLazy = lazy { TodaySpecificFragment() }
-    val startSportFragmentLazy = lazy { StartSportContainerFragment.newInstance() }
+    val startSportFragmentLazy = lazy { StartSportContainerFragment() }
     val dialFragmentLazy = lazy { DialContainerFragment.newInstance() }
-    val remindFragmentLazy = lazy { RemindFragment.newInstance() }
-    val settingsFragmentLazy = lazy { SettingsFragment.newInstance() }
+    val remindFragmentLazy = lazy { RemindFragment() }
+    val settingsFragmentLazy = lazy { SettingsFragment() }
     val healthFragmentLazy = lazy { HealthFragment() }
-    val icTodaySpecificFragmentLazy = lazy { IcTodaySpecificFragment.newInstance() }
+    val icTodaySpecificFragmentLazy = lazy { IcTodaySpecificFragment() }
 
     val progressDialogHelper = LoadingDialogHelper(1)
     val syncProgressListener = SyncProgressListener() // 使用同步进度监听器
@@ -148,7 +147,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
             // The suffix is added with "&", so the base url is expected to already carry a query
             // string.
             val urlByAppPackageName = Utils.getPrivacyPolicyUrl() + "&hideGlobe=y"
-            val absolutePath = AppDirs.privacyPolicyRoot.absolutePath
+            val absolutePath = config.AppConfig.filesDir.absolutePath
             val separator = File.separator
             val privacyPolicyDir = com.ralmetro.ble.libble.v2.impl.procedure.b.k(
                 absolutePath, separator, "PrivacyPolicy", separator, suffix
@@ -788,7 +787,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
         if (oldPPVersion < ppVersion) {
             if (appPackageName == "com.dradanor.crivitwatch") {
                 val suffix = LanguageHelper.getLanguageSuffix()
-                val ppDir = AppDirs.privacyPolicyRoot
+                val ppDir = config.AppConfig.filesDir
                 if (!ppDir.exists() && ppDir.isDirectory) {
                     ppDir.mkdirs()
                 }
@@ -835,7 +834,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
             dialog.setPositiveTextColor(ResourceUtils.getColor(R.color.gray_date_text_color))
         } else if (appPackageName == "com.dradanor.crivitwatch") {
             val suffix = LanguageHelper.getLanguageSuffix()
-            val ppDir = AppDirs.privacyPolicyRoot
+            val ppDir = config.AppConfig.filesDir
             if (!ppDir.exists() && ppDir.isDirectory) {
                 ppDir.mkdirs()
             }

@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.bean.NotificationDate;
 import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
-import constants.PhoneConstants;
+import config.PackageFilter;
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
 
@@ -54,9 +54,9 @@ public final class PhoneCallListener extends PhoneStateListener {
             String phoneNoStr = phoneNumber;
             // The contact name goes in as sender and the raw number as the last field. The event
             // is built before the checks but posted only when enabled.
-            notificationDate = new NotificationDate(PhoneConstants.appPackage, "", sender, phoneNoStr);
+            notificationDate = new NotificationDate(PackageFilter.appPackage, "", sender, phoneNoStr);
 
-            MessageEvent messageEvent = new MessageEvent(PhoneConstants.converter, notificationDate);
+            MessageEvent messageEvent = new MessageEvent(PackageFilter.converter, notificationDate);
             if (bean == null){
                 return;
             }
@@ -80,7 +80,7 @@ public final class PhoneCallListener extends PhoneStateListener {
         // Any other state, such as off-hook, posts nothing.
         if (state == TelephonyManager.CALL_STATE_IDLE) {
             MessageBus eventBus = MessageBus.getInstance();
-            HealthDataUtils converter = PhoneConstants.converter;
+            HealthDataUtils converter = PackageFilter.converter;
             MessageEvent messageEvent = new MessageEvent("PHONE_STATE_IDLE");
             eventBus.post(messageEvent);
         }

@@ -1425,8 +1425,7 @@ class IntroductoryRunningPlanActivity : BaseActivity<ActivityIntroductoryRunning
         }
     }
 
-    override val layoutId: Int
-        get() = LayoutIds.activity_introductory_running_plan
+    override fun getLayoutId(): Int = LayoutIds.activity_introductory_running_plan
 
     override fun initData() {
     }
@@ -1846,9 +1845,9 @@ class IntroductoryRunningPlanActivity : BaseActivity<ActivityIntroductoryRunning
         HealthDataUtils.logDebug("输出day=\$$dayIndex++${calendar5.time}")
         // Both ends use the same formatter, joined by " - ".
         mBind.J.text = DateUtils.dateFormat2.format(calendar4.time) + " - " + DateUtils.dateFormat2.format(calendar5.time)
-        mBind.a.setOnClickListener(PlanClickListener(this, 0))
+        mBind.a.setOnClickListener(IntroActionListener(this, 0))
         themeColor()
-        mBind.b.setOnClickListener(PlanClickListener(this, 1))
+        mBind.b.setOnClickListener(IntroActionListener(this, 1))
     }
 
     override fun onClick(v: View) {

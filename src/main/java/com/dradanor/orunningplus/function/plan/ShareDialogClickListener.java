@@ -1,5 +1,7 @@
 package com.dradanor.orunningplus.function.plan;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.dradanor.orunningplus.utils.ImageUtils;
 import com.dradanor.orunningplus.view.CommonDialog;
 
@@ -8,10 +10,10 @@ import com.dradanor.orunningplus.view.CommonDialog;
  * activity and only then dismisses.
  */
 public final class ShareDialogClickListener implements CommonDialog.OnClickBottomListener {
-    public final IntroductoryRunningPlanActivity activity;
+    public final FragmentActivity activity;
     public final CommonDialog dialog;
 
-    public ShareDialogClickListener(CommonDialog commonDialog, IntroductoryRunningPlanActivity activity) {
+    public ShareDialogClickListener(CommonDialog commonDialog, FragmentActivity activity) {
         this.activity = activity;
         this.dialog = commonDialog;
     }
@@ -24,7 +26,7 @@ public final class ShareDialogClickListener implements CommonDialog.OnClickBotto
 
     @Override
     public final void onOkClick() {
-        IntroductoryRunningPlanActivity introductoryRunningPlanActivity = this.activity;
+        FragmentActivity introductoryRunningPlanActivity = this.activity;
         ImageUtils.shareScreenshot(introductoryRunningPlanActivity, introductoryRunningPlanActivity);
         CommonDialog commonDialog = this.dialog;
         commonDialog.dismiss();

@@ -4,7 +4,7 @@ import com.dradanor.orunningplus.base.BaseDeviceManager;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.suke.widget.SwitchButton;
 
-import config.ConfigKt;
+import config.HttpClientHolder;
 import device.DeviceManagerHolder;
 import app.event.MessageEvent;
 import res.StringRes;
@@ -54,7 +54,7 @@ public final class SystemSetSwitchListener implements kj.b {
         // Without one, nothing is stored and only the toast is shown.
         if (DeviceManagerHolder.get().isConnected()) {
           PreferenceUtils2.putPreference(z, "IS_12HOURFORMAT");
-          tn.d.b().f(new MessageEvent(ConfigKt.proxy, "SWITCH_HOUR_TYPE"));
+          tn.d.b().f(new MessageEvent(HttpClientHolder.httpClient, "SWITCH_HOUR_TYPE"));
           break;
         } else {
           this$02.showToast(StringRes.device_state_not_conn);

@@ -54,8 +54,7 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
      */
     val timeoutTask = UiActionRunnable(this, 11)
 
-    override val layoutId: Int
-        get() = LayoutRes.activity_sport_push_seat
+    override fun getLayoutId(): Int = LayoutRes.activity_sport_push_seat
 
     override fun initInfo() {
     }

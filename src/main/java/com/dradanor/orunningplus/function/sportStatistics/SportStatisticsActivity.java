@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.sportStatistics;
 
+import com.dradanor.orunningplus.function.plan.ShareDialogClickListener;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.camera.core.f0_2;
+import androidx.camera.core.DispatchRunnable;
 import androidx.recyclerview.widget.a_2;
 
 import com.bumptech.glide.b;
@@ -215,7 +215,7 @@ public final class StravaResponeActivity extends BaseActivity<ActivityStravaResp
 
     public final void showRespone(boolean isSuccess) {
         // Posts the update to the main thread, so callers on any thread can use it.
-        runOnUiThread(new f0_2(isSuccess, this, 9));
+        runOnUiThread(new DispatchRunnable(isSuccess, this, 9));
     }
 
     /**

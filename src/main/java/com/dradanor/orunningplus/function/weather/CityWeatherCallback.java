@@ -24,7 +24,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public final class CityWeatherCallback implements Callback {
+public final class CityWeatherCallback implements Callback<ResponseBody> {
     public final ItemCallback successCallback;
     public final DialOkFunction failureCallback;
     public final WeatherHelper repository;

@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import callback.DialOkFunction;
 import callback.ItemCallback;
 import app.debug.HealthDataUtils;
-import lazy.LazyInstance;
+import kotlin.Lazy;
 import app.util2.DateTimeHelper;
 import util.Intrinsics;
 

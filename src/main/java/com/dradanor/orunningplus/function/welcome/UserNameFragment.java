@@ -25,7 +25,6 @@ import io.realm.p0_2;
 
 import app.debug.HealthDataUtils;
 import res.StringRes;
-import support.LazyHolder;
 import kotlin.Lazy;
 
 /**

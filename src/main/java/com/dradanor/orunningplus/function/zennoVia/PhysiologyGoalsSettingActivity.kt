@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.zennoVia
 
+import com.dradanor.orunningplus.function.zennoVia.firstEntry.InitUserZennoViaActivity
 import android.app.AlarmManager
 import android.content.Context
 import android.content.Intent
@@ -169,7 +170,7 @@ class PhysiologyGoalsSettingActivity : BaseActivity<ActivityPhysiologyGoalsSetti
         }
 
         // Registered only after the switch's initial state is set above, so restoring that state
-        // neither posts an event nor opens ZennoViaSwitchActivity.
+        // neither posts an event nor opens InitUserZennoViaActivity.
         mBind!!.n.setOnCheckedChangeListener { compoundButton, state ->
             EventBus.getDefault()
                 .post(
@@ -182,7 +183,7 @@ class PhysiologyGoalsSettingActivity : BaseActivity<ActivityPhysiologyGoalsSetti
                 startActivity(
                     Intent(
                         this@PhysiologyGoalsSettingActivity,
-                        ZennoViaSwitchActivity::class.java
+                        InitUserZennoViaActivity::class.java
                     )
 
                 )
@@ -367,7 +368,7 @@ class PhysiologyGoalsSettingActivity : BaseActivity<ActivityPhysiologyGoalsSetti
     override fun onResume() {
         super.onResume()
         HealthDataUtils.logDebug("onResumeonResume\uffe5")
-        // The flag can change while ZennoViaSwitchActivity is on top, so d and f are re-synced
+        // The flag can change while InitUserZennoViaActivity is on top, so d and f are re-synced
         // on every return.
         if (PreferenceUtils2.getBoolean("first_womens_health_button_open", false)) {
             mBind!!.d.visibility = View.VISIBLE

@@ -13,6 +13,8 @@ import com.dradanor.orunningplus.databinding.ViewDateSwitchBinding;
 import com.dradanor.orunningplus.utils.DateUtils;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
+import dateselect.listener.DateSelectClickListener;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -27,6 +29,7 @@ public class DateSelectView extends RelativeLayout {
     public static final int MODEL_DAY = 0;
     public static final int MODEL_WEEK = 1;
     public static final int MODEL_MONTH = 2;
+    public static final int MODEL_YEAR = 3;
 
     private int timeModel = MODEL_DAY;
     private Date date = new Date();
@@ -54,21 +57,21 @@ public class DateSelectView extends RelativeLayout {
         } else if (id == R.id.dsv_month || id == R.id.dsv_month_bp) {
             timeModel = MODEL_MONTH;
         }
-        mBind.previousButton.setOnClickListener(v -> step(-1));
-        mBind.nextButton.setOnClickListener(v -> step(1));
-        View.OnClickListener iconClick = v -> {
-            if (iconListener != null) {
-                iconListener.onClick(v);
-            }
-        };
-        mBind.candlerList.setOnClickListener(iconClick);
-        mBind.candlerImage.setOnClickListener(iconClick);
-        mBind.dayText.setOnClickListener(iconClick);
+        mBind.previousButton.setOnClickListener(new DateSelectClickListener(this, 4));
+        mBind.nextButton.setOnClickListener(new DateSelectClickListener(this, 5));
+        mBind.dayText.setOnClickListener(new DateSelectClickListener(this, 6));
+        mBind.candlerList.setOnClickListener(new DateSelectClickListener(this, 7));
+        mBind.candlerImage.setOnClickListener(new DateSelectClickListener(this, 7));
+        mBind.todayText.setOnClickListener(new DateSelectClickListener(this, 8));
         refresh();
     }
 
     public ViewDateSwitchBinding getMBind() {
         return mBind;
+    }
+
+    public onDateChageListener getListener() {
+        return listener;
     }
 
     public void setListener(onDateChageListener listener) {
@@ -83,15 +86,44 @@ public class DateSelectView extends RelativeLayout {
         mBind.dayText.setText(text);
     }
 
-    /** 0 day, 1 week, 2 month. */
+    /** 0 day, 1 week, 2 month, 3 year. */
     public void setTimeModel(int timeModel) {
         this.timeModel = timeModel;
         refresh();
     }
 
+    public Date getDayTime() {
+        return date;
+    }
+
     public void setDayTime(Date date) {
         this.date = date;
         refresh();
+    }
+
+    /** Shows the week of the date; the arrows then step by week. */
+    public void setWeekTime(Date date) {
+        this.timeModel = MODEL_WEEK;
+        this.date = date;
+        refresh();
+    }
+
+    /** The week page of the gojiactive brand sets the same week again. */
+    public void setWeekTime2(Date date) {
+        setWeekTime(date);
+    }
+
+    public Date getWeekTime() {
+        return date;
+    }
+
+    /** The sleep week page: the arrows step by week. */
+    public void gojiWeek(int model) {
+        setTimeModel(MODEL_WEEK);
+    }
+
+    public Date getMonthTime() {
+        return date;
     }
 
     /** Shows the month of the date; the arrows then step by month. */
@@ -113,6 +145,8 @@ public class DateSelectView extends RelativeLayout {
             calendar.add(Calendar.DAY_OF_MONTH, 7 * steps);
         } else if (timeModel == MODEL_MONTH) {
             calendar.add(Calendar.MONTH, steps);
+        } else if (timeModel == MODEL_YEAR) {
+            calendar.add(Calendar.YEAR, steps);
         } else {
             calendar.add(Calendar.DAY_OF_MONTH, steps);
         }
@@ -130,6 +164,8 @@ public class DateSelectView extends RelativeLayout {
         calendar.setTime(from);
         if (timeModel == MODEL_MONTH) {
             calendar.set(Calendar.DAY_OF_MONTH, 1);
+        } else if (timeModel == MODEL_YEAR) {
+            calendar.set(Calendar.DAY_OF_YEAR, 1);
         }
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
@@ -162,11 +198,67 @@ public class DateSelectView extends RelativeLayout {
             text = format.format(start) + "-" + format.format(DateUtils.DateHelper.plusDays(start, 6));
         } else if (timeModel == MODEL_MONTH) {
             text = new SimpleDateFormat("yyyy/MM", Locale.getDefault()).format(date);
+        } else if (timeModel == MODEL_YEAR) {
+            text = new SimpleDateFormat("yyyy", Locale.getDefault()).format(date);
         } else {
             text = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(date);
         }
         mBind.timeText.setText(text);
         mBind.nextButton.setAlpha(canStep(shift(date, 1)) ? 1f : 0.3f);
+    }
+
+    // The controls' clicks, as DateSelectClickListener hands them on.
+    public static void onDayTabClick(DateSelectView selectView, View view) {
+        selectView.setTimeModel(MODEL_DAY);
+    }
+
+    public static void onWeekTabClick(DateSelectView selectView, View view) {
+        selectView.setTimeModel(MODEL_WEEK);
+    }
+
+    public static void onMonthTabClick(DateSelectView selectView, View view) {
+        selectView.setTimeModel(MODEL_MONTH);
+    }
+
+    public static void onYearTabClick(DateSelectView selectView, View view) {
+        selectView.setTimeModel(MODEL_YEAR);
+    }
+
+    public static void onPreviousClick(DateSelectView selectView, View view) {
+        selectView.step(-1);
+    }
+
+    public static void onNextClick(DateSelectView selectView, View view) {
+        selectView.step(1);
+    }
+
+    /** The date text and the calendar icon open the screen's own date picker. */
+    public static void onDateTextClick(DateSelectView selectView, View view) {
+        onCalendarClick(selectView, view);
+    }
+
+    public static void onCalendarClick(DateSelectView selectView, View view) {
+        if (selectView.iconListener != null) {
+            selectView.iconListener.onClick(view);
+        }
+    }
+
+    /** Back to today, told to the listener. */
+    public static void onTodayClick(DateSelectView selectView, View view) {
+        selectView.date = new Date();
+        selectView.refresh();
+        onConfirmClick(selectView, view);
+    }
+
+    public static void onCloseClick(DateSelectView selectView, View view) {
+        selectView.setVisibility(View.GONE);
+    }
+
+    /** Tells the listener the date shown. */
+    public static void onConfirmClick(DateSelectView selectView, View view) {
+        if (selectView.listener != null) {
+            selectView.listener.OnChage(selectView.date);
+        }
     }
 
     public interface onDateChageListener {

@@ -642,6 +642,7 @@ open class ProgressCircle : View {
                 canvas.drawArc(rectF2, 90f, 180f, true, startPaint2)
                 canvas.restore()
                 //画小图标
+                if (!iconHidden) {
                 val smallBitmap1 = BitmapFactory. decodeResource(resources, DrawableRes2.homepage_smallicon_pedometer) //获取图片资源
             canvas.drawBitmap(smallBitmap1, centerX.toFloat()-smallBitmap1.width/2, 0f, textPaint) //将图片画在画布上
 
@@ -650,6 +651,7 @@ open class ProgressCircle : View {
 
                 val smallBitmap3 = BitmapFactory. decodeResource(resources, DrawableRes2.homepage_smallicon_calories) //获取图片资源
                 canvas.drawBitmap(smallBitmap3, centerX.toFloat()-smallBitmap.width/2, centerX/2.3f, textPaint1) //将图片画在画布上
+                }
 
 
             }
@@ -702,6 +704,14 @@ open class ProgressCircle : View {
         this.themeColor = mThemeColor
 
     }
+    // Hides the small ring icons while the card shows its own icon.
+    private var iconHidden = false
+
+    fun hideIcon(hide: Boolean) {
+        iconHidden = hide
+        invalidate()
+    }
+
     fun setIconAndColor(mRes: Int, color: Int): ProgressCircle {
         this.iconId = mRes
         setDefaultColor(color)

@@ -20,4 +20,9 @@ public class ThemeTextView extends AppCompatTextView {
     public ThemeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** The colour is a colour value, not a resource id. */
+    public void setTextColor2(int color) {
+        setTextColor(color);
+    }
 }

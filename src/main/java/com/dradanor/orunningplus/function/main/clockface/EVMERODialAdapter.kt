@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dradanor.orunningplus.AppHelper
 import com.dradanor.orunningplus.DrawableRes2
+import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.ViewIds
 import com.evmero.protocol.model.TUiTheme
 
@@ -27,7 +28,7 @@ class EVMERODialAdapter(layoutResId: Int, data: ArrayList<TUiTheme>) :
 
     override fun convert(helper: BaseViewHolder, item: TUiTheme?) {
         if (item == null) return
-        helper.a(ViewIds.item, ViewIds.adb_start, ViewIds.card_dial_item)
+        helper.a(R.id.item, ViewIds.adb_start, ViewIds.card_dial_item)
         helper.getView<View>(ViewIds.card_dial_item).isSelected = helper.adapterPosition == checkedPosition
         val context = AppHelper.getContext()
         Glide.with(context).load(item.previewUrl).placeholder(DrawableRes2.reminder_delete)

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import app.dispatch.CallbackDispatcher
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.ViewIds
 import com.kct.bluetooth.bean.CustomClockDialItem
 import io.reactivex.Observable
@@ -28,8 +29,8 @@ class KCTDialAdapter(layoutResId: Int, data: ArrayList<CustomClockDialItem>) :
 
     override fun convert(helper: BaseViewHolder, item: CustomClockDialItem?) {
         if (item == null) return
-        val imageView = helper.getView<ImageView>(ViewIds.img_dial)
-        helper.a(ViewIds.img_dial)
+        val imageView = helper.getView<ImageView>(R.id.img_dial)
+        helper.a(R.id.img_dial)
         helper.getView<View>(ViewIds.card_dial_item).isSelected =
             helper.adapterPosition == checkedPosition || item.isSelected
         Observable.create(CallbackDispatcher(0, this, item))

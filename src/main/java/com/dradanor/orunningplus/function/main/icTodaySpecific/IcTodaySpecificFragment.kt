@@ -681,7 +681,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
      * and is not hidden again here on disconnect. An unbound state resets every figure to zero and
      * leaves the sleep chart with one empty placeholder.
      */
-    private fun H(connect: Boolean) {
+    fun updateConnectState(connect: Boolean) {
         a_2.u("setConnectState  ", connect)
         val info = UserDataManager.instance.getDeviceInfo()
         if (info.isBind) {
@@ -884,7 +884,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
     override fun onResume() {
         super.onResume()
 
-        H(DeviceManager.manager.isConnected())
+        updateConnectState(DeviceManager.manager.isConnected())
         if (DeviceManager.manager.isConnected()) {
             F()
         } else {
@@ -1348,20 +1348,20 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: MessageEvent) {
-        if (event.getMessageType() == "BLUETOOTH_MESSAGE") {
+        if (event.messageType == "BLUETOOTH_MESSAGE") {
             val message = event.getMessage()
             if (message is String) {
                 when (message) {
                     "CONNECTION_SUCCESS" -> {//连接成功
                         LogUtils.logDebug("连接成功  ${UserDataManager.instance
                             .getDeviceInfo()} ")
-                        H(true)
+                        updateConnectState(true)
                         if (mBind.refreshLayout != null) {
                             mBind.refreshLayout.h()
                         }
                     }
                     "CONNECTION_FAILED", "CONNECTION_FAILED_RECONNECT" -> {
-                        H(false)
+                        updateConnectState(false)
                     }
                     "CONNECTIONNTING" -> {
 
@@ -1372,9 +1372,9 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
                     }
                 }
             }
-        } else if (event.getMessageType() == "UPDATE_TYPE_BATTERY") {// 电量更新
+        } else if (event.messageType == "UPDATE_TYPE_BATTERY") {// 电量更新
             F()
-        } else if (event.getMessageType() == "UPDATE_TYPE_STEP") {// 运动数据更新
+        } else if (event.messageType == "UPDATE_TYPE_STEP") {// 运动数据更新
             // The message must be a Date; any other type throws ClassCastException on the main
             // thread.
             val time = event.getMessage() as Date
@@ -1387,7 +1387,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
             } else {
                 LogUtils.logDebug("不是 数据存储")
             }
-        } else if (event.getMessageType() == "UPDATE_TYPE_HR") {// 心率数据更新
+        } else if (event.messageType == "UPDATE_TYPE_HR") {// 心率数据更新
             val time = Date()
             if (D(time)) {
                 LogUtils.logDebug("刷新心率$selectDate")
@@ -1395,7 +1395,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
             } else {
                 LogUtils.logDebug("不是实时数据存储")
             }
-        } else if (event.getMessageType() == "UPDATE_TYPE_TEMP") {
+        } else if (event.messageType == "UPDATE_TYPE_TEMP") {
             val time = Date()
             if (D(time)) {
                 LogUtils.logDebug("刷新體溫")
@@ -1403,7 +1403,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
             } else {
                 LogUtils.logDebug("不是实时数据存储")
             }
-        } else if (event.getMessageType() == "UPDATE_TYPE_BP") {
+        } else if (event.messageType == "UPDATE_TYPE_BP") {
             val time = Date()
             if (D(time)) {
                 LogUtils.logDebug("刷新血压")
@@ -1411,7 +1411,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
             } else {
                 LogUtils.logDebug("不是实时数据存储")
             }
-        } else if (event.getMessageType() == "UPDATE_TYPE_BO") {
+        } else if (event.messageType == "UPDATE_TYPE_BO") {
             val time = Date()
             if (D(time)) {
                 LogUtils.logDebug("刷新血氧")
@@ -1419,9 +1419,9 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
             } else {
                 LogUtils.logDebug("不是实时数据存储")
             }
-        } else if (event.getMessageType() == "authorize_complete" || event.getMessageType() == "bluetooth_enabled_change") {
+        } else if (event.messageType == "authorize_complete" || event.messageType == "bluetooth_enabled_change") {
             E()
-        } else if (event.getMessageType() == "event_change_unit") {//单位发生切换
+        } else if (event.messageType == "event_change_unit") {//单位发生切换
             val kms: String = OSportApplication.getContext().resources.getString(
                 R.string.kmdistanceunit
             )
@@ -1429,10 +1429,10 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
                 OSportApplication.getContext().resources.getString(
                     R.string.imdistanceunit
                 )
-        } else if (event.getMessageType() == "event_change_unit_temperature") {
+        } else if (event.messageType == "event_change_unit_temperature") {
             LogUtils.logDebug("不是实时数据存储aa")
 
-        } else if (event.getMessageType() == "SELECT_TARGET") {
+        } else if (event.messageType == "SELECT_TARGET") {
 
             // currUser was fetched in initView and is not fetched again here, so new goals show
             // only if that same object was updated.
@@ -1453,7 +1453,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
             }
 
             val isConnected: Boolean = DeviceManager.manager.isConnected()
-            H(isConnected)
+            updateConnectState(isConnected)
             F()
         }
     }

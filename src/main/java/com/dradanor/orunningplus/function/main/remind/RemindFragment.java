@@ -182,8 +182,8 @@ public final class RemindFragment extends BaseFragment<FragmentRemindBinding> im
         getAdapter().openLoadAnimation(1);
 
         ((FragmentRemindBinding) getMBind()).rvRemind.setLayoutManager(new LinearLayoutManager(getMActivity()));
-        getAdapter().primaryListener = new RemindListener(this);
-        getAdapter().secondaryListener = new RemindListener(this);
+        getAdapter().setSwitchListener(new RemindListener(this));
+        getAdapter().setDeleteListener(new RemindListener(this));
 
         ((FragmentRemindBinding) getMBind()).rvRemind.setAdapter(getAdapter());
         getAdapter().setOnItemClickListener(new androidx.camera.core.impl.b(this, 3));

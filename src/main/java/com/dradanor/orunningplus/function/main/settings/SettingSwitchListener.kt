@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.main.settings
 
 import com.dradanor.orunningplus.bean.SettingItem
 import com.suke.widget.SwitchButton
-import debug.DebugLog
+import common.CommonUtils as DebugLog
 
 /**
  * The new state is written to itemCopy before item.function runs. The adapter passes the same

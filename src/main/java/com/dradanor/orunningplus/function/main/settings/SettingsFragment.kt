@@ -59,7 +59,7 @@ import app.event.MessageEvent
 import guide.HighlightDialog
 import io.realm.Realm
 import kotlin.jvm.internal.Ref
-import managers.ManagerShortcuts
+import analytics.Analytics as ManagerShortcuts
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import res.R as RU
@@ -1129,26 +1129,26 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(event: MessageEvent) {
-        if (event.action == "DIAL_KCT_SUPPORT" || event.action == "DIAL_CRP_SUPPORT") {
+        if (event.messageType == "DIAL_KCT_SUPPORT" || event.messageType == "DIAL_CRP_SUPPORT") {
             addDialItem()
 
 
 
-        } else if (event.action == "BLUETOOTH_MESSAGE") {
+        } else if (event.messageType == "BLUETOOTH_MESSAGE") {
             updateConnectionState()
             // Custom rows are recomputed only on a successful connection; other Bluetooth messages
             // only refresh the connection state.
-            if (event.value != null && event.value as String == "CONNECTION_SUCCESS") {
+            if (event.message != null && event.message as String == "CONNECTION_SUCCESS") {
                 updateCustomView()
             }
-        } else if (event.action == "UPDATE_TYPE_BATTERY") {
+        } else if (event.messageType == "UPDATE_TYPE_BATTERY") {
             updateBatteryState()
-        } else if (event.action == "BLUETOOTH_NOT_CONNECT") {
+        } else if (event.messageType == "BLUETOOTH_NOT_CONNECT") {
             showToast(getString(RU.string.device_state_not_conn))
 
 
 
-        } else if (event.action == "GOOGLEFIT_AUTHORIZE_FAILED" || event.action == "GOOGLEFIT_AUTHORIZE_SUCCESS") {
+        } else if (event.messageType == "GOOGLEFIT_AUTHORIZE_FAILED" || event.messageType == "GOOGLEFIT_AUTHORIZE_SUCCESS") {
             val data = settingsAdapter.data
             if (data.isNotEmpty()) {
                 var index = -1
@@ -1173,13 +1173,13 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
 
 
 
-        } else if (event.action == "authorize_complete" || event.action == "bluetooth_enabled_change") {
+        } else if (event.messageType == "authorize_complete" || event.messageType == "bluetooth_enabled_change") {
             checkPermissions()
 
-        } else if (event.action == "FIRMWARE_NEW_VERSION_AVAILABLE" || event.action == "FIRMWARE_NO_NEW_VERSION") {
+        } else if (event.messageType == "FIRMWARE_NEW_VERSION_AVAILABLE" || event.messageType == "FIRMWARE_NO_NEW_VERSION") {
             addFirmwareItem()
 
-        } else if (event.action == "1") {
+        } else if (event.messageType == "1") {
             // Firmware rows are found by their displayed title and redrawn in place.
             settingsAdapter.data.forEachIndexed { index, item ->
                 AppShortcuts.logDebug("item 标题 -》" + item.itemText + " 下标：" + index)
@@ -1189,10 +1189,10 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
                 }
             }
 
-        } else if (event.action == "event_change_unit_format") {
+        } else if (event.messageType == "event_change_unit_format") {
             updateSyncTime()
             AppShortcuts.logDebug("EVENT_CHANGE_UNIT_FORMAT")
-        } else if (event.action == "sport_push_first_dialog") {
+        } else if (event.messageType == "sport_push_first_dialog") {
             // The ref lets the confirm listener reach the dialog, which is stored only after the
             // listener is built. Confirm and cancel travel as message objects on the dialog's own
             // handler.

@@ -158,7 +158,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
     var textToSpeech: TextToSpeech? = null
     var googleMap: p.h_2? = null
     var wakeLock: PowerManager.WakeLock? = null
-    val deviceInfoUpdateListener = DeviceInfoUpdateListener(this)
+    val deviceInfoUpdateListener = GpsSportActivityHolder(this)
 
     var heartRate = 0
     val heartRateHistory: ArrayList<Int> = ArrayList()
@@ -166,6 +166,10 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
     var isNight = true
     var totalStep = 0
     var lastTotalStep = 0
+
+    // Set when the watch asks to end the workout (device codes 5 and 7).
+    @JvmField
+    var stopRequested = false
     var startDate: Date? = null
 
     var distance = 0f
@@ -707,7 +711,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
                     for (location in locationsList) {
                         // The converted coordinates are used when transform returns a point.
                         // Otherwise the raw fix is stored.
-                        val point = SdkInit.transform(location.latitude, location.longitude)
+                        val point = SdkInit.gcjOffset(location.latitude, location.longitude)
 
                         val latitude: Double = point?.latitude ?: location.latitude
                         val longitude: Double = point?.longitude ?: location.longitude
@@ -844,7 +848,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
                     dbSportBean.save()
                     LogConfig.log("保存運動  $dbSportBean")
                     for (location in locationsList) {
-                        val point = SdkInit.transform(location.latitude, location.longitude)
+                        val point = SdkInit.gcjOffset(location.latitude, location.longitude)
 
                         val latitude: Double = point?.latitude ?: location.latitude
                         val longitude: Double = point?.longitude ?: location.longitude

@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.view.pickerScrollView.PickerScrollView;
 import com.suke.widget.SwitchButton;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import core.PreferenceStore;
+import kotlin.Lazy;
 import widget.OnSwitchChangedListener;
 
 /**

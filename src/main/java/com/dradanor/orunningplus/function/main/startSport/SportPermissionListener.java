@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.main.startSport;
 
 import app.support.RequestHelper;
 import com.dradanor.orunningplus.view.CommonDialog;
-import com.permissionx.guolindev.request.q_2;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 public final class SportPermissionListener implements CommonDialog.OnClickBottomListener {
     public final SportSelectModelActivity activity;
@@ -26,7 +26,7 @@ public final class SportPermissionListener implements CommonDialog.OnClickBottom
      */
     @Override
     public final void onOkClick() {
-        q_2 request = new RequestHelper(activity).permissions(kotlin.collections.l_2.c0(permissions));
+        PermissionBuilder request = new RequestHelper(activity).buildRequest(kotlin.collections.l_2.c0(permissions));
         request.m = new PermissionReasonCallback(activity);
         request.e(new androidx.camera.core.impl.b(activity, 1));
         // The dialog is dismissed after the request has been issued, not before.

@@ -289,16 +289,16 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
     }
 
     /**
-     * Runs on the main thread. event.datas is the key, and the type of event.messag depends on it.
+     * Runs on the main thread. event.messageType is the key, and the type of event.message depends on it.
      * Step, sport and ECG updates test the date carried in the event; the other update keys test
      * the current time, so they refresh only while the selected date matches today.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: MessageEvent) {
-        if (event.datas == "BLUETOOTH_MESSAGE") {
+        if (event.messageType == "BLUETOOTH_MESSAGE") {
             //连接或者断开消息
-            if (event.messag is String) {
-                when (event.messag as String) {
+            if (event.message is String) {
+                when (event.message as String) {
                     "CONNECTIONNTING" -> {
                         mBind.ivConnectState.setImageResource(DrawableRes2.today_disconnect)
                         mBind.tvDeviceName.text = OSportApplication.getContext().resources.getString(StringRes.device_state_connecting)
@@ -312,15 +312,15 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
                     }
                 }
             }
-        } else if (event.datas == "UPDATE_TYPE_BATTERY") {
+        } else if (event.messageType == "UPDATE_TYPE_BATTERY") {
             //更新电量
             refreshBatteryAndColors()
-        } else if (event.datas == "UPDATE_TYPE_STEP") {
+        } else if (event.messageType == "UPDATE_TYPE_STEP") {
 
 
             // For this key messag must be a Date; any other payload throws ClassCastException at
             // this cast.
-            if (isRealTimeDate(event.messag as Date)) {
+            if (isRealTimeDate(event.message as Date)) {
                 LogConfig.logDebug("updateStep  $selectedDate")
                 mPresenter.updateStep(selectedDate)
             }else{
@@ -328,36 +328,36 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
                     Date())}")
             }
 
-        } else if (event.datas == "UPDATE_TYPE_SPORT") {
+        } else if (event.messageType == "UPDATE_TYPE_SPORT") {
             //跑步数据
-            isRealTimeDate(event.messag as Date)
-        } else if (event.datas == "UPDATE_TYPE_HR") {
+            isRealTimeDate(event.message as Date)
+        } else if (event.messageType == "UPDATE_TYPE_HR") {
             if (isRealTimeDate(Date())) {
                 LogConfig.logDebug("刷新心率")
                 mPresenter.updateHeartRate(selectedDate)
             } else {
                 LogConfig.logDebug("不是实时数据存储")
             }
-        } else if (event.datas == "UPDATE_TYPE_TEMP") {
+        } else if (event.messageType == "UPDATE_TYPE_TEMP") {
             if (isRealTimeDate(Date())) {
                 LogConfig.logDebug("刷新體溫")
                 mPresenter.updateTemperature(selectedDate)
             } else {
                 LogConfig.logDebug("不是实时数据存储")
             }
-        } else if (event.datas == "UPDATE_TYPE_BO") {
+        } else if (event.messageType == "UPDATE_TYPE_BO") {
             if (isRealTimeDate(Date())) {
                 LogConfig.logDebug("刷新血氧")
                 mPresenter.updateBloodOxygen(selectedDate)
             } else {
                 LogConfig.logDebug("不是实时数据存储")
             }
-        } else if (event.datas == "UPDATE_TYPE_BP") {
+        } else if (event.messageType == "UPDATE_TYPE_BP") {
             if (isRealTimeDate(Date())) {
                 LogConfig.logDebug("刷新血压")
                 mPresenter.updateBloodPressure(selectedDate)
             }
-        } else if (event.datas == "UPDATE_TYPE_SLEEP") {
+        } else if (event.messageType == "UPDATE_TYPE_SLEEP") {
             if (isRealTimeDate(Date())) {
                 LogConfig.logDebug("刷新睡眠")
                 val presenter = mPresenter
@@ -370,8 +370,8 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
                     presenter.dataList.add(TodayData(2, map))
                 }
             }
-        } else if (event.datas == "UPDATE_TYPE_ECG") {
-            if (!isRealTimeDate(event.messag as Date)) {
+        } else if (event.messageType == "UPDATE_TYPE_ECG") {
+            if (!isRealTimeDate(event.message as Date)) {
                 LogConfig.logDebug("數據不需要刷新   ${FileUtils.getDayOfMonth(selectedDate)}   ${FileUtils.getDayOfMonth(
                     Date())}")
                 return
@@ -379,16 +379,16 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
             LogConfig.logDebug("updateStep  $selectedDate")
             val presenter = mPresenter
             presenter.view?.showEcg(TodayPresenter2.getEcgData(selectedDate))
-        } else if (event.datas == "authorize_complete" || event.datas == "bluetooth_enabled_change") {
+        } else if (event.messageType == "authorize_complete" || event.messageType == "bluetooth_enabled_change") {
             checkPermissions()
-        } else if (event.datas == "event_change_menstrual_cycle") {//当月经数据改变的时候
+        } else if (event.messageType == "event_change_menstrual_cycle") {//当月经数据改变的时候
             LogConfig.logDebug("不是实时数据存储==5")
             setDate(selectedDate)
-        } else if (event.datas == "event_change_unit_format") {
+        } else if (event.messageType == "event_change_unit_format") {
             // Unit-format changes redraw the date and every row without reloading any data.
             mBind.dateSelectView.setDayTime(selectedDate)
             adapter?.notifyDataSetChanged()
-        } else if (event.datas == "UPDATE_TYPE_PRESSURE") {
+        } else if (event.messageType == "UPDATE_TYPE_PRESSURE") {
 
             if (isRealTimeDate(Date())) {
                 LogConfig.logDebug("刷新压力")
@@ -396,7 +396,7 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
             } else {
                 LogConfig.logDebug("不是实时数据存储")
             }
-        } else if (event.datas == "update_type_weight") {
+        } else if (event.messageType == "update_type_weight") {
 
             if (isRealTimeDate(Date())) {
                 LogConfig.logDebug("刷新重量")
@@ -404,10 +404,10 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
             } else {
                 LogConfig.logDebug("不是实时数据存储")
             }
-        } else if (event.datas == "TIME_REFRESH_MESSAGE") {
+        } else if (event.messageType == "TIME_REFRESH_MESSAGE") {
             // The selection jumps to the current time and the data reloads.
             setDate(Date())
-        } else if (event.datas == "update_type_bloodglucose") {
+        } else if (event.messageType == "update_type_bloodglucose") {
 
             if (isRealTimeDate(Date())) {
                 LogConfig.logDebug("刷新血糖")
@@ -415,7 +415,7 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
             } else {
                 LogConfig.logDebug("不是实时数据存储")
             }
-        } else if (event.datas == "update_type_body_composition") {
+        } else if (event.messageType == "update_type_body_composition") {
 
             if (isRealTimeDate(Date())) {
                 LogConfig.logDebug("刷新身体数据")

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.main.todayCircle
 
+import com.dradanor.orunningplus.bean.NewWeatherDataBean as WeatherItem
 import common.StringUtils
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
@@ -50,7 +51,7 @@ import app.session.AppConfig
 import log.HexUtils
 import app.ble.gatt.GattManager
 import analytics.Analytics
-import config.NotificationConstants
+import config.PackageFilter as NotificationConstants
 import app.event.MessageEvent
 import java.io.File
 import java.time.ZoneId
@@ -174,14 +175,14 @@ class TodayCircleUpdateTask(val action: Int, val target: Any, val payload: Any) 
                         HealthDataUtils.logDebug("短信开关：" + networkOpen)
                         if (networkOpen) {
                             val information = NotificationDate(
-                                NotificationConstants.SMS_CATEGORY,
+                                NotificationConstants.secondaryPackage,
                                 null,
                                 nameTemp.element,
                                 value.toString()
                             )
                             EventBus.getDefault().post(
                                 MessageEvent(
-                                    NotificationConstants.SMS_EVENT,
+                                    NotificationConstants.converter,
                                     information
                                 )
                             )

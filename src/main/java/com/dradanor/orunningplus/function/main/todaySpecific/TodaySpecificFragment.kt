@@ -68,7 +68,7 @@ import com.dradanor.orunningplus.bean.BloodGlucoseBean
 import com.dradanor.orunningplus.bean.TempBean
 import com.dradanor.orunningplus.utils.ImageUtils
 import com.vicpin.krealmextensions.j
-import core.AppManager
+import app.debug.HealthDataUtils as AppManager
 import app.db.CommonHelpers
 import io.reactivex.internal.operators.flowable.v_2
 import android.view.animation.AlphaAnimation

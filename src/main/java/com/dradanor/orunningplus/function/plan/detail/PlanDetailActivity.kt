@@ -428,7 +428,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
             DateQueryHelper.setPlanYear(week1cal, weekList1[day])
             DateQueryHelper.setPlanMonth(week1cal, weekList1[day])
             DateQueryHelper.setPlanDay(week1cal, weekList1[day])
-            weekList1[day].train = false
+            weekList1[day].isTrain = false
             weekList1[day].sportDistance = sportDistance
             if (mon) {
                 if (day1 == 1) {
@@ -437,7 +437,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                     DateQueryHelper.setPlanMonth(week1cal, weekList1[day])
                     DateQueryHelper.setPlanDay(week1cal, weekList1[day])
                     booleanTrain = true
-                    weekList1[day].train = booleanTrain
+                    weekList1[day].isTrain = booleanTrain
                     weekList1[day].sportDistance = sportDistance
                 }
             }
@@ -448,7 +448,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                     DateQueryHelper.setPlanMonth(week1cal, weekList1[day])
                     DateQueryHelper.setPlanDay(week1cal, weekList1[day])
                     booleanTrain = true
-                    weekList1[day].train = booleanTrain
+                    weekList1[day].isTrain = booleanTrain
                     weekList1[day].sportDistance = sportDistance
                 }
             }
@@ -459,7 +459,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                     DateQueryHelper.setPlanMonth(week1cal, weekList1[day])
                     DateQueryHelper.setPlanDay(week1cal, weekList1[day])
                     booleanTrain = true
-                    weekList1[day].train = booleanTrain
+                    weekList1[day].isTrain = booleanTrain
                     weekList1[day].sportDistance = sportDistance
                 }
             }
@@ -470,7 +470,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                     DateQueryHelper.setPlanMonth(week1cal, weekList1[day])
                     DateQueryHelper.setPlanDay(week1cal, weekList1[day])
                     booleanTrain = true
-                    weekList1[day].train = booleanTrain
+                    weekList1[day].isTrain = booleanTrain
                     weekList1[day].sportDistance = sportDistance
                 }
             }
@@ -481,7 +481,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                     DateQueryHelper.setPlanMonth(week1cal, weekList1[day])
                     DateQueryHelper.setPlanDay(week1cal, weekList1[day])
                     booleanTrain = true
-                    weekList1[day].train = booleanTrain
+                    weekList1[day].isTrain = booleanTrain
                     weekList1[day].sportDistance = sportDistance
                 }
             }
@@ -492,7 +492,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                     DateQueryHelper.setPlanMonth(week1cal, weekList1[day])
                     DateQueryHelper.setPlanDay(week1cal, weekList1[day])
                     booleanTrain = true
-                    weekList1[day].train = booleanTrain
+                    weekList1[day].isTrain = booleanTrain
                     weekList1[day].sportDistance = sportDistance
                 }
             }
@@ -503,7 +503,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                     DateQueryHelper.setPlanMonth(week1cal, weekList1[day])
                     DateQueryHelper.setPlanDay(week1cal, weekList1[day])
                     booleanTrain = true
-                    weekList1[day].train = booleanTrain
+                    weekList1[day].isTrain = booleanTrain
                     weekList1[day].sportDistance = sportDistance
                 }
             }
@@ -527,7 +527,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
             DateQueryHelper.setPlanYear(week2cal, weekList2[day])
             DateQueryHelper.setPlanMonth(week2cal, weekList2[day])
             DateQueryHelper.setPlanDay(week2cal, weekList2[day])
-            weekList2[day].train = false
+            weekList2[day].isTrain = false
             weekList2[day].sportDistance = sportDistance
 
             if (mon) {
@@ -537,7 +537,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                     DateQueryHelper.setPlanMonth(week2cal, weekList2[day])
                     DateQueryHelper.setPlanDay(week2cal, weekList2[day])
                     booleanTrain = true
-                    weekList2[day].train = booleanTrain
+                    weekList2[day].isTrain = booleanTrain
                     weekList2[day].sportDistance = sportDistance
                 }
             }
@@ -548,7 +548,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                     DateQueryHelper.setPlanMonth(week2cal, weekList2[day])
                     DateQueryHelper.setPlanDay(week2cal, weekList2[day])
                     booleanTrain = true
-                    weekList2[day].train = booleanTrain
+                    weekList2[day].isTrain = booleanTrain
                     weekList2[day].sportDistance = sportDistance
                 }
             }
@@ -559,7 +559,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                     DateQueryHelper.setPlanMonth(week2cal, weekList2[day])
                     DateQueryHelper.setPlanDay(week2cal, weekList2[day])
                     booleanTrain = true
-                    weekList2[day].train = booleanTrain
+                    weekList2[day].isTrain = booleanTrain
                     weekList2[day].sportDistance = sportDistance
                 }
             }
@@ -570,7 +570,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                     DateQueryHelper.setPlanMonth(week2cal, weekList2[day])
                     DateQueryHelper.setPlanDay(week2cal, weekList2[day])
                     booleanTrain = true
-                    weekList2[day].train = booleanTrain
+                    weekList2[day].isTrain = booleanTrain
                     weekList2[day].sportDistance = sportDistance
                 }
             }
@@ -581,7 +581,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                     DateQueryHelper.setPlanMonth(week2cal, weekList2[day])
                     DateQueryHelper.setPlanDay(week2cal, weekList2[day])
                     booleanTrain = true
-                    weekList2[day].train = booleanTrain
+                    weekList2[day].isTrain = booleanTrain
                     weekList2[day].sportDistance = sportDistance
                 }
             }
@@ -592,7 +592,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                     DateQueryHelper.setPlanMonth(week2cal, weekList2[day])
                     DateQueryHelper.setPlanDay(week2cal, weekList2[day])
                     booleanTrain = true
-                    weekList2[day].train = booleanTrain
+                    weekList2[day].isTrain = booleanTrain
                     weekList2[day].sportDistance = sportDistance
                 }
             }
@@ -603,7 +603,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                     DateQueryHelper.setPlanMonth(week2cal, weekList2[day])
                     DateQueryHelper.setPlanDay(week2cal, weekList2[day])
                     booleanTrain = true
-                    weekList2[day].train = booleanTrain
+                    weekList2[day].isTrain = booleanTrain
                     weekList2[day].sportDistance = sportDistance
                 }
             }
@@ -617,7 +617,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
             DateQueryHelper.setPlanYear(week3cal, weekList3[day])
             DateQueryHelper.setPlanMonth(week3cal, weekList3[day])
             DateQueryHelper.setPlanDay(week3cal, weekList3[day])
-            weekList3[day].train = false
+            weekList3[day].isTrain = false
             weekList3[day].sportDistance = sportDistance
             if (mon) {
                 if (day1 == 1) {
@@ -626,7 +626,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                     DateQueryHelper.setPlanMonth(week3cal, weekList3[day])
                     DateQueryHelper.setPlanDay(week3cal, weekList3[day])
                     booleanTrain = true
-                    weekList3[day].train = booleanTrain
+                    weekList3[day].isTrain = booleanTrain
                     weekList3[day].sportDistance = sportDistance
                 }
             }
@@ -637,7 +637,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                     DateQueryHelper.setPlanMonth(week3cal, weekList3[day])
                     DateQueryHelper.setPlanDay(week3cal, weekList3[day])
                     booleanTrain = true
-                    weekList3[day].train = booleanTrain
+                    weekList3[day].isTrain = booleanTrain
                     weekList3[day].sportDistance = sportDistance
                 }
             }
@@ -648,7 +648,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                     DateQueryHelper.setPlanMonth(week3cal, weekList3[day])
                     DateQueryHelper.setPlanDay(week3cal, weekList3[day])
                     booleanTrain = true
-                    weekList3[day].train = booleanTrain
+                    weekList3[day].isTrain = booleanTrain
                     weekList3[day].sportDistance = sportDistance
                 }
             }
@@ -659,7 +659,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                     DateQueryHelper.setPlanMonth(week3cal, weekList3[day])
                     DateQueryHelper.setPlanDay(week3cal, weekList3[day])
                     booleanTrain = true
-                    weekList3[day].train = booleanTrain
+                    weekList3[day].isTrain = booleanTrain
                     weekList3[day].sportDistance = sportDistance
                 }
             }
@@ -670,7 +670,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                     DateQueryHelper.setPlanMonth(week3cal, weekList3[day])
                     DateQueryHelper.setPlanDay(week3cal, weekList3[day])
                     booleanTrain = true
-                    weekList3[day].train = booleanTrain
+                    weekList3[day].isTrain = booleanTrain
                     weekList3[day].sportDistance = sportDistance
                 }
             }
@@ -681,7 +681,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                     DateQueryHelper.setPlanMonth(week3cal, weekList3[day])
                     DateQueryHelper.setPlanDay(week3cal, weekList3[day])
                     booleanTrain = true
-                    weekList3[day].train = booleanTrain
+                    weekList3[day].isTrain = booleanTrain
                     weekList3[day].sportDistance = sportDistance
                 }
             }
@@ -692,7 +692,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                     DateQueryHelper.setPlanMonth(week3cal, weekList3[day])
                     DateQueryHelper.setPlanDay(week3cal, weekList3[day])
                     booleanTrain = true
-                    weekList3[day].train = booleanTrain
+                    weekList3[day].isTrain = booleanTrain
                     weekList3[day].sportDistance = sportDistance
                 }
             }
@@ -706,7 +706,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
             DateQueryHelper.setPlanYear(week4cal, weekList4[day])
             DateQueryHelper.setPlanMonth(week4cal, weekList4[day])
             DateQueryHelper.setPlanDay(week4cal, weekList4[day])
-            weekList4[day].train = false
+            weekList4[day].isTrain = false
             weekList4[day].sportDistance = sportDistance
             if (mon) {
                 if (day1 == 1) {
@@ -715,7 +715,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                     DateQueryHelper.setPlanMonth(week4cal, weekList4[day])
                     DateQueryHelper.setPlanDay(week4cal, weekList4[day])
                     booleanTrain = true
-                    weekList4[day].train = booleanTrain
+                    weekList4[day].isTrain = booleanTrain
                     weekList4[day].sportDistance = sportDistance
                 }
             }
@@ -726,7 +726,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                     DateQueryHelper.setPlanMonth(week4cal, weekList4[day])
                     DateQueryHelper.setPlanDay(week4cal, weekList4[day])
                     booleanTrain = true
-                    weekList4[day].train = booleanTrain
+                    weekList4[day].isTrain = booleanTrain
                     weekList4[day].sportDistance = sportDistance
                 }
             }
@@ -737,7 +737,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                     DateQueryHelper.setPlanMonth(week4cal, weekList4[day])
                     DateQueryHelper.setPlanDay(week4cal, weekList4[day])
                     booleanTrain = true
-                    weekList4[day].train = booleanTrain
+                    weekList4[day].isTrain = booleanTrain
                     weekList4[day].sportDistance = sportDistance
                 }
             }
@@ -748,7 +748,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                     DateQueryHelper.setPlanMonth(week4cal, weekList4[day])
                     DateQueryHelper.setPlanDay(week4cal, weekList4[day])
                     booleanTrain = true
-                    weekList4[day].train = booleanTrain
+                    weekList4[day].isTrain = booleanTrain
                     weekList4[day].sportDistance = sportDistance
                 }
             }
@@ -759,7 +759,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                     DateQueryHelper.setPlanMonth(week4cal, weekList4[day])
                     DateQueryHelper.setPlanDay(week4cal, weekList4[day])
                     booleanTrain = true
-                    weekList4[day].train = booleanTrain
+                    weekList4[day].isTrain = booleanTrain
                     weekList4[day].sportDistance = sportDistance
                 }
             }
@@ -770,7 +770,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                     DateQueryHelper.setPlanMonth(week4cal, weekList4[day])
                     DateQueryHelper.setPlanDay(week4cal, weekList4[day])
                     booleanTrain = true
-                    weekList4[day].train = booleanTrain
+                    weekList4[day].isTrain = booleanTrain
                     weekList4[day].sportDistance = sportDistance
                 }
             }
@@ -781,7 +781,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
                     DateQueryHelper.setPlanMonth(week4cal, weekList4[day])
                     DateQueryHelper.setPlanDay(week4cal, weekList4[day])
                     booleanTrain = true
-                    weekList4[day].train = booleanTrain
+                    weekList4[day].isTrain = booleanTrain
                     weekList4[day].sportDistance = sportDistance
                 }
             }

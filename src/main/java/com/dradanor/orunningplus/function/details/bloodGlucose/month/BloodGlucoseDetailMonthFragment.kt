@@ -318,7 +318,7 @@ class BloodGlucoseDetailMonthFragment : BaseFragment<FragmentBloodGlucoseDeatail
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: MessageEvent) {
         // 更新UI
-        if (event.getMessageType() == "TodayDate") {
+        if (event.messageType == "TodayDate") {
             selectedDate = event.getMessage() as Date
             // Only the month view is moved to the new date. The data is reloaded through the
             // monthView listener set in initView.

@@ -6,7 +6,7 @@ import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
 import android.view.View
 import bpweek.BpWeekDateChangeListener
-import bpweek.BpWeekDateSelectListener
+import bpweek.BpWeekDateChangeListener as BpWeekDateSelectListener
 import callback.FragmentCallbacks
 import com.ralmetro.ble.libble.v2.impl.procedure.b
 import com.just.agentweb.R

@@ -46,8 +46,7 @@ class CaloriesDetailDayFragment : BaseFragment<FragmentCaloriesDeatailDayBinding
     private val caloriesGoal: Float = HealthDataUtils.getAppManager().getUserInfo().caloriesGoal.toFloat()
     private var selectedDate: Date = Date()
 
-    override val layoutId: Int
-        get() = LayoutIds.fragment_calories_deatail_day
+    override fun getLayoutId(): Int = LayoutIds.fragment_calories_deatail_day
 
     override fun onNothingSelected() {}
 

@@ -42,8 +42,7 @@ class CaloriesDetailWeekFragment : BaseFragment<FragmentCaloriesDeatailWeekBindi
      * when the chart is set up.
      */
     val caloriesGoal: Float
-    override val layoutId: Int
-        get() = LayoutRes.fragment_calories_deatail_week
+    override fun getLayoutId(): Int = LayoutRes.fragment_calories_deatail_week
 
     val entries = ArrayList<BarEntry>()
     private var totalCalories = 0f

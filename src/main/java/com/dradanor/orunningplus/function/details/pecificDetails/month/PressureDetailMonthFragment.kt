@@ -51,7 +51,7 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
     private var selectedDate: Date = Date()
 
     private val goal = UserDataManager.instance.getUserInfo().distanceGoal
-    override val layoutId: Int = LayoutIds.fragment_pressure_month
+    override fun getLayoutId(): Int = LayoutIds.fragment_pressure_month
 
     override fun initInjector() {
 

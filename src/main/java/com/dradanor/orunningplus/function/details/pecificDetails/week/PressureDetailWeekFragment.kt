@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.details.pecificDetails.week
 
+import com.dradanor.orunningplus.function.evmeroManualDetection.ManualDetectionActivity
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -86,7 +87,8 @@ class PressureDetailWeekFragment :
         }
 
         mBind.llPressureNumber.setOnClickListener {
-            NavigationHelper.testPressureNumberPage("PressureDetailWeek")
+            // Manual type 7 is the stress measurement.
+            startActivity(android.content.Intent(requireContext(), ManualDetectionActivity::class.java).putExtra("ManualType", 7))
         }
 
 

@@ -157,7 +157,7 @@ class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>(),
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     fun onGetEvent(event: MessageEvent) {
-        if (event.getMessageType()  == "TodayDate" ) {
+        if (event.messageType  == "TodayDate" ) {
            monthDate= event.getMessage() as Date
             // 更新月份时间
             mBind.toolbar.setMonthTime(monthDate)

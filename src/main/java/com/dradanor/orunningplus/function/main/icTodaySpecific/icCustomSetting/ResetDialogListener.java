@@ -5,7 +5,7 @@ import app.event.MessageEvent;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.view.CommonDialog;
 
-import config.Data;
+import config.HttpClientHolder;
 
 import kotlin.Lazy;
 
@@ -29,7 +29,7 @@ public final class ResetDialogListener implements CommonDialog.OnClickBottomList
         // "is_reset" is stored before the DEVICE_RESET event is posted, so handlers of that event
         // can already read the flag.
         PreferenceUtils2.putPreference(bool, "is_reset");
-        tn.d.b().f(new MessageEvent(Data.DELETE_RLY_DATABASE, "DEVICE_RESET"));
+        tn.d.b().f(new MessageEvent(HttpClientHolder.httpClient, "DEVICE_RESET"));
         this.dialog.dismiss();
     }
 }

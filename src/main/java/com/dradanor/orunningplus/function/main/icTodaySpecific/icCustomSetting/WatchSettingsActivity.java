@@ -30,7 +30,7 @@ import java.util.Objects;
 
 import bus.EventDispatcher;
 import kotlin.Lazy;
-import constants.EventType;
+import config.HttpClientHolder;
 import analytics.Analytics;
 import app.event.MessageEvent;
 import app.debug.HealthDataUtils;
@@ -67,7 +67,7 @@ public final class WatchSettingsActivity extends BaseActivity<ActivitySettingsWa
     }
 
     private static final void sendFindDeviceEvent(View view) {
-        EventDispatcher.getDefault().post(new MessageEvent(EventType.DEVICE, "FIND_DEVICE"));
+        EventDispatcher.getDefault().post(new MessageEvent(HttpClientHolder.httpClient, "FIND_DEVICE"));
     }
 
     // Opens the given screen only while a watch is connected.

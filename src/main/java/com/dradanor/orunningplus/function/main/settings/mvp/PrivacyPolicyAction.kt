@@ -21,6 +21,6 @@ class PrivacyPolicyAction(
         intent.putExtra("activity_action_title",
             AppHelper.getContext().resources.getString(StringRes.settings_privacy_policy)
         )
-        presenter.startActivityIfConnected(activity,intent, false)
+        SettingsPresenter.startActivityIfConnected(activity,intent, false)
     }
 }

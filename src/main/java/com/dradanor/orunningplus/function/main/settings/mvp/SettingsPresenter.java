@@ -43,7 +43,7 @@ public final class SettingsPresenter implements BasePresenter {
     /**
      * Same rule as startActivityIfConnected, but builds an explicit Intent for cls on each launch.
      */
-    public static void startClassIfConnected(FragmentActivity context, Class cls, boolean checkConnection) {
+    public void startClassIfConnected(FragmentActivity context, Class cls, boolean checkConnection) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (!checkConnection) {
             context.startActivity(new Intent(context, cls));

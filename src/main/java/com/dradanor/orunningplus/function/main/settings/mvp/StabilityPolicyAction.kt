@@ -20,6 +20,6 @@ class StabilityPolicyAction(
         intent.putExtra("activity_action_title",
             AppHelper.getContext().resources.getString(StringRes.settings_stability)
         )
-        presenter.startActivityIfConnected(activity,intent, false)
+        SettingsPresenter.startActivityIfConnected(activity,intent, false)
     }
 }

@@ -1,0 +1,240 @@
+package androidx.camera.core.impl;
+
+import android.bluetooth.BluetoothDevice;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.location.Location;
+import android.os.Parcelable;
+import android.service.notification.NotificationListenerService;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.d;
+import com.chad.library.adapter.base.f_2;
+import com.dradanor.orunningplus.ViewIds;
+import com.dradanor.orunningplus.bean.SettingItem;
+import com.dradanor.orunningplus.bean.SportModelItem;
+import com.dradanor.orunningplus.function.main.remind.AddRemindActivity;
+import com.dradanor.orunningplus.function.main.remind.RemindFragment;
+import com.dradanor.orunningplus.function.main.startSport.GpsSportActivity;
+import com.dradanor.orunningplus.function.main.startSport.SportSelectModelActivity;
+import com.dradanor.orunningplus.function.main.startSport.StartSportFragment;
+import com.dradanor.orunningplus.function.main.textRemind.AddTextRemindActivity;
+import com.dradanor.orunningplus.function.main.textRemind.TextRemindFragment;
+import com.dradanor.orunningplus.function.plan.PlanSettingsActivity;
+import com.dradanor.orunningplus.function.sportPush.SportPushSeatActivity;
+import com.dradanor.orunningplus.function.sportPush.SportSeatDialogListener;
+import com.dradanor.orunningplus.function.sportStatistics.SportStatisticsActivity;
+import com.dradanor.orunningplus.function.weight.WeightAddActivity;
+import com.dradanor.orunningplus.function.worldClock.WorldClockAddActivity;
+import com.dradanor.orunningplus.function.worldClock.WorldClockBean;
+import com.dradanor.orunningplus.manager.BleWatchManager;
+import com.dradanor.orunningplus.manager.HealthDataWriter;
+import com.dradanor.orunningplus.service.NotificationReceiverService;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
+import com.dradanor.orunningplus.view.pickerView.listener.OnTimeSelectListener;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.jieli.jl_rcsp.impl.RcspAuth;
+import com.kct.command.IDeviceCallback;
+import com.permissionx.guolindev.callback.RequestCallback;
+
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+
+import app.debug.HealthDataUtils;
+import app.device.bridge.WatchManager;
+import app.event.MessageEvent;
+import contract.HomeContract;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One object for many one-owner callbacks. Each interface method switches on kind, and kind also
+ * fixes the type owner is cast to there, so a kind is only meaningful for the interface its call
+ * site hands the object to.
+ */
+public final class b implements RequestCallback, CompoundButton.OnCheckedChangeListener, f_2, d, OnCompleteListener,
+        OnFailureListener, OnTimeSelectListener, Runnable, IDeviceCallback, RcspAuth.IRcspAuthOp {
+    public final Object owner;
+    public final int kind;
+
+    public b(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    /** Permission results: the job that asked for them goes on once all are granted. */
+    @Override
+    public final void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
+        HealthDataUtils.logDebug("权限申请结果 " + allGranted + " " + deniedList);
+        if (!allGranted) {
+            return;
+        }
+        if (kind == 1) {
+            ((SportSelectModelActivity) owner).startGpsSport();
+        } else {
+            // The calendar permissions of the running plan.
+            ((StartSportFragment) owner).addCalendarEvents();
+        }
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        if (kind == 7) {
+            PlanSettingsActivity activity = (PlanSettingsActivity) owner;
+            activity.planSwitchEnabled = isChecked;
+            PreferenceUtils2.putPreference(isChecked, "setting_switch_plan");
+            return;
+        }
+        // Kinds 1 and 2: the 12-hour switch of the app and watch settings. The value is stored
+        // before the event is posted, so the managers read the new format.
+        PreferenceUtils2.putPreference(isChecked, "IS_12HOURFORMAT");
+        tn.d.b().f(new MessageEvent("SWITCH_HOUR_TYPE"));
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        Object item = adapter.getData().get(position);
+        switch (kind) {
+            case 3: {
+                // An alarm opens in the add screen, which edits the one it is given.
+                RemindFragment fragment = (RemindFragment) owner;
+                Intent intent = new Intent(fragment.getActivity(), AddRemindActivity.class);
+                intent.putExtra("remind", (Parcelable) item);
+                fragment.startActivity(intent);
+                return;
+            }
+            case 4: {
+                // A row with a switch is driven by its switch; any other row runs its function.
+                SettingItem settingItem = (SettingItem) item;
+                if (!settingItem.isShowSwitch() && settingItem.getFunction() instanceof Function0) {
+                    ((Function0<?>) settingItem.getFunction()).invoke();
+                }
+                return;
+            }
+            case 5: {
+                TextRemindFragment fragment = (TextRemindFragment) owner;
+                Intent intent = new Intent(fragment.getActivity(), AddTextRemindActivity.class);
+                intent.putExtra("remind", (Parcelable) item);
+                fragment.startActivity(intent);
+                return;
+            }
+            case 9: {
+                // The chosen sport becomes the screen's model; the week, month and year pages
+                // reload for it.
+                SportStatisticsActivity activity = (SportStatisticsActivity) owner;
+                SportModelItem model = (SportModelItem) item;
+                activity.selectedModel = model.getModelType();
+                activity.getMBind().tvSportMode.setText(model.getModelTypeStr());
+                activity.popupWindow.dismiss();
+                MessageEvent event = new MessageEvent(HomeContract.EVENT_TYPE_RUN);
+                event.data = model.getModelType();
+                tn.d.b().i(event);
+                return;
+            }
+            default:
+                // Kinds 11 and 14: the weight and world clock rows act through their own buttons.
+                HealthDataUtils.logDebug("item " + position + " " + item);
+        }
+    }
+
+    @Override
+    public final void d(BaseQuickAdapter adapter, View view, int position) {
+        if (kind == 8) {
+            // The delete button of a filled sport slot asks first; the dialog's OK deletes it.
+            SportPushSeatActivity activity = (SportPushSeatActivity) owner;
+            if (view.getId() == ViewIds.iv_del && activity.getCommonDialog() != null) {
+                activity.getCommonDialog().setOnClickBottomListener(new SportSeatDialogListener(adapter, position, activity)).show();
+            }
+            return;
+        }
+        // Kind 15: the tapped clock becomes the only selected one; the add button saves it.
+        WorldClockAddActivity activity = (WorldClockAddActivity) owner;
+        List<WorldClockBean> beans = activity.displayedBeans;
+        for (int i = 0; i < beans.size(); i++) {
+            beans.get(i).setPitchOn(i == position);
+        }
+        activity.selectedPosition = position;
+        adapter.notifyDataSetChanged();
+    }
+
+    /** The last known location (kind 4) becomes the sport screen's starting point. */
+    @Override
+    public final void onComplete(Task task) {
+        GpsSportActivity activity = (GpsSportActivity) owner;
+        if (task.isSuccessful() && task.getResult() != null) {
+            Location location = (Location) task.getResult();
+            activity.setLastLocation(location);
+            activity.setLastLatLng(new LatLng(location.getLatitude(), location.getLongitude()));
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final void onFailure(Exception e) {
+        switch (kind) {
+            case 3:
+                HealthDataUtils.logDebug("Google Fit 取消授权失败 " + e);
+                ((Function1<Integer, Unit>) owner).invoke(0);
+                return;
+            case 4:
+                HealthDataUtils.logDebug("定位设置不满足 " + e);
+                return;
+            default:
+                HealthDataUtils.logDebug("Google 登录失败 " + e);
+        }
+    }
+
+    /** The weight's date picker (kind 10). */
+    @Override
+    public final void onTimeSelect(Date date, View v) {
+        ((WeightAddActivity) owner).updateDateView(date);
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 17:
+                // The rest of unbinding a watch: the link itself is closed.
+                HealthDataUtils.getBluetoothManager().disconnect(true);
+                return;
+            case 18:
+                ((BleWatchManager) owner).connectionState = 102;
+                return;
+            case 19:
+                // The notification listener asks to be bound again after its component was
+                // re-enabled.
+                NotificationListenerService.requestRebind(new ComponentName((NotificationReceiverService) owner,
+                        NotificationReceiverService.class));
+                return;
+            default:
+                HealthDataUtils.logDebug("run " + kind);
+        }
+    }
+
+    /** Records the FunDo watch sent (kind 16). */
+    @Override
+    public final void onReceive(int commandType, boolean success, Object[] values) {
+        HealthDataUtils.logDebug("分动数据返回 " + commandType + " " + success);
+        if (commandType == -81 && success) {
+            // Blood oxygen history: a list of {date, bo}.
+            for (Object item : (List<?>) values[0]) {
+                HashMap<?, ?> record = (HashMap<?, ?>) item;
+                HealthDataWriter.saveBloodOxygenHistory((Integer) record.get("bo"), (Date) record.get("date"));
+            }
+            tn.d.b().f(new MessageEvent("UPDATE_TYPE_BO"));
+        }
+    }
+
+    /** The JieLi authentication sends its data through the watch link (kind 21). */
+    @Override
+    public final boolean sendAuthDataToDevice(BluetoothDevice device, byte[] data) {
+        return ((WatchManager) owner).sendDataToDevice(device, data);
+    }
+}

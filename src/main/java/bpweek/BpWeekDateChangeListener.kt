@@ -1,0 +1,14 @@
+package bpweek
+
+import com.dradanor.orunningplus.function.details.bpDeatails.week.BpDetailWeekFragment
+import com.dradanor.orunningplus.view.dateView.DateSelectView
+import java.util.Date
+
+/**
+ * Loads the blood-pressure week of a date picked in the week view.
+ */
+class BpWeekDateChangeListener(private val fragment: BpDetailWeekFragment) : DateSelectView.onDateChageListener {
+    override fun OnChage(date: Date) {
+        fragment.loadWeekData(date)
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Kotlin string-template helper under the renamed name a8.w0_2: d() joins a text
+// and a number, as "00:" + 5 gives "00:5".
+package a8;
+
+public final class w0_2 {
+    private w0_2() {
+    }
+
+    public static String d(String prefix, int value) {
+        return prefix + value;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the data transport library's response callback under the renamed name
+// app.host.ContinuationChain: what the host's callback registry keeps under a key.
+package app.host;
+
+public class ContinuationChain {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the data transport library's logger under the renamed name app.logging.Logger: one
+// shared instance that writes to logcat.
+package app.logging;
+
+import android.util.Log;
+
+public final class Logger {
+    public static final Logger INSTANCE = new Logger();
+
+    private Logger() {
+    }
+
+    public void log(String tag, String message) {
+        Log.d(tag, String.valueOf(message));
+    }
+}

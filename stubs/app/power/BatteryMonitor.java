@@ -1,0 +1,10 @@
+// Stand-in for a library battery monitor under the renamed name app.power.BatteryMonitor: the
+// handler that its power receiver posts plug changes to.
+package app.power;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class BatteryMonitor {
+    public final Handler handler = new Handler(Looper.getMainLooper());
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play Core's OnCompleteListener under the packed code's short name.
+package listeners;
+
+public interface CompleteListener {
+    void onCheckComplete(Object task);
+}
