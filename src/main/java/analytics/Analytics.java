@@ -1,6 +1,7 @@
 package analytics;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.dradanor.orunningplus.base.BaseDeviceManager;
 import com.dradanor.orunningplus.function.googleDrive.GoogleDriveBackup;
@@ -13,6 +14,7 @@ import com.kct.bluetooth.KCTBluetoothManager;
 import com.kct.bluetooth.callback.IConnectListener;
 
 import config.ActivityStack;
+import phone.finder.PhoneFinder;
 
 import java.util.Date;
 
@@ -69,6 +71,11 @@ public final class Analytics {
 
     public static ActivityStack getActivityStack() {
         return (ActivityStack) ActivityStack.scope.getValue();
+    }
+
+    /** The phone's ringer for the watch's "find phone". */
+    public static PhoneFinder getPhoneFinder(Context context) {
+        return PhoneFinder.getInstance(context);
     }
 
     public static ThreadPoolManager getExecutor() {

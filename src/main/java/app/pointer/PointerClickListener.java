@@ -6,7 +6,7 @@ import com.dradanor.orunningplus.databinding.ActivityPointerBinding;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.pointer.PointerActivity;
 import com.dradanor.orunningplus.manager.UserDataManager;
-import com.dradanor.orunningplus.manager.BleSession;
+import com.dradanor.orunningplus.manager.OplayerDeviceManager;
 import com.dradanor.orunningplus.manager.BleWatchManager;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
@@ -58,7 +58,7 @@ public final class PointerClickListener implements View.OnClickListener {
                     {
                         int flags = PointerActivity.stableFlags;
                         Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                        Lazy sessionLazy = BleSession.lazyInstance;
+                        Lazy sessionLazy = OplayerDeviceManager.defaultSettingsA;
                         // Pointer mode is turned off on the session before the screen closes.
                         HealthDataUtils.getBleSession().setPointerMode(false);
                         this.activity.finish();
@@ -70,7 +70,7 @@ public final class PointerClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(this.activity, "this$0");
                         Lazy userDataLazy = UserDataManager.lazyInstance;
                         if (Intrinsics.areEqual("DEVICE_OPLAYER", HealthDataUtils.getUserDataManager().getDeviceInfo().getDeviceType())) {
-                            Lazy sessionLazy = BleSession.lazyInstance;
+                            Lazy sessionLazy = OplayerDeviceManager.defaultSettingsA;
                             // Cases 1 and 2 differ only in the second argument, 2 here and 1
                             // there. Device types other than DEVICE_OPLAYER and DEVICE_POINTER
                             // send nothing.
@@ -87,7 +87,7 @@ public final class PointerClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(this.activity, "this$0");
                         Lazy userDataLazy = UserDataManager.lazyInstance;
                         if (Intrinsics.areEqual("DEVICE_OPLAYER", HealthDataUtils.getUserDataManager().getDeviceInfo().getDeviceType())) {
-                            Lazy sessionLazy = BleSession.lazyInstance;
+                            Lazy sessionLazy = OplayerDeviceManager.defaultSettingsA;
                             HealthDataUtils.getBleSession().sendPointerCommand(this.activity.direction, 1, 1);
                         } else if (Intrinsics.areEqual("DEVICE_POINTER", HealthDataUtils.getUserDataManager().getDeviceInfo().getDeviceType())) {
                             Lazy packetSenderLazy = BleWatchManager.lazyFirst;
@@ -129,8 +129,8 @@ public final class PointerClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(this.activity, "this$0");
                         Lazy userDataLazy = UserDataManager.lazyInstance;
                         if (Intrinsics.areEqual("DEVICE_OPLAYER", HealthDataUtils.getUserDataManager().getDeviceInfo().getDeviceType())) {
-                            Lazy sessionLazy = BleSession.lazyInstance;
-                            BleSession bleSession = HealthDataUtils.getBleSession();
+                            Lazy sessionLazy = OplayerDeviceManager.defaultSettingsA;
+                            OplayerDeviceManager bleSession = HealthDataUtils.getBleSession();
                             Date date = new Date();
                             bleSession.getClass();
                             BluetoothCommandFactory factory = BluetoothCommandFactory.getInstance();
@@ -141,7 +141,7 @@ public final class PointerClickListener implements View.OnClickListener {
                             // The pause keeps command 16/2 and command 16/7 at least 500 ms apart.
                             // An interrupted sleep leaves through sneakyThrow.
                             Thread.sleep(500L);
-                            BleSession bleSession2 = HealthDataUtils.getBleSession();
+                            OplayerDeviceManager bleSession2 = HealthDataUtils.getBleSession();
                             Date date2 = new Date();
                             bleSession2.getClass();
                             BluetoothCommandFactory factory2 = BluetoothCommandFactory.getInstance();
@@ -165,7 +165,7 @@ public final class PointerClickListener implements View.OnClickListener {
                         // When pointerType is 1, every other activity is finished and MainActivity
                         // starts in a new task. Otherwise this screen only finishes.
                         if (this.activity.pointerType == 1) {
-                            Lazy stackStore = ActivityStack.lazyInstance;
+                            Lazy stackStore = ActivityStack.scope;
                             Analytics.getActivityStack().finishAllActivityButThis();
                             this.activity.startToNewTask(MainActivity.class);
                         }

@@ -45,7 +45,7 @@ public final class PointerFirstClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     Lazy packetSenderLazy = PacketSender.lazyFirst;
                     AppConfig.getAppManager().exitPointerMode();
-                    Lazy stackStore = ActivityStack.lazyInstance;
+                    Lazy stackStore = ActivityStack.scope;
                     // The other activities are finished before MainActivity starts. This one
                     // finishes last, so only the new task remains.
                     Analytics.getActivityStack().finishAllActivityButThis();

@@ -17,8 +17,8 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 import java.util.Iterator;
 
 import core.AppKit;
-import holders.StateHolder;
-import idle.IdleTimer;
+import app.host.EventReceiver;
+import app.power.BatteryMonitor;
 import idle.IdleToggle;
 import toggles.SwitchHolder;
 
@@ -60,7 +60,7 @@ public final class DispatchRunnable implements Runnable {
             case 3: {
                 // The flag is stored even when the timer has not started, so a later start can see
                 // it.
-                IdleTimer timer = (IdleTimer) ((StateHolder) this.target).state;
+                BatteryMonitor timer = (BatteryMonitor) ((EventReceiver) this.target).owner;
                 timer.enabled = this.enabled;
                 if (timer.started) {
                     Handler handler = timer.handler;
@@ -117,7 +117,7 @@ public final class DispatchRunnable implements Runnable {
             }
             // Every mode above 8 lands here.
             default:
-                StravaResponeActivity.handleAutoConfirm(this.enabled, (StravaResponeActivity) this.target);
+                StravaResponeActivity.updateResponseView(this.enabled, (StravaResponeActivity) this.target);
                 return;
         }
     }

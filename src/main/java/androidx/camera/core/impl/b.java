@@ -19,7 +19,6 @@ import com.dradanor.orunningplus.function.main.remind.AddRemindActivity;
 import com.dradanor.orunningplus.function.main.remind.RemindFragment;
 import com.dradanor.orunningplus.function.main.startSport.GpsSportActivity;
 import com.dradanor.orunningplus.function.main.startSport.SportSelectModelActivity;
-import com.dradanor.orunningplus.function.main.startSport.StartSportFragment;
 import com.dradanor.orunningplus.function.main.textRemind.AddTextRemindActivity;
 import com.dradanor.orunningplus.function.main.textRemind.TextRemindFragment;
 import com.dradanor.orunningplus.function.plan.PlanSettingsActivity;
@@ -69,18 +68,16 @@ public final class b implements RequestCallback, CompoundButton.OnCheckedChangeL
         this.kind = kind;
     }
 
-    /** Permission results: the job that asked for them goes on once all are granted. */
+    /**
+     * Permission results. The sport chooser (kind 1) starts the sport once location is granted;
+     * the plan's calendar request (kind 2) is only logged, as its callers check the permissions
+     * again before they write the calendar.
+     */
     @Override
     public final void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
         HealthDataUtils.logDebug("权限申请结果 " + allGranted + " " + deniedList);
-        if (!allGranted) {
-            return;
-        }
-        if (kind == 1) {
+        if (allGranted && kind == 1) {
             ((SportSelectModelActivity) owner).startGpsSport();
-        } else {
-            // The calendar permissions of the running plan.
-            ((StartSportFragment) owner).addCalendarEvents();
         }
     }
 

@@ -75,7 +75,7 @@ class d(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                     }
                 }
             }
-            10 -> (b as com.ralmetro.ble.libble.v2.impl.procedure.a_2).u()
+            10 -> (b as com.ralmetro.ble.libble.v2.impl.procedure.BleProcedure).run()
             11 -> (b as ScheduledTask).execute()
             12 -> {
                 val listenerHolder = b as ListenerHolder

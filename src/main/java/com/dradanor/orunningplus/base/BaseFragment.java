@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dradanor.orunningplus.AppHelper;
+import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.databinding.ActivityInitUserInfoBinding;
 import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
@@ -189,6 +190,15 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
         BaseActivity.applyToolbar(toolbar, title, showBack, getThemeColor(), v -> mActivity.finish());
     }
 
+    /** Titles the page's own title bar (the toolbar_common it includes), without a back arrow. */
+    public void initToolbar(String title) {
+        View titleView = mBind == null ? null : mBind.getRoot().findViewById(R.id.toolbar_title);
+        ViewDataBinding toolbar = titleView == null ? null : DataBindingUtil.findBinding(titleView);
+        if (toolbar instanceof ToolbarCommonBinding) {
+            initToolbar((ToolbarCommonBinding) toolbar, title, false);
+        }
+    }
+
     // ---- EventBus ----
 
     public void registerEventBus(Object subscriber) {
@@ -303,7 +313,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
             return;
         }
         ActivityInitUserInfoBinding pages = (ActivityInitUserInfoBinding) binding;
-        ViewPager pager = pages.viewPager != null && pages.viewPager.getAdapter() != null ? pages.viewPager : pages.a;
+        ViewPager pager = pages.viewPager;
         if (pager != null) {
             pager.setCurrentItem(pager.getCurrentItem() + step);
         }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.calendarView.OneCalendarView;
 
 /**
  * Views of layout/activity_calender.xml. ActivityCalenderBindingImpl maps them from the inflated
@@ -16,7 +17,7 @@ import com.dradanor.orunningplus.R;
  * under the names callers use, or views looked up by id name.
  */
 public abstract class ActivityCalenderBinding extends ViewDataBinding {
-    public final View calendarView;
+    public final OneCalendarView calendarView;
     public final ToolbarCommonBinding includeToolbar;
     public final ImageView ivNextMonth;
     public final ImageView ivPrevMonth;
@@ -37,7 +38,7 @@ public abstract class ActivityCalenderBinding extends ViewDataBinding {
     public final View viewTopBar;
 
     protected ActivityCalenderBinding(Object _bindingComponent, View _root
-        , View calendarView
+        , OneCalendarView calendarView
         , ToolbarCommonBinding includeToolbar
         , ImageView ivNextMonth
         , ImageView ivPrevMonth

@@ -53,7 +53,7 @@ public class ActivityCalenderBindingImpl extends ActivityCalenderBinding {
     }
     private ActivityCalenderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[1], com.dradanor.orunningplus.view.calendarView.OneCalendarView.class)
             , BindingViews.as(bindings[2], ToolbarCommonBinding.class)
             , BindingViews.as(bindings[3], ImageView.class)
             , BindingViews.as(bindings[4], ImageView.class)

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.calendarMenstruationView.CalendarMenstruationView;
 
 /**
  * Views of layout/activity_calender_physiology.xml. ActivityCalenderPhysiologyBindingImpl maps
@@ -17,7 +18,7 @@ import com.dradanor.orunningplus.R;
  */
 public abstract class ActivityCalenderPhysiologyBinding extends ViewDataBinding {
     public final View calendarBackground;
-    public final View calendarView;
+    public final CalendarMenstruationView calendarView;
     public final View dividerView;
     public final ToolbarCommonBinding includeToolbar;
     public final ImageView ivLastMonth;
@@ -38,7 +39,7 @@ public abstract class ActivityCalenderPhysiologyBinding extends ViewDataBinding 
 
     protected ActivityCalenderPhysiologyBinding(Object _bindingComponent, View _root
         , View calendarBackground
-        , View calendarView
+        , CalendarMenstruationView calendarView
         , View dividerView
         , ToolbarCommonBinding includeToolbar
         , ImageView ivLastMonth

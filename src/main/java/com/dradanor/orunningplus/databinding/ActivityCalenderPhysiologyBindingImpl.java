@@ -54,7 +54,7 @@ public class ActivityCalenderPhysiologyBindingImpl extends ActivityCalenderPhysi
     private ActivityCalenderPhysiologyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , BindingViews.as(bindings[1], View.class)
-            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[2], com.dradanor.orunningplus.view.calendarMenstruationView.CalendarMenstruationView.class)
             , BindingViews.as(bindings[3], View.class)
             , BindingViews.as(bindings[4], ToolbarCommonBinding.class)
             , BindingViews.as(bindings[5], ImageView.class)

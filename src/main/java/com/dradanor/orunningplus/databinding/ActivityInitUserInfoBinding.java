@@ -15,14 +15,14 @@ import com.dradanor.orunningplus.R;
  * views under the names callers use, or views looked up by id name.
  */
 public abstract class ActivityInitUserInfoBinding extends ViewDataBinding {
+    /** The page pager under the short name the cycle set-up screens use. */
     public final ViewPager a;
     public final ViewPager viewPager;
 
     protected ActivityInitUserInfoBinding(Object _bindingComponent, View _root
-        , ViewPager a
         , ViewPager viewPager) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
+        this.a = viewPager;
         this.viewPager = viewPager;
     }
 

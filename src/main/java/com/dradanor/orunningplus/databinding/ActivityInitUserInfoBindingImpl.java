@@ -27,7 +27,6 @@ public class ActivityInitUserInfoBindingImpl extends ActivityInitUserInfoBinding
     }
     private ActivityInitUserInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , BindingViews.as(bindings[1], ViewPager.class)
             , BindingViews.as(bindings[2], ViewPager.class)
             );
         root.setTag(null);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.calendarWeekView.OneCalendarView;
 
 /**
  * Views of layout/activity_initialize_running.xml. ActivityInitializeRunningBindingImpl maps them
@@ -18,7 +19,7 @@ public abstract class ActivityInitializeRunningBinding extends ViewDataBinding {
     public final View btnNext;
     public final View calendarHint;
     public final View calendarLayout;
-    public final View calendarView;
+    public final OneCalendarView calendarView;
     public final View confirmButton;
     public final View contentBackground;
     public final TextView durationTitleText;
@@ -65,7 +66,7 @@ public abstract class ActivityInitializeRunningBinding extends ViewDataBinding {
         , View btnNext
         , View calendarHint
         , View calendarLayout
-        , View calendarView
+        , OneCalendarView calendarView
         , View confirmButton
         , View contentBackground
         , TextView durationTitleText

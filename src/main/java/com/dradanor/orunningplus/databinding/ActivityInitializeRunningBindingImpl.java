@@ -74,7 +74,7 @@ public class ActivityInitializeRunningBindingImpl extends ActivityInitializeRunn
             , BindingViews.as(bindings[1], View.class)
             , BindingViews.as(bindings[2], View.class)
             , BindingViews.as(bindings[3], View.class)
-            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[4], com.dradanor.orunningplus.view.calendarWeekView.OneCalendarView.class)
             , BindingViews.as(bindings[5], View.class)
             , BindingViews.as(bindings[6], View.class)
             , BindingViews.as(bindings[7], TextView.class)

@@ -22,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class ActivitySportDetailsBinding extends ViewDataBinding {
     // Other names callers use for these views.
-    public final com.dradanor.orunningplus.view.NoScrollViewPager detailScrollView;
+    public final ScrollView detailScrollView;
     public final android.view.View sportDetailLayout;
     public final android.widget.TextView titleText;
     public final android.widget.LinearLayout toolbarBackground;
@@ -210,7 +210,7 @@ public abstract class ActivitySportDetailsBinding extends ViewDataBinding {
         this.tvTotal2 = tvTotal2;
         this.tvUnit = tvUnit;
         this.tvUserName = tvUserName;
-        this.detailScrollView = BindingViews.find(_root, "detailScrollView", com.dradanor.orunningplus.view.NoScrollViewPager.class);
+        this.detailScrollView = scrollView;
         this.sportDetailLayout = BindingViews.find(_root, "sportDetailLayout", android.view.View.class);
         this.titleText = BindingViews.find(_root, "titleText", android.widget.TextView.class);
         this.toolbarBackground = rootView;

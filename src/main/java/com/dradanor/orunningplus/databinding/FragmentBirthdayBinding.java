@@ -4,13 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
 /**
  * Views of layout/fragment_birthday.xml. FragmentBirthdayBindingImpl maps them from the inflated
@@ -18,25 +17,25 @@ import com.dradanor.orunningplus.R;
  * under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentBirthdayBinding extends ViewDataBinding {
-    public final RecyclerView dayWheel;
-    public final RecyclerView monthWheel;
+    public final MyWheelView dayWheel;
+    public final MyWheelView monthWheel;
     public final View primaryButton;
-    public final ProgressBar progressLayout;
+    public final WelcomeProgressBinding progressLayout;
     public final View secondaryButton;
     public final TextView titleText;
-    public final RecyclerView yearWheel;
-    public final TextView f;
+    public final MyWheelView yearWheel;
+    public final MyWheelView f;
     public final LinearLayout rootLayout;
 
     protected FragmentBirthdayBinding(Object _bindingComponent, View _root
-        , RecyclerView dayWheel
-        , RecyclerView monthWheel
+        , MyWheelView dayWheel
+        , MyWheelView monthWheel
         , View primaryButton
-        , ProgressBar progressLayout
+        , WelcomeProgressBinding progressLayout
         , View secondaryButton
         , TextView titleText
-        , RecyclerView yearWheel) {
-        super(_bindingComponent, _root, 0);
+        , MyWheelView yearWheel) {
+        super(_bindingComponent, _root, 1);
         this.dayWheel = dayWheel;
         this.monthWheel = monthWheel;
         this.primaryButton = primaryButton;
@@ -44,7 +43,7 @@ public abstract class FragmentBirthdayBinding extends ViewDataBinding {
         this.secondaryButton = secondaryButton;
         this.titleText = titleText;
         this.yearWheel = yearWheel;
-        this.f = titleText;
+        this.f = dayWheel;
         this.rootLayout = BindingViews.find(_root, "rootLayout", LinearLayout.class);
     }
 

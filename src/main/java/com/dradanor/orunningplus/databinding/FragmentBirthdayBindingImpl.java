@@ -2,13 +2,14 @@ package com.dradanor.orunningplus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
 /**
  * Maps layout/fragment_birthday.xml: the root is slot 0, views tagged binding_N are slot N, the
@@ -16,8 +17,14 @@ import com.dradanor.orunningplus.R;
  */
 public class FragmentBirthdayBindingImpl extends FragmentBirthdayBinding {
 
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0,
+            new String[] {"welcome_progress"},
+            new int[] {4},
+            new int[] {R.layout.welcome_progress});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.dayWheel, 1);
         sViewsWithIds.put(R.id.monthWheel, 2);
@@ -31,18 +38,19 @@ public class FragmentBirthdayBindingImpl extends FragmentBirthdayBinding {
     public long mDirtyFlags = -1L;
 
     public FragmentBirthdayBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentBirthdayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , BindingViews.as(bindings[1], RecyclerView.class)
-            , BindingViews.as(bindings[2], RecyclerView.class)
+            , BindingViews.as(bindings[1], MyWheelView.class)
+            , BindingViews.as(bindings[2], MyWheelView.class)
             , BindingViews.as(bindings[3], View.class)
-            , BindingViews.as(bindings[4], ProgressBar.class)
+            , BindingViews.as(bindings[4], WelcomeProgressBinding.class)
             , BindingViews.as(bindings[5], View.class)
             , BindingViews.as(bindings[6], TextView.class)
-            , BindingViews.as(bindings[7], RecyclerView.class)
+            , BindingViews.as(bindings[7], MyWheelView.class)
             );
+        setContainedBinding(this.progressLayout);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -51,8 +59,9 @@ public class FragmentBirthdayBindingImpl extends FragmentBirthdayBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        if (progressLayout != null) progressLayout.invalidateAll();
         requestRebind();
     }
 
@@ -63,6 +72,9 @@ public class FragmentBirthdayBindingImpl extends FragmentBirthdayBinding {
                 return true;
             }
         }
+        if (progressLayout != null && progressLayout.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -72,7 +84,19 @@ public class FragmentBirthdayBindingImpl extends FragmentBirthdayBinding {
     }
 
     @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        if (progressLayout != null) progressLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId >= 0 && localFieldId < 1 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -81,5 +105,6 @@ public class FragmentBirthdayBindingImpl extends FragmentBirthdayBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        if (progressLayout != null) executeBindingsOn(progressLayout);
     }
 }

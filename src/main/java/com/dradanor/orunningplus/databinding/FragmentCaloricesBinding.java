@@ -3,14 +3,12 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
 /**
  * Views of layout/fragment_calorices.xml. FragmentCaloricesBindingImpl maps them from the inflated
@@ -18,24 +16,30 @@ import com.dradanor.orunningplus.R;
  * under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentCaloricesBinding extends ViewDataBinding {
-    public final Button buttonBar;
-    public final RecyclerView calorieWheel;
+    /** The page itself, for the screen that reaches its buttons through this name. */
+    public final FragmentCaloricesBinding buttonBar;
+    public final MyWheelView calorieWheel;
     public final View contentLayout;
-    public final ProgressBar progress;
+    public final WelcomeProgressBinding progress;
     public final TextView titleText;
+    public final View primaryButton;
+    public final View secondaryButton;
 
     protected FragmentCaloricesBinding(Object _bindingComponent, View _root
-        , Button buttonBar
-        , RecyclerView calorieWheel
+        , MyWheelView calorieWheel
         , View contentLayout
-        , ProgressBar progress
-        , TextView titleText) {
-        super(_bindingComponent, _root, 0);
-        this.buttonBar = buttonBar;
+        , WelcomeProgressBinding progress
+        , TextView titleText
+        , View primaryButton
+        , View secondaryButton) {
+        super(_bindingComponent, _root, 1);
+        this.buttonBar = this;
         this.calorieWheel = calorieWheel;
         this.contentLayout = contentLayout;
         this.progress = progress;
         this.titleText = titleText;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
     }
 
     public static FragmentCaloricesBinding inflate(LayoutInflater inflater) {

@@ -2,14 +2,14 @@ package com.dradanor.orunningplus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.Button;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
 /**
  * Maps layout/fragment_calorices.xml: the root is slot 0, views tagged binding_N are slot N, the
@@ -17,29 +17,39 @@ import com.dradanor.orunningplus.R;
  */
 public class FragmentCaloricesBindingImpl extends FragmentCaloricesBinding {
 
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0,
+            new String[] {"welcome_progress"},
+            new int[] {4},
+            new int[] {R.layout.welcome_progress});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.buttonBar, 1);
         sViewsWithIds.put(R.id.calorieWheel, 2);
         sViewsWithIds.put(R.id.contentLayout, 3);
         sViewsWithIds.put(R.id.progress, 4);
         sViewsWithIds.put(R.id.titleText, 5);
+        sViewsWithIds.put(R.id.primaryButton, 6);
+        sViewsWithIds.put(R.id.secondaryButton, 7);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentCaloricesBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentCaloricesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , BindingViews.as(bindings[1], Button.class)
-            , BindingViews.as(bindings[2], RecyclerView.class)
+            , BindingViews.as(bindings[2], MyWheelView.class)
             , BindingViews.as(bindings[3], View.class)
-            , BindingViews.as(bindings[4], ProgressBar.class)
+            , BindingViews.as(bindings[4], WelcomeProgressBinding.class)
             , BindingViews.as(bindings[5], TextView.class)
+            , BindingViews.as(bindings[6], View.class)
+            , BindingViews.as(bindings[7], View.class)
             );
+        setContainedBinding(this.progress);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -48,8 +58,9 @@ public class FragmentCaloricesBindingImpl extends FragmentCaloricesBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        if (progress != null) progress.invalidateAll();
         requestRebind();
     }
 
@@ -60,6 +71,9 @@ public class FragmentCaloricesBindingImpl extends FragmentCaloricesBinding {
                 return true;
             }
         }
+        if (progress != null && progress.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -69,7 +83,19 @@ public class FragmentCaloricesBindingImpl extends FragmentCaloricesBinding {
     }
 
     @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        if (progress != null) progress.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId >= 0 && localFieldId < 1 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -78,5 +104,6 @@ public class FragmentCaloricesBindingImpl extends FragmentCaloricesBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        if (progress != null) executeBindingsOn(progress);
     }
 }

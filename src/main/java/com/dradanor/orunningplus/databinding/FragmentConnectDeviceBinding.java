@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -26,11 +24,11 @@ public abstract class FragmentConnectDeviceBinding extends ViewDataBinding {
     public final ThemeTextView tvSeletedevice;
     public final ThemeTextView tvWelcomeConnectNotdevice;
     public final WelcomeProgressBinding welcomeProgress;
-    public final TextView descriptionText;
+    public final ThemeTextView descriptionText;
     public final View nextButton;
     public final CircleImageView previousButton;
-    public final ProgressBar progressLayout;
-    public final TextView titleText;
+    public final WelcomeProgressBinding progressLayout;
+    public final ThemeTextView titleText;
 
     protected FragmentConnectDeviceBinding(Object _bindingComponent, View _root
         , ThemeTextView btnSkinConn
@@ -46,11 +44,11 @@ public abstract class FragmentConnectDeviceBinding extends ViewDataBinding {
         this.tvSeletedevice = tvSeletedevice;
         this.tvWelcomeConnectNotdevice = tvWelcomeConnectNotdevice;
         this.welcomeProgress = welcomeProgress;
-        this.descriptionText = BindingViews.find(_root, "descriptionText", TextView.class);
+        this.descriptionText = tvWelcomeConnectNotdevice;
         this.nextButton = BindingViews.find(_root, "nextButton", View.class);
         this.previousButton = BindingViews.find(_root, "previousButton", CircleImageView.class);
-        this.progressLayout = BindingViews.find(_root, "progressLayout", ProgressBar.class);
-        this.titleText = BindingViews.find(_root, "titleText", TextView.class);
+        this.progressLayout = welcomeProgress;
+        this.titleText = tvSeletedevice;
     }
 
     public static FragmentConnectDeviceBinding inflate(LayoutInflater inflater) {

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -22,7 +21,7 @@ public abstract class FragmentGenderBinding extends ViewDataBinding {
     public final ImageView ivMale;
     public final ImageView ivFemale;
     public final View primaryButton;
-    public final ProgressBar progressLayout;
+    public final WelcomeProgressBinding progressLayout;
     public final View secondGenderOption;
     public final View secondaryButton;
     public final TextView titleText;
@@ -33,11 +32,11 @@ public abstract class FragmentGenderBinding extends ViewDataBinding {
         , ImageView ivMale
         , ImageView ivFemale
         , View primaryButton
-        , ProgressBar progressLayout
+        , WelcomeProgressBinding progressLayout
         , View secondGenderOption
         , View secondaryButton
         , TextView titleText) {
-        super(_bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 1);
         this.firstGenderOption = firstGenderOption;
         this.ivMale = ivMale;
         this.ivFemale = ivFemale;

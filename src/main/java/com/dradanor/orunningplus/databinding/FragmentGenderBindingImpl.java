@@ -3,10 +3,11 @@ package com.dradanor.orunningplus.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dradanor.orunningplus.R;
 
@@ -16,8 +17,14 @@ import com.dradanor.orunningplus.R;
  */
 public class FragmentGenderBindingImpl extends FragmentGenderBinding {
 
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0,
+            new String[] {"welcome_progress"},
+            new int[] {5},
+            new int[] {R.layout.welcome_progress});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.firstGenderOption, 1);
         sViewsWithIds.put(R.id.ivMale, 2);
@@ -32,7 +39,7 @@ public class FragmentGenderBindingImpl extends FragmentGenderBinding {
     public long mDirtyFlags = -1L;
 
     public FragmentGenderBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentGenderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -40,11 +47,12 @@ public class FragmentGenderBindingImpl extends FragmentGenderBinding {
             , BindingViews.as(bindings[2], ImageView.class)
             , BindingViews.as(bindings[3], ImageView.class)
             , BindingViews.as(bindings[4], View.class)
-            , BindingViews.as(bindings[5], ProgressBar.class)
+            , BindingViews.as(bindings[5], WelcomeProgressBinding.class)
             , BindingViews.as(bindings[6], View.class)
             , BindingViews.as(bindings[7], View.class)
             , BindingViews.as(bindings[8], TextView.class)
             );
+        setContainedBinding(this.progressLayout);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -53,8 +61,9 @@ public class FragmentGenderBindingImpl extends FragmentGenderBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        if (progressLayout != null) progressLayout.invalidateAll();
         requestRebind();
     }
 
@@ -65,6 +74,9 @@ public class FragmentGenderBindingImpl extends FragmentGenderBinding {
                 return true;
             }
         }
+        if (progressLayout != null && progressLayout.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -74,7 +86,19 @@ public class FragmentGenderBindingImpl extends FragmentGenderBinding {
     }
 
     @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        if (progressLayout != null) progressLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId >= 0 && localFieldId < 1 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -83,5 +107,6 @@ public class FragmentGenderBindingImpl extends FragmentGenderBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        if (progressLayout != null) executeBindingsOn(progressLayout);
     }
 }

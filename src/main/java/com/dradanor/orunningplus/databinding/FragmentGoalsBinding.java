@@ -3,7 +3,6 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,7 +17,7 @@ import com.dradanor.orunningplus.R;
 public abstract class FragmentGoalsBinding extends ViewDataBinding {
     public final View contentLayout;
     public final View primaryButton;
-    public final ProgressBar progress;
+    public final WelcomeProgressBinding progress;
     public final View secondaryButton;
     public final TextView subtitleText;
     public final TextView titleText;
@@ -26,11 +25,11 @@ public abstract class FragmentGoalsBinding extends ViewDataBinding {
     protected FragmentGoalsBinding(Object _bindingComponent, View _root
         , View contentLayout
         , View primaryButton
-        , ProgressBar progress
+        , WelcomeProgressBinding progress
         , View secondaryButton
         , TextView subtitleText
         , TextView titleText) {
-        super(_bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 1);
         this.contentLayout = contentLayout;
         this.primaryButton = primaryButton;
         this.progress = progress;

@@ -2,10 +2,11 @@ package com.dradanor.orunningplus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dradanor.orunningplus.R;
 
@@ -15,8 +16,14 @@ import com.dradanor.orunningplus.R;
  */
 public class FragmentGoalsBindingImpl extends FragmentGoalsBinding {
 
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0,
+            new String[] {"welcome_progress"},
+            new int[] {3},
+            new int[] {R.layout.welcome_progress});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.contentLayout, 1);
         sViewsWithIds.put(R.id.primaryButton, 2);
@@ -29,17 +36,18 @@ public class FragmentGoalsBindingImpl extends FragmentGoalsBinding {
     public long mDirtyFlags = -1L;
 
     public FragmentGoalsBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentGoalsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , BindingViews.as(bindings[1], View.class)
             , BindingViews.as(bindings[2], View.class)
-            , BindingViews.as(bindings[3], ProgressBar.class)
+            , BindingViews.as(bindings[3], WelcomeProgressBinding.class)
             , BindingViews.as(bindings[4], View.class)
             , BindingViews.as(bindings[5], TextView.class)
             , BindingViews.as(bindings[6], TextView.class)
             );
+        setContainedBinding(this.progress);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -48,8 +56,9 @@ public class FragmentGoalsBindingImpl extends FragmentGoalsBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        if (progress != null) progress.invalidateAll();
         requestRebind();
     }
 
@@ -60,6 +69,9 @@ public class FragmentGoalsBindingImpl extends FragmentGoalsBinding {
                 return true;
             }
         }
+        if (progress != null && progress.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -69,7 +81,19 @@ public class FragmentGoalsBindingImpl extends FragmentGoalsBinding {
     }
 
     @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        if (progress != null) progress.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId >= 0 && localFieldId < 1 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -78,5 +102,6 @@ public class FragmentGoalsBindingImpl extends FragmentGoalsBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        if (progress != null) executeBindingsOn(progress);
     }
 }

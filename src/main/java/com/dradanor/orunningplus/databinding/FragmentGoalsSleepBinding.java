@@ -4,13 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
 /**
  * Views of layout/fragment_goals_sleep.xml. FragmentGoalsSleepBindingImpl maps them from the
@@ -18,25 +17,31 @@ import com.dradanor.orunningplus.R;
  * views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentGoalsSleepBinding extends ViewDataBinding {
-    public final View bottomButtons;
-    public final ProgressBar progressIndicator;
+    /** The page itself, for the screen that reaches its buttons through this name. */
+    public final FragmentGoalsSleepBinding bottomButtons;
+    public final WelcomeProgressBinding progressIndicator;
     public final TextView tvGoalTitle;
-    public final RecyclerView wheelHour;
-    public final RecyclerView wheelMinute;
+    public final MyWheelView wheelHour;
+    public final MyWheelView wheelMinute;
+    public final View btnNext;
+    public final View btnBack;
     public final LinearLayout rootLayout;
 
     protected FragmentGoalsSleepBinding(Object _bindingComponent, View _root
-        , View bottomButtons
-        , ProgressBar progressIndicator
+        , WelcomeProgressBinding progressIndicator
         , TextView tvGoalTitle
-        , RecyclerView wheelHour
-        , RecyclerView wheelMinute) {
-        super(_bindingComponent, _root, 0);
-        this.bottomButtons = bottomButtons;
+        , MyWheelView wheelHour
+        , MyWheelView wheelMinute
+        , View btnNext
+        , View btnBack) {
+        super(_bindingComponent, _root, 1);
+        this.bottomButtons = this;
         this.progressIndicator = progressIndicator;
         this.tvGoalTitle = tvGoalTitle;
         this.wheelHour = wheelHour;
         this.wheelMinute = wheelMinute;
+        this.btnNext = btnNext;
+        this.btnBack = btnBack;
         this.rootLayout = BindingViews.find(_root, "rootLayout", LinearLayout.class);
     }
 

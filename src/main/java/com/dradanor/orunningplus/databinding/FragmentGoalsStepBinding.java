@@ -4,13 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
 /**
  * Views of layout/fragment_goals_step.xml. FragmentGoalsStepBindingImpl maps them from the
@@ -20,18 +19,18 @@ import com.dradanor.orunningplus.R;
 public abstract class FragmentGoalsStepBinding extends ViewDataBinding {
     public final View btnBack;
     public final View btnNext;
-    public final ProgressBar progressIndicator;
+    public final WelcomeProgressBinding progressIndicator;
     public final TextView tvGoalTitle;
-    public final RecyclerView wheelStep;
+    public final MyWheelView wheelStep;
     public final LinearLayout rootLayout;
 
     protected FragmentGoalsStepBinding(Object _bindingComponent, View _root
         , View btnBack
         , View btnNext
-        , ProgressBar progressIndicator
+        , WelcomeProgressBinding progressIndicator
         , TextView tvGoalTitle
-        , RecyclerView wheelStep) {
-        super(_bindingComponent, _root, 0);
+        , MyWheelView wheelStep) {
+        super(_bindingComponent, _root, 1);
         this.btnBack = btnBack;
         this.btnNext = btnNext;
         this.progressIndicator = progressIndicator;

@@ -2,13 +2,14 @@ package com.dradanor.orunningplus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
 /**
  * Maps layout/fragment_goals_step.xml: the root is slot 0, views tagged binding_N are slot N, the
@@ -16,8 +17,14 @@ import com.dradanor.orunningplus.R;
  */
 public class FragmentGoalsStepBindingImpl extends FragmentGoalsStepBinding {
 
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0,
+            new String[] {"welcome_progress"},
+            new int[] {3},
+            new int[] {R.layout.welcome_progress});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btnBack, 1);
         sViewsWithIds.put(R.id.btnNext, 2);
@@ -29,16 +36,17 @@ public class FragmentGoalsStepBindingImpl extends FragmentGoalsStepBinding {
     public long mDirtyFlags = -1L;
 
     public FragmentGoalsStepBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentGoalsStepBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , BindingViews.as(bindings[1], View.class)
             , BindingViews.as(bindings[2], View.class)
-            , BindingViews.as(bindings[3], ProgressBar.class)
+            , BindingViews.as(bindings[3], WelcomeProgressBinding.class)
             , BindingViews.as(bindings[4], TextView.class)
-            , BindingViews.as(bindings[5], RecyclerView.class)
+            , BindingViews.as(bindings[5], MyWheelView.class)
             );
+        setContainedBinding(this.progressIndicator);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -47,8 +55,9 @@ public class FragmentGoalsStepBindingImpl extends FragmentGoalsStepBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        if (progressIndicator != null) progressIndicator.invalidateAll();
         requestRebind();
     }
 
@@ -59,6 +68,9 @@ public class FragmentGoalsStepBindingImpl extends FragmentGoalsStepBinding {
                 return true;
             }
         }
+        if (progressIndicator != null && progressIndicator.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -68,7 +80,19 @@ public class FragmentGoalsStepBindingImpl extends FragmentGoalsStepBinding {
     }
 
     @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        if (progressIndicator != null) progressIndicator.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId >= 0 && localFieldId < 1 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -77,5 +101,6 @@ public class FragmentGoalsStepBindingImpl extends FragmentGoalsStepBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        if (progressIndicator != null) executeBindingsOn(progressIndicator);
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -19,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class FragmentHealthBinding extends ViewDataBinding {
     public final View calendarImage;
     public final View contentLayout;
-    public final View dateBar;
+    public final DateSelectView dateBar;
     public final TextView dateText;
     public final View emptyView;
     public final View headerBackground;
@@ -31,12 +32,12 @@ public abstract class FragmentHealthBinding extends ViewDataBinding {
     public final TextView rightText;
     public final View secondaryButton;
     public final SmartRefreshLayout smartRefreshLayout;
-    public final TextView titleBar;
+    public final ToolbarCommonBinding titleBar;
 
     protected FragmentHealthBinding(Object _bindingComponent, View _root
         , View calendarImage
         , View contentLayout
-        , View dateBar
+        , DateSelectView dateBar
         , TextView dateText
         , View emptyView
         , View headerBackground
@@ -48,8 +49,8 @@ public abstract class FragmentHealthBinding extends ViewDataBinding {
         , TextView rightText
         , View secondaryButton
         , SmartRefreshLayout smartRefreshLayout
-        , TextView titleBar) {
-        super(_bindingComponent, _root, 0);
+        , ToolbarCommonBinding titleBar) {
+        super(_bindingComponent, _root, 1);
         this.calendarImage = calendarImage;
         this.contentLayout = contentLayout;
         this.dateBar = dateBar;

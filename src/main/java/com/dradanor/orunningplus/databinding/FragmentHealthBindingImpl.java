@@ -5,9 +5,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -16,8 +19,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public class FragmentHealthBindingImpl extends FragmentHealthBinding {
 
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_common"},
+            new int[] {15},
+            new int[] {R.layout.toolbar_common});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.calendarImage, 1);
         sViewsWithIds.put(R.id.contentLayout, 2);
@@ -39,13 +48,13 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding {
     public long mDirtyFlags = -1L;
 
     public FragmentHealthBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentHealthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , BindingViews.as(bindings[1], View.class)
             , BindingViews.as(bindings[2], View.class)
-            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[3], DateSelectView.class)
             , BindingViews.as(bindings[4], TextView.class)
             , BindingViews.as(bindings[5], View.class)
             , BindingViews.as(bindings[6], View.class)
@@ -57,8 +66,9 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding {
             , BindingViews.as(bindings[12], TextView.class)
             , BindingViews.as(bindings[13], View.class)
             , BindingViews.as(bindings[14], SmartRefreshLayout.class)
-            , BindingViews.as(bindings[15], TextView.class)
+            , BindingViews.as(bindings[15], ToolbarCommonBinding.class)
             );
+        setContainedBinding(this.titleBar);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -67,8 +77,9 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        if (titleBar != null) titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -79,6 +90,9 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding {
                 return true;
             }
         }
+        if (titleBar != null && titleBar.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -88,7 +102,19 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding {
     }
 
     @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        if (titleBar != null) titleBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId >= 0 && localFieldId < 1 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -97,5 +123,6 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        if (titleBar != null) executeBindingsOn(titleBar);
     }
 }

@@ -4,14 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
 /**
  * Views of layout/fragment_height.xml. FragmentHeightBindingImpl maps them from the inflated
@@ -20,27 +18,26 @@ import com.dradanor.orunningplus.R;
  */
 public abstract class FragmentHeightBinding extends ViewDataBinding {
     public final View backButton;
-    public final RecyclerView decimalWheel;
-    public final ViewPager heightWheel;
+    public final MyWheelView decimalWheel;
+    public final MyWheelView heightWheel;
     public final View nextButton;
-    public final ProgressBar progressLayout;
+    public final WelcomeProgressBinding progressLayout;
     public final TextView titleText;
-    public final RecyclerView unitWheel;
-    public final RecyclerView wheelDecimal;
-    public final View wheelNumber;
+    public final MyWheelView unitWheel;
+    /** The decimal and whole-number wheels again, under the names the unit listener uses. */
+    public final MyWheelView wheelDecimal;
+    public final MyWheelView wheelNumber;
     public final LinearLayout rootLayout;
 
     protected FragmentHeightBinding(Object _bindingComponent, View _root
         , View backButton
-        , RecyclerView decimalWheel
-        , ViewPager heightWheel
+        , MyWheelView decimalWheel
+        , MyWheelView heightWheel
         , View nextButton
-        , ProgressBar progressLayout
+        , WelcomeProgressBinding progressLayout
         , TextView titleText
-        , RecyclerView unitWheel
-        , RecyclerView wheelDecimal
-        , View wheelNumber) {
-        super(_bindingComponent, _root, 0);
+        , MyWheelView unitWheel) {
+        super(_bindingComponent, _root, 1);
         this.backButton = backButton;
         this.decimalWheel = decimalWheel;
         this.heightWheel = heightWheel;
@@ -48,8 +45,8 @@ public abstract class FragmentHeightBinding extends ViewDataBinding {
         this.progressLayout = progressLayout;
         this.titleText = titleText;
         this.unitWheel = unitWheel;
-        this.wheelDecimal = wheelDecimal;
-        this.wheelNumber = wheelNumber;
+        this.wheelDecimal = decimalWheel;
+        this.wheelNumber = heightWheel;
         this.rootLayout = BindingViews.find(_root, "rootLayout", LinearLayout.class);
     }
 

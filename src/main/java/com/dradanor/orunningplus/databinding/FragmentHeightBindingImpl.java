@@ -2,14 +2,14 @@ package com.dradanor.orunningplus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
 /**
  * Maps layout/fragment_height.xml: the root is slot 0, views tagged binding_N are slot N, the
@@ -17,8 +17,14 @@ import com.dradanor.orunningplus.R;
  */
 public class FragmentHeightBindingImpl extends FragmentHeightBinding {
 
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0,
+            new String[] {"welcome_progress"},
+            new int[] {5},
+            new int[] {R.layout.welcome_progress});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.backButton, 1);
         sViewsWithIds.put(R.id.decimalWheel, 2);
@@ -34,20 +40,19 @@ public class FragmentHeightBindingImpl extends FragmentHeightBinding {
     public long mDirtyFlags = -1L;
 
     public FragmentHeightBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentHeightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , BindingViews.as(bindings[1], View.class)
-            , BindingViews.as(bindings[2], RecyclerView.class)
-            , BindingViews.as(bindings[3], ViewPager.class)
+            , BindingViews.as(bindings[2], MyWheelView.class)
+            , BindingViews.as(bindings[3], MyWheelView.class)
             , BindingViews.as(bindings[4], View.class)
-            , BindingViews.as(bindings[5], ProgressBar.class)
+            , BindingViews.as(bindings[5], WelcomeProgressBinding.class)
             , BindingViews.as(bindings[6], TextView.class)
-            , BindingViews.as(bindings[7], RecyclerView.class)
-            , BindingViews.as(bindings[8], RecyclerView.class)
-            , BindingViews.as(bindings[9], View.class)
+            , BindingViews.as(bindings[7], MyWheelView.class)
             );
+        setContainedBinding(this.progressLayout);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -56,8 +61,9 @@ public class FragmentHeightBindingImpl extends FragmentHeightBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        if (progressLayout != null) progressLayout.invalidateAll();
         requestRebind();
     }
 
@@ -68,6 +74,9 @@ public class FragmentHeightBindingImpl extends FragmentHeightBinding {
                 return true;
             }
         }
+        if (progressLayout != null && progressLayout.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -77,7 +86,19 @@ public class FragmentHeightBindingImpl extends FragmentHeightBinding {
     }
 
     @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        if (progressLayout != null) progressLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId >= 0 && localFieldId < 1 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -86,5 +107,6 @@ public class FragmentHeightBindingImpl extends FragmentHeightBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        if (progressLayout != null) executeBindingsOn(progressLayout);
     }
 }

@@ -6,10 +6,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
 /**
  * Views of layout/fragment_stride.xml. FragmentStrideBindingImpl maps them from the inflated
@@ -17,16 +16,6 @@ import com.dradanor.orunningplus.R;
  * under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentStrideBinding extends ViewDataBinding {
-    public final View a;
-    public final View b;
-    public final View c;
-    public final View d;
-    public final View e;
-    public final TextView f;
-    public final View g;
-    public final ViewPager h;
-    public final ViewPager i;
-    public final ViewPager j;
     public final View btNext;
     public final View btSkip;
     public final WelcomeProgressBinding m;
@@ -35,23 +24,25 @@ public abstract class FragmentStrideBinding extends ViewDataBinding {
     public final View layoutRoot;
     public final TextView tvTitle;
     public final TextView mboundView18;
-    public final RecyclerView wheelDecimal;
-    public final View wheelNumber;
-    public final ViewPager wheelStride;
-    public final ViewPager wheelUnit;
+    public final MyWheelView wheelDecimal;
+    /** The whole-number wheel, under the name the unit listener uses. */
+    public final MyWheelView wheelNumber;
+    public final MyWheelView wheelStride;
+    public final MyWheelView wheelUnit;
     public final WelcomeProgressBinding includeProgress;
+    /** The same views under the short names the walking-stride page uses. */
+    public final View a;
+    public final View b;
+    public final View c;
+    public final View d;
+    public final View e;
+    public final TextView f;
+    public final WelcomeProgressBinding g;
+    public final MyWheelView h;
+    public final MyWheelView i;
+    public final MyWheelView j;
 
     protected FragmentStrideBinding(Object _bindingComponent, View _root
-        , View a
-        , View b
-        , View c
-        , View d
-        , View e
-        , TextView f
-        , View g
-        , ViewPager h
-        , ViewPager i
-        , ViewPager j
         , View btNext
         , View btSkip
         , WelcomeProgressBinding m
@@ -60,21 +51,10 @@ public abstract class FragmentStrideBinding extends ViewDataBinding {
         , View layoutRoot
         , TextView tvTitle
         , TextView mboundView18
-        , RecyclerView wheelDecimal
-        , View wheelNumber
-        , ViewPager wheelStride
-        , ViewPager wheelUnit) {
+        , MyWheelView wheelDecimal
+        , MyWheelView wheelStride
+        , MyWheelView wheelUnit) {
         super(_bindingComponent, _root, 1);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
         this.btNext = btNext;
         this.btSkip = btSkip;
         this.m = m;
@@ -84,10 +64,20 @@ public abstract class FragmentStrideBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
         this.mboundView18 = mboundView18;
         this.wheelDecimal = wheelDecimal;
-        this.wheelNumber = wheelNumber;
+        this.wheelNumber = wheelStride;
         this.wheelStride = wheelStride;
         this.wheelUnit = wheelUnit;
         this.includeProgress = m;
+        this.a = layoutRoot;
+        this.b = btSkip;
+        this.c = btNext;
+        this.d = layoutContent;
+        this.e = layoutHeader;
+        this.f = tvTitle;
+        this.g = m;
+        this.h = wheelStride;
+        this.i = wheelUnit;
+        this.j = wheelDecimal;
     }
 
     public static FragmentStrideBinding inflate(LayoutInflater inflater) {

@@ -7,10 +7,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
 /**
  * Maps layout/fragment_stride.xml: the root is slot 0, views tagged binding_N are slot N, the
@@ -47,16 +46,6 @@ public class FragmentStrideBindingImpl extends FragmentStrideBinding {
     }
     private FragmentStrideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , BindingViews.as(bindings[1], View.class)
-            , BindingViews.as(bindings[2], View.class)
-            , BindingViews.as(bindings[3], View.class)
-            , BindingViews.as(bindings[4], View.class)
-            , BindingViews.as(bindings[5], View.class)
-            , BindingViews.as(bindings[6], TextView.class)
-            , BindingViews.as(bindings[7], View.class)
-            , BindingViews.as(bindings[8], ViewPager.class)
-            , BindingViews.as(bindings[9], ViewPager.class)
-            , BindingViews.as(bindings[10], ViewPager.class)
             , BindingViews.as(bindings[11], View.class)
             , BindingViews.as(bindings[12], View.class)
             , BindingViews.as(bindings[13], WelcomeProgressBinding.class)
@@ -65,10 +54,9 @@ public class FragmentStrideBindingImpl extends FragmentStrideBinding {
             , BindingViews.as(bindings[16], View.class)
             , BindingViews.as(bindings[17], TextView.class)
             , BindingViews.as(bindings[18], TextView.class)
-            , BindingViews.as(bindings[19], RecyclerView.class)
-            , BindingViews.as(bindings[20], View.class)
-            , BindingViews.as(bindings[21], ViewPager.class)
-            , BindingViews.as(bindings[22], ViewPager.class)
+            , BindingViews.as(bindings[19], MyWheelView.class)
+            , BindingViews.as(bindings[21], MyWheelView.class)
+            , BindingViews.as(bindings[22], MyWheelView.class)
             );
         setContainedBinding(this.m);
         root.setTag(null);

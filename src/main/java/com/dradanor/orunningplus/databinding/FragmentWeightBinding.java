@@ -6,10 +6,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
 /**
  * Views of layout/fragment_weight.xml. FragmentWeightBindingImpl maps them from the inflated
@@ -21,23 +20,23 @@ public abstract class FragmentWeightBinding extends ViewDataBinding {
     public final View b;
     public final View c;
     public final TextView d;
-    public final View e;
-    public final ViewPager f;
-    public final RecyclerView g;
-    public final ViewPager h;
-    public final View weightWheel;
+    public final WelcomeProgressBinding e;
+    public final MyWheelView f;
+    public final MyWheelView g;
+    public final MyWheelView h;
+    /** The whole-number wheel, under the name the unit listener uses. */
+    public final MyWheelView weightWheel;
 
     protected FragmentWeightBinding(Object _bindingComponent, View _root
         , View a
         , View b
         , View c
         , TextView d
-        , View e
-        , ViewPager f
-        , RecyclerView g
-        , ViewPager h
-        , View weightWheel) {
-        super(_bindingComponent, _root, 0);
+        , WelcomeProgressBinding e
+        , MyWheelView f
+        , MyWheelView g
+        , MyWheelView h) {
+        super(_bindingComponent, _root, 1);
         this.a = a;
         this.b = b;
         this.c = c;
@@ -46,7 +45,7 @@ public abstract class FragmentWeightBinding extends ViewDataBinding {
         this.f = f;
         this.g = g;
         this.h = h;
-        this.weightWheel = weightWheel;
+        this.weightWheel = f;
     }
 
     public static FragmentWeightBinding inflate(LayoutInflater inflater) {

@@ -5,10 +5,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
 /**
  * Maps layout/fragment_weight.xml: the root is slot 0, views tagged binding_N are slot N, the
@@ -16,8 +17,14 @@ import com.dradanor.orunningplus.R;
  */
 public class FragmentWeightBindingImpl extends FragmentWeightBinding {
 
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0,
+            new String[] {"welcome_progress"},
+            new int[] {5},
+            new int[] {R.layout.welcome_progress});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.weightWheel, 9);
     }
@@ -25,7 +32,7 @@ public class FragmentWeightBindingImpl extends FragmentWeightBinding {
     public long mDirtyFlags = -1L;
 
     public FragmentWeightBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentWeightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -33,12 +40,12 @@ public class FragmentWeightBindingImpl extends FragmentWeightBinding {
             , BindingViews.as(bindings[2], View.class)
             , BindingViews.as(bindings[3], View.class)
             , BindingViews.as(bindings[4], TextView.class)
-            , BindingViews.as(bindings[5], View.class)
-            , BindingViews.as(bindings[6], ViewPager.class)
-            , BindingViews.as(bindings[7], RecyclerView.class)
-            , BindingViews.as(bindings[8], ViewPager.class)
-            , BindingViews.as(bindings[9], View.class)
+            , BindingViews.as(bindings[5], WelcomeProgressBinding.class)
+            , BindingViews.as(bindings[6], MyWheelView.class)
+            , BindingViews.as(bindings[7], MyWheelView.class)
+            , BindingViews.as(bindings[8], MyWheelView.class)
             );
+        setContainedBinding(this.e);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -47,8 +54,9 @@ public class FragmentWeightBindingImpl extends FragmentWeightBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        if (e != null) e.invalidateAll();
         requestRebind();
     }
 
@@ -59,6 +67,9 @@ public class FragmentWeightBindingImpl extends FragmentWeightBinding {
                 return true;
             }
         }
+        if (e != null && e.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -68,7 +79,19 @@ public class FragmentWeightBindingImpl extends FragmentWeightBinding {
     }
 
     @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        if (e != null) e.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId >= 0 && localFieldId < 1 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -77,5 +100,6 @@ public class FragmentWeightBindingImpl extends FragmentWeightBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        if (e != null) executeBindingsOn(e);
     }
 }

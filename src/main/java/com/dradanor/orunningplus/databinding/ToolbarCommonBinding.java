@@ -63,6 +63,7 @@ public abstract class ToolbarCommonBinding extends ViewDataBinding {
     public final RelativeLayout viewToolbarBackground;
     public final ImageView backIcon;
     public final RelativeLayout titleLayout;
+    public final RelativeLayout barBackground;
 
     protected ToolbarCommonBinding(Object _bindingComponent, View _root
         , ImageView ivBack
@@ -78,6 +79,7 @@ public abstract class ToolbarCommonBinding extends ViewDataBinding {
         this.back = ivBack;
         this.backImage = ivBack;
         this.background = rootLayout;
+        this.barBackground = rootLayout;
         this.c = ivBack;
         this.d = toolbarTitle;
         this.eTitle = toolbarTitle;

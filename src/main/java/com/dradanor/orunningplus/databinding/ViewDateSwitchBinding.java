@@ -27,6 +27,13 @@ public abstract class ViewDateSwitchBinding extends ViewDataBinding {
     public final ThemeTextView timeText;
     public final ThemeTextView todayText;
     public final ThemeTextView dayText;
+    /** The same views under the names the screens use. */
+    public final CircleImageView ivNext, ivRight, rightIcon, nextImage;
+    public final CircleImageView ivPrevious, ivLeft, leftIcon, previousImage;
+    public final ImageView ivCalendar, centerIcon, calendarImage;
+    public final ThemeTextView tvDate, dateText, tvTime, tvRiqi;
+    public final ThemeTextView tvWeek, tvZhou, startLabel, leftText;
+    public final ThemeTextView tvDay, tvToday, tvMonth, endLabel, rightText;
 
     static {
         mDefaultIndex = 0;
@@ -55,5 +62,11 @@ public abstract class ViewDateSwitchBinding extends ViewDataBinding {
         this.timeText = timeText;
         this.todayText = todayText;
         this.dayText = dayText;
+        this.ivNext = this.ivRight = this.rightIcon = this.nextImage = nextButton;
+        this.ivPrevious = this.ivLeft = this.leftIcon = this.previousImage = previousButton;
+        this.ivCalendar = this.centerIcon = this.calendarImage = candlerImage;
+        this.tvDate = this.dateText = this.tvTime = this.tvRiqi = timeText;
+        this.tvWeek = this.tvZhou = this.startLabel = this.leftText = dayText;
+        this.tvDay = this.tvToday = this.tvMonth = this.endLabel = this.rightText = todayText;
     }
 }

@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.fitCloud;
 
 import callbacks.TaskCallback;
-import callbacks.ValueConsumer;
+import reactive.ValueConsumer;
 
 import org.reactivestreams.Subscription;
 

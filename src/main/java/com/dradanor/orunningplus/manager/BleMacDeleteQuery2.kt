@@ -4,7 +4,7 @@ import io.realm.RealmQuery
 
 class BleMacDeleteQuery2(
     private val macAddress: String,
-) : kotlin.jvm.functions.Function1<RealmQuery<*>, kotlin.Unit> {
+) : (RealmQuery<*>) -> Unit {
     override fun invoke(p1: RealmQuery<*>) {
         p1.g("bleMac", macAddress)
         // Type 1 pairs with the 1 passed by saveHeartRateReminder.

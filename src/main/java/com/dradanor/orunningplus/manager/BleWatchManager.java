@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.utils.PacketUtils;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import access.ManagerAccess;
+import analytics.Analytics;
 import app.ble.gatt.BleConnection;
 import app.ble.gatt.GattManager;
 import config.AppConfig;
@@ -31,7 +31,7 @@ import constants.ConfigDefaults;
 import config.PackageFilter;
 import app.event.MessageEvent;
 import common.StringUtils;
-import finder.PhoneFinder;
+import phone.finder.PhoneFinder;
 import app.db.CommonHelpers;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -744,7 +744,7 @@ public final class BleWatchManager implements BaseDeviceManager {
             HealthDataUtils.logDebug("手表打开相机 false");
             openCamera();
         } else if (command == 0x29) {
-            PhoneFinder finder = ManagerAccess.getPhoneFinder(AppHelper.getContext());
+            PhoneFinder finder = Analytics.getPhoneFinder(AppHelper.getContext());
             if (finder != null) {
                 finder.ring();
             }
@@ -985,7 +985,7 @@ public final class BleWatchManager implements BaseDeviceManager {
         this.taskScheduler.p(2000L, new androidx.camera.core.impl.b(this, 18));
 
         Lazy deviceMgr = DeviceManager.lazyInstance;
-        ManagerAccess.getDeviceManager().onConnectionState("CONNECTION_FAILED");
+        Analytics.getDeviceManager().onConnectionState("CONNECTION_FAILED");
     }
 
     /**

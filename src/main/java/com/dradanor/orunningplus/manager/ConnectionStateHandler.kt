@@ -80,10 +80,10 @@ class ConnectionStateHandler(private val wristbandController: WristbandControlle
                     .observeOn(MainScheduler.get())
                     .doOnSubscribe(RxConsumerAdapter(14,
 
-                        RxCallbacks.onAlarmSubscribe ))
+                        WristbandCallbackSet.variant14 ))
                     .subscribe(
                         RxConsumerAdapter(15, WristbandAlarmMapper(wristbandController)),
-                        RxConsumerAdapter(16, RxCallbacks.onAlarmError )
+                        RxConsumerAdapter(16, WristbandCallbackSet.variant16 )
                     )
 
                 // The reads below do not wait for this request. They see whatever config the
@@ -158,7 +158,7 @@ class ConnectionStateHandler(private val wristbandController: WristbandControlle
                     .observeOn(MainScheduler.get())
                     .subscribe(
                         RxConsumerAdapter(18, RemoteControlEventHandler(wristbandController)),
-                        RxConsumerAdapter(19, RxCallbacks.onMessageError)
+                        RxConsumerAdapter(19, WristbandCallbackSet.variant19)
                     )
                 // Today's data is queried with the current time, after all the requests above have
                 // been started.

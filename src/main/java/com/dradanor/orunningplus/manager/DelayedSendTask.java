@@ -8,10 +8,10 @@ import java.util.TimerTask;
  */
 public final class DelayedSendTask extends TimerTask {
     public final int mode;
-    public final PacketSender sender;
+    public final BleWatchManager sender;
     public final byte[] data;
 
-    public DelayedSendTask(PacketSender bluetoothCommandSender, byte[] data, int i) {
+    public DelayedSendTask(BleWatchManager bluetoothCommandSender, byte[] data, int i) {
         this.mode = i;
         this.sender = bluetoothCommandSender;
         this.data = data;
@@ -24,9 +24,9 @@ public final class DelayedSendTask extends TimerTask {
                 this.sender.sendPacket(this.data);
                 return;
             default:
-                PacketSender bluetoothCommandSender = this.sender;
+                BleWatchManager bluetoothCommandSender = this.sender;
                 bluetoothCommandSender.getClass();
-                bluetoothCommandSender.sendPacket(PacketSender.buildPacket((byte) 1, this.data));
+                bluetoothCommandSender.sendPacket(BleWatchManager.buildPacket((byte) 1, this.data));
                 return;
         }
     }

@@ -798,7 +798,7 @@ class DeviceManager {
                 )
                 // A follow-up runs 500 ms after the pause command. The resume branch does the
                 // same.
-                Handler(Looper.getMainLooper()).postDelayed(SportStateRunnable(manager, 0), 500)
+                Handler(Looper.getMainLooper()).postDelayed(ReconnectTask(manager, 0), 500)
             } else if (state == 3) {
                 BleSession.clear()
                 BleSession.send(
@@ -806,7 +806,7 @@ class DeviceManager {
                     manager.deviceType,
                     UnbindTimeoutTask(manager, 1),
                 )
-                Handler(Looper.getMainLooper()).postDelayed(SportStateRunnable(manager, 1), 500)
+                Handler(Looper.getMainLooper()).postDelayed(ReconnectTask(manager, 1), 500)
             }
             // 运动结果回调
             val flag = Ref.BooleanRef()
@@ -889,7 +889,7 @@ class DeviceManager {
 
                 crpDeviceConfig?.sendWatchFace(
                     mProgress,
-                    WatchFaceSendCallback(mManager),
+                    WatchFaceTransListener(mManager),
                     30,
                 )
             }
@@ -938,7 +938,7 @@ class DeviceManager {
                     // The size passed is the bundled asset's, not the selected file's. path goes
                     // to the callback.
                     ControlBleTools.getInstance().getDeviceWatchFace("watch face id", assetBytes!!.size, true,
-                        WatchFaceStateCallback(path))
+                        WatchFaceFileStatusHandler(currManager as WearManager, path, assetBytes))
                 }
             }
         }

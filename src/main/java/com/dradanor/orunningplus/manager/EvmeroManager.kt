@@ -161,7 +161,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
     /**
      * The listener is created on first use, the first time connectDevice registers it.
      */
-    private val mBleConnectStatusListener: IABleConnectStatusListener by lazy(EvmeroSubManagerFactory(this))
+    private val mBleConnectStatusListener: IABleConnectStatusListener by lazy { EvmeroConnectStatusListener(this) }
     var evmeroContactList: List<Contact>? = null//联系人
     var socialMsgDataListener: ISocialMsgDataListener = SocialMsgListener(2)
     val uiUpdateCheckOprate = UiServerHttpUtil()

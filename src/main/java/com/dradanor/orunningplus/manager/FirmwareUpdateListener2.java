@@ -30,7 +30,7 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
     public FirmwareUpdateListener2(BaseDeviceManager obj, int mode) {
         this.mode = mode;
         this.owner = obj;
-    }   // 0: owner is a DeviceManager, otherwise a DeviceConnectionManager
+    }   // 0: owner is an OplayerBleManager, otherwise an OplayerDeviceManager
     public final int mode;
 
     @Override
@@ -118,9 +118,9 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
             case 0:
                 super.onDfuCompleted(s);
                 HealthDataUtils.logDebug("nordic 升级监听  onDfuCompleted");
-                // This cast holds only when mode 0 was paired with a DeviceManager. Otherwise
+                // This cast holds only when mode 0 was paired with an OplayerBleManager. Otherwise
                 // it throws after the log, and the DFU flag stays set.
-                DeviceManager bleDeviceManager = (DeviceManager) owner;
+                OplayerBleManager bleDeviceManager = (OplayerBleManager) owner;
                 bleDeviceManager.getClass();
                 Lazy lazyValue = UserDataManager.lazyInstance;
                 DeviceInfo deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo();
@@ -137,8 +137,8 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
             default:
                 super.onDfuCompleted(s);
                 HealthDataUtils.logDebug("nordic 升级监听  onDfuCompleted");
-                DeviceConnectionManager connectionManager = (DeviceConnectionManager) owner;
-                Lazy lazyValue2 = DeviceConnectionManager.defaultSettingsA;
+                OplayerDeviceManager connectionManager = (OplayerDeviceManager) owner;
+                Lazy lazyValue2 = OplayerDeviceManager.defaultSettingsA;
                 connectionManager.getClass();
                 Lazy lazyValue3 = UserDataManager.lazyInstance;
                 DeviceInfo deviceInfo2 = HealthDataUtils.getAppManager().getDeviceInfo();

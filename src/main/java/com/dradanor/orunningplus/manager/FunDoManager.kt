@@ -932,7 +932,7 @@ class FunDoManager : BaseDeviceManager {
         updater.otaClient.setCallback(callback)
     }
 
-    private val dfuCallback = DfuCallback2()
+    private val dfuCallback = FirmwareDfuListener()
 
     private val upgradeListener = BleTransport()
 
@@ -980,8 +980,8 @@ class FunDoManager : BaseDeviceManager {
                 val sportType = AppUtils.mapSportTypeCode(type)
                 // Distance and calorie are divided by 1000 before saving. For example, 5230
                 // becomes 5.23.
-                SportRecordManager.saveSportRecord(
-                    date, sportType, sportTime, sportStep, sportDistance / 1000.0f, sportCalorie / 1000.0f,
+                HealthDataWriter.saveSportRecord(
+                    date!!, sportType, sportTime, sportStep, sportDistance / 1000.0f, sportCalorie / 1000.0f,
                     maxHeart, minHeart, avgHeart, maxFrequency, minFrequency, avgFrequency,
                     maxPace, minPace, avgPace, null, gpsList, null, null, null, null
                 )
@@ -1066,7 +1066,7 @@ class FunDoManager : BaseDeviceManager {
                     e.printStackTrace()
                     date = null
                 }
-                SportRecordManager.saveSportRecord(
+                HealthDataWriter.saveSportRecord(
                     date!!, sportType, duration, step, distance, calorie, 0, 0, 0,
                     null, null, null, null, null, avgPace.toInt(), null, null, null, null, null, null
                 )

@@ -395,7 +395,7 @@ object HealthDataWriter {
      */
     @JvmStatic
     fun saveSportWithDetails(
-        date: Date, sportType: Int, sportTime: Int, sportStep: Int, calorie: Float, distance: Float,
+        date: Date, sportType: Int, sportTime: Int, sportStep: Int, distance: Float, calorie: Float,
         maxHeart: Int, minHeart: Int, avgHeart: Int, maxFrequency: Int?, minFrequency: Int?, avgFrequency: Int?,
         maxPace: Int?, minPace: Int?, avgPace: Int?, gpsInfoList: String?, gpsInfoLocationList: List<Any?>?,
         stepList: List<Any?>?, sportHeartInfos: List<Any?>?, stepKmInfos: List<Any?>?, swimInfos: List<Any?>?
@@ -430,12 +430,12 @@ object HealthDataWriter {
 
     @JvmStatic
     fun saveSportRecord(
-        date: Date, sportType: Int, sportTime: Int, sportStep: Int, calorie: Float, distance: Float,
+        date: Date, sportType: Int, sportTime: Int, sportStep: Int, distance: Float, calorie: Float,
         maxHeart: Int, minHeart: Int, avgHeart: Int, maxFrequency: Int?, minFrequency: Int?, avgFrequency: Int?,
         maxPace: Int?, minPace: Int?, avgPace: Int?, gpsInfoList: String?, gpsInfoLocationList: List<Any?>?,
         stepList: List<Any?>?, sportHeartInfos: List<Any?>?, stepKmInfos: List<Any?>?, swimInfos: List<Any?>?
     ) = saveSportWithDetails(
-        date, sportType, sportTime, sportStep, calorie, distance, maxHeart, minHeart, avgHeart, maxFrequency,
+        date, sportType, sportTime, sportStep, distance, calorie, maxHeart, minHeart, avgHeart, maxFrequency,
         minFrequency, avgFrequency, maxPace, minPace, avgPace, gpsInfoList, gpsInfoLocationList, stepList,
         sportHeartInfos, stepKmInfos, swimInfos
     )

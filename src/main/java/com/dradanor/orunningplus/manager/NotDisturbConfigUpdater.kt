@@ -28,7 +28,7 @@ class NotDisturbConfigUpdater(private val reminds: RemindBean, private val contr
                 .observeOn(AndroidSchedulers.mainThread())
             // startminute and endminute go to the success action; errors go to the adapter with
             // code 20.
-            completable.subscribe(NotDisturbConfigSetAction(startminute, endminute), RxConsumerAdapter(20, WristbandCallbackSet.INSTANCE))
+            completable.subscribe(NotDisturbConfigSetAction(startminute, endminute), RxConsumerAdapter(20, WristbandCallbackSet.variant20))
         }
     }
 }

@@ -188,7 +188,7 @@ class OplayerBleManager : BaseDeviceManager {
 
     val responseTimer = d(7)
 
-    val progressListener = FirmwareProgressListener(this, 0)
+    @JvmField val progressListener = FirmwareUpdateListener2(this, 0)
 
     var autoReconnect = true
 

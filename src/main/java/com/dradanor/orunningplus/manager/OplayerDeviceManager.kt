@@ -1845,10 +1845,10 @@ class OplayerDeviceManager : BaseDeviceManager {
                                     number = "" + contact.contactPhone
                                     photo = "" + contact.contactPhoto
                                 }
-                                val current = ContactBean(name, number, photo, id = number)
+                                val current = ContactBean(name, number, photo, firstName = number)
                                 val contacts = CollectionUtils.arrayListOf(current)
                                 contacts.addAll(list.map {
-                                    ContactBean(it.contactName, it.contactPhone, it.contactPhoto, id = null)
+                                    ContactBean(it.contactName, it.contactPhone, it.contactPhoto, firstName = null)
                                 })
                                 val distinctList = contacts.distinctBy { it.contactPhone }.toMutableList()
                                 val sortedList = CollectionUtils.arrayListOf(current)
@@ -2061,7 +2061,7 @@ class OplayerDeviceManager : BaseDeviceManager {
                             -0x5B -> {
                                 if (anys is List<*>) {
                                     com.ralmetro.ble.libble.v2.impl.procedure.b.r("历史运动返回  ", anys)
-                                    val sportRecords = anys as List<HashMap<String, Any>>
+                                    val sportRecords = anys as List<HashMap<String, Any?>>
                                     sportRecords.forEach {
                                         saveSportRecord(it)
                                     }
@@ -2937,7 +2937,7 @@ class OplayerDeviceManager : BaseDeviceManager {
 
                 val lineSeparator = LogConfig.LINE_SEPARATOR
                 HealthDataUtils.logDebug("输出dateFormat.parse(inputTime" + clock)
-                clockValue.length = clocks.size
+                clockValue.lenght = clocks.size
                 clockValue.timeZoneName = clockListName
 
                 val dateHelper = DateUtils.DateHelper

@@ -9,9 +9,9 @@ import util.Intrinsics;
  */
 public final class ReconnectTask implements Runnable {
     public final int state;
-    public final SportSession owner;
+    public final WatchManager owner;
 
-    public ReconnectTask(SportSession owner, int i) {
+    public ReconnectTask(WatchManager owner, int i) {
         this.state = i;
         this.owner = owner;
     }
@@ -19,7 +19,7 @@ public final class ReconnectTask implements Runnable {
     @Override
     public final void run() {
         int i = this.state;
-        SportSession owner = this.owner;
+        WatchManager owner = this.owner;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(owner, "this$0");

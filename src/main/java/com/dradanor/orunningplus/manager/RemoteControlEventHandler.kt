@@ -6,7 +6,7 @@ import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.LogConfig
 import com.dradanor.orunningplus.utils.MusicController
 import app.event.MessageEvent
-import finder.Analytics
+import analytics.Analytics
 
 /**
      * 遥控事件（拍照等）
@@ -20,7 +20,7 @@ import finder.Analytics
                 1 -> {
                     LogConfig.logDebug("查找手机")
                     // Ring runs only when a finder is returned.
-                    Analytics.findPhoneFinder(OSportApplication.getContext())?.ring()
+                    Analytics.getPhoneFinder(OSportApplication.getContext())?.ring()
                 }
                 2 -> {
                     LogConfig.logDebug("挂断电话")

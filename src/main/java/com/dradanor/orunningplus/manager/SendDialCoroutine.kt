@@ -33,7 +33,7 @@ internal class SendDialCoroutine(
       val styleList =
           withContext(Dispatchers.IO) { firmwareUpgrader.fitCloudHelper.loadDialInfoCoroutine() }
 
-      val downloadStyles = suspendCoroutineUninterceptedOrReturn { StyleDownloader.downloadStyles(styleList, it) } as String
+      val downloadStyles = suspendCoroutineUninterceptedOrReturn<String> { StyleDownloader.downloadStyles(styleList, it) }
       HealthDataUtils.logDebug("FitCloud 下载表盘2 $downloadStyles")
       val file = withContext(Dispatchers.IO) { copyBinFile(downloadStyles) }
       HealthDataUtils.logDebug("FitCloud 下载表盘 ${file.absolutePath}")

@@ -26,7 +26,7 @@ class UserDataManager {
     }
     //endregion
 
-    private var userInfo: UserInfo? = null
+    internal var userInfo: UserInfo? = null
     private var menstruationBean: MenstruationBean? = null
     private var deviceInfo:DeviceInfo? = null
     private val scope = e6_2.b(m0_2.c_3 + BleDeviceManager.newJob())
@@ -110,6 +110,12 @@ class UserDataManager {
 
     }
 
+
+    /** The detail screens offer no extra menu; no setting turns one on. */
+    fun isShowMenu(): Boolean = false
+
+    /** Blood glucose is shown in the app's one unit (blood_glucose_unit), state 0. */
+    fun bloodGlucoseUnitState(): Int = 0
 
     /**
      * Runs on the caller's thread. The device is updated only when a device manager currently

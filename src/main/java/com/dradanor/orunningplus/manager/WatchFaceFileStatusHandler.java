@@ -29,9 +29,9 @@ import java.io.IOException;
 public final class WatchFaceFileStatusHandler implements DeviceWatchFaceFileStatusListener {
     public final String imagePath;
     public final byte[] dialData;
-    public final SleepDataOwner listener;
+    public final WearManager listener;
 
-    public WatchFaceFileStatusHandler(SleepDataOwner listener, String imagePath, byte[] dialData) {
+    public WatchFaceFileStatusHandler(WearManager listener, String imagePath, byte[] dialData) {
         this.imagePath = imagePath;
         this.dialData = dialData;
         this.listener = listener;

@@ -8,7 +8,7 @@ import analytics.Analytics;
 
 import com.crrepa.ble.conn.CRPBleConnection;
 import com.dradanor.orunningplus.base.BaseDeviceManager;
-import com.dradanor.orunningplus.manager.BleSession;
+import com.dradanor.orunningplus.manager.OplayerDeviceManager;
 import com.dradanor.orunningplus.manager.CrpDevice;
 import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.manager.EvmeroManager;
@@ -45,7 +45,7 @@ public final class MediaControllerCallback extends MediaController.Callback {
             HealthDataUtils.logDebugTagged("---------------------------------", this.service.TAG);
             Lazy managerLazy = DeviceManager.lazyInstance;
             BaseDeviceManager selectManager = Analytics.getInstance().selectManager();
-            if ((selectManager instanceof BleSession) || (selectManager instanceof EvmeroManager) || (selectManager instanceof CrpDevice)) {
+            if ((selectManager instanceof OplayerDeviceManager) || (selectManager instanceof EvmeroManager) || (selectManager instanceof CrpDevice)) {
                 // Off unless the music_info preference has been set to true.
                 boolean z = PreferenceUtils2.getBoolean("music_info", false);
                 // Sends only when title and artist are both present and at least one differs from
@@ -57,8 +57,8 @@ public final class MediaControllerCallback extends MediaController.Callback {
                     // Dispatch uses currManager, while the type check above used selectManager().
                     BaseDeviceManager baseDeviceManager = deviceManager.currManager;
                     if (baseDeviceManager != null) {
-                        if (baseDeviceManager instanceof BleSession) {
-                            ((BleSession) baseDeviceManager).syncMusicInfo(string, string2);
+                        if (baseDeviceManager instanceof OplayerDeviceManager) {
+                            ((OplayerDeviceManager) baseDeviceManager).syncMusicInfo(string, string2);
                         } else if (baseDeviceManager instanceof CrpDevice) {
                             ((CrpDevice) baseDeviceManager).syncMusicInfo(string, string2);
                         } else if (baseDeviceManager instanceof EvmeroManager) {
@@ -84,7 +84,7 @@ public final class MediaControllerCallback extends MediaController.Callback {
             HealthDataUtils.logErrorTagged("MediaController.Callback onPlaybackStateChanged isPlaying: " + z, this.service.TAG);
             Lazy managerLazy = DeviceManager.lazyInstance;
             BaseDeviceManager selectManager = Analytics.getInstance().selectManager();
-            if ((selectManager instanceof BleSession) || (selectManager instanceof EvmeroManager) || (selectManager instanceof CrpDevice)) {
+            if ((selectManager instanceof OplayerDeviceManager) || (selectManager instanceof EvmeroManager) || (selectManager instanceof CrpDevice)) {
                 DeviceManager deviceManager = Analytics.getDeviceManager();
                 // These come from the last metadata change and are null until one with both fields
                 // has arrived.
@@ -92,8 +92,8 @@ public final class MediaControllerCallback extends MediaController.Callback {
                 String lastArtist = this.service.lastArtist;
                 BaseDeviceManager baseDeviceManager = deviceManager.currManager;
                 if (baseDeviceManager != null) {
-                    if (baseDeviceManager instanceof BleSession) {
-                        BleSession bleSession = (BleSession) baseDeviceManager;
+                    if (baseDeviceManager instanceof OplayerDeviceManager) {
+                        OplayerDeviceManager bleSession = (OplayerDeviceManager) baseDeviceManager;
                         androidx.recyclerview.widget.a_2.u("同步音乐播放状态：", z);
                         Lazy sampleLazy = HealthDataSample.instanceLazy;
                         // Volume, maximum volume, progress and duration come from the current
@@ -105,7 +105,7 @@ public final class MediaControllerCallback extends MediaController.Callback {
                         int volume = sample.getVolume();
                         // 1 when playing, 2 otherwise
                         int playState = z ? 1 : 2;
-                        Lazy sessionLazy = BleSession.instanceLazy;
+                        Lazy sessionLazy = OplayerDeviceManager.defaultSettingsA;
                         bleSession.sendCommand(HealthDataUtils.getCommandBuilder().buildMusicStateCommand(playState, volume, maxVolume, progress, duration));
                     } else if (baseDeviceManager instanceof CrpDevice) {
                         CrpDevice crpDevice = (CrpDevice) baseDeviceManager;

@@ -14,8 +14,8 @@ import com.dradanor.orunningplus.manager.BleConstants;
 import java.util.TimeZone;
 
 public final class CalendarUtils {
-    public static final sm.f_2 lazyCalendarSupport = ga.l_2.v(sm.g_2.SYNCHRONIZED, BleConstants.Disconnect);
-    public static final sm.f_2 lazyInstance = lazyCalendarSupport;
+    public static final kotlin.Lazy lazyCalendarSupport = ga.l_2.v(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, BleConstants.Disconnect);
+    public static final kotlin.Lazy lazyInstance = lazyCalendarSupport;
 
     public static CalendarUtils getInstance() {
         return (CalendarUtils) lazyCalendarSupport.getValue();

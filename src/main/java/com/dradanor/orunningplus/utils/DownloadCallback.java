@@ -76,7 +76,7 @@ public final class DownloadCallback implements Callback {
                     long contentLength = body2.contentLength();
                     String separator = LogConfig.LINE_SEPARATOR;
                     HealthDataUtils.logDebug("文件总长度 " + contentLength);
-                    sm.f_2 lazyValue = FileDownloader.lazyDownloadTool;
+                    kotlin.Lazy lazyValue = FileDownloader.lazyDownloadTool;
                     // The first kind derives the file name from the URL
                     File file2 = new File(absolutePath, HealthDataUtils.getUrlPath(this.fileName));
                     fileOutputStream = new FileOutputStream(file2);

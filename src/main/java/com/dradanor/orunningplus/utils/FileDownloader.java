@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 public final class FileDownloader {
-    public static final sm.f_2 lazyDownloadTool = ga.l_2.v(sm.g_2.SYNCHRONIZED, BleConstants.fileDownloader);
+    public static final kotlin.Lazy lazyDownloadTool = ga.l_2.v(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, BleConstants.fileDownloader);
     public static final FileDownloader instance = (FileDownloader) lazyDownloadTool.getValue();
     /**
      * One client serves both kinds of download.

@@ -37,7 +37,7 @@ public final class SiFliDfuProcedure extends DfuProcedure {
     public final ArrayList<Integer> imageSizes = new ArrayList<>();
     public boolean connectionTuned;
 
-    public final ProcedureCallback stepHandler = new ProcedureCallback(this, 6);
+    public final CharacteristicCallback stepHandler = new CharacteristicCallback(this, 6);
 
     @Override
     public final CharacteristicCallback getStepHandler() {

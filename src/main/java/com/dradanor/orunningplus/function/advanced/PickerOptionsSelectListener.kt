@@ -16,7 +16,7 @@ import java.text.DecimalFormat
 
 import kotlin.jvm.internal.Ref
 
-import data.DataRepository
+import com.dradanor.orunningplus.manager.UserDataManager
 import res.R as RU
 import common.StringUtils
 
@@ -93,7 +93,7 @@ class PickerOptionsSelectListener(
                             existingUserInfo?.stepGoal.toString()
                         // The log entry is written before the new user info is saved.
                         goalRequest.q()
-                        DataRepository.getInstance().saveUserInfo(userInfo)
+                        UserDataManager.instance.saveUserInfo(userInfo)
                         StringUtils.sendMessage(
                             "SELECT_TARGET",
                             tn.d.b()
@@ -120,7 +120,7 @@ class PickerOptionsSelectListener(
                         goalRequest.oldValue =
                             existingUserInfo?.distanceGoal.toString()
                         goalRequest.q()
-                        DataRepository.getInstance().saveUserInfo(userInfo)
+                        UserDataManager.instance.saveUserInfo(userInfo)
                         StringUtils.sendMessage(
                             "SELECT_TARGET",
                             tn.d.b()
@@ -142,7 +142,7 @@ class PickerOptionsSelectListener(
                         goalRequest.oldValue =
                             caloriesUserInfo?.caloriesGoal.toString()
                         goalRequest.q()
-                        DataRepository.getInstance().saveUserInfo(userInfo)
+                        UserDataManager.instance.saveUserInfo(userInfo)
                         StringUtils.sendMessage(
                             "SELECT_TARGET",
                             tn.d.b()
@@ -169,7 +169,7 @@ class PickerOptionsSelectListener(
                         goalRequest.oldValue =
                             existingUserInfo?.sleepGoal.toString()
                         goalRequest.q()
-                        DataRepository.getInstance().saveUserInfo(userInfo)
+                        UserDataManager.instance.saveUserInfo(userInfo)
                     }
                 }
             }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.dradanor.orunningplus.bean.SettingItem;
 import com.dradanor.orunningplus.databinding.ActivityNotifiManagerBinding;
 import com.dradanor.orunningplus.function.web.WebViewActivity;
-import com.dradanor.orunningplus.manager.BleSession;
+import com.dradanor.orunningplus.manager.OplayerDeviceManager;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import config.AppConfig;
@@ -75,7 +75,7 @@ public final class NotifiClickListener implements View.OnClickListener {
                         long j = 0;
                         PreferenceUtils2.putPreference(j, "NOTIFICATION_SWITCH_LONG");
                         activity.notificationSwitchValue = PreferenceUtils2.getLong("NOTIFICATION_SWITCH_LONG", 0);
-                        Lazy lazyValue = BleSession.defaultSettingsA;
+                        Lazy lazyValue = OplayerDeviceManager.defaultSettingsA;
                         HealthDataUtils.getDeviceManager().setNotificationSwitch(activity.notificationSwitchValue);
                     } else {
                         storeset = PreferenceUtils2.prefsLazy;
@@ -87,7 +87,7 @@ public final class NotifiClickListener implements View.OnClickListener {
                         // Read back from prefs so the activity field and the device get the stored
                         // value.
                         activity.notificationSwitchValue = PreferenceUtils2.getLong("NOTIFICATION_SWITCH_LONG", 0);
-                        Lazy lazyValue = BleSession.defaultSettingsA;
+                        Lazy lazyValue = OplayerDeviceManager.defaultSettingsA;
                         HealthDataUtils.getDeviceManager().setNotificationSwitch(activity.notificationSwitchValue);
                     }
                     String tag = LogConfig.LINE_SEPARATOR;

@@ -28,7 +28,7 @@ import com.dradanor.orunningplus.bean.SettingItem;
 import com.dradanor.orunningplus.databinding.ActivityNotifiManagerBinding;
 import com.dradanor.orunningplus.function.camera.UiActionRunnable;
 import com.dradanor.orunningplus.function.contact.DateQueryHelper;
-import com.dradanor.orunningplus.manager.BleSession;
+import com.dradanor.orunningplus.manager.OplayerDeviceManager;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.AppUtils;
@@ -628,7 +628,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
             long bitFlagValue = AppUtils.setBitFlag(0, z, this.notificationSwitchValue);
             PreferenceUtils2 prefsStore = PreferenceUtils2.INSTANCE;
             PreferenceUtils2.putPreference(bitFlagValue, "NOTIFICATION_SWITCH_LONG");
-            Lazy lazyValueSetNotificationSwitch = BleSession.defaultSettingsA;
+            Lazy lazyValueSetNotificationSwitch = OplayerDeviceManager.defaultSettingsA;
             HealthDataUtils.bleSession().setNotificationSwitch(this.notificationSwitchValue);
         }
         String lineSeparator = LogConfig.LINE_SEPARATOR;
@@ -895,7 +895,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
                 // branch, the unchanged mask is still re-read and passed on.
                 long j = this.notificationSwitchValue = PreferenceUtils2.getLong("NOTIFICATION_SWITCH_LONG", 0L);
                 DateQueryHelper.logBuilderLong(new StringBuilder("输出对对对").append(str).append("+").append(z).append(" "), j);
-                Lazy lazyValueSetNotificationSwitch2 = BleSession.defaultSettingsA;
+                Lazy lazyValueSetNotificationSwitch2 = OplayerDeviceManager.defaultSettingsA;
                 HealthDataUtils.bleSession().setNotificationSwitch(this.notificationSwitchValue);
             }
             PreferenceUtils2 prefsLazy2 = PreferenceUtils2.INSTANCE;

@@ -16,6 +16,7 @@ import com.dradanor.orunningplus.bean.SportSeatBean
 import com.dradanor.orunningplus.databinding.ActivitySportPushSeatBinding
 import com.dradanor.orunningplus.manager.BleSession
 import com.dradanor.orunningplus.manager.BleDeviceManager
+import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.utils.AppConfig as AppPreferencesHelper
 import com.dradanor.orunningplus.utils.ImageUtils
 import com.dradanor.orunningplus.utils.LogConfig

@@ -161,7 +161,7 @@ public final class WorldClockActivity extends BaseActivity<ActivityWorldClockBin
         //列表不为空时同步到设备
         if (!worldClockList.isEmpty()) {
             DeviceManager deviceManager = Analytics.getDeviceManager();
-            BaseDeviceManager controller = deviceManager.controller;
+            BaseDeviceManager controller = deviceManager.currManager;
             if (controller != null) {
                 controller.syncWorldClock(worldClockList);
             }

@@ -11,10 +11,16 @@ import com.dradanor.orunningplus.bean.SportBean;
 import com.dradanor.orunningplus.databinding.ActivitySportDetailsBinding;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
+import com.google.android.gms.internal.measurement.e6_2;
+
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.Locale;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 import app.event.MessageEvent;
 import app.util2.DateTimeHelper;
@@ -26,9 +32,12 @@ import maps.ProcedureQueue;
  * as the sticky SPORT_DATE or SPORT_GPS_DATE event posted before the screen starts. The toolbar
  * offers sharing and the upload to Strava.
  */
-public final class SportDetailsActivity extends BaseActivity<ActivitySportDetailsBinding> {
+public final class SportDetailsActivity extends BaseActivity<ActivitySportDetailsBinding> implements CoroutineScope {
 
     public static final int REQUEST_CODE = 0;
+
+    /** Scope of the Strava upload started from this screen. */
+    public final ContextScope scope = e6_2.c();
 
     public SportBean sportBean;
 
@@ -42,6 +51,11 @@ public final class SportDetailsActivity extends BaseActivity<ActivitySportDetail
     public SportDetailsActivity() {
         String cid = AppConfig.getConfigValue("strava_client_id");
         stravaClientId = cid.length() > 0 ? Integer.parseInt(cid) : 0;
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return scope.getCoroutineContext();
     }
 
     @Override

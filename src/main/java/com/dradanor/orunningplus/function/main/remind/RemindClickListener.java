@@ -287,7 +287,7 @@ public final class RemindClickListener implements View.OnClickListener{
                         sm.f_2 deviceLazy = DeviceManager.lazyInstance;
                         DeviceManager deviceManager = Analytics.getBleDeviceManager();
                         List reminds = x_2.D(userRemind);
-                        BaseDeviceManager controller = deviceManager.controller;
+                        BaseDeviceManager controller = deviceManager.currManager;
                         // The reminder is sent only when a controller exists. The
                         // "UPDATE_TYPE_ALARM" event is posted either way, so RemindFragment
                         // reloads its list even when nothing was sent.

@@ -16,11 +16,11 @@ class RemindListener(val fragment: RemindFragment) {
         if (code == 2) {
             item.open = !item.open
             RealmExtensionsKt.q(item)
-            DeviceManager.manager.controller?.saveReminds(listOf(item))
+            DeviceManager.manager.currManager?.saveReminds(listOf(item))
         } else {
             fragment.reminds.remove(item)
             fragment.adapter.notifyDataSetChanged()
-            DeviceManager.manager.controller?.saveReminds(fragment.reminds)
+            DeviceManager.manager.currManager?.saveReminds(fragment.reminds)
         }
         StringUtils.postEvent("UPDATE_TYPE_ALARM", tn.d.b())
     }

@@ -4,13 +4,13 @@ import com.dradanor.orunningplus.databinding.ActivityGpsSportBinding;
 
 import app.debug.HealthDataUtils;
 import device.DeviceCommands;
-import functions.ObjectConsumer;
+import reactive.ValueConsumer;
 import util.Intrinsics;
 
 /**
  * Type 0 pauses the sport and any other type resumes it.
  */
-public final class GpsSportActionConsumer implements ObjectConsumer {
+public final class GpsSportActionConsumer implements ValueConsumer {
     public final int type;
     public final GpsSportActivity activity;
 
@@ -19,7 +19,7 @@ public final class GpsSportActionConsumer implements ObjectConsumer {
         this.activity = gpsSportActivity;
     }
 
-    @Override // functions.ObjectConsumer
+    @Override // reactive.ValueConsumer
     public final void accept(Object obj) {
         switch (this.type) {
             case 0:

@@ -10,7 +10,7 @@ import util.ListUtils;
 import com.dradanor.orunningplus.DrawableRes2;
 import com.dradanor.orunningplus.bean.RemindTextBean;
 import com.dradanor.orunningplus.databinding.ActivityAddTextRemindBinding;
-import com.dradanor.orunningplus.manager.BleSession;
+import com.dradanor.orunningplus.manager.OplayerDeviceManager;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.DateUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
@@ -313,8 +313,8 @@ public class AddTextRemindClickListener implements View.OnClickListener {
                         bean.setCustomText(presenter.customText);
                         String lineSeparator = LogConfig.LINE_SEPARATOR;
                         HealthDataUtils.logDebug("保存文本闹钟  " + bean);
-                        Lazy sessionSettings = BleSession.defaultSettingsA;
-                        BleSession deviceSession = HealthDataUtils.getDeviceManager();
+                        Lazy sessionSettings = OplayerDeviceManager.defaultSettingsA;
+                        OplayerDeviceManager deviceSession = HealthDataUtils.getDeviceManager();
                         List reminderList = ListUtils.arrayListOf(bean);
                         // Order: the reminder is stored, then synced to the device, then the event
                         // is posted. That event makes TextRemindFragment reload its list.

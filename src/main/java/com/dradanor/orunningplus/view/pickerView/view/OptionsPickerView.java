@@ -50,6 +50,14 @@ public class OptionsPickerView<T> extends BasePickerView {
         setSelectOptions(options.option1, options.option2, options.option3);
     }
 
+    /**
+     * The weight picker: the whole numbers of the unit in use (the kg list for unit 0, else the
+     * converted one), their decimals, and the unit's name.
+     */
+    public void setNBy3Picker(List<T> kgItems, List<T> otherItems, List<T> kgDecimals, List<T> otherDecimals, List<T> unitItems, int unit) {
+        setNPicker(unit == 0 ? kgItems : otherItems, unit == 0 ? kgDecimals : otherDecimals, unitItems);
+    }
+
     public void setSelectOptions(int option1) {
         setSelectOptions(option1, 0, 0);
     }

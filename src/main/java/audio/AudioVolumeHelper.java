@@ -1,0 +1,36 @@
+package audio;
+
+import android.content.Context;
+import android.media.AudioManager;
+
+/**
+ * The phone's media and call volumes and whether music plays, as the watch's music screen shows
+ * them.
+ */
+public final class AudioVolumeHelper {
+    private final AudioManager audioManager;
+
+    public AudioVolumeHelper(Context context) {
+        this.audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+    }
+
+    public final int getMaxMediaVolume() {
+        return audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+    }
+
+    public final int getCurrentMediaVolume() {
+        return audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+    }
+
+    public final int getMaxCallVolume() {
+        return audioManager.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL);
+    }
+
+    public final int getCurrentCallVolume() {
+        return audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL);
+    }
+
+    public final boolean isMusicPlaying() {
+        return audioManager.isMusicActive();
+    }
+}
