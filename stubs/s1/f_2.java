@@ -1,8 +1,9 @@
-// Stand-in for Glide's Target under the renamed name s1.f_2: q() receives the loaded bitmap.
+// Stand-in for Glide's Downsampler decode callbacks under the renamed name s1.f_2: q() is told of
+// each decoded bitmap and the bitmap pool in use.
 package s1;
 
 import android.graphics.Bitmap;
 
 public interface f_2 {
-    void q(Bitmap resource, z0.d transition);
+    void q(Bitmap downsampled, z0.d bitmapPool);
 }

@@ -7,4 +7,9 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class TaskSource extends TaskCompletionSource<Object> {
     public final Task<Object> task = getTask();
+
+    /** trySetException under the packed code's other name. */
+    public boolean trySetError(Exception e) {
+        return trySetException(e);
+    }
 }

@@ -2,11 +2,15 @@ package t8;
 
 import app.debug.HealthDataUtils;
 
+import barcode.CodeFormat;
+import barcode.common.BitMatrix;
+
 /**
- * HealthDataUtils under its short name: the same strategies by kind, and its logging under the
- * short names that callers use.
+ * HealthDataUtils under its short name: the same strategies by kind, its logging under the short
+ * names that callers use, and its Aztec encoder as a writer of the format the callers pick by
+ * ordinal.
  */
-public class b0_2 extends HealthDataUtils {
+public class b0_2 extends HealthDataUtils implements gb.m_2 {
     public b0_2(int kind) {
         super(kind);
     }
@@ -24,5 +28,23 @@ public class b0_2 extends HealthDataUtils {
     /** Logs content at level under tag. */
     public static void w(int level, String tag, Object content) {
         logWithLevel(level, tag, content);
+    }
+
+    /** Encodes contents as an Aztec symbol (the only format this writer takes). */
+    @Override
+    public nb.b i(String contents, gb.a_2 format) {
+        if (format != gb.a_2.AZTEC) {
+            throw new IllegalArgumentException("Can only encode AZTEC, but got ".concat(String.valueOf(format)));
+        }
+        BitMatrix symbol = encodeAztec(contents, CodeFormat.AZTEC);
+        nb.b out = new nb.b(symbol.width, symbol.height);
+        for (int y = 0; y < symbol.height; y++) {
+            for (int x = 0; x < symbol.width; x++) {
+                if (symbol.get(x, y)) {
+                    out.matrix.set(x, y);
+                }
+            }
+        }
+        return out;
     }
 }

@@ -59,4 +59,13 @@ public final class d {
     public static Task<Void> x(Task<?>... tasks) {
         return Tasks.whenAll(tasks);
     }
+
+    /** whenAll for tasks held under the packed name app.tasks.PendingResult. */
+    public static Task<Void> x(app.tasks.PendingResult<?>... tasks) {
+        Task<?>[] all = new Task<?>[tasks.length];
+        for (int i = 0; i < tasks.length; i++) {
+            all[i] = (Task<?>) tasks[i];
+        }
+        return Tasks.whenAll(all);
+    }
 }

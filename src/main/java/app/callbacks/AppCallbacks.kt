@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.r8_2
 import com.google.android.gms.location.LastLocationRequest
 import com.garmetor.wristband2.bean.BatteryStatus
 import com.dradanor.orunningplus.bean.StepBean
-import com.dradanor.orunningplus.function.contact.LogWriter
+import com.dradanor.orunningplus.function.contact.DateQueryHelper
 import com.dradanor.orunningplus.manager.HealthDataWriter
 import com.dradanor.orunningplus.manager.SchemaTransform
 import com.dradanor.orunningplus.manager.StepDayQuery
@@ -261,7 +261,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                     schema.d("UserInfo")?.a("stride", Float::class.java)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    LogWriter.logFailure(Outlines.concat("UserInfo \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                    DateQueryHelper.logBuilderLong(Outlines.concat("UserInfo \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                 }
                 currentVersion += 1L
             }
@@ -275,7 +275,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    LogWriter.logFailure(Outlines.concat("UserInfo \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                    DateQueryHelper.logBuilderLong(Outlines.concat("UserInfo \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                 }
                 currentVersion += 1L
             }
@@ -299,7 +299,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                             ?.a("reserve", String::class.java)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        LogWriter.logFailure(Outlines.concat("ContactBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                        DateQueryHelper.logBuilderLong(Outlines.concat("ContactBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                     }
                 }
                 currentVersion += 1L
@@ -356,7 +356,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                         objectSchema.q("backGroundColorLists")
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        LogWriter.logFailure(Outlines.concat("ColorBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                        DateQueryHelper.logBuilderLong(Outlines.concat("ColorBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                     }
                 }
                 currentVersion += 1L
@@ -417,7 +417,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                         schema.d("ZdDialCustomEntity")?.a("index", Int::class.java)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        LogWriter.logFailure(Outlines.concat("ContactBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                        DateQueryHelper.logBuilderLong(Outlines.concat("ContactBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                     }
                 }
                 currentVersion += 1L
@@ -485,7 +485,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                         objectSchema.a("value", intType)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        LogWriter.logFailure(Outlines.concat("MenstruationHistoryBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                        DateQueryHelper.logBuilderLong(Outlines.concat("MenstruationHistoryBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                     }
                 }
                 if (!schema.b("SportKilometerBean")) {
@@ -500,7 +500,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                         objectSchema.a("kmOfSteps", intType)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        LogWriter.logFailure(Outlines.concat("MenstruationHistoryBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                        DateQueryHelper.logBuilderLong(Outlines.concat("MenstruationHistoryBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                     }
                 }
                 if (!schema.b("SportStepBean")) {
@@ -514,7 +514,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                         objectSchema.a("distance", intType)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        LogWriter.logFailure(Outlines.concat("MenstruationHistoryBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                        DateQueryHelper.logBuilderLong(Outlines.concat("MenstruationHistoryBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                     }
                 }
                 if (!schema.b("SportSwimBean")) {
@@ -530,7 +530,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                         objectSchema.a("medleyCount", intType)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        LogWriter.logFailure(Outlines.concat("MenstruationHistoryBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                        DateQueryHelper.logBuilderLong(Outlines.concat("MenstruationHistoryBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                     }
                 }
                 if (!schema.b("MenstruationBean")) {
@@ -559,7 +559,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                         objectSchema.a("pregnancyEndMinute", intType)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        LogWriter.logFailure(Outlines.concat("MenstruationBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                        DateQueryHelper.logBuilderLong(Outlines.concat("MenstruationBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                     }
                     // This check sits inside the MenstruationBean branch, so it runs only when
                     // MenstruationBean was absent at the start of this step.
@@ -574,7 +574,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                             objectSchema.a("menstrualType", String::class.java)
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            LogWriter.logFailure(Outlines.concat("MenstruationHistoryBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                            DateQueryHelper.logBuilderLong(Outlines.concat("MenstruationHistoryBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                         }
                     }
                 }
@@ -592,7 +592,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                         objectSchema.q("date")
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        LogWriter.logFailure(Outlines.concat("PressureBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                        DateQueryHelper.logBuilderLong(Outlines.concat("PressureBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                     }
                 }
                 currentVersion += 1L
@@ -615,7 +615,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                         objectSchema.q("date")
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        LogWriter.logFailure(Outlines.concat("FreshPressureBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                        DateQueryHelper.logBuilderLong(Outlines.concat("FreshPressureBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                     }
                 }
                 if (!schema.b("WeightBean")) {
@@ -635,7 +635,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                         objectSchema.q("date")
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        LogWriter.logFailure(Outlines.concat("WeightBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                        DateQueryHelper.logBuilderLong(Outlines.concat("WeightBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                     }
                 }
                 currentVersion += 1L
@@ -659,7 +659,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                         objectSchema.a("textSize", intType)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        LogWriter.logFailure(Outlines.concat("ZdDialElementModel \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                        DateQueryHelper.logBuilderLong(Outlines.concat("ZdDialElementModel \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                     }
                 }
                 if (!schema.b("ZdDialModel")) {
@@ -687,7 +687,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                         breastSchema.a("minute", intType)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        LogWriter.logFailure(Outlines.concat("ZdDialModel \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                        DateQueryHelper.logBuilderLong(Outlines.concat("ZdDialModel \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                     }
                 }
                 currentVersion += 1L
@@ -706,7 +706,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                         objectSchema.a("day", intType)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        LogWriter.logFailure(Outlines.concat("ZdDialModel \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                        DateQueryHelper.logBuilderLong(Outlines.concat("ZdDialModel \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                     }
                 }
                 currentVersion += 1L
@@ -721,7 +721,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                         objectSchema.a("openSwitch", Boolean::class.java)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        LogWriter.logFailure(Outlines.concat("SportPushBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                        DateQueryHelper.logBuilderLong(Outlines.concat("SportPushBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                     }
                 }
                 currentVersion += 1L
@@ -735,7 +735,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                         objectSchema.a("lastSyncTime", Long::class.java)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        LogWriter.logFailure(Outlines.concat("SyncDateRecordModel \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                        DateQueryHelper.logBuilderLong(Outlines.concat("SyncDateRecordModel \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                     }
                 }
                 try {
@@ -749,7 +749,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    LogWriter.logFailure(Outlines.concat("ZdDialElementModel \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                    DateQueryHelper.logBuilderLong(Outlines.concat("ZdDialElementModel \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                 }
                 if (!schema.b("NewWeatherDataBean")) {
                     try {
@@ -773,7 +773,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                         objectSchema.a("futureWeatherJson", String::class.java)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        LogWriter.logFailure(Outlines.concat("NewWeatherDataBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                        DateQueryHelper.logBuilderLong(Outlines.concat("NewWeatherDataBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                     }
                 }
                 if (!schema.b("WorldClockBean")) {
@@ -788,7 +788,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                         objectSchema.a("localizedName", String::class.java)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        LogWriter.logFailure(Outlines.concat("WorldClockBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                        DateQueryHelper.logBuilderLong(Outlines.concat("WorldClockBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                     }
                 }
                 if (schema.b("LocalDialBean")) {
@@ -814,7 +814,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                         objectSchema.a("localizedName", String::class.java)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        LogWriter.logFailure(Outlines.concat("WorldClockBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                        DateQueryHelper.logBuilderLong(Outlines.concat("WorldClockBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                     }
                 }
                 currentVersion += 1L
@@ -831,7 +831,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                         objectSchema.a("lastSyncTime", Long::class.java)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        LogWriter.logFailure(Outlines.concat("SyncDateRecordModel \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                        DateQueryHelper.logBuilderLong(Outlines.concat("SyncDateRecordModel \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                     }
                 }
                 if (schema.d("NewWeatherDataBean") == null) {
@@ -856,7 +856,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                         objectSchema.a("futureWeatherJson", String::class.java)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        LogWriter.logFailure(Outlines.concat("NewWeatherDataBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                        DateQueryHelper.logBuilderLong(Outlines.concat("NewWeatherDataBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                     }
                 }
                 if (schema.d("LocalDialBean") != null) {
@@ -867,7 +867,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        LogWriter.logFailure(Outlines.concat("LocalDialBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                        DateQueryHelper.logBuilderLong(Outlines.concat("LocalDialBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                     }
                 }
                 currentVersion += 1L
@@ -892,7 +892,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                         objectSchema.a("customText", String::class.java)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        LogWriter.logFailure(Outlines.concat("RemindTextBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                        DateQueryHelper.logBuilderLong(Outlines.concat("RemindTextBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                     }
                 }
                 if (!schema.b("BloodGlucoseBean")) {
@@ -911,7 +911,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                         objectSchema.a("week", intType)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        LogWriter.logFailure(Outlines.concat("BloodGlucoseBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                        DateQueryHelper.logBuilderLong(Outlines.concat("BloodGlucoseBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                     }
                 }
                 if (schema.d("WorldClockBean") != null) {
@@ -925,7 +925,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        LogWriter.logFailure(Outlines.concat("WorldClockBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                        DateQueryHelper.logBuilderLong(Outlines.concat("WorldClockBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                     }
                 }
                 currentVersion += 1L
@@ -938,7 +938,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                         objectSchema.a("imageUrlJson", String::class.java)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        LogWriter.logFailure(Outlines.concat("SportPushImageUrlBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                        DateQueryHelper.logBuilderLong(Outlines.concat("SportPushImageUrlBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                     }
                 }
                 if (!schema.b("SportPushOSDBean")) {
@@ -949,7 +949,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                         objectSchema.a("osdJson", String::class.java)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        LogWriter.logFailure(Outlines.concat("SportPushOSDBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                        DateQueryHelper.logBuilderLong(Outlines.concat("SportPushOSDBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                     }
                 }
                 if (!schema.b("SportPushUrlBean")) {
@@ -962,7 +962,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                         objectSchema.a("binUrl", String::class.java)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        LogWriter.logFailure(Outlines.concat("SportPushUrlBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                        DateQueryHelper.logBuilderLong(Outlines.concat("SportPushUrlBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                     }
                 }
                 currentVersion += 1L
@@ -976,7 +976,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        LogWriter.logFailure(Outlines.concat("ZdDialModel \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                        DateQueryHelper.logBuilderLong(Outlines.concat("ZdDialModel \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                     }
                 }
                 if (schema.b("ZdDialModel")) {
@@ -987,7 +987,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        LogWriter.logFailure(Outlines.concat("ZdDialModel \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                        DateQueryHelper.logBuilderLong(Outlines.concat("ZdDialModel \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                     }
                 }
             }
@@ -1023,7 +1023,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                         objectSchema.q("date")
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        LogWriter.logFailure(Outlines.concat("BodyCompositionBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
+                        DateQueryHelper.logBuilderLong(Outlines.concat("BodyCompositionBean \u6dfb\u52a0\u5c5e\u6027\u5931\u8d25  ", oldVersion, " "), newVersion)
                     }
                 }
                 currentVersion += 1L
@@ -1039,7 +1039,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                         objectSchema.a("popUps", intType)
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        LogWriter.logFailure(Outlines.concat("FirmwareUpdateInfo \u6dfb\u52a0\u5931\u8d25  ", oldVersion, " "), newVersion)
+                        DateQueryHelper.logBuilderLong(Outlines.concat("FirmwareUpdateInfo \u6dfb\u52a0\u5931\u8d25  ", oldVersion, " "), newVersion)
                     }
                 }
                 currentVersion += 1L
@@ -1057,7 +1057,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                     objectSchema.a("desc", String::class.java)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    LogWriter.logFailure(Outlines.concat("LogBean \u6dfb\u52a0\u5931\u8d25  ", oldVersion, " "), newVersion)
+                    DateQueryHelper.logBuilderLong(Outlines.concat("LogBean \u6dfb\u52a0\u5931\u8d25  ", oldVersion, " "), newVersion)
                 }
             }
         }

@@ -8,8 +8,8 @@ import org.greenrobot.greendao.database.Database;
 
 import com.jalronia.compat.CompatDispatcher;
 import com.dradanor.orunningplus.App;
-import com.dradanor.orunningplus.function.main.startSport.StartSportItem;
-import com.dradanor.orunningplus.function.plan.PlanItem;
+import com.dradanor.orunningplus.function.main.startSport.CalendarLogger;
+import com.dradanor.orunningplus.function.plan.PlanLogCallback;
 import com.dradanor.orunningplus.utils.StringResolver;
 import com.dradanor.orunningplus.utils.AppUtils;
 
@@ -35,14 +35,14 @@ public abstract class CommonHelpers {
     return obj;
   }
 
-  public static StartSportItem newStartSportItem(int id, Calendar calendar, Utils utils) {
-   StartSportItem obj = new StartSportItem(id, calendar);
+  public static CalendarLogger newStartSportItem(int id, Calendar calendar, Utils utils) {
+   CalendarLogger obj = new CalendarLogger(id, calendar);
     utils.getClass();
     return obj;
   }
 
-  public static PlanItem newPlanItem(int id, Calendar calendar, Utils utils) {
-    PlanItem obj = new PlanItem(id, calendar);
+  public static PlanLogCallback newPlanItem(int id, Calendar calendar, Utils utils) {
+    PlanLogCallback obj = new PlanLogCallback(id, calendar);
     utils.getClass();
     return obj;
   }

@@ -846,6 +846,10 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
         return getPreferencesHelper();
     }
 
+    public static com.dradanor.orunningplus.utils.AppConfig getInstance() {
+        return getPreferencesHelper();
+    }
+
     public static com.dradanor.orunningplus.utils.AppConfig getThemeManager() {
         return getPreferencesHelper();
     }

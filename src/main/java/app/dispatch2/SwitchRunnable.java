@@ -41,7 +41,7 @@ import app.tasks.CancelListener;
 import app.tasks.ListenerEntry;
 import app.tasks.ListenerQueue;
 import app.tasks.PendingResult;
-import app.tasks.TaskSource;
+import tasks.TaskSource;
 
 import bindings.BannerBinding;
 

@@ -44,7 +44,7 @@ import com.dradanor.orunningplus.function.ai.OpenAIDialActivity
 import com.dradanor.orunningplus.function.bodyComposition.BodyCompositionHistoryActivity
 import com.dradanor.orunningplus.function.bodyComposition.BodyCompositionHistoryReportActivity
 import com.dradanor.orunningplus.function.breast.BreastDetectionActivity
-import com.dradanor.orunningplus.function.camera.RunnableDispatcher
+import com.dradanor.orunningplus.function.camera.UiActionRunnable
 import com.dradanor.orunningplus.function.connect.SyncLoadingActivity
 import com.dradanor.orunningplus.function.details.sportDetails.SportDetailsActivity
 import com.dradanor.orunningplus.function.dialBg.DialBgActivity
@@ -290,7 +290,7 @@ class ListenerDispatcher(val target: Any, val kind: Int) :
      */
     override fun run() {
         val activity = target as SyncLoadingActivity
-        activity.runOnUiThread(RunnableDispatcher(activity, 2))
+        activity.runOnUiThread(UiActionRunnable(activity, 2))
     }
 
     /**

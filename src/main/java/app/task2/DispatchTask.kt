@@ -62,7 +62,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2
 import app.event.MessageEvent
 import app.file.FileUtils
 import ble.BleBluetooth
-import callback.DialOkFunction
+import bn.DialOkFunction
 import config.AppConfig
 import format.NumberFormatUtils as NumberFormatter
 import image.Callback2

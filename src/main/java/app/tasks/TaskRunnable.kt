@@ -47,6 +47,10 @@ import packet.PacketBuilder
 import remote.ConnectionHandler
 import splitcompat.SplitCompatStore
 import taskcore.TaskImpl
+import tasks.AppContext
+import tasks.ColorRes
+import tasks.FailureCallback
+import tasks.ListenerCallback
 import text.measure.CharRange
 import app.usb.transfer.TransferPacket
 import app.usb.transfer.UsbConnector

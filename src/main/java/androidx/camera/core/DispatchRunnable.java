@@ -8,7 +8,7 @@ import com.google.android.material.internal.ViewUtils;
 import com.jieli.jl_bt_ota.impl.RcspAuth;
 import com.jieli.jl_lansanix.FatFileSystem;
 import com.dradanor.orunningplus.bean.NotificationBean;
-import com.dradanor.orunningplus.function.camera.ActivityTask;
+import com.dradanor.orunningplus.function.camera.UiActionRunnable;
 import com.dradanor.orunningplus.function.notification.DeleteNotifByPkg;
 import com.dradanor.orunningplus.function.notification.NotifiManagerActivity;
 import com.dradanor.orunningplus.function.strava.StravaResponeActivity;
@@ -109,7 +109,7 @@ public final class DispatchRunnable implements Runnable {
                     String pkg = bean.getPkg();
                     // Only this package triggers an extra task, which is posted to the UI thread.
                     if (pkg != null && pkg.equals("com.twitter.android")) {
-                        activity.runOnUiThread(new ActivityTask(activity, 9));
+                        activity.runOnUiThread(new UiActionRunnable(activity, 9));
                     }
                     index = nextIndex;
                 }

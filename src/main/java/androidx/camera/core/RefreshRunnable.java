@@ -1,7 +1,7 @@
 package androidx.camera.core;
 
 import com.dradanor.orunningplus.AppHelper;
-import com.dradanor.orunningplus.function.googleDrive.SubscribeConsumer;
+import com.dradanor.orunningplus.function.googleDrive.DispatchListener;
 import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.manager.ReconnectAction;
 import com.dradanor.orunningplus.manager.StartScanAction;
@@ -65,7 +65,7 @@ public final class RefreshRunnable implements Runnable {
                 StartScanAction startScanAction = new StartScanAction(deviceManager);
                 // The scan starts on subscribe and the reconnect runs on completion. The handle is
                 // kept so the next mode-3 run can cancel it.
-                deviceManager.reconnectDisposable = scheduledTicks.doOnSubscribe(new SubscribeConsumer(5, startScanAction))
+                deviceManager.reconnectDisposable = scheduledTicks.doOnSubscribe(new DispatchListener(5, startScanAction))
                         .doOnComplete(new ReconnectAction(deviceManager, 1)).subscribe();
                 return;
             }

@@ -37,7 +37,7 @@ import config.ConnectionConfig;
 
 import device.command.DeviceCommandQueue;
 
-import session.BleSession;
+import ble.BleSession;
 
 import app.misc.ObjectWrapper;
 

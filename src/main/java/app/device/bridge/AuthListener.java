@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothDevice;
 
 import com.jieli.jl_rcsp.impl.RcspAuth;
 
-import callback.DataListener;
+import listener.DataListener;
 import device.command.DeviceCommandQueue;
 import kotlinx.coroutines.d0_2;
 
@@ -18,7 +18,7 @@ public final class AuthListener implements RcspAuth.OnRcspAuthListener {
         // Failure reports -2 and clears the callback, so it is answered only once.
         DataListener callback = manager.authCallback;
         if (callback != null) {
-            callback.onResult(-2, null);
+            callback.onData(-2, null);
             manager.authCallback = null;
         }
     }
@@ -36,7 +36,7 @@ public final class AuthListener implements RcspAuth.OnRcspAuthListener {
         // The callback receives 0 only when the command queue is ready. Otherwise it stays set for
         // later handling.
         if (callback != null && DeviceCommandQueue.getInstance().ready) {
-            callback.onResult(0, null);
+            callback.onData(0, null);
             manager.authCallback = null;
         }
     }

@@ -11,7 +11,7 @@ import java.util.Locale;
 import java.util.concurrent.LinkedBlockingQueue;
 
 import ble.BleSession;
-import callback.ConnectionCallback;
+import listener.ConnectionCallback;
 import device.command.DeviceCommandQueue;
 import kotlinx.coroutines.d0_2;
 import relay.ColorRes;
@@ -35,7 +35,7 @@ public final class ConnectStatusListener implements ConnectionCallback {
      * mapping and the IoT teardown.
      */
     @Override
-    public final void onConnectStatus(int code) {
+    public final void onConnectStateChanged(int code) {
         switch (kind) {
             case 0:
                 ((OtaUpgradeCallback) owner).getClass();

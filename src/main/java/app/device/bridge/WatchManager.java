@@ -9,7 +9,7 @@ import com.jieli.jl_rcsp.impl.WatchOpImpl;
 import java.util.ArrayList;
 
 import ble.BleSession;
-import callback.DataListener;
+import listener.DataListener;
 import device.command.DeviceCommandQueue;
 import app.ble.gatt2.BleConnection;
 

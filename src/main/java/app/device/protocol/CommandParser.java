@@ -113,8 +113,8 @@ public final class CommandParser {
         DialStyle dialStyle = new DialStyle(3, 0);
         dialStyle.width = width;
         dialStyle.height = height;
-        dialStyle.style = style;
-        returnDial.dialStyle = dialStyle;
+        dialStyle.screenType = style;
+        returnDial.returnDialSize = dialStyle;
       } else if (type == 0) {
         if (offset + 7 > length) {
           return null;

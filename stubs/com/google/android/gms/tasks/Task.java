@@ -2,7 +2,8 @@
 // It completes once, with a result, an exception or a cancel; listeners added before then are called
 // when it completes, listeners added after are called at once. The app's packed code also reaches
 // this class under short names (tasks.Task, tasks.TaskImpl, tasks.PendingTask,
-// tasks.ElementActionDownListener, l6.g_2, l6.q_2), each an interface naming the members its callers
+// tasks.ElementActionDownListener, l6.g_2, l6.q_2, app.tasks.Task, app.tasks.PendingResult,
+// app.tasks.ContinuationTask), each an interface naming the members its callers
 // use; they all end in the members below.
 package com.google.android.gms.tasks;
 
@@ -12,7 +13,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
 public class Task<TResult> implements tasks.Task, tasks.TaskImpl, tasks.PendingTask, tasks.ElementActionDownListener,
-        l6.q_2 {
+        l6.q_2, app.tasks.Task<TResult>, app.tasks.PendingResult<TResult>, app.tasks.ContinuationTask<TResult> {
     private final Object lock = new Object();
     private final List<Runnable> pending = new ArrayList<>();
     private boolean complete;

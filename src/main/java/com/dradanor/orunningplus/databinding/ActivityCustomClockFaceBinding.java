@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.ArrowDownloadButton;
 
 /**
  * Views of layout/activity_custom_clock_face.xml. ActivityCustomClockFaceBindingImpl maps them
@@ -19,11 +20,12 @@ public abstract class ActivityCustomClockFaceBinding extends ViewDataBinding {
     public final View chooseImageButton;
     public final View clEnsureBg;
     public final View clView;
-    public final View downloadButton;
+    public final ArrowDownloadButton downloadButton;
     public final ToolbarCommonBinding includeToolbar;
     public final ProgressBar pbSend;
     public final View sendButton;
-    public final TextView titleBar;
+    /** The included toolbar, under the name the click listener uses. */
+    public final ToolbarCommonBinding titleBar;
     public final TextView ttvSimulateTime;
     public final View wsnsBgImage;
 
@@ -31,11 +33,10 @@ public abstract class ActivityCustomClockFaceBinding extends ViewDataBinding {
         , View chooseImageButton
         , View clEnsureBg
         , View clView
-        , View downloadButton
+        , ArrowDownloadButton downloadButton
         , ToolbarCommonBinding includeToolbar
         , ProgressBar pbSend
         , View sendButton
-        , TextView titleBar
         , TextView ttvSimulateTime
         , View wsnsBgImage) {
         super(_bindingComponent, _root, 1);
@@ -46,7 +47,7 @@ public abstract class ActivityCustomClockFaceBinding extends ViewDataBinding {
         this.includeToolbar = includeToolbar;
         this.pbSend = pbSend;
         this.sendButton = sendButton;
-        this.titleBar = titleBar;
+        this.titleBar = includeToolbar;
         this.ttvSimulateTime = ttvSimulateTime;
         this.wsnsBgImage = wsnsBgImage;
     }

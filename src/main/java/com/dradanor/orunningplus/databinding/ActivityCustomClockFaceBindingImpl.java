@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.ArrowDownloadButton;
 
 /**
  * Maps layout/activity_custom_clock_face.xml: the root is slot 0, views tagged binding_N are slot
@@ -47,11 +48,10 @@ public class ActivityCustomClockFaceBindingImpl extends ActivityCustomClockFaceB
             , BindingViews.as(bindings[1], View.class)
             , BindingViews.as(bindings[2], View.class)
             , BindingViews.as(bindings[3], View.class)
-            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[4], ArrowDownloadButton.class)
             , BindingViews.as(bindings[5], ToolbarCommonBinding.class)
             , BindingViews.as(bindings[6], ProgressBar.class)
             , BindingViews.as(bindings[7], View.class)
-            , BindingViews.as(bindings[8], TextView.class)
             , BindingViews.as(bindings[9], TextView.class)
             , BindingViews.as(bindings[10], View.class)
             );

@@ -6,8 +6,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -32,7 +34,7 @@ public abstract class ActivityDialSelectBinding extends ViewDataBinding {
     public final TextView lastHrTimeText;
     public final View layoutBackground;
     public final View qrCodeImage;
-    public final View refreshHeader;
+    public final ClassicsHeader refreshHeader;
     public final SmartRefreshLayout refreshLayout;
     public final View sportDataLayout;
     public final View stepProgress;
@@ -42,6 +44,7 @@ public abstract class ActivityDialSelectBinding extends ViewDataBinding {
     public final TextView tvLabel;
     public final TextView tvTitle;
     public final TextView mboundView26;
+    public final RecyclerView recyclerView;
 
     protected ActivityDialSelectBinding(Object _bindingComponent, View _root
         , View backButton
@@ -60,7 +63,7 @@ public abstract class ActivityDialSelectBinding extends ViewDataBinding {
         , TextView lastHrTimeText
         , View layoutBackground
         , View qrCodeImage
-        , View refreshHeader
+        , ClassicsHeader refreshHeader
         , SmartRefreshLayout refreshLayout
         , View sportDataLayout
         , View stepProgress
@@ -69,7 +72,8 @@ public abstract class ActivityDialSelectBinding extends ViewDataBinding {
         , View toolbarView
         , TextView tvLabel
         , TextView tvTitle
-        , TextView mboundView26) {
+        , TextView mboundView26
+        , RecyclerView recyclerView) {
         super(_bindingComponent, _root, 1);
         this.backButton = backButton;
         this.boLineText = boLineText;
@@ -97,6 +101,7 @@ public abstract class ActivityDialSelectBinding extends ViewDataBinding {
         this.tvLabel = tvLabel;
         this.tvTitle = tvTitle;
         this.mboundView26 = mboundView26;
+        this.recyclerView = recyclerView;
     }
 
     public static ActivityDialSelectBinding inflate(LayoutInflater inflater) {

@@ -7,8 +7,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -20,7 +22,7 @@ public class ActivityDialSelectBindingImpl extends ActivityDialSelectBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(27);
+        sIncludes = new ViewDataBinding.IncludedLayouts(28);
         sIncludes.setIncludes(0,
             new String[] {"toolbar_common"},
             new int[] {10},
@@ -51,12 +53,13 @@ public class ActivityDialSelectBindingImpl extends ActivityDialSelectBinding {
         sViewsWithIds.put(R.id.tvLabel, 24);
         sViewsWithIds.put(R.id.tvTitle, 25);
         sViewsWithIds.put(R.id.tv_title, 26);
+        sViewsWithIds.put(R.id.recyclerView, 27);
     }
 
     public long mDirtyFlags = -1L;
 
     public ActivityDialSelectBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private ActivityDialSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -76,7 +79,7 @@ public class ActivityDialSelectBindingImpl extends ActivityDialSelectBinding {
             , BindingViews.as(bindings[14], TextView.class)
             , BindingViews.as(bindings[15], View.class)
             , BindingViews.as(bindings[16], View.class)
-            , BindingViews.as(bindings[17], View.class)
+            , BindingViews.as(bindings[17], ClassicsHeader.class)
             , BindingViews.as(bindings[18], SmartRefreshLayout.class)
             , BindingViews.as(bindings[19], View.class)
             , BindingViews.as(bindings[20], View.class)
@@ -86,6 +89,7 @@ public class ActivityDialSelectBindingImpl extends ActivityDialSelectBinding {
             , BindingViews.as(bindings[24], TextView.class)
             , BindingViews.as(bindings[25], TextView.class)
             , BindingViews.as(bindings[26], TextView.class)
+            , BindingViews.as(bindings[27], RecyclerView.class)
             );
         setContainedBinding(this.includeToolbar);
         root.setTag(null);

@@ -25,7 +25,8 @@ public abstract class ActivityGpsSportBinding extends ViewDataBinding {
     public final TextView boLineText;
     public final TextView calorieText;
     public final View confirmButton;
-    public final View controlLayout;
+    /** The sport controls (the included view_sport_detail), under the name the screen uses. */
+    public final ViewSportDetailBinding controlLayout;
     public final View countdownLayout;
     public final View countdownView;
     public final TextView distanceText;
@@ -86,7 +87,6 @@ public abstract class ActivityGpsSportBinding extends ViewDataBinding {
         , TextView boLineText
         , TextView calorieText
         , View confirmButton
-        , View controlLayout
         , View countdownLayout
         , View countdownView
         , TextView distanceText
@@ -145,7 +145,7 @@ public abstract class ActivityGpsSportBinding extends ViewDataBinding {
         this.boLineText = boLineText;
         this.calorieText = calorieText;
         this.confirmButton = confirmButton;
-        this.controlLayout = controlLayout;
+        this.controlLayout = includeSportDetail;
         this.countdownLayout = countdownLayout;
         this.countdownView = countdownView;
         this.distanceText = distanceText;

@@ -99,7 +99,6 @@ public class ActivityGpsSportBindingImpl extends ActivityGpsSportBinding {
             , BindingViews.as(bindings[1], TextView.class)
             , BindingViews.as(bindings[2], TextView.class)
             , BindingViews.as(bindings[3], View.class)
-            , BindingViews.as(bindings[4], View.class)
             , BindingViews.as(bindings[5], View.class)
             , BindingViews.as(bindings[6], View.class)
             , BindingViews.as(bindings[7], TextView.class)

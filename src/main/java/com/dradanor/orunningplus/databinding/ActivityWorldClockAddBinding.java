@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,7 +19,7 @@ import com.dradanor.orunningplus.R;
  */
 public abstract class ActivityWorldClockAddBinding extends ViewDataBinding {
     public final RecyclerView rvWorldClock;
-    public final View searchView;
+    public final SearchView searchView;
     public final TextView tvCancel;
     public final TextView tvEmpty;
     public final TextView tvTitle;
@@ -29,7 +30,7 @@ public abstract class ActivityWorldClockAddBinding extends ViewDataBinding {
 
     protected ActivityWorldClockAddBinding(Object _bindingComponent, View _root
         , RecyclerView rvWorldClock
-        , View searchView
+        , SearchView searchView
         , TextView tvCancel
         , TextView tvEmpty
         , TextView tvTitle

@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -36,7 +37,7 @@ public class ActivityWorldClockAddBindingImpl extends ActivityWorldClockAddBindi
     private ActivityWorldClockAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , BindingViews.as(bindings[1], RecyclerView.class)
-            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[2], SearchView.class)
             , BindingViews.as(bindings[3], TextView.class)
             , BindingViews.as(bindings[4], TextView.class)
             , BindingViews.as(bindings[5], TextView.class)

@@ -41,6 +41,8 @@ public abstract class FragmentClockFaceBinding extends ViewDataBinding {
     public final ToolbarTextView layoutTitle;
     public final View multipleStatusView;
     public final RecyclerView recycled;
+    public final RecyclerView recyclerView;
+    public final SmartRefreshLayout refreshLayout;
     public final View toolbar;
 
     protected FragmentClockFaceBinding(Object _bindingComponent, View _root
@@ -73,6 +75,8 @@ public abstract class FragmentClockFaceBinding extends ViewDataBinding {
         this.layoutTitle = toolbarTitle;
         this.multipleStatusView = BindingViews.find(_root, "multipleStatusView", View.class);
         this.recycled = rvDial;
+        this.recyclerView = rvDial;
+        this.refreshLayout = srlDial;
         this.toolbar = BindingViews.find(_root, "toolbar", View.class);
     }
 

@@ -23,7 +23,8 @@ public abstract class FragmentRemindBinding extends ViewDataBinding {
     public final ToolbarCommonBinding a;
     public final ImageView ivCustomization;
     public final ImageView ivNavIcon;
-    public final View layoutContent;
+    /** The page itself, for the screen that reaches its content views through this name. */
+    public final FragmentRemindBinding layoutContent;
     public final View navBar;
     public final RecyclerView rvReminders;
     public final RecyclerView rvRemind;
@@ -37,6 +38,8 @@ public abstract class FragmentRemindBinding extends ViewDataBinding {
     public final TextView tvEdit;
     public final ThemeTextView tvMessage;
     public final TextView mboundView25;
+    public final TextView tvHint;
+    public final View container;
     public final ToolbarCommonBinding includeHeader;
     public final ActivityContactBinding emptyLayout;
     public final RecyclerView remindExtraView;
@@ -49,7 +52,6 @@ public abstract class FragmentRemindBinding extends ViewDataBinding {
         , ToolbarCommonBinding a
         , ImageView ivCustomization
         , ImageView ivNavIcon
-        , View layoutContent
         , View navBar
         , RecyclerView rvReminders
         , RecyclerView rvRemind
@@ -62,14 +64,16 @@ public abstract class FragmentRemindBinding extends ViewDataBinding {
         , TextView tvAddReminder
         , TextView tvEdit
         , ThemeTextView tvMessage
-        , TextView mboundView25) {
+        , TextView mboundView25
+        , TextView tvHint
+        , View container) {
         super(_bindingComponent, _root, 1);
         this.h = h;
         this.contentBackground = contentBackground;
         this.a = a;
         this.ivCustomization = ivCustomization;
         this.ivNavIcon = ivNavIcon;
-        this.layoutContent = layoutContent;
+        this.layoutContent = this;
         this.navBar = navBar;
         this.rvReminders = rvReminders;
         this.rvRemind = rvRemind;
@@ -83,6 +87,8 @@ public abstract class FragmentRemindBinding extends ViewDataBinding {
         this.tvEdit = tvEdit;
         this.tvMessage = tvMessage;
         this.mboundView25 = mboundView25;
+        this.tvHint = tvHint;
+        this.container = container;
         this.includeHeader = a;
         this.emptyLayout = BindingViews.bind(_root, "emptyLayout");
         this.remindExtraView = rvRemind;

@@ -22,7 +22,7 @@ public class FragmentRemindBindingImpl extends FragmentRemindBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(26);
+        sIncludes = new ViewDataBinding.IncludedLayouts(28);
         sIncludes.setIncludes(0,
             new String[] {"toolbar_common"},
             new int[] {1},
@@ -45,12 +45,14 @@ public class FragmentRemindBindingImpl extends FragmentRemindBinding {
         sViewsWithIds.put(R.id.tv_edit, 23);
         sViewsWithIds.put(R.id.tv_message, 24);
         sViewsWithIds.put(R.id.tv_title, 25);
+        sViewsWithIds.put(R.id.tvHint, 26);
+        sViewsWithIds.put(R.id.container, 27);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentRemindBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private FragmentRemindBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -59,7 +61,6 @@ public class FragmentRemindBindingImpl extends FragmentRemindBinding {
             , BindingViews.as(bindings[1], ToolbarCommonBinding.class)
             , BindingViews.as(bindings[10], ImageView.class)
             , BindingViews.as(bindings[11], ImageView.class)
-            , BindingViews.as(bindings[12], View.class)
             , BindingViews.as(bindings[13], View.class)
             , BindingViews.as(bindings[14], RecyclerView.class)
             , BindingViews.as(bindings[15], RecyclerView.class)
@@ -73,6 +74,8 @@ public class FragmentRemindBindingImpl extends FragmentRemindBinding {
             , BindingViews.as(bindings[23], TextView.class)
             , BindingViews.as(bindings[24], ThemeTextView.class)
             , BindingViews.as(bindings[25], TextView.class)
+            , BindingViews.as(bindings[26], TextView.class)
+            , BindingViews.as(bindings[27], View.class)
             );
         setContainedBinding(this.a);
         root.setTag(null);

@@ -41,6 +41,8 @@ public abstract class FragmentTodayCircleBinding extends ViewDataBinding {
     public final ImageView pcSportImg;
     public final com.dradanor.orunningplus.view.progress.ProgressCircle pcSportP;
     public final com.dradanor.orunningplus.view.progress.ProgressCircle pcStep;
+    /** The step, distance, calorie and heart-rate rings under the short names the update task uses. */
+    public final com.dradanor.orunningplus.view.progress.ProgressCircle s, k, j, n;
     public final com.dradanor.orunningplus.view.progress.ProgressCircle pcTemp;
     public final com.dradanor.orunningplus.view.progress.ProgressCircle pcWeight;
     public final RelativeLayout rlWeeklys;
@@ -124,6 +126,10 @@ public abstract class FragmentTodayCircleBinding extends ViewDataBinding {
         this.pcSportImg = pcSportImg;
         this.pcSportP = pcSportP;
         this.pcStep = pcStep;
+        this.s = pcStep;
+        this.k = pcDistance;
+        this.j = pcCalories;
+        this.n = pcHeart;
         this.pcTemp = pcTemp;
         this.pcWeight = pcWeight;
         this.rlWeeklys = rlWeeklys;

@@ -64,6 +64,7 @@ public abstract class ToolbarCommonBinding extends ViewDataBinding {
     public final ImageView backIcon;
     public final RelativeLayout titleLayout;
     public final RelativeLayout barBackground;
+    public final ImageView backButton;
 
     protected ToolbarCommonBinding(Object _bindingComponent, View _root
         , ImageView ivBack
@@ -80,6 +81,7 @@ public abstract class ToolbarCommonBinding extends ViewDataBinding {
         this.backImage = ivBack;
         this.background = rootLayout;
         this.barBackground = rootLayout;
+        this.backButton = ivBack;
         this.c = ivBack;
         this.d = toolbarTitle;
         this.eTitle = toolbarTitle;

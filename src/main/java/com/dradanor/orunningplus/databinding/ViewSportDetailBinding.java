@@ -31,6 +31,10 @@ public abstract class ViewSportDetailBinding extends ViewDataBinding {
     public final android.view.View tvTimeUnit;
     public final android.widget.TextView tvUnit;
     public final android.widget.TextView tvValue;
+    public final ImageView pauseView;
+    public final RelativeLayout lockView;
+    public final CardView resumeLayout;
+    public final RelativeLayout finishProgressLayout;
 
     public final ImageView ivMap;
     public final ImageView ivPause;
@@ -92,6 +96,10 @@ public abstract class ViewSportDetailBinding extends ViewDataBinding {
         this.ivSetting = BindingViews.find(_root, "ivSetting", android.view.View.class);
         this.rlEnd = rlLongPressEnd;
         this.rlLongClickEnd = rlLongPressEnd;
+        this.pauseView = ivPause;
+        this.lockView = rlLock;
+        this.resumeLayout = cardRestart;
+        this.finishProgressLayout = rlLongPressEnd;
         this.rlMapEntry = rootLayout;
         this.rlSportDetail = BindingViews.find(_root, "rlSportDetail", android.widget.RelativeLayout.class);
         this.rlUnlock = rootLayout;

@@ -37,7 +37,7 @@ import com.dradanor.orunningplus.bean.YCSleepResponseData;
 import com.dradanor.orunningplus.bean.YCSportBaseInfo;
 import com.dradanor.orunningplus.bean.YCSportResponseData;
 import com.dradanor.orunningplus.function.googleDrive.GoogleDriveBackup;
-import com.dradanor.orunningplus.function.googleDrive.GoogleDriveSyncTask;
+import com.dradanor.orunningplus.function.googleDrive.StartSyncCoroutine;
 import com.dradanor.orunningplus.utils.DateUtils;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
@@ -631,6 +631,6 @@ LibLoader {
     GoogleDriveBackup googleDriveBackup = Managers.getGoogleDriveBackup();
     kotlinx.coroutines.CoroutineLaunchers.launch(kotlinx.coroutines.SharedScope.INSTANCE,
         kotlinx.coroutines.DispatcherProvider.dispatcher,
-        new GoogleDriveSyncTask(googleDriveBackup, null), 2);
+        new StartSyncCoroutine(googleDriveBackup, null), 2);
   }
 }

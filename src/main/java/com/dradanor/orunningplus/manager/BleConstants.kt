@@ -78,7 +78,7 @@ class BleConstants(@JvmField val index: Int) : Lambda<Any?>(0), () -> Any? {
             12 -> BleConnection.lazyLock.value
             // The VPOperateManager instance is obtained with the application context.
             13 -> VPOperateManager.getMangerInstance(AppHelper.getContext())
-            14 -> EvmeroManager()
+            14 -> EvmeroManager.instance
             15 -> WatchManager()
             16 -> WearManager()
             17 -> AppConfig()

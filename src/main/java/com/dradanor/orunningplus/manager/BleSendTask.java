@@ -34,7 +34,7 @@ public final class BleSendTask extends TimerTask {
     public final void run() {
         switch (mode) {
             case 0:
-                Lazy lazyValue = DeviceManager.lazyDeviceService;
+                Lazy lazyValue = OplayerBleManager.lazyDeviceService;
                 FundoBleManager bluetoothManager = DateTimeHelper.getBluetoothManager();
                 byte[] ataByte = data;
                 // Mode 0 drops the instruction with only a debug log when the link or its queue is

@@ -6,7 +6,7 @@ import android.util.Log
 import com.dradanor.orunningplus.AppHelper
 import com.dradanor.orunningplus.function.main.todayCircle.TodayCircleUpdateTask
 import com.dradanor.orunningplus.utils.LogConfig
-import kk.BleSession
+import ble.BleSession
 import app.debug.HealthDataUtils
 import app.ble.gatt.BleConnection
 

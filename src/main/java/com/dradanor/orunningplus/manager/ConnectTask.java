@@ -48,7 +48,7 @@ public final class ConnectTask implements Runnable {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(address, "$address");
-                Lazy lazyValue = BleManager.lazyDeviceService;
+                Lazy lazyValue = OplayerBleManager.lazyDeviceService;
                 BleDeviceManager this_connect = DateTimeHelper.getBluetoothManager();
                 Boolean isPair = pair;
                 // TextUtils.isEmpty covers null too, so a null or empty address ends the task

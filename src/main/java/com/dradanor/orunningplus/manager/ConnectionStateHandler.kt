@@ -36,7 +36,7 @@ class ConnectionStateHandler(private val wristbandController: WristbandControlle
                 wristbandController.queryPower()
                 wristbandController.syncLanguage()
                 wristbandController.syncFunctionConfig()
-                val wristbandConfig = AppConfig.wristbandManager.wristbandConfig
+                val wristbandConfig = wristbandController.wristbandManager.wristbandConfig
                 if (wristbandConfig != null) {
                     val wristbandVersion = wristbandConfig.wristbandVersion
                     LogUtils.d("版本信息  wristbandVersion.getHardware()  " + wristbandVersion.hardware)
@@ -92,7 +92,7 @@ class ConnectionStateHandler(private val wristbandController: WristbandControlle
                     .requestWristbandConfig()
                     .observeOn(MainScheduler.get())
                     .subscribe(WristbandConfigObserver(wristbandController,0))
-                val wristbandConfig1 = AppConfig.wristbandManager.wristbandConfig
+                val wristbandConfig1 = wristbandController.wristbandManager.wristbandConfig
                 val wristbandVersion: WristbandVersion? = wristbandConfig1?.wristbandVersion
                 if (wristbandVersion !=null){
                     // The contact count is written as 10 whenever a version is present.
@@ -112,14 +112,14 @@ class ConnectionStateHandler(private val wristbandController: WristbandControlle
 
 
                 // Each block fetches the config again and null-checks it on its own.
-                var wristbandConfig2: WristbandConfig? = AppConfig.wristbandManager.wristbandConfig
+                var wristbandConfig2: WristbandConfig? = wristbandController.wristbandManager.wristbandConfig
                 if (wristbandConfig2 !=null){
                     var turnWristLightingConfig: TurnWristLightingConfig = wristbandConfig2.turnWristLightingConfig
                     PreferenceUtils2.putPreference(turnWristLightingConfig.isEnable,"IS_RAISE")
                 }
 
 
-                var wristbandConfig3: WristbandConfig? = AppConfig.wristbandManager.wristbandConfig
+                var wristbandConfig3: WristbandConfig? = wristbandController.wristbandManager.wristbandConfig
                 if (wristbandConfig3!=null){
                     //更新通知状态
                     var notificationConfig: NotificationConfig = wristbandConfig3.notificationConfig
@@ -151,7 +151,7 @@ class ConnectionStateHandler(private val wristbandController: WristbandControlle
                         1,
                         wristbandController.wristbandManager.setNotificationConfig(notificationConfig),
                         MainScheduler.get()
-                    ).i(io.reactivex.internal.observers.i_2(RxConsumerAdapter(17, LanguageErrorLogger.onNotificationConfigError ), CodedAction(28)))
+                    ).i(io.reactivex.internal.observers.i_2(RxConsumerAdapter(17, LanguageErrorLogger.instance1 ), CodedAction(28)))
                 }
 
                 wristbandController.wristbandManager.observerWristbandMessage()

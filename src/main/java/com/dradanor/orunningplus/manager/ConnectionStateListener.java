@@ -5,7 +5,7 @@ import android.util.Log;
 import analytics.Analytics;
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
-import callback.ConnectionCallback;
+import listener.ConnectionCallback;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.utils.AppUtils;
 import kotlin.Lazy;
@@ -24,7 +24,7 @@ public final class ConnectionStateListener implements ConnectionCallback {
      * too.
      */
     @Override
-    public final void onConnectionStateChanged(int i) {
+    public final void onConnectStateChanged(int i) {
         WatchManager watchManager = this.owner;
         Intrinsics.checkNotNullParameter(watchManager, "this$0");
         Log.e("deviceconnect", "全局监听返回=" + i);

@@ -1,13 +1,13 @@
 package com.dradanor.orunningplus.manager;
 
 import app.debug.HealthDataUtils;
-import connection.ConnectionCallback;
+import listener.ConnectionCallback;
 import kotlin.Lazy;
 import analytics.Analytics;
 
 public final class ConnectionStateListener2 implements ConnectionCallback {
     @Override
-    public final void onConnectionResult(int i) {
+    public final void onConnectStateChanged(int i) {
         // Only result code 0 counts as success. Every other code is logged as a failure and
         // reported as CONNECTION_FAILED_RECONNECT.
         if (i == 0) {

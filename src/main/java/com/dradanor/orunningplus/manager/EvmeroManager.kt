@@ -1646,11 +1646,11 @@ class EvmeroManager private constructor() : BaseDeviceManager {
 
     internal fun getJLFileSystem() {
         HealthDataUtils.logDebug("getJLFileSystem$deviceAuth")
-        VPOperateManager.getInstance().listJLWatchList(WatchDialInfoListener(this))
+        VPOperateManager.getInstance().listJLWatchList(WatchDialInfoListener3(this))
     }
 
     private fun openJLNotify() {
-        VPOperateManager.getInstance().openJLDataNotify(DeviceEventHandlerCallback())
+        VPOperateManager.getInstance().openJLDataNotify(WriteResponseCallback())
     }
 
 
@@ -1995,14 +1995,14 @@ class EvmeroManager private constructor() : BaseDeviceManager {
         if (!isJerryFileInitialization) {
             // 文件系统未就绪，稍后再读取表盘列表
             Handler(Looper.getMainLooper()).postDelayed({
-                // After 5000 ms the dial list is read, and WatchDialFileListener receives the file
+                // After 5000 ms the dial list is read, and WatchDialInfoListener receives the file
                 // to send.
-                VPOperateManager.getInstance().listJLWatchList(WatchDialFileListener(this, file))
+                VPOperateManager.getInstance().listJLWatchList(WatchDialInfoListener(this, file))
             }, 5000L)
         } else {
             HealthDataUtils.logDebug("【杰理表盘传输】onStart---> ")
             // When the file system is ready, the dial file is sent directly.
-            VPOperateManager.getInstance().setJLWatchDial(file.absolutePath, WatchDialSendListener())
+            VPOperateManager.getInstance().setJLWatchDial(file.absolutePath, WatchDialSetListener())
         }
         HealthDataUtils.logDebug("输出bmp====￥$path++$mUIDataCustom 通知$openJLNotify++设备认证$deviceAuth 获取文件系统$isJerryFileInitialization")
     }
@@ -2055,7 +2055,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
                     return
                 }
                 HealthDataUtils.logDebug("输出bmp====￥" + uiDataCustom)
-                VPOperateManager.getInstance().listJLWatchList(LocalDialListener(this, path))
+                VPOperateManager.getInstance().listJLWatchList(WatchDialInfoListener2(this, path))
                 HealthDataUtils.logDebug("输出bmp====￥" + mUIDataCustom)
             }
             return

@@ -938,7 +938,10 @@ class FunDoManager : BaseDeviceManager {
 
     companion object {
         // A single shared instance, created once under a lock on first use.
-        val instance: FunDoManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FunDoManager() }
+        @JvmField
+        val lazyInstance: Lazy<FunDoManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FunDoManager() }
+
+        val instance: FunDoManager by lazyInstance
 
         val kctManager: KCTBluetoothManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             KCTBluetoothManager.getInstance()

@@ -514,16 +514,10 @@ object HealthDataWriter {
         (map["endHour"] as Number).toInt(), (map["endMin"] as Number).toInt(), null, (map["interval"] as Number).toInt(), null
     )
 
-    /** The Oplayer watch's gesture settings (hand, raise, wrist); the wrist gesture is the one the app shows. */
-    @JvmStatic
-    fun handleControlData(map: HashMap<String, Any>) {
-        (map["wrist"] as? Boolean)?.let { PreferenceUtils2.putPreference(it, "IS_WRIST") }
-    }
-
-    /** The raise-to-wake gesture setting. */
+    /** The watch's gesture settings (hand, raise, wrist); the wrist gesture is the one the app shows. */
     @JvmStatic
     fun saveGestureConfig(map: HashMap<String, Any>) {
-        (map["enable"] as? Boolean)?.let { PreferenceUtils2.putPreference(it, "IS_WRIST") }
+        (map["wrist"] as? Boolean)?.let { PreferenceUtils2.putPreference(it, "IS_WRIST") }
     }
 
     /** The watch's text reminders replace the stored ones of the bound device. */

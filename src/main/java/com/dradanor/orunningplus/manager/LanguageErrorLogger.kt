@@ -226,14 +226,14 @@ class LanguageErrorLogger(val id: Int) : Function1<Any, Any> {
                 // they require.
                 query.g(
                     "bleMac",
-                    HealthDataUtils.getDeviceHolder().getDevice().getBleAddress()
+                    HealthDataUtils.getUserDataManager().getDeviceInfo().getBleAddress()
                 )
                 query.e("type", 1)
             }
             8 -> {
                 query.g(
                     "bleMac",
-                    HealthDataUtils.getDeviceHolder().getDevice().getBleAddress()
+                    HealthDataUtils.getUserDataManager().getDeviceInfo().getBleAddress()
                 )
                 query.e("type", 0)
             }

@@ -129,7 +129,7 @@ class OplayerBleManager : BaseDeviceManager {
         val bleAddress = bluetoothLeDevice.scanResult.bleDevice.macAddress
         val oplayerPair = PreferenceUtils2.getBoolean("oplayer_device_pair", false)
         HealthDataUtils.logDebug(" Acme Manager oplayerPair    $oplayerPair")
-        Handler(Looper.getMainLooper()).postDelayed(BleConnectTask(bleAddress, oplayerPair, 0), 1000)
+        Handler(Looper.getMainLooper()).postDelayed(ConnectTask(bleAddress, oplayerPair, 0), 1000)
     }
 
     val mainHandler = FirmwareUpdateHandler(Looper.getMainLooper(), 1)
@@ -750,7 +750,10 @@ class OplayerBleManager : BaseDeviceManager {
         /**
          * One shared instance, created on first use under a lock.
          */
-        val instance: OplayerBleManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { OplayerBleManager() }
+        @JvmField
+        val lazyDeviceService: Lazy<OplayerBleManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { OplayerBleManager() }
+
+        val instance: OplayerBleManager by lazyDeviceService
 
         val uiHandler: Handler by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { Handler(Looper.getMainLooper()) }
 

@@ -85,7 +85,7 @@ import com.vicpin.krealmextensions.queryFirst
 import com.vicpin.krealmextensions.save
 import com.vicpin.krealmextensions.saveAll
 import dk.StringRes
-import app.integration.Singletons
+import audio.AudioVolumeHelper
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.tasks.TaskRunnable
@@ -125,7 +125,7 @@ import device.bean.WeatherBean
 import device.bean.WorldClockBean2
 import com.dradanor.orunningplus.bean.LocalWeatherBean
 import com.dradanor.orunningplus.function.firmware.nordicota.OplayerDfuService
-import common.WeatherPayload
+import app.debug.WeatherReport
 import firmware.RuiyuFirmwareConfig
 import ota.BleStateCallback
 import ota.DfuConfig2
@@ -650,7 +650,7 @@ class OplayerDeviceManager : BaseDeviceManager {
 
         val er = RealmExtensionsKt.j(
                 RemindBean(),
-                LanguageErrorLogger.remindRealmClass
+                LanguageErrorLogger.instance5
         )
         val mList = ArrayList<RemindBean2>()
         if (er.size > 0) {
@@ -675,7 +675,7 @@ class OplayerDeviceManager : BaseDeviceManager {
 
         val er = RealmExtensionsKt.j(
                 RemindTextBean(),
-                LanguageErrorLogger.remindTextRealmClass
+                LanguageErrorLogger.instance6
         )
         val mList = ArrayList<RemindTextBean2>()
         Logger2.log("command_a2d_setAlarm_pack  remidn siz2 " +  er)
@@ -1345,7 +1345,7 @@ class OplayerDeviceManager : BaseDeviceManager {
 
                     0x4A -> {
                         val anyMap = anys as HashMap<String, Any>
-                        HealthDataWriter.handleControlData(anyMap)
+                        HealthDataWriter.saveGestureConfig(anyMap)
                     }
 
                     0x04 -> {
@@ -1376,7 +1376,7 @@ class OplayerDeviceManager : BaseDeviceManager {
                         HealthDataUtils.logDebug("音量回复：$anyMap")
                         val controlType: Int = anyMap["type"] as Int
                         val value: Int = anyMap["value"] as Int
-                        val serviceBridge = Singletons.getServiceBridge()
+                        val serviceBridge = AudioVolumeHelper(AppHelper.getContext())
                         val maxCallVolume = serviceBridge.getMaxCallVolume()
                         val maxMediaVolume = serviceBridge.getMaxMediaVolume()
 
@@ -1574,7 +1574,7 @@ class OplayerDeviceManager : BaseDeviceManager {
                         when (anys as Int) {
                             0x02 -> {
                                 HealthDataUtils.logDebug("录音结束")
-                                GlobalScope.launch(block = RecordingFinishTask(this@OplayerDeviceManager))
+                                GlobalScope.launch { SoundDecodeRoutine(this@OplayerDeviceManager).run() }
                             }
                             0x03 -> {
                                 HealthDataUtils.logDebug("录音取消")
@@ -1682,7 +1682,7 @@ class OplayerDeviceManager : BaseDeviceManager {
                                     PreferenceUtils2.putPreference(isSupportWorldClock, "world_clock")
 
                                     if (isSupportWorldClock) {
-                                        val list = WorldClockBean(0).query(LanguageErrorLogger.worldClockQuery)
+                                        val list = WorldClockBean(0).query(LanguageErrorLogger.instance4)
                                         if (list.isNotEmpty()) {
                                             val filterList3 = list
                                             val tmpRes3 = HashSet<Any?>()
@@ -1756,12 +1756,12 @@ class OplayerDeviceManager : BaseDeviceManager {
 
                             0x2F -> {
                                 HealthDataUtils.logDebug("读取系统配置返回  $anys")
-                                GlobalScope.launch(block = SystemConfigReadTask(anys))
+                                GlobalScope.launch { SaveRemindersSuspend(anys)() }
                             }
 
                             0x3F -> {
                                 HealthDataUtils.logDebug("新读取系统配置返回  $anys")
-                                GlobalScope.launch(block = NewSystemConfigReadTask(anys))
+                                GlobalScope.launch { saveRemindSettings(anys) }
                             }
 
                             0x48 -> {
@@ -1954,7 +1954,7 @@ class OplayerDeviceManager : BaseDeviceManager {
                                     .post(MessageEvent("FIRMWARE_CHECK_VERSION_AUTO"))
 
                                 if (watch.deviceType == "DEVICE_OPLAYER") {
-                                    val remindBeans = RemindBean().query(LanguageErrorLogger.remindQuery)
+                                    val remindBeans = RemindBean().query(LanguageErrorLogger.instance3)
                                     if (remindBeans.isNotEmpty()) {
                                         return
                                     }
@@ -3041,7 +3041,7 @@ class OplayerDeviceManager : BaseDeviceManager {
     }
 
     /**
-     * Clears bleConnected at once. The pair flag is read now, and PairTask runs 1 s later on the
+     * Clears bleConnected at once. The pair flag is read now, and ConnectTask runs 1 s later on the
      * main thread with that value.
      */
     fun startPairing(address: String) {
@@ -3050,7 +3050,7 @@ class OplayerDeviceManager : BaseDeviceManager {
         val lineSeparator = LogConfig.LINE_SEPARATOR
         HealthDataUtils.logDebug(" Oplayer Manager oplayerPair    $pair")
         Handler(Looper.getMainLooper()).postDelayed(
-            PairTask(address, pair, 1),
+            ConnectTask(address, pair, 1),
             1000.toLong()
         )
     }
@@ -3093,7 +3093,7 @@ class OplayerDeviceManager : BaseDeviceManager {
             )
         )
 
-        val weatherPayload = WeatherPayload(13, 0)
+        val weatherPayload = WeatherReport(13, 0)
         weatherPayload.date = Date()
         weatherPayload.city = city
 

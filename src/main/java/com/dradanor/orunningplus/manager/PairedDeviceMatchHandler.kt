@@ -4,7 +4,7 @@ import com.dradanor.orunningplus.AppHelper
 import com.dradanor.orunningplus.bean.BluetoothDeviceInfo
 import com.polidea.rxandroidble2.scan.ScanResult
 import common.StringUtils
-import bluetooth.BleSession
+import ble.BleSession
 import app.debug.HealthDataUtils
 
 /**

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.manager;
 
-import session.BleSession;
+import ble.BleSession;
 import util.Intrinsics;
 
 /**

@@ -5,7 +5,6 @@ import com.dradanor.orunningplus.utils.LogConfig
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import common.StringUtils
 import app.debug.HealthDataUtils
-import device.RemindManager
 import event.EventFactory
 
 class SaveRemindersSuspend(private val anys: Any?) {
@@ -26,19 +25,19 @@ class SaveRemindersSuspend(private val anys: Any?) {
         val smsNotification = values[8] as String
         val hashMap9 = values[9] as HashMap<String, Any>
         // Slot 9 is saved before the other settings.
-        RemindManager.saveReminderSettings(hashMap9)
+        HealthDataWriter.saveGestureConfig(hashMap9)
         HealthDataUtils.logDebug("久坐设置返回   $hashMap1")
         HealthDataUtils.logDebug("勿扰设置返回   $hashMap4")
         HealthDataUtils.logDebug("心率设置返回   $hashMap5")
         HealthDataUtils.logDebug("喝水设置返回   $hashMap7")
-        RemindManager.saveSedentaryRemind(hashMap1)
-        RemindManager.saveDoNotDisturb(hashMap4)
-        RemindManager.saveHeartRateRemind(hashMap5)
-        RemindManager.saveDrinkRemind(hashMap7)
+        HealthDataWriter.saveSedentaryRemind(hashMap1)
+        HealthDataWriter.saveRemindSchedule(hashMap4)
+        HealthDataWriter.saveHeartRateSettings(hashMap5)
+        HealthDataWriter.saveDrinkWaterRemind(hashMap7)
         PreferenceUtils2.putPreference(true, "IS_DEVICE_REMIND")
         HealthDataUtils.logDebug("输出notification==$smsNotification")
         HealthDataUtils.logDebug("闹钟长度   ${remindBeans.size}")
-        RemindManager.saveAlarms(remindBeans)
+        HealthDataWriter.writeAlarms(remindBeans)
         // The event fires only after every save above has run and IS_DEVICE_REMIND is set.
         StringUtils.sendEvent("UPDATE_TYPE_REMIND", EventFactory.create())
     }

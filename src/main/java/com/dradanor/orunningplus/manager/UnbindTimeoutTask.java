@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DeviceAddress;
 import app.debug.HealthDataUtils;
 import app.dispatch.CallbackDispatcher;
 import bluetooth.BleDeviceManager;
-import callback.DataListener;
+import listener.DataListener;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
@@ -16,7 +16,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 import kotlin.Lazy;
 import kotlin.Lazy;
 import device.command.DeviceCommandQueue;
-import session.BleSession;
+import ble.BleSession;
 import util.Intrinsics;
 
 import java.util.HashMap;
@@ -34,7 +34,7 @@ public final class UnbindTimeoutTask implements DataListener, Task {
     }
 
     @Override
-    public final void onDataResult(int i, HashMap map) {
+    public final void onData(int i, HashMap map) {
         WatchManager watchManager = this.owner;
         // Modes 0 and 4 mark the sport paused (state 2). Modes 1 and 3 mark it resumed (state 3).
         switch (this.mode) {

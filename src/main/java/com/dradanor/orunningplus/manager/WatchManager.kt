@@ -105,7 +105,7 @@ class WatchManager : BaseDeviceManager {
     }
 
     fun sendRemindSchedule() {
-        val typeBeanList: List<RemindBean> = RemindBean().query(LanguageErrorLogger.INSTANCE)
+        val typeBeanList: List<RemindBean> = RemindBean().query(LanguageErrorLogger.instance2)
         if (typeBeanList.isNotEmpty()) {
             val remindBean = typeBeanList.first()
             if (remindBean.startHour != null && remindBean.startMinute != null && remindBean.type != null) {
@@ -258,7 +258,7 @@ class WatchManager : BaseDeviceManager {
         BleConnection.getInstance().disconnect()
         BleSession.reset()
         delayHandler.postDelayed(2 * 1000.toLong(),
-            DelayedCallback(this, 2))
+            UnbindTimeoutTask(this, 2))
         Analytics.getInstance().logEvent("CONNECTION_FAILED")
     }
 
@@ -488,7 +488,7 @@ class WatchManager : BaseDeviceManager {
         HealthDataUtils.logDebug("输出codecode4$isOpenCam")
         BleSession.reset()
         DeviceCommandQueue.getInstance().sendCommand(782, byteArrayOf((if(isOpenCam)1 else 0).toUByte().toByte()),
-           DelayedCallback(this, 5)
+           UnbindTimeoutTask(this, 5)
         )
     }
 

@@ -61,7 +61,7 @@ import org.json.JSONObject
 class WearManager : BaseDeviceManager {
     var dfuReceiver: `ZHManager$DfuReceiver`? = null
 
-    var bleDevice: RxBleDevice? = null
+    @JvmField var bleDevice: RxBleDevice? = null
 
     companion object {
         /**
@@ -73,7 +73,7 @@ class WearManager : BaseDeviceManager {
         }
     }
 
-    val scope = CoroutineScope(Dispatchers.Default + Job())
+    @JvmField val scope = CoroutineScope(Dispatchers.Default + Job())
 
     val tag: String = ""
 
@@ -212,9 +212,9 @@ class WearManager : BaseDeviceManager {
     override fun registerListener() {
         val bf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
 
-        ControlBleTools.getInstance().setBleStateCallBack(WearCommand(14))
+        ControlBleTools.getInstance().setBleStateCallBack(BleCallbackDispatcher(14))
 
-        CallBackUtils.requestDeviceBindStateCallBack = WearCommand(15)
+        CallBackUtils.requestDeviceBindStateCallBack = BleCallbackDispatcher(15)
 
         CallBackUtils.verifyUserIdCallBack = ZhBindCallbackHandler(this)
         CallBackUtils.bindDeviceStateCallBack = ZhBindCallbackHandler(this)
@@ -222,13 +222,13 @@ class WearManager : BaseDeviceManager {
         CallBackUtils.realTimeDataCallback = RealTimeDataHandler()
 
         // 注册生理周期设置回调接口
-        CallBackUtils.physiologicalCycleCallBack = WearCommand(16)
+        CallBackUtils.physiologicalCycleCallBack = BleCallbackDispatcher(16)
 
         // 注册运动数据回调
         CallBackUtils.fitnessDataCallBack = ZhFitnessDataCallback(this, bf)
 
         // 注册语言设置回调接口
-        CallBackUtils.languageCallback = WearCommand(17)
+        CallBackUtils.languageCallback = BleCallbackDispatcher(17)
 
         // 注册获取设备的各信息的回调接口
         CallBackUtils.deviceInfoCallBack = ZhCallbackHandler(this)
@@ -240,7 +240,7 @@ class WearManager : BaseDeviceManager {
         CallBackUtils.setMicroCallBack(WearCallbackHandler(this))
 
         // 注册高清表盘回调接口
-        CallBackUtils.setWatchFaceInstallCallBack(WearCommand(18))
+        CallBackUtils.setWatchFaceInstallCallBack(BleCallbackDispatcher(18))
     }
 
     override fun unregisterListener() {

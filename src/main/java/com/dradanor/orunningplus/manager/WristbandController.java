@@ -611,6 +611,11 @@ public final class WristbandController implements BaseDeviceManager {
         return ListUtils.isCameraActivityTop();
     }
 
+    /** The watch pressed the shutter: the open camera screen takes a photo. */
+    public final void takePicture() {
+        ListUtils.remotelyPhotographed(this);
+    }
+
     @Override
     public final boolean isConnected() {
         return this.wristbandManager.isConnected();
@@ -1011,13 +1016,13 @@ public final class WristbandController implements BaseDeviceManager {
             // observer needs that config.
             if (wristbandConfig != null) {
                 manager.requestDialBinInfo().subscribeOn(im.e_2.c_3).observeOn(xl.c.b())
-                        .subscribe(new SwitchingSingleObserver(0, this, wristbandConfig));
+                        .subscribe(new DialBinInfoHandler(0, this, wristbandConfig));
             }
             io.reactivex.i0_2 latestHealthy = manager.requestLatestHealthy().observeOn(xl.c.b());
             DispatchListener onHealthy = new DispatchListener(21, WristbandCallbackSet.variant27);
             latestHealthy.subscribe(onHealthy, new DispatchListener(22, WristbandCallbackSet.variant28));
             io.reactivex.v_2<SyncDataRaw> syncData = manager.syncData().observeOn(im.e_2.c_3, true);
-            SyncDataRawHandler syncHandler = new SyncDataRawHandler(this);
+            SyncDataHandler syncHandler = new SyncDataHandler(this);
             io.reactivex.c syncCompletable = syncData.flatMapCompletable(new ValueMapper(1, syncHandler));
             CodedAction errorAction = new CodedAction(17);
             dm.e_2 predicate = fb.m_2.f;

@@ -28,6 +28,7 @@ import com.dradanor.orunningplus.manager.BleSession
 import com.dradanor.orunningplus.manager.CRPManager
 import config.PackageFilter
 import com.dradanor.orunningplus.manager.EvmeroManagerHolder
+import com.dradanor.orunningplus.manager.LanguageErrorLogger
 import com.dradanor.orunningplus.DrawableRes2
 import com.dradanor.orunningplus.StringIds
 import com.dradanor.orunningplus.utils.LogConfig
@@ -220,7 +221,7 @@ class NotificationReceiverService : NotificationListenerService(),
                 // neither exists, stateSetting is null and nothing is posted.
                 val stateSetting =
                     NotificationBean().queryFirst(NotificationPackageQuery(sbn))
-                        ?: NotificationBean().queryFirst(PackageFilter.INSTANCE)
+                        ?: NotificationBean().queryFirst(LanguageErrorLogger.instance16)
                 val pkgName = sbn.packageName
                 val isSkype = pkgName == "com.skype.raider"
                 handleNotification(it, stateSetting, title, text, pkgName, isSkype)

@@ -43,7 +43,7 @@ import app.debug.HealthDataUtils
 import app.session.AppConfig
 import app.realm.support.MultiTypeAdapter
 import io.reactivex.internal.operators.flowable.v_2
-import http.HttpRequestFactory
+import app.network.HttpRequestFactory
 import log.HexUtils
 import org.slf4j.helpers.f_2
 

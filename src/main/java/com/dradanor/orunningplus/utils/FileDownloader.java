@@ -5,7 +5,7 @@ import com.dradanor.orunningplus.manager.AgpsDownloadCallback;
 import com.dradanor.orunningplus.manager.BleConstants;
 
 import app.debug.HealthDataUtils;
-import http.HttpRequestFactory;
+import app.network.HttpRequestFactory;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -25,7 +25,7 @@ public final class FileDownloader {
         new Request.Builder().addHeader("Accept-Encoding", "identity").url(url).build();
         // Identity encoding keeps the body uncompressed, so contentLength matches the bytes
         // counted for progress. The URL is passed on as the source of the file name for kind 0.
-        this.client.newCall(HttpRequestFactory.createRequestBuilder(url, true).addHeader("Accept-Encoding", "identity").build()).enqueue(new DownloadCallback(downloadCallback, this, saveDir, url, 0));
+        this.client.newCall(HttpRequestFactory.newRequestBuilder(url, true).addHeader("Accept-Encoding", "identity").build()).enqueue(new DownloadCallback(downloadCallback, this, saveDir, url, 0));
     }
 
     public final void downloadAgps(String url, String saveDir, AgpsDownloadCallback downloadCallback) {
@@ -35,6 +35,6 @@ public final class FileDownloader {
         HealthDataUtils.logDebug("文件下载 " + url + ' ' + saveDir);
         new Request.Builder().addHeader("Accept-Encoding", "identity").url(url).build();
         // Saved as AGPS.bin in saveDir, and any earlier file of that name is overwritten.
-        this.client.newCall(HttpRequestFactory.createRequestBuilder(url, true).addHeader("Accept-Encoding", "identity").build()).enqueue(new DownloadCallback(downloadCallback, this, saveDir, "AGPS.bin", 1));
+        this.client.newCall(HttpRequestFactory.newRequestBuilder(url, true).addHeader("Accept-Encoding", "identity").build()).enqueue(new DownloadCallback(downloadCallback, this, saveDir, "AGPS.bin", 1));
     }
 }

@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.utils;
 
 import com.dradanor.orunningplus.bean.SportPushImageData;
 
-import http.HttpRequestFactory;
+import app.network.HttpRequestFactory;
 
 import java.util.HashMap;
 
@@ -28,7 +28,7 @@ public abstract class SportResourceCache {
      * when their URLs are unchanged.
      */
     public static void fetch(String sportMode, boolean forceRefresh, boolean forceIcon) {
-        Request.Builder request = HttpRequestFactory.newRequest(sportMode, false);
+        Request.Builder request = HttpRequestFactory.newRequestBuilder(sportMode, false);
         Call call = (new OkHttpClient()).newCall(request.build());
         call.enqueue(new SportUrlCallback(sportMode, forceRefresh, forceIcon));
     }

@@ -16,7 +16,7 @@ import kotlin.Lazy;
 
 import app.debug.HealthDataUtils;
 
-import http.HttpRequestFactory;
+import app.network.HttpRequestFactory;
 
 import java.io.IOException;
 
@@ -96,12 +96,12 @@ public final class SportUrlCallback implements Callback {
                     // download through LazyInitializers.iconRefresh. Each uses a fresh
                     // OkHttpClient, not the shared one.
                     if (forceRefresh || imageResetFlag) {
-                        Request.Builder request = HttpRequestFactory.newRequest(SportResourceCache.osdUrl, true);
+                        Request.Builder request = HttpRequestFactory.newRequestBuilder(SportResourceCache.osdUrl, true);
                         (new OkHttpClient()).newCall(request.build()).enqueue(new SportResourceCallback(completion, 1));
                     }
 
                     if (forceIcon || imageChangeFlag) {
-                        Request.Builder request = HttpRequestFactory.newRequest(SportResourceCache.iconUrl, true);
+                        Request.Builder request = HttpRequestFactory.newRequestBuilder(SportResourceCache.iconUrl, true);
                         (new OkHttpClient()).newCall(request.build()).enqueue(new SportResourceCallback(LazyInitializers.iconRefresh, 0));
                     }
 

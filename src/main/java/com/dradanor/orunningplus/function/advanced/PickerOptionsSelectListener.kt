@@ -203,7 +203,7 @@ class PickerOptionsSelectListener(
                     a.menstruationBean.pregnancyEndTime = a.pregnancyEndTime
                     a.menstruationBean.pregnancyEndHour = a.pregnancyEndHour
                     a.menstruationBean.pregnancyEndMinute = a.pregnancyEndMinute
-                    DataRepository.getInstance().saveMenstruationBean(a.menstruationBean)
+                    UserDataManager.instance.saveMenstruation(a.menstruationBean)
                     // The alarm is scheduled only on the first pregnancy setting. Otherwise the
                     // new time is only saved.
                     if (a.firstPregnancySetting) {
@@ -232,7 +232,7 @@ class PickerOptionsSelectListener(
                     a.menstruationBean.endTime = a.endTime
                     a.menstruationBean.endHour = a.endHour
                     a.menstruationBean.endMinute = a.endMinute
-                    DataRepository.getInstance().saveMenstruationBean(a.menstruationBean)
+                    UserDataManager.instance.saveMenstruation(a.menstruationBean)
                     // A disabled reminder just has its new time stored, without being scheduled.
                     if (a.remindEnabled) {
                         a.scheduleRemind()

@@ -113,7 +113,7 @@ public final class WechatBusinessCardActivity extends BaseActivity<ActivityWecha
         // without one, the layout colours are kept.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
             Lazy lazyConfig = AppConfig.lazyInstance;
-            boolean isNightMode = HealthDataUtils.getInstance().isNightMode();
+            boolean isNightMode = HealthDataUtils.getThemeManager().isDarkMode();
             themeColor = getThemeColor();
             // The toolbar is recoloured unless the theme is named "white" and night mode is on at
             // the same time.

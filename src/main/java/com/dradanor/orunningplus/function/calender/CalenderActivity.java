@@ -47,7 +47,7 @@ public final class CalenderActivity extends BaseActivity<ActivityCalenderBinding
      */
     public CalenderActivity() {
         Lazy lazyConfig = AppConfig.lazyInstance;
-        HealthDataUtils.getInstance().isNightMode();
+        HealthDataUtils.getInstance().isDarkMode();
         this.isSystemDark = HealthDataUtils.getInstance().isSystemDark();
         HealthDataUtils.getInstance().isFollowSystem();
         // A missing "IS_NIGHT" preference counts as not night.
@@ -90,7 +90,7 @@ public final class CalenderActivity extends BaseActivity<ActivityCalenderBinding
         // colour.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
             Lazy lazyConfig = AppConfig.lazyInstance;
-            boolean nightMode = HealthDataUtils.getInstance().isNightMode();
+            boolean nightMode = HealthDataUtils.getInstance().isDarkMode();
             themeColor = getThemeColor();
             // The toolbar keeps its layout colours only when the theme is "white" and night mode
             // is on.

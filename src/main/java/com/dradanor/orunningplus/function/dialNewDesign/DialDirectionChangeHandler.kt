@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.function.dialNewDesign
 
 import com.dradanor.orunningplus.utils.LogConfig
-import model.DialDirection
+import dial.DialDirection
 
 /**
  * 0 means horizontal and any other value means vertical.

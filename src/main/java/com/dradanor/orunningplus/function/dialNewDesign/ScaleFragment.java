@@ -61,7 +61,7 @@ public final class ScaleFragment extends BaseFragment<FragmentDialDesignScaleBin
         if (!Intrinsics.areEqual(getnavImageColor1(), "")) {
 
             // This flag is read only to decide whether the title and icon colors are overridden.
-            boolean isSettings = HealthDataUtils.getInstance().isSettings();
+            boolean isSettings = HealthDataUtils.getThemeManager().isDarkMode();
             DataColorBean themeColor = getThemeColor();
             // The theme text color is applied unless the theme is named "white" and isSettings()
             // is true. In that one case the layout's own title and icon colors stay.

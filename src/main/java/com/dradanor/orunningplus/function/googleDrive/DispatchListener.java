@@ -16,9 +16,9 @@ public final class DispatchListener implements AppContext, Task {
      */
     public final int kind;
 
-    public final ItemCallback callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public DispatchListener(int kind, ItemCallback callback) {
+    public DispatchListener(int kind, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }

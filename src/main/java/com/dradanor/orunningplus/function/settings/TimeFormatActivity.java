@@ -130,7 +130,7 @@ public final class TimeFormatActivity extends BaseActivity<ActivityTimeFormatBin
     // keeps the colors from the layout.
     DataColorBean themeColor = getThemeColor();
     if ((themeColor == null ? null : themeColor.getGlobalTextColor()) != null) {
-      boolean isDark = HealthDataUtils.getInstance().isDarkMode();
+      boolean isDark = HealthDataUtils.getThemeManager().isDarkMode();
       DataColorBean theme = getThemeColor();
       // The toolbar colors depend on the theme name and on dark mode. When this block is skipped,
       // the toolbar keeps its layout colors.

@@ -29,7 +29,7 @@ import config.AppConfig
 
 import api.DialFitCloudApi
 import connect.listeners.RequestCallback
-import http.HttpRequestFactory
+import app.network.HttpRequestFactory
 import rxandroid.MainScheduler
 import okhttp3.OkHttpClient
 import org.greenrobot.eventbus.ThreadMode

@@ -75,7 +75,7 @@ public final class UnitSetActivity extends BaseActivity<ActivityUnitSetBinding> 
         // layout colours stay.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
             Lazy lazyValue = AppConfig.lazyInstance;
-            boolean darkMode = HealthDataUtils.getInstance().isDarkMode();
+            boolean darkMode = HealthDataUtils.getThemeManager().isDarkMode();
             DataColorBean themeColor2 = getThemeColor();
             // The white theme in dark mode keeps the default toolbar colours. Any other theme, or
             // white in light mode, gets the theme's toolbar colours.

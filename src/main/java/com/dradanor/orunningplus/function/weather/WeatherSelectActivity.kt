@@ -92,7 +92,7 @@ class WeatherSelectActivity : BaseActivity<ActivityWeatherSelectBinding>(), Weat
     mBind.searchView.setOnQueryTextListener(WeatherSearchListener(this))
 
     if (themeColor?.globalTextColor != null) {
-      val isLogin = HealthDataUtils.getInstance().isLogin()
+      val isLogin = HealthDataUtils.getThemeManager().isDarkMode()
       // The toolbar is recolored unless the theme is "white" and the user is logged in.
       if (themeColor?.themeName != "white" || !isLogin) {
         // An empty color string falls back to the white resource. Any other value goes to

@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.bean.LogBean;
 import com.dradanor.orunningplus.bean.UserInfo;
 import com.dradanor.orunningplus.bean.WeightBean;
-import com.dradanor.orunningplus.function.googleFit.HealthConnectHelper;
+import com.dradanor.orunningplus.function.googleFit.HealthConnectManager;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.view.pickerView.builder.OptionsPickerBuilder;
 import com.dradanor.orunningplus.view.pickerView.builder.TimePickerBuilder;
@@ -252,9 +252,9 @@ public final class WeightAddClickListener implements View.OnClickListener {
             // The Health Connect write runs only when the feature is on, the user has enabled it
             // and the helper status is 1. Any exception is logged, so the screen still closes.
             if (AppConfig.isHealthConnectEnabled()) {
-                HealthConnectHelper manager = OSportApplication.getInstance().getHealthConnectHelper();
+                HealthConnectManager manager = OSportApplication.getInstance().getHealthConnectInfo();
                 boolean isEnabled = PreferenceUtils2.getBoolean("is_open_health_connect", false);
-                if (isEnabled && manager.status == 1) {
+                if (isEnabled && manager.getSdkStatus() == 1) {
                      d0_2.J(activity, null,
                             new WeightHealthConnectWriter(manager, this.activity, null), 3);
                 }

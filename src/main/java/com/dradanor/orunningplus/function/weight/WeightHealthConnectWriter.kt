@@ -10,12 +10,13 @@ import com.dradanor.orunningplus.utils.logError
 import java.time.ZonedDateTime
 
 // Writes the activity's weight to Health Connect when the write permission is granted
-class WeightHealthConnectWriter(private val healthConnectManager: HealthConnectManager, private val activity: WeightAddActivity) {
+class WeightHealthConnectWriter(private val healthConnectManager: HealthConnectManager, private val activity: WeightAddActivity, completion: kotlin.coroutines.Continuation<*>? = null) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Without the WeightRecord write permission nothing is written and only an error is logged;
      * failures from insertRecords reach the caller.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
 
         val permissionSet =
             setOf(HealthPermission.getWritePermission(WeightRecord::class))

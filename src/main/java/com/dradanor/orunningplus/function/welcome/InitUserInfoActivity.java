@@ -149,7 +149,7 @@ public final class InitUserInfoActivity extends BaseActivity<ActivityInitUserInf
         List zhStep = AppDatabase.getInstance(context).bleSportDao.queryBuilder().where(FitCloudHrDao.Properties.History.eq(false)).build().list();
         if (zhStep != null && !zhStep.isEmpty()) {
             ga.f_2.l(zhStep, "zhStep");
-            HealthDataUtils.saveZhecgSteps(zhStep);
+            HealthDataUtils.saveStepSamplesHistoryX(zhStep);
         }
         // Takes only rows whose Subsection column is false.
         List step2502C = AppDatabase.getInstance(context).reminderDao.queryBuilder().where(Sport2503Dao.Properties.Subsection.eq(false)).build().list();
@@ -170,12 +170,12 @@ public final class InitUserInfoActivity extends BaseActivity<ActivityInitUserInf
         List bleHR = AppDatabase.getInstance(context).sportDeltaDao.queryBuilder().build().list();
         if (bleHR != null && !bleHR.isEmpty()) {
             ga.f_2.l(bleHR, "bleHR");
-            HealthDataUtils.saveBleHeartRates(bleHR);
+            HealthDataUtils.saveHeartRateRecords(bleHR);
         }
         List fitcHR = AppDatabase.getInstance(context).alphaStepsDao.queryBuilder().build().list();
         if (fitcHR != null && !fitcHR.isEmpty()) {
             ga.f_2.l(fitcHR, "fitcHR");
-            HealthDataUtils.saveHeartRateHistory(fitcHR);
+            HealthDataUtils.saveHeartRateItems(fitcHR);
         }
         List zhHR = AppDatabase.getInstance(context).bleGpsDao.queryBuilder().build().list();
         if (zhHR != null && !zhHR.isEmpty()) {
@@ -185,7 +185,7 @@ public final class InitUserInfoActivity extends BaseActivity<ActivityInitUserInf
         // The same heart-rate rows feed a second save. Both calls receive the full list.
         if (zhHR != null && !zhHR.isEmpty()) {
             ga.f_2.l(zhHR, "zhHR");
-            HealthDataUtils.saveRecentHeartRate(zhHR);
+            HealthDataUtils.saveRecentBpmHistory(zhHR);
         }
 
         List heartRate2503 = AppDatabase.getInstance(context).bleSleepDao.queryBuilder().build().list();
@@ -243,13 +243,13 @@ public final class InitUserInfoActivity extends BaseActivity<ActivityInitUserInf
         AppDatabase.getInstance(context).alphaHeartRateDao.queryBuilder().where(MyProfileDao.Properties.Subsection.eq(false)).build().list();
         if (bleSleeps != null && !bleSleeps.isEmpty()) {
             ga.f_2.l(bleSleeps, "bleSleeps");
-            HealthDataUtils.saveFitCloudSleep(bleSleeps);
+            HealthDataUtils.saveFitCloudSleepRecords(bleSleeps);
         }
 
         List zhecgSleep = AppDatabase.getInstance(context).bleGpsSportDao.queryBuilder().where(FitCloudSleepDao.Properties.Subsection.eq(false)).build().list();
         if (zhecgSleep != null && !zhecgSleep.isEmpty()) {
             ga.f_2.l(zhecgSleep, "zhecgSleep");
-            HealthDataUtils.saveZhecgSleep(zhecgSleep);
+            HealthDataUtils.saveEcgSleepRecords(zhecgSleep);
         }
 
         List sleep2503 = AppDatabase.getInstance(context).bleHeartRateDao.queryBuilder().where(HrDao.Properties.Subsection.eq(false)).build().list();
@@ -261,7 +261,7 @@ public final class InitUserInfoActivity extends BaseActivity<ActivityInitUserInf
         List bleSleep = AppDatabase.getInstance(context).stepsDao.queryBuilder().where(SleepCDao2.Properties.Subsection.eq(false)).build().list();
         if (bleSleep != null && !bleSleep.isEmpty()) {
             ga.f_2.l(bleSleep, "sleep");
-            HealthDataUtils.saveSleepSamples(bleSleep);
+            HealthDataUtils.saveLegacySleepRecords(bleSleep);
         }
 
         List bleTempS = AppDatabase.getInstance(context).wdbSportDao.queryBuilder().build().list();

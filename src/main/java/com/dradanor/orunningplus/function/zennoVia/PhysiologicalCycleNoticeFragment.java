@@ -46,7 +46,7 @@ public final class PhysiologicalCycleNoticeFragment extends BaseFragment<Fragmen
     public PhysiologicalCycleNoticeFragment() {
 
         Lazy lazyInstance = UserDataManager.lazyInstance;
-        HealthDataUtils.getInstance().init();
+        HealthDataUtils.getUserDataManager();
     }
 
     @Override

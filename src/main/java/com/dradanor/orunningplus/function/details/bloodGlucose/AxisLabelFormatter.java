@@ -79,7 +79,7 @@ public final class AxisLabelFormatter extends ValueFormatter {
                 {
                     DateTimeHelper helper = DateUtils.dateTimeHelper;
                     // The value is truncated to a whole number before DateTimeHelper formats it.
-                    return DateTimeHelper.formatAxisValue((int) value);
+                    return DateTimeHelper.formatMinutes((int) value);
                 }
             case 10:
                 // The value is scaled by 60 and truncated, so 1.5 gives "90".
@@ -87,17 +87,17 @@ public final class AxisLabelFormatter extends ValueFormatter {
             case 11:
                 {
                     DateTimeHelper helper = DateUtils.dateTimeHelper;
-                    return DateTimeHelper.formatAxisValue((int) value);
+                    return DateTimeHelper.formatMinutes((int) value);
                 }
             case 12:
                 {
                     DateTimeHelper helper = DateUtils.dateTimeHelper;
-                    return DateTimeHelper.formatAxisValue((int) value);
+                    return DateTimeHelper.formatMinutes((int) value);
                 }
             case 13:
                 {
                     DateTimeHelper helper = DateUtils.dateTimeHelper;
-                    return DateTimeHelper.formatAxisValue((int) value);
+                    return DateTimeHelper.formatMinutes((int) value);
                 }
             case 14:
                 {

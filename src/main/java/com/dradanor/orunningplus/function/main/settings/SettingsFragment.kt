@@ -1277,12 +1277,11 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
             mPresenter.mView = null
         }
     }
-    // The action also serves as callback.DialOkFunction, the type DispatchTask runs it as.
     fun showWithdrawDialog(action: () -> Unit) {
         val customDialog: CommonDialog = getDialog(mActivity, getString(RU.string.settings_withdraw), getString(RU.string.withdraw_content))
             .setPositive(OSportApplication.getContext().resources.getString(RU.string.picture_confirm))
         setDiologColor(customDialog)
-        customDialog.setOnClickBottomListener(DisconnectCallbackDialogListener(customDialog, this, object : bn.DialOkFunction, callback.DialOkFunction {
+        customDialog.setOnClickBottomListener(DisconnectCallbackDialogListener(customDialog, this, object : bn.DialOkFunction {
             override fun invoke(): Any {
                 action()
                 return Unit

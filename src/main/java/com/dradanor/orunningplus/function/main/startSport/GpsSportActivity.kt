@@ -34,7 +34,7 @@ import com.dradanor.orunningplus.bean.HeartRateBean
 import com.dradanor.orunningplus.bean.SportBean
 import com.dradanor.orunningplus.databinding.ActivityGpsSportBinding
 import com.dradanor.orunningplus.function.details.sportDetails.SportDetailsActivity
-import com.dradanor.orunningplus.function.googleDrive.TaskListenerAdapter
+import com.dradanor.orunningplus.function.googleDrive.DispatchListener
 import com.dradanor.orunningplus.manager.HealthDataWriter
 import com.dradanor.orunningplus.manager.SportDataManager
 import com.dradanor.orunningplus.manager.UserDataManager
@@ -504,7 +504,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
         // The settings result listeners are attached only for non-YC sessions. For DEVICE_YC the
         // task still runs but nothing reacts to its result.
         if (selectDevice != "DEVICE_YC") {
-            locationSettingsResponseTask.c(l6.i_2.a, TaskListenerAdapter(2, LocationClientInit(this)))
+            locationSettingsResponseTask.c(l6.i_2.a, DispatchListener(2, LocationClientInit(this)))
             locationSettingsResponseTask.n(androidx.camera.core.impl.b(this, 4))
         }
     }

@@ -113,7 +113,7 @@ public final class ManagerSportActivity extends BaseActivity<ActivityManagerSpor
         DataColorBean themeColor = getThemeColor();
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
             Holder holder = AppHolders.DEFAULT;
-            boolean enabled = HealthDataUtils.getInstance().isEnabled();
+            boolean enabled = HealthDataUtils.getThemeManager().isDarkMode();
             DataColorBean themeColor2 = getThemeColor();
             // The toolbar colors are skipped only when the theme is named "white" and the enabled
             // flag is true. Any other theme, or a disabled flag, recolors the toolbar.

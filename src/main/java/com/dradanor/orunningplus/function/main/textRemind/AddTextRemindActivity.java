@@ -84,7 +84,7 @@ public final class AddTextRemindActivity extends BaseActivity<ActivityAddTextRem
 
     public AddTextRemindActivity() {
         Lazy lazyInstance = AppConfig.lazyInstance;
-        isOemBuild = HealthDataUtils.getInstance().isOemBuild();
+        isOemBuild = HealthDataUtils.getThemeManager().isDarkMode();
 
         primaryColor = ColorRes.colorPrimary;
         dateTextColor = ColorRes.white_date_text_color;

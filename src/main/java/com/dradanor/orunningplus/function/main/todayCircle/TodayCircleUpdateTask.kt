@@ -36,7 +36,7 @@ import com.vicpin.krealmextensions.a
 import com.vicpin.krealmextensions.m
 import com.zaldevel.ble.BleBCManager
 import dk.StringRes
-import kk.BleSession
+import ble.BleSession
 import kotlin.coroutines.createCoroutine
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
