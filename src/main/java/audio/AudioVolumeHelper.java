@@ -30,6 +30,14 @@ public final class AudioVolumeHelper {
         return audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL);
     }
 
+    public final void setMediaVolume(int volume) {
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0);
+    }
+
+    public final void setCallVolume(int volume) {
+        audioManager.setStreamVolume(AudioManager.STREAM_VOICE_CALL, volume, 0);
+    }
+
     public final boolean isMusicPlaying() {
         return audioManager.isMusicActive();
     }

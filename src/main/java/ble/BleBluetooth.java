@@ -300,7 +300,7 @@ public final class BleBluetooth {
                 a_2.p("  onConnectState    ", newState);
                 Lazy userDataLazy = UserDataManager.lazyInstance;
                 DeviceInfo info = HealthDataUtils.getUserDataManager().getDeviceInfo();
-                DeviceManager deviceManager = holder.deviceManager;
+                com.dradanor.orunningplus.manager.OplayerDeviceManager deviceManager = holder.connectionManager;
                 // In DFU mode only states 1 and 2 do anything. Failures and bond changes are
                 // ignored here.
                 if (info.isDFU()) {

@@ -2,20 +2,31 @@ package util
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.widget.Toast
 import java.io.File
 import java.io.FileOutputStream
 
-/** The helpers of CommonUtils.kt under the class name `util.CommonUtils` that callers reach them by. */
+/**
+ * The helpers that callers reach as `util.CommonUtils`. Lazies are Kotlin's own; the toast keeps
+ * the 1500 ms window of showThrottledToast in CommonUtils.kt, which no caller reaches by that name.
+ */
 object CommonUtils {
+    private var lastToastTime = 0L
 
     @JvmStatic
-    fun <T> createLazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = util.createLazy(mode, initializer)
+    fun <T> createLazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = lazy(mode, initializer)
 
     @JvmStatic
-    fun <T> createSynchronizedLazy(initializer: () -> T): Lazy<T> = util.synchronizedLazy(initializer)
+    fun <T> createSynchronizedLazy(initializer: () -> T): Lazy<T> = lazy(initializer)
 
     @JvmStatic
-    fun showThrottledToast(context: Context, message: String) = util.showThrottledToast(context, message)
+    fun showThrottledToast(context: Context, message: String) {
+        val now = System.currentTimeMillis()
+        if (now - lastToastTime >= 1500) {
+            lastToastTime = now
+            Toast.makeText(context.applicationContext, message, Toast.LENGTH_SHORT).show()
+        }
+    }
 
     /** Writes [bitmap] as PNG to [dir]/[name], making the folder if needed, and returns the file. */
     @JvmStatic

@@ -7,10 +7,9 @@ import java.util.Calendar;
 import org.greenrobot.greendao.database.Database;
 
 import com.jalronia.compat.CompatDispatcher;
-import com.dradanor.orunningplus.App;
+import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.function.main.startSport.CalendarLogger;
 import com.dradanor.orunningplus.function.plan.PlanLogCallback;
-import com.dradanor.orunningplus.utils.StringResolver;
 import com.dradanor.orunningplus.utils.AppUtils;
 
 import kotlinx.coroutines.d0_2;
@@ -47,12 +46,16 @@ public abstract class CommonHelpers {
     return obj;
   }
 
+  public static com.jalronia.compat.AddEventCallback newAddEventCallback(int id, com.dradanor.orunningplus.utils.CalendarUtils calendarUtils) {
+    return new com.jalronia.compat.AddEventCallback(id, calendarUtils);
+  }
+
   /**
-   * app is only null-checked. The string is resolved against App.instance(), not against app.
+   * app is only null-checked. The package name is read through the app context, not through app.
    */
-  public static String resolveString(App app, StringResolver resolver) {
+  public static String resolveString(AppHelper app, AppUtils resolver) {
     app.getClass();
-    return resolver.resolve(App.instance());
+    return resolver.getAppPackageName(AppHelper.getContext());
   }
 
   /** Appends both parts, runs the result as SQL and starts a new builder. */

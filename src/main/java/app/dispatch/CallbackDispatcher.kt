@@ -59,7 +59,7 @@ import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.BitmapUtils
 import com.dradanor.orunningplus.utils.DeviceCallback
 import com.dradanor.orunningplus.utils.PreferenceUtils2 as SPUtils
-import com.dradanor.orunningplus.utils.WatchFaceTransListener
+import com.dradanor.orunningplus.manager.WatchFaceTransListener
 import com.dradanor.orunningplus.view.pickerView.listener.OnOptionsSelectListener
 import constants.Constants
 import convert.ByteUtils
@@ -459,7 +459,7 @@ class CallbackDispatcher(
         }
         val bean = CRPWatchFaceBackgroundInfo(cutBitmap, compressColorBlack, watchFaceLayout.getCompressionType())
         // Nothing is sent while bleConnection is null.
-        manager.bleConnection?.sendWatchFaceBackground(bean, WatchFaceTransListener())
+        manager.bleConnection?.sendWatchFaceBackground(bean, WatchFaceTransListener(manager))
     }
 
     // 按 type 分发命令超时处理：记录超时后发送下一条

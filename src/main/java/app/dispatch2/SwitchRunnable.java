@@ -31,7 +31,7 @@ import app.connection.ErrorConsumer;
 import app.db.CommonHelpers;
 import app.host.SendQueue;
 import app.listeners.BackoffState;
-import app.listeners.WeatherSelectView;
+import app.listeners.ConfigListenerClient;
 import app.media.MediaPlayerControl;
 import app.task.BaseTask;
 import app.task.TaskError;
@@ -39,7 +39,6 @@ import app.task.TaskInterruptError;
 import app.task.TimerDispatch;
 import app.tasks.CancelListener;
 import app.tasks.ListenerEntry;
-import app.tasks.ListenerQueue;
 import app.tasks.PendingResult;
 import tasks.TaskSource;
 
@@ -414,7 +413,7 @@ public final class SwitchRunnable implements Runnable {
                 TimerDispatch timerDispatch = (TimerDispatch) this.owner;
                 // Timers that fire after the task has finished are ignored.
                 if (!timerDispatch.task.finished) {
-                    int timerId = timerDispatch.timerId;
+                    int timerId = timerDispatch.id;
                     // -277 is the timer id for the task-wide deadline. If it fires before
                     // nextTimerAt, it is rescheduled for the remaining time, e.g. nextTimerAt
                     // 10,000 ms from now re-arms for 10,000 ms. Otherwise the task finishes with
@@ -597,9 +596,9 @@ public final class SwitchRunnable implements Runnable {
                 TaskImpl packTask = packManager.e(packVersions);
                 ErrorConsumer executorProvider = (ErrorConsumer) packUpdate.d;
                 Executor executor = (Executor) executorProvider.get();
-                ((ListenerQueue) packTask.listeners).add(new ExecutorListener(executor, new com.bumptech.glide.j_2(storage, 7)));
+                ((tasks.ErrorConsumer) packTask.listeners).add(new ExecutorListener(executor, new com.bumptech.glide.j_2(storage, 7)));
                 packTask.notifyListeners();
-                ((ListenerQueue) packTask.listeners).add(new ExecutorListener((Executor) executorProvider.get(), DeviceEventHandler.INSTANCE));
+                ((tasks.ErrorConsumer) packTask.listeners).add(new ExecutorListener((Executor) executorProvider.get(), DeviceEventHandler.INSTANCE));
                 packTask.notifyListeners();
                 return;
             case 20:
@@ -710,7 +709,7 @@ public final class SwitchRunnable implements Runnable {
                 }
                 return;
             case 25:
-                WeatherSelectView weatherSelectView = (WeatherSelectView) this.owner;
+                ConfigListenerClient weatherSelectView = (ConfigListenerClient) this.owner;
                 if (weatherSelectView.isActive()) {
                     BackoffState backoffState = weatherSelectView.backoffStore.load();
                     weatherSelectView.clock.getClass();

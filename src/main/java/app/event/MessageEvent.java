@@ -9,6 +9,9 @@ import common.StringUtils;
  */
 public final class MessageEvent {
 
+    /** The message of the event the ECG details screen posts to share its record. */
+    public static final String INTENT_TO_SHARE = "INTENT_TO_SHARE";
+
     public final Object messageType;
     public Object message;
     public Object data;

@@ -51,7 +51,8 @@ import com.dradanor.orunningplus.function.dialBg.DialBgActivity
 import com.dradanor.orunningplus.function.dialNewDesign.CustomDialActivity
 import com.dradanor.orunningplus.function.dialSelect.DialCustomActivity
 import com.dradanor.orunningplus.function.dialSelect.DialSelectActivity
-import com.dradanor.orunningplus.function.dialSelect.DialSelectGson
+import com.dradanor.orunningplus.function.dialSelect.LoadDialListCoroutine
+import androidx.lifecycle.lifecycleScope
 import com.dradanor.orunningplus.function.display.DisplaySetActivity
 import com.dradanor.orunningplus.function.googleFit.HealthConnectActivity
 import com.dradanor.orunningplus.function.googleFit.HealthConnectCompleteActivity
@@ -59,12 +60,12 @@ import com.dradanor.orunningplus.function.googleFit.HealthConnectSettingActivity
 import com.dradanor.orunningplus.function.help.feedback.FeedBackActivity
 import com.dradanor.orunningplus.function.language.LanguageSetActivity
 import com.dradanor.orunningplus.function.main.MainActivity
-import com.dradanor.orunningplus.function.main.clockface.ClockFaceDialsCallback
+import com.dradanor.orunningplus.function.main.clockface.setupDialList
 import com.dradanor.orunningplus.function.main.clockface.ClockFaceFragmentIC
 import com.dradanor.orunningplus.function.main.clockface.CustomClockFaceActivity
 import com.dradanor.orunningplus.utils.AppConfig
 import com.dradanor.orunningplus.utils.ImageUtils
-import com.dradanor.orunningplus.utils.SwitchChangeListener
+import widget.SwitchChangeListener
 import com.dradanor.orunningplus.view.drag.DialDragView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.suke.widget.SwitchButton
@@ -303,13 +304,13 @@ class ListenerDispatcher(val target: Any, val kind: Int) :
                 val activity = target as DialSelectActivity
                 LogConfig.debug("下拉刷新！！！！")
                 refreshLayout.i(1000)
-                activity.dialViewModel.loadDials(DialSelectGson(activity))
+                activity.lifecycleScope.launch { LoadDialListCoroutine(activity)() }
             }
             else -> {
                 val fragment = target as ClockFaceFragmentIC
                 LogConfig.debug("下拉刷新！！！！")
                 refreshLayout.i(1000)
-                fragment.dialViewModel.loadDials(ClockFaceDialsCallback(fragment))
+                fragment.lifecycleScope.launch { fragment.setupDialList() }
             }
         }
 
@@ -422,7 +423,7 @@ class ListenerDispatcher(val target: Any, val kind: Int) :
      * Kinds 11, 12, 16 and 22 have their own branches. Any other kind is handled as the Health
      * Connect setting switch.
      */
-    override fun onCheckedChanged(view: SwitchButton?, isChecked: Boolean) {
+    override fun onSyncChanged(view: SwitchButton?, isChecked: Boolean) {
         when (kind) {
             11 -> {
                 val activity = target as GestureActivity

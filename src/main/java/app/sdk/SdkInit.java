@@ -21,7 +21,7 @@ import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.fitness.data.DataSource;
 import com.google.android.play.core.assetpacks.j0_2;
 import com.google.firebase.components.DependencyCycleException;
-import com.dradanor.orunningplus.utils.GeoPoint;
+import com.google.android.gms.maps.model.LatLng;
 
 import config.DfuCallback2;
 
@@ -423,7 +423,7 @@ public abstract class SdkInit {
     }
 
     // Applies the GCJ-02 offset to a WGS-84 coordinate; returns null outside the covered bounding box.
-    public static GeoPoint gcjOffset(final double lat, final double lon) {
+    public static LatLng gcjOffset(final double lat, final double lon) {
         // The bounds are inclusive, so points exactly on an edge are still shifted.
         if (lon < 72.004 || lon > 137.8347 || lat < 0.8293 || lat > 55.8271) {
             return null;
@@ -454,7 +454,7 @@ public abstract class SdkInit {
         final double sqrtMagic = Math.sqrt(magic);
         // Dividing by cos(radLat) stays finite because the bounds cap latitude at 55.8271.
         final double dLon = lonOffset * 180.0 / (Math.cos(radLat) * (6.378245E06 / sqrtMagic) * 3.141592653589793);
-        return new GeoPoint(lat
+        return new LatLng(lat
                 + latOffset * 180.0 / ((one - 0.006693421622965943) * 6.378245E06 / (magic * sqrtMagic) * 3.141592653589793),
                 lon + dLon);
     }

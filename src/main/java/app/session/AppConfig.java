@@ -60,6 +60,10 @@ public final class AppConfig implements ListenerCallback, ObjectConstructor, gb.
         return (MusicController) MusicController.lazyHolder.getValue();
     }
 
+    public static MusicController getMusicController() {
+        return getAppUtils();
+    }
+
     @Override
     public final void reset() {
     }

@@ -31,7 +31,7 @@ import ota.ArrayUtils;
 
 import device.command.DeviceCommandQueue;
 
-import connection.ConnectionManager;
+import app.ble.gatt2.BleConnection;
 
 import permissions.SpecialPermissions;
 
@@ -138,14 +138,14 @@ public final class RequestHelper implements TemplateModelIterator, ValueListener
             if (((String) this.host).equals(device.mac)) {
                 WeatherObserver.w("YCBTClient stopScanBle");
                 DeviceCommandQueue.getInstance().stopLeScan();
-                ConnectionManager.getInstance().connect(((String) this.host), device.name, false);
+                BleConnection.getInstance().connect(((String) this.host), device.name, false);
             } else {
                 if (!ArrayUtils.convertMac((String) this.host).equals(device.mac)) {
                     return;
                 }
                 WeatherObserver.w("YCBTClient stopScanBle");
                 DeviceCommandQueue.getInstance().stopLeScan();
-                ConnectionManager.getInstance().connect(device.mac, device.name, false);
+                BleConnection.getInstance().connect(device.mac, device.name, false);
             }
         }
     }

@@ -992,6 +992,22 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
      * Sunday.
      */
     // The same date helpers under the other names that callers use.
+    public static int minuteOfDay(Date date)
+    {
+        return minuteOfDayValue(date);
+    }
+
+    public static String appDateFormat(String pattern, Date date)
+    {
+        return formatWithPattern(pattern, date);
+    }
+
+    /** Whether there is a date to show. */
+    public static boolean checkDate(Date date)
+    {
+        return date != null;
+    }
+
     public static String format(String pattern, Date date)
     {
         return formatWithPattern(pattern, date);

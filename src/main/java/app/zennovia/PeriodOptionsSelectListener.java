@@ -81,7 +81,7 @@ public final class PeriodOptionsSelectListener implements OnOptionsSelectListene
                     HealthDataUtils.getAppManager().saveMenstruation(physiologyGoalsSettingRemindActivity.menstruationBean);
                     // refreshDisplay runs only during a first-time setup, and always before the
                     // event is posted.
-                    if (physiologyGoalsSettingRemindActivity.firstZennoViaSetting) {
+                    if (physiologyGoalsSettingRemindActivity.isFirstSetting()) {
                         physiologyGoalsSettingRemindActivity.refreshDisplay();
                     }
                     MessageBus.getDefault().post(new MessageEvent("event_change_menstrual_cycle"));

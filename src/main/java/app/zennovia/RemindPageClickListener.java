@@ -49,7 +49,7 @@ public final class RemindPageClickListener implements View.OnClickListener {
             case 1:
                 int i3 = PhysiologyGoalsSettingRemindActivity.DEFAULT_FLAG;
                 PreferenceUtils2.putPreference(Boolean.TRUE, "first_notice");
-                PreferenceUtils2.putPreference(physiologyGoalsSettingRemindActivity.firstZennoViaSetting, "first_womens_health_setting");
+                PreferenceUtils2.putPreference(physiologyGoalsSettingRemindActivity.isFirstSetting(), "first_womens_health_setting");
                 HealthDataUtils.getAppManager().saveMenstruation(physiologyGoalsSettingRemindActivity.menstruationBean);
                 physiologyGoalsSettingRemindActivity.finish();
                 return;

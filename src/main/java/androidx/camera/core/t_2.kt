@@ -55,7 +55,7 @@ import com.dradanor.orunningplus.bean.SettingItem
 import com.dradanor.orunningplus.manager.BluetoothCallManager
 import com.dradanor.orunningplus.manager.EvmeroManager
 import com.dradanor.orunningplus.utils.LogConfig as LogUtils
-import com.dradanor.orunningplus.utils.OnSwitchChangedListener
+import widget.OnSwitchChangedListener
 import com.dradanor.orunningplus.utils.PreferenceUtils2 as SharedPreferencesUtils
 import com.suke.widget.SwitchButton
 import com.evmero.protocol.listener.data.ILightDataCallBack

@@ -25,7 +25,7 @@ import kotlinx.coroutines.d0_2;
 
 import app.device.bridge.WatchManager;
 
-import codec.Crc16;
+import log.HexUtils;
 
 import ble.BackgroundTask;
 
@@ -305,7 +305,7 @@ public final class BleConnection {
             characteristic.setValue(data);
             // The result is only logged; a false return drops the data.
             boolean writeCharacteristic = gatt.writeCharacteristic(this.writeCharacteristic);
-            d0_2.w("杰理发送数据 " + Crc16.toHex(data) + " 写结果 " + writeCharacteristic + " " + Thread.currentThread().toString());
+            d0_2.w("杰理发送数据 " + HexUtils.toHexString(data) + " 写结果 " + writeCharacteristic + " " + Thread.currentThread().toString());
         }
     }
 
@@ -326,7 +326,7 @@ public final class BleConnection {
             pendingPackets.remove(0);
             writeCharacteristic.setValue(firstPacket);
             boolean writeResult = this.gatt.writeCharacteristic(writeCharacteristic);
-            d0_2.w("发送数据 " + Crc16.toHex(firstPacket) + " 写结果 " + writeResult + " " + Thread.currentThread().toString() + "--" + writeCharacteristic.getUuid().toString());
+            d0_2.w("发送数据 " + HexUtils.toHexString(firstPacket) + " 写结果 " + writeResult + " " + Thread.currentThread().toString() + "--" + writeCharacteristic.getUuid().toString());
             return writeResult;
         }
         return true;

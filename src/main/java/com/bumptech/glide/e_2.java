@@ -36,7 +36,6 @@ import debug.MeasureLog;
 import events.EventPayload;
 import events.EventSink;
 import app.debug.ShutdownTask;
-import storage.PrefsStore;
 import common.StringUtils;
 import threads.NamedThreadFactory;
 

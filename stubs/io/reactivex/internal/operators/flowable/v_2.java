@@ -61,6 +61,11 @@ public final class v_2 {
         return number.replace(',', '.');
     }
 
+    /** The same for a float: its text with a '.' decimal separator. */
+    public static String g(float number) {
+        return g(String.valueOf(number));
+    }
+
     /** The string with the given id. */
     public static String h(int id, String what) {
         return context().getResources().getString(id);

@@ -1,5 +1,7 @@
 package com.dradanor.orunningplus.bean
 
+import android.os.Parcel
+import android.os.Parcelable
 import io.realm.RealmObject
 
 /**
@@ -19,7 +21,7 @@ open class RemindBean(
     var repeat: String? = null,
     var interval: Int? = null,
     var threshold: Int? = null
-) : RealmObject() {
+) : RealmObject(), Parcelable {
 
     /** The form Java callers use for defaults: each set bit of mask leaves that argument at its default. */
     constructor(
@@ -29,6 +31,26 @@ open class RemindBean(
         if (mask and 1 != 0) "" else bleMac, remind, type, open, startHour, startMinute,
         endHour, endMinute, repeat, interval, threshold
     )
+
+    // Passed whole to the edit screen as the "remind" extra.
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(bleMac); dest.writeInt(if (remind) 1 else 0); dest.writeValue(type); dest.writeInt(if (open) 1 else 0)
+        dest.writeValue(startHour); dest.writeValue(startMinute); dest.writeValue(endHour); dest.writeValue(endMinute)
+        dest.writeString(repeat); dest.writeValue(interval); dest.writeValue(threshold)
+    }
+
+    companion object {
+        @JvmField val CREATOR = object : Parcelable.Creator<RemindBean> {
+            override fun createFromParcel(p: Parcel) = RemindBean(
+                p.readString(), p.readInt() != 0, p.readValue(null) as Int?, p.readInt() != 0, p.readValue(null) as Int?,
+                p.readValue(null) as Int?, p.readValue(null) as Int?, p.readValue(null) as Int?, p.readString(),
+                p.readValue(null) as Int?, p.readValue(null) as Int?
+            )
+            override fun newArray(size: Int) = arrayOfNulls<RemindBean>(size)
+        }
+    }
 
     override fun toString(): String {
         return "RemindBean(bleMac=$bleMac, remind=$remind, type=$type, open=$open, startHour=$startHour, startMinute=$startMinute, endHour=$endHour, endMinute=$endMinute, repeat=$repeat, interval=$interval, threshold=$threshold)"

@@ -1,5 +1,7 @@
 package com.dradanor.orunningplus.bean
 
+import android.os.Parcel
+import android.os.Parcelable
 import io.realm.RealmObject
 
 /**
@@ -19,7 +21,7 @@ open class RemindTextBean(
     var Interval: Int = 0,
     var threshold: Int = 0,
     var customText: String? = null
-) : RealmObject() {
+) : RealmObject(), Parcelable {
 
     /** The form Java callers use for defaults: each set bit of mask leaves that argument at its default. */
     constructor(
@@ -30,6 +32,25 @@ open class RemindTextBean(
         if (mask and 1 != 0) "" else bleMac, remind, type, open, startHour, startMinute, endHour, endMinute,
         repeat, Interval, threshold, customText
     )
+
+    // Passed whole to the edit screen as the "remind" extra.
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(bleMac); dest.writeInt(if (remind) 1 else 0); dest.writeInt(type); dest.writeInt(if (open) 1 else 0)
+        dest.writeInt(startHour); dest.writeInt(startMinute); dest.writeInt(endHour); dest.writeInt(endMinute)
+        dest.writeString(repeat); dest.writeInt(Interval); dest.writeInt(threshold); dest.writeString(customText)
+    }
+
+    companion object {
+        @JvmField val CREATOR = object : Parcelable.Creator<RemindTextBean> {
+            override fun createFromParcel(p: Parcel) = RemindTextBean(
+                p.readString(), p.readInt() != 0, p.readInt(), p.readInt() != 0, p.readInt(), p.readInt(), p.readInt(),
+                p.readInt(), p.readString(), p.readInt(), p.readInt(), p.readString()
+            )
+            override fun newArray(size: Int) = arrayOfNulls<RemindTextBean>(size)
+        }
+    }
 
     override fun toString(): String {
         return "RemindTextBean(bleMac=$bleMac, remind=$remind, type=$type, open=$open, startHour=$startHour, startMinute=$startMinute, repeat=$repeat, customText=$customText)"

@@ -20,6 +20,7 @@ public abstract class ActivityManagerSportBinding extends ViewDataBinding {
     public final View actionButton;
     public final RecyclerView rvSelected;
     public final RecyclerView rvUnselected;
+    public final RecyclerView recyclerUnselected;
     public final View toolbar;
     public final TextView tvSelectedTitle;
     public final TextView tvTitle;
@@ -42,6 +43,7 @@ public abstract class ActivityManagerSportBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.rvSelected = rvSelected;
         this.rvUnselected = rvUnselected;
+        this.recyclerUnselected = rvUnselected;
         this.toolbar = toolbar;
         this.tvSelectedTitle = tvSelectedTitle;
         this.tvTitle = tvTitle;

@@ -16,15 +16,15 @@ import com.dradanor.orunningplus.R;
 public abstract class ActivityMotionSettingsBinding extends ViewDataBinding {
     public final View contentLayout;
     public final View settingsLayout;
-    public final View voiceGoal;
-    public final View voiceSettings;
+    public final ViewMotionSettingsGoalBinding voiceGoal;
+    public final ViewMotionSettingsVoiceBinding voiceSettings;
 
     protected ActivityMotionSettingsBinding(Object _bindingComponent, View _root
         , View contentLayout
         , View settingsLayout
-        , View voiceGoal
-        , View voiceSettings) {
-        super(_bindingComponent, _root, 0);
+        , ViewMotionSettingsGoalBinding voiceGoal
+        , ViewMotionSettingsVoiceBinding voiceSettings) {
+        super(_bindingComponent, _root, 2);
         this.contentLayout = contentLayout;
         this.settingsLayout = settingsLayout;
         this.voiceGoal = voiceGoal;

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dradanor.orunningplus.R;
 
@@ -13,8 +15,14 @@ import com.dradanor.orunningplus.R;
  */
 public class ActivityMotionSettingsBindingImpl extends ActivityMotionSettingsBinding {
 
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"view_motion_settings_goal", "view_motion_settings_voice"},
+            new int[] {3, 4},
+            new int[] {R.layout.view_motion_settings_goal, R.layout.view_motion_settings_voice});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.contentLayout, 1);
         sViewsWithIds.put(R.id.settingsLayout, 2);
@@ -25,15 +33,17 @@ public class ActivityMotionSettingsBindingImpl extends ActivityMotionSettingsBin
     public long mDirtyFlags = -1L;
 
     public ActivityMotionSettingsBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityMotionSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , BindingViews.as(bindings[1], View.class)
             , BindingViews.as(bindings[2], View.class)
-            , BindingViews.as(bindings[3], View.class)
-            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[3], ViewMotionSettingsGoalBinding.class)
+            , BindingViews.as(bindings[4], ViewMotionSettingsVoiceBinding.class)
             );
+        setContainedBinding(this.voiceGoal);
+        setContainedBinding(this.voiceSettings);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -42,8 +52,10 @@ public class ActivityMotionSettingsBindingImpl extends ActivityMotionSettingsBin
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
+        if (voiceGoal != null) voiceGoal.invalidateAll();
+        if (voiceSettings != null) voiceSettings.invalidateAll();
         requestRebind();
     }
 
@@ -54,6 +66,12 @@ public class ActivityMotionSettingsBindingImpl extends ActivityMotionSettingsBin
                 return true;
             }
         }
+        if (voiceGoal != null && voiceGoal.hasPendingBindings()) {
+            return true;
+        }
+        if (voiceSettings != null && voiceSettings.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -63,7 +81,20 @@ public class ActivityMotionSettingsBindingImpl extends ActivityMotionSettingsBin
     }
 
     @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        if (voiceGoal != null) voiceGoal.setLifecycleOwner(lifecycleOwner);
+        if (voiceSettings != null) voiceSettings.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId >= 0 && localFieldId < 2 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -72,5 +103,7 @@ public class ActivityMotionSettingsBindingImpl extends ActivityMotionSettingsBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        if (voiceGoal != null) executeBindingsOn(voiceGoal);
+        if (voiceSettings != null) executeBindingsOn(voiceSettings);
     }
 }

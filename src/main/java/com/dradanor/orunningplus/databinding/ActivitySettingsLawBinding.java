@@ -3,7 +3,6 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -26,7 +25,7 @@ public abstract class ActivitySettingsLawBinding extends ViewDataBinding {
     public final ThemeTextView tvNameIcPrivacyPolicy;
     public final ThemeTextView tvNameIcSettingsSpecialSystem;
     public final ThemeTextView tvNameIcSettingsStability;
-    public final ImageView a;
+    public final ToolbarCommonBinding a;
     public final View b;
     public final View d;
     public final View e;
@@ -52,7 +51,7 @@ public abstract class ActivitySettingsLawBinding extends ViewDataBinding {
         this.tvNameIcPrivacyPolicy = tvNameIcPrivacyPolicy;
         this.tvNameIcSettingsSpecialSystem = tvNameIcSettingsSpecialSystem;
         this.tvNameIcSettingsStability = tvNameIcSettingsStability;
-        this.a = BindingViews.find(_root, "a", ImageView.class);
+        this.a = lin;
         this.b = BindingViews.find(_root, "b", View.class);
         this.d = BindingViews.find(_root, "d", View.class);
         this.e = BindingViews.find(_root, "e", View.class);

@@ -3,10 +3,13 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+import com.github.mikephil.charting.charts.BarChart;
 
 /**
  * Views of layout/fragment_step_deatail_day.xml. FragmentStepDeatailDayBindingImpl maps them from
@@ -15,8 +18,24 @@ import com.dradanor.orunningplus.R;
  */
 public abstract class FragmentStepDeatailDayBinding extends ViewDataBinding {
 
-    protected FragmentStepDeatailDayBinding(Object _bindingComponent, View _root) {
+    public final BarChart bcStepDetail;
+    public final TextView goalPercent;
+    public final TextView goalValue;
+    public final DateSelectView stepDate;
+    public final TextView totalValue;
+
+    protected FragmentStepDeatailDayBinding(Object _bindingComponent, View _root
+        , BarChart bcStepDetail
+        , TextView goalPercent
+        , TextView goalValue
+        , DateSelectView stepDate
+        , TextView totalValue) {
         super(_bindingComponent, _root, 0);
+        this.bcStepDetail = bcStepDetail;
+        this.goalPercent = goalPercent;
+        this.goalValue = goalValue;
+        this.stepDate = stepDate;
+        this.totalValue = totalValue;
     }
 
     public static FragmentStepDeatailDayBinding inflate(LayoutInflater inflater) {

@@ -2,10 +2,13 @@ package com.dradanor.orunningplus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
+import com.github.mikephil.charting.charts.BarChart;
 
 /**
  * Maps layout/fragment_step_deatail_day.xml: the root is slot 0, views tagged binding_N are slot
@@ -16,15 +19,25 @@ public class FragmentStepDeatailDayBindingImpl extends FragmentStepDeatailDayBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bc_step_detail, 1);
+        sViewsWithIds.put(R.id.goalPercent, 2);
+        sViewsWithIds.put(R.id.goalValue, 3);
+        sViewsWithIds.put(R.id.stepDate, 4);
+        sViewsWithIds.put(R.id.totalValue, 5);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentStepDeatailDayBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private FragmentStepDeatailDayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
+            , BindingViews.as(bindings[1], BarChart.class)
+            , BindingViews.as(bindings[2], TextView.class)
+            , BindingViews.as(bindings[3], TextView.class)
+            , BindingViews.as(bindings[4], DateSelectView.class)
+            , BindingViews.as(bindings[5], TextView.class)
             );
         root.setTag(null);
         setRootTag(root);

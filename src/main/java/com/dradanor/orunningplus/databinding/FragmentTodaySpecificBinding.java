@@ -18,6 +18,9 @@ public abstract class FragmentTodaySpecificBinding extends ViewDataBinding {
     public final android.view.View bloodOxygenChart;
     public final android.widget.TextView bloodOxygenTimeText;
     public final android.widget.TextView bloodOxygenValueText;
+    /** The step, distance and calorie rings, and the value texts, under the short names the update task uses. */
+    public final com.dradanor.orunningplus.view.progress.ProgressCircle T, S, R;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView j0, D0, J0, o0, G0;
     public final android.view.View bloodPressureCard;
     public final android.widget.TextView bloodPressureTimeText;
     public final android.widget.TextView bloodPressureValueText;
@@ -555,8 +558,16 @@ public abstract class FragmentTodaySpecificBinding extends ViewDataBinding {
         this.barChart2Placeholder = BindingViews.find(_root, "barChart2Placeholder", com.dradanor.orunningplus.view.them.ThemeTextView.class);
         this.bloodOxygenCard = BindingViews.find(_root, "bloodOxygenCard", android.view.View.class);
         this.bloodOxygenChart = BindingViews.find(_root, "bloodOxygenChart", android.view.View.class);
-        this.bloodOxygenTimeText = BindingViews.find(_root, "bloodOxygenTimeText", android.widget.TextView.class);
-        this.bloodOxygenValueText = BindingViews.find(_root, "bloodOxygenValueText", android.widget.TextView.class);
+        this.bloodOxygenTimeText = themeTextView22;
+        this.bloodOxygenValueText = themeTextView5;
+        this.T = progressCircle3;
+        this.S = progressCircle2;
+        this.R = progressCircle;
+        this.j0 = themeTextView;
+        this.D0 = themeTextView19;
+        this.J0 = themeTextView25;
+        this.o0 = themeTextView5;
+        this.G0 = themeTextView22;
         this.bloodPressureCard = BindingViews.find(_root, "bloodPressureCard", android.view.View.class);
         this.bloodPressureTimeText = BindingViews.find(_root, "bloodPressureTimeText", android.widget.TextView.class);
         this.bloodPressureValueText = BindingViews.find(_root, "bloodPressureValueText", android.widget.TextView.class);

@@ -26,7 +26,7 @@ public abstract class ToolbarCommonBinding extends ViewDataBinding {
     public final ImageView back;
     public final ImageView backImage;
     public final RelativeLayout background;
-    public final ImageView c;
+    public final RelativeLayout c;
     public final ToolbarTextView d;
     public final ToolbarTextView eTitle;
     public final RelativeLayout headRly;
@@ -82,7 +82,7 @@ public abstract class ToolbarCommonBinding extends ViewDataBinding {
         this.background = rootLayout;
         this.barBackground = rootLayout;
         this.backButton = ivBack;
-        this.c = ivBack;
+        this.c = rootLayout;
         this.d = toolbarTitle;
         this.eTitle = toolbarTitle;
         this.headRly = rootLayout;

@@ -25,6 +25,9 @@ public abstract class ViewMotionSettingsGoalBinding extends ViewDataBinding {
     public final PickerScrollView pvTest;
     public final ScrollView svMotionSetting;
     public final ThemeTextView tvTextMain;
+    /** The value text and the picker, under the names the motion settings screen uses. */
+    public final ThemeTextView tvValue;
+    public final PickerScrollView pickerView;
 
     protected ViewMotionSettingsGoalBinding(Object _bindingComponent, View _root
         , ThemeTextView idSave
@@ -40,6 +43,8 @@ public abstract class ViewMotionSettingsGoalBinding extends ViewDataBinding {
         this.pvTest = pvTest;
         this.svMotionSetting = svMotionSetting;
         this.tvTextMain = tvTextMain;
+        this.tvValue = tvTextMain;
+        this.pickerView = pvTest;
     }
 
     public static ViewMotionSettingsGoalBinding inflate(LayoutInflater inflater) {

@@ -18,6 +18,8 @@ public abstract class ViewMotionSettingsVoiceBinding extends ViewDataBinding {
      * Field order here matches the constructor parameters, which the Impl fills by position.
      */
     public final LinearLayout broadcastLayout;
+    /** The broadcast options, which the voice switch shows and hides. */
+    public final LinearLayout content;
     public final LinearLayout rootLayout;
     public final RelativeLayout caloriesLayout;
     public final SwitchButton distanceSwitch;
@@ -61,6 +63,7 @@ public abstract class ViewMotionSettingsVoiceBinding extends ViewDataBinding {
         // 0 observed local fields, which matches onFieldChange returning false.
         super(_bindingComponent, _root, 0);
         this.broadcastLayout = broadcastLayout;
+        this.content = broadcastLayout;
         this.rootLayout = rootLayout;
         this.caloriesLayout = caloriesLayout;
         this.distanceSwitch = distanceSwitch;

@@ -8,6 +8,7 @@ import com.dradanor.orunningplus.function.main.clockface.ClockFaceFragment
 import com.dradanor.orunningplus.function.main.clockface.MassiveDialFragment
 import com.dradanor.orunningplus.function.sportPush.SportPushActivity
 import com.dradanor.orunningplus.function.sportPush.SportPushUiTask
+import com.dradanor.orunningplus.manager.FirmwareOtaListener
 import com.dradanor.orunningplus.manager.WristbandController
 import com.dradanor.orunningplus.utils.DownloadListener2
 import com.dradanor.orunningplus.utils.PreferenceUtils2 as PreferenceUtils
@@ -185,7 +186,7 @@ class TaggedDownloadCallback(@JvmField val owner: Any?, @JvmField val payload: S
                                     val inputStream: InputStream = ByteArrayInputStream(updateBytes)
                                     val updater = OtaUpdater.getInstance()
                                     updater.readFile(inputStream)
-                                    updater.listener = DateTimeHelper(1)
+                                    updater.listener = FirmwareOtaListener()
                                 }
                             }
                         }

@@ -119,7 +119,7 @@ LibLoader {
    */
   public static void syncVolume(int volume) {
     HealthDataUtils.logDebug("音量变化：" + volume);
-    BandCommandManager bandManager = HealthDataUtils.getBandCommandManager();
+    OplayerDeviceManager bandManager = HealthDataUtils.getDeviceManager();
     AudioVolumeHelper volumeHelper = AudioProvider.getVolumeHelper();
     int maxMediaVolume = volumeHelper.getMaxMediaVolume();
     int currentMediaVolume = volumeHelper.getCurrentMediaVolume();
@@ -127,7 +127,7 @@ LibLoader {
     int currentCallVolume = volumeHelper.getCurrentCallVolume();
     int playState = volumeHelper.isMusicPlaying() ? 1 : 0;
     HealthDataUtils.logDebug("输出currentMediaVolume=" + maxMediaVolume + " +" + currentMediaVolume + "+callMaxVolume" + maxCallVolume + "+currentCllVolume" + currentCallVolume);
-    bandManager.sendCommand(HealthDataUtils.getCommandBuilder().buildVolumeCommand(playState, currentMediaVolume, maxMediaVolume, currentCallVolume, maxCallVolume));
+    bandManager.enqueueData(HealthDataUtils.getCommManager().buildMusicStateCommand(playState, currentMediaVolume, maxMediaVolume, currentCallVolume, maxCallVolume));
     CrpDevice crpManager = DateHelper.getCrpManager();
     HealthDataUtils.logDebug("同步音乐播放状态3");
     AudioVolumeHelper crpVolumeHelper = AudioProvider.getVolumeHelper();

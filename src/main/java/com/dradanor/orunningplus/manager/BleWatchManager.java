@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.function.welcome.WelcomeHelpers;
 import com.dradanor.orunningplus.utils.DateUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.MusicController;
-import com.dradanor.orunningplus.utils.PacketUtils;
+import com.dradanor.orunningplus.utils.GlobalCallbacks;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
@@ -1551,7 +1551,7 @@ public final class BleWatchManager implements BaseDeviceManager {
         values[4] = languageByte;
 
         // User info goes out as command 2, followed by stride (0x5A) and step goal (0x0B).
-        byte[] userInfoCommand = PacketUtils.buildFrame((byte) 2, values);
+        byte[] userInfoCommand = GlobalCallbacks.buildFrame((byte) 2, values);
         String lineSeparator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("发送用户信息 " + HexUtils.bytesToSpacedHex(userInfoCommand));
 
@@ -1570,7 +1570,7 @@ public final class BleWatchManager implements BaseDeviceManager {
         strideValues[3] = strideByte4;
 
         byte strideCommand = 0x5A;
-        byte[] strideFrame = PacketUtils.buildFrame(strideCommand, strideValues);
+        byte[] strideFrame = GlobalCallbacks.buildFrame(strideCommand, strideValues);
         sendPacket(strideFrame);
 
         HealthDataUtils.logDebug("发送步距  " + HexUtils.bytesToSpacedHex(strideFrame));
@@ -1583,7 +1583,7 @@ public final class BleWatchManager implements BaseDeviceManager {
         stepGoalValues[3] = (byte) (stepGoal >> 8);
         stepGoalValues[4] = (byte) (stepGoal & 0xFF);
 
-        byte[] stepGoalFrame = PacketUtils.buildFrame((byte) 0x0B, stepGoalValues);
+        byte[] stepGoalFrame = GlobalCallbacks.buildFrame((byte) 0x0B, stepGoalValues);
         HealthDataUtils.logDebug("发送目标步数  " + HexUtils.bytesToSpacedHex(stepGoalFrame));
 
         sendPacket(stepGoalFrame);
@@ -1722,12 +1722,12 @@ public final class BleWatchManager implements BaseDeviceManager {
                 byte[] commandValues1 = new byte[14];
                 commandValues1[0] = 0;
                 System.arraycopy(fullPacket, 0, commandValues1, 1, fullPacketLength);
-                byte[] command1 = PacketUtils.buildFrame((byte) appCommand, commandValues1);
+                byte[] command1 = GlobalCallbacks.buildFrame((byte) appCommand, commandValues1);
                 commandList.add(command1);
 
                 byte[] commandValues2 = new byte[14];
                 commandValues2[0] = 0x13;
-                byte[] command2 = PacketUtils.buildFrame((byte) appCommand, commandValues2);
+                byte[] command2 = GlobalCallbacks.buildFrame((byte) appCommand, commandValues2);
                 commandList.add(command2);
             } else {
                 int index = 0;
@@ -1746,7 +1746,7 @@ public final class BleWatchManager implements BaseDeviceManager {
                         System.arraycopy(fullPacket, copyOffset, commandValues3, 1, 0xD);
                     }
 
-                    byte[] command1 = PacketUtils.buildFrame((byte) appCommand, commandValues3);
+                    byte[] command1 = GlobalCallbacks.buildFrame((byte) appCommand, commandValues3);
                     commandList.add(command1);
                     index++;
                 }
@@ -1802,10 +1802,10 @@ public final class BleWatchManager implements BaseDeviceManager {
     public final void todayQuery(Date date) {
         String lineSeparator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("数据同步 todayQuery ");
-        PacketUtils packetUtils = PacketUtils.INSTANCE;
+        GlobalCallbacks packetUtils = new GlobalCallbacks();
         // Sends 0x2B at once, then runs CommandTask 1–7 at one-second steps. The frames below are
         // also sent now, so they reach the watch about 100 ms later, ahead of the timed tasks.
-        byte[] command = PacketUtils.buildEmptyFrame(packetUtils, (byte) 0x2B);
+        byte[] command = GlobalCallbacks.buildEmptyFrame(packetUtils, (byte) 0x2B);
         sendPacket(command);
 
         Timer timer1 = new Timer();
@@ -1829,23 +1829,23 @@ public final class BleWatchManager implements BaseDeviceManager {
         Timer timer7 = new Timer();
         timer7.schedule(new CommandTask(this, 7), 7000L);
 
-        byte[] commandW8 = PacketUtils.buildEmptyFrame(packetUtils, (byte) 0x4F);
+        byte[] commandW8 = GlobalCallbacks.buildEmptyFrame(packetUtils, (byte) 0x4F);
         sendPacket(commandW8);
 
         PreferenceUtils2 prefsStore = PreferenceUtils2.INSTANCE;
         // Heart-rate support is marked true on every query.
         PreferenceUtils2.putPreference(Boolean.TRUE, "device_support_hr");
 
-        byte[] commandW4 = PacketUtils.buildEmptyFrame(packetUtils, (byte) 0x26);
+        byte[] commandW4 = GlobalCallbacks.buildEmptyFrame(packetUtils, (byte) 0x26);
         sendPacket(commandW4);
 
-        byte[] commandW6 = PacketUtils.buildEmptyFrame(packetUtils, (byte) 0x4E);
+        byte[] commandW6 = GlobalCallbacks.buildEmptyFrame(packetUtils, (byte) 0x4E);
         sendPacket(commandW6);
 
-        byte[] commandW2 = PacketUtils.buildEmptyFrame(packetUtils, (byte) 0x5B);
+        byte[] commandW2 = GlobalCallbacks.buildEmptyFrame(packetUtils, (byte) 0x5B);
         sendPacket(commandW2);
 
-        PacketUtils.buildEmptyFrame(packetUtils, (byte) 0x61);
+        GlobalCallbacks.buildEmptyFrame(packetUtils, (byte) 0x61);
         pendingQueue.size();
     }
 

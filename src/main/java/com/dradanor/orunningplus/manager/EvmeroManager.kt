@@ -28,10 +28,10 @@ import com.dradanor.orunningplus.bean.RemindTextBean
 import com.dradanor.orunningplus.bean.UserInfo
 import com.dradanor.orunningplus.function.worldClock.WorldClockBean
 import com.dradanor.orunningplus.utils.AppUtils
-import com.dradanor.orunningplus.utils.DeviceAddress
+import androidx.recyclerview.widget.DeviceAddress
 import com.dradanor.orunningplus.utils.DeviceEventHandler
 import com.dradanor.orunningplus.utils.GlobalCallbacks
-import com.dradanor.orunningplus.utils.LocaleHelper
+import org.slf4j.helpers.f_2
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.evmero.protocol.VPOperateManager
 import com.evmero.protocol.customui.Rect135240WatchUIType
@@ -100,7 +100,7 @@ import com.vicpin.krealmextensions.save
 import util.CommonUtils
 import config.AppConfig
 import config.PackageFilter
-import crc.Crc16
+import text.TextFilter
 import com.dradanor.orunningplus.utils.DateUtils
 import app.debug.HealthDataUtils
 import app.callbacks.AppCallbacks
@@ -1280,7 +1280,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
         HealthDataUtils.logDebug("通知发送消息2")
         // Encoding happens after truncation, so the 95-character limit counts characters before
         // encoding.
-        content = Crc16.encode(content)
+        content = TextFilter.filter(content)
         VPOperateManager.getInstance().sendSocialMsgContent(
             writeResponse,
             ContentSocailSetting(
@@ -1655,13 +1655,13 @@ class EvmeroManager private constructor() : BaseDeviceManager {
 
 
     private fun getLanguageCode(): ELanguage {
-        val locale = LocaleHelper.getLocale()
+        val locale = f_2.i()
         var language = locale.language
         // Some locales report "us" as the language, so it is treated as English.
         if ("us" == language) {
             language = "en"
         }
-        val key = language + "_" + LocaleHelper.getLocale().country
+        val key = language + "_" + f_2.i().country
         // The first match wins, and the search covers the whole "language_country" key. "zh_TW"
         // gives CHINA_TRADITIONAL because TW is checked before zh, and "es_DE" gives DEUTSCH
         // because de is checked before es. Anything unmatched falls back to ENGLISH.

@@ -6,7 +6,7 @@ import ota.OtaListener
 import tn.EventBus
 
 /**
- * 锐域平台新升级方式的固件升级回调：进度与结束转为 FIRMWARE_UPDATE_* 事件
+ * 锐域平台新升级方式（固件与运动推送文件）的升级回调：进度与结束转为 FIRMWARE_UPDATE_* 事件
  */
 class FirmwareOtaListener : OtaListener {
     override fun onProgress(progress: Double) {

@@ -46,7 +46,7 @@ import analytics.Analytics
 import log.HexUtils
 import config.PackageFilter
 import ota.ConnectStateListener
-import text.Crc16
+import text.TextFilter
 import upgrade.BleStateCallback
 import upgrade.DfuConfig2
 import util.ListUtils
@@ -530,7 +530,7 @@ class FunDoManager : BaseDeviceManager {
         }
         // The text is passed through Crc16.encode after truncation, so the 95-character limit
         // applies to the text before encoding.
-        message = Crc16.encode(message)
+        message = TextFilter.filter(message)
         HealthDataUtils.logDebug("发送通知 type $type  message  $message ")
         val command = BLEBluetoothManager.BLE_COMMAND_a2d_sendNotificationData_pack(
             type,

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 
 import ble.BleState;
-import ble.BleStateCallback;
+import ota.BleStateCallback;
 import checks.NullChecks;
 import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.OSportApplication;

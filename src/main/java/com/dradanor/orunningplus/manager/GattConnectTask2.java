@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.utils.LogConfig;
 import app.debug.HealthDataUtils;
 import ble.BleState;
-import ble.BleStateCallback;
+import ota.BleStateCallback;
 import kotlin.Lazy;
 import state.DeviceFlags;
 import util.Intrinsics;

@@ -93,7 +93,7 @@ class HeartRateHistoryObserver : Observer<Array<Any>> {
         // catch only covers the checks before the coroutine starts.
         try {
             if(AppConfig.isHealthConnectEnabled()){
-                val healthConnectClient = OSportApplication.remoteConfigHelper.getInstance().getClient()
+                val healthConnectClient = OSportApplication.remoteConfigHelper.instance.getGoogleFit()
                 // Export needs the user switch, sdkStatus equal to 1 and at least one new sample.
                 if(PreferenceUtils2.getBoolean("is_open_health_connect", false) && healthConnectClient.sdkStatus == 1 && sampleList.isNotEmpty()){
                     val zoneId = ZoneId.systemDefault()

@@ -596,7 +596,7 @@ class OplayerBleManager : BaseDeviceManager {
                 var inputStream = FileInputStream(file)
                 OtaUpdater.getInstance()
                     .readFile(inputStream)// 读取新固件
-                OtaUpdater.getInstance().listener = DateTimeHelper(0)
+                OtaUpdater.getInstance().listener = FirmwareOtaListener()
             }
             else -> {
                 HealthDataUtils.logDebug("未知主板类型  " + currDevice)

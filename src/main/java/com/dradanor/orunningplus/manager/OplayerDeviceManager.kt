@@ -1352,7 +1352,7 @@ class OplayerDeviceManager : BaseDeviceManager {
                         AppConfig.getMusicController().play()
                     }
                     0x05 -> {
-                        AppConfig.sendMediaKeyPress(AppConfig.getMusicController().context, 127)
+                        AppConfig.sendMediaKey(AppConfig.getMusicController().audioManager, 127)
                     }
 
                     0x06 -> {
@@ -1415,7 +1415,7 @@ class OplayerDeviceManager : BaseDeviceManager {
                         } else {
 
                             if (controlType == 0x01) {
-                                val maxVolume1: Int = serviceBridge.getMediaVolume()
+                                val maxVolume1: Int = serviceBridge.getCurrentMediaVolume()
                                 val volume: Int = ((value / 100.0) * maxMediaVolume).toInt()
                                 HealthDataUtils.logDebug("当前媒体音量：$maxVolume1  $volume")
                                 var i2: Int = maxVolume1
@@ -1445,7 +1445,7 @@ class OplayerDeviceManager : BaseDeviceManager {
                             }
 
                             if (controlType == 0x02) {
-                                val maxVolume = serviceBridge.getCallVolume()
+                                val maxVolume = serviceBridge.getCurrentCallVolume()
                                 val volume0 = ((value / 100.0) * maxCallVolume).toInt()
 
                                 androidx.recyclerview.widget.a_2.q("当前通话音量：", maxVolume, "  ", volume0)
@@ -1941,11 +1941,11 @@ class OplayerDeviceManager : BaseDeviceManager {
                                 HealthDataUtils.logDebug("固件信息返回  version $version  braceletType $braceletType  platformCode $platformCode")
 
                                 if (PreferenceUtils2.getBoolean("device_support_hr", false)) {
-                                    val isNewDevice = AppConfig.isNewDevice(platformCode.toString())
+                                    val isNewDevice = AppConfig.isHeartRateSupported(platformCode.toString())
                                     HealthDataUtils.logDebug("固件信息返回  showHeartRate $isNewDevice ")
                                     PreferenceUtils2.putPreference(isNewDevice, "device_support_hr")
                                 } else {
-                                    val isNewDevice = AppConfig.isNewDevice(platformCode.toString())
+                                    val isNewDevice = AppConfig.isHeartRateSupported(platformCode.toString())
                                     HealthDataUtils.logDebug("固件信息返回  showHeartRate $isNewDevice ")
                                     PreferenceUtils2.putPreference(isNewDevice, "device_support_hr")
                                 }

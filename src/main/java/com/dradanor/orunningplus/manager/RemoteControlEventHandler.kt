@@ -26,11 +26,11 @@ import analytics.Analytics
                     LogConfig.logDebug("挂断电话")
                     AppUtils.endPhoneCall()
                 }
-                11 -> MusicController.instance.playPause()
-                12 -> MusicController.instance.playPrevious()
-                13 -> MusicController.instance.playNext()
-                14 -> MusicController.instance.volumeUp()
-                15 -> MusicController.instance.volumeDown()
+                11 -> MusicController.getInstance().playPause()
+                12 -> MusicController.getInstance().skipPrevious()
+                13 -> MusicController.getInstance().skipNext()
+                14 -> MusicController.getInstance().volumeUp()
+                15 -> MusicController.getInstance().volumeDown()
                 // Codes 3 and 4 both take a picture and differ only in their log line.
                 3 -> {
                     controller.takePicture()

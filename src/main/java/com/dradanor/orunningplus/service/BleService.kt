@@ -193,7 +193,7 @@ class BleService : BaseService() {
 
     private val driveSyncTimer = com.google.gson.internal.d(7)
 
-    companion object {
+    companion object : BleServiceAccessor() {
         // Delegates.notNull throws IllegalStateException if this is read before onCreate assigns
         // it.
         var instance: BleService by Delegates.notNull()

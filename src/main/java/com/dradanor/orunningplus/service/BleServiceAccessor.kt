@@ -1,8 +1,8 @@
 package com.dradanor.orunningplus.service
 
-class BleServiceAccessor {
+open class BleServiceAccessor {
     /**
-     * Every read goes through BleService.instanceDelegate.
+     * Every read goes through BleService.instance.
      */
-    val Instance: BleService by BleService.instanceDelegate
+    val bleService: BleService get() = BleService.instance
 }

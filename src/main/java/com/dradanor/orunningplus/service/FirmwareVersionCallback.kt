@@ -25,7 +25,7 @@ class FirmwareVersionCallback(val service: BleService) : (Any?) -> Unit {
             EventBus.getDefault().post(MessageEvent("FIRMWARE_NEW_VERSION_AVAILABLE", bean))
             PreferenceUtils2.putPreference(true, "firm_check_new_version")
             if (bean.data?.forcedUpdate != null) {
-                val device = service.currentDevice()
+                val device = BleService.getDeviceInfo()
                 val saved = FirmwareUpdateInfo().queryFirst(DeviceMacQuery(device))
                 val info = FirmwareUpdateInfo()
                 // Reuses the stored row's id for this MAC and keeps its popUps count. With no

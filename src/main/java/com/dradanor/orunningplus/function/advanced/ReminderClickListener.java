@@ -19,7 +19,7 @@ import com.dradanor.orunningplus.manager.EvmeroManagerHolder;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import devices.DeviceManagers;
-import locator.ManagerLocator;
+import analytics.Analytics;
 import app.debug.HealthDataUtils;
 import util.Intrinsics;
 
@@ -115,7 +115,7 @@ public final class ReminderClickListener implements View.OnClickListener {
                         remindBean = activity.remindBean;
                         Intrinsics.checkNotNull(remindBean);
                         remindBean.setType(0);
-                        DeviceManager bleDeviceManager = ManagerLocator.getBleDeviceManager();
+                        DeviceManager bleDeviceManager = Analytics.getBleDeviceManager();
                         RemindBean savedRemind = activity.remindBean;
                         Intrinsics.checkNotNull(savedRemind);
                         // Delete must run before save. Swapping them could remove the record just
@@ -134,7 +134,7 @@ public final class ReminderClickListener implements View.OnClickListener {
                         remindBean = activity.remindBean;
                         Intrinsics.checkNotNull(remindBean);
                         remindBean.setType(1);
-                        DeviceManager bleDeviceManager = ManagerLocator.getBleDeviceManager();
+                        DeviceManager bleDeviceManager = Analytics.getBleDeviceManager();
                         RemindBean savedRemind = activity.remindBean;
                         Intrinsics.checkNotNull(savedRemind);
                         // Types 1, 8 and 14 are all handed to saveHeartRateRemind with no local
@@ -144,7 +144,7 @@ public final class ReminderClickListener implements View.OnClickListener {
                         remindBean = activity.remindBean;
                         Intrinsics.checkNotNull(remindBean);
                         remindBean.setType(2);
-                        DeviceManager bleDeviceManager = ManagerLocator.getBleDeviceManager();
+                        DeviceManager bleDeviceManager = Analytics.getBleDeviceManager();
                         RemindBean savedRemind = activity.remindBean;
                         Intrinsics.checkNotNull(savedRemind);
                         RealmExtensionsKt.delete(new RemindBean(null, false, null, false, null, null, null, null, null,
@@ -158,7 +158,7 @@ public final class ReminderClickListener implements View.OnClickListener {
                         remindBean = activity.remindBean;
                         Intrinsics.checkNotNull(remindBean);
                         remindBean.setType(3);
-                        DeviceManager bleDeviceManager = ManagerLocator.getBleDeviceManager();
+                        DeviceManager bleDeviceManager = Analytics.getBleDeviceManager();
                         RemindBean savedRemind = activity.remindBean;
                         Intrinsics.checkNotNull(savedRemind);
                         RealmExtensionsKt.delete(new RemindBean(null, false, null, false, null, null, null, null, null,
@@ -173,7 +173,7 @@ public final class ReminderClickListener implements View.OnClickListener {
                         remindBean = activity.remindBean;
                         Intrinsics.checkNotNull(remindBean);
                         remindBean.setType(6);
-                        DeviceManager bleDeviceManager = ManagerLocator.getBleDeviceManager();
+                        DeviceManager bleDeviceManager = Analytics.getBleDeviceManager();
                         RemindBean savedRemind = activity.remindBean;
                         Intrinsics.checkNotNull(savedRemind);
                         RealmExtensionsKt.delete(new RemindBean(null, false, null, false, null, null, null, null, null,
@@ -190,7 +190,7 @@ public final class ReminderClickListener implements View.OnClickListener {
                             remindBean = activity.remindBean;
                             Intrinsics.checkNotNull(remindBean);
                             remindBean.setType(8);
-                            DeviceManager bleDeviceManager = ManagerLocator.getBleDeviceManager();
+                            DeviceManager bleDeviceManager = Analytics.getBleDeviceManager();
                             RemindBean savedRemind = activity.remindBean;
                             Intrinsics.checkNotNull(savedRemind);
                             bleDeviceManager.saveHeartRateRemind(savedRemind);
@@ -272,7 +272,7 @@ public final class ReminderClickListener implements View.OnClickListener {
                                 remindBean = activity.remindBean;
                                 Intrinsics.checkNotNull(remindBean);
                                 remindBean.setType(14);
-                                DeviceManager bleDeviceManager = ManagerLocator.getBleDeviceManager();
+                                DeviceManager bleDeviceManager = Analytics.getBleDeviceManager();
                                 RemindBean savedRemind = activity.remindBean;
                                 Intrinsics.checkNotNull(savedRemind);
                                 bleDeviceManager.saveHeartRateRemind(savedRemind);

@@ -183,7 +183,7 @@ public final class BreastDetectionActivity extends BaseActivity<ActivityBreastDe
         // Themed colors are applied only when the theme defines a global text color. Otherwise the
         // views keep their layout colors.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            sm.f_2 lazyValue = AppConfig.lazyInstance;
+            kotlin.Lazy lazyValue = AppConfig.lazyInstance;
             boolean isWhite = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             DataColorBean themeColor2 = getThemeColor();
             // Navigation and text colors are skipped only when the theme is named "white" and the

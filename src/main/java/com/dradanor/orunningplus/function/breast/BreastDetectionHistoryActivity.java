@@ -53,7 +53,7 @@ public final class BreastDetectionHistoryActivity extends BaseActivity<ActivityB
         DataColorBean themeColor = getThemeColor();
         // Theme colors apply only when the theme defines a global text color.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            sm.f_2 lazyValue = AppConfig.lazyInstance;
+            kotlin.Lazy lazyValue = AppConfig.lazyInstance;
             boolean isWhite = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             DataColorBean themeColor2 = getThemeColor();
             // Toolbar colors are skipped only when the theme is named "white" and the white-theme

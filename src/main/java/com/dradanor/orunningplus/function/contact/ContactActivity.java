@@ -36,7 +36,7 @@ import util.Intrinsics;
 import io.realm.RealmList;
 import app.debug.HealthDataUtils;
 import org.greenrobot.eventbus.Subscribe;
-import x8.DeviceManagerProvider;
+import analytics.Analytics;
 import dialog.ProgressDialogHelper;
 import app.event.MessageEvent;
 
@@ -367,7 +367,7 @@ public final class ContactActivity extends BaseActivity<ActivityContactBinding> 
     public final void initData() {
         // FunDo devices use a fixed limit of 10. Others read it from the preference, with 0 when
         // the preference is absent.
-        this.maxContacts = DeviceManagerProvider.getInstance().currentManager instanceof FunDoManager ? 10 : PreferenceUtils2.getInt("device_support_contact_number", 0);
+        this.maxContacts = Analytics.getDeviceManager().currManager instanceof FunDoManager ? 10 : PreferenceUtils2.getInt("device_support_contact_number", 0);
     }
 
     @Override

@@ -167,7 +167,7 @@ class ElementFragment(val customDialActivity: CustomDialActivity) :
         val spanCount: Int = if (pointerSupportNot) {
             // The pointer entry is removed only after selections are marked by index. From here
             // on, adapter positions refer to the shortened list.
-            elements.removeIf { it.type == DialElementType.POINTER }
+            elements.removeIf { it.elementType == DialElementType.POINTER }
             3
         } else {
             4

@@ -180,7 +180,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // and before the restart, so both read the new value.
                 PreferenceUtils2.putPreference("auto", "APP_LANGUAGE");
                 org.slf4j.helpers.f_2.c(languageSetActivity);
-                sm.f_2 deviceManagerLazy = DeviceManager.lazyInstance;
+                kotlin.Lazy deviceManagerLazy = DeviceManager.lazyInstance;
                 BaseDeviceManager deviceManager = Analytics.getDeviceManager().currManager;
                 // With no device manager, no device is updated, but the app still restarts.
                 if (deviceManager != null) {

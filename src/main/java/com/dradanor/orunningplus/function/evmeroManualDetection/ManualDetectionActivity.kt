@@ -450,7 +450,7 @@ class ManualDetectionActivity : BaseActivity<ActivityManualDetectionBinding>() {
                     // The circle scales against 200 bpm and the line against 191 bpm. For 96 bpm
                     // the circle is at 0.48 and currX is 50.
                     mBind.progressCircle.setPercent((heartValue.toFloat() / 200f))
-                    mBind.progressLines.currX=(heartValue.toFloat() / 191 * 100).toInt()
+                    mBind.progressLines.setCurrX((heartValue.toFloat() / 191 * 100).toInt())
                     lastHeartRate = heartValue
                 }
             }
@@ -465,7 +465,7 @@ class ManualDetectionActivity : BaseActivity<ActivityManualDetectionBinding>() {
                 // Maps 35–38 °C onto 0–100, so 36.5 gives 50 and readings below 35 give negative
                 // positions. The circle fills against 42, and neither mapping reads the Fahrenheit
                 // setting.
-                mBind.progressLines.currX=((tempValue - 35) / 3 * 100).toInt()
+                mBind.progressLines.setCurrX(((tempValue - 35) / 3 * 100).toInt())
                 lastTemperature = tempValue
             }
         } else if(messageType== "update_type_blood_glucose_detect"){

@@ -30,7 +30,7 @@ public final class GoogleFitHistory {
      * Initialised once on first access, in SYNCHRONIZED mode, from
      * ProviderFactory.googleFitProvider.
      */
-    public static final sm.f_2 lazyContext = ga.l_2.v(
+    public static final kotlin.Lazy lazyContext = ga.l_2.v(
             sm.g_2.SYNCHRONIZED,
             ProviderFactory.googleFitProvider);
 

@@ -170,7 +170,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
         fun setAnalyticsUserProperties() {
             val firebaseAnalytics = AppGlobals.getFirebaseAnalytics()
             val deviceInfo = AppServices.getDeviceManager().getDeviceInfo()
-            val btDevice: String = OSportApplication.btService.getBtDevice()
+            val btDevice: String = OSportApplication.defaultServerParameter.btDevice
             val protoID = DeviceProtocol.getProtoId(deviceInfo)
             val adapterId: String? = ConnectionManager.getInstance().getAdapterId()
             val curVersion: String = deviceInfo.version.toString()

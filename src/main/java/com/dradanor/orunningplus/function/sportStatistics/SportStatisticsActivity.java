@@ -43,7 +43,6 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import app.debug.HealthDataUtils;
 import res.StringRes;
-import storage.PrefsStore;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -504,7 +503,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                 String navBackColor = themeColor2 != null ? themeColor2.getNavBackColor() : null;
                 toolbar.setBackgroundColor(Objects.equals(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white : Color.parseColor(navBackColor));
             }
-            String packageValue = PrefsStore.getString(OSportApplication.companion, q0_2.a);
+            String packageValue = q0_2.a.getAppPackageName(AppHelper.getContext());
             // The nav text color is applied when the config is inactive or the stored package
             // value matches this package name.
             if (!active || Objects.equals(packageValue, "com.dradanor.gojiactive")) {

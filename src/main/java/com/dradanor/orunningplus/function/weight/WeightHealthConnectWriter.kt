@@ -27,7 +27,7 @@ class WeightHealthConnectWriter(private val healthConnectManager: HealthConnectM
             val testWeight = activity.weightValue
             // weightValue is taken as kilograms, and each call inserts one record.
             healthConnectManager.healthConnectClient.insertRecords(
-                listOf(WeightRecord(startTime.toInstant(), startTime.offset, Mass.kilograms(testWeight)))
+                listOf(WeightRecord(startTime.toInstant(), startTime.offset, Mass.kilograms(testWeight.toDouble())))
             )
         } else {
             logError("Health Connect 缺少写入体重权限")

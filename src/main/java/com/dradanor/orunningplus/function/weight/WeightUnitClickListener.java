@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import app.event.MessageEvent;
 
-import managers.ManagerLocator;
+import analytics.Analytics;
 
 import tn.d;
 
@@ -77,7 +77,7 @@ public final class WeightUnitClickListener implements View.OnClickListener {
         d.b().f(new MessageEvent("update_type_weight"));
         d.b().f(new MessageEvent("update_type_body_composition"));
 
-        DeviceManager deviceManager = ManagerLocator.getDeviceManager();
+        DeviceManager deviceManager = Analytics.getDeviceManager();
         // Read back after the write, so this is true only for kg. The device is told only when a
         // manager is present.
         boolean isMetric = PreferenceUtils2.getInt("CURR_UNIT", 0) == 0;

@@ -25,7 +25,7 @@ import app.callbacks.AppCallbacks;
 import checks.TagUtils;
 import io.reactivex.internal.operators.flowable.v_2;
 import io.realm.p0_2;
-import managers.ManagerProvider;
+import app.debug.HealthDataUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,9 +49,9 @@ public final class BirthdayFragment extends BaseFragment<FragmentBirthdayBinding
      * Field initializers run when the fragment object is created. This value and the flag below
      * are read once at that point, not each time the view is built.
      */
-    public final UserInfo userInfo = ManagerProvider.getAppManager().getUserInfo();
+    public final UserInfo userInfo = HealthDataUtils.getAppManager().getUserInfo();
 
-    public final boolean isLoggedIn = ManagerProvider.getRemoteConfigHelper().isGpsCalorieEnabled();
+    public final boolean isLoggedIn = HealthDataUtils.getPreferencesHelper().isGpsCalorieEnabled();
 
     @Override
     public int getLayoutId() {

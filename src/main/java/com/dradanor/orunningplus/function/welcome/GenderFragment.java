@@ -21,7 +21,7 @@ import checks.TagUtils;
 
 import io.realm.p0_2;
 
-import managers.ManagerProvider;
+import app.debug.HealthDataUtils;
 
 /**
  * Welcome-flow step for choosing a gender. Its theming follows the same steps as the birthday
@@ -32,8 +32,8 @@ public final class GenderFragment extends BaseFragment<FragmentGenderBinding> im
     /**
      * Read once when the fragment is constructed, not on each view build.
      */
-    public final UserInfo userInfo = ManagerProvider.getAppManager().getUserInfo();
-    public final boolean isLoggedIn = ManagerProvider.getRemoteConfigHelper().isGpsCalorieEnabled();
+    public final UserInfo userInfo = HealthDataUtils.getAppManager().getUserInfo();
+    public final boolean isLoggedIn = HealthDataUtils.getPreferencesHelper().isGpsCalorieEnabled();
     /**
      * Starts at Java's int default of 0, which equals DEFAULT_GENDER.
      */

@@ -59,7 +59,7 @@ public final class WalkStrideClickListener implements View.OnClickListener {
                     float stride = fragment.stride;
                     UserInfo userInfo = fragment.userInfo;
                     userInfo.setWalkingStride(stride);
-                    sm.f_2 managerLazy = UserDataManager.lazyInstance;
+                    kotlin.Lazy managerLazy = UserDataManager.lazyInstance;
                     HealthDataUtils.userDataManager().saveStride(userInfo);
                     fragment.showWelecomNext();
                     return;

@@ -42,7 +42,7 @@ public final class WeightClickListener implements View.OnClickListener {
                     float weight = PreferenceUtils2.getInt("CURR_UNIT", 0) == 1 ? parseFloat * 0.45359236F : parseFloat;
                     UserInfo userInfo = fragment.userInfo;
                     userInfo.setWeight(weight);
-                    sm.f_2 managerLazy = UserDataManager.lazyInstance;
+                    kotlin.Lazy managerLazy = UserDataManager.lazyInstance;
                     HealthDataUtils.userDataManager().saveWeight(userInfo);
                     fragment.showWelecomNext();
                     return;

@@ -170,7 +170,7 @@ class a_2(val actionType:Int,val target:Any,val payload:Any): View.OnClickListen
                             url=url +extendChar+"ast_pos="+location?.longitude+","+location?.latitude
                         }
                     }else{
-                        url=url +extendChar+"device_id="+ OSportApplication.globalConfig.getAndroidId()
+                        url=url +extendChar+"device_id="+ OSportApplication.defaultServerParameter.androidId()
                     }
 
                     HealthDataUtils.logDebug("APGS下载地址："+url)

@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 
 import app.debug.HealthDataUtils;
 import kotlin.Lazy;
-import locator.ManagerLocator;
+import devices.DeviceManagers;
 
 /**
  * Confirm-dialog buttons for downloading the store watch face at position in adapter.
@@ -91,7 +91,7 @@ public final class WatchFaceDownloadListener implements com.dradanor.orunningplu
         Integer id = bean != null ? Integer.valueOf(bean.getId()) : null;
 
         if (id != null) {
-            CrpDevice manager = ManagerLocator.getCrpManager();
+            CrpDevice manager = DeviceManagers.getCrpManager();
             // The id is also kept in manager.pendingCount.
             int watchFaceId = manager.pendingCount = bean.getId();
             // The request targets the JIELI store and carries the manager's firmware version, free

@@ -226,7 +226,7 @@ public final class RemindClickListener implements View.OnClickListener{
                             Integer curHour = hourPosition;
                             // CRP devices: an alarm due today within the next two minutes is not saved
                             if (record && curHour != null && currentHour == curHour.intValue()) {
-                                sm.f_2 userDataLazy = UserDataManager.lazyInstance;
+                                kotlin.Lazy userDataLazy = UserDataManager.lazyInstance;
                                 if (com.ralmetro.ble.libble.v2.impl.procedure.b.z("DEVICE_CRP")) {
                                     RemindView mView2 = presenter2.view;
                                     if (mView2 != null) {
@@ -254,7 +254,7 @@ public final class RemindClickListener implements View.OnClickListener{
                         builder.append(presenter2.saturday);
                         builder.append(presenter2.sunday);
 
-                        sm.f_2 userDataLazy = UserDataManager.lazyInstance;
+                        kotlin.Lazy userDataLazy = UserDataManager.lazyInstance;
                         String deviceType = com.ralmetro.ble.libble.v2.impl.procedure.b.i();
                         // Other device types always get an eighth "0". For these two types the "0"
                         // is added only when Monday is not 1, so the string has seven or eight
@@ -275,7 +275,7 @@ public final class RemindClickListener implements View.OnClickListener{
 
                         // The reminder is bound to the BLE address of the current device. The
                         // setters below replace the values passed to the constructor.
-                        userRemind.setBleMac(HealthDataUtils.getDeviceHelper().getCurrentDevice().getBleAddress());
+                        userRemind.setBleMac(HealthDataUtils.getUserDataManager().getDeviceInfo().getBleAddress());
                         userRemind.setRemind(false);
                         userRemind.setOpen(true);
                         userRemind.setRepeat(builder.toString());
@@ -284,7 +284,7 @@ public final class RemindClickListener implements View.OnClickListener{
                         userRemind.setStartMinute(minPosition);
                         String str5 = LogConfig.LINE_SEPARATOR;
                         HealthDataUtils.logDebug("保存闹钟  " + userRemind);
-                        sm.f_2 deviceLazy = DeviceManager.lazyInstance;
+                        kotlin.Lazy deviceLazy = DeviceManager.lazyInstance;
                         DeviceManager deviceManager = Analytics.getBleDeviceManager();
                         List reminds = x_2.D(userRemind);
                         BaseDeviceManager controller = deviceManager.currManager;

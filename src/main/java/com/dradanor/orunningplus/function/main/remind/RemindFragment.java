@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import res.StringRes;
 
-import sm.f_2;
+import kotlin.Lazy;
 
 import app.debug.HealthDataUtils;
 
@@ -250,7 +250,7 @@ public final class RemindFragment extends BaseFragment<FragmentRemindBinding> im
         }
 
         boolean k = presenter != null;
-        f_2 deviceLazy2 = DeviceManager.lazyInstance;
+        Lazy deviceLazy2 = DeviceManager.lazyInstance;
 
         HealthDataUtils.logDebug("\u8bbe\u5907\u672a\u8fde\u63a5\u6216\u672a\u521d\u59cb\u5316  " + k + "   DeviceManager.lazyInstance.isConnected()  " + Analytics.getBleDeviceManager().isConnected());
     }

@@ -349,7 +349,7 @@ class PlanDetailActivity : BaseActivity<ActivityPlanDetailBinding>() {
             week.distance
             week.calories
             LogConfig.LINE_SEPARATOR
-            AppConfig.logDebug(
+            LogConfig.logDebug(
                     "视图数据" + "weeksports= " + week + " +" +
                             week.sportTime.toInt() + " "
             )

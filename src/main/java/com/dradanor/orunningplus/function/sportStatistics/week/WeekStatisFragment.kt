@@ -402,7 +402,7 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>, j3.d {
         // Only run-type events are handled. event.data must be an Int, or the cast throws
         // ClassCastException. The new sport type reloads the data for the current period and
         // redraws.
-        if (event.type == HomeContract.EVENT_TYPE_RUN) {
+        if (event.messageType == HomeContract.EVENT_TYPE_RUN) {
             HealthDataUtils.logDebug("选中类型   " + event.data + " ModelType -》" + timeModel)
 
             sportModel = event.data as Int

@@ -38,7 +38,7 @@ public final class HealthSettingsActivity extends BaseActivity<ActivitySettingsH
     public static final int defaultIndex = 0;
 
     public HealthSettingsActivity() {
-        sm.f_2 instance = UserDataManager.lazyInstance;
+        kotlin.Lazy instance = UserDataManager.lazyInstance;
         DeviceInfo deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo();
     }
 
@@ -68,7 +68,7 @@ public final class HealthSettingsActivity extends BaseActivity<ActivitySettingsH
         // All text and background theming below runs only when the theme defines a global text
         // color.
         if (textCol != null) {
-            sm.f_2 instance = AppConfig.lazyInstance;
+            kotlin.Lazy instance = AppConfig.lazyInstance;
             boolean isDarkMode = HealthDataUtils.getThemeManager().isDarkMode();
             DataColorBean colors2 = getThemeColor();
             // Toolbar background and title colors are left as they are when the theme name
@@ -118,7 +118,7 @@ public final class HealthSettingsActivity extends BaseActivity<ActivitySettingsH
             getMBind().b.a.setColorFilter(ga.f_2.g(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor));
         }
 
-        sm.f_2 instance = UserDataManager.lazyInstance;
+        kotlin.Lazy instance = UserDataManager.lazyInstance;
         DeviceInfo deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo();
 
 

@@ -48,7 +48,7 @@ public final class LawSettingsActivity extends BaseActivity<ActivitySettingsLawB
         // Text and background theming runs only when the theme defines a global text color; the
         // toolbar icon tint below is applied independently.
         if (textCol != null) {
-            sm.f_2 instance = AppConfig.lazyInstance;
+            kotlin.Lazy instance = AppConfig.lazyInstance;
             boolean isDarkMode = HealthDataUtils.getThemeManager().isDarkMode();
             DataColorBean colors2 = getThemeColor();
             if (!(ga.f_2.g(colors2 != null ? colors2.getThemeName() : null, "white") && isDarkMode)) {
