@@ -3,5 +3,5 @@ package bm;
 
 import io.reactivex.functions.Consumer;
 
-public interface g_2<T> extends Consumer<T> {
+public interface g_2 extends Consumer<Object> {
 }

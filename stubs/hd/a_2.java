@@ -1,5 +1,5 @@
-// Stand-in for gRPC's ASCII metadata marshaller under the renamed name hd.a_2: b() writes a value
-// as the ASCII bytes of a metadata header.
+// Stand-in for a renamed library marshaller (hd.a_2; its implementor percent-encodes a message for
+// an ASCII header): b() writes a value as ASCII bytes.
 package hd;
 
 import java.io.Serializable;

@@ -1,10 +1,11 @@
 // Stand-in for ZXing's BitMatrix under the renamed name nb.b: a 2D matrix of bits (a real ZXing
-// BitMatrix, in matrix); g() sets a rectangle of it.
+// BitMatrix, in matrix); g() sets a rectangle of it. nb.BitMatrix is the same thing under its
+// longer name and extends this.
 package nb;
 
 import com.google.zxing.common.BitMatrix;
 
-public final class b {
+public class b {
     public final BitMatrix matrix;
 
     public b(int width, int height) {

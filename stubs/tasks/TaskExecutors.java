@@ -5,6 +5,7 @@ import java.util.concurrent.Executor;
 
 public final class TaskExecutors {
     public static final Executor mainExecutor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
+    public static final Executor direct = com.google.android.gms.tasks.TaskExecutors.DIRECT;
 
     private TaskExecutors() {
     }

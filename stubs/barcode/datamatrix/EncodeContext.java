@@ -52,6 +52,11 @@ public final class EncodeContext {
         return pos < message.length() - skipAtEnd;
     }
 
+    /** The characters left to encode. */
+    public int getRemainingCharacters() {
+        return message.length() - skipAtEnd - pos;
+    }
+
     public char getCurrentChar() {
         return message.charAt(pos);
     }

@@ -18,15 +18,65 @@ import phone.finder.PhoneFinder;
 
 import java.util.Date;
 
+import sb.Encoder;
+import sb.EncoderContext;
+
 /**
  * The app's service locator: hands out the shared managers and passes connection events, the
  * selected date and background work on to them.
  */
-public final class Analytics {
+public final class Analytics implements Encoder {
     private static final Analytics instance = new Analytics();
     private static final CalendarUtils calendarUtils = new CalendarUtils();
 
     private Analytics() {
+    }
+
+    /** The Data Matrix writer's ASCII encodation (mode 0), which the writer names by this class. */
+    public Analytics(int mode) {
+    }
+
+    // One step of ASCII encodation: a digit pair, a latch to the mode the look-ahead picks, or one
+    // character (with an upper shift above 127).
+    @Override
+    public void encode(EncoderContext context) {
+        String message = context.a;
+        if (com.google.zxing.datamatrix.encoder.HighLevelEncoder.determineConsecutiveDigitCount(message, context.d) >= 2) {
+            context.e((char) ((message.charAt(context.d) - '0') * 10 + (message.charAt(context.d + 1) - '0') + 130));
+            context.d += 2;
+            return;
+        }
+        int newMode = com.google.android.gms.internal.measurement.e6_2.D(context.d, 0, message);
+        if (newMode != 0) {
+            // Latch codewords of C40, Base 256, X12, Text and EDIFACT
+            switch (newMode) {
+                case 1:
+                    context.e((char) 230);
+                    break;
+                case 2:
+                    context.e((char) 239);
+                    break;
+                case 3:
+                    context.e((char) 238);
+                    break;
+                case 4:
+                    context.e((char) 240);
+                    break;
+                default:
+                    context.e((char) 231);
+                    break;
+            }
+            context.e = newMode;
+            return;
+        }
+        char ch = context.b();
+        if (ch > 127) {
+            context.e((char) 235);
+            context.e((char) (ch - 128 + 1));
+        } else {
+            context.e((char) (ch + 1));
+        }
+        context.d++;
     }
 
     public static Analytics getInstance() {

@@ -367,4 +367,8 @@ public abstract class StringRes {
     public static int zennoVia_setting_thirdTrimesterContent = R.string.zennoVia_setting_thirdTrimesterContent;
     public static int zennoVia_setting_thirdTrimesterTitle = R.string.zennoVia_setting_thirdTrimesterTitle;
     public static int zennoVia_setting_zennoVia = R.string.zennoVia_setting_zennoVia;
+    public static int delete_watchface_tip = R.string.delete_watchface_tip;
+    public static int display_light = R.string.display_light;
+    public static int display_night = R.string.display_night;
+    public static int sports_style = R.string.sports_style;
 }

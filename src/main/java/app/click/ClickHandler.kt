@@ -141,15 +141,15 @@ class ClickHandler(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFi
                 val activity = second as PlanSettingChangeDaysActivity
                 // One bit per weekday, bit 0 being Sunday
                 var countRepeat = index
-                countRepeat = activity.setBit(0, countRepeat, activity.sundaySelected)
-                countRepeat = activity.setBit(1, countRepeat, activity.mondaySelected)
-                countRepeat = activity.setBit(2, countRepeat, activity.tuesdaySelected)
-                countRepeat = activity.setBit(3, countRepeat, activity.wednesdaySelected)
-                countRepeat = activity.setBit(4, countRepeat, activity.thursdaySelected)
-                countRepeat = activity.setBit(5, countRepeat, activity.fridaySelected)
-                countRepeat = activity.setBit(6, countRepeat, activity.saturdaySelected)
+                countRepeat = activity.setBit(0, countRepeat, activity.firstDayChecked)
+                countRepeat = activity.setBit(1, countRepeat, activity.secondDayChecked)
+                countRepeat = activity.setBit(2, countRepeat, activity.thirdDayChecked)
+                countRepeat = activity.setBit(3, countRepeat, activity.fourthDayChecked)
+                countRepeat = activity.setBit(4, countRepeat, activity.fifthDayChecked)
+                countRepeat = activity.setBit(5, countRepeat, activity.sixthDayChecked)
+                countRepeat = activity.setBit(6, countRepeat, activity.seventhDayChecked)
                 saveEnableState.element = countRepeat
-                HealthDataUtils.logDebug("输出isRepeatSun" + countRepeat + activity.sundaySelected + activity.mondaySelected + activity.tuesdaySelected + activity.wednesdaySelected + activity.thursdaySelected + activity.fridaySelected + activity.saturdaySelected)
+                HealthDataUtils.logDebug("输出isRepeatSun" + countRepeat + activity.firstDayChecked + activity.secondDayChecked + activity.thirdDayChecked + activity.fourthDayChecked + activity.fifthDayChecked + activity.sixthDayChecked + activity.seventhDayChecked)
                 // A mask of zero or less saves nothing: a toast is shown and the screen stays
                 // open.
                 if (saveEnableState.element > 0) {
@@ -197,22 +197,22 @@ class ClickHandler(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFi
                         // 8), so a reminder made with any of these descriptions is cleared.
                         CalendarUtils.deleteCalendarEvent(
                         activity, ImageUtils.getString2(StringRes.plan_running_day),
-                        activity.eventDescription, calToday1.timeInMillis, CommonHelpers.newCalendarItem(
+                        activity.planDescription, calToday1.timeInMillis, CommonHelpers.newDispatcher(
                             5, Analytics.getCalendarUtils()))
 
                         CalendarUtils.deleteCalendarEvent(
                         activity, ImageUtils.getString2(StringRes.plan_running_day),
-                        ImageUtils.getString2(StringRes.plan_competitive_content1), calToday1.timeInMillis, CommonHelpers.newCalendarItem(
+                        ImageUtils.getString2(StringRes.plan_competitive_content1), calToday1.timeInMillis, CommonHelpers.newDispatcher(
                             6, Analytics.getCalendarUtils()))
 
                         CalendarUtils.deleteCalendarEvent(
                         activity, ImageUtils.getString2(StringRes.plan_running_day),
-                        ImageUtils.getString2(StringRes.plan_beginner_content2), calToday1.timeInMillis, CommonHelpers.newCalendarItem(
+                        ImageUtils.getString2(StringRes.plan_beginner_content2), calToday1.timeInMillis, CommonHelpers.newDispatcher(
                             7, Analytics.getCalendarUtils()))
 
                         CalendarUtils.deleteCalendarEvent(
                         activity, ImageUtils.getString2(StringRes.plan_running_day),
-                        ImageUtils.getString2(StringRes.plan_beginner_content1), calToday1.timeInMillis, CommonHelpers.newCalendarItem(
+                        ImageUtils.getString2(StringRes.plan_beginner_content1), calToday1.timeInMillis, CommonHelpers.newDispatcher(
                             8, Analytics.getCalendarUtils()))
                     }
                     // The same preference is read again after the deletions, and the add loop
@@ -282,109 +282,109 @@ class ClickHandler(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFi
                                 // Each reminder lasts 5 minutes: end = start + 5 * 60 * 1000 =
                                 // 300000 ms.
                                 CalendarUtils.addCalendarEvent(activity, b.j(OSportApplication.remoteConfigHelper,
-                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.eventDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newPlanItem(
+                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.planDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newPlanItem(
                                     1, calToday2, Analytics.getCalendarUtils()))
 
                             if (saturday1 && day22 == 8)
                                 CalendarUtils.addCalendarEvent(activity, b.j(OSportApplication.remoteConfigHelper,
-                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.eventDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newPlanItem(
+                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.planDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newPlanItem(
                                     4, calToday2, Analytics.getCalendarUtils()))
 
                             if (monday1 && day22 == 3)
                                 CalendarUtils.addCalendarEvent(activity, b.j(OSportApplication.remoteConfigHelper,
-                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.eventDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newPlanItem(
+                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.planDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newPlanItem(
                                     5, calToday2, Analytics.getCalendarUtils()))
 
                             if (tuesday1 && day22 == 4)
                                 CalendarUtils.addCalendarEvent(activity, b.j(OSportApplication.remoteConfigHelper,
-                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.eventDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newPlanItem(
+                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.planDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newPlanItem(
                                     6, calToday2, Analytics.getCalendarUtils()))
 
                             if (wednesday1 && day22 == 5)
                                 CalendarUtils.addCalendarEvent(activity, b.j(OSportApplication.remoteConfigHelper,
-                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.eventDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newPlanItem(
+                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.planDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newPlanItem(
                                     7, calToday2, Analytics.getCalendarUtils()))
 
                             if (thursday1 && day22 == 6)
                                 CalendarUtils.addCalendarEvent(activity, b.j(OSportApplication.remoteConfigHelper,
-                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.eventDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newPlanItem(
+                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.planDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newPlanItem(
                                     8, calToday2, Analytics.getCalendarUtils()))
 
                             if (friday1 && day22 == 7)
                                 CalendarUtils.addCalendarEvent(activity, b.j(OSportApplication.remoteConfigHelper,
-                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.eventDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newCalendarItem(
+                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.planDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newDispatcher(
                                     4, Analytics.getCalendarUtils()))
                         }
                         if (PreferenceUtils2.getInt("time_format_week", 2) == 1) {
                             if (sunday1 && day22 == 1)
                                 CalendarUtils.addCalendarEvent(activity, b.j(OSportApplication.remoteConfigHelper,
-                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.eventDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newPlanItem(
+                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.planDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newPlanItem(
                                     9, calToday2, Analytics.getCalendarUtils()))
 
                             if (saturday1 && day22 == 7)
                                 CalendarUtils.addCalendarEvent(activity, b.j(OSportApplication.remoteConfigHelper,
-                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.eventDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newPlanItem(
+                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.planDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newPlanItem(
                                     10, calToday2, Analytics.getCalendarUtils()))
 
                             if (monday1 && day22 == 2)
                                 CalendarUtils.addCalendarEvent(activity, b.j(OSportApplication.remoteConfigHelper,
-                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.eventDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newStartSportItem(
+                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.planDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newStartSportItem(
                                     21, calToday2, Analytics.getCalendarUtils()))
 
                             if (tuesday1 && day22 == 3)
                                 CalendarUtils.addCalendarEvent(activity, b.j(OSportApplication.remoteConfigHelper,
-                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.eventDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newStartSportItem(
+                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.planDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newStartSportItem(
                                     22, calToday2, Analytics.getCalendarUtils()))
 
                             if (wednesday1 && day22 == 4)
                                 CalendarUtils.addCalendarEvent(activity, b.j(OSportApplication.remoteConfigHelper,
-                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.eventDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newStartSportItem(
+                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.planDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newStartSportItem(
                                     23, calToday2, Analytics.getCalendarUtils()))
 
                             if (thursday1 && day22 == 5)
                                 CalendarUtils.addCalendarEvent(activity, b.j(OSportApplication.remoteConfigHelper,
-                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.eventDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newStartSportItem(
+                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.planDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newStartSportItem(
                                     24, calToday2, Analytics.getCalendarUtils()))
 
                             if (friday1 && day22 == 6)
                                 CalendarUtils.addCalendarEvent(activity, b.j(OSportApplication.remoteConfigHelper,
-                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.eventDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newStartSportItem(
+                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.planDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newStartSportItem(
                                     25, calToday2, Analytics.getCalendarUtils()))
                         }
                         if (PreferenceUtils2.getInt("time_format_week", 2) == 2) {
                             if (sunday1 && day22 == 0)
                                 CalendarUtils.addCalendarEvent(activity, b.j(OSportApplication.remoteConfigHelper,
-                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.eventDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newStartSportItem(
+                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.planDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newStartSportItem(
                                     26, calToday2, Analytics.getCalendarUtils()))
 
                             if (saturday1 && day22 == 6)
                                 CalendarUtils.addCalendarEvent(activity, b.j(OSportApplication.remoteConfigHelper,
-                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.eventDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newStartSportItem(
+                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.planDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newStartSportItem(
                                     27, calToday2, Analytics.getCalendarUtils()))
 
                             if (monday1 && day22 == 1)
                                 CalendarUtils.addCalendarEvent(activity, b.j(OSportApplication.remoteConfigHelper,
-                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.eventDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newStartSportItem(
+                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.planDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newStartSportItem(
                                     28, calToday2, Analytics.getCalendarUtils()))
 
                             if (tuesday1 && day22 == 2)
                                 CalendarUtils.addCalendarEvent(activity, b.j(OSportApplication.remoteConfigHelper,
-                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.eventDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newStartSportItem(
+                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.planDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newStartSportItem(
                                     29, calToday2, Analytics.getCalendarUtils()))
 
                             if (wednesday1 && day22 == 3)
                                 CalendarUtils.addCalendarEvent(activity, b.j(OSportApplication.remoteConfigHelper,
-                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.eventDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newPlanItem(
+                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.planDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newPlanItem(
                                     0, calToday2, Analytics.getCalendarUtils()))
 
                             if (thursday1 && day22 == 4)
                                 CalendarUtils.addCalendarEvent(activity, b.j(OSportApplication.remoteConfigHelper,
-                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.eventDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newPlanItem(
+                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.planDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newPlanItem(
                                     2, calToday2, Analytics.getCalendarUtils()))
 
                             if (friday1 && day22 == 5)
                                 CalendarUtils.addCalendarEvent(activity, b.j(OSportApplication.remoteConfigHelper,
-                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.eventDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newPlanItem(
+                                    StringRes.plan_running_day, "getContext().resources.getString(id)"), activity.planDescription, calToday2.timeInMillis, calToday2.timeInMillis + 5 * 60 * 1000, CommonHelpers.newPlanItem(
                                     3, calToday2, Analytics.getCalendarUtils()))
                         }
                         if (p1 == mondayDayNum) {

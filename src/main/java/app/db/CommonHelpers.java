@@ -28,19 +28,19 @@ public abstract class CommonHelpers {
    * getClass() on utils throws a NullPointerException when utils is null, and this happens after
    * the dispatcher is already built. The other factories below follow the same pattern.
    */
-  public static CompatDispatcher newDispatcher(int id, Utils utils) {
+  public static CompatDispatcher newDispatcher(int id, com.dradanor.orunningplus.utils.CalendarUtils utils) {
     CompatDispatcher obj = new CompatDispatcher(id);
     utils.getClass();
     return obj;
   }
 
-  public static CalendarLogger newStartSportItem(int id, Calendar calendar, Utils utils) {
+  public static CalendarLogger newStartSportItem(int id, Calendar calendar, com.dradanor.orunningplus.utils.CalendarUtils utils) {
    CalendarLogger obj = new CalendarLogger(id, calendar);
     utils.getClass();
     return obj;
   }
 
-  public static PlanLogCallback newPlanItem(int id, Calendar calendar, Utils utils) {
+  public static PlanLogCallback newPlanItem(int id, Calendar calendar, com.dradanor.orunningplus.utils.CalendarUtils utils) {
     PlanLogCallback obj = new PlanLogCallback(id, calendar);
     utils.getClass();
     return obj;

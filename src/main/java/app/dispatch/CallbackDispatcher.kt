@@ -39,7 +39,7 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.databinding.ActivityMotionSettingsBinding
 import com.dradanor.orunningplus.function.diagnosticsSetting.DiagnosticsSettingActivity
-import com.dradanor.orunningplus.function.dialNewDesign.ColorItem
+import com.dradanor.orunningplus.function.dialNewDesign.ScaleItemDial as ColorItem
 import com.dradanor.orunningplus.function.dialNewDesign.CustomDialActivity
 import com.dradanor.orunningplus.function.dialNewDesign.DialElementView
 import com.dradanor.orunningplus.function.dialNewDesign.DialTextView
@@ -61,8 +61,8 @@ import com.dradanor.orunningplus.utils.DeviceCallback
 import com.dradanor.orunningplus.utils.PreferenceUtils2 as SPUtils
 import com.dradanor.orunningplus.manager.WatchFaceTransListener
 import com.dradanor.orunningplus.view.pickerView.listener.OnOptionsSelectListener
-import constants.Constants
-import convert.ByteUtils
+import config.CacheDefaults as Constants
+import log.HexUtils as ByteUtils
 import callback2.DataCallback
 import device.ResultCallback
 import app.event.MessageEvent
@@ -235,7 +235,7 @@ class CallbackDispatcher(
                 val intent = Intent()
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS")
                 val utils = q0_2.a
-                intent.setData(Uri.parse("package:".plus(utils.getPackageName(OSportApplication.getContext()))))
+                intent.setData(Uri.parse("package:".plus(utils.getAppPackageName(OSportApplication.getContext()))))
                 fragment.startActivity(intent)
             }
         } else {
@@ -258,7 +258,7 @@ class CallbackDispatcher(
                 // the camera. Other values only log.
                 if (data == 0) {
                     AppLog.d("手表退出拍照")
-                    MessageBus.getDefault().post(MessageEvent(Constants.CAMERA_EVENT, "END_CAMERA"))
+                    MessageBus.getDefault().post(MessageEvent(Constants.cacheSpec, "END_CAMERA"))
                 } else if (data == 1 || data == 2) {
                     CameraHelper.startCamera(sportSession)
                 }
@@ -288,14 +288,14 @@ class CallbackDispatcher(
                 var lastPosition = 0
                 for (i in itemColorList.indices) {
                     val item = itemColorList[i]
-                    if (item.isSelected) {
-                        item.isSelected = false
+                    if (item.selected) {
+                        item.selected = false
                         lastPosition = i
                     }
                 }
                 // The flag is set after clearing, so clicking the already-selected row leaves it
                 // selected.
-                itemColorList[position].isSelected = true
+                itemColorList[position].selected = true
                 val dialAdapter = fragment.dialAdapter
                 dialAdapter.notifyItemChanged(lastPosition)
 
@@ -304,21 +304,21 @@ class CallbackDispatcher(
 
                 // The color callback is optional. Without a listener the selection only changes
                 // the list.
-                val listener = fragment.onColorSelected
+                val listener = fragment.colorCallback
                 if (listener != null) {
-                    listener.invoke(itemColorList[position].color)
+                    listener.invoke(itemColorList[position].tintColor)
                 }
             }
             16 -> {
                 val fragment = target as ElementFragment
                 val dirIndex = extra as Ref.IntRef
                 AppLog.d("点击的位置：$position")
-                val s = fragment.elementList
-                fragment.currentElement = s[position]
-                fragment.currentPosition = position
+                val s = fragment.elements
+                fragment.selectedElement = s[position]
+                fragment.selectedPosition = position
                 // An element already on the dial opens the dialog instead of being added a second
                 // time.
-                if (s[position].isAdded) {
+                if (s[position].selected) {
                     val dialog = fragment.customDialActivity.dialog
                     fragment.customDialActivity.setDiologColor(dialog)
                     val dialog2 = fragment.customDialActivity.dialog
@@ -339,7 +339,7 @@ class CallbackDispatcher(
                                 activity.onElementSelected(dirIndex.element, s[position])
 
                                 val elementType = s[position].elementType
-                                val currentViewMap = fragment.elementViewMap
+                                val currentViewMap = fragment.elementCache
                                 when (elementType.ordinal) {
                                     3 -> {
                                         val timeView = DialTimeView(fragment.customDialActivity)
@@ -363,7 +363,7 @@ class CallbackDispatcher(
                                 // This branch runs only when isAdded was false, so the flip marks
                                 // the element as added. The row is refreshed afterwards to show
                                 // it.
-                                s[position].isAdded = !s[position].isAdded
+                                s[position].selected = !s[position].selected
                                 adapter!!.notifyItemChanged(position)
                             }
                         }

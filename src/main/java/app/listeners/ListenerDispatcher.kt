@@ -63,14 +63,14 @@ import com.dradanor.orunningplus.function.main.MainActivity
 import com.dradanor.orunningplus.function.main.clockface.setupDialList
 import com.dradanor.orunningplus.function.main.clockface.ClockFaceFragmentIC
 import com.dradanor.orunningplus.function.main.clockface.CustomClockFaceActivity
-import com.dradanor.orunningplus.utils.AppConfig
+import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.dradanor.orunningplus.utils.ImageUtils
 import widget.SwitchChangeListener
 import com.dradanor.orunningplus.view.drag.DialDragView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.suke.widget.SwitchButton
 import com.vicpin.krealmextensions.l
-import core.Managers
+import analytics.Analytics as Managers
 import events.MessageBus
 import imaging.BitmapUtils
 import io.reactivex.ObservableEmitter
@@ -85,7 +85,7 @@ import app.event.MessageEvent
 import permission.RequestScope
 import refresh.RefreshCallback
 import request.DeniedCallback
-import res.Strings
+import res.StringRes as Strings
 import share.ShareBitmapCallback
 import tasks.ResultContinuation
 import tasks.Task
@@ -123,7 +123,7 @@ class ListenerDispatcher(val target: Any, val kind: Int) :
 
     override fun subscribe(emit: ObservableEmitter<String>) {
         val ecgBean = target as ECGBean
-        val ecgDataArr = ecgBean.getEcgDataArr()
+        val ecgDataArr = ecgBean.ecgDataArr
         // Kotlin's String.split treats "|" literally, not as a regex. Empty pieces are skipped, so
         // "12|34||56|" emits "12", "34" and "56". Null data emits nothing.
         val ecgs = ecgDataArr?.split("|")
@@ -254,14 +254,14 @@ class ListenerDispatcher(val target: Any, val kind: Int) :
         // Enabling happens when every entry of PERMISSIONS is granted, or when a non-empty subset
         // of them is. An empty set, or a set that holds a permission outside PERMISSIONS while
         // missing one inside it, only logs.
-        if (granted.isNotEmpty() && granted.containsAll(activity.PERMISSIONS)) {
+        if (granted.isNotEmpty() && granted.containsAll(activity.permissions)) {
             LogConfig.debug("Permissions successfully granted")
-            AppConfig.put(true, "is_open_health_connect")
+            PreferenceUtils2.putPreference(true, "is_open_health_connect")
             activity.startTo(HealthConnectCompleteActivity::class.java)
             activity.finish()
-        } else if (granted.isNotEmpty() && activity.PERMISSIONS.containsAll(granted)) {
+        } else if (granted.isNotEmpty() && activity.permissions.containsAll(granted)) {
             LogConfig.debug("用户同意了部分权限!!!")
-            AppConfig.put(true, "is_open_health_connect")
+            PreferenceUtils2.putPreference(true, "is_open_health_connect")
             activity.startTo(HealthConnectCompleteActivity::class.java)
             activity.finish()
         } else {
@@ -326,8 +326,8 @@ class ListenerDispatcher(val target: Any, val kind: Int) :
                 val activity = target as AIImageHistoryActivity
                 // Outside manage mode, clicks on history items are ignored.
                 if (activity.isManage) {
-                    activity.dataList[position].isSelected =
-                        !activity.dataList[position].isSelected
+                    activity.imageList[position].isSelect =
+                        !activity.imageList[position].isSelect
                     adapter.notifyItemChanged(position)
                 }
             }
@@ -372,13 +372,13 @@ class ListenerDispatcher(val target: Any, val kind: Int) :
                 // "en" and "US" the stored value is "en_US". Index 0 is not read.
                 val language = list.get(1) + "_" + list.get(2)
 
-                AppConfig.put(language, "APP_LANGUAGE")
+                PreferenceUtils2.putPreference(language, "APP_LANGUAGE")
 
                 val locale = Locale(list.get(1), list.get(2)).also {
                     com.google.android.play.core.appupdate.b.g = it
                 }
 
-                // The choice is kept in two stores, AppConfig under APP_LANGUAGE and the
+                // The choice is kept in two stores, PreferenceUtils2 under APP_LANGUAGE and the
                 // language_setting preferences, and both are written before the restart.
                 saveLanguageSettings(activity, locale.language, locale.country)
 
@@ -399,7 +399,7 @@ class ListenerDispatcher(val target: Any, val kind: Int) :
                         LogConfig.debug("registerLanguageListener : APP语言改变")
                     }
                 }
-                Managers.deviceManager().listener?.chageLanguage()
+                Managers.deviceManager().currManager?.chageLanguage()
                 LogConfig.debug("当前app语言 ${org.slf4j.helpers.f_2.i()} ")
                 //切换成功后，重启页面
                 activity.reStartAPP()
@@ -430,10 +430,10 @@ class ListenerDispatcher(val target: Any, val kind: Int) :
                 activity.isWrist = isChecked
                 // The switch value is stored before the device listener is told. When there is no
                 // listener, only the stored value changes.
-                AppConfig.put(isChecked, "IS_WRIST")
+                PreferenceUtils2.putPreference(isChecked, "IS_WRIST")
                 val manager = Managers.deviceManager()
                 val isWrist = activity.isWrist
-                val listener = manager.listener
+                val listener = manager.currManager
                 if (listener != null) {
                     listener.editDialActivity(false, isWrist)
                 }
@@ -441,23 +441,23 @@ class ListenerDispatcher(val target: Any, val kind: Int) :
 
             12 -> {
                 val activity = target as ReminderSetActivity
-                activity.isOpen = isChecked
+                activity.open = isChecked
             }
 
             16 -> {
                 val activity = target as BreastDetectionActivity
-                activity.switchStatus = isChecked
+                activity.isOpen = isChecked
                 activity.reportAdapter.setOpen(isChecked)
                 if (isChecked) {
-                    activity.mBind.rvReport.setVisibility(View.VISIBLE)
+                    activity.mBind.reminderLayout.setVisibility(View.VISIBLE)
                 } else {
-                    activity.mBind.rvReport.setVisibility(View.GONE)
+                    activity.mBind.reminderLayout.setVisibility(View.GONE)
                 }
             }
 
             22 -> {
                 val activity = target as DisplaySetActivity
-                AppConfig.put(isChecked, "IS_NIGHT")
+                PreferenceUtils2.putPreference(isChecked, "IS_NIGHT")
                 if (isChecked) {
                      // 切换成暗黑模式
                     activity.mBind.tvModel.setText(Strings.display_night)
@@ -483,14 +483,14 @@ class ListenerDispatcher(val target: Any, val kind: Int) :
                     }
                 }
                 //根据夜间模式设置主题
-                if (AppConfig.getBoolean("IS_NIGHT", false)) {
+                if (PreferenceUtils2.getBoolean("IS_NIGHT", false)) {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
                 } else {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
                 }
                 // The stack is cleared and MainActivity starts as a new task so every screen is
                 // rebuilt under the new mode.
-                Managers.activityStack().clear()
+                Managers.getActivityStack().clear()
                 activity.startToNewTask(MainActivity::class.java)
 
             }
@@ -546,7 +546,7 @@ class ListenerDispatcher(val target: Any, val kind: Int) :
         when (kind) {
             20 -> {
                 val activity = target as DialCustomActivity
-                val dialCustomGson = activity.itemDialList.get(position)
+                val dialCustomGson = activity.dialList.get(position)
                 val id = view.id
                 if (id == ViewIds.tv_dial_bg_custom_item_edit) {
                     activity.prepareDialEdit()
@@ -605,9 +605,9 @@ class ListenerDispatcher(val target: Any, val kind: Int) :
 
                 // The guard only checks that the list is not empty, so position must still be a
                 // valid index in imageList.
-                if (activity.imageList.isNotEmpty()) {
-                    activity.imageList.removeAt(position)
-                    (adapter as BaseQuickAdapter<Any?, *>).setNewData(activity.imageList)
+                if (activity.selectedImages.isNotEmpty()) {
+                    activity.selectedImages.removeAt(position)
+                    (adapter as BaseQuickAdapter<Any?, *>).setNewData(activity.selectedImages)
                 }
             }
         }

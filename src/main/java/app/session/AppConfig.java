@@ -78,7 +78,7 @@ public final class AppConfig implements ListenerCallback, ObjectConstructor, gb.
     }
 
     @Override
-    public final BitMatrix i(String contents, BarcodeFormat barcodeFormat) {
+    public final BitMatrix i(String contents, gb.a_2 barcodeFormat) {
         if (contents.isEmpty()) {
             throw new IllegalArgumentException("Found empty contents");
         }

@@ -26,7 +26,7 @@ import util.Intrinsics;
 
 import callbacks.ResultCallback;
 
-import ota.ConnectionConfig;
+import config.ConnectionConfig;
 import ota.ArrayUtils;
 
 import device.command.DeviceCommandQueue;

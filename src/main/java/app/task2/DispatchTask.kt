@@ -273,7 +273,7 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) :
                 val device = argument as BluetoothDevice
                 // autoConnect false asks for a direct connection. TRANSPORT_LE forces LE on
                 // dual-mode devices. Any earlier gatt reference in ble is replaced.
-                ble.gatt = device.connectGatt(
+                ble.bluetoothGatt = device.connectGatt(
                     ble.context,
                     false,
                     ble.gattCallback,
@@ -566,7 +566,7 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) :
                     if (dialList != null) {
                         for (bean in dialList) {
                             //海量表盘
-                            if (bean.type == 1) {
+                            if (bean.dialType == 1) {
                                 for (i in list.indices) {
                                     val dialListBean = list[i]
                                     // Dials with id -1 are never matched, so they keep their
@@ -611,14 +611,14 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) :
                         bean.calorie / todayFragment.caloriesGoal
                     )
                 }
-                todayFragment.mBind.stepText.text = "" + bean.step
+                todayFragment.mBind.icStepText.text = "" + bean.step
                 var dis = bean.distance
                 if (PreferenceUtils2.getInt("CURR_UNIT", 0) == 1) {
                     // 换算成英里
                     dis *= 0.6213712f
                 }
-                todayFragment.mBind.distanceText.text = "" + NumberFormatter.formatFloat(dis, "0.00")
-                todayFragment.mBind.calorieText.text = "" + NumberFormatter.formatFloat(bean.calorie, "0.00")
+                todayFragment.mBind.icDistanceText.text = "" + NumberFormatter.formatFloat(dis, "0.00")
+                todayFragment.mBind.icCaloriesText.text = "" + NumberFormatter.formatFloat(bean.calorie, "0.00")
                 //设置默认单位
                 val units = arrayOfNulls<String>(2)
                 // Index 0 holds the metric unit and index 1 the imperial unit, chosen by CURR_UNIT
@@ -626,9 +626,9 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) :
                 units[0] = OSportApplication.getContext().resources.getString(R.string.kmdistanceunit)
                 units[1] = OSportApplication.getContext().resources.getString(R.string.imdistanceunit)
                 if (PreferenceUtils2.getInt("CURR_UNIT", 0) == 1) {
-                    todayFragment.mBind.distanceUnitText.text = units[1]
+                    todayFragment.mBind.icDistanceUnitText.text = units[1]
                 } else {
-                    todayFragment.mBind.distanceUnitText.text = units[0]
+                    todayFragment.mBind.icDistanceUnitText.text = units[0]
                 }
             }
 
@@ -747,7 +747,7 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) :
             // distance is divided by 1000 before display. For example, 5000 gives 5.00 km, or 3.11
             // with CURR_UNIT other than 0.
             val km = distance.toFloat() / 1000
-            activity.defaultDistanceText = if (PreferenceUtils2.getInt("CURR_UNIT", 0) ==
+            activity.defaultDistance = if (PreferenceUtils2.getInt("CURR_UNIT", 0) ==
                 0
             ) {
                 io.reactivex.internal.operators.flowable.v_2.g(
@@ -766,11 +766,11 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) :
             }
             activity.distance = km
         } else {
-            activity.defaultDistanceText = "00.00"
+            activity.defaultDistance = "00.00"
         }
         activity.totalStep = step
         activity.calories = calories
-        activity.mBind.sportDataLayout.distanceText.text = activity.defaultDistanceText
+        activity.mBind.sportDataLayout.distanceText.text = activity.defaultDistance
         val unit = if (PreferenceUtils2.getInt("CURR_UNIT", 0) == 0) {
             OSportApplication.getContext().resources.getString(R.string.kmdistanceunit)
         } else {

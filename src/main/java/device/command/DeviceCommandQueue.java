@@ -284,7 +284,7 @@ public final class DeviceCommandQueue {
                 hashMap.put("dataType", 1777);
                 if (this.resultListener != null) {
                     d0_2.w("RR值 " + this.resultListener + " " + hashMap);
-                    this.resultListener.onResult(hashMap, 1777);
+                    this.resultListener.onRealData(hashMap, 1777);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -294,7 +294,7 @@ public final class DeviceCommandQueue {
                 hashMap.put("dataType", 1776);
                 ResultListener listener = this.resultListener;
                 if (listener != null) {
-                    listener.onResult(hashMap, 1776);
+                    listener.onRealData(hashMap, 1776);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -630,7 +630,7 @@ public final class DeviceCommandQueue {
                 } else if (state2 != 3) {
                     if (state2 == 2) {
                         if (this.resultListener != null) {
-                            this.resultListener.onResult(hashMap, 0xD75);
+                            this.resultListener.onRealData(hashMap, 0xD75);
                         }
                         return;
                     }
@@ -697,7 +697,7 @@ public final class DeviceCommandQueue {
             hashMap.put("data", list);
             hashMap.put("dataType", 1550);
             try {
-                this.resultListener.onResult(hashMap, 1550);
+                this.resultListener.onRealData(hashMap, 1550);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1048,7 +1048,7 @@ public final class DeviceCommandQueue {
                 break;
         }
         try {
-            resultListener6.onResult(hashMap7, n33);
+            resultListener6.onRealData(hashMap7, n33);
         } catch (Exception e7) {
             e7.printStackTrace();
         }

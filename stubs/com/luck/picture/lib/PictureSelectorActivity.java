@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.adapter.PictureImageGridAdapter;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.widget.AlbumFolderPopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +36,8 @@ public class PictureSelectorActivity extends PictureBaseActivity {
     public RecyclerView D;
     /** The folder title. */
     public TextView r;
+    /** The folder drop-down. */
+    public AlbumFolderPopup G;
     /** Current page and whether more pages remain. */
     public int k = 1;
     public boolean j = true;
@@ -78,6 +81,7 @@ public class PictureSelectorActivity extends PictureBaseActivity {
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         r = new TextView(this);
+        G = new AlbumFolderPopup(this);
         root.addView(r);
         D = new RecyclerView(this);
         D.setLayoutManager(new GridLayoutManager(this, 4));

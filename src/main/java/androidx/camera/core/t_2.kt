@@ -337,7 +337,7 @@ class t_2(val kind: Int) : Function<Any?, Any?>, Interpolator,
                 SharedPreferencesUtils.putPreference(isChecked, "IS_12HOURFORMAT")
                 // The new preference is written before the hour-type event is posted, so receivers
                 // read the updated value.
-                tn.d.b().f(zd.a_2(xd.e_2.a, "SWITCH_HOUR_TYPE"))
+                tn.d.b().f(app.event.MessageEvent(config.HttpClientHolder.httpClient, "SWITCH_HOUR_TYPE"))
             }
             else -> {
                 SharedPreferencesUtils.putPreference(isChecked, "is_open_in_app_message")
@@ -377,7 +377,7 @@ class t_2(val kind: Int) : Function<Any?, Any?>, Interpolator,
                     val serverParameter: CommonServerParameter = OSportApplication.defaultServerParameter
                     // This kind keeps the installation ID both on the shared server parameters and
                     // in preferences. The else branch sets only the in-memory copy.
-                    serverParameter.setFiId(result.g() as String)
+                    serverParameter.fiId = result.g() as String
                     SharedPreferencesUtils.putPreference(result.g() as String, "firebase_fiid")
                 } else {
                     t8.b0_2.g("Unable to get Installation ID", "Installations")
@@ -395,7 +395,7 @@ class t_2(val kind: Int) : Function<Any?, Any?>, Interpolator,
                 if (result.j()) {
                     com.ralmetro.ble.libble.v2.impl.procedure.b.r("Installation ID: ", result.g())
                     val serverParameter: CommonServerParameter = OSportApplication.defaultServerParameter
-                    serverParameter.setFiId(result.g() as String)
+                    serverParameter.fiId = result.g() as String
                     t8.b0_2.a("serverParameter => $serverParameter")
                 } else {
                     t8.b0_2.g("Unable to get Installation ID", "Installations")

@@ -106,7 +106,7 @@ abstract class CompatUtils {
         fun getNumberArg(model: TemplateNumberModel, expression: Expression?): Number {
             // The Class objects are cached lazily. If two threads race, both store the same value,
             // so the result does not change.
-            return model.f() ?: throw newNullValueException(
+            return model.asNumber ?: throw newNullValueException(
                 numberClass ?: Number::class.java.also { numberClass = it },
                 model,
                 expression
@@ -116,11 +116,11 @@ abstract class CompatUtils {
         @JvmStatic
         @Throws(_TemplateModelException::class)
         fun getStringArg(model: TemplateScalarModel, expression: Expression?, env: Environment?): String {
-            return model.i() ?: run {
-                val actualEnv = env ?: Environment.M()
+            return model.asString ?: run {
+                val actualEnv = env ?: Environment.getCurrentEnvironment()
                 // A null string becomes "" only when an environment exists (given, or from
                 // Environment.M()) and its A() is true. Otherwise it throws.
-                if (actualEnv != null && actualEnv.A()) "" else throw newNullValueException(
+                if (actualEnv != null && actualEnv.isClassicCompatible) "" else throw newNullValueException(
                     stringClass ?: String::class.java.also { stringClass = it },
                     model,
                     expression
@@ -318,7 +318,7 @@ abstract class CompatUtils {
          */
         @JvmStatic
         fun getDateArg(model: TemplateDateModel, expression: Expression?): Date {
-            val date: Date? = model.n()
+            val date: Date? = model.asDate
             if (date == null) {
                 throw newNullValueException(
                     dateClass ?: (try {
@@ -549,7 +549,7 @@ abstract class CompatUtils {
                     // returns true after handing the item to subscriber.
                     if (blockingSubscriber.get() == SubscriptionHelper.CANCELLED ||
                         poll === BlockingSubscriber.TERMINATED ||
-                        NotificationLite.d(
+                        NotificationLite.acceptFull(
                             poll,
                             subscriber
                         )

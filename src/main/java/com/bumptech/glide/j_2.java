@@ -176,7 +176,7 @@ public final class j_2 implements converter.BytesConverter, reader.ByteReader, V
         } catch (ReedSolomonException unused) {
             // A Reed-Solomon failure surfaces as the zxing checksum exception, so callers handle
             // one failure type for a bad block.
-            throw ChecksumException.a();
+            throw ChecksumException.getChecksumInstance();
         }
     }
 

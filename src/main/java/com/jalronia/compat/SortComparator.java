@@ -1,6 +1,6 @@
 package com.jalronia.compat;
 
-import callbacks.FailureCallback;
+import barcode.aztec.EncodeState;
 import freemarker.core.o1_2;
 import freemarker.template.TemplateException;
 import view.measure.ViewHeightMeasurer;
@@ -50,7 +50,7 @@ public final class SortComparator implements Comparator {
                 }
                 return first.measureHeight() < second.measureHeight() ? 1 : 0;
             case 3:
-                return ((FailureCallback) obj).priority - ((FailureCallback) obj2).priority;
+                return ((EncodeState) obj).bitCount - ((EncodeState) obj2).bitCount;
             case 4:
                 return ((Collator) this.target).compare(((o1_2) obj).a, ((o1_2) obj2).a);
             case 5:

@@ -48,6 +48,7 @@ public class BottomNavigationView extends LinearLayout {
             cell.setGravity(Gravity.CENTER);
             cell.setText(item.getTitle());
             cell.setCompoundDrawablesWithIntrinsicBounds(null, item.getIcon(), null, null);
+            if (itemIconTintList != null) cell.setCompoundDrawableTintList(itemIconTintList);
             cell.setId(item.getItemId());
             cell.setOnClickListener(v -> select(item));
             addView(cell, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
@@ -95,7 +96,19 @@ public class BottomNavigationView extends LinearLayout {
         if (item != null) select(item);
     }
 
-    public void setItemIconTintList(android.content.res.ColorStateList tint) {}
+    private android.content.res.ColorStateList itemIconTintList;
+
+    /** Tints the item icons by their selected state; null shows the icons' own colours. */
+    public void setItemIconTintList(android.content.res.ColorStateList tint) {
+        itemIconTintList = tint;
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) instanceof TextView) ((TextView) getChildAt(i)).setCompoundDrawableTintList(tint);
+        }
+    }
+
+    public android.content.res.ColorStateList getItemIconTintList() {
+        return itemIconTintList;
+    }
 
     public void setLabelVisibilityMode(int mode) {}
 }

@@ -43,6 +43,7 @@ public class NavigationView extends FrameLayout {
             TextView row = new TextView(getContext());
             row.setText(item.getTitle());
             row.setCompoundDrawablesWithIntrinsicBounds(item.getIcon(), null, null, null);
+            if (itemTextColor != null) row.setTextColor(itemTextColor);
             row.setPadding(pad, pad, pad, pad);
             row.setId(item.getItemId());
             row.setOnClickListener(v -> {
@@ -50,6 +51,18 @@ public class NavigationView extends FrameLayout {
             });
             list.addView(row);
         }
+    }
+
+    private android.content.res.ColorStateList itemTextColor;
+
+    /** The text colours of the item rows, by state. */
+    public void setItemTextColor(android.content.res.ColorStateList colors) {
+        itemTextColor = colors;
+        rebuild();
+    }
+
+    public android.content.res.ColorStateList getItemTextColor() {
+        return itemTextColor;
     }
 
     public Menu getMenu() {

@@ -23,6 +23,8 @@ import java.io.IOException;
 public class CustomCameraView extends FrameLayout {
     /** The selection settings. */
     public PictureSelectionConfig b = new PictureSelectionConfig();
+    /** Told when the left (back) button is pressed. */
+    public capture.OnLeftBackListener d;
     /** The camera preview area. */
     public final View f;
     /** Video playback surface. */

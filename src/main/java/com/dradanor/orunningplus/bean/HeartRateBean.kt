@@ -9,7 +9,7 @@ import java.util.Date
  */
 open class HeartRateBean(
     var macAddress: String = "",// mac地址
-    var heartRate: Int = 0,// 心率
+    var heartrate: Int = 0,// 心率
     var isHistory: Boolean = false,// 是否是设备里面的历史数据
     var date: Date? = null,// 测量时间
     var year: Int = 0,
@@ -21,6 +21,13 @@ open class HeartRateBean(
     var second: Int = 0
 ) : RealmObject() {
 
+    /** The same reading under the name other callers use; Realm queries name the field "heartrate". */
+    var heartRate: Int
+        get() = heartrate
+        set(value) {
+            heartrate = value
+        }
+
     /** The form Java callers use for defaults: each set bit of mask leaves that argument at its default. */
     constructor(
         macAddress: String?, heartRate: Int, isHistory: Boolean, date: Date?, year: Int, month: Int, week: Int,
@@ -31,6 +38,6 @@ open class HeartRateBean(
     )
 
     override fun toString(): String {
-        return "HeartRateBean(macAddress='$macAddress', heartRate=$heartRate, isHistory=$isHistory, date=$date, year=$year, month=$month, week=$week, day=$day, hour=$hour, minute=$minute, second=$second)"
+        return "HeartRateBean(macAddress='$macAddress', heartrate=$heartrate, isHistory=$isHistory, date=$date, year=$year, month=$month, week=$week, day=$day, hour=$hour, minute=$minute, second=$second)"
     }
 }

@@ -27,7 +27,7 @@ public abstract class ActivityGpsSportBinding extends ViewDataBinding {
     public final View confirmButton;
     /** The sport controls (the included view_sport_detail), under the name the screen uses. */
     public final ViewSportDetailBinding controlLayout;
-    public final View countdownLayout;
+    public final ViewSportCountDownBinding countdownLayout;
     public final View countdownView;
     public final TextView distanceText;
     public final TextView distanceUnitText;
@@ -87,7 +87,7 @@ public abstract class ActivityGpsSportBinding extends ViewDataBinding {
         , TextView boLineText
         , TextView calorieText
         , View confirmButton
-        , View countdownLayout
+        , ViewSportCountDownBinding countdownLayout
         , View countdownView
         , TextView distanceText
         , TextView distanceUnitText
@@ -141,7 +141,7 @@ public abstract class ActivityGpsSportBinding extends ViewDataBinding {
         , TextView tvSteps
         , ThemeTextView tvTime
         , ThemeTextView tvUnit) {
-        super(_bindingComponent, _root, 3);
+        super(_bindingComponent, _root, 4);
         this.boLineText = boLineText;
         this.calorieText = calorieText;
         this.confirmButton = confirmButton;

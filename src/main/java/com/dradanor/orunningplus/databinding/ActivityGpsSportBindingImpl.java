@@ -28,9 +28,9 @@ public class ActivityGpsSportBindingImpl extends ActivityGpsSportBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(59);
         sIncludes.setIncludes(0,
-            new String[] {"view_sport_edit", "view_sport_detail", "view_sport_map"},
-            new int[] {12, 13, 14},
-            new int[] {R.layout.view_sport_edit, R.layout.view_sport_detail, R.layout.view_sport_map});
+            new String[] {"view_sport_count_down", "view_sport_edit", "view_sport_detail", "view_sport_map"},
+            new int[] {5, 12, 13, 14},
+            new int[] {R.layout.view_sport_count_down, R.layout.view_sport_edit, R.layout.view_sport_detail, R.layout.view_sport_map});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.boLineText, 1);
         sViewsWithIds.put(R.id.calorieText, 2);
@@ -99,7 +99,7 @@ public class ActivityGpsSportBindingImpl extends ActivityGpsSportBinding {
             , BindingViews.as(bindings[1], TextView.class)
             , BindingViews.as(bindings[2], TextView.class)
             , BindingViews.as(bindings[3], View.class)
-            , BindingViews.as(bindings[5], View.class)
+            , BindingViews.as(bindings[5], ViewSportCountDownBinding.class)
             , BindingViews.as(bindings[6], View.class)
             , BindingViews.as(bindings[7], TextView.class)
             , BindingViews.as(bindings[8], TextView.class)
@@ -157,6 +157,7 @@ public class ActivityGpsSportBindingImpl extends ActivityGpsSportBinding {
         setContainedBinding(this.includeSportItem);
         setContainedBinding(this.includeSportDetail);
         setContainedBinding(this.includeSportMap);
+        setContainedBinding(this.countdownLayout);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -165,11 +166,12 @@ public class ActivityGpsSportBindingImpl extends ActivityGpsSportBinding {
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x8L;
+            mDirtyFlags = 0x10L;
         }
         if (includeSportItem != null) includeSportItem.invalidateAll();
         if (includeSportDetail != null) includeSportDetail.invalidateAll();
         if (includeSportMap != null) includeSportMap.invalidateAll();
+        if (countdownLayout != null) countdownLayout.invalidateAll();
         requestRebind();
     }
 
@@ -189,6 +191,9 @@ public class ActivityGpsSportBindingImpl extends ActivityGpsSportBinding {
         if (includeSportMap != null && includeSportMap.hasPendingBindings()) {
             return true;
         }
+        if (countdownLayout != null && countdownLayout.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -203,11 +208,12 @@ public class ActivityGpsSportBindingImpl extends ActivityGpsSportBinding {
         if (includeSportItem != null) includeSportItem.setLifecycleOwner(lifecycleOwner);
         if (includeSportDetail != null) includeSportDetail.setLifecycleOwner(lifecycleOwner);
         if (includeSportMap != null) includeSportMap.setLifecycleOwner(lifecycleOwner);
+        if (countdownLayout != null) countdownLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId >= 0 && localFieldId < 3 && fieldId == 0) {
+        if (localFieldId >= 0 && localFieldId < 4 && fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -224,5 +230,6 @@ public class ActivityGpsSportBindingImpl extends ActivityGpsSportBinding {
         if (includeSportItem != null) executeBindingsOn(includeSportItem);
         if (includeSportDetail != null) executeBindingsOn(includeSportDetail);
         if (includeSportMap != null) executeBindingsOn(includeSportMap);
+        if (countdownLayout != null) executeBindingsOn(countdownLayout);
     }
 }

@@ -36,10 +36,10 @@ public abstract class FragmentClockFaceBinding extends ViewDataBinding {
     public final ImageView btnBack;
     public final View btnDial;
     public final View btnScan;
-    public final View cbTodayMains;
+    public final ClassicsHeader cbTodayMains;
     public final View dialFl;
     public final ToolbarTextView layoutTitle;
-    public final View multipleStatusView;
+    public final SmartRefreshLayout multipleStatusView;
     public final RecyclerView recycled;
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout refreshLayout;
@@ -70,10 +70,10 @@ public abstract class FragmentClockFaceBinding extends ViewDataBinding {
         this.btnBack = ivBack;
         this.btnDial = BindingViews.find(_root, "btnDial", View.class);
         this.btnScan = BindingViews.find(_root, "btnScan", View.class);
-        this.cbTodayMains = BindingViews.find(_root, "cbTodayMains", View.class);
+        this.cbTodayMains = srlHeaderClockFace;
         this.dialFl = BindingViews.find(_root, "dialFl", View.class);
         this.layoutTitle = toolbarTitle;
-        this.multipleStatusView = BindingViews.find(_root, "multipleStatusView", View.class);
+        this.multipleStatusView = srlDial;
         this.recycled = rvDial;
         this.recyclerView = rvDial;
         this.refreshLayout = srlDial;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
-import com.dradanor.orunningplus.view.dateView.DateSelectView;
+import android.widget.RelativeLayout;
 import com.github.mikephil.charting.charts.BarChart;
 
 /**
@@ -21,14 +21,14 @@ public abstract class FragmentStepDeatailDayBinding extends ViewDataBinding {
     public final BarChart bcStepDetail;
     public final TextView goalPercent;
     public final TextView goalValue;
-    public final DateSelectView stepDate;
+    public final RelativeLayout stepDate;
     public final TextView totalValue;
 
     protected FragmentStepDeatailDayBinding(Object _bindingComponent, View _root
         , BarChart bcStepDetail
         , TextView goalPercent
         , TextView goalValue
-        , DateSelectView stepDate
+        , RelativeLayout stepDate
         , TextView totalValue) {
         super(_bindingComponent, _root, 0);
         this.bcStepDetail = bcStepDetail;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.dradanor.orunningplus.R;
-import com.dradanor.orunningplus.view.dateView.DateSelectView;
+import android.widget.RelativeLayout;
 import com.github.mikephil.charting.charts.BarChart;
 
 /**
@@ -36,7 +36,7 @@ public class FragmentStepDeatailDayBindingImpl extends FragmentStepDeatailDayBin
             , BindingViews.as(bindings[1], BarChart.class)
             , BindingViews.as(bindings[2], TextView.class)
             , BindingViews.as(bindings[3], TextView.class)
-            , BindingViews.as(bindings[4], DateSelectView.class)
+            , BindingViews.as(bindings[4], RelativeLayout.class)
             , BindingViews.as(bindings[5], TextView.class)
             );
         root.setTag(null);

@@ -43,7 +43,7 @@ public abstract class FragmentTodayBinding extends ViewDataBinding {
     public final ImageView ivManualDetection;
     public final ImageView ivPermissionTip;
     public final ClassicsHeader refreshHeader;
-    public final View refreshLayout;
+    public final SmartRefreshLayout refreshLayout;
     public final RecyclerView rvToday;
     public final RelativeLayout toolbarLayout;
     public final TextView tvDeviceName;
@@ -85,7 +85,7 @@ public abstract class FragmentTodayBinding extends ViewDataBinding {
         this.ivManualDetection = BindingViews.find(_root, "ivManualDetection", ImageView.class);
         this.ivPermissionTip = imgTodayPermission;
         this.refreshHeader = srlHeaderToday;
-        this.refreshLayout = BindingViews.find(_root, "refreshLayout", View.class);
+        this.refreshLayout = srlMain;
         this.rvToday = crvMain;
         this.toolbarLayout = rvToolbar;
         this.tvDeviceName = BindingViews.find(_root, "tvDeviceName", TextView.class);

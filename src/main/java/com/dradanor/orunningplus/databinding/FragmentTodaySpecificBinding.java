@@ -21,6 +21,10 @@ public abstract class FragmentTodaySpecificBinding extends ViewDataBinding {
     /** The step, distance and calorie rings, and the value texts, under the short names the update task uses. */
     public final com.dradanor.orunningplus.view.progress.ProgressCircle T, S, R;
     public final com.dradanor.orunningplus.view.them.ThemeTextView j0, D0, J0, o0, G0;
+    /** The heart-rate, temperature and blood-oxygen switches and charts under their id names. */
+    public final android.widget.ImageView imgSpecificHeartSwitch, imgSpecificTempSwitch, imgSpecificPoSwitch;
+    public final com.github.mikephil.charting.charts.LineChart lcSpecificHr, lcSpecificTemp;
+    public final com.github.mikephil.charting.charts.BarChart bcSpecificBo;
     public final android.view.View bloodPressureCard;
     public final android.widget.TextView bloodPressureTimeText;
     public final android.widget.TextView bloodPressureValueText;
@@ -568,6 +572,12 @@ public abstract class FragmentTodaySpecificBinding extends ViewDataBinding {
         this.J0 = themeTextView25;
         this.o0 = themeTextView5;
         this.G0 = themeTextView22;
+        this.imgSpecificHeartSwitch = imageView5;
+        this.lcSpecificHr = lineChart2;
+        this.imgSpecificTempSwitch = imageView8;
+        this.lcSpecificTemp = lineChart3;
+        this.imgSpecificPoSwitch = imageView6;
+        this.bcSpecificBo = barChart;
         this.bloodPressureCard = BindingViews.find(_root, "bloodPressureCard", android.view.View.class);
         this.bloodPressureTimeText = BindingViews.find(_root, "bloodPressureTimeText", android.widget.TextView.class);
         this.bloodPressureValueText = BindingViews.find(_root, "bloodPressureValueText", android.widget.TextView.class);

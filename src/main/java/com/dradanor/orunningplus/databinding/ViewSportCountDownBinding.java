@@ -18,6 +18,9 @@ import com.hanks.htextview.evaporate.EvaporateTextView;
 public abstract class ViewSportCountDownBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
     public final EvaporateTextView mboundView1;
+    /** The count-down text and the whole count-down view, under the names the sport screen uses. */
+    public final EvaporateTextView countdownText;
+    public final RelativeLayout countdownView;
 
     protected ViewSportCountDownBinding(Object _bindingComponent, View _root
         , RelativeLayout rootLayout
@@ -25,6 +28,8 @@ public abstract class ViewSportCountDownBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.mboundView1 = mboundView1;
+        this.countdownText = mboundView1;
+        this.countdownView = rootLayout;
     }
 
     public static ViewSportCountDownBinding inflate(LayoutInflater inflater) {

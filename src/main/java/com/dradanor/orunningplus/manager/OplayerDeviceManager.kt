@@ -2655,7 +2655,7 @@ class OplayerDeviceManager : BaseDeviceManager {
             HealthDataUtils.logDebug("是否支持Agps：$isAgps")
             // Devices without AGPS support skip everything, including the sync timestamp.
             if (!isAgps) return
-            val agpsJsonData = session.AppConfig.getAgpsDownloadData()
+            val agpsJsonData = AppConfig.getAgpsDownloadData()
             HealthDataUtils.logDebug("apgs json-> $agpsJsonData")
 
             // The server list sits under the key "0" and is indexed by the stored agps_type; an

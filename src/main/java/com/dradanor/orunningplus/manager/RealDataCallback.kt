@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.manager
 
-import callback.EventListener2
-import callback.ResultListener
+import listener.EventListener2
+import listener.ResultListener
 import app.debug.HealthDataUtils
 import app.event.MessageEvent
 import java.util.Date

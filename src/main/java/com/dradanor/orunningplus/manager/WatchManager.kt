@@ -33,7 +33,7 @@ import util.ListUtils
 import no.nordicsemi.android.dfu.DfuServiceInitiator
 import no.nordicsemi.android.dfu.DfuServiceListenerHelper
 import notification.NotificationCallback
-import settings.ConnectionConfig
+import config.ConnectionConfig
 import java.util.Date
 import kotlin.jvm.internal.Ref
 
@@ -168,9 +168,9 @@ class WatchManager : BaseDeviceManager {
         // Queued as a typed command rather than a plain send
         val queue = DeviceCommandQueue.getInstance()
         val stepCommand = BleCommand(byteArrayOf(), CommandCallback(2))
-        stepCommand.type = 12
+        stepCommand.group = 12
         stepCommand.cmd = 777
-        queue.enqueue(stepCommand)
+        queue.pushQueue(stepCommand)
 
         val hr = Ref.BooleanRef()
         val i = Ref.IntRef()

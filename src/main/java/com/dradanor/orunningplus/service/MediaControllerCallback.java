@@ -106,7 +106,7 @@ public final class MediaControllerCallback extends MediaController.Callback {
                         // 1 when playing, 2 otherwise
                         int playState = z ? 1 : 2;
                         Lazy sessionLazy = OplayerDeviceManager.defaultSettingsA;
-                        bleSession.sendCommand(HealthDataUtils.getCommandBuilder().buildMusicStateCommand(playState, volume, maxVolume, progress, duration));
+                        bleSession.sendCommand(HealthDataUtils.getCommManager().buildMusicStateCommand(playState, volume, maxVolume, progress, duration));
                     } else if (baseDeviceManager instanceof CrpDevice) {
                         CrpDevice crpDevice = (CrpDevice) baseDeviceManager;
                         androidx.recyclerview.widget.a_2.u("同步音乐播放状态：", z);

@@ -31,6 +31,9 @@ val localeString: String get() = AppUtils.getLocaleString()
 
 fun parseColor(hex: String?): Int = AppUtils.parseColorOrDefault(hex)
 
+@JvmName("parseColorOf")
+fun String?.parseColor(): Int = AppUtils.parseColorOrDefault(this)
+
 fun parseColorOrDefault(hex: String?): Int = AppUtils.parseColorOrDefault(hex)
 
 @JvmName("parseColorOrDefaultOf")

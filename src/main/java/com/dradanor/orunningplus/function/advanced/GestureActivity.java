@@ -29,7 +29,7 @@ import util.Intrinsics;
 public final class GestureActivity  extends BaseActivity<ActivityGestureBinding> {
 
     public static  final  int DEFAULT_VALUE =0;
-    public boolean flag ;
+    public boolean isWrist;
 
     @Override
     public final int getLayoutId() {

@@ -40,7 +40,7 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
         const val defaultType: Int = 0
     }
 
-    private var open: Boolean = false
+    var open: Boolean = false
     private var startHour: Int = 0
     private var startMinute: Int = 0
     private var remindBean: RemindBean? = null

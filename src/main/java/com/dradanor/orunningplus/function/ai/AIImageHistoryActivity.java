@@ -49,7 +49,7 @@ public final class AIImageHistoryActivity extends BaseActivity<ActivityOpenaiIma
     /**
      * The adapter is built on this same list, so changes to it show once the adapter is notified.
      */
-    public final ArrayList imageList = new ArrayList();
+    public final ArrayList<AIImageBean> imageList = new ArrayList();
     public AIHistoryImageAdapter adapter;
 
     @Override

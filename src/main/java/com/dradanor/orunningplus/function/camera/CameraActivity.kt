@@ -88,9 +88,9 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
         }
     }
 
-    private var camera: Camera? = null
+    var camera: Camera? = null
 
-    private var cameraId = DEFAULT_FLAG //摄像头标识
+    var cameraId = DEFAULT_FLAG //摄像头标识
 
     private var surfaceHolder: SurfaceHolder? = null
 
@@ -106,7 +106,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
     /**
      * Cleared in takePhoto and set again only by the handler message that saveBitmap sends.
      */
-    private var canTakePhoto = true //空闲进行拍照
+    var canTakePhoto = true //空闲进行拍照
     internal val pictureCallback = CameraPictureCallback(this)
     private val orientation = Configuration.ORIENTATION_PORTRAIT
 

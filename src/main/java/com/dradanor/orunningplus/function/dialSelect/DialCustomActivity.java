@@ -35,7 +35,7 @@ import java.util.ArrayList;
  */
 public final class DialCustomActivity extends BaseActivity<ActivityDialCustomBinding> implements DialCustomView {
     public DialCustomPresenter presenter;
-    public ArrayList dialList;
+    public ArrayList<com.dradanor.orunningplus.bean.ZdDialModel> dialList;
     public DialBgCustomAdapter dialAdapter;
     public int dialPosition;
 

@@ -70,7 +70,7 @@ implements DialListView {
     public final DeviceInfo deviceInfo;
     public final com.google.gson.internal.d cache;
     public DialSelectAdapter adapter;
-    public List dialList;
+    public List<DialSelectItem> dialList;
     public List massiveDialList;
     public DialSelectContract presenter;
 

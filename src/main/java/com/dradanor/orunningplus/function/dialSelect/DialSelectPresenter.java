@@ -122,7 +122,7 @@ public final class DialSelectPresenter implements DialSelectContract {
      * Builds one item per stored dial slot, capped by the ten icons. With twelve stored entities,
      * only the first ten become items.
      */
-    public final ArrayList buildDialItems() {
+    public final ArrayList<DialSelectItem> buildDialItems() {
         List iconResList = ListUtils.listOf(new Integer[]{R.drawable.dial_design_mark1, R.drawable.dial_design_mark2, R.drawable.dial_design_mark3, R.drawable.dial_design_mark4, R.drawable.dial_design_mark5, R.drawable.dial_design_mark6, R.drawable.dial_design_mark7, R.drawable.dial_design_mark8, R.drawable.dial_design_mark9, R.drawable.dial_design_mark10});
         ZdDialInfo zdDialInfo = (ZdDialInfo) RealmExtensionsKt.l(new ZdDialInfo(0L, null, 0, 0, 0, null, null, 0L, 0, 0, 0, 2047, null));
         if (zdDialInfo == null) {

@@ -203,4 +203,13 @@ public final class LanguageSetActivity extends BaseActivity<ActivityLanguageSetB
         // in initView.
         Intrinsics.checkNotNullParameter(view, "v");
     }
+
+    /**
+     * Restarts the screens so every one is rebuilt in the new language: the stack is cleared and
+     * MainActivity starts as a new task.
+     */
+    public final void reStartAPP() {
+        analytics.Analytics.getActivityStack().clear();
+        startToNewTask(com.dradanor.orunningplus.function.main.MainActivity.class);
+    }
 }

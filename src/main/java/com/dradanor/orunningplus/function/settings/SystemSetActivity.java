@@ -36,7 +36,7 @@ import app.event.MessageEvent;
 
 import config.AppConfig;
 
-import connection.ConnectionManager;
+import analytics.Analytics;
 
 import util.f_2;
 
@@ -387,7 +387,7 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
     public final void startReminderSet(int remindType) {
         // read for its side effect of loading the manager holder
         Lazy deviceManagerLazy = DeviceManager.lazyInstance;
-        boolean connected = ConnectionManager.getInstance().isConnected();
+        boolean connected = Analytics.getDeviceManager().isConnected();
         if (connected) {
             Intent intent = new Intent(this, ReminderSetActivity.class);
             intent.putExtra("RemindType", remindType);

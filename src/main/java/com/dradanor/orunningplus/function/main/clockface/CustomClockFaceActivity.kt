@@ -186,6 +186,9 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
 
     var selectedImagePath = ""
 
+    /** The time text direction last reported by the simulated clock overlay. */
+    var dialTimeTextDirection = 0
+
     companion object {
         /**
          * Also the fallback when no dial type is stored in preferences.

@@ -3,12 +3,14 @@ package com.dradanor.orunningplus.function.main.clockface
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.dradanor.orunningplus.LayoutIds
+import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.bean.DialFitCloudBean
 import com.dradanor.orunningplus.bean.LocalDialBean
 import com.dradanor.orunningplus.databinding.FragmentClockFaceBinding
 import com.dradanor.orunningplus.fitCloud.TaggedDownloadCallback
+import com.dradanor.orunningplus.function.main.clockface.mvp.ClockfaceDialPresenter
 import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.utils.FileDownloader
 import com.dradanor.orunningplus.view.ArrowDownloadButton
@@ -44,7 +46,7 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>() {
 
     @JvmField var isSending = false
     @JvmField var presenter: ClockfaceDialPresenter? = null
-    @JvmField lateinit var confirmDialog: CommonDialog
+    lateinit var confirmDialog: CommonDialog
     @JvmField var progressDialog: CustomProgressDialog? = null
     var sendProgressHolder: j2.b? = null
     var categoriesAdapter: CategoriesAdapter? = null
@@ -84,7 +86,7 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>() {
     }
 
     override fun initView() {
-        confirmDialog = getDialog(mActivity, getString(StringRes.reminder), getString(StringRes.push_watchface_pop_message))
+        confirmDialog = getDialog(mActivity, getString(StringRes.reminder), getString(R.string.push_watchface_pop_message))
         mBind.ivBack.setOnClickListener(MassiveDialClickListener(this, 0))
         mBind.btnCustom.setOnClickListener(MassiveDialClickListener(this, 1))
         val refreshListener = MassiveDialListener(this, 0)

@@ -56,15 +56,3 @@ class SetupDialListCoroutine(
         fragment.setupDialList()
     }
 }
-
-/**
- * Launch block for Java callers: runs setupDialList for the fragment.
- */
-class SetupDialListCoroutine(
-    private val fragment: ClockFaceFragmentIC,
-    completion: kotlin.coroutines.Continuation<*>?
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        fragment.setupDialList()
-    }
-}

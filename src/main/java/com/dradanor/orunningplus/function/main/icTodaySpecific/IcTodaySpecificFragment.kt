@@ -80,9 +80,9 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
 
     lateinit var mPresenter: TodayPresenter2
     lateinit var currUser: UserInfo
-    private var stepGoal: Int = 0
-    private var distanceGoal: Float = 0f
-    private var caloriesGoal: Float = 0f
+    var stepGoal: Int = 0
+    var distanceGoal: Float = 0f
+    var caloriesGoal: Float = 0f
     private var deviceBound = false
 
     private var heartRateEnabled = false
@@ -109,7 +109,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
     private val gradientSkin: Boolean
     private val nightMode: Boolean
 
-    private val age: Int
+    val age: Int
     private val sportList = ArrayList<SportBean>()
 
     companion object {}

@@ -1997,7 +1997,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
     override fun initView() {
         // hasCalorieData and, in the device-bit branch, hasStepData both come from the
         // weight-management setting.
-        hasCalorieData = session.AppConfig.isWeightMgmtEnabled()
+        hasCalorieData = app.session.AppConfig.isWeightManagementEnabled()
         val spm_version = PreferenceUtils2.getBoolean(
             "HOME_FIRST_ENTRY",
             false
@@ -2023,7 +2023,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
             fahrenheitMode = ((function shr 1) and 1) == 1
             hasSleepData = ((function shr 13) and 1) == 1
             hasBloodOxygenData =  true
-            hasStepData = session.AppConfig.isWeightMgmtEnabled()
+            hasStepData = app.session.AppConfig.isWeightManagementEnabled()
         }
         // Until HOME_FIRST_ENTRY is true, every functionEnabled flag and toggle defaults to on.
         // Bit 5 is never read in either decode.

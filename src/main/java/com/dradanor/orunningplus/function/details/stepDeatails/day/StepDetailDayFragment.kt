@@ -19,6 +19,7 @@ import com.dradanor.orunningplus.manager.DateHistoryQuery
 import com.dradanor.orunningplus.manager.HealthDataWriter
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.DateUtils.DateHelper
+import com.dradanor.orunningplus.view.dateView.DateSelectView
 import com.vicpin.krealmextensions.p
 import app.event.MessageEvent
 import app.file.FileUtils
@@ -39,12 +40,16 @@ class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>() {
     private var totalSteps = 0
     private val dataType: String = b.i()
 
+    /** The date switch of the layout (the binding holds it as its RelativeLayout base). */
+    private val dateView: DateSelectView
+        get() = mBind.stepDate as DateSelectView
+
     override fun getLayoutId(): Int = LayoutIds.fragment_step_deatail_day
 
     override fun initInjector() {}
 
     override fun initView() {
-        mBind.stepDate.setListener(DateChangeListener(this))
+        dateView.setListener(DateChangeListener(this))
         if (getglobalTextColor1() != "") {
             mBind.totalValue.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             mBind.goalPercent.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
@@ -59,11 +64,11 @@ class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>() {
      * does for calories.
      */
     fun updateDate(date: Date) {
-        mBind.stepDate.dayTime = date
+        dateView.dayTime = date
         barEntries.clear()
         val querySteps: List<StepBean> = StepBean().p("date", 2, DateHistoryQuery(a_2.f(), dataType != "DEVICE_MRD", date))
-        querySteps.forEach {
-            barEntries.add(BarEntry(FileUtils.getHourOfDay(it.date).toFloat(), it.step.toFloat()))
+        querySteps.forEach { bean ->
+            bean.date?.let { barEntries.add(BarEntry(FileUtils.getHourOfDay(it).toFloat(), bean.step.toFloat())) }
         }
         val stepBeanList = HealthDataWriter.getStepsByDate(date, false)
         totalSteps = if (DateHelper.isSameDay(date)) {
