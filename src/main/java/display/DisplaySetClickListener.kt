@@ -29,7 +29,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView
 import common.Events
 import config.ConfigReader
 import events.EventData
-import resources.Strings
+import resources.StringRes as Strings
 
 /**
  * The action code picks the behavior. 0 builds and shows the style popup. 1 opens the theme screen

@@ -56,4 +56,8 @@ public abstract class StringRes {
     public static int watchface_low_power = R.string.watchface_low_power;
     public static int watchface_mydesign = R.string.watchface_mydesign;
     public static int world_clock_max_tip = R.string.world_clock_max_tip;
+    public static int display_card = R.string.display_card;
+    public static int display_cic = R.string.display_cic;
+    public static int permission_networkstate = R.string.permission_networkstate;
+    public static int row = R.string.row;
 }

@@ -150,6 +150,37 @@ public class RequestBuilder<TranscodeType> extends requestoptions.RequestOptions
         return target;
     }
 
+    /**
+     * Loads into target: asks it for a size, decodes the model (scaled down to that size unless the
+     * target asks for the original, Integer.MIN_VALUE), then hands it the bitmap on the main thread.
+     */
+    public <T extends imagetarget.ImageTarget> T into(T target) {
+        Object requestModel = model;
+        new imagerequest.ImageRequest(target, (t, width, height) -> glide.executor.execute(() -> {
+            Bitmap bitmap = null;
+            try {
+                bitmap = requestModel instanceof Bitmap ? (Bitmap) requestModel : requestModel == null ? null : decode(requestModel);
+                if (bitmap != null && width > 0 && height > 0 && (bitmap.getWidth() > width || bitmap.getHeight() > height)) {
+                    float scale = Math.min(width / (float) bitmap.getWidth(), height / (float) bitmap.getHeight());
+                    bitmap = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)), Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+                }
+                if (bitmap != null && transformation != null) {
+                    bitmap = transformation.transform(bitmap);
+                }
+            } catch (IOException | RuntimeException ignored) {
+            }
+            Bitmap result = bitmap;
+            glide.mainHandler.post(() -> {
+                if (result != null) {
+                    t.onResourceReady(result);
+                } else {
+                    t.onLoadFailed(drawable(errorDrawable, errorId));
+                }
+            });
+        })).begin();
+        return target;
+    }
+
     public o1.g_2 x(o1.g_2 target) {
         return into(target);
     }

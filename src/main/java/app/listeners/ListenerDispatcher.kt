@@ -72,7 +72,7 @@ import com.suke.widget.SwitchButton
 import com.vicpin.krealmextensions.l
 import analytics.Analytics as Managers
 import events.MessageBus
-import imaging.BitmapUtils
+import com.dradanor.orunningplus.utils.BitmapUtils
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import java.util.Locale

@@ -153,6 +153,7 @@ public class FirebaseRemoteConfig extends RemoteConfigClient {
     }
 
     /** Sets the defaults from a config snapshot (as the app's defaults cache stores them). */
+    @Override
     public void setDefaults(ConfigSnapshot snapshot) {
         setDefaults(snapshot.values());
     }
@@ -160,6 +161,12 @@ public class FirebaseRemoteConfig extends RemoteConfigClient {
     /** A value for the key, as a fetch from the server would give; it is active after activate(). */
     public void setValue(String key, String value) {
         fetched.put(key, value);
+    }
+
+    /** Fetch (nothing to fetch but the values a run set) and activate; completes with activate()'s answer. */
+    @Override
+    public com.google.android.gms.tasks.Task<Boolean> fetchAndActivate() {
+        return com.google.android.gms.tasks.Tasks.forResult(activate());
     }
 
     /** Takes the fetched values into use; true when there were any. */

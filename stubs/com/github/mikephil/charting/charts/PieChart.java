@@ -159,6 +159,9 @@ public class PieChart extends Chart<PieData> {
         }
         angle = mRotationAngle;
         float labelRadius = mDrawHole ? radius * (1f + mHoleRadiusPercent / 100f) / 2f : radius * 0.7f;
+        if (set instanceof PieDataSet && ((PieDataSet) set).z > 0f) {
+            labelRadius = radius * ((PieDataSet) set).z / 100f;
+        }
         for (int i = 0; i < count; i++) {
             PieEntry e = set.getEntryForIndex(i);
             float sweep = total == 0f ? 0f : Math.abs(e.getY()) / total * 360f * mPhaseY;

@@ -74,6 +74,11 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> extends e3.
         notifyDataChanged();
     }
 
+    /** Renamed name of notifyDataChanged: recomputes the range after a change. */
+    public void i() {
+        notifyDataChanged();
+    }
+
     /** Renamed name of setValueFormatter. */
     public void j(ValueFormatter formatter) {
         setValueFormatter(formatter);

@@ -22,6 +22,17 @@ public class PieData extends ChartData<IPieDataSet> {
         notifyDataChanged();
     }
 
+    /** Renamed getter: the sum of all slice values. */
+    public float k() {
+        return getYValueSum();
+    }
+
+    /** Renamed getter: the number of slices. */
+    public int l() {
+        IPieDataSet set = getDataSet();
+        return set == null ? 0 : set.getEntryCount();
+    }
+
     public float getYValueSum() {
         float sum = 0f;
         IPieDataSet set = getDataSet();

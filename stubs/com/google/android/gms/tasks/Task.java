@@ -262,6 +262,11 @@ public class Task<TResult> implements tasks.Task, tasks.TaskImpl, tasks.PendingT
 
     // --- the same members under the names the packed callers use ---
 
+    /** continueWith under the packed name: continuation gets this task once it is finished. */
+    public Task<Object> d(Executor executor, l6.a_2 continuation) {
+        return continueWith(executor, task -> continuation.e(task));
+    }
+
     @Override
     public Task<TResult> addSuccessListener(Executor executor, OnSuccessListener listener) {
         return addOnSuccessListener(executor, listener);

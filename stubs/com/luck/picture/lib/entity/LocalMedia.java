@@ -34,6 +34,20 @@ public class LocalMedia implements Parcelable {
     public LocalMedia() {
     }
 
+    /**
+     * The file to use (read as the property f): the cropped copy if cut, else the compressed copy if
+     * compressed, else the real path, else the path.
+     */
+    public String getF() {
+        if (isCut && cutPath != null) {
+            return cutPath;
+        }
+        if (compressed && compressPath != null) {
+            return compressPath;
+        }
+        return c != null ? c : b_3;
+    }
+
     public LocalMedia(String path, String mimeType) {
         this.b_3 = path;
         this.mimeType = mimeType;

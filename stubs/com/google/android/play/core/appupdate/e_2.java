@@ -3,4 +3,9 @@
 package com.google.android.play.core.appupdate;
 
 public interface e_2 {
+    /** The update info, as the packed code's Play Core task. */
+    playtasks.PlayTask a();
+
+    /** The update info, as a Play services task. */
+    com.google.android.gms.tasks.Task<AppUpdateInfo> getAppUpdateInfo();
 }

@@ -55,6 +55,14 @@ public class SubsamplingScaleImageView extends View {
         doubleTapZoomDpi = dpi;
     }
 
+    private qd.d state;
+
+    /** Renamed name of setImage(source, state): shows the source's bitmap, keeping the view state. */
+    public void r(qd.c source, qd.d state) {
+        this.state = state;
+        setImageBitmap(source.bitmap);
+    }
+
     public void setImageBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
         invalidate();

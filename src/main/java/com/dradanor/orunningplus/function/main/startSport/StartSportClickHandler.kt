@@ -20,7 +20,7 @@ import com.dradanor.orunningplus.view.CommonDialog
 import app.debug.HealthDataUtils
 import callback2.DataCallback
 import res.StringRes
-import selection.PictureSelectionBuilder
+import picture.PictureSelectionBuilder
 import kotlin.jvm.internal.Ref
 
 /**

@@ -1,0 +1,34 @@
+// Stand-in for Play services' fused location client (renamed internal.location.b): reading the last
+// location answers the location a run set on LastLocation; requested updates go to the LocationCallback
+// as each location is set; b() removes this client's update callbacks.
+package com.google.android.gms.internal.location;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class b extends com.google.android.gms.common.api.e_2 {
+    public b(Context context) {
+        super(context);
+    }
+
+    /** The last-location read: the location a run set, or null. */
+    @Override
+    protected Object answer(Object call) {
+        return LastLocation.get();
+    }
+
+    public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
+        LastLocation.register(this, callback, looper);
+        return Tasks.forResult(null);
+    }
+
+    /** Removes the update callbacks this client registered (listenerKey names the callback; code is the call's id). */
+    public Task<Boolean> b(Object listenerKey, int code) {
+        return Tasks.forResult(LastLocation.unregister(this));
+    }
+}
