@@ -14,7 +14,7 @@ public class e_2 {
         this.context = context;
     }
 
-    /** Runs call (kind 0 reads, 1 writes) and returns a task that completes with the answer. */
+    /** Runs call (of the given kind) and returns a task that completes with the answer, or fails with its error. */
     public Task e(int kind, Object call) {
         try {
             return Tasks.forResult(answer(call));
