@@ -1,5 +1,6 @@
 package com.ralmetro.ble.libble.v2.impl.procedure;
 
+import androidx.camera.core.impl.d;
 import api.Procedure;
 
 import com.ralmetro.ble.libble.v2.impl.BleConnection;
