@@ -33,6 +33,13 @@ public final class ListUtils {
         return arrayListOf(items);
     }
 
+    /** Throws NullPointerException when the list is null (a Kotlin null check on a platform value). */
+    public static void checkList(List<?> list) {
+        if (list == null) {
+            throw new NullPointerException("list");
+        }
+    }
+
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }

@@ -5,7 +5,8 @@ package d3;
 import android.graphics.Paint;
 
 public class Description extends com.github.mikephil.charting.components.ComponentBase {
-    private String text = "Description Label";
+    /** The text (renamed field). */
+    public String f = "Description Label";
     private float posX = Float.NaN;
     private float posY = Float.NaN;
     private Paint.Align textAlign = Paint.Align.RIGHT;
@@ -15,11 +16,11 @@ public class Description extends com.github.mikephil.charting.components.Compone
     }
 
     public void setText(String text) {
-        this.text = text;
+        this.f = text;
     }
 
     public String getText() {
-        return text;
+        return f;
     }
 
     public void setPosition(float x, float y) {

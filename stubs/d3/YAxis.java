@@ -20,8 +20,9 @@ public class YAxis extends com.github.mikephil.charting.components.AxisBase {
     public float K = 10f;
     /** Space below the data, in percent of the range. */
     private float spaceBottom = 10f;
-    /** Kept as set by callers (renamed field). */
+    /** Kept as set by callers (renamed fields). */
     public int M;
+    public boolean A = true;
 
     public YAxis() {
         this("LEFT");
@@ -67,6 +68,23 @@ public class YAxis extends com.github.mikephil.charting.components.AxisBase {
 
     public float getSpaceBottom() {
         return spaceBottom;
+    }
+
+    /** The same spaces under the names spacePercentTop and spacePercentBottom. */
+    public float getSpacePercentTop() {
+        return K;
+    }
+
+    public void setSpacePercentTop(float percent) {
+        setSpaceTop(percent);
+    }
+
+    public float getSpacePercentBottom() {
+        return spaceBottom;
+    }
+
+    public void setSpacePercentBottom(float percent) {
+        setSpaceBottom(percent);
     }
 
     /** Adds the top and bottom space (percent of the data range) to the fitted range. */

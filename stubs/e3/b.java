@@ -5,7 +5,7 @@ import com.github.mikephil.charting.data.BarEntry;
 
 import java.util.List;
 
-public class b extends BarDataSet {
+public class b extends BarDataSet implements i3.b {
     public b(List<BarEntry> values) {
         super(values);
     }

@@ -9,4 +9,8 @@ public final class EventHub {
     public static tn.d get() {
         return tn.d.b();
     }
+
+    public static tn.d getDefault() {
+        return tn.d.b();
+    }
 }

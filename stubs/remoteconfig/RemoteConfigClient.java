@@ -18,7 +18,7 @@ public abstract class RemoteConfigClient {
         return t;
     });
     /** The realtime update listeners and connection (there is no realtime server here). */
-    public final l1 realtimeHandler = new l1(null);
+    public final l1 realtimeHandler = new l1(new configcache.RealtimeConnection());
 
     /** The cache of the app's defaults; what is put there becomes the defaults. */
     public final configcache.ConfigCacheClient defaultConfigsCache = new configcache.ConfigCacheClient(this::setDefaults);

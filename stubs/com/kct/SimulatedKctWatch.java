@@ -26,6 +26,8 @@ public final class SimulatedKctWatch {
     /** The watch's device type as the SDK reports it. */
     public static volatile int deviceType = 1;
     public static final List<CustomClockDialItem> dials = Collections.synchronizedList(new ArrayList<>());
+    /** The custom dial background last pushed, as PNG. */
+    public static volatile byte[] dialBackground;
 
     /** Commands the app wrote, in order. */
     public static final List<byte[]> commands = Collections.synchronizedList(new ArrayList<>());

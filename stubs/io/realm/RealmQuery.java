@@ -80,6 +80,10 @@ public class RealmQuery<E> {
         return equal(field, value);
     }
 
+    public RealmQuery<E> e(String field, String value) {
+        return equal(field, value);
+    }
+
     public RealmQuery<E> g(String field, String value) {
         return equal(field, value);
     }

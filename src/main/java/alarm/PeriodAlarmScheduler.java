@@ -63,6 +63,15 @@ public final class PeriodAlarmScheduler implements r_2 {
         Log.d("", "run:输出生理周期pendingIntent" + pendingIntent);
     }
 
+    /** scheduleAlarm under the names the cycle screens call it by. */
+    public void initAlarm() {
+        scheduleAlarm();
+    }
+
+    public void init() {
+        scheduleAlarm();
+    }
+
     /**
      * Computes the value once and caches it in a5_2.a, using double-checked locking under the a5_2
      * class lock.

@@ -107,6 +107,10 @@ public final class Analytics implements Encoder {
         return getDeviceManager();
     }
 
+    public static FunDoManager getFunDoManager() {
+        return FunDoManager.lazyInstance.getValue();
+    }
+
     public static CalendarUtils getCalendarUtils() {
         return calendarUtils;
     }
@@ -117,6 +121,10 @@ public final class Analytics implements Encoder {
 
     public static KCTBluetoothManager getBleClient() {
         return FunDoManager.Companion.getKctManager();
+    }
+
+    public static ActivityStack activityStack() {
+        return getActivityStack();
     }
 
     public static ActivityStack getActivityStack() {
@@ -196,6 +204,10 @@ public final class Analytics implements Encoder {
 
     public void registerListener(IConnectListener listener) {
         getBleClient().registerListener(listener);
+    }
+
+    public void connect(android.bluetooth.BluetoothDevice device, int type, boolean pairFirst, boolean autoConnect, boolean scanFirst) {
+        getBleClient().connect(device, type, pairFirst, autoConnect, scanFirst);
     }
 
     /** Finishes the open screens, before the app starts over in a new task. */

@@ -18,5 +18,11 @@ public final class AnimationState extends HTextMeasure {
     public int index;
     public final ArrayList items = new ArrayList<>();
     public long startTime;
+    /** Left edge of the first line of the old layout. */
+    public float lineLeft;
+    /** Height of the new text's bounds. */
+    public int textHeight;
+    /** Length of the whole animation. */
+    public long totalDuration;
 
 }

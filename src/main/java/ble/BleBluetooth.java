@@ -29,8 +29,7 @@ import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.function.firmware.FirmwareUpdateActivity;
 import com.dradanor.orunningplus.function.main.todayCircle.TodayCircleUpdateTask;
 import com.dradanor.orunningplus.manager.DeviceManager;
-import com.dradanor.orunningplus.manager.DeviceStateManager;
-import com.dradanor.orunningplus.manager.DfuManager;
+import com.dradanor.orunningplus.manager.FunDoManager;
 import com.dradanor.orunningplus.manager.ManagerHolder;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.AppUtils;
@@ -309,8 +308,8 @@ public final class BleBluetooth {
                     if (newState == 1) {
                         HealthDataUtils.log("deviceDFUStateConnect: 正在连接中");
                     } else if (newState == 2) {
-                        Lazy stateLazy = DeviceStateManager.lazyInstance;
-                        Analytics.getDeviceStateManager().prepareDfuUpgrade();
+                        Lazy stateLazy = DeviceManager.lazyInstance;
+                        Analytics.getDeviceManager().onDfuConnected();
                         HealthDataUtils.log("DFU设备连接成功  准备开始升级");
                         DeviceInfo dfuInfo = HealthDataUtils.getUserDataManager().getDeviceInfo();
                         String dfuBleAddress = dfuInfo.getDfuBleAddress();
@@ -374,10 +373,10 @@ public final class BleBluetooth {
                                     if (path != null) {
                                         HealthDataUtils.log("nordic 平台开始升级  ".concat(path));
                                         a_2.u("nordic 文件是否存在  ", new File(path).exists());
-                                        Lazy dfuLazy = DfuManager.lazyInstance;
+                                        Lazy dfuLazy = FunDoManager.lazyInstance;
                                         // Uses the DFU address read from the device info, not the
                                         // normal BLE address.
-                                        Analytics.getDfuManager().upgrade_DFU(path, dfuBleAddress);
+                                        Analytics.getFunDoManager().upgrade_DFU(path, dfuBleAddress);
                                     }
                                     continue;
                                 }
@@ -395,8 +394,8 @@ public final class BleBluetooth {
                     switch (newState) {
                         case 1: {
                             HealthDataUtils.log("onConnectState: 连接中");
-                            Lazy stateLazy = DeviceStateManager.lazyInstance;
-                            Analytics.getDeviceStateManager().sendConnectState("CONNECTIONNTING");
+                            Lazy stateLazy = DeviceManager.lazyInstance;
+                            Analytics.getDeviceManager().postConnectionState("CONNECTIONNTING");
                             break;
                         }
                         case 2: {
@@ -416,14 +415,14 @@ public final class BleBluetooth {
                         // (11) falls through to default and is ignored.
                         case 10: {
                             HealthDataUtils.log("onConnectState: 配对取消");
-                            Lazy stateLazy = DeviceStateManager.lazyInstance;
-                            Analytics.getDeviceStateManager().sendConnectState("state_bond_none");
+                            Lazy stateLazy = DeviceManager.lazyInstance;
+                            Analytics.getDeviceManager().postConnectionState("state_bond_none");
                             break;
                         }
                         case 12: {
                             HealthDataUtils.log("onConnectState: 配对完成");
-                            Lazy stateLazy = DeviceStateManager.lazyInstance;
-                            Analytics.getDeviceStateManager().sendConnectState("state_bond_bonded");
+                            Lazy stateLazy = DeviceManager.lazyInstance;
+                            Analytics.getDeviceManager().postConnectionState("state_bond_bonded");
                             break;
                         }
                         // Idle and disconnected are both reported as a failed connection.
@@ -431,8 +430,8 @@ public final class BleBluetooth {
                         case 3: {
                             HealthDataUtils.log("onConnectState: 连接失败");
                             deviceManager.onConnectFailed();
-                            Lazy stateLazy = DeviceStateManager.lazyInstance;
-                            Analytics.getDeviceStateManager().sendConnectState("CONNECTION_FAILED_RECONNECT");
+                            Lazy stateLazy = DeviceManager.lazyInstance;
+                            Analytics.getDeviceManager().postConnectionState("CONNECTION_FAILED_RECONNECT");
                             break;
                         }
                         default:

@@ -33,4 +33,10 @@ public interface BleDeviceManager {
         Method disconnect = deviceClass.getMethod("disconnect");
         disconnect.invoke(device);
     }
+
+    /** Drops the bond with the device through the platform's hidden removeBond(). */
+    static void removeBond(Class<?> deviceClass, Object device) throws Exception {
+        Method removeBond = deviceClass.getMethod("removeBond");
+        removeBond.invoke(device);
+    }
 }

@@ -228,7 +228,7 @@ public final class BleConnection {
                                     HealthDataUtils.logDebug(sb.toString());
                                     androidx.recyclerview.widget.a_2.u("nordic 文件是否存在  ", new File(filePath).exists());
 
-                                    Lazy lazyValue3 = com.dradanor.orunningplus.manager.FunDoManager.lazyFirst;
+                                    Lazy lazyValue3 = com.dradanor.orunningplus.manager.FunDoManager.lazyInstance;
                                     Analytics.getFunDoManager().upgrade_DFU(filePath, dfuBleAddress);
                                 }
                                 continue;

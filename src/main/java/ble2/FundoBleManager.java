@@ -3,7 +3,7 @@ package ble2;
 import android.bluetooth.BluetoothDevice;
 import android.util.Log;
 
-import bledevice.BleDeviceManager;
+import ble.BleDeviceManager;
 
 import command.CommandQueue;
 
@@ -19,6 +19,8 @@ public final class FundoBleManager {
     public ArrayList entries = null;
     public BleConnection bleBluetooth = null;
     public CommandQueue listener = null;
+    /** Whether a dropped link is to be connected again; a firmware update turns it off. */
+    public boolean autoReconnect = true;
 
     public FundoBleManager() {
         this.entries = new ArrayList();
@@ -36,6 +38,10 @@ public final class FundoBleManager {
             }
         }
         return instance;
+    }
+
+    public final void setAutoReconnect(boolean autoReconnect) {
+        this.autoReconnect = autoReconnect;
     }
 
     /**

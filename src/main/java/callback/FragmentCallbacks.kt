@@ -21,4 +21,5 @@ interface FragmentCallbacks {
     fun onPageLoad() {}
     fun loadData() {}
     fun initListener() {}
+    fun initData() {}
 }

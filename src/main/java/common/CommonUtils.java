@@ -21,6 +21,11 @@ public final class CommonUtils {
         HealthDataUtils.logError(message);
     }
 
+    /** Fails with the given value as the message. */
+    public static void fail(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
+
     public static JsonElement parseJson(String json) {
         return JsonParser.parseString(json);
     }

@@ -34,6 +34,14 @@ public final class StringUtils {
         postEvent(type, bus);
     }
 
+    public static void reportEvent(String type, Object bus) {
+        postEvent(type, bus);
+    }
+
+    public static void reportEventValue(String type, Object bus) {
+        postEvent(type, bus);
+    }
+
     public static void postErrorEvent(String type, Object bus) {
         postEvent(type, bus);
     }

@@ -44,6 +44,11 @@ public abstract class AppConfig {
         reportFlagKey = "IS_REPORT";
     }
 
+    /** The low 16 bits of value, high byte first. */
+    public static byte[] shortToBytes(int value) {
+        return new byte[]{(byte) (value >> 8), (byte) value};
+    }
+
     public static String getConfigValue(String key) {
         return app.session.AppConfig.getConfigValue(key);
     }

@@ -23,6 +23,22 @@ public final class AppServices {
         return HealthDataUtils.getPreferencesHelper();
     }
 
+    public static AppConfig appFlags() {
+        return getGlobalConfig();
+    }
+
+    public static UserDataManager userDataManager() {
+        return getDeviceManager();
+    }
+
+    public static AppConfig getNightModeManager() {
+        return getGlobalConfig();
+    }
+
+    public static UserDataManager getAppInfoManager() {
+        return getDeviceManager();
+    }
+
     public static BluetoothCommandFactory getCommandManager() {
         return HealthDataUtils.getCommManager();
     }
@@ -31,7 +47,15 @@ public final class AppServices {
         HealthDataUtils.logDebug(message);
     }
 
+    public static void log(String message) {
+        logDebug(message);
+    }
+
     public static void logError(String message) {
         HealthDataUtils.logError(message);
+    }
+
+    public static void logError(Throwable error) {
+        HealthDataUtils.logError(error);
     }
 }

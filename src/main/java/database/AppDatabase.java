@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.utils.LogConfig;
 
-import debug.DebugLogger;
+import helpers.Shortcuts;
 
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.StandardDatabase;
@@ -101,7 +101,7 @@ public final class AppDatabase {
                         StandardDatabase database = new StandardDatabase(writableDatabase);
                         OSportApplication.daoMaster = new HealthDaoMaster(database);
                         String tag = LogConfig.TAG;
-                        DebugLogger.log("\u6570\u636e\u5e93\u5207\u6362\u5931\u8d25  " + e);
+                        Shortcuts.log("\u6570\u636e\u5e93\u5207\u6362\u5931\u8d25  " + e);
                     }
                 }
                 HealthDaoMaster master = OSportApplication.daoMaster;

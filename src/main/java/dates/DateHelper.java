@@ -42,6 +42,10 @@ public final class DateHelper {
         return DateTimeHelper.minuteOfHour(date);
     }
 
+    public static int secondOfMinute(Date date) {
+        return DateTimeHelper.secondOfMinute(date);
+    }
+
     public static Date previousDay(Date date) {
         return DateTimeHelper.previousDay(date);
     }

@@ -10,6 +10,13 @@ import com.dradanor.orunningplus.view.CustomProgressDialog;
 public final class ProgressDialogHelper {
     private CustomProgressDialog dialog;
 
+    public ProgressDialogHelper() {
+    }
+
+    /** The number is the caller's kind of helper; every kind shows the same dialog. */
+    public ProgressDialogHelper(int kind) {
+    }
+
     public final void show(Context context, String message) {
         dismiss();
         dialog = new CustomProgressDialog(context);

@@ -15,7 +15,7 @@ import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.a_2
-import arrays.ArrayUtils
+import java.util.Arrays as ArrayUtils
 import com.google.android.gms.internal.measurement.q0_2
 import com.just.agentweb.R
 import com.dradanor.orunningplus.LayoutIds as Layouts

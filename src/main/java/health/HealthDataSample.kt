@@ -48,6 +48,15 @@ class HealthDataSample {
 
     fun getMaxVolume(): Int = audio().getStreamMaxVolume(AudioManager.STREAM_MUSIC)
 
+    fun getMinVolume(): Int = audio().getStreamMinVolume(AudioManager.STREAM_MUSIC)
+
+    /** One volume key press moves the music stream by one index. */
+    fun getVolumeStep(): Int = 1
+
+    fun getMusicTitle(): String = controller?.metadata?.getString(MediaMetadata.METADATA_KEY_TITLE) ?: ""
+
+    fun getMusicArtist(): String = controller?.metadata?.getString(MediaMetadata.METADATA_KEY_ARTIST) ?: ""
+
     fun getProgress(): Int = ((controller?.playbackState?.position ?: 0L) / 1000).toInt()
 
     fun getDuration(): Int =

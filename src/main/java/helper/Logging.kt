@@ -8,6 +8,10 @@ fun logDebug(content: String) {
     HealthDataUtils.logDebug(content)
 }
 
+fun String.logDebug() {
+    HealthDataUtils.logDebug(this)
+}
+
 fun getAppManager(): UserDataManager = HealthDataUtils.getAppManager()
 
 fun getPreferencesHelper(): AppConfig = HealthDataUtils.getPreferencesHelper()

@@ -156,6 +156,11 @@ public final class HexUtils {
         return new byte[]{(byte) (value >> 24), (byte) (value >> 16), (byte) (value >> 8), (byte) value};
     }
 
+    /** The text's UTF-8 bytes. */
+    public static byte[] toBytes(String text) {
+        return text.getBytes(StandardCharsets.UTF_8);
+    }
+
     public static byte[] toBytes(int value) {
         return intToBytes(value);
     }

@@ -54,6 +54,11 @@ public final class BluetoothCommandFactory {
         return Math.max(byLanguage, 0);
     }
 
+    /** singleMaximum as a count. */
+    public int getContactsPerPacket() {
+        return singleMaximum;
+    }
+
     public void setSingleMaximum(byte singleMaximum) {
         this.singleMaximum = singleMaximum;
     }
@@ -74,6 +79,10 @@ public final class BluetoothCommandFactory {
 
     public byte[] createCommand(int command, int key) {
         return buildCommand((byte) command, (byte) key);
+    }
+
+    public byte[] createCommand(byte command, byte key) {
+        return buildCommand(command, key);
     }
 
     public byte[] createCommandWithData(int command, int key, byte[] data) {

@@ -25,7 +25,7 @@ public final class OtaUpdater {
     public static synchronized OtaUpdater getInstance() {
 
         if (instance == null) {
-            synchronized (ContinuationRunner.class) {
+            synchronized (BluetoothSender.class) {
                 if (instance == null) {
                     instance = new OtaUpdater();
                 }
@@ -42,7 +42,7 @@ public final class OtaUpdater {
     public double progress = 0;
 
     public static byte[] buildHeader(byte[] inputData, int otaType) {
-        WelcomeHelpers.checkEnumNotNull(otaType, "otaType");
+        WelcomeHelpers.throwNullPointerIfZero(otaType, "otaType");
         int dataSize = inputData.length;
         byte[] packageInfo = new byte[21];
         byte[] fileInfoBytes = new byte[32];
@@ -154,7 +154,7 @@ public final class OtaUpdater {
                 byte[] dataBytes = new byte[headSize];
                 System.arraycopy(fileData, 0, dataBytes, 0, dataBytes.length);
                 byte[] verifyCmdBytes = BluetoothCommandFactory.getInstance().buildCommand((byte) 0x01, (byte) -64, dataBytes);
-                ContinuationRunner.getInstance().send(verifyCmdBytes);
+                BluetoothSender.getInstance().send(verifyCmdBytes);
             }
         } catch (IOException e) {
             Log.e("TAG", "error" + e.getMessage());
@@ -207,7 +207,7 @@ public final class OtaUpdater {
             // 文件读取完成，发送结束命令
             Logger2.debug( "发送信息：发送结束 / " );
             byte[] endCmdBytes = BluetoothCommandFactory.getInstance().buildCommand((byte) 0x01, (byte) -59, new byte[1]);
-            ContinuationRunner.getInstance().send(endCmdBytes);
+            BluetoothSender.getInstance().send(endCmdBytes);
             return;
         }
         // 构建升级命令
@@ -218,14 +218,14 @@ public final class OtaUpdater {
             Logger2.debug( "发送信息：" + packetSize + " / " + offset + "发送大小：" + sendBytes.length);
             byte[] cmdBytes = BluetoothCommandFactory.getInstance().buildDataCommand(packetSize, offset, sendBytes);
             Logger2.debug("发送信息：此次发送的包长度：" + cmdBytes.length);
-            ContinuationRunner.getInstance().send(cmdBytes);
+            BluetoothSender.getInstance().send(cmdBytes);
         } else {
             size = fileData.length - offset;
             Logger2.debug("发送信息：最后一个包-》size：" + size + " 偏移：" + offset);
             byte[] sendBytes = new byte[size];
             System.arraycopy(fileData, offset, sendBytes, 0, size);
             byte[] cmdBytes = BluetoothCommandFactory.getInstance().buildDataCommand(size, offset, sendBytes);
-            ContinuationRunner.getInstance().send(cmdBytes);
+            BluetoothSender.getInstance().send(cmdBytes);
         }
 
     }

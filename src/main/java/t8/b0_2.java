@@ -20,6 +20,11 @@ public class b0_2 extends HealthDataUtils implements gb.m_2 {
         log(content);
     }
 
+    /** Logs content at info level. */
+    public static void f(String content) {
+        logInfo(content);
+    }
+
     /** Logs content at error level under tag. */
     public static void g(Object content, String tag) {
         logErrorWithTag(content, tag);

@@ -1,5 +1,5 @@
 // 使用 kotlin 标准库及 kotlinx 库的 internal 声明
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "OPT_IN_USAGE_ERROR")
 
 package util
 
@@ -10,9 +10,9 @@ import android.widget.Toast
 import app.props.RecyclePool
 import callbacks.ListenerCallback
 import com.dradanor.orunningplus.utils.GlobalCallbacks
-import completion.DirectExecutor
+import executors.DirectExecutor
 import completion.ResumeOnCompleteListener
-import handlers.IndexedHandler
+import app.handlers.IndexedHandler
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext

@@ -66,6 +66,11 @@ object ListUtils {
     @JvmStatic
     fun saveReminds(reminds: List<RemindBean?>?) = saveRemindList(reminds)
 
+    /** Stops the manager's firmware-update progress listener, registered when a DFU update starts. */
+    @JvmStatic
+    fun unregister(manager: com.dradanor.orunningplus.manager.OplayerDeviceManager) =
+        no.nordicsemi.android.dfu.DfuServiceListenerHelper.unregisterProgressListener(AppHelper.getContext(), manager.dfuListener)
+
     /** Keeps the alarms the watch reported as the bound watch's stored alarms. */
     @JvmStatic
     fun checkLocalReminds(reminds: List<RemindBean?>?) = saveRemindList(reminds)

@@ -1,6 +1,6 @@
 package util2;
 
-import textutil.StringUtils;
+import common.StringUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;

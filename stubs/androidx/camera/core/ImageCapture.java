@@ -49,6 +49,16 @@ public class ImageCapture {
         return a(capture, request);
     }
 
+    /** A finished pre-capture step gives no value. */
+    public static Void h(Boolean done) {
+        return null;
+    }
+
+    /** The finished capture requests give no value. */
+    public static Void k(java.util.List<?> results) {
+        return null;
+    }
+
     public static void b(YuvToJpegProcessor processor) {
         processor.close();
     }

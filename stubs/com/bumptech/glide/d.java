@@ -68,4 +68,22 @@ public final class d {
         }
         return Tasks.whenAll(all);
     }
+
+    /** The value of a finished future, waiting through interrupts (Guava's getUninterruptibly). */
+    public static <V> V n(java.util.concurrent.Future<V> future) throws java.util.concurrent.ExecutionException {
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
 }

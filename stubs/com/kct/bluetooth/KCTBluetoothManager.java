@@ -23,6 +23,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public class KCTBluetoothManager {
     public static final int STATE_DISCONNECTED = 0;
     public static final int STATE_CONNECTING = 2;
@@ -112,14 +115,33 @@ public class KCTBluetoothManager {
         }
     }
 
-    public void favoriteContactsPush(int type, int index, FavoriteContact... contacts) {
+    /** Replaces the watch's favourite contacts, then calls onSuccess (onFailure when not connected). */
+    public void favoriteContactsPush(Function0<Unit> onSuccess, Function0<Unit> onFailure, FavoriteContact... contacts) {
         if (connectState != STATE_CONNECTED) {
-            throw new IllegalStateException("watch not connected");
+            onFailure.invoke();
+            return;
         }
         synchronized (SimulatedKctWatch.favoriteContacts) {
             SimulatedKctWatch.favoriteContacts.clear();
             SimulatedKctWatch.favoriteContacts.addAll(Arrays.asList(contacts));
         }
+        onSuccess.invoke();
+    }
+
+    /** Pushes a picture as the custom dial's background; the watch keeps it as PNG. */
+    public void customClockDialPushBackground(android.graphics.Bitmap bitmap, com.kct.bluetooth.callback.ClockDialPushCallback callback) {
+        if (connectState != STATE_CONNECTED || bitmap == null) {
+            com.kct.bluetooth.conn.ClockDialPushController failed = new com.kct.bluetooth.conn.ClockDialPushController(new byte[0]);
+            callback.onError(failed, new IllegalStateException(bitmap == null ? "no picture" : "watch not connected"));
+            return;
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        com.kct.bluetooth.conn.ClockDialPushController controller = new com.kct.bluetooth.conn.ClockDialPushController(png.toByteArray());
+        callback.onPreparing(controller);
+        SimulatedKctWatch.dialBackground = png.toByteArray();
+        callback.onProgress(controller, 100);
+        callback.onSuccess(controller);
     }
 
     /** Writes the dial's preview picture, as the watch holds it, to the file. */

@@ -42,6 +42,11 @@ public class AVLoadingIndicatorView extends View {
         setVisibility(GONE);
     }
 
+    /** a(): hides it too. */
+    public void a() {
+        hide();
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

@@ -55,6 +55,15 @@ public class BleBCManager {
         bonded.remove(address);
     }
 
+    /** Bonds with the given address (when the watch accepts it) or, for false, removes the bond. */
+    public static void b(BleBCManager manager, boolean bond, String address) {
+        if (!bond) {
+            manager.removeBond(address);
+        } else if (watchAcceptsBond && address != null && !address.isEmpty()) {
+            bonded.add(address);
+        }
+    }
+
     /** Removes the bond with the given address. */
     public static void a(BleBCManager manager, String address) {
         manager.removeBond(address);

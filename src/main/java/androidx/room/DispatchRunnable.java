@@ -53,7 +53,7 @@ import com.dradanor.orunningplus.manager.OplayerBleManager;
 import com.dradanor.orunningplus.manager.OplayerDeviceManager;
 
 import f8.Callback2;
-import kf.ConnectStateListener;
+import ota.ConnectStateListener;
 import app.util2.DateTimeHelper;
 import n7.TextActionDownListener;
 import app.debug.DayHistoryQuery;
@@ -117,7 +117,7 @@ public final class DispatchRunnable implements Runnable {
                 // Mode 1 marks the OplayerBleManager path; the default case passes 2 for
                 // OplayerDeviceManager.
                 final FirmwareUpdateCallback2 firmwareUpdateCallback2 = new FirmwareUpdateCallback2(1, oplayerBleManager, deviceInfo, filePath);
-                connectStateListener.dispatcher.post(firmwareUpdateCallback2);
+                connectStateListener.otaClient.setCallback(firmwareUpdateCallback2);
                 return;
             }
             case 19: {
@@ -394,9 +394,9 @@ public final class DispatchRunnable implements Runnable {
                 final OplayerDeviceManager oplayerDeviceManager = (OplayerDeviceManager)this.argument;
                 final DeviceInfo deviceInfo = (DeviceInfo)this.extra;
                 final String filePath = (String)this.kind;
-                final ConnectStateListener connectStateListener = oplayerDeviceManager.connectStateListener = new ConnectStateListener(AppHelper.getContext());
+                final ConnectStateListener connectStateListener = oplayerDeviceManager.connectionHelper = new ConnectStateListener(AppHelper.getContext());
                 final FirmwareUpdateCallback2 firmwareUpdateCallback2 = new FirmwareUpdateCallback2(2, oplayerDeviceManager, deviceInfo, filePath);
-                connectStateListener.dispatcher.post(firmwareUpdateCallback2);
+                connectStateListener.otaClient.setCallback(firmwareUpdateCallback2);
                 return;
             }
         }

@@ -29,6 +29,7 @@ import com.dradanor.orunningplus.manager.StepHourQuery
 import com.dradanor.orunningplus.view.wheelView.listener.OnItemSelectedListener
 import com.evmero.protocol.listener.data.IECGReadDataListener
 import com.vicpin.krealmextensions.a
+import com.vicpin.krealmextensions.b
 import com.vicpin.krealmextensions.j
 import g6.u3_2
 import io.reactivex.SingleObserver

@@ -7,7 +7,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import app.debug.HealthDataUtils
-import collection.ListUtils
+import collections.ListUtils
 import com.luck.picture.lib.adapter.PictureImageGridAdapter
 import com.luck.picture.lib.entity.LocalMedia
 import com.dradanor.orunningplus.DrawableRes2
@@ -190,7 +190,7 @@ class OnClickDispatcher(
             bitmap2.setImageResource(DrawableRes2.reminder_switch_default)
         }
 
-        val listener = adapter2.secondaryListener
+        val listener = adapter2.switchListener
         if (listener != null) {
             val open = index2.element
             val page2 = listener.fragment
@@ -199,7 +199,7 @@ class OnClickDispatcher(
             if (index3 != -1) {
                 val list3 = page2.reminds
                 val remind3 = list3[index3] as RemindBean
-                remind3.setOpen(open)
+                remind3.open = open
 
                 val nl = LogConfig.LINE_SEPARATOR
                 HealthDataUtils.logDebug("remindAdapter -- OnOpenRemind  ")
@@ -208,8 +208,8 @@ class OnClickDispatcher(
                 // null, nothing is sent.
                 q(remind3)
                 val deviceManager = Analytics.getDeviceManager()
-                val reminds = ListUtils.toReminds(remind3)
-                val device = deviceManager.device
+                val reminds = ListUtils.listOf(remind3)
+                val device = deviceManager.currManager
                 if (device != null) {
                     device.saveReminds(reminds)
                 }
@@ -250,14 +250,14 @@ class OnClickDispatcher(
                     RemindTextBean(),
                     RemindMatchDeleteQuery(remind3)
                 )
-                remind3.setOpen(open)
+                remind3.open = open
 
                 val nl = LogConfig.LINE_SEPARATOR
                 HealthDataUtils.logDebug("remindAdapter -- OnOpenRemind  ")
 
                 q(remind3)
                 val bleSession = HealthDataUtils.getBleSession()
-                val reminds = ListUtils.toReminds(remind3)
+                val reminds = ListUtils.listOf(remind3)
                 // checkList runs on the built list before sendRemindTexts, which takes no list
                 // argument.
                 ListUtils.checkList(reminds)

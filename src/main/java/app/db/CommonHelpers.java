@@ -59,6 +59,11 @@ public abstract class CommonHelpers {
   }
 
   /** Appends both parts, runs the result as SQL and starts a new builder. */
+  /** Appends first, the separator, second and the ending, as a log line's pair of flags. */
+  public static StringBuilder appendPair(StringBuilder stringBuilder, boolean first, String separator, boolean second, String end) {
+    return stringBuilder.append(first).append(separator).append(second).append(end);
+  }
+
   public static StringBuilder appendAndExecSql(StringBuilder stringBuilder, String first, String second, Database database, String next) {
     stringBuilder.append(first);
     stringBuilder.append(second);

@@ -771,6 +771,10 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
         logWithLevel(6, LogConfig.TAG, content);
     }
 
+    public static void logError(Object content, String tag) {
+        logErrorWithTag(content, tag);
+    }
+
     public static void logErrorWithTag(Object content, String tag) {
         Intrinsics.checkParameterNotNull(tag, "tag");
         Intrinsics.checkParameterNotNull(content, "contents");
@@ -944,6 +948,10 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
 
     public static void logPriority(int level, String tag, Object content) {
         logWithLevel(level, tag, content);
+    }
+
+    public static void logInfo(String content) {
+        logWithLevel(4, LogConfig.TAG, content);
     }
 
     public static void logInfo(String content, String tag) {

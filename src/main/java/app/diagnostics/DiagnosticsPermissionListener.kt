@@ -14,6 +14,9 @@ class DiagnosticsPermissionListener(
     val activity: DiagnosticsSettingActivity
 ) : CommonDialog.OnClickBottomListener {
 
+    constructor(dialog: CommonDialog, activity: DiagnosticsSettingActivity) :
+        this(Ref.ObjectRef<CommonDialog>().also { it.element = dialog }, activity)
+
     /**
      * Cancel only closes the dialog. dialogRef.element must be set before either button is
      * clicked.

@@ -2,9 +2,9 @@ package app.dialog
 
 import com.dradanor.orunningplus.manager.HealthDataRecorder
 import com.dradanor.orunningplus.view.CommonDialog
-import kotlin.jvm.internal.u_2
+import kotlin.jvm.internal.Ref
 
-class ClearRefDialogListener(val ref: u_2, val dialog: CommonDialog) :
+class ClearRefDialogListener(val ref: Ref.IntRef, val dialog: CommonDialog) :
     CommonDialog.OnClickBottomListener {
     override fun onCancelClick() {
         //用户取消执行代码

@@ -2,9 +2,9 @@ package app.dialog
 
 import com.dradanor.orunningplus.manager.HealthDataRecorder
 import com.dradanor.orunningplus.view.CommonDialog
-import kotlin.jvm.internal.u_2
+import kotlin.jvm.internal.Ref
 
-class ResetListDialogListener(val ref: u_2, val dialog: CommonDialog) :
+class ResetListDialogListener(val ref: Ref.IntRef, val dialog: CommonDialog) :
     CommonDialog.OnClickBottomListener {
     /**
      * Only OK saves ref.element as pressure; cancel closes the dialog without saving.

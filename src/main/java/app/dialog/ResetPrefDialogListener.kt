@@ -2,12 +2,12 @@ package app.dialog
 
 import com.dradanor.orunningplus.manager.HealthDataRecorder
 import com.dradanor.orunningplus.view.CommonDialog
-import kotlin.jvm.internal.t_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Both buttons close the dialog; only OK saves ref.element as the current temperature.
  */
-class ResetPrefDialogListener(val ref: t_2, val dialog: CommonDialog) : CommonDialog.OnClickBottomListener {
+class ResetPrefDialogListener(val ref: Ref.FloatRef, val dialog: CommonDialog) : CommonDialog.OnClickBottomListener {
     override fun onCancelClick() {
         //用户取消执行代码
         dialog.dismiss()

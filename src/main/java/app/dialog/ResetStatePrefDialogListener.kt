@@ -2,9 +2,9 @@ package app.dialog
 
 import com.dradanor.orunningplus.manager.HealthDataRecorder
 import com.dradanor.orunningplus.view.CommonDialog
-import kotlin.jvm.internal.t_2
+import kotlin.jvm.internal.Ref
 
-class ResetStatePrefDialogListener(val ref: t_2, val dialog: CommonDialog) :
+class ResetStatePrefDialogListener(val ref: Ref.FloatRef, val dialog: CommonDialog) :
     CommonDialog.OnClickBottomListener {
     override fun onCancelClick() {
         //用户取消执行代码

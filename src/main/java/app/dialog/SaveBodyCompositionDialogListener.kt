@@ -1,14 +1,14 @@
 package app.dialog
 
 import androidx.recyclerview.widget.a_2
-import calendar.getDayOfMonth
-import calendar.getMonth
-import calendar.getYear
+import app.file.FileUtils.getDayOfMonth
+import app.file.FileUtils.getMonth
+import app.file.FileUtils.getYear
 import com.dradanor.orunningplus.bean.BOBean
 import com.dradanor.orunningplus.bean.BodyCompositionBean
 import com.dradanor.orunningplus.function.bodyComposition.BodyCompositionHistoryReportActivity
 import com.dradanor.orunningplus.function.evmeroManualDetection.ManualDetectionActivity
-import com.dradanor.orunningplus.manager.MacAddressQuery
+import com.dradanor.orunningplus.function.settings.MacAddressQuery
 import com.dradanor.orunningplus.view.CommonDialog
 import com.evmero.protocol.model.datas.BodyComponent
 import com.vicpin.krealmextensions.p

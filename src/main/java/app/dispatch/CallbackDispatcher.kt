@@ -7,8 +7,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.View
 import bus.MessageBus
-import callback.ForwardCallback
-import camera.CameraHelper
+import util.ListUtils as CameraHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.f_2
 import com.crrepa.ble.conn.bean.CRPWatchFaceBackgroundInfo
@@ -53,8 +52,8 @@ import com.dradanor.orunningplus.function.themeColor.DisplaySetThemeActivity
 import com.dradanor.orunningplus.manager.CommandManager
 import com.dradanor.orunningplus.manager.CommandQueueManager
 import com.dradanor.orunningplus.manager.CrpDeviceManager
-import com.dradanor.orunningplus.manager.HeartRateManager
-import com.dradanor.orunningplus.manager.SportDeviceManager
+import com.dradanor.orunningplus.manager.HealthDataWriter as HeartRateManager
+import com.dradanor.orunningplus.manager.WatchManager as SportDeviceManager
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.BitmapUtils
 import com.dradanor.orunningplus.utils.DeviceCallback
@@ -64,7 +63,7 @@ import com.dradanor.orunningplus.view.pickerView.listener.OnOptionsSelectListene
 import config.CacheDefaults as Constants
 import log.HexUtils as ByteUtils
 import callback2.DataCallback
-import device.ResultCallback
+import listener.ResultListener as ResultCallback
 import app.event.MessageEvent
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
@@ -72,8 +71,7 @@ import io.reactivex.internal.operators.observable.b1_2
 import java.io.File
 import kotlin.jvm.internal.Ref
 import log.AppLog
-import permission.ForwardScope
-import prefs.SharedPrefs
+import picture.PictureSelectionBuilder
 
 /**
  * 各回调的统一实现：按 type 选择逻辑，target/extra 为回调所需的对象。
@@ -83,8 +81,7 @@ class CallbackDispatcher(
     val target: Any,
     val extra: Any,
 ) : BaseCallbackManager.CallbackImpl,
-    OnFatFsOpResultListener,
-    ForwardCallback,
+    OnFatFsOpResultListener<Any>,
     f_2,
     ObservableOnSubscribe<Bitmap>,
     OnOptionsSelectListener,
@@ -92,12 +89,13 @@ class CallbackDispatcher(
     CRPDeviceWatchFaceLayoutCallback,
     DeviceCallback,
     DataCallback,
-    ResultCallback {
+    ResultCallback,
+    Runnable {
 
     /**
      * target must be a SportDeviceManager and extra a Ref.BooleanRef, or the casts throw.
      */
-    override fun onRealTimeData(map: HashMap<String, Any>, dataType: Int) {
+    override fun onRealData(map: HashMap<String, Any>, dataType: Int) {
         val sportSession = target as SportDeviceManager
         val isFirst = extra as Ref.BooleanRef
         AppLog.d("chong--$dataType----dataMap==${map["data"]}")
@@ -107,7 +105,7 @@ class CallbackDispatcher(
             AppLog.d("运动chong--$k")
             // With the isHasRealExerciseData flag set, only dataType 1549 is handled. dataType
             // 1536 and 1537 are handled only when the flag is off.
-            if (SharedPrefs.getBoolean("isHasRealExerciseData")) {
+            if (SPUtils.getBoolean("isHasRealExerciseData", false)) {
                 if (dataType == 1549) {
                     var sportsRealDistance = 0
                     var sportsRealCalories = 0
@@ -120,24 +118,24 @@ class CallbackDispatcher(
                     val recordTime = map["recordTime"] as Int
                     val heartRate = map["heartRate"] as Int
                     val sportsRealSteps = map["sportsRealSteps"] as Int
-                    HeartRateManager.updateHeartRate(heartRate)
-                    val currentSports = sportSession.baseSteps
-                    // When baseSteps is positive, the device values are added to the stored base
-                    // totals. For example, base 1000 steps plus 250 real-time steps gives
-                    // totalSteps 1250. Otherwise the real-time values replace the totals directly.
+                    HeartRateManager.saveRealtimeHeartRate(heartRate)
+                    val currentSports = sportSession.pausedCount
+                    // When pausedCount is positive, the device values are added to the values kept
+                    // at the last pause. For example, 1000 paused steps plus 250 real-time steps
+                    // gives currentCount 1250. Otherwise the real-time values replace them directly.
                     if (currentSports > 0) {
-                        sportSession.totalDistance = sportSession.baseDistance + sportsRealDistance
-                        sportSession.totalCalories = sportSession.baseCalories + sportsRealCalories
-                        sportSession.totalSteps = currentSports + sportsRealSteps
+                        sportSession.currentFirstValue = sportSession.pausedFirstValue + sportsRealDistance
+                        sportSession.currentSecondValue = sportSession.pausedSecondValue + sportsRealCalories
+                        sportSession.currentCount = currentSports + sportsRealSteps
                     } else {
-                        sportSession.totalDistance = sportsRealDistance
-                        sportSession.totalCalories = sportsRealCalories
-                        sportSession.totalSteps = sportsRealSteps
+                        sportSession.currentFirstValue = sportsRealDistance
+                        sportSession.currentSecondValue = sportsRealCalories
+                        sportSession.currentCount = sportsRealSteps
                     }
                     val dataMap = HashMap<String, Any>()
-                    dataMap["sportsRealDistance"] = sportSession.totalDistance
-                    dataMap["sportsRealCalories"] = sportSession.totalCalories
-                    dataMap["sportsRealSteps"] = sportSession.totalSteps
+                    dataMap["sportsRealDistance"] = sportSession.currentFirstValue
+                    dataMap["sportsRealCalories"] = sportSession.currentSecondValue
+                    dataMap["sportsRealSteps"] = sportSession.currentCount
                     dataMap["heartRate"] = heartRate
                     // A positive step count posts the whole data map. A heart rate alone is posted
                     // only when no steps arrived, so at most one event goes out per call.
@@ -186,7 +184,7 @@ class CallbackDispatcher(
         }
     }
 
-    override fun onForwardToSettings(scope: ForwardScope, list: ArrayList<*>?) {
+    override fun onData(scope: PictureSelectionBuilder, list: ArrayList<*>) {
         val permissions = target as Array<String>
         val fragment = extra as DiagnosticsSettingActivity
         // Only the first requested permission picks the dialog text. An empty array throws at
@@ -376,7 +374,7 @@ class CallbackDispatcher(
                 val item = target as String
                 val mIWFDialTypeTitleAdapter = extra as CategoriesAdapter
                 AppLog.d("表盘类型：$item 点击位置：$position")
-                val onItemClickLis = mIWFDialTypeTitleAdapter.onItemClickListener
+                val onItemClickLis = mIWFDialTypeTitleAdapter.decoration
                 if (onItemClickLis != null) {
                     onItemClickLis.invoke(item, position)
                 }
@@ -397,7 +395,7 @@ class CallbackDispatcher(
         SPUtils.putPreference(voicePosition, "REPEAT_VOICE_DISTANCE")
         val distance = voicePosition.toFloat() / 2
         val mBind = activity.mBind as ActivityMotionSettingsBinding
-        val tv = mBind.settingsLayout.tvVoiceDistance
+        val tv = mBind.settingsLayout.findViewById<android.widget.TextView>(R.id.tv_distance)
         val sb = StringBuilder()
         sb.append(distance)
         sb.append(" ")

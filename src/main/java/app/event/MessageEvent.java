@@ -40,6 +40,23 @@ public final class MessageEvent {
         this.data = bool;
     }
 
+    public Object getMessageType() {
+        return messageType;
+    }
+
+    public Object getMessage() {
+        return message;
+    }
+
+    /** The same getters under the names some screens call. */
+    public Object getmMessageType() {
+        return messageType;
+    }
+
+    public Object getmMessage() {
+        return message;
+    }
+
     @Override
     public final String toString() {
         StringBuilder StringBuilder = new StringBuilder("MessageEvent(message=");

@@ -166,7 +166,7 @@ object FileUtils {
      * Get hour of day.
      */
     @JvmStatic
-    fun getHourOfDay(date: Date): Int {
+    fun getHourOfDay(date: Date?): Int {
         val calendar = Calendar.getInstance()
         calendar.time = date
         return calendar.get(Calendar.HOUR_OF_DAY)
@@ -184,7 +184,7 @@ object FileUtils {
      * Get minute.
      */
     @JvmStatic
-    fun getMinute(date: Date): Int {
+    fun getMinute(date: Date?): Int {
         val calendar = Calendar.getInstance()
         calendar.time = date
         return calendar.get(Calendar.MINUTE)
@@ -279,7 +279,7 @@ object FileUtils {
     /**
      * 获取某个日期从周日开始计算：在当周的周几,取值0-6
      */
-    fun getDayOfWeekFromSunday(date: Date): Int {
+    fun getDayOfWeekFromSunday(date: Date?): Int {
         val calendar = Calendar.getInstance()
         calendar.time = date
         // Setting the first day does not change DAY_OF_WEEK, so Sunday returns 0 and Saturday
@@ -293,7 +293,7 @@ object FileUtils {
     /**
      * 获取某个日期从周一开始计算：在当周的周几,取值0-6
      */
-    fun getDayOfWeekFromMonday(date: Date): Int {
+    fun getDayOfWeekFromMonday(date: Date?): Int {
         //Calendar.DAY_OF_WEEK-获得的是周几：1是周日...7是周六
         val calendar = Calendar.getInstance()
         calendar.time = date

@@ -82,9 +82,9 @@ import kotlinx.coroutines.launch
 import language.LocaleUtils
 import com.dradanor.orunningplus.utils.LogConfig
 import app.event.MessageEvent
-import permission.RequestScope
+import picture.PictureSelectionBuilder as RequestScope
 import refresh.RefreshCallback
-import request.DeniedCallback
+import callback2.DataCallback as DeniedCallback
 import res.StringRes as Strings
 import share.ShareBitmapCallback
 import tasks.ResultContinuation
@@ -174,12 +174,12 @@ class ListenerDispatcher(val target: Any, val kind: Int) :
         // Both buttons close the dialog, and only btnSure shares.
         commonDialog.setOnClickBottomListener { v ->
             when (v.id) {
-                ViewIds.btnSure -> {
+                R.id.positive -> {
                     val sports_style: String = ImageUtils.getString2(Strings.sports_style)
                     activity.shareImage(sports_style, bitmapShare)
 
                 }
-                ViewIds.btnCancel -> {
+                R.id.negtive -> {
                 }
             }
             commonDialog.dismiss()
@@ -188,7 +188,7 @@ class ListenerDispatcher(val target: Any, val kind: Int) :
     }
 
 
-    override fun onData(scope: RequestScope, denied: ArrayList<String>) {
+    override fun onData(scope: RequestScope, denied: ArrayList<*>) {
         val activity = target as BaseActivity<*>
         var permissions: List<String>
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -238,8 +238,8 @@ class ListenerDispatcher(val target: Any, val kind: Int) :
         activity.setDiologColor(commonDialog)
         commonDialog.setOnClickBottomListener { v ->
             when (v.id) {
-                ViewIds.btnSure -> activity.startAppSettings()
-                ViewIds.btnCancel -> {}
+                R.id.positive -> activity.startAppSettings()
+                R.id.negtive -> {}
             }
             commonDialog.dismiss()
         }
@@ -325,7 +325,7 @@ class ListenerDispatcher(val target: Any, val kind: Int) :
             13 -> {
                 val activity = target as AIImageHistoryActivity
                 // Outside manage mode, clicks on history items are ignored.
-                if (activity.isManage) {
+                if (activity.loading) {
                     activity.imageList[position].isSelect =
                         !activity.imageList[position].isSelect
                     adapter.notifyItemChanged(position)
@@ -335,10 +335,10 @@ class ListenerDispatcher(val target: Any, val kind: Int) :
             14 -> {
                 val activity = target as OpenAIDialActivity
                 LogConfig.debug("点击位置：$position")
-                LogConfig.debug("AI Image url -> ${activity.dataList[position].url}")
+                LogConfig.debug("AI Image url -> ${activity.images[position].url}")
                 val intent = Intent(activity, AIImageShowActivity::class.java)
-                intent.putExtra("IMAGE_URL", activity.dataList[position].url)
-                intent.putExtra("PROMPT", activity.mBind.tvPrompt.text.toString())
+                intent.putExtra("IMAGE_URL", activity.images[position].url)
+                intent.putExtra("PROMPT", activity.mBind.p.text.toString())
                 activity.startActivity(intent)
             }
 
@@ -447,7 +447,7 @@ class ListenerDispatcher(val target: Any, val kind: Int) :
             16 -> {
                 val activity = target as BreastDetectionActivity
                 activity.isOpen = isChecked
-                activity.reportAdapter.setOpen(isChecked)
+                activity.recordEntity.isOpen = isChecked
                 if (isChecked) {
                     activity.mBind.reminderLayout.setVisibility(View.VISIBLE)
                 } else {
@@ -460,12 +460,12 @@ class ListenerDispatcher(val target: Any, val kind: Int) :
                 PreferenceUtils2.putPreference(isChecked, "IS_NIGHT")
                 if (isChecked) {
                      // 切换成暗黑模式
-                    activity.mBind.tvModel.setText(Strings.display_night)
+                    activity.mBind.g.setText(Strings.display_night)
                     com.bumptech.glide.e_2.p(1)
                 } else {
                    // 切换成亮色模式
-                    activity.mBind.tvModel.setText(Strings.display_light)
-                    if (activity.followTheme) {
+                    activity.mBind.g.setText(Strings.display_light)
+                    if (activity.supportsNightMode) {
                         // Unknown theme names keep 2, the same value as "gray". The mapping is
                         // black 1, gray 2, white 0 and Crivit 4, and when not following the theme
                         // the value is 4.
@@ -590,11 +590,11 @@ class ListenerDispatcher(val target: Any, val kind: Int) :
                     activity.setDiologColor(commonDialog)
                     commonDialog.setOnClickBottomListener { v ->
                         when (v.id) {
-                            ViewIds.btnSure -> {
+                            R.id.positive -> {
                                 commonDialog.dismiss()
                             }
 
-                            ViewIds.btnCancel -> {}
+                            R.id.negtive -> {}
                         }
                     }
                     commonDialog.show()
@@ -607,7 +607,7 @@ class ListenerDispatcher(val target: Any, val kind: Int) :
                 // valid index in imageList.
                 if (activity.selectedImages.isNotEmpty()) {
                     activity.selectedImages.removeAt(position)
-                    (adapter as BaseQuickAdapter<Any?, *>).setNewData(activity.selectedImages)
+                    (adapter as BaseQuickAdapter<Any?, *>).setNewData(activity.selectedImages as MutableList<Any?>)
                 }
             }
         }

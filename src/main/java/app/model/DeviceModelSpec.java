@@ -75,7 +75,7 @@ public final class DeviceModelSpec {
             int start = range.getStart();
             // Example: quality 5 with one range of start 1 and end 3 gives (3 + 5) * 1 = 8. A
             // range with start 0 adds nothing.
-            base += (range.getEnd() + quality) * start;
+            base += (range.getLength() + quality) * start;
         }
         // An empty range array leaves totalSize at 0. The sum is int arithmetic and wraps silently
         // if it grows too large.

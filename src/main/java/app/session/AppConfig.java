@@ -9,7 +9,7 @@ import app.ble.gatt.BleConnection;
 import app.debug.HealthDataUtils;
 import app.dispatch2.ModuleGrid;
 import app.util2.DateTimeHelper;
-import appinfo.AppInfoHelper;
+import app.db.CommonHelpers;
 import com.google.android.gms.internal.measurement.e6_2;
 import com.google.android.gms.internal.measurement.q0_2;
 import com.google.gson.internal.ObjectConstructor;
@@ -620,7 +620,7 @@ public final class AppConfig implements ListenerCallback, ObjectConstructor, gb.
         if (baseUrl.length() > 0) {
             String separator = kotlin.text.n_2.B0(baseUrl, "?", false) ? "&" : "?";
             AppUtils appUtils = q0_2.a;
-            url = baseUrl + separator + "apppkg=" + AppInfoHelper.getPackageName(OSportApplication.remoteConfigHelper, appUtils);
+            url = baseUrl + separator + "apppkg=" + CommonHelpers.resolveString(OSportApplication.remoteConfigHelper, appUtils);
             if (AppUtils.isSynServerUrl(url)) {
                 url = AppUtils.appendCommonParams(url, false);
             }

@@ -61,7 +61,7 @@ public abstract class DeviceHelper implements BaseHelper {
     float[] points;
 
     if (dimensionX <= 0 || dimensionY <= 0) {
-      throw NotFoundException.c;
+      throw NotFoundException.getNotFoundInstance();
     } else {
       BitGrid image2 = new BitGrid(dimensionX, dimensionY);
 
@@ -105,7 +105,7 @@ public abstract class DeviceHelper implements BaseHelper {
             y = (int) points[c + 1];
 
             if (x < -1 || x > width1 || y < -1 || y > height2) {
-              throw NotFoundException.c;
+              throw NotFoundException.getNotFoundInstance();
             }
 
             if (x == -1) {
@@ -142,7 +142,7 @@ public abstract class DeviceHelper implements BaseHelper {
             y = (int) points[c + 1];
 
             if (x < -1 || x > width1 || y < -1 || y > height2) {
-              throw NotFoundException.c;
+              throw NotFoundException.getNotFoundInstance();
             }
 
             if (x == -1) {
@@ -179,7 +179,7 @@ public abstract class DeviceHelper implements BaseHelper {
               }
             }
           } catch (ArrayIndexOutOfBoundsException e) {
-            throw NotFoundException.c;
+            throw NotFoundException.getNotFoundInstance();
           }
         }
 

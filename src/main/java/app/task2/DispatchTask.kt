@@ -138,7 +138,7 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) :
             }
 
             10 -> {
-                FatFileSystem.h(target as OnFatFsOpResultListener?, argument as ArrayList<*>?)
+                FatFileSystem.h(target as OnFatFsOpResultListener<*>?, argument as ArrayList<*>?)
             }
 
             11 -> {
@@ -176,9 +176,9 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) :
             }
 
             18 -> {
-                val callback = target as com.brinevia.openai.client.internal.api.d
-                val result = argument as uc.b
-                val request = callback.a as uc.j_2
+                val callback = target as com.brinevia.openai.client.internal.api.CallbackAdapter
+                val result = argument as capture.CaptureResult
+                val request = callback.delegate as capture.CaptureController
                 val usePreview = request.d
                 val activity = request.a
                 var filePath: String? = null
@@ -769,8 +769,8 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) :
             activity.defaultDistance = "00.00"
         }
         activity.totalStep = step
-        activity.calories = calories
-        activity.mBind.sportDataLayout.distanceText.text = activity.defaultDistance
+        activity.calorie = calories.toFloat()
+        activity.mBind.includeSportMap.tvValue.text = activity.defaultDistance
         val unit = if (PreferenceUtils2.getInt("CURR_UNIT", 0) == 0) {
             OSportApplication.getContext().resources.getString(R.string.kmdistanceunit)
         } else {
@@ -778,16 +778,16 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) :
                 R.string.imdistanceunit
             )
         }
-        activity.mBind.sportDataLayout.distanceUnitText.text = unit
+        activity.mBind.includeSportMap.tvUnit.text = unit
 
-        activity.mBind.sportDataLayout.stepText.text = step.toString()
-        activity.mBind.sportDataLayout.calorieText.text = calories.toString()
+        activity.mBind.includeSportMap.tvSteps.text = step.toString()
+        activity.mBind.includeSportMap.tvCalories.text = calories.toString()
 
         // Zero or negative readings are not added to heartRateHistory and leave both heart-rate
         // views unchanged.
         if (heartRate > 0) {
-            activity.mBind.sportDataLayout.heartRateText.text = heartRate.toString()
-            activity.mBind.heartRateLayout.heartRateText.text = heartRate.toString()
+            activity.mBind.includeSportMap.tvHeartRate.text = heartRate.toString()
+            activity.mBind.includeSportDetail.tvHeartRate.text = heartRate.toString()
             activity.heartRateHistory.add(heartRate)
         }
     }

@@ -9,7 +9,7 @@ import android.os.Handler
 import android.util.Log
 import anim.CenterIntAnimListener
 import animation.AnimationState
-import ble.BleConnection
+import ble.BleBluetooth as BleConnection
 import callbacks.ListenerHolder
 import callbacks.OnCompleteListener
 import callbacks.OnFailureListener
@@ -36,7 +36,7 @@ import futures.FailureValue
 import futures.FutureCallback
 import futures.FutureHolder
 import futures.TrustedHolder
-import helpers.ProcedureQueue
+import holder.ProcedureQueue
 import io.reactivex.internal.operators.flowable.v_2
 import io.reactivex.internal.operators.single.g_2
 import io.reactivex.q_2
@@ -290,14 +290,14 @@ class TaskRunnable : Runnable {
                 state.lineLeft = state.textView.layout.getLineLeft(0)
                 val targetText = payload as CharSequence
                 state.textView.text = targetText
-                // state.text still holds the previous text here; the order of these two lines
+                // state.newText still holds the previous text here; the order of these two lines
                 // makes oldText the old value.
-                state.oldText = state.text
-                state.text = targetText
-                state.refresh()
-                state.charMatches.clear()
+                state.oldText = state.newText
+                state.newText = targetText
+                state.measureCharWidths()
+                state.items.clear()
                 val oldText = state.oldText
-                val newText = state.text
+                val newText = state.newText
                 // Pair each character of the old text with the first unused equal character of the new text
                 val matches = ArrayList<CharRange>()
                 val usedIndices = HashSet<Int>()
@@ -321,18 +321,18 @@ class TaskRunnable : Runnable {
                         index++
                     }
                 }
-                state.charMatches.addAll(matches)
+                state.items.addAll(matches)
                 val rect = Rect()
-                val characterSequence = state.text
-                state.paint.getTextBounds(characterSequence.toString(), 0, characterSequence.length, rect)
+                val characterSequence = state.newText
+                state.newPaint.getTextBounds(characterSequence.toString(), 0, characterSequence.length, rect)
                 state.textHeight = rect.height()
                 // With at least one character, empty text still animates for one charDuration.
-                val charCount = state.text.length.coerceAtLeast(1)
-                val charDuration = state.charDuration.toFloat()
+                val charCount = state.newText.length.coerceAtLeast(1)
+                val charDuration = state.duration.toFloat()
                 // Each character after the first starts charDuration/durationFactor later.
                 // charDuration 100, factor 4, 5 characters: 100/4*4+100 = 200.
                 state.totalDuration =
-                    (charDuration / state.durationFactor.toFloat() * (charCount - 1) + charDuration).toLong()
+                    (charDuration / state.frameCount.toFloat() * (charCount - 1) + charDuration).toLong()
                 // Cancel first so a running animation does not keep its old duration.
                 state.animator.cancel()
                 state.animator.setFloatValues(0.0f, 1.0f)
@@ -342,7 +342,7 @@ class TaskRunnable : Runnable {
             18 -> {
                 val backgroundTask = target as BackgroundTask
                 Log.e("ThreadUtils", "onFail: ", payload as Throwable)
-                backgroundTask.finish()
+                backgroundTask.unregister()
             }
             19 -> {
                 val ripple = payload as RippleView
@@ -368,7 +368,7 @@ class TaskRunnable : Runnable {
             20 -> {
                 val bleConnection = target as BleConnection
                 // autoConnect is false, and transport 2 is BluetoothDevice.TRANSPORT_LE.
-                bleConnection.gatt = (payload as BluetoothDevice).connectGatt(
+                bleConnection.bluetoothGatt = (payload as BluetoothDevice).connectGatt(
                     bleConnection.context,
                     false,
                     bleConnection.gattCallback,
@@ -376,7 +376,7 @@ class TaskRunnable : Runnable {
                 )
             }
             21 -> {
-                val sportDataList = payload as List<HashMap<String?, Any?>>
+                val sportDataList = payload as List<HashMap<String, Any?>>
                 // Each record is saved separately; a failing one is logged and the rest are still
                 // saved.
                 for (sportItem in sportDataList) {
@@ -429,10 +429,10 @@ class TaskRunnable : Runnable {
                 val usbConnector = target as UsbConnector
                 // The primary endpoint is tried first, then the fallback; with neither, the packet
                 // goes out as a control transfer.
-                if (usbConnector.primaryEndpoint != null) {
+                if (usbConnector.bulkOutEndpoint != null) {
                     UsbConnector.writeToEndpoint(usbConnector, packetBuilder, 2)
                 } else {
-                    if (usbConnector.fallbackEndpoint == null) {
+                    if (usbConnector.interruptOutEndpoint == null) {
                         UsbConnector.writeControlTransfer(usbConnector, packetBuilder)
                         return
                     }
@@ -479,10 +479,10 @@ class TaskRunnable : Runnable {
                 (target as q_2<Any?>).g(payload as s_2<Any?>)
             }
             26 -> {
-                (target as g_2).b.onError(payload as Throwable)
+                (target as g_2<Any?>).b.onError(payload as Throwable)
             }
             27 -> {
-                (target as g_2).b.onSuccess(payload)
+                (target as g_2<Any?>).b.onSuccess(payload)
             }
             28 -> {
                 (target as j_2).l(payload as z_2)

@@ -29,7 +29,7 @@ import common.StringUtils
  */
 class TodayItemListener(val fragment: TodayFragment, val type: Int) : e_2, f_2 {
     override fun c(refreshlayout: SmartRefreshLayout) {
-        fragment.connectState = Analytics.getInstance().getConnectState()
+        fragment.setConnectState(Analytics.getInstance().getConnectState())
         HealthDataUtils.logDebug("启用刷新方法  下拉 ")
         refreshlayout.i(2000)
         Analytics.getInstance().refreshData(fragment.selectedDate)
@@ -38,7 +38,7 @@ class TodayItemListener(val fragment: TodayFragment, val type: Int) : e_2, f_2 {
         // that branch.
         if (fragment.presenter != null) {
             HealthDataUtils.logDebug("初始化首页数据 setDate ")
-            fragment.presenter.setDate(fragment.selectedDate)
+            fragment.presenter!!.setDate(fragment.selectedDate)
         } else {
             fragment.initInjector()
         }

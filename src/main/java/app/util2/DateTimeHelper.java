@@ -418,11 +418,11 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
         return date1;
     }
 
-    public static ig.d getBluetoothManager()
+    public static ble2.FundoBleManager getBluetoothManager()
     {
         Object obj = OplayerBleManager.lazyFirmwareConfig.getValue();
         ga.f_2.l(obj, "<get-bluetoothManager>(...)");
-        return (ig.d)obj;
+        return (ble2.FundoBleManager)obj;
     }
 
     public static String formatDayMonthYear(Date date)

@@ -58,7 +58,7 @@ class DateChangeListener(val fragment: WelraVanDayFragment) : DateSelectView.onD
         // One bar per record: x is the hour of day of the record, y is its distance.
         for (stepBean in mList){
             val hourOfDay = FileUtils.getHourOfDay(stepBean.date)
-            fragment.dataList.add(BarEntry(hourOfDay, stepBean.distance))
+            fragment.dataList.add(BarEntry(hourOfDay.toFloat(), stepBean.distance))
         }
 
         val todayResult = DateUtils.DateHelper.run {
@@ -111,7 +111,7 @@ class DateChangeListener(val fragment: WelraVanDayFragment) : DateSelectView.onD
         fragment.currentDistance = todayResult.distance
 
 
-        fragment.mBind.bcWelraVan.apply {
+        fragment.mBind.bcDistanceDetail.apply {
             setOnChartValueSelectedListener(fragment)
             setDrawBarShadow(false)
             isScaleXEnabled = false
@@ -220,13 +220,13 @@ class DateChangeListener(val fragment: WelraVanDayFragment) : DateSelectView.onD
             fragment.mBind.tvDistance.setText("" + MultiTypeAdapter.formatFloat(goal, "0.0"))
             fragment.mBind.tvDistanceUnit.setText(distancetextarray[currMode])
             fragment.mBind.tvGoalUnit.setText(distancetextarray[currMode])
-            fragment.mBind.tvCalories.setText("" + MultiTypeAdapter.formatFloat(distance, "0.00"))
+            fragment.mBind.tvTotalDistance.setText("" + MultiTypeAdapter.formatFloat(distance, "0.00"))
             // Uses the unconverted values, so the percent does not depend on the unit. Example:
             // 3.0 of 6.0 gives 50. A zero goal gives Infinity or NaN, which toInt turns into
             // Int.MAX_VALUE or 0.
             val percent = (fragment.currentDistance / fragment.distanceGoal * 100).toInt()
 
-            DateQueryHelper.setIntSuffixText(percent, " %", fragment.mBind.tvPercent)
+            DateQueryHelper.setIntSuffixText(percent, " %", fragment.mBind.tvDistanceGoalProportion)
         }
     }
 }

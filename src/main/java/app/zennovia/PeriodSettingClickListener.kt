@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.dradanor.orunningplus.function.zennoVia.PhysiologyGoalsSettingRemindActivity
 import com.dradanor.orunningplus.view.pickerView.builder.OptionsPickerBuilder
 import res.StringRes
-import shared.UserDataAccess
+import app.debug.HealthDataUtils
 import kotlin.jvm.internal.Ref
 
 /**
@@ -22,19 +22,19 @@ class PeriodSettingClickListener(
         when (action) {
             0 -> {
                 val periodMenstruation =
-                    UserDataAccess.getManager().getHealthSettings().getPeriodMenstruation()
+                    HealthDataUtils.getAppManager().getMenstruationBean().getPeriodMenstruation()
                 // valueRef holds the stored value from before the picker opens.
                 valueRef.element = periodMenstruation
 
                 val title = activity.getString(StringRes.menstruation_setting_cycle)
-                val options1Items = activity.cycleOptions
-                val options2Items = activity.unitOptions
+                val options1Items = activity.numbers21to35
+                val options2Items = activity.physiologicalDaysLabel
                 // The preselected index is the stored value minus 21. For example, a cycle of 28
                 // selects index 7.
                 val selectValue = valueRef.element - 21
 
-                val picker = OptionsPickerBuilder(activity, PeriodOptionsSelectListener(activity.optionTarget, activity, options1Items, 1))
-                    .setTitleColor(activity.titleColor)
+                val picker = OptionsPickerBuilder(activity, PeriodOptionsSelectListener(activity.CONST_TWO, activity, options1Items, 1))
+                    .setTitleColor(activity.dateTextColor)
                     .setSubmitColor(activity.iconColor)
                     .setCancelColor(activity.iconColor)
                     .setTitleText(title)
@@ -45,9 +45,9 @@ class PeriodSettingClickListener(
                     .isCenterLabel(true)
                     .setTextColorCenter(activity.iconColor)
                     .setDecorView(activity.window.decorView.findViewById<ViewGroup>(android.R.id.content))
-                    .setTitleBgColor(activity.backgroundColor)
-                    .setBgColor(activity.backgroundColor)
-                    .build()
+                    .setTitleBgColor(activity.primaryColor)
+                    .setBgColor(activity.primaryColor)
+                    .build<String>()
 
                 // The middle column is null, so only values and units are shown.
                 picker.setNPicker(options1Items, null, options2Items)
@@ -55,19 +55,19 @@ class PeriodSettingClickListener(
             }
 
             1 -> {
-                val period = UserDataAccess.getManager().getHealthSettings().getPeriod()
+                val period = HealthDataUtils.getAppManager().getMenstruationBean().getPeriod()
                 valueRef.element = period
                 val title = activity.getString(StringRes.menstruation_setting_menstrualperiod)
                 // Index offset is 2 here. For example, a period of 5 preselects index 3.
-                activity.showOptionPicker(title, activity.periodTarget, activity.periodOptions, activity.unitOptions, period - 2)
+                activity.showPicker(title, activity.CONST_ONE, activity.weekStarts, activity.physiologicalDaysLabel, period - 2)
             }
 
             else -> {
-                val startreminder = UserDataAccess.getManager().getHealthSettings().getStartreminder()
+                val startreminder = HealthDataUtils.getAppManager().getMenstruationBean().getStartreminder()
                 valueRef.element = startreminder
                 val title = activity.getString(StringRes.zennoVia_menstrualDay)
                 // Index offset is 1 here. For example, a reminder value of 3 preselects index 2.
-                activity.showOptionPicker(title, activity.optionTarget, activity.reminderOptions, activity.unitOptions, startreminder - 1)
+                activity.showPicker(title, activity.CONST_TWO, activity.dayNums, activity.physiologicalDaysLabel, startreminder - 1)
             }
         }
     }

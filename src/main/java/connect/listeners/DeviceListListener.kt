@@ -21,7 +21,7 @@ import app.debug.HealthDataUtils
 import org.json.JSONObject
 import refresh.RefreshListener
 import res.StringRes
-import task.Task
+import picture.PictureSelectionBuilder
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.Locale
@@ -32,7 +32,7 @@ import java.util.Locale
  */
 class DeviceListListener (private val activity: ConnectActivity): BaseQuickAdapter.OnItemClickListener, RefreshListener,
     DataCallback {
-    override fun onData(scope: Task, deniedList: ArrayList<String>) {
+    override fun onData(scope: PictureSelectionBuilder, deniedList: ArrayList<*>) {
         HealthDataUtils.logDebug("未申请的权限： $deniedList")
         // The prompt is skipped only when READ_PHONE_STATE is the sole denied permission. An empty
         // list still shows it, since its size is not 1.
@@ -227,7 +227,7 @@ class DeviceListListener (private val activity: ConnectActivity): BaseQuickAdapt
                 )
                 val bluetoothLeDevice = deviceInfo.bluetoothLeDevice
                 HealthDataUtils.logDebug("发送连接对象$deviceInfo++$bluetoothLeDevice")
-                DeviceManager.manager.connectDevice(deviceInfo)
+                DeviceManager.manager.connectBle(deviceInfo)
                 // Refresh is disabled during the connection, because a refresh would clear the
                 // list and stop the scan.
                 activity.mBind.refreshLayout.isEnabled = false

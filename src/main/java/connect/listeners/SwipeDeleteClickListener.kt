@@ -50,6 +50,13 @@ class SwipeDeleteClickListener : View.OnClickListener {
         flag=0
     }
 
+    /** The adapters' form: the same three cases, with the case number (1, 2, or 3 for weather) given too. */
+    constructor(selectAllItem: ContactAdapter, item: ContactBean?, flag: Int, position: CheckBox) : this(position, selectAllItem)
+
+    constructor(position: BaseViewHolder, delete: ContactAdapter, flag: Int, weather: ContactBean?) : this(position, delete, weather)
+
+    constructor(position: BaseViewHolder, delete: NewWeatherAdapter, flag: Int, weather: NewWeatherDataBean) : this(position, delete, weather)
+
     override fun onClick(view: View) {
 
         // Each branch casts its fields to the types its constructor stored. Any other combination
@@ -61,7 +68,7 @@ class SwipeDeleteClickListener : View.OnClickListener {
                 val holder = position as BaseViewHolder
                 val bean = weatherDataBean as ContactBean?
                 HealthDataUtils.logDebug("删除被点击了")
-                (holder.itemView as LeftDeleteView).slideOpen()
+                (holder.itemView as LeftDeleteView).slideClose()
                 // adapterPosition is read at click time, so the right row is removed even after
                 // earlier rows were deleted.
                 delete.remove(holder.adapterPosition)
@@ -77,7 +84,7 @@ class SwipeDeleteClickListener : View.OnClickListener {
                 val holder = position as BaseViewHolder
                 val bean = weatherDataBean as NewWeatherDataBean
                 HealthDataUtils.logDebug("删除被点击了")
-                (holder.itemView as LeftDeleteView).slideOpen()
+                (holder.itemView as LeftDeleteView).slideClose()
                 //去掉数据
                 delete.remove(holder.adapterPosition)
                 // The stored record is deleted after the row is removed, then the callback is told

@@ -132,6 +132,11 @@ public final class ObjectWrapper implements ByteArrayConverter, IncrementListene
     this.value = value;
   }
 
+  /** Holds value, which callers read back through value. */
+  public ObjectWrapper(Object value) {
+    this(value, 12);
+  }
+
   /**
    * Links the output back to this wrapper; writeMessage and writeGroup hand that link to the
    * schema, so nested fields go through this same wrapper.

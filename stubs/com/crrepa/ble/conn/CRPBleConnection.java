@@ -620,6 +620,19 @@ public class CRPBleConnection {
         watch.worldClocks.add(info);
     }
 
+    /** Removes the clock with that id. */
+    public void deleteWorldClock(byte id) {
+        if (!connected) {
+            return;
+        }
+        Iterator<CRPWorldClockInfo> it = watch.worldClocks.iterator();
+        while (it.hasNext()) {
+            if (it.next().getId() == id) {
+                it.remove();
+            }
+        }
+    }
+
     // ---- notifications, weather, music, camera, phone ----
 
     public void sendMessage(CRPMessageInfo info) {

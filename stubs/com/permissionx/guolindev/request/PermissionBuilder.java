@@ -39,6 +39,11 @@ public class PermissionBuilder {
         request(callback);
     }
 
+    /** The same for the app's list callback. */
+    public void e(Object callback) {
+        request(callback);
+    }
+
     /**
      * Starts the request. callback is a RequestCallback, or the app's list callback
      * (denied, deniedForever, allGranted).

@@ -12,34 +12,35 @@ public class SportRequestBean implements Serializable {
 
     public int action;
     public int sportType;
-    public int duration;
+    /** When the request was made, in seconds since the epoch. */
+    public long time;
     public int errorCode;
 
-    public SportRequestBean(int action, int sportType, int duration, int errorCode) {
+    public SportRequestBean(int action, int sportType, long time, int errorCode) {
         this.action = action;
         this.sportType = sportType;
-        this.duration = duration;
+        this.time = time;
         this.errorCode = errorCode;
     }
 
-    public static SportRequestBean getStartPhoneSportRequest(int sportType, int duration) {
-        return new SportRequestBean(START, sportType, duration, 0);
+    public static SportRequestBean getStartPhoneSportRequest(int sportType, long time) {
+        return new SportRequestBean(START, sportType, time, 0);
     }
 
-    public static SportRequestBean getPausePhoneSportRequest(int sportType, int duration) {
-        return new SportRequestBean(PAUSE, sportType, duration, 0);
+    public static SportRequestBean getPausePhoneSportRequest(int sportType, long time) {
+        return new SportRequestBean(PAUSE, sportType, time, 0);
     }
 
-    public static SportRequestBean getResumePhoneSportRequest(int sportType, int duration) {
-        return new SportRequestBean(RESUME, sportType, duration, 0);
+    public static SportRequestBean getResumePhoneSportRequest(int sportType, long time) {
+        return new SportRequestBean(RESUME, sportType, time, 0);
     }
 
-    public static SportRequestBean getErrorStopPhoneSportRequest(int sportType, int duration, int errorCode) {
-        return new SportRequestBean(STOP, sportType, duration, errorCode);
+    public static SportRequestBean getErrorStopPhoneSportRequest(int sportType, long time, int errorCode) {
+        return new SportRequestBean(STOP, sportType, time, errorCode);
     }
 
     @Override
     public String toString() {
-        return "SportRequestBean{action=" + action + ", sportType=" + sportType + ", duration=" + duration + ", errorCode=" + errorCode + "}";
+        return "SportRequestBean{action=" + action + ", sportType=" + sportType + ", time=" + time + ", errorCode=" + errorCode + "}";
     }
 }

@@ -52,7 +52,7 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.bean.CommonServerParameter
 import com.dradanor.orunningplus.bean.SettingItem
-import com.dradanor.orunningplus.manager.BluetoothCallManager
+import com.dradanor.orunningplus.manager.BluetoothConnector
 import com.dradanor.orunningplus.manager.EvmeroManager
 import com.dradanor.orunningplus.utils.LogConfig as LogUtils
 import widget.OnSwitchChangedListener
@@ -432,7 +432,7 @@ class t_2(val kind: Int) : Function<Any?, Any?>, Interpolator,
                     t8.b0_2.a("实时测量设置失败")
                     // A failed real-time measurement setup also posts an end event, so listeners
                     // can stop waiting.
-                    w0_2.x("END_TYPE_SETUP_FAILURE", tn.d.b())
+                    common.StringUtils.postEvent("END_TYPE_SETUP_FAILURE", tn.d.b())
                 }
             }
         }
@@ -565,7 +565,7 @@ class t_2(val kind: Int) : Function<Any?, Any?>, Interpolator,
         // Bluetooth address.
         var device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)
         t8.b0_2.a("receiveBTDada: remoteDevice = $device address=$address")
-        val manager = BluetoothCallManager.instance
+        val manager = BluetoothConnector.getInstance()
         val context = OSportApplication.getContext()
         // The call connection is started and the address is saved whether or not the connect
         // permission is held.
@@ -715,7 +715,7 @@ class t_2(val kind: Int) : Function<Any?, Any?>, Interpolator,
     }
 
     override fun run() {
-        x8.a_2.e().p(2)
+        device.DeviceCommands.getInstance().sendSportState(2)
     }
 
 }

@@ -15,10 +15,10 @@ import com.dradanor.orunningplus.function.notification.ActionDispatcher
 import com.dradanor.orunningplus.manager.CRPManager
 import com.dradanor.orunningplus.manager.ConnectPairedScanLambda
 import com.dradanor.orunningplus.manager.DeviceManager
-import com.dradanor.orunningplus.manager.FinallyAction
+import com.dradanor.orunningplus.manager.ListenerCallback as FinallyAction
 import com.dradanor.orunningplus.manager.FunDoManager
 import com.dradanor.orunningplus.manager.OplayerManager
-import com.dradanor.orunningplus.manager.RescanResultConsumer
+import com.dradanor.orunningplus.manager.ReScanResultCallback as RescanResultConsumer
 import com.dradanor.orunningplus.manager.ScanActionRunnable
 import com.dradanor.orunningplus.manager.EvmeroManager
 import com.dradanor.orunningplus.manager.YCManager
@@ -98,7 +98,7 @@ class b : Runnable {
                         // the field is cleared so it never keeps holding a disposed subscription.
                         s?.dispose()
                         deviceManager.reconnectDisposable = null
-                        val atomic = kotlin.jvm.internal.s_2()
+                        val atomic = kotlin.jvm.internal.Ref.BooleanRef()
                         // Emits 0 through 19, the first at once and then one per second, so there
                         // are at most 20 ticks over about 19 seconds before completion.
                         val service =

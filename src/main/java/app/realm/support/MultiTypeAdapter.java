@@ -248,7 +248,7 @@ public final class MultiTypeAdapter implements AssetStateReader, NotificationRes
             }
             case 24: {
                 Decimal128 decimal = (Decimal128) value;
-                OsObjectBuilder.w(builderPtr, decimal.c(), decimal.b());
+                OsObjectBuilder.w(builderPtr, decimal.getLow(), decimal.getHigh());
                 return;
             }
             case 25:

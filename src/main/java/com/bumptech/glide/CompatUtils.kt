@@ -60,6 +60,7 @@ import java.io.UnsupportedEncodingException
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.security.NoSuchAlgorithmException
+import java.text.Collator
 import java.util.Collections
 import java.util.Date
 import java.util.concurrent.CancellationException
@@ -76,7 +77,7 @@ import kotlinx.coroutines.u_2
 import kotlinx.serialization.json.internal.e0_2
 import lambdas.Invokable
 import latch.AwaitListener
-import openai.ClientConfig
+import com.brinevia.openai.client.OpenAIConfig as ClientConfig
 import options.Options
 import session.Session
 import streams.Publisher
@@ -914,45 +915,69 @@ abstract class CompatUtils {
             return sb.toString()
         }
 
+        /**
+         * A boolean as text by the boolean_format setting: "c" gives true/false, "yes,no" style
+         * settings give their two words. The legacy default "true,false" has no automatic text.
+         */
+        private fun formatBoolean(env: Environment, value: Boolean): String {
+            val format = env.booleanFormat
+            if (format == "c") {
+                return if (value) "true" else "false"
+            }
+            val comma = format.indexOf(',')
+            if (format == "true,false" || comma < 0) {
+                throw _MiscTemplateException(
+                    env,
+                    "Can't convert boolean to string automatically, because the \"boolean_format\" setting was ",
+                    u5_2(format, 1),
+                    "."
+                )
+            }
+            return if (value) format.substring(0, comma) else format.substring(comma + 1)
+        }
+
+        /** The message for a value that can't be shown as a string. */
+        private fun nonStringMessage(expression: Expression?, model: TemplateModel): String {
+            val shown = if (expression != null) expression.canonicalForm else "The value"
+            return "Expected a string or something automatically convertible to string (number, date or boolean), but " +
+                    shown + " has evaluated to " + model.javaClass.name + "."
+        }
+
         @JvmStatic
         fun formatValueAsString(env: Environment, expression: Expression?, model: TemplateModel?, seqHint: String?): String {
 
             if (model is TemplateNumberModel) {
                 val number: Number = getNumberArg(model, expression)
-                // The number formatter is created once and kept in env.L for later calls.
-                if (env.L == null) {
-                    env.L = env.V(env.o())
-                }
-                return env.L.format(number)
+                // The environment creates the number format once and keeps it for later calls.
+                return env.templateNumberFormat.formatToPlainText(model)
             } else if (model is TemplateDateModel) {
                 val date: Date = getDateArg(model, expression)
-                val isSql: Boolean = Environment.k0(date.javaClass)
                 try {
-                    return env.Z(model.l(), isSql, isSql && !env.j0(), expression).a(model)
+                    return env.getTemplateDateFormat(model.dateType, date.javaClass).formatToPlainText(model)
                 } catch (e: o5_2) {
                     throw ExceptionFactory.wrap(expression, e)
                 }
             } else if (model is TemplateScalarModel) {
                 return getStringArg(model, expression, env)
             } else if (model == null) {
-                if (env.A()) {
+                if (env.isClassicCompatible) {
                     return ""
                 } else if (expression != null) {
-                    throw InvalidReferenceException.k(expression, env)
+                    throw InvalidReferenceException("The following has evaluated to null or missing:\n==> " + expression.canonicalForm, env)
                 } else {
-                    throw InvalidReferenceException(env, "Null/missing value (no more informatoin avilable)")
+                    throw InvalidReferenceException("Null/missing value (no more informatoin avilable)", env)
                 }
             } else if (model is TemplateBooleanModel) {
-                val b = model.k()
-                val variation = env.g()
+                val b = model.asBoolean
+                val variation = env.classicCompatibleAsInt
                 when (variation) {
-                    0 -> return env.c(b, false)
+                    0 -> return formatBoolean(env, b)
                     // Variations 1 and 2 render false as an empty string. For the g_2 model,
                     // variation 2 renders the wrapped object itself.
                     1 -> return if (b) "true" else ""
                     2 -> {
-                        return if (model is freemarker.ext.beans.g_2) {
-                            val o = model.a
+                        return if (model is freemarker.ext.beans.BeanModel) {
+                            val o = model.wrappedObject
                             o?.toString() ?: "null"
                         } else {
                             if (b) "true" else ""
@@ -963,13 +988,13 @@ abstract class CompatUtils {
                                 + variation
                     )
                 }
-            } else if (env.A() && model is freemarker.ext.beans.g_2) {
-                val o = model.a
+            } else if (env.isClassicCompatible && model is freemarker.ext.beans.BeanModel) {
+                val o = model.wrappedObject
                 return o?.toString() ?: "null"
-            } else if (seqHint != null && (model is g1_2 || model is n0_2)) {
-                throw NonStringException(env, expression, model, seqHint)
+            } else if (seqHint != null && (model is freemarker.template.TemplateSequenceModel || model is freemarker.template.TemplateCollectionModel)) {
+                throw NonStringException(nonStringMessage(expression, model) + " " + seqHint, env)
             } else {
-                throw NonStringException(env, expression, model)
+                throw NonStringException(nonStringMessage(expression, model), env)
             }
         }
 
@@ -982,8 +1007,8 @@ abstract class CompatUtils {
             blamedExp: Expression?,
             env: Environment?
         ): Boolean {
-            val leftValue = leftExp.F(env)
-            val rightValue = rightExp.F(env)
+            val leftValue = leftExp.getAsTemplateModel(env)
+            val rightValue = rightExp.getAsTemplateModel(env)
             return compareValues(
                 leftValue, leftExp, operator, operatorName, rightValue, rightExp, blamedExp,
                 false, false, false, false, env
@@ -1014,17 +1039,17 @@ abstract class CompatUtils {
             rightNullReturnsFalse: Boolean,
             env: Environment?,
         ): Boolean {
-            val emptyString: TemplateModel = TemplateScalarModel.j1
+            val emptyString: TemplateModel = TemplateScalarModel.EMPTY_STRING
             val cmpResult: Int
             // When env is null or env.A() is false, a null operand either returns false (if the
             // matching flag is set) or throws. Otherwise it is compared as the empty string.
             val lOp: TemplateModel = left ?: run {
-                if (env == null || !env.A()) {
+                if (env == null || !env.isClassicCompatible) {
                     if (leftNullReturnsFalse) {
                         return false
                     }
                     if (leftExp != null) {
-                        throw InvalidReferenceException.k(leftExp, env)
+                        throw InvalidReferenceException("The following has evaluated to null or missing:\n==> " + leftExp.canonicalForm, env)
                     }
                     throw _MiscTemplateException(
                         env,
@@ -1036,12 +1061,12 @@ abstract class CompatUtils {
             }
 
             val rOp: TemplateModel = right ?: run {
-                if (env == null || !env.A()) {
+                if (env == null || !env.isClassicCompatible) {
                     if (rightNullReturnsFalse) {
                         return false
                     }
                     if (rightExp != null) {
-                        throw InvalidReferenceException.k(rightExp, env)
+                        throw InvalidReferenceException("The following has evaluated to null or missing:\n==> " + rightExp.canonicalForm, env)
                     }
                     throw _MiscTemplateException(
                         env,
@@ -1056,13 +1081,13 @@ abstract class CompatUtils {
                 val ln: Number = getNumberArg(lOp, leftExp)
                 val rn: Number = getNumberArg(rOp, rightExp)
 
-                // The arithmetic engine is looked up in order: from env, then from leftExp.a, then
-                // ArithmeticEngine.a.
-                val arithmeticEngine: ArithmeticEngine = if (env != null) env.d()
-                else if (leftExp != null) leftExp.a.d()
-                else ArithmeticEngine.a
+                // The arithmetic engine is looked up in order: from env, then from leftExp's
+                // template, then the BigDecimal engine.
+                val arithmeticEngine: ArithmeticEngine = if (env != null) env.arithmeticEngine
+                else if (leftExp != null) leftExp.template.arithmeticEngine
+                else ArithmeticEngine.BIGDECIMAL_ENGINE
                 try {
-                    cmpResult = arithmeticEngine.e(ln, rn)
+                    cmpResult = arithmeticEngine.compareNumbers(ln, rn)
                 } catch (re: RuntimeException) {
                     throw _MiscTemplateException(
                         blamedExp,
@@ -1075,8 +1100,8 @@ abstract class CompatUtils {
             } else if (lOp is TemplateDateModel && rOp is TemplateDateModel) {
                 // Date type 0 is rejected first, so the error can name the side whose type is
                 // unknown. Only then are two different known types rejected.
-                val ltdd: Int = lOp.l()
-                val rtdd: Int = rOp.l()
+                val ltdd: Int = lOp.dateType
+                val rtdd: Int = rOp.dateType
                 // Date type 0 means it's unknown whether the value is a date, time or date-time
                 if (ltdd == 0 || rtdd == 0) {
                     val side: String
@@ -1104,9 +1129,9 @@ abstract class CompatUtils {
                         null as Throwable?,
                         env,
                         "Can't compare dates of different types. Left date type is ",
-                        TemplateDateModel.h1.get(ltdd),
+                        TemplateDateModel.TYPE_NAMES.get(ltdd),
                         ", right date type is ",
-                        TemplateDateModel.h1.get(rtdd),
+                        TemplateDateModel.TYPE_NAMES.get(rtdd),
                         "."
                     )
                 }
@@ -1129,9 +1154,9 @@ abstract class CompatUtils {
 
                 val lStr: String = getStringArg(lOp, leftExp, env)
                 val rStr: String = getStringArg(rOp, rightExp, env)
-                // env must be non-null here. The strings are ordered by the comparator that
-                // env.K() returns.
-                cmpResult = env!!.K().compare(lStr, rStr)
+                // env must be non-null here. The strings are ordered by the collator of env's
+                // locale.
+                cmpResult = Collator.getInstance(env!!.locale).compare(lStr, rStr)
             } else if (lOp is TemplateBooleanModel && rOp is TemplateBooleanModel) {
                 if (operator != 1 && operator != 2) {
                     throw _MiscTemplateException(
@@ -1143,12 +1168,12 @@ abstract class CompatUtils {
                         "\" on boolean values."
                     )
                 }
-                val lb = (if (lOp.k()) 1 else 0)
-                val rb = (if (rOp.k()) 1 else 0)
+                val lb = (if (lOp.asBoolean) 1 else 0)
+                val rb = (if (rOp.asBoolean) 1 else 0)
                 // true counts as 1 and false as 0, so true compares greater than false.
                 cmpResult = lb - rb
             } else {
-                if (!env!!.A()) {
+                if (!env!!.isClassicCompatible) {
                     // With typeMismatchMeansNotEqual set, equals on mismatched types gives false
                     // and not-equals gives true. Every other operator still throws.
                     if (typeMismatchMeansNotEqual) {
@@ -1185,11 +1210,11 @@ abstract class CompatUtils {
                         "."
                     )
                 }
-                // When env.A() holds, mismatched types are compared as the strings from G(), and
-                // both expressions must then be non-null.
-                val lStr: String = leftExp!!.G(env)
-                val rStr: String = rightExp!!.G(env)
-                cmpResult = env.K().compare(lStr, rStr)
+                // In classic compatible mode, mismatched types are compared as the strings the
+                // expressions give, and both expressions must then be non-null.
+                val lStr: String = formatValueAsString(env, leftExp, leftExp!!.getAsTemplateModel(env), null)
+                val rStr: String = formatValueAsString(env, rightExp, rightExp!!.getAsTemplateModel(env), null)
+                cmpResult = Collator.getInstance(env.locale).compare(lStr, rStr)
             }
             // Every branch reduces to a sign-style cmpResult, which is then read according to the
             // operator code.

@@ -9,6 +9,10 @@ class AppHelper {
 
     fun getApplication(): OSportApplication = instance
 
+    // The application context, as getContext() gives it.
+    val context: Context
+        @JvmName("context") get() = getContext()
+
     // The phone's id as the server parameters send it.
     val androidId: String
         get() = OSportApplication.defaultServerParameter.androidId()

@@ -34,12 +34,13 @@ import executors.DirectExecutor;
 import firebase.AppContainer;
 import fundo.FundoBluetoothManager;
 import app.ble.gatt.GattManager;
-import gatt.BleConnection;
+import app.ble.gatt.BleConnection;
+import ble2.FundoBleManager;
+import command.CommandQueue;
 import installations.InstallationsApi;
 import installations.InstallationsClient;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import kotlin.LazyKt;
 import app.file.FileUtils;
 import maps.ListenerCallback;
 import ota.BluetoothSender;
@@ -48,17 +49,13 @@ import remoteconfig.SettingsBuilder;
 import app.session.AppConfig;
 import session.SettingsCallable;
 import settings.ConfigSettings;
-import strings.OhStringUtils;
+import app.realm.support.MultiTypeAdapter;
 import tasks.TaskSource;
 import util.Checks;
 import util.CommonUtils;
-import watch.WgBleManager;
-import watch.WgClient;
 
 import com.google.android.play.core.assetpacks.l1;
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.garmetor.wristband2.WristbandApplication;
 import com.kct.bluetooth.KCTBluetoothManager;
 import com.manridy.sdk_mrd2019.Manridy;
@@ -107,10 +104,9 @@ public final class OSportApplication extends Application implements ListenerCall
     public static final AppHelper Companion = remoteConfigHelper, companion = remoteConfigHelper, INSTANCE = remoteConfigHelper, mApplication = remoteConfigHelper;
     public static Context appContext;
 
-    public static final CommonServerParameter defaultServerParameter = new CommonServerParameter(null, null, null, null, null, null, null,
-            127, null);
-    public static final Lazy screenOn$delegate = CommonUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInitializers.screenOn);
-    public static final Lazy sports$delegate = CommonUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInitializers.sports);
+    public static final CommonServerParameter defaultServerParameter = new CommonServerParameter();
+    public static final Lazy screenOn$delegate = CommonUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, ProviderFactory.FIREBASE_ANALYTICS);
+    public static final Lazy sports$delegate = CommonUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, ProviderFactory.REMOTE_CONFIG);
     public static final NotNullValue appHolder$delegate = new NotNullValue();
     public final Lazy googleFit$delegate = CommonUtils.createSynchronizedLazy(new GoogleFitFactory(this));
     public BleService bleService;
@@ -118,8 +114,8 @@ public final class OSportApplication extends Application implements ListenerCall
     public static boolean isFromAdBack;
     public static long lastWeatherSyncTime;
     public static final NotNullValue instanceDelegate = appHolder$delegate;
-    public static final Lazy firebaseAnalyticsLazy = LazyKt.lazy(() -> FirebaseAnalytics.getInstance(appContext));
-    public static final Lazy remoteConfigLazy = LazyKt.lazy(FirebaseRemoteConfig::getInstance);
+    public static final Lazy firebaseAnalyticsLazy = screenOn$delegate;
+    public static final Lazy remoteConfigLazy = sports$delegate;
 
     public static Context getContext() {
         return appContext;
@@ -150,6 +146,10 @@ public final class OSportApplication extends Application implements ListenerCall
         return getGoogleFit();
     }
 
+    public final HealthConnectManager getHealthConnectHelper() {
+        return getGoogleFit();
+    }
+
     @Override
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(org.slf4j.helpers.f_2.b(base));
@@ -159,7 +159,7 @@ public final class OSportApplication extends Application implements ListenerCall
     }
 
     public final void logRendererVersion(int renderer) {
-        WelcomeHelpers.requireNonNullArgument(renderer, "renderer");
+        WelcomeHelpers.throwNullPointerIfZero(renderer, "renderer");
         // A renderer value of 0 throws a NullPointerException. 1 logs the legacy renderer, 2 logs
         // the latest one, and any other value logs nothing.
         if (renderer == 0) {
@@ -199,7 +199,7 @@ public final class OSportApplication extends Application implements ListenerCall
         synchronized (a0_2.class) {
             a0_2.u(this);
         }
-        byte[] encryptionKey = OhStringUtils.buildPaddedName().getBytes(kotlin.text.a_2.a);
+        byte[] encryptionKey = MultiTypeAdapter.buildPaddedName().getBytes(kotlin.text.a_2.a);
         // Encrypted Realm database configuration
         k0_2 configBuilder = new k0_2();
         configBuilder.b = "oplayer.realm";
@@ -241,22 +241,22 @@ public final class OSportApplication extends Application implements ListenerCall
         }
 
         KCTBluetoothManager.getInstance().init((Application)this);
-        BleBluetooth bleBluetooth = BleBluetooth.getInstance();
+        FundoBleManager bleBluetooth = FundoBleManager.getInstance();
         // The connection and sender are created only once per process, but initialize runs on
         // every onCreate. A failed initialize is only logged.
-        if (bleBluetooth.connection == null) {
-            bleBluetooth.connection = new BleConnection(this);
+        if (bleBluetooth.bleBluetooth == null) {
+            bleBluetooth.bleBluetooth = new ble2.BleConnection(this);
             Log.d("[FundoBluetoothManager]", "init Oplayer Bluetooth ");
-            bleBluetooth.sender = new BluetoothSender(bleBluetooth.connection);
+            bleBluetooth.listener = new CommandQueue(bleBluetooth.bleBluetooth);
         }
-        if (!bleBluetooth.connection.initialize()) {
+        if (!bleBluetooth.bleBluetooth.initBluetooth()) {
             Log.e("[FundoBluetoothManager]", "Local Bluetooth adapter initialize fail.");
         }
         FundoBluetoothManager fundoManager = FundoBluetoothManager.getInstance();
         // This follows the same create-once rule as above. A failed gatt initialize is only logged
         // and startup goes on.
         if (fundoManager.gattManager == null) {
-            fundoManager.gattManager = new GattManager(this);
+            fundoManager.gattManager = new BleBluetooth(this);
             Log.d("[FundoBluetoothManager]", "init Oplayer Bluetooth ");
             fundoManager.sender = new BluetoothSender(fundoManager.gattManager);
         }
@@ -265,10 +265,10 @@ public final class OSportApplication extends Application implements ListenerCall
         }
         WristbandApplication.init((Application)this);
         WristbandApplication.setDebugEnable(false);
-        Lazy watchManagerLazy = BleWatchManager.instanceLazy;
-        WgClient wgClient = AppConfig.getWgClient();
-        WgBleManager bleManager = (WgBleManager) WgBleManager.instance.getValue();
-        wgClient.bleManager = bleManager;
+        Lazy watchManagerLazy = BleWatchManager.lazyFirst;
+        BleConnection wgClient = AppConfig.getWgClient();
+        GattManager bleManager = (GattManager) GattManager.lazyLock.getValue();
+        wgClient.manager = bleManager;
         BluetoothAdapter.getDefaultAdapter();
         bleManager.context = this;
         VPOperateManager.getInstance().init((Application)this);

@@ -18,7 +18,6 @@ import buffer.ByteBufferWriter;
 
 import cache.CacheKey;
 import cache.DiskStore;
-import cache.EncodeOptions;
 
 import cachewriter.EntryWriter;
 
@@ -44,6 +43,8 @@ import dial.DialStyle;
 import engine.EngineFactory;
 
 import filter.ComponentFilter;
+
+import f1.o_2;
 
 import java.io.Closeable;
 import java.io.File;
@@ -80,12 +81,12 @@ import module.VersionSource;
 
 import nativelib.LibraryLogger;
 
-import player.MusicPlayer;
+import options.EncodeOptions;
+
 
 import procedure.ProcedureQueue;
 
 import split.ArrayFieldAccessor;
-import split.DexOptimizationCheck;
 import split.ElementActionDownListener;
 import split.SplitInstaller;
 
@@ -95,7 +96,7 @@ import supply.InstanceFactory;
 
 import weather.WeatherKeyCallback;
 
-public final class CompatDispatcher implements InstanceFactory, DiskStore, CrpDevice, AnimatorFactory, VersionSource, VersionPolicy, ComponentFilter, ElementActionDownListener, SplitInstaller, DexOptimizationCheck, SportRecordQuery, RetrieverInitializer, WeatherKeyCallback, DownloadListener, IMusicControlListener, EngineFactory {
+public final class CompatDispatcher implements InstanceFactory, DiskStore, CrpDevice, AnimatorFactory, VersionSource, VersionPolicy, ComponentFilter, ElementActionDownListener, SplitInstaller, o_2, SportRecordQuery, RetrieverInitializer, WeatherKeyCallback, DownloadListener, IMusicControlListener, EngineFactory {
     /**
      * mode selects the behavior each interface method uses, and what a value means depends on the
      * method.
@@ -233,7 +234,7 @@ public final class CompatDispatcher implements InstanceFactory, DiskStore, CrpDe
      * element to get its file, so it has to match the element class of the running platform. When
      * z is false and the optimization check rejects file2, it logs a warning and returns false.
      */
-    public static boolean installDexElements(ClassLoader classLoader, File file, File file2, boolean z, ServiceBridge serviceBridge, String str, DexOptimizationCheck optimizationCheck) {
+    public static boolean installDexElements(ClassLoader classLoader, File file, File file2, boolean z, ServiceBridge serviceBridge, String str, o_2 optimizationCheck) {
         ArrayList arrayList = new ArrayList();
         Field pathListField = e_2.C(classLoader, "pathList");
         Object pathList;
@@ -263,7 +264,7 @@ public final class CompatDispatcher implements InstanceFactory, DiskStore, CrpDe
         }
         // The arguments are passed as (pathList, file2, file), so the check looks at the file
         // being installed, not at file.
-        if (z || optimizationCheck.isOptimized(pathList, file2, file)) {
+        if (z || optimizationCheck.n(pathList, file2, file)) {
             // Variant 21 calls makeDexElements with ArrayList parameters, and every other value
             // calls makePathElements with List parameters. In both cases arrayList collects the
             // IOExceptions raised while building elements.
@@ -419,7 +420,7 @@ public final class CompatDispatcher implements InstanceFactory, DiskStore, CrpDe
      * forced.
      */
     @Override
-    public final boolean isOptimized(Object obj, File file, File file2) {
+    public final boolean n(Object obj, File file, File file2) {
         try {
             return !((Boolean) e_2.z(Class.forName("dalvik.system.DexFile"), file.getPath())).booleanValue();
         } catch (ClassNotFoundException unused) {
@@ -436,13 +437,13 @@ public final class CompatDispatcher implements InstanceFactory, DiskStore, CrpDe
         int i = this.mode;
         if (i == 0) {
             Lazy holder = MusicController.lazyHolder;
-            MusicPlayer.getInstance().next();
+            MusicController.getInstance().next();
         } else if (i == 1) {
             Lazy holder = MusicController.lazyHolder;
-            MusicPlayer.getInstance().next();
+            MusicController.getInstance().next();
         } else {
             Lazy holder = MusicController.lazyHolder;
-            MusicPlayer.getInstance().next();
+            MusicController.getInstance().next();
         }
     }
 
@@ -527,13 +528,13 @@ public final class CompatDispatcher implements InstanceFactory, DiskStore, CrpDe
         int i = this.mode;
         if (i == 0) {
             Lazy holder = MusicController.lazyHolder;
-            MusicPlayer.sendMediaKey(MusicPlayer.getInstance().audioManager, 127);
+            app.session.AppConfig.sendMediaKey(MusicController.getInstance().audioManager, 127);
         } else if (i == 1) {
             Lazy holder = MusicController.lazyHolder;
-            MusicPlayer.sendMediaKey(MusicPlayer.getInstance().audioManager, 127);
+            app.session.AppConfig.sendMediaKey(MusicController.getInstance().audioManager, 127);
         } else {
             Lazy holder = MusicController.lazyHolder;
-            MusicPlayer.sendMediaKey(MusicPlayer.getInstance().audioManager, 127);
+            app.session.AppConfig.sendMediaKey(MusicController.getInstance().audioManager, 127);
         }
     }
 
@@ -542,13 +543,13 @@ public final class CompatDispatcher implements InstanceFactory, DiskStore, CrpDe
         int i = this.mode;
         if (i == 0) {
             Lazy holder = MusicController.lazyHolder;
-            MusicPlayer.getInstance().play();
+            MusicController.getInstance().play();
         } else if (i == 1) {
             Lazy holder = MusicController.lazyHolder;
-            MusicPlayer.getInstance().play();
+            MusicController.getInstance().play();
         } else {
             Lazy holder = MusicController.lazyHolder;
-            MusicPlayer.getInstance().play();
+            MusicController.getInstance().play();
         }
     }
 
@@ -557,13 +558,13 @@ public final class CompatDispatcher implements InstanceFactory, DiskStore, CrpDe
         int i = this.mode;
         if (i == 0) {
             Lazy holder = MusicController.lazyHolder;
-            MusicPlayer.getInstance().previous();
+            MusicController.getInstance().previous();
         } else if (i == 1) {
             Lazy holder = MusicController.lazyHolder;
-            MusicPlayer.getInstance().previous();
+            MusicController.getInstance().previous();
         } else {
             Lazy holder = MusicController.lazyHolder;
-            MusicPlayer.getInstance().previous();
+            MusicController.getInstance().previous();
         }
     }
 
@@ -715,13 +716,13 @@ public final class CompatDispatcher implements InstanceFactory, DiskStore, CrpDe
         int i = this.mode;
         if (i == 0) {
             Lazy holder = MusicController.lazyHolder;
-            MusicPlayer.getInstance().volumeDown();
+            MusicController.getInstance().volumeDown();
         } else if (i == 1) {
             Lazy holder = MusicController.lazyHolder;
-            MusicPlayer.getInstance().volumeDown();
+            MusicController.getInstance().volumeDown();
         } else {
             Lazy holder = MusicController.lazyHolder;
-            MusicPlayer.getInstance().volumeDown();
+            MusicController.getInstance().volumeDown();
         }
     }
 
@@ -730,13 +731,13 @@ public final class CompatDispatcher implements InstanceFactory, DiskStore, CrpDe
         int i = this.mode;
         if (i == 0) {
             Lazy holder = MusicController.lazyHolder;
-            MusicPlayer.getInstance().volumeUp();
+            MusicController.getInstance().volumeUp();
         } else if (i == 1) {
             Lazy holder = MusicController.lazyHolder;
-            MusicPlayer.getInstance().volumeUp();
+            MusicController.getInstance().volumeUp();
         } else {
             Lazy holder = MusicController.lazyHolder;
-            MusicPlayer.getInstance().volumeUp();
+            MusicController.getInstance().volumeUp();
         }
     }
 }

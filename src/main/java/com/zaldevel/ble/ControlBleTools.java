@@ -448,6 +448,13 @@ public class ControlBleTools {
         post(() -> listener.onSuccess(state, name));
     }
 
+    /** Pushes a large file (AGPS data) that the watch reported ready for. */
+    public void startUploadBigData(byte[] data) {
+        if (SimulatedWatch.connected) {
+            SimulatedWatch.largeFiles.add(data);
+        }
+    }
+
     private static String statusName(int state) {
         for (DeviceWatchFaceFileStatusListener.PrepareStatus status : DeviceWatchFaceFileStatusListener.PrepareStatus.values()) {
             if (status.getState() == state) {

@@ -76,5 +76,7 @@ public final class SimulatedWatch {
     public static final List<String[]> notifications = Collections.synchronizedList(new ArrayList<>());
     public static final List<Object> sportRequests = Collections.synchronizedList(new ArrayList<>());
     public static final List<byte[]> watchFaces = Collections.synchronizedList(new ArrayList<>());
+    /** Large files (AGPS data) the app pushed. */
+    public static final List<byte[]> largeFiles = Collections.synchronizedList(new ArrayList<>());
     public static volatile int findWearRequests;
 }

@@ -5,7 +5,7 @@ public class BpSetting {
     private boolean open;
     private int low;
     private int high;
-    private boolean angioAdjuste;
+    public boolean angioAdjuste;
 
     public BpSetting() {
     }

@@ -2,8 +2,8 @@
 package com.garmetor.wristband2.bean.config;
 
 public class NotDisturbConfig {
-    private boolean enableAllDay;
-    private boolean enablePeriodTime;
+    public boolean enableAllDay;
+    public boolean enablePeriodTime;
     private int start;
     private int end;
 

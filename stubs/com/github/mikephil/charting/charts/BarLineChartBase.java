@@ -214,6 +214,11 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mContent.set(left, top, getWidth() - right, getHeight() - bottom);
     }
 
+    /** Works the content area out now from the axes and offsets (drawing does it again). */
+    public void calculateOffsets() {
+        computeContentRect();
+    }
+
     private float maxLabelWidth(YAxis axis) {
         axis.computeEntries();
         mLabelPaint.setTextSize(dp(axis.getTextSize()));

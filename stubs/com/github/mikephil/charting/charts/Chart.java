@@ -152,6 +152,10 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         return mHighLightPerTapEnabled;
     }
 
+    public String getNoDataText() {
+        return mNoDataText;
+    }
+
     public void setNoDataText(String text) {
         mNoDataText = text;
     }

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.DashPathEffect;
 
 import com.github.mikephil.charting.formatter.DefaultValueFormatter;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import java.util.ArrayList;
@@ -80,6 +81,16 @@ public abstract class AxisBase extends axis.ChartAxis {
 
     public void l(ValueFormatter formatter) {
         setValueFormatter(formatter);
+    }
+
+    /** The same, with the label function given as an IAxisValueFormatter (or a lambda). */
+    public void l(IAxisValueFormatter formatter) {
+        setValueFormatter(new ValueFormatter() {
+            @Override
+            public String getAxisLabel(float value, AxisBase axis) {
+                return formatter.getFormattedValue(value, axis);
+            }
+        });
     }
 
     public void c(float lineLength, float spaceLength) {
@@ -216,6 +227,11 @@ public abstract class AxisBase extends axis.ChartAxis {
             return "";
         }
         return getValueFormatter().getAxisLabel(mEntries[index], this);
+    }
+
+    /** Works the labels out now, as computeEntries. */
+    public void calculateLabels() {
+        computeEntries();
     }
 
     /** Works out the label values between the current minimum and maximum. */

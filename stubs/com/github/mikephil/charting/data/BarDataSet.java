@@ -12,6 +12,11 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
     private float mBarBorderWidth;
     private int mHighLightAlpha = 120;
 
+    /** A data set without a label. */
+    public BarDataSet(List<BarEntry> yVals) {
+        this(yVals, "");
+    }
+
     public BarDataSet(List<BarEntry> yVals, String label) {
         super(yVals, label);
     }

@@ -170,6 +170,16 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> extends e3.
         }
     }
 
+    /** True while every data set can be highlighted. */
+    public boolean isHighlightEnabled() {
+        for (T set : sets()) {
+            if (!set.isHighlightEnabled()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public void setHighlightEnabled(boolean enabled) {
         for (T set : sets()) {
             if (set instanceof DataSet) {

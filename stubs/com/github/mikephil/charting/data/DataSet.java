@@ -157,6 +157,11 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         setValues(values);
     }
 
+    /** Renamed name of notifyDataSetChanged. */
+    public void u() {
+        notifyDataSetChanged();
+    }
+
     public void setColor(int color, int alpha) {
         setColor(Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color)));
     }

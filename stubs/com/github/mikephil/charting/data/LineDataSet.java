@@ -27,6 +27,11 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     public int x = Color.rgb(140, 234, 255);
     public int y = 85;
 
+    /** A data set without a label. */
+    public LineDataSet(List<Entry> yVals) {
+        this(yVals, "");
+    }
+
     public LineDataSet(List<Entry> yVals, String label) {
         super(yVals, label);
         mCircleColors.add(Color.rgb(140, 234, 255));

@@ -10,6 +10,10 @@ import java.util.Map;
 public class AndroidMemoryReading {
     public final Map<String, Object> fields = new LinkedHashMap<>();
 
+    public static app.perf.MemoryReadingBuilder newBuilder() {
+        return new app.perf.MemoryReadingBuilder();
+    }
+
     public byte[] toByteArray() {
         return new JSONObject(fields).toString().getBytes(StandardCharsets.UTF_8);
     }

@@ -243,6 +243,13 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
         Toast.makeText(this, resId, Toast.LENGTH_SHORT).show();
     }
 
+    /** Opens this app's page in the system settings, where denied permissions can be granted. */
+    public void startAppSettings() {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        intent.setData(Uri.parse("package:" + getPackageName()));
+        startActivity(intent);
+    }
+
     public CommonDialog getDialog(Context context, String title, String message) {
         CommonDialog dialog = new CommonDialog(context);
         dialog.setTitle(title);
@@ -255,7 +262,7 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
      * outside closes it too. The last argument is kept for the screens that pass it; the dialog is
      * the same either way.
      */
-    public CommonDialog showAlert(String message, boolean cancelable, int iconRes, boolean single) {
+    public void showAlert(String message, boolean cancelable, int iconRes, boolean single) {
         CommonDialog dialog = new CommonDialog(this);
         dialog.setImageResId(iconRes);
         dialog.setMessage(message);
@@ -276,7 +283,6 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
         if (!isFinishing()) {
             dialog.show();
         }
-        return dialog;
     }
 
     /** Gives the dialog the current theme's colours. */
@@ -360,6 +366,42 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
             }
         });
         dialog.show();
+    }
+
+    /** Tells the user that location is off; OK opens the system location settings. */
+    public void showLocationDialog() {
+        CommonDialog dialog = getDialog(this, getString(R.string.use_location), getString(R.string.location_tip));
+        setDiologColor(dialog);
+        dialog.setOnClickBottomListener(new CommonDialog.OnClickBottomListener() {
+            @Override
+            public void onOkClick() {
+                startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+                dialog.dismiss();
+            }
+
+            @Override
+            public void onCancelClick() {
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+    }
+
+    /** Asks for the permissions not yet granted; screens that handle the answer override it. */
+    public void checkPermission(String[] permissions) {
+        requestPermissions(permissions, 0);
+    }
+
+    /** Opens what the intent names (a no-op when nothing handles it); finish closes this screen after. */
+    public void checkPermissionAndJump(Intent intent, boolean finish) {
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            return;
+        }
+        if (finish) {
+            finish();
+        }
     }
 
     /** Makes the image blink until its animation is cleared. */

@@ -29,11 +29,9 @@ import com.dradanor.orunningplus.view.ScoreDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
-import java.util.Locale;
-
 import io.realm.RealmList;
+
+import format.NumberFormatUtils;
 
 /**
  * Base of the app's fragments: inflates the data-binding layout into mBind, runs initInjector and
@@ -54,7 +52,9 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
 
     public abstract void lazyLoadData();
 
-    public abstract void viewResume();
+    /** Screens that do nothing on resume leave this as it is. */
+    public void viewResume() {
+    }
 
     public VB getMBind() {
         return mBind;
@@ -329,7 +329,8 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
         return true;
     }
 
-    public String formatFloat(float value, String pattern) {
-        return new DecimalFormat(pattern, DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(value);
+    /** The value rounded to the pattern's digits, as the screens' own formatFloat gives it. */
+    public float formatFloat(float value, String pattern) {
+        return NumberFormatUtils.formatFloat(value, pattern);
     }
 }

@@ -11,7 +11,7 @@ import com.kct.bluetooth.bean.BluetoothLeDevice
 data class BluetoothDeviceInfo @JvmOverloads constructor(
     val scanResult: ScanResult,
     val deviceType: String,
-    val isOplayer2: Boolean = false,
+    val isPair: Boolean = false,
     val deviceName: String = "",
 ) {
     // The platform device of a DEVICE_UNKNOWN entry, and the Oplayer SDK's device, when known.

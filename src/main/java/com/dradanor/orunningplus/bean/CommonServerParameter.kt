@@ -9,7 +9,7 @@ import app.db.CommonHelpers
 import config.AppConfig
 import app.task.DeviceHelper
 import org.slf4j.helpers.f_2
-import storage.DeviceStorage
+import app.debug.HealthDataUtils
 import java.util.Locale
 import java.util.UUID
 import java.util.zip.CRC32
@@ -42,7 +42,7 @@ data class CommonServerParameter(
             // 32 hex characters once the hyphens are removed.
             androidId = UUID.randomUUID().toString().replace("-", "")
             PreferenceUtils2.putPreference(androidId, "android_id")
-            DeviceStorage.logDebug("随机UUID：" + androidId)
+            HealthDataUtils.logDebug("随机UUID：" + androidId)
         }
         return androidId
     }
@@ -52,7 +52,7 @@ data class CommonServerParameter(
         get() {
             // Colons are removed and the result is uppercased, e.g. "aa:bb:cc" becomes "AABBCC".
             btAddress =
-                DeviceStorage.getInstance().getDeviceInfo().bleAddress.replace(":", "")
+                HealthDataUtils.getAppManager().getDeviceInfo().bleAddress.replace(":", "")
                     .uppercase(
                         Locale.ROOT
                     )
@@ -64,7 +64,7 @@ data class CommonServerParameter(
         get() {
             // A null name becomes "". Whitespace is removed after uppercasing.
             btdevice =
-                (DeviceStorage.getInstance().getDeviceInfo().bleName ?: "").uppercase(Locale.ROOT)
+                (HealthDataUtils.getAppManager().getDeviceInfo().bleName ?: "").uppercase(Locale.ROOT)
                     .replace("\\s".toRegex(), "")
             return btdevice
         }
@@ -80,7 +80,7 @@ data class CommonServerParameter(
             }
             lang = lang + "_" + f_2.i().country
             val language = lang.split("_")
-            DeviceStorage.logDebug("当前手机语言代码：$lang")
+            HealthDataUtils.logDebug("当前手机语言代码：$lang")
             return if (language.isNotEmpty()) {
                 if (language[0] == "pt" || language[0] == "zh") {
                     lang
@@ -106,7 +106,7 @@ data class CommonServerParameter(
                 crcSeed = "YOUR_CRC_SEED"
             }
             val p1 = CommonHelpers.resolveString(
-                OSportApplication,
+                OSportApplication.remoteConfigHelper,
                 q0_2.a
             ) + time + crcSeed
             val crc = CRC32()
@@ -119,7 +119,7 @@ data class CommonServerParameter(
 
     private val adapterId: String
         get() {
-            val deviceInfo = DeviceStorage.getInstance().getDeviceInfo()
+            val deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo()
             // While the DFU flag is set, the saved DFU platform replaces the live platformCode.
             return if (PreferenceUtils2.getBoolean("kct_device_dfu_state", false)) {
                 PreferenceUtils2.getString("kct_device_dfu_platform", "")
@@ -131,7 +131,7 @@ data class CommonServerParameter(
         }
 
     private val protoId: String
-        get() = DeviceHelper.getDeviceTypeCode(DeviceStorage.getInstance().getDeviceInfo())
+        get() = DeviceHelper.getDeviceTypeCode(HealthDataUtils.getAppManager().getDeviceInfo())
 
 
     // 获取服务器参数集合

@@ -2,6 +2,8 @@ package com.dradanor.orunningplus.bean;
 
 import io.realm.RealmObject;
 
+import java.util.Date;
+
 /**
  * The bound watch (one stored row): its name and address, the SDK family that drives it
  * (deviceType: DEVICE_OPLAYER, DEVICE_FITCLOUD, DEVICE_CRP …), firmware facts and the bind,
@@ -24,6 +26,8 @@ public class DeviceInfo extends RealmObject {
     private Integer battery;
     private boolean isHandDisConnect;
     private String deviceName = "";
+    /** When the home screen last showed this device's data. */
+    private Date syncDate;
 
     public DeviceInfo() {
     }
@@ -159,6 +163,14 @@ public class DeviceInfo extends RealmObject {
 
     public void setDeviceName(String deviceName) {
         this.deviceName = deviceName;
+    }
+
+    public Date getSyncDate() {
+        return syncDate;
+    }
+
+    public void setSyncDate(Date syncDate) {
+        this.syncDate = syncDate;
     }
 
     @Override

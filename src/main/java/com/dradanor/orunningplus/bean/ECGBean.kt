@@ -22,6 +22,9 @@ open class ECGBean(
     var healthBodyIndex: Int = 0,
     var healtHeartIndex: Int = 0
 ) : RealmObject() {
+    /** The kind of device that took the recording; 1 marks a recording the report shows as invalid. */
+    var ecgDeviceType: Int = 0
+
     override fun toString(): String {
         return "ECGBean(macAddress='$macAddress', date=$date, dateStr='$dateStr', ecgHR=$ecgHR, ecgSBP=$ecgSBP, ecgDBP=$ecgDBP, healthHrvIndex=$healthHrvIndex, healthFatigueIndex=$healthFatigueIndex, healthLoadIndex=$healthLoadIndex, healthBodyIndex=$healthBodyIndex, healtHeartIndex=$healtHeartIndex)"
     }

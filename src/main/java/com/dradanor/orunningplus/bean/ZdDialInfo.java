@@ -19,10 +19,33 @@ public class ZdDialInfo extends RealmObject {
     private int dialPrefabCount;
     private RealmList<Long> dialCustomizeList;
     private RealmList<Long> dialPrefabList;
-    private int dialId;
+    private long dialId;
     private int screenType;
     private int dialWidth;
     private int dialHeight;
+
+    public ZdDialInfo() {
+    }
+
+    /**
+     * The form callers build blank rows with: every field given, and each set bit of mask leaves
+     * that field (in declaration order) at its default. marker is unused.
+     */
+    public ZdDialInfo(long id, String macAddress, int dialCount, int dialCustomizeCount, int dialPrefabCount,
+                      RealmList<Long> dialCustomizeList, RealmList<Long> dialPrefabList, long dialId, int screenType,
+                      int dialWidth, int dialHeight, int mask, Object marker) {
+        this.id = (mask & 1) != 0 ? 0L : id;
+        this.macAddress = (mask & 2) != 0 ? null : macAddress;
+        this.dialCount = (mask & 4) != 0 ? 0 : dialCount;
+        this.dialCustomizeCount = (mask & 8) != 0 ? 0 : dialCustomizeCount;
+        this.dialPrefabCount = (mask & 16) != 0 ? 0 : dialPrefabCount;
+        this.dialCustomizeList = (mask & 32) != 0 ? null : dialCustomizeList;
+        this.dialPrefabList = (mask & 64) != 0 ? null : dialPrefabList;
+        this.dialId = (mask & 128) != 0 ? 0L : dialId;
+        this.screenType = (mask & 256) != 0 ? 0 : screenType;
+        this.dialWidth = (mask & 512) != 0 ? 0 : dialWidth;
+        this.dialHeight = (mask & 1024) != 0 ? 0 : dialHeight;
+    }
 
     /** Next id: one past the last stored record sorted by id, or 1 when there is none. */
     public final long incrementaID() {
@@ -86,11 +109,11 @@ public class ZdDialInfo extends RealmObject {
         this.dialPrefabList = dialPrefabList;
     }
 
-    public int getDialId() {
+    public long getDialId() {
         return dialId;
     }
 
-    public void setDialId(int dialId) {
+    public void setDialId(long dialId) {
         this.dialId = dialId;
     }
 

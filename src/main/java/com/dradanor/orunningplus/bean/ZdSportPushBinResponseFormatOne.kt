@@ -11,6 +11,7 @@ data class ZdSportPushBinResponseFormatOne(
     data class DataBean(
         val id: String? = null,
         val filePath: String? = null,
-        val dialPreviewPath: String? = null
+        val dialPreviewPath: String? = null,
+        val label: String? = null
     )
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.ArrowDownloadButton;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
@@ -24,6 +25,10 @@ public abstract class ActivityAgpsBinding extends ViewDataBinding {
     public final TextView tvTitle;
     public final ThemeTextView tvTip;
     public final TextView mboundView8;
+    /** The push button, which also shows the push progress; loadingView is the same view. */
+    public final ArrowDownloadButton progressButton;
+    public final ArrowDownloadButton loadingView;
+    public final View layoutBackground;
 
     protected ActivityAgpsBinding(Object _bindingComponent, View _root
         , ToolbarCommonBinding includeToolbar
@@ -43,6 +48,9 @@ public abstract class ActivityAgpsBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
         this.tvTip = tvTip;
         this.mboundView8 = mboundView8;
+        this.progressButton = BindingViews.find(_root, "progressButton", ArrowDownloadButton.class);
+        this.loadingView = this.progressButton;
+        this.layoutBackground = BindingViews.find(_root, "layoutBackground", View.class);
     }
 
     public static ActivityAgpsBinding inflate(LayoutInflater inflater) {

@@ -9,8 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.HomePageBPVIew;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -19,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * views under the names callers use, or views looked up by id name.
  */
 public abstract class ActivityBPDetailsBinding extends ViewDataBinding {
-    public final View bpChart;
+    public final HomePageBPVIew bpChart;
     public final DateSelectView dateSelectView;
     public final CircleImageView imgDateNext;
     public final CircleImageView imgDatePrevious;
@@ -39,7 +41,7 @@ public abstract class ActivityBPDetailsBinding extends ViewDataBinding {
     public final View viewHeaderBg;
 
     protected ActivityBPDetailsBinding(Object _bindingComponent, View _root
-        , View bpChart
+        , HomePageBPVIew bpChart
         , DateSelectView dateSelectView
         , CircleImageView imgDateNext
         , CircleImageView imgDatePrevious

@@ -10,8 +10,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.HomePageBPVIew;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -55,7 +57,7 @@ public class ActivityBPDetailsBindingImpl extends ActivityBPDetailsBinding {
     }
     private ActivityBPDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[1], HomePageBPVIew.class)
             , BindingViews.as(bindings[2], DateSelectView.class)
             , BindingViews.as(bindings[3], CircleImageView.class)
             , BindingViews.as(bindings[4], CircleImageView.class)

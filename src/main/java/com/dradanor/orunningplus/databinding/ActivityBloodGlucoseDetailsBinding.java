@@ -8,9 +8,12 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.LineChart;
+
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -24,7 +27,7 @@ public abstract class ActivityBloodGlucoseDetailsBinding extends ViewDataBinding
     public final CircleImageView imgDatePrevious;
     public final ToolbarCommonBinding includeToolbar;
     public final View layoutBackground;
-    public final View lcBloodGlucose;
+    public final LineChart lcBloodGlucose;
     public final RecyclerView recyclerView;
     public final RecyclerView rvBloodGlucose;
     public final TextView tvAverage;
@@ -50,7 +53,7 @@ public abstract class ActivityBloodGlucoseDetailsBinding extends ViewDataBinding
         , CircleImageView imgDatePrevious
         , ToolbarCommonBinding includeToolbar
         , View layoutBackground
-        , View lcBloodGlucose
+        , LineChart lcBloodGlucose
         , RecyclerView recyclerView
         , RecyclerView rvBloodGlucose
         , TextView tvAverage

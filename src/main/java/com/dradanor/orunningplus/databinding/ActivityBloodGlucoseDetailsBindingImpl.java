@@ -9,9 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.LineChart;
+
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -66,7 +69,7 @@ public class ActivityBloodGlucoseDetailsBindingImpl extends ActivityBloodGlucose
             , BindingViews.as(bindings[3], CircleImageView.class)
             , BindingViews.as(bindings[4], ToolbarCommonBinding.class)
             , BindingViews.as(bindings[5], View.class)
-            , BindingViews.as(bindings[6], View.class)
+            , BindingViews.as(bindings[6], LineChart.class)
             , BindingViews.as(bindings[7], RecyclerView.class)
             , BindingViews.as(bindings[8], RecyclerView.class)
             , BindingViews.as(bindings[9], TextView.class)

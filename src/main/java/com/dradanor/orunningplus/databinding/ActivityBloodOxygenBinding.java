@@ -7,9 +7,12 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.github.mikephil.charting.charts.BarChart;
+
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -19,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class ActivityBloodOxygenBinding extends ViewDataBinding {
     public final View backgroundView;
-    public final View barChart;
+    public final BarChart barChart;
     public final DateSelectView dateTimeView;
     public final CircleImageView imgDateNext;
     public final CircleImageView imgDatePrevious;
@@ -34,10 +37,12 @@ public abstract class ActivityBloodOxygenBinding extends ViewDataBinding {
     public final ThemeTextView tvDateSwitchTime;
     public final ThemeTextView tvDateSwitchToday;
     public final TextView mboundView16;
+    /** The bar chart under the name the blood oxygen presenter uses. */
+    public final BarChart a;
 
     protected ActivityBloodOxygenBinding(Object _bindingComponent, View _root
         , View backgroundView
-        , View barChart
+        , BarChart barChart
         , DateSelectView dateTimeView
         , CircleImageView imgDateNext
         , CircleImageView imgDatePrevious
@@ -69,6 +74,7 @@ public abstract class ActivityBloodOxygenBinding extends ViewDataBinding {
         this.tvDateSwitchTime = tvDateSwitchTime;
         this.tvDateSwitchToday = tvDateSwitchToday;
         this.mboundView16 = mboundView16;
+        this.a = barChart;
     }
 
     public static ActivityBloodOxygenBinding inflate(LayoutInflater inflater) {

@@ -8,9 +8,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.github.mikephil.charting.charts.BarChart;
+
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -53,7 +56,7 @@ public class ActivityBloodOxygenBindingImpl extends ActivityBloodOxygenBinding {
     private ActivityBloodOxygenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , BindingViews.as(bindings[1], View.class)
-            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[2], BarChart.class)
             , BindingViews.as(bindings[3], DateSelectView.class)
             , BindingViews.as(bindings[4], CircleImageView.class)
             , BindingViews.as(bindings[5], CircleImageView.class)

@@ -18,6 +18,8 @@ import com.dradanor.orunningplus.R;
  */
 public abstract class ActivityContactBinding extends ViewDataBinding {
     public final View emptyView;
+    /** The empty view of the SOS list; the same view as emptyView. */
+    public final View sosEmptyView;
     public final RecyclerView rvContacts;
     public final TextView tvAddContact;
     public final TextView tvAddSos;
@@ -42,6 +44,7 @@ public abstract class ActivityContactBinding extends ViewDataBinding {
         , View viewToolbar) {
         super(_bindingComponent, _root, 0);
         this.emptyView = emptyView;
+        this.sosEmptyView = emptyView;
         this.rvContacts = rvContacts;
         this.tvAddContact = tvAddContact;
         this.tvAddSos = tvAddSos;

@@ -19,7 +19,7 @@ public abstract class ActivityEcgDetailsBinding extends ViewDataBinding {
     public final TextView bodyIndexText;
     public final TextView captionText;
     public final TextView descriptionText;
-    public final View ecgView;
+    public final com.dradanor.orunningplus.view.ecg.EcgShowView ecgView;
     public final TextView headerHeartRateText;
     public final View headerLayout;
     public final TextView headerPressureText;
@@ -28,7 +28,8 @@ public abstract class ActivityEcgDetailsBinding extends ViewDataBinding {
     public final TextView heartRateText;
     public final TextView hintText;
     public final TextView hrvIndexText;
-    public final TextView hrvProgressBar;
+    /** A pressureLevelProgressBar in the layout (the HRV level). */
+    public final View hrvProgressBar;
     public final ToolbarCommonBinding includeToolbar;
     public final TextView legendText;
     public final TextView loadIndexText;
@@ -56,7 +57,7 @@ public abstract class ActivityEcgDetailsBinding extends ViewDataBinding {
         , TextView heartRateText
         , TextView hintText
         , TextView hrvIndexText
-        , TextView hrvProgressBar
+        , View hrvProgressBar
         , ToolbarCommonBinding includeToolbar
         , TextView legendText
         , TextView loadIndexText
@@ -74,7 +75,7 @@ public abstract class ActivityEcgDetailsBinding extends ViewDataBinding {
         this.bodyIndexText = bodyIndexText;
         this.captionText = captionText;
         this.descriptionText = descriptionText;
-        this.ecgView = ecgView;
+        this.ecgView = BindingViews.as(ecgView, com.dradanor.orunningplus.view.ecg.EcgShowView.class);
         this.headerHeartRateText = headerHeartRateText;
         this.headerLayout = headerLayout;
         this.headerPressureText = headerPressureText;

@@ -72,7 +72,7 @@ public class ActivityEcgDetailsBindingImpl extends ActivityEcgDetailsBinding {
             , BindingViews.as(bindings[11], TextView.class)
             , BindingViews.as(bindings[12], TextView.class)
             , BindingViews.as(bindings[13], TextView.class)
-            , BindingViews.as(bindings[14], TextView.class)
+            , BindingViews.as(bindings[14], View.class)
             , BindingViews.as(bindings[15], ToolbarCommonBinding.class)
             , BindingViews.as(bindings[16], TextView.class)
             , BindingViews.as(bindings[17], TextView.class)

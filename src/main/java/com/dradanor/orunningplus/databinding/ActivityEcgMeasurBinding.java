@@ -20,7 +20,7 @@ public abstract class ActivityEcgMeasurBinding extends ViewDataBinding {
     public final ImageView btnBack;
     public final Button btnDialogCancel;
     public final Button btnDialogOk;
-    public final View ecgView;
+    public final com.dradanor.orunningplus.view.ecg.EcgShowView ecgView;
     public final View rlContainer;
     public final TextView send;
     public final TextView tipHr;
@@ -62,7 +62,7 @@ public abstract class ActivityEcgMeasurBinding extends ViewDataBinding {
         this.btnBack = btnBack;
         this.btnDialogCancel = btnDialogCancel;
         this.btnDialogOk = btnDialogOk;
-        this.ecgView = ecgView;
+        this.ecgView = BindingViews.as(ecgView, com.dradanor.orunningplus.view.ecg.EcgShowView.class);
         this.rlContainer = rlContainer;
         this.send = send;
         this.tipHr = tipHr;

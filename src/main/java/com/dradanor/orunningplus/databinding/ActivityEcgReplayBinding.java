@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
-import com.dradanor.orunningplus.function.main.icTodaySpecific.linChart.HomeLinChartView;
 
 /**
  * Views of layout/activity_ecg_replay.xml. ActivityEcgReplayBindingImpl maps them from the
@@ -17,9 +16,9 @@ import com.dradanor.orunningplus.function.main.icTodaySpecific.linChart.HomeLinC
  * views under the names callers use, or views looked up by id name.
  */
 public abstract class ActivityEcgReplayBinding extends ViewDataBinding {
-    public final HomeLinChartView ecgChartReplayView;
+    public final com.dradanor.orunningplus.view.ecg.EcgShowView ecgChartReplayView;
     public final TextView ecgDataTextView;
-    public final View ecgView;
+    public final com.dradanor.orunningplus.view.ecg.EcgShowView ecgView;
     public final TextView heartLable;
     public final ToolbarCommonBinding includeToolbar;
     public final TextView playTv;
@@ -28,7 +27,7 @@ public abstract class ActivityEcgReplayBinding extends ViewDataBinding {
     public final ScrollView scrollView;
 
     protected ActivityEcgReplayBinding(Object _bindingComponent, View _root
-        , HomeLinChartView ecgChartReplayView
+        , View ecgChartReplayView
         , TextView ecgDataTextView
         , View ecgView
         , TextView heartLable
@@ -38,9 +37,9 @@ public abstract class ActivityEcgReplayBinding extends ViewDataBinding {
         , View restartTv
         , ScrollView scrollView) {
         super(_bindingComponent, _root, 1);
-        this.ecgChartReplayView = ecgChartReplayView;
+        this.ecgChartReplayView = BindingViews.as(ecgChartReplayView, com.dradanor.orunningplus.view.ecg.EcgShowView.class);
         this.ecgDataTextView = ecgDataTextView;
-        this.ecgView = ecgView;
+        this.ecgView = BindingViews.as(ecgView, com.dradanor.orunningplus.view.ecg.EcgShowView.class);
         this.heartLable = heartLable;
         this.includeToolbar = includeToolbar;
         this.playTv = playTv;

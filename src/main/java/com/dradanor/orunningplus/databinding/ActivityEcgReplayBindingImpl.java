@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dradanor.orunningplus.R;
-import com.dradanor.orunningplus.function.main.icTodaySpecific.linChart.HomeLinChartView;
 
 /**
  * Maps layout/activity_ecg_replay.xml: the root is slot 0, views tagged binding_N are slot N, the
@@ -44,7 +43,7 @@ public class ActivityEcgReplayBindingImpl extends ActivityEcgReplayBinding {
     }
     private ActivityEcgReplayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , BindingViews.as(bindings[1], HomeLinChartView.class)
+            , BindingViews.as(bindings[1], View.class)
             , BindingViews.as(bindings[2], TextView.class)
             , BindingViews.as(bindings[3], View.class)
             , BindingViews.as(bindings[4], TextView.class)

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
-import com.dradanor.orunningplus.function.main.icTodaySpecific.linChart.HomeLinChartView;
 import com.dradanor.orunningplus.view.ecg.EcgShowView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
@@ -30,7 +29,9 @@ public abstract class ActivityEcgReportBinding extends ViewDataBinding {
     public final ThemeTextView tvTop;
     public final ThemeTextView tvTopTitle;
     public final ThemeTextView bottomTitle;
-    public final HomeLinChartView ecgChartView;
+    public final EcgShowView ecgChartView;
+    /** The report's trace; the same view as ecgPeportView. */
+    public final EcgShowView ecgView;
     public final TextView ecgDataTextView;
     public final TextView ecgInfoTextView;
     public final ImageView ivCheck;
@@ -57,7 +58,8 @@ public abstract class ActivityEcgReportBinding extends ViewDataBinding {
         this.tvTop = tvTop;
         this.tvTopTitle = tvTopTitle;
         this.bottomTitle = tvTopTitle;
-        this.ecgChartView = BindingViews.find(_root, "ecgChartView", HomeLinChartView.class);
+        this.ecgChartView = BindingViews.find(_root, "ecgChartView", EcgShowView.class);
+        this.ecgView = ecgPeportView;
         this.ecgDataTextView = BindingViews.find(_root, "ecgDataTextView", TextView.class);
         this.ecgInfoTextView = BindingViews.find(_root, "ecgInfoTextView", TextView.class);
         this.ivCheck = BindingViews.find(_root, "ivCheck", ImageView.class);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
-import com.dradanor.orunningplus.view.homeProgress.ProgressCircle;
+import com.dradanor.orunningplus.view.progress.ProgressCircle;
 import com.dradanor.orunningplus.view.progress.ProgressBar;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.dradanor.orunningplus.view.them.ToolbarTextView;
@@ -54,6 +54,9 @@ public abstract class ActivityFirmwareUpdateBinding extends ViewDataBinding {
     public final ThemeTextView tvProgressUnit;
     public final TextView tvVer;
     public final View updateButton;
+    /** The check button; the same view as imgUpdate. */
+    public final View btnCheck;
+    public final View hiddenLayout;
 
     protected ActivityFirmwareUpdateBinding(Object _bindingComponent, View _root
         , Button btFirmwareCheck
@@ -104,6 +107,8 @@ public abstract class ActivityFirmwareUpdateBinding extends ViewDataBinding {
         this.tvProgressUnit = tvFirmwareProgress;
         this.tvVer = BindingViews.find(_root, "tvVer", TextView.class);
         this.updateButton = BindingViews.find(_root, "updateButton", View.class);
+        this.btnCheck = this.imgUpdate;
+        this.hiddenLayout = BindingViews.find(_root, "hiddenLayout", View.class);
     }
 
     public static ActivityFirmwareUpdateBinding inflate(LayoutInflater inflater) {

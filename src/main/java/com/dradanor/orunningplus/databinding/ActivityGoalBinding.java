@@ -20,6 +20,8 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 public abstract class ActivityGoalBinding extends ViewDataBinding {
     public final ToolbarCommonBinding toolbarCommon;
     public final LinearLayout rootLayout;
+    /** The screen's background; the same view as rootLayout. */
+    public final LinearLayout headerBackground;
     public final LinearLayout llGoalSetCalories;
     public final LinearLayout llGoalSetDistance;
     public final LinearLayout llGoalSetSleep;
@@ -67,6 +69,7 @@ public abstract class ActivityGoalBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 1);
         this.toolbarCommon = toolbarCommon;
         this.rootLayout = rootLayout;
+        this.headerBackground = rootLayout;
         this.llGoalSetCalories = llGoalSetCalories;
         this.llGoalSetDistance = llGoalSetDistance;
         this.llGoalSetSleep = llGoalSetSleep;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.suke.widget.SwitchButton;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
@@ -17,7 +18,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
  * fields are the same views under the names callers use, or views looked up by id name.
  */
 public abstract class ActivityHealthConnectSettingBinding extends ViewDataBinding {
-    public final CheckBox healthConnectSwitch;
+    public final SwitchButton healthConnectSwitch;
     public final ToolbarCommonBinding includeToolbar;
     public final View layoutOpenHealthConnect;
     public final View permissionGrantedLayout;
@@ -27,7 +28,7 @@ public abstract class ActivityHealthConnectSettingBinding extends ViewDataBindin
     public final View viewBackground;
 
     protected ActivityHealthConnectSettingBinding(Object _bindingComponent, View _root
-        , CheckBox healthConnectSwitch
+        , SwitchButton healthConnectSwitch
         , ToolbarCommonBinding includeToolbar
         , View layoutOpenHealthConnect
         , View permissionGrantedLayout

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dradanor.orunningplus.R;
+import com.suke.widget.SwitchButton;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
@@ -43,7 +44,7 @@ public class ActivityHealthConnectSettingBindingImpl extends ActivityHealthConne
     }
     private ActivityHealthConnectSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , BindingViews.as(bindings[1], CheckBox.class)
+            , BindingViews.as(bindings[1], SwitchButton.class)
             , BindingViews.as(bindings[2], ToolbarCommonBinding.class)
             , BindingViews.as(bindings[3], View.class)
             , BindingViews.as(bindings[4], View.class)

@@ -52,7 +52,7 @@ public abstract class ActivityInitializeRunningBinding extends ViewDataBinding {
     public final View thursdayButton;
     public final View thursdayLabel;
     public final TextView thursdayText;
-    public final TextView titleBar;
+    public final ToolbarCommonBinding titleBar;
     public final View tuesdayButton;
     public final View tuesdayLabel;
     public final TextView tuesdayText;
@@ -145,7 +145,7 @@ public abstract class ActivityInitializeRunningBinding extends ViewDataBinding {
         this.thursdayButton = thursdayButton;
         this.thursdayLabel = thursdayLabel;
         this.thursdayText = thursdayText;
-        this.titleBar = titleBar;
+        this.titleBar = BindingViews.bind(_root, "titleBar");
         this.tuesdayButton = tuesdayButton;
         this.tuesdayLabel = tuesdayLabel;
         this.tuesdayText = tuesdayText;

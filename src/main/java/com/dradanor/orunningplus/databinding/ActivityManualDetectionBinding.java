@@ -21,10 +21,10 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 public abstract class ActivityManualDetectionBinding extends ViewDataBinding {
     public final Button btnDialogCancel;
     public final Button btnDialogOk;
-    public final View circleProgress;
+    public final com.dradanor.orunningplus.view.progress.ProgressCircle circleProgress;
     public final ImageView ivPlay;
     public final View layoutBodyInfo;
-    public final ProgressBar progressCircle;
+    public final com.dradanor.orunningplus.view.progress.ProgressCircle progressCircle;
     public final com.dradanor.orunningplus.view.pressureProgress.pressureLevelProgressBar progressLines;
     public final TextView tvBmi;
     public final TextView tvDescription;
@@ -43,10 +43,10 @@ public abstract class ActivityManualDetectionBinding extends ViewDataBinding {
     protected ActivityManualDetectionBinding(Object _bindingComponent, View _root
         , Button btnDialogCancel
         , Button btnDialogOk
-        , View circleProgress
+        , com.dradanor.orunningplus.view.progress.ProgressCircle circleProgress
         , ImageView ivPlay
         , View layoutBodyInfo
-        , ProgressBar progressCircle
+        , com.dradanor.orunningplus.view.progress.ProgressCircle progressCircle
         , com.dradanor.orunningplus.view.pressureProgress.pressureLevelProgressBar progressLines
         , TextView tvBmi
         , TextView tvDescription

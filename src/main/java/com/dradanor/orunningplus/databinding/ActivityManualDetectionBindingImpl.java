@@ -50,10 +50,10 @@ public class ActivityManualDetectionBindingImpl extends ActivityManualDetectionB
         super(bindingComponent, root
             , BindingViews.as(bindings[1], Button.class)
             , BindingViews.as(bindings[2], Button.class)
-            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[3], com.dradanor.orunningplus.view.progress.ProgressCircle.class)
             , BindingViews.as(bindings[4], ImageView.class)
             , BindingViews.as(bindings[5], View.class)
-            , BindingViews.as(bindings[6], ProgressBar.class)
+            , BindingViews.as(bindings[6], com.dradanor.orunningplus.view.progress.ProgressCircle.class)
             , BindingViews.as(bindings[7], com.dradanor.orunningplus.view.pressureProgress.pressureLevelProgressBar.class)
             , BindingViews.as(bindings[8], TextView.class)
             , BindingViews.as(bindings[9], TextView.class)

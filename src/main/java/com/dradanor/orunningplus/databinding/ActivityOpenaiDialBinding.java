@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.RoundCornerImageView;
 
 /**
  * Views of layout/activity_openai_dial.xml. ActivityOpenaiDialBindingImpl maps them from the
@@ -39,6 +40,15 @@ public abstract class ActivityOpenaiDialBinding extends ViewDataBinding {
     public final View confirmButton;
     public final View remindInput;
     public final View submitButton;
+    /** The generate button (f), the loading layout (k) and the prompt's input area. */
+    public final View btnGenerate;
+    public final View layoutLoading;
+    public final View layoutInput;
+    /** The three newest history images and the placeholder shown when there are none. */
+    public final View aiHistoryEmpty;
+    public final RoundCornerImageView aiHistory1Img;
+    public final RoundCornerImageView aiHistory2Img;
+    public final RoundCornerImageView aiHistory3Img;
 
     protected ActivityOpenaiDialBinding(Object _bindingComponent, View _root
         , View e
@@ -80,12 +90,20 @@ public abstract class ActivityOpenaiDialBinding extends ViewDataBinding {
         this.r = r;
         this.s = s;
         this.t = t;
-        this.aiLoadingLayout = aiLoadingLayout;
-        this.aiPromptEdit = aiPromptEdit;
-        this.aiResultLayout = aiResultLayout;
+        // The loading layout, the prompt, the result list and the generate button are k, p, l and f.
+        this.aiLoadingLayout = k != null ? k : aiLoadingLayout;
+        this.aiPromptEdit = p != null ? p : aiPromptEdit;
+        this.aiResultLayout = l != null ? l : aiResultLayout;
         this.confirmButton = confirmButton;
         this.remindInput = remindInput;
-        this.submitButton = submitButton;
+        this.submitButton = f != null ? f : submitButton;
+        this.btnGenerate = this.submitButton;
+        this.layoutLoading = this.aiLoadingLayout;
+        this.layoutInput = BindingViews.find(_root, "layoutInput", View.class);
+        this.aiHistoryEmpty = BindingViews.find(_root, "aiHistoryEmpty", View.class);
+        this.aiHistory1Img = BindingViews.find(_root, "ai_history1_img", RoundCornerImageView.class);
+        this.aiHistory2Img = BindingViews.find(_root, "ai_history2_img", RoundCornerImageView.class);
+        this.aiHistory3Img = BindingViews.find(_root, "ai_history3_img", RoundCornerImageView.class);
     }
 
     public static ActivityOpenaiDialBinding inflate(LayoutInflater inflater) {

@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -15,7 +16,7 @@ import com.dradanor.orunningplus.R;
  * same views under the names callers use, or views looked up by id name.
  */
 public abstract class ActivityPlanChangeDaysBinding extends ViewDataBinding {
-    public final View a;
+    public final ImageView a;
     public final View b;
     public final View c;
     public final View d;
@@ -60,7 +61,7 @@ public abstract class ActivityPlanChangeDaysBinding extends ViewDataBinding {
         , View dayItem6
         , View dayItem7) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
+        this.a = BindingViews.as(a, ImageView.class);
         this.b = b;
         this.c = c;
         this.d = d;

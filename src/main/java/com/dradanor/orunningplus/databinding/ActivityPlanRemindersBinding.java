@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -16,7 +17,7 @@ import com.dradanor.orunningplus.R;
  * views under the names callers use, or views looked up by id name.
  */
 public abstract class ActivityPlanRemindersBinding extends ViewDataBinding {
-    public final View a;
+    public final ImageView a;
     public final View b;
     public final View d;
     public final CheckBox e;
@@ -39,7 +40,7 @@ public abstract class ActivityPlanRemindersBinding extends ViewDataBinding {
         , TextView j
         , TextView k) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
+        this.a = BindingViews.as(a, ImageView.class);
         this.b = b;
         this.d = d;
         this.e = e;

@@ -15,7 +15,8 @@ import com.dradanor.orunningplus.R;
  * fields are the same views under the names callers use, or views looked up by id name.
  */
 public abstract class ActivityPregnancyRemindCycleBinding extends ViewDataBinding {
-    public final TextView a;
+    /** The included toolbar. */
+    public final ToolbarCommonBinding a;
     public final View b;
     public final View c;
     public final View d;
@@ -46,7 +47,7 @@ public abstract class ActivityPregnancyRemindCycleBinding extends ViewDataBindin
         , TextView m
         , TextView n) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
+        this.a = BindingViews.bind(_root, "include_toolbar");
         this.b = b;
         this.c = c;
         this.d = d;

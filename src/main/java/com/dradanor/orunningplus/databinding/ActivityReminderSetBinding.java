@@ -21,8 +21,8 @@ public abstract class ActivityReminderSetBinding extends ViewDataBinding {
     public final View c;
     public final TextView d;
     public final TextView e;
-    public final View f;
-    public final View reminderContent;
+    public final ReminderContentBinding f;
+    public final ReminderContentBinding reminderContent;
     public final TextView tvCaloriesGoal;
     public final TextView tvDistanceGoal;
     public final TextView tvEndTime;
@@ -50,8 +50,8 @@ public abstract class ActivityReminderSetBinding extends ViewDataBinding {
         this.c = c;
         this.d = d;
         this.e = e;
-        this.f = f;
-        this.reminderContent = reminderContent;
+        this.reminderContent = ReminderContentBinding.bind(reminderContent);
+        this.f = this.reminderContent;
         this.tvCaloriesGoal = tvCaloriesGoal;
         this.tvDistanceGoal = tvDistanceGoal;
         this.tvEndTime = tvEndTime;

@@ -11,8 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
-import com.dradanor.orunningplus.view.homeProgress.ProgressCircle;
+import com.dradanor.orunningplus.view.progress.ProgressCircle;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.wang.avi.AVLoadingIndicatorView;
 
 /**
  * Views of layout/activity_sport_push.xml. ActivitySportPushBindingImpl maps them from the
@@ -23,13 +26,13 @@ public abstract class ActivitySportPushBinding extends ViewDataBinding {
     public final View btnPush;
     public final View errorLayout;
     public final View loadingLayout;
-    public final View loadingView;
+    public final AVLoadingIndicatorView loadingView;
     public final View pbDownloadProgress;
     public final ProgressBar progressLayout;
     public final ProgressCircle progressView;
     public final RecyclerView recyclerView;
-    public final View refreshLayout;
-    public final View toolbar;
+    public final SmartRefreshLayout refreshLayout;
+    public final ToolbarCommonBinding toolbar;
     public final TextView tvInstallationProgress;
     public final TextView tvProgress;
     public final TextView tvSendFirmwareBtn;
@@ -60,13 +63,13 @@ public abstract class ActivitySportPushBinding extends ViewDataBinding {
         this.btnPush = btnPush;
         this.errorLayout = errorLayout;
         this.loadingLayout = loadingLayout;
-        this.loadingView = loadingView;
+        this.loadingView = BindingViews.as(loadingView, AVLoadingIndicatorView.class);
         this.pbDownloadProgress = pbDownloadProgress;
         this.progressLayout = progressLayout;
         this.progressView = progressView;
         this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
-        this.toolbar = toolbar;
+        this.refreshLayout = BindingViews.as(refreshLayout, SmartRefreshLayout.class);
+        this.toolbar = BindingViews.bind(_root, "toolbar");
         this.tvInstallationProgress = tvInstallationProgress;
         this.tvProgress = tvProgress;
         this.tvSendFirmwareBtn = tvSendFirmwareBtn;

@@ -28,7 +28,7 @@ public abstract class ActivitySportStatisticsBinding extends ViewDataBinding {
     public final RelativeLayout rlBgks;
     public final RecyclerView rvSportModel;
     public final RelativeLayout rvToolbar;
-    public final TextView selectBar;
+    public final com.dradanor.orunningplus.view.SelectBar selectBar;
     public final ToolbarTextView tvSportMode;
     public final ViewPager viewPager;
 
@@ -41,7 +41,7 @@ public abstract class ActivitySportStatisticsBinding extends ViewDataBinding {
         , RelativeLayout rlBgks
         , RecyclerView rvSportModel
         , RelativeLayout rvToolbar
-        , TextView selectBar
+        , com.dradanor.orunningplus.view.SelectBar selectBar
         , ToolbarTextView tvSportMode) {
         super(_bindingComponent, _root, 0);
         this.ivMenu = ivMenu;

@@ -49,7 +49,7 @@ public class ActivitySportStatisticsBindingImpl extends ActivitySportStatisticsB
             , BindingViews.as(bindings[6], RelativeLayout.class)
             , BindingViews.as(bindings[7], RecyclerView.class)
             , BindingViews.as(bindings[8], RelativeLayout.class)
-            , BindingViews.as(bindings[9], TextView.class)
+            , BindingViews.as(bindings[9], com.dradanor.orunningplus.view.SelectBar.class)
             , BindingViews.as(bindings[10], ToolbarTextView.class)
             );
         root.setTag(null);

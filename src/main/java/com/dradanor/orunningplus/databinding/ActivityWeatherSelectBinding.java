@@ -23,7 +23,7 @@ public abstract class ActivityWeatherSelectBinding extends ViewDataBinding {
     public final SearchView svCity;
     public final ToolbarCommonBinding includeToolbar;
     public final RecyclerView recyclerView;
-    public final View searchView;
+    public final SearchView searchView;
     public final RecyclerView weatherBg;
 
     protected ActivityWeatherSelectBinding(Object _bindingComponent, View _root
@@ -38,7 +38,7 @@ public abstract class ActivityWeatherSelectBinding extends ViewDataBinding {
         this.svCity = svCity;
         this.includeToolbar = toolbarCommon;
         this.recyclerView = rvWeather;
-        this.searchView = BindingViews.find(_root, "searchView", View.class);
+        this.searchView = svCity;
         this.weatherBg = rvWeather;
     }
 

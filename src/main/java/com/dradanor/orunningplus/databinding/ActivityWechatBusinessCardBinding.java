@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -30,7 +31,7 @@ public abstract class ActivityWechatBusinessCardBinding extends ViewDataBinding 
     public final TextView lastHrTimeText;
     public final View layoutBackground;
     public final View layoutSelectImage;
-    public final View qrCodeImage;
+    public final ImageView qrCodeImage;
     public final View sportDataLayout;
     public final View stepProgress;
     public final TextView stepText;
@@ -57,7 +58,7 @@ public abstract class ActivityWechatBusinessCardBinding extends ViewDataBinding 
         , TextView lastHrTimeText
         , View layoutBackground
         , View layoutSelectImage
-        , View qrCodeImage
+        , ImageView qrCodeImage
         , View sportDataLayout
         , View stepProgress
         , TextView stepText

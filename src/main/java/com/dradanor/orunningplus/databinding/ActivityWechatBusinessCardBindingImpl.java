@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -73,7 +74,7 @@ public class ActivityWechatBusinessCardBindingImpl extends ActivityWechatBusines
             , BindingViews.as(bindings[12], TextView.class)
             , BindingViews.as(bindings[13], View.class)
             , BindingViews.as(bindings[14], View.class)
-            , BindingViews.as(bindings[15], View.class)
+            , BindingViews.as(bindings[15], ImageView.class)
             , BindingViews.as(bindings[16], View.class)
             , BindingViews.as(bindings[17], View.class)
             , BindingViews.as(bindings[18], TextView.class)

@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,8 +19,8 @@ import com.github.mikephil.charting.charts.BarChart;
  * same views under the names callers use, or views looked up by id name.
  */
 public abstract class ActivityWeeklyNewspaperBinding extends ViewDataBinding {
-    public final View a;
-    public final View b;
+    public final ToolbarCommonBinding a;
+    public final ImageView b;
     public final View c;
     public final View d;
     public final View e;
@@ -28,7 +29,7 @@ public abstract class ActivityWeeklyNewspaperBinding extends ViewDataBinding {
     public final View h;
     public final View i;
     public final View j;
-    public final View k;
+    public final ViewGroup k;
     public final TextView l;
     public final TextView m;
     public final TextView n;
@@ -68,8 +69,8 @@ public abstract class ActivityWeeklyNewspaperBinding extends ViewDataBinding {
     public final TextView tvWeeksTime;
 
     protected ActivityWeeklyNewspaperBinding(Object _bindingComponent, View _root
-        , View a
-        , View b
+        , ToolbarCommonBinding a
+        , ImageView b
         , View c
         , View d
         , View e
@@ -78,7 +79,7 @@ public abstract class ActivityWeeklyNewspaperBinding extends ViewDataBinding {
         , View h
         , View i
         , View j
-        , View k
+        , ViewGroup k
         , TextView l
         , TextView m
         , TextView n

@@ -2,9 +2,13 @@ package com.dradanor.orunningplus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
@@ -17,8 +21,14 @@ import com.github.mikephil.charting.charts.BarChart;
  */
 public class ActivityWeeklyNewspaperBindingImpl extends ActivityWeeklyNewspaperBinding {
 
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(49);
+        sIncludes.setIncludes(0,
+            new String[] {"toolbar_common"},
+            new int[] {1},
+            new int[] {R.layout.toolbar_common});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bc_calorie, 34);
         sViewsWithIds.put(R.id.bc_distance, 35);
@@ -40,12 +50,12 @@ public class ActivityWeeklyNewspaperBindingImpl extends ActivityWeeklyNewspaperB
     public long mDirtyFlags = -1L;
 
     public ActivityWeeklyNewspaperBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 49, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
     }
     private ActivityWeeklyNewspaperBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , BindingViews.as(bindings[1], View.class)
-            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[1], ToolbarCommonBinding.class)
+            , BindingViews.as(bindings[2], ImageView.class)
             , BindingViews.as(bindings[3], View.class)
             , BindingViews.as(bindings[4], View.class)
             , BindingViews.as(bindings[5], View.class)
@@ -54,7 +64,7 @@ public class ActivityWeeklyNewspaperBindingImpl extends ActivityWeeklyNewspaperB
             , BindingViews.as(bindings[8], View.class)
             , BindingViews.as(bindings[9], View.class)
             , BindingViews.as(bindings[10], View.class)
-            , BindingViews.as(bindings[11], View.class)
+            , BindingViews.as(bindings[11], ViewGroup.class)
             , BindingViews.as(bindings[12], TextView.class)
             , BindingViews.as(bindings[13], TextView.class)
             , BindingViews.as(bindings[14], TextView.class)
@@ -93,6 +103,7 @@ public class ActivityWeeklyNewspaperBindingImpl extends ActivityWeeklyNewspaperB
             , BindingViews.as(bindings[47], ToolbarTextView.class)
             , BindingViews.as(bindings[48], TextView.class)
             );
+        setContainedBinding(this.a);
         root.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -103,6 +114,7 @@ public class ActivityWeeklyNewspaperBindingImpl extends ActivityWeeklyNewspaperB
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        if (a != null) a.invalidateAll();
         requestRebind();
     }
 
@@ -113,12 +125,21 @@ public class ActivityWeeklyNewspaperBindingImpl extends ActivityWeeklyNewspaperB
                 return true;
             }
         }
+        if (a != null && a.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         return true;
+    }
+
+    @Override
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        if (a != null) a.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -131,5 +152,6 @@ public class ActivityWeeklyNewspaperBindingImpl extends ActivityWeeklyNewspaperB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        if (a != null) executeBindingsOn(a);
     }
 }

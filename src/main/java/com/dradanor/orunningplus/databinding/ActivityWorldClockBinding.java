@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextClock;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,8 +21,10 @@ public abstract class ActivityWorldClockBinding extends ViewDataBinding {
     public final View etAbbreviation;
     public final ToolbarCommonBinding includeToolbar;
     public final ImageView ivAddClock;
+    /** The add button; the same view as ivAddClock. */
+    public final ImageView addWorldClock;
     public final RecyclerView rvWorldClock;
-    public final TextView textClock;
+    public final TextClock textClock;
     public final TextView tvLocalName;
     public final TextView tvSystemTip;
     public final TextView tvTitle;
@@ -43,8 +46,9 @@ public abstract class ActivityWorldClockBinding extends ViewDataBinding {
         this.etAbbreviation = etAbbreviation;
         this.includeToolbar = includeToolbar;
         this.ivAddClock = ivAddClock;
+        this.addWorldClock = ivAddClock;
         this.rvWorldClock = rvWorldClock;
-        this.textClock = textClock;
+        this.textClock = BindingViews.as(textClock, TextClock.class);
         this.tvLocalName = tvLocalName;
         this.tvSystemTip = tvSystemTip;
         this.tvTitle = tvTitle;

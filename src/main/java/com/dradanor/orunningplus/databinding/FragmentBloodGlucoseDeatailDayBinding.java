@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.LineChart;
+
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
@@ -23,7 +25,7 @@ public abstract class FragmentBloodGlucoseDeatailDayBinding extends ViewDataBind
     public final ImageView iv1;
     public final ImageView iv2;
     public final ImageView ivBloodGlucoseMeasure;
-    public final View lcBloodGlucose;
+    public final LineChart lcBloodGlucose;
     public final View llContainer;
     public final TextView tvBloodGlucoseItem1;
     public final TextView tvBloodGlucoseItem1Avg;
@@ -43,7 +45,7 @@ public abstract class FragmentBloodGlucoseDeatailDayBinding extends ViewDataBind
         , ImageView iv1
         , ImageView iv2
         , ImageView ivBloodGlucoseMeasure
-        , View lcBloodGlucose
+        , LineChart lcBloodGlucose
         , View llContainer
         , TextView tvBloodGlucoseItem1
         , TextView tvBloodGlucoseItem1Avg

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.github.mikephil.charting.charts.LineChart;
+
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
@@ -49,7 +51,7 @@ public class FragmentBloodGlucoseDeatailDayBindingImpl extends FragmentBloodGluc
             , BindingViews.as(bindings[2], ImageView.class)
             , BindingViews.as(bindings[3], ImageView.class)
             , BindingViews.as(bindings[4], ImageView.class)
-            , BindingViews.as(bindings[5], View.class)
+            , BindingViews.as(bindings[5], LineChart.class)
             , BindingViews.as(bindings[6], View.class)
             , BindingViews.as(bindings[7], TextView.class)
             , BindingViews.as(bindings[8], TextView.class)

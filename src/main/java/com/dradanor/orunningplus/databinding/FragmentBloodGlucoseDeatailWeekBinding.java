@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.github.mikephil.charting.charts.BarChart;
+
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
@@ -18,7 +20,7 @@ import com.dradanor.orunningplus.view.dateView.DateSelectView;
  * or views looked up by id name.
  */
 public abstract class FragmentBloodGlucoseDeatailWeekBinding extends ViewDataBinding {
-    public final View bcBloodGlucoseWeekDetail;
+    public final BarChart bcBloodGlucoseWeekDetail;
     public final View btnRefresh;
     public final DateSelectView dateTitle;
     public final ImageView ivLeft;
@@ -34,7 +36,7 @@ public abstract class FragmentBloodGlucoseDeatailWeekBinding extends ViewDataBin
     public final TextView mboundView14;
 
     protected FragmentBloodGlucoseDeatailWeekBinding(Object _bindingComponent, View _root
-        , View bcBloodGlucoseWeekDetail
+        , BarChart bcBloodGlucoseWeekDetail
         , View btnRefresh
         , DateSelectView dateTitle
         , ImageView ivLeft

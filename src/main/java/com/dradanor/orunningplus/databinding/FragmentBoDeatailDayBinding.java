@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.github.mikephil.charting.charts.BarChart;
+
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
@@ -18,7 +20,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
  */
 public abstract class FragmentBoDeatailDayBinding extends ViewDataBinding {
     public final View a;
-    public final View b;
+    public final BarChart b;
     public final DateSelectView c;
     public final View d;
     public final TextView e;
@@ -30,7 +32,7 @@ public abstract class FragmentBoDeatailDayBinding extends ViewDataBinding {
 
     protected FragmentBoDeatailDayBinding(Object _bindingComponent, View _root
         , View a
-        , View b
+        , BarChart b
         , DateSelectView c
         , View d
         , TextView e

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.github.mikephil.charting.charts.BarChart;
+
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
@@ -29,7 +31,7 @@ public class FragmentBoDeatailDayBindingImpl extends FragmentBoDeatailDayBinding
     private FragmentBoDeatailDayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , BindingViews.as(bindings[1], View.class)
-            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[2], BarChart.class)
             , BindingViews.as(bindings[3], DateSelectView.class)
             , BindingViews.as(bindings[4], View.class)
             , BindingViews.as(bindings[5], TextView.class)

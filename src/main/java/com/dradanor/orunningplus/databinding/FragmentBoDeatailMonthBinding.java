@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.github.mikephil.charting.charts.BarChart;
+
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
@@ -18,7 +20,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
  * same views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentBoDeatailMonthBinding extends ViewDataBinding {
-    public final View chartDataDetailsMonth;
+    public final BarChart chartDataDetailsMonth;
     public final DateSelectView date;
     public final ImageView ivMonthLeft;
     public final ImageView ivMonthRight;
@@ -33,7 +35,7 @@ public abstract class FragmentBoDeatailMonthBinding extends ViewDataBinding {
     public final ThemeTextView valueMin;
 
     protected FragmentBoDeatailMonthBinding(Object _bindingComponent, View _root
-        , View chartDataDetailsMonth
+        , BarChart chartDataDetailsMonth
         , DateSelectView date
         , ImageView ivMonthLeft
         , ImageView ivMonthRight

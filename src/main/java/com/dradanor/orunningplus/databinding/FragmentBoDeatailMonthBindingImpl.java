@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.github.mikephil.charting.charts.BarChart;
+
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
@@ -42,7 +44,7 @@ public class FragmentBoDeatailMonthBindingImpl extends FragmentBoDeatailMonthBin
     }
     private FragmentBoDeatailMonthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[1], BarChart.class)
             , BindingViews.as(bindings[2], DateSelectView.class)
             , BindingViews.as(bindings[3], ImageView.class)
             , BindingViews.as(bindings[4], ImageView.class)

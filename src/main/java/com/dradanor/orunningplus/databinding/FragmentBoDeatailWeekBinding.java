@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.github.mikephil.charting.charts.BarChart;
+
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
@@ -19,7 +21,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 public abstract class FragmentBoDeatailWeekBinding extends ViewDataBinding {
     public final View locationimg;
     public final TextView more;
-    public final View mpcWeekBoChart2;
+    public final BarChart mpcWeekBoChart2;
     public final ThemeTextView tvBoLow;
     public final TextView tvBoMore;
     public final TextView tvBoSrceen2;
@@ -36,7 +38,7 @@ public abstract class FragmentBoDeatailWeekBinding extends ViewDataBinding {
     protected FragmentBoDeatailWeekBinding(Object _bindingComponent, View _root
         , View locationimg
         , TextView more
-        , View mpcWeekBoChart2
+        , BarChart mpcWeekBoChart2
         , ThemeTextView tvBoLow
         , TextView tvBoMore
         , TextView tvBoSrceen2

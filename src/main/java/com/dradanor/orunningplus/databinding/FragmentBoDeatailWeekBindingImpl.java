@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.github.mikephil.charting.charts.BarChart;
+
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
@@ -45,7 +47,7 @@ public class FragmentBoDeatailWeekBindingImpl extends FragmentBoDeatailWeekBindi
         super(bindingComponent, root
             , BindingViews.as(bindings[1], View.class)
             , BindingViews.as(bindings[2], TextView.class)
-            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[3], BarChart.class)
             , BindingViews.as(bindings[4], ThemeTextView.class)
             , BindingViews.as(bindings[5], TextView.class)
             , BindingViews.as(bindings[6], TextView.class)

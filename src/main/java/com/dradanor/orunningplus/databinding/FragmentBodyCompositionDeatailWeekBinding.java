@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.github.mikephil.charting.charts.LineChart;
+
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
@@ -22,7 +24,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 public abstract class FragmentBodyCompositionDeatailWeekBinding extends ViewDataBinding {
     public final RelativeLayout currentDate;
     public final ImageView ivLeft;
-    public final View lcBodyCompositionWeek;
+    public final LineChart lcBodyCompositionWeek;
     public final TextView tvLastPeriod;
     public final TextView tvPeriodTime;
     public final TextView tvWeeklyavg;
@@ -36,7 +38,7 @@ public abstract class FragmentBodyCompositionDeatailWeekBinding extends ViewData
     protected FragmentBodyCompositionDeatailWeekBinding(Object _bindingComponent, View _root
         , RelativeLayout currentDate
         , ImageView ivLeft
-        , View lcBodyCompositionWeek
+        , LineChart lcBodyCompositionWeek
         , TextView tvLastPeriod
         , TextView tvPeriodTime
         , TextView tvWeeklyavg

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.github.mikephil.charting.charts.LineChart;
+
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
@@ -44,7 +46,7 @@ public class FragmentBodyCompositionDeatailWeekBindingImpl extends FragmentBodyC
         super(bindingComponent, root
             , BindingViews.as(bindings[1], RelativeLayout.class)
             , BindingViews.as(bindings[2], ImageView.class)
-            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[3], LineChart.class)
             , BindingViews.as(bindings[4], TextView.class)
             , BindingViews.as(bindings[5], TextView.class)
             , BindingViews.as(bindings[6], TextView.class)

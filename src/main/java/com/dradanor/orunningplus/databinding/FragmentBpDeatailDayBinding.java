@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
-import com.dradanor.orunningplus.view.AccumulationMonthView;
+import com.dradanor.orunningplus.view.HomePageBPVIew;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
 /**
@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.view.dateView.DateSelectView;
  * views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentBpDeatailDayBinding extends ViewDataBinding {
-    public final AccumulationMonthView a;
+    public final HomePageBPVIew a;
     public final View b;
     public final DateSelectView c;
     public final View d;
@@ -32,7 +32,7 @@ public abstract class FragmentBpDeatailDayBinding extends ViewDataBinding {
     public final TextView l;
 
     protected FragmentBpDeatailDayBinding(Object _bindingComponent, View _root
-        , AccumulationMonthView a
+        , HomePageBPVIew a
         , View b
         , DateSelectView c
         , View d

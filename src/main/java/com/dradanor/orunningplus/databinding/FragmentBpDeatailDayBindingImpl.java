@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
-import com.dradanor.orunningplus.view.AccumulationMonthView;
+import com.dradanor.orunningplus.view.HomePageBPVIew;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
 /**
@@ -29,7 +29,7 @@ public class FragmentBpDeatailDayBindingImpl extends FragmentBpDeatailDayBinding
     }
     private FragmentBpDeatailDayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , BindingViews.as(bindings[1], AccumulationMonthView.class)
+            , BindingViews.as(bindings[1], HomePageBPVIew.class)
             , BindingViews.as(bindings[2], View.class)
             , BindingViews.as(bindings[3], DateSelectView.class)
             , BindingViews.as(bindings[4], View.class)

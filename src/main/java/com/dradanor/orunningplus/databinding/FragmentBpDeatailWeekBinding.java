@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.AccumulationMonthView;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
 /**
  * Views of layout/fragment_bp_deatail_week.xml. FragmentBpDeatailWeekBindingImpl maps them from
@@ -18,7 +19,7 @@ import com.dradanor.orunningplus.view.AccumulationMonthView;
 public abstract class FragmentBpDeatailWeekBinding extends ViewDataBinding {
     public final AccumulationMonthView a;
     public final View b;
-    public final View c;
+    public final DateSelectView c;
     public final View d;
     public final TextView e;
     public final TextView f;
@@ -28,7 +29,7 @@ public abstract class FragmentBpDeatailWeekBinding extends ViewDataBinding {
     protected FragmentBpDeatailWeekBinding(Object _bindingComponent, View _root
         , AccumulationMonthView a
         , View b
-        , View c
+        , DateSelectView c
         , View d
         , TextView e
         , TextView f

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.AccumulationMonthView;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
 /**
  * Maps layout/fragment_bp_deatail_week.xml: the root is slot 0, views tagged binding_N are slot N,
@@ -29,7 +30,7 @@ public class FragmentBpDeatailWeekBindingImpl extends FragmentBpDeatailWeekBindi
         super(bindingComponent, root
             , BindingViews.as(bindings[1], AccumulationMonthView.class)
             , BindingViews.as(bindings[2], View.class)
-            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[3], DateSelectView.class)
             , BindingViews.as(bindings[4], View.class)
             , BindingViews.as(bindings[5], TextView.class)
             , BindingViews.as(bindings[6], TextView.class)

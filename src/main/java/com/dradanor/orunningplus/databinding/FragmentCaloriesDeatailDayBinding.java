@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.github.mikephil.charting.charts.BarChart;
+
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
@@ -16,7 +18,7 @@ import com.dradanor.orunningplus.view.dateView.DateSelectView;
  * are the same views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentCaloriesDeatailDayBinding extends ViewDataBinding {
-    public final View bcCaloriesDetail;
+    public final BarChart bcCaloriesDetail;
     public final View calCurBack;
     public final DateSelectView calDate;
     public final View calDateContainer;
@@ -31,7 +33,7 @@ public abstract class FragmentCaloriesDeatailDayBinding extends ViewDataBinding 
     public final TextView weekOfDate;
 
     protected FragmentCaloriesDeatailDayBinding(Object _bindingComponent, View _root
-        , View bcCaloriesDetail
+        , BarChart bcCaloriesDetail
         , View calCurBack
         , DateSelectView calDate
         , View calDateContainer

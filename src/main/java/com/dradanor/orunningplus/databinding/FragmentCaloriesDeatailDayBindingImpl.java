@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.github.mikephil.charting.charts.BarChart;
+
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
@@ -40,7 +42,7 @@ public class FragmentCaloriesDeatailDayBindingImpl extends FragmentCaloriesDeata
     }
     private FragmentCaloriesDeatailDayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[1], BarChart.class)
             , BindingViews.as(bindings[2], View.class)
             , BindingViews.as(bindings[3], DateSelectView.class)
             , BindingViews.as(bindings[4], View.class)

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.github.mikephil.charting.charts.BarChart;
+
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
@@ -20,7 +22,7 @@ public abstract class FragmentCaloriesDeatailMonthBinding extends ViewDataBindin
     public final TextView averageCalories;
     public final TextView averageCaloriesGoal;
     public final DateSelectView bar;
-    public final View bcCaloriesMonthDetail;
+    public final BarChart bcCaloriesMonthDetail;
     public final View imgProfile;
     public final View imgTotalsteps;
     public final TextView totalCalories;
@@ -35,7 +37,7 @@ public abstract class FragmentCaloriesDeatailMonthBinding extends ViewDataBindin
         , TextView averageCalories
         , TextView averageCaloriesGoal
         , DateSelectView bar
-        , View bcCaloriesMonthDetail
+        , BarChart bcCaloriesMonthDetail
         , View imgProfile
         , View imgTotalsteps
         , TextView totalCalories

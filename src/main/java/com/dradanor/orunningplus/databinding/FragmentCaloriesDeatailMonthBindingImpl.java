@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.github.mikephil.charting.charts.BarChart;
+
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
@@ -44,7 +46,7 @@ public class FragmentCaloriesDeatailMonthBindingImpl extends FragmentCaloriesDea
             , BindingViews.as(bindings[1], TextView.class)
             , BindingViews.as(bindings[2], TextView.class)
             , BindingViews.as(bindings[3], DateSelectView.class)
-            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[4], BarChart.class)
             , BindingViews.as(bindings[5], View.class)
             , BindingViews.as(bindings[6], View.class)
             , BindingViews.as(bindings[7], TextView.class)

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.github.mikephil.charting.charts.BarChart;
+
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
@@ -18,7 +20,7 @@ import com.dradanor.orunningplus.view.dateView.DateSelectView;
  */
 public abstract class FragmentCaloriesDeatailWeekBinding extends ViewDataBinding {
     public final View backgroundView;
-    public final View bcCaloriesWeekDetail;
+    public final BarChart bcCaloriesWeekDetail;
     public final TextView goalText;
     public final TextView headerText;
     public final TextView labelText;
@@ -36,7 +38,7 @@ public abstract class FragmentCaloriesDeatailWeekBinding extends ViewDataBinding
 
     protected FragmentCaloriesDeatailWeekBinding(Object _bindingComponent, View _root
         , View backgroundView
-        , View bcCaloriesWeekDetail
+        , BarChart bcCaloriesWeekDetail
         , TextView goalText
         , TextView headerText
         , TextView labelText

@@ -37,6 +37,7 @@ public abstract class FragmentDistanceDeatailWeekBinding extends ViewDataBinding
     public final TextView tvTitle;
     public final TextView unit1;
     public final TextView unit2;
+    public final View div;
 
     protected FragmentDistanceDeatailWeekBinding(Object _bindingComponent, View _root
         , BarChart bcDistanceWeekDetail
@@ -68,6 +69,7 @@ public abstract class FragmentDistanceDeatailWeekBinding extends ViewDataBinding
         this.tvTitle = BindingViews.find(_root, "tvTitle", TextView.class);
         this.unit1 = BindingViews.find(_root, "unit1", TextView.class);
         this.unit2 = BindingViews.find(_root, "unit2", TextView.class);
+        this.div = BindingViews.find(_root, "div", View.class);
     }
 
     public static FragmentDistanceDeatailWeekBinding inflate(LayoutInflater inflater) {

@@ -3,11 +3,14 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.github.mikephil.charting.charts.LineChart;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
@@ -19,12 +22,12 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
  * views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentHeartDetailsBinding extends ViewDataBinding {
-    public final View ccHeart;
+    public final LineChart ccHeart;
     public final DateSelectView dateSelectView;
     public final ImageView ivHistory;
     public final ImageView ivLeft;
     public final LinearLayout llBackground;
-    public final View mainLayout;
+    public final FrameLayout mainLayout;
     public final TextView tvAvgHeart;
     public final TextView tvAvgTitle;
     public final TextView tvAvgUnit;
@@ -38,12 +41,12 @@ public abstract class FragmentHeartDetailsBinding extends ViewDataBinding {
     public final ThemeTextView tvTime;
 
     protected FragmentHeartDetailsBinding(Object _bindingComponent, View _root
-        , View ccHeart
+        , LineChart ccHeart
         , DateSelectView dateSelectView
         , ImageView ivHistory
         , ImageView ivLeft
         , LinearLayout llBackground
-        , View mainLayout
+        , FrameLayout mainLayout
         , TextView tvAvgHeart
         , TextView tvAvgTitle
         , TextView tvAvgUnit

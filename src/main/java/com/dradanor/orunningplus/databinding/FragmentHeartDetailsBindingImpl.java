@@ -2,11 +2,14 @@ package com.dradanor.orunningplus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+
+import com.github.mikephil.charting.charts.LineChart;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
@@ -47,12 +50,12 @@ public class FragmentHeartDetailsBindingImpl extends FragmentHeartDetailsBinding
     }
     private FragmentHeartDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[1], LineChart.class)
             , BindingViews.as(bindings[2], DateSelectView.class)
             , BindingViews.as(bindings[3], ImageView.class)
             , BindingViews.as(bindings[4], ImageView.class)
             , BindingViews.as(bindings[5], LinearLayout.class)
-            , BindingViews.as(bindings[6], View.class)
+            , BindingViews.as(bindings[6], FrameLayout.class)
             , BindingViews.as(bindings[7], TextView.class)
             , BindingViews.as(bindings[8], TextView.class)
             , BindingViews.as(bindings[9], TextView.class)

@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.R;
  * or views looked up by id name.
  */
 public abstract class FragmentPhysiologyMenstrualDaysBinding extends ViewDataBinding {
-    public final View a;
+    public final ImageView a;
     public final View b;
     public final View c;
     public final View d;
@@ -54,7 +54,7 @@ public abstract class FragmentPhysiologyMenstrualDaysBinding extends ViewDataBin
         , ImageView ivMenstrualDaysOpen
         , TextView tvMenstrualCycleKnow) {
         super(_bindingComponent, _root, 0);
-        this.a = a;
+        this.a = BindingViews.as(a, ImageView.class);
         this.b = b;
         this.c = c;
         this.d = d;

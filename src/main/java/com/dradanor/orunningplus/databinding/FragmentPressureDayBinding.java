@@ -4,9 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.PieChart;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
@@ -19,7 +23,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
  */
 public abstract class FragmentPressureDayBinding extends ViewDataBinding {
     public final View backgroundView;
-    public final View bcWelraVan;
+    public final BarChart bcWelraVan;
     public final TextView cardTitle5;
     public final TextView cardTv1;
     public final TextView cardTv2;
@@ -30,19 +34,19 @@ public abstract class FragmentPressureDayBinding extends ViewDataBinding {
     public final ImageView ivAddAnnotation;
     public final ImageView ivLastDay1;
     public final ImageView ivNextDay1;
-    public final View levelHighProgress;
+    public final ProgressBar levelHighProgress;
     public final TextView levelHighTitle;
-    public final TextView levelHighValue;
-    public final View levelMediumProgress;
+    public final ThemeTextView levelHighValue;
+    public final ProgressBar levelMediumProgress;
     public final TextView levelMediumTitle;
-    public final TextView levelMediumValue;
-    public final View levelNormalProgress;
+    public final ThemeTextView levelMediumValue;
+    public final ProgressBar levelNormalProgress;
     public final TextView levelNormalTitle;
-    public final TextView levelNormalValue;
-    public final View levelRelaxProgress;
+    public final ThemeTextView levelNormalValue;
+    public final ProgressBar levelRelaxProgress;
     public final TextView levelRelaxTitle;
-    public final TextView levelRelaxValue;
-    public final View pieChart;
+    public final ThemeTextView levelRelaxValue;
+    public final PieChart pieChart;
     public final DateSelectView simpleDayDatePicker;
     public final TextView stepList;
     public final TextView stepListTitle;
@@ -56,7 +60,7 @@ public abstract class FragmentPressureDayBinding extends ViewDataBinding {
 
     protected FragmentPressureDayBinding(Object _bindingComponent, View _root
         , View backgroundView
-        , View bcWelraVan
+        , BarChart bcWelraVan
         , TextView cardTitle5
         , TextView cardTv1
         , TextView cardTv2
@@ -67,19 +71,19 @@ public abstract class FragmentPressureDayBinding extends ViewDataBinding {
         , ImageView ivAddAnnotation
         , ImageView ivLastDay1
         , ImageView ivNextDay1
-        , View levelHighProgress
+        , ProgressBar levelHighProgress
         , TextView levelHighTitle
-        , TextView levelHighValue
-        , View levelMediumProgress
+        , ThemeTextView levelHighValue
+        , ProgressBar levelMediumProgress
         , TextView levelMediumTitle
-        , TextView levelMediumValue
-        , View levelNormalProgress
+        , ThemeTextView levelMediumValue
+        , ProgressBar levelNormalProgress
         , TextView levelNormalTitle
-        , TextView levelNormalValue
-        , View levelRelaxProgress
+        , ThemeTextView levelNormalValue
+        , ProgressBar levelRelaxProgress
         , TextView levelRelaxTitle
-        , TextView levelRelaxValue
-        , View pieChart
+        , ThemeTextView levelRelaxValue
+        , PieChart pieChart
         , DateSelectView simpleDayDatePicker
         , TextView stepList
         , TextView stepListTitle

@@ -3,9 +3,13 @@ package com.dradanor.orunningplus.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.PieChart;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
@@ -65,7 +69,7 @@ public class FragmentPressureDayBindingImpl extends FragmentPressureDayBinding {
     private FragmentPressureDayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , BindingViews.as(bindings[1], View.class)
-            , BindingViews.as(bindings[2], View.class)
+            , BindingViews.as(bindings[2], BarChart.class)
             , BindingViews.as(bindings[3], TextView.class)
             , BindingViews.as(bindings[4], TextView.class)
             , BindingViews.as(bindings[5], TextView.class)
@@ -76,19 +80,19 @@ public class FragmentPressureDayBindingImpl extends FragmentPressureDayBinding {
             , BindingViews.as(bindings[10], ImageView.class)
             , BindingViews.as(bindings[11], ImageView.class)
             , BindingViews.as(bindings[12], ImageView.class)
-            , BindingViews.as(bindings[13], View.class)
+            , BindingViews.as(bindings[13], ProgressBar.class)
             , BindingViews.as(bindings[14], TextView.class)
-            , BindingViews.as(bindings[15], TextView.class)
-            , BindingViews.as(bindings[16], View.class)
+            , BindingViews.as(bindings[15], ThemeTextView.class)
+            , BindingViews.as(bindings[16], ProgressBar.class)
             , BindingViews.as(bindings[17], TextView.class)
-            , BindingViews.as(bindings[18], TextView.class)
-            , BindingViews.as(bindings[19], View.class)
+            , BindingViews.as(bindings[18], ThemeTextView.class)
+            , BindingViews.as(bindings[19], ProgressBar.class)
             , BindingViews.as(bindings[20], TextView.class)
-            , BindingViews.as(bindings[21], TextView.class)
-            , BindingViews.as(bindings[22], View.class)
+            , BindingViews.as(bindings[21], ThemeTextView.class)
+            , BindingViews.as(bindings[22], ProgressBar.class)
             , BindingViews.as(bindings[23], TextView.class)
-            , BindingViews.as(bindings[24], TextView.class)
-            , BindingViews.as(bindings[25], View.class)
+            , BindingViews.as(bindings[24], ThemeTextView.class)
+            , BindingViews.as(bindings[25], PieChart.class)
             , BindingViews.as(bindings[26], DateSelectView.class)
             , BindingViews.as(bindings[27], TextView.class)
             , BindingViews.as(bindings[28], TextView.class)

@@ -8,6 +8,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.PieChart;
+
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
@@ -18,11 +21,11 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
  * views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentPressureMonthBinding extends ViewDataBinding {
-    public final View a;
+    public final BarChart a;
     public final View b;
     public final DateSelectView c;
     public final View d;
-    public final View e;
+    public final PieChart e;
     public final TextView f;
     public final TextView g;
     public final TextView h;
@@ -51,11 +54,11 @@ public abstract class FragmentPressureMonthBinding extends ViewDataBinding {
     public final ProgressBar E;
 
     protected FragmentPressureMonthBinding(Object _bindingComponent, View _root
-        , View a
+        , BarChart a
         , View b
         , DateSelectView c
         , View d
-        , View e
+        , PieChart e
         , TextView f
         , TextView g
         , TextView h

@@ -7,6 +7,9 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.PieChart;
+
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
@@ -29,11 +32,11 @@ public class FragmentPressureMonthBindingImpl extends FragmentPressureMonthBindi
     }
     private FragmentPressureMonthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[1], BarChart.class)
             , BindingViews.as(bindings[2], View.class)
             , BindingViews.as(bindings[3], DateSelectView.class)
             , BindingViews.as(bindings[4], View.class)
-            , BindingViews.as(bindings[5], View.class)
+            , BindingViews.as(bindings[5], PieChart.class)
             , BindingViews.as(bindings[6], TextView.class)
             , BindingViews.as(bindings[7], TextView.class)
             , BindingViews.as(bindings[8], TextView.class)

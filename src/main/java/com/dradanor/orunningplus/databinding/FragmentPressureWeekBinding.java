@@ -8,6 +8,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.PieChart;
+
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
@@ -18,7 +21,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
  * views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentPressureWeekBinding extends ViewDataBinding {
-    public final View bcWelraVanWeek;
+    public final BarChart bcWelraVanWeek;
     public final View calendarExt;
     public final TextView firstRelaxDurationKmTitleTv;
     public final TextView firstRelaxDurationKmTv;
@@ -32,7 +35,7 @@ public abstract class FragmentPressureWeekBinding extends ViewDataBinding {
     public final ThemeTextView fourRelaxPercentageTv;
     public final View llPressureNumber;
     public final TextView middleTitleText;
-    public final View pieChartWeek;
+    public final PieChart pieChartWeek;
     public final View rlPressureContainer;
     public final TextView secondRelaxDurationKmTitleTv;
     public final TextView secondRelaxDurationKmTv;
@@ -55,7 +58,7 @@ public abstract class FragmentPressureWeekBinding extends ViewDataBinding {
     public final DateSelectView weekCalendarView;
 
     protected FragmentPressureWeekBinding(Object _bindingComponent, View _root
-        , View bcWelraVanWeek
+        , BarChart bcWelraVanWeek
         , View calendarExt
         , TextView firstRelaxDurationKmTitleTv
         , TextView firstRelaxDurationKmTv
@@ -69,7 +72,7 @@ public abstract class FragmentPressureWeekBinding extends ViewDataBinding {
         , ThemeTextView fourRelaxPercentageTv
         , View llPressureNumber
         , TextView middleTitleText
-        , View pieChartWeek
+        , PieChart pieChartWeek
         , View rlPressureContainer
         , TextView secondRelaxDurationKmTitleTv
         , TextView secondRelaxDurationKmTv

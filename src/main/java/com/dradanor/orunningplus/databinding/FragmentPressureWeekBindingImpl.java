@@ -7,6 +7,9 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.PieChart;
+
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
@@ -64,7 +67,7 @@ public class FragmentPressureWeekBindingImpl extends FragmentPressureWeekBinding
     }
     private FragmentPressureWeekBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[1], BarChart.class)
             , BindingViews.as(bindings[2], View.class)
             , BindingViews.as(bindings[3], TextView.class)
             , BindingViews.as(bindings[4], TextView.class)
@@ -78,7 +81,7 @@ public class FragmentPressureWeekBindingImpl extends FragmentPressureWeekBinding
             , BindingViews.as(bindings[12], ThemeTextView.class)
             , BindingViews.as(bindings[13], View.class)
             , BindingViews.as(bindings[14], TextView.class)
-            , BindingViews.as(bindings[15], View.class)
+            , BindingViews.as(bindings[15], PieChart.class)
             , BindingViews.as(bindings[16], View.class)
             , BindingViews.as(bindings[17], TextView.class)
             , BindingViews.as(bindings[18], TextView.class)

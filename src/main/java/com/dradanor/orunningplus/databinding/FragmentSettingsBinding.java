@@ -48,6 +48,10 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
   public final android.widget.RelativeLayout rlRow24;
   public final android.widget.RelativeLayout rlRow25;
   public final android.widget.RelativeLayout rlRow26;
+  // The tagged rows without a constructor slot (21, 27 and 28), set by the Impl.
+  public android.widget.RelativeLayout settingsRelative38;
+  public android.widget.RelativeLayout settingsRelative39;
+  public android.widget.RelativeLayout settingsRelative40;
 
   /**
    * The numeric suffixes in these names carry no behaviour in this class. Each field is matched to

@@ -278,13 +278,16 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
         // Clears the tag used to locate this view during mapping, so app code sees no leftover
         // tag. Every tagged view below gets the same treatment.
         this.rootLayout.setTag(null);
-        // Slots 21, 27 and 28 have no field. They are read here only to clear their mapping tags.
+        // Slots 21, 27 and 28 have no constructor parameter: they go to settingsRelative38 to 40.
         RelativeLayout rlRow21 = (RelativeLayout) bindings[21];
         rlRow21.setTag(null);
+        this.settingsRelative38 = rlRow21;
         RelativeLayout rlRow27 = (RelativeLayout) bindings[27];
         rlRow27.setTag(null);
+        this.settingsRelative39 = rlRow27;
         RelativeLayout rlRow28 = (RelativeLayout) bindings[28];
         rlRow28.setTag(null);
+        this.settingsRelative40 = rlRow28;
         this.rlRow5.setTag(null);
         this.rlRow18.setTag(null);
         this.rlRow1.setTag(null);

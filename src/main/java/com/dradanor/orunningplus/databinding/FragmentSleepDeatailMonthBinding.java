@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
-import com.dradanor.orunningplus.function.main.icTodaySpecific.linChart.HomeLinChartView;
+import com.dradanor.orunningplus.function.main.icTodaySpecific.linChart.HomeLinChartLayout;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.linChart.LinChartLayout;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
@@ -29,7 +29,7 @@ public abstract class FragmentSleepDeatailMonthBinding extends ViewDataBinding {
     public final ThemeTextView mboundView4;
     public final ThemeTextView mboundView9;
     public final ThemeTextView mboundView8;
-    public final HomeLinChartView chartMonth;
+    public final HomeLinChartLayout chartMonth;
     public final View itop;
     public final ThemeTextView sleepPer;
     public final TextView totalSleep;
@@ -59,7 +59,7 @@ public abstract class FragmentSleepDeatailMonthBinding extends ViewDataBinding {
         this.mboundView4 = mboundView4;
         this.mboundView9 = mboundView9;
         this.mboundView8 = mboundView8;
-        this.chartMonth = BindingViews.find(_root, "chartMonth", HomeLinChartView.class);
+        this.chartMonth = BindingViews.find(_root, "chartMonth", HomeLinChartLayout.class);
         this.itop = BindingViews.find(_root, "itop", View.class);
         this.sleepPer = BindingViews.find(_root, "sleepPer", ThemeTextView.class);
         this.totalSleep = BindingViews.find(_root, "totalSleep", TextView.class);

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.github.mikephil.charting.charts.BarChart;
+
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
@@ -20,7 +22,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 public abstract class FragmentStepDeatailWeekBinding extends ViewDataBinding {
     public final TextView ave;
     public final TextView ave1;
-    public final View bcStepWeekDetail;
+    public final BarChart bcStepWeekDetail;
     public final RelativeLayout currentDate;
     public final View llShadow;
     public final RelativeLayout rlTitle;
@@ -34,7 +36,7 @@ public abstract class FragmentStepDeatailWeekBinding extends ViewDataBinding {
     protected FragmentStepDeatailWeekBinding(Object _bindingComponent, View _root
         , TextView ave
         , TextView ave1
-        , View bcStepWeekDetail
+        , BarChart bcStepWeekDetail
         , RelativeLayout currentDate
         , View llShadow
         , RelativeLayout rlTitle

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.github.mikephil.charting.charts.BarChart;
+
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
@@ -43,7 +45,7 @@ public class FragmentStepDeatailWeekBindingImpl extends FragmentStepDeatailWeekB
         super(bindingComponent, root
             , BindingViews.as(bindings[1], TextView.class)
             , BindingViews.as(bindings[2], TextView.class)
-            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[3], BarChart.class)
             , BindingViews.as(bindings[4], RelativeLayout.class)
             , BindingViews.as(bindings[5], View.class)
             , BindingViews.as(bindings[6], RelativeLayout.class)

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.LineChart;
+
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
@@ -20,7 +22,7 @@ public abstract class FragmentTempDeatailDayBinding extends ViewDataBinding {
     public final TextView getCurDate;
     public final View ibCal;
     public final View mBgtempdeatilDay;
-    public final View mChartDetailChartDay;
+    public final LineChart mChartDetailChartDay;
     public final DateSelectView mHeadDetailBloodGlucoseDay;
     public final TextView mTvAppear;
     public final TextView mTvAverage;
@@ -40,7 +42,7 @@ public abstract class FragmentTempDeatailDayBinding extends ViewDataBinding {
         , TextView getCurDate
         , View ibCal
         , View mBgtempdeatilDay
-        , View mChartDetailChartDay
+        , LineChart mChartDetailChartDay
         , DateSelectView mHeadDetailBloodGlucoseDay
         , TextView mTvAppear
         , TextView mTvAverage

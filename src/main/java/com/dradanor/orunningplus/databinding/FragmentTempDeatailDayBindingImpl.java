@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.LineChart;
+
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
@@ -49,7 +51,7 @@ public class FragmentTempDeatailDayBindingImpl extends FragmentTempDeatailDayBin
             , BindingViews.as(bindings[1], TextView.class)
             , BindingViews.as(bindings[2], View.class)
             , BindingViews.as(bindings[3], View.class)
-            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[4], LineChart.class)
             , BindingViews.as(bindings[5], DateSelectView.class)
             , BindingViews.as(bindings[6], TextView.class)
             , BindingViews.as(bindings[7], TextView.class)

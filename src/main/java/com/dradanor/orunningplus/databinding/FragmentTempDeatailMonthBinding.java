@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.github.mikephil.charting.charts.BarChart;
+
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
@@ -17,7 +19,7 @@ import com.dradanor.orunningplus.view.dateView.DateSelectView;
  * the same views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentTempDeatailMonthBinding extends ViewDataBinding {
-    public final View bcTempMonthDetail;
+    public final BarChart bcTempMonthDetail;
     public final View colorBar;
     public final ImageView ivCalendar;
     public final ImageView ivIcon;
@@ -33,7 +35,7 @@ public abstract class FragmentTempDeatailMonthBinding extends ViewDataBinding {
     public final TextView mboundView14;
 
     protected FragmentTempDeatailMonthBinding(Object _bindingComponent, View _root
-        , View bcTempMonthDetail
+        , BarChart bcTempMonthDetail
         , View colorBar
         , ImageView ivCalendar
         , ImageView ivIcon

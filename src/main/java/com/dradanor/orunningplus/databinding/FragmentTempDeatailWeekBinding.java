@@ -7,7 +7,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.github.mikephil.charting.charts.BarChart;
+
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
 /**
  * Views of layout/fragment_temp_deatail_week.xml. FragmentTempDeatailWeekBindingImpl maps them
@@ -15,10 +18,10 @@ import com.dradanor.orunningplus.R;
  * the same views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentTempDeatailWeekBinding extends ViewDataBinding {
-    public final View bcTempWeekDetail;
+    public final BarChart bcTempWeekDetail;
     public final View bgView;
     public final View datePickerButton;
-    public final View navBar;
+    public final DateSelectView navBar;
     public final View navIconEnd;
     public final View navIconStart;
     public final TextView navSubtitleText;
@@ -31,10 +34,10 @@ public abstract class FragmentTempDeatailWeekBinding extends ViewDataBinding {
     public final TextView tvMinValue;
 
     protected FragmentTempDeatailWeekBinding(Object _bindingComponent, View _root
-        , View bcTempWeekDetail
+        , BarChart bcTempWeekDetail
         , View bgView
         , View datePickerButton
-        , View navBar
+        , DateSelectView navBar
         , View navIconEnd
         , View navIconStart
         , TextView navSubtitleText

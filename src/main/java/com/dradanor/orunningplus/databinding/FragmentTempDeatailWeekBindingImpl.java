@@ -6,7 +6,10 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.github.mikephil.charting.charts.BarChart;
+
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
 /**
  * Maps layout/fragment_temp_deatail_week.xml: the root is slot 0, views tagged binding_N are slot
@@ -40,10 +43,10 @@ public class FragmentTempDeatailWeekBindingImpl extends FragmentTempDeatailWeekB
     }
     private FragmentTempDeatailWeekBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[1], BarChart.class)
             , BindingViews.as(bindings[2], View.class)
             , BindingViews.as(bindings[3], View.class)
-            , BindingViews.as(bindings[4], View.class)
+            , BindingViews.as(bindings[4], DateSelectView.class)
             , BindingViews.as(bindings[5], View.class)
             , BindingViews.as(bindings[6], View.class)
             , BindingViews.as(bindings[7], TextView.class)

@@ -14,8 +14,9 @@ public abstract class FragmentTodaySpecificBinding extends ViewDataBinding {
     public final android.view.View getContext;
     public final android.widget.RelativeLayout rvToolbar;
     public final com.dradanor.orunningplus.view.them.ThemeTextView barChart2Placeholder;
+    public final com.dradanor.orunningplus.view.them.ThemeTextView grayLabelText;
     public final android.view.View bloodOxygenCard;
-    public final android.view.View bloodOxygenChart;
+    public final com.github.mikephil.charting.charts.LineChart bloodOxygenChart;
     public final android.widget.TextView bloodOxygenTimeText;
     public final android.widget.TextView bloodOxygenValueText;
     /** The step, distance and calorie rings, and the value texts, under the short names the update task uses. */
@@ -28,7 +29,7 @@ public abstract class FragmentTodaySpecificBinding extends ViewDataBinding {
     public final android.view.View bloodPressureCard;
     public final android.widget.TextView bloodPressureTimeText;
     public final android.widget.TextView bloodPressureValueText;
-    public final android.view.View bloodPressureView;
+    public final com.dradanor.orunningplus.view.HomePageBPVIew bloodPressureView;
     public final android.widget.TextView bodyTempIndexTv;
     public final android.widget.TextView bodyTempTv;
     public final android.view.View extraView;
@@ -38,8 +39,8 @@ public abstract class FragmentTodaySpecificBinding extends ViewDataBinding {
     public final androidx.cardview.widget.CardView functionCard8;
     public final androidx.cardview.widget.CardView functionCard9;
     public final android.view.View heartRateCard;
-    public final com.github.mikephil.charting.charts.Chart lcSpecificBloodGlucose;
-    public final com.github.mikephil.charting.charts.Chart lcSpecificWeight;
+    public final com.github.mikephil.charting.charts.LineChart lcSpecificBloodGlucose;
+    public final com.github.mikephil.charting.charts.LineChart lcSpecificWeight;
     public final android.widget.TextView remoteText2;
     public final com.github.mikephil.charting.charts.BarChart stressBarChart;
     public final android.view.View stressCard;
@@ -560,8 +561,9 @@ public abstract class FragmentTodaySpecificBinding extends ViewDataBinding {
         this.getContext = BindingViews.find(_root, "getContext", android.view.View.class);
         this.rvToolbar = BindingViews.find(_root, "rvToolbar", android.widget.RelativeLayout.class);
         this.barChart2Placeholder = BindingViews.find(_root, "barChart2Placeholder", com.dradanor.orunningplus.view.them.ThemeTextView.class);
+        this.grayLabelText = BindingViews.find(_root, "grayLabelText", com.dradanor.orunningplus.view.them.ThemeTextView.class);
         this.bloodOxygenCard = BindingViews.find(_root, "bloodOxygenCard", android.view.View.class);
-        this.bloodOxygenChart = BindingViews.find(_root, "bloodOxygenChart", android.view.View.class);
+        this.bloodOxygenChart = BindingViews.find(_root, "bloodOxygenChart", com.github.mikephil.charting.charts.LineChart.class);
         this.bloodOxygenTimeText = themeTextView22;
         this.bloodOxygenValueText = themeTextView5;
         this.T = progressCircle3;
@@ -581,7 +583,7 @@ public abstract class FragmentTodaySpecificBinding extends ViewDataBinding {
         this.bloodPressureCard = BindingViews.find(_root, "bloodPressureCard", android.view.View.class);
         this.bloodPressureTimeText = BindingViews.find(_root, "bloodPressureTimeText", android.widget.TextView.class);
         this.bloodPressureValueText = BindingViews.find(_root, "bloodPressureValueText", android.widget.TextView.class);
-        this.bloodPressureView = BindingViews.find(_root, "bloodPressureView", android.view.View.class);
+        this.bloodPressureView = BindingViews.find(_root, "bloodPressureView", com.dradanor.orunningplus.view.HomePageBPVIew.class);
         this.bodyTempIndexTv = BindingViews.find(_root, "bodyTempIndexTv", android.widget.TextView.class);
         this.bodyTempTv = BindingViews.find(_root, "bodyTempTv", android.widget.TextView.class);
         this.extraView = BindingViews.find(_root, "extraView", android.view.View.class);
@@ -591,8 +593,8 @@ public abstract class FragmentTodaySpecificBinding extends ViewDataBinding {
         this.functionCard8 = cardView8;
         this.functionCard9 = cardView9;
         this.heartRateCard = BindingViews.find(_root, "heartRateCard", android.view.View.class);
-        this.lcSpecificBloodGlucose = BindingViews.find(_root, "lcSpecificBloodGlucose", com.github.mikephil.charting.charts.Chart.class);
-        this.lcSpecificWeight = BindingViews.find(_root, "lcSpecificWeight", com.github.mikephil.charting.charts.Chart.class);
+        this.lcSpecificBloodGlucose = BindingViews.find(_root, "lcSpecificBloodGlucose", com.github.mikephil.charting.charts.LineChart.class);
+        this.lcSpecificWeight = BindingViews.find(_root, "lcSpecificWeight", com.github.mikephil.charting.charts.LineChart.class);
         this.remoteText2 = BindingViews.find(_root, "remoteText2", android.widget.TextView.class);
         this.stressBarChart = BindingViews.find(_root, "stressBarChart", com.github.mikephil.charting.charts.BarChart.class);
         this.stressCard = BindingViews.find(_root, "stressCard", android.view.View.class);

@@ -9,7 +9,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.github.mikephil.charting.charts.BarChart;
+
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
@@ -18,12 +21,12 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
  * views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmentWeekStatisBinding extends ViewDataBinding {
-    public final View bcSportWeek;
+    public final BarChart bcSportWeek;
     public final RelativeLayout currentDate;
     public final ImageView ivLeft;
     public final View llTotalPace;
     public final View secondLayout;
-    public final View soti;
+    public final DateSelectView soti;
     public final TextView tvAvgPace;
     public final TextView tvCount;
     public final TextView tvTitleCount;
@@ -40,12 +43,12 @@ public abstract class FragmentWeekStatisBinding extends ViewDataBinding {
     public final View ll;
 
     protected FragmentWeekStatisBinding(Object _bindingComponent, View _root
-        , View bcSportWeek
+        , BarChart bcSportWeek
         , RelativeLayout currentDate
         , ImageView ivLeft
         , View llTotalPace
         , View secondLayout
-        , View soti
+        , DateSelectView soti
         , TextView tvAvgPace
         , TextView tvCount
         , TextView tvTitleCount

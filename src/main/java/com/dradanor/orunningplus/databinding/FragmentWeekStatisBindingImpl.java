@@ -48,12 +48,12 @@ public class FragmentWeekStatisBindingImpl extends FragmentWeekStatisBinding {
     }
     private FragmentWeekStatisBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[1], com.github.mikephil.charting.charts.BarChart.class)
             , BindingViews.as(bindings[2], RelativeLayout.class)
             , BindingViews.as(bindings[3], ImageView.class)
             , BindingViews.as(bindings[4], View.class)
             , BindingViews.as(bindings[5], View.class)
-            , BindingViews.as(bindings[6], View.class)
+            , BindingViews.as(bindings[6], com.dradanor.orunningplus.view.dateView.DateSelectView.class)
             , BindingViews.as(bindings[7], TextView.class)
             , BindingViews.as(bindings[8], TextView.class)
             , BindingViews.as(bindings[9], TextView.class)

@@ -29,7 +29,8 @@ public abstract class FragmentWeightDeatailWeekBinding extends ViewDataBinding {
     public final TextView j;
     public final TextView k;
     public final TextView l;
-    public final View lcWeightMonth;
+    /** The chart b under the name the week date listener uses. */
+    public final LineChart lcWeightMonth;
 
     protected FragmentWeightDeatailWeekBinding(Object _bindingComponent, View _root
         , DateSelectView a
@@ -43,8 +44,7 @@ public abstract class FragmentWeightDeatailWeekBinding extends ViewDataBinding {
         , TextView i
         , TextView j
         , TextView k
-        , TextView l
-        , View lcWeightMonth) {
+        , TextView l) {
         super(_bindingComponent, _root, 0);
         this.a = a;
         this.b = b;
@@ -58,7 +58,7 @@ public abstract class FragmentWeightDeatailWeekBinding extends ViewDataBinding {
         this.j = j;
         this.k = k;
         this.l = l;
-        this.lcWeightMonth = lcWeightMonth;
+        this.lcWeightMonth = b;
     }
 
     public static FragmentWeightDeatailWeekBinding inflate(LayoutInflater inflater) {

@@ -19,13 +19,12 @@ public class FragmentWeightDeatailWeekBindingImpl extends FragmentWeightDeatailW
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.lc_weight_month, 13);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentWeightDeatailWeekBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private FragmentWeightDeatailWeekBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -41,7 +40,6 @@ public class FragmentWeightDeatailWeekBindingImpl extends FragmentWeightDeatailW
             , BindingViews.as(bindings[10], TextView.class)
             , BindingViews.as(bindings[11], TextView.class)
             , BindingViews.as(bindings[12], TextView.class)
-            , BindingViews.as(bindings[13], View.class)
             );
         root.setTag(null);
         setRootTag(root);

@@ -23,6 +23,7 @@ public abstract class ToolbarCommonBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
     public final ToolbarTextView toolbarTitle;
     public final ImageView a;
+    public final ImageView b;
     public final ImageView back;
     public final ImageView backImage;
     public final RelativeLayout background;
@@ -65,6 +66,9 @@ public abstract class ToolbarCommonBinding extends ViewDataBinding {
     public final RelativeLayout titleLayout;
     public final RelativeLayout barBackground;
     public final ImageView backButton;
+    public final ToolbarTextView toolBarText;
+    public final RelativeLayout barLayout;
+    public final ImageView toolBarImg;
 
     protected ToolbarCommonBinding(Object _bindingComponent, View _root
         , ImageView ivBack
@@ -77,6 +81,7 @@ public abstract class ToolbarCommonBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.toolbarTitle = toolbarTitle;
         this.a = ivBack;
+        this.b = ivRight;
         this.back = ivBack;
         this.backImage = ivBack;
         this.background = rootLayout;
@@ -109,6 +114,9 @@ public abstract class ToolbarCommonBinding extends ViewDataBinding {
         this.toolbarBg = rootLayout;
         this.toolbarIcon = ivBack;
         this.toolbarLayout = rootLayout;
+        this.toolBarText = toolbarTitle;
+        this.barLayout = rootLayout;
+        this.toolBarImg = ivBack;
         this.toolbarRight = ivRight;
         this.tvHint = BindingViews.find(_root, "tvHint", TextView.class);
         this.tvSubtitle = BindingViews.find(_root, "tvSubtitle", TextView.class);

@@ -101,7 +101,7 @@ class TaggedDownloadCallback(@JvmField val owner: Any?, @JvmField val payload: S
                         }.q()
                         Analytics.getDeviceManager().reconnectDfu(dial.path)
                     } else {
-                        FirmwareUpdateActivity.startDfuUpdate(dial.path)
+                        controller.startDfuUpdate(dial.path)
                     }
                 }
             }
@@ -112,13 +112,13 @@ class TaggedDownloadCallback(@JvmField val owner: Any?, @JvmField val payload: S
                 // The pending update subscription is disposed and the progress dialog closed
                 // before the dial is sent.
                 with(owner as ClockFaceFragment) {
-                    watchFaceUpdateDisposable?.apply {
+                    timeoutDisposable?.apply {
                         dispose()
-                        watchFaceUpdateDisposable = null
+                        timeoutDisposable = null
                         logDebug(" com 取消升级监听 ")
                     }
-                    if (customProgressDialog.isShowing)
-                        customProgressDialog.dismiss()
+                    if (progressDialog.isShowing)
+                        progressDialog.dismiss()
                 }
 
 
@@ -158,8 +158,8 @@ class TaggedDownloadCallback(@JvmField val owner: Any?, @JvmField val payload: S
                         var path = (payload as Ref.ObjectRef<String>).element
                         var dial = File(path).listFiles()?.firstOrNull()
                         if (dial != null) {
-                            val wristbandController = WristbandController.instance
-                            wristbandController.fitCloudUpgradeSportPush(dial.path, 0x00)
+                            val wristbandController = WristbandController.getController()
+                            wristbandController.startFirmwareUpdate(dial.path, true)
                         }
                     } else {
                         var path = (payload as Ref.ObjectRef<String>).element
@@ -176,7 +176,7 @@ class TaggedDownloadCallback(@JvmField val owner: Any?, @JvmField val payload: S
                                     // A 53-byte header is placed before the file data, so a
                                     // 1000-byte file becomes a 1053-byte package. buildHeader must
                                     // return at least 53 bytes, or arraycopy throws.
-                                    val mHeader = OtaUpdater.getInstance().buildHeader(allData, 2)
+                                    val mHeader = OtaUpdater.buildHeader(allData, 2)
                                     val mHeadSize = 53
                                     val len2 = mHeadSize + allData.size
                                     val updateBytes = ByteArray(len2)
@@ -222,9 +222,9 @@ class TaggedDownloadCallback(@JvmField val owner: Any?, @JvmField val payload: S
 
             TAG_DIAL -> {
                 val com = owner as ClockFaceFragment
-                com.watchFaceUpdateDisposable?.apply {
+                com.timeoutDisposable?.apply {
                     dispose()
-                    com.watchFaceUpdateDisposable = null
+                    com.timeoutDisposable = null
                     logDebug("取消升级监听 ")
                 }
                 logDebug("表盘文件下载进度 $progress  ")
@@ -264,8 +264,8 @@ class TaggedDownloadCallback(@JvmField val owner: Any?, @JvmField val payload: S
             TAG_DIAL -> {
                 logError(e, "文件下载错误 $url")
                 with(owner as ClockFaceFragment) {
-                    if (customProgressDialog.isShowing)
-                        customProgressDialog.dismiss()
+                    if (progressDialog.isShowing)
+                        progressDialog.dismiss()
                 }
                 // Listeners waiting on the dial send get DIAL_SEND_END with false after the dialog
                 // is closed.

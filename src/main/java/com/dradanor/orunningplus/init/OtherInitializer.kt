@@ -24,7 +24,7 @@ class OtherInitializer : Initializer<Boolean> {
 
         // The cast holds only if the context is the Application instance itself.
         val application = context as Application
-        application.registerActivityLifecycleCallbacks(ForegroundTracker)
+        application.registerActivityLifecycleCallbacks(ForegroundTracker.instance)
         val healthDataSample = HealthDataSample.getInstance()
         healthDataSample.audioManager = context.getSystemService("audio") as AudioManager
 

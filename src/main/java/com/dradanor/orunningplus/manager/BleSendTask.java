@@ -13,7 +13,7 @@ import app.debug.HealthDataUtils;
 import app.session.AppConfig;
 import app.util2.DateTimeHelper;
 import ble2.FundoBleManager;
-import queue.CommandQueue;
+import command.CommandQueue;
 import log.HexUtils;
 import kotlin.Lazy;
 import util.NullChecks;
@@ -42,7 +42,7 @@ public final class BleSendTask extends TimerTask {
                 if (bluetoothManager.bleBluetooth == null) {
                     Log.d("[FundoBluetoothManager]", "BLEBluetooth is null");
                 } else {
-                    CommandQueue commandQueue = bluetoothManager.commandQueue;
+                    CommandQueue commandQueue = bluetoothManager.listener;
                     if (commandQueue == null) {
                         Log.d("[FundoBluetoothManager]", "AToDQueue is null");
                     } else {
@@ -53,7 +53,7 @@ public final class BleSendTask extends TimerTask {
                 return;
             case 1:
                 Lazy lazyValue2 = DeviceManager.lazyInstance;
-                HealthDataUtils.getBluetoothManager().enqueueData(data);
+                HealthDataUtils.getBluetoothManager().send(data);
                 androidx.recyclerview.widget.a_2.r("sendInstruction 发送数据 ", HexUtils.toHexString(data));
                 return;
             default:

@@ -1859,7 +1859,7 @@ public final class BleWatchManager implements BaseDeviceManager {
 
     static {
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        lazyFirst = LazyKt.lazy(lazyThreadSafetyMode, BleConstants.lazyFirstInit);
-        lazySecond = LazyKt.lazy(lazyThreadSafetyMode, BleConstants.lazySecondInit);
+        lazyFirst = LazyKt.lazy(lazyThreadSafetyMode, BleConstants.bleWatchManager);
+        lazySecond = LazyKt.lazy(lazyThreadSafetyMode, BleConstants.bleConnection);
     }
 }

@@ -26,6 +26,10 @@ public final class BluetoothConnector {
     public static final Lazy instanceLazy = CommonUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, ProviderFactory.bleManagerProvider);
     public BluetoothManager bluetoothManager;
 
+    public static BluetoothConnector getInstance() {
+        return (BluetoothConnector) instanceLazy.getValue();
+    }
+
     public final void connect(Context context, BluetoothDevice bluetoothDevice) {
         // The manager is created on the first connect and reused. A disconnect before any connect
         // skips the profile step.

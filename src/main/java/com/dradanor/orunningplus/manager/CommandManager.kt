@@ -4,3 +4,6 @@ package com.dradanor.orunningplus.manager
 typealias CommandManager = OplayerBleManager
 
 typealias CommandQueueManager = OplayerDeviceManager
+
+/** The answers of the YC watch to WatchManager's commands, logged with the command's kind. */
+typealias CommandCallback = androidx.camera.core.MultiPurposeCallback

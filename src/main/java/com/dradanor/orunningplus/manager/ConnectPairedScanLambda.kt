@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable as SubscriptionHandle
 class ConnectPairedScanLambda(
     private val deviceManager: DeviceManager,
     private val addressStr: String,
-    private val searched: kotlin.jvm.internal.s_2,
+    private val searched: kotlin.jvm.internal.Ref.BooleanRef,
 ) : (SubscriptionHandle) -> Unit {
     /**
      * Runs when the outer subscription starts. It opens a new BLE scan and keeps it in
@@ -31,7 +31,7 @@ class ConnectPairedScanLambda(
             scanDisposable = OSportApplication.bleClient.scanBleDevices(
                 ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).setCallbackType(ScanSettings.CALLBACK_TYPE_ALL_MATCHES).build(),
                 ScanFilter.Builder().build(),
-            ).observeOn(e_2.c_3).subscribeOn(e_2.e)
+            ).observeOn(e_2.c_3).subscribeOn(rxandroid.MainScheduler.get())
                 .doOnSubscribe(DispatchListener(15, ActionDispatcher.scanSubscribed))
                 .doFinally(ScanActionRunnable(deviceManager, 6))
                 .subscribe(

@@ -33,7 +33,7 @@ class ConnectRunnable(
             // This log runs whether or not a device was found.
             HealthDataUtils.logDebug(" remoteDevic:$device")
         } else {
-            val manager = BleWatchManager.lazyInstance
+            val manager = BleWatchManager.lazyFirst
             val adapter = (AppHelper.getContext().getSystemService("bluetooth") as BluetoothManager).adapter
             val address = this.address
             val device = adapter.getRemoteDevice(address)

@@ -172,7 +172,7 @@ public final class ConnectTask implements Runnable {
                     Log.d("[FundoBluetoothManager]", "address is null!");
                     return;
                 }
-                BleBluetooth bleBluetooth = this_connect2.bluetooth;
+                BleBluetooth bleBluetooth = this_connect2.bleBluetooth;
                 if (bleBluetooth == null) {
                     Log.d("[FundoBluetoothManager]", "BLEBluetooth is null");
                     return;

@@ -30,7 +30,7 @@ public final class ConnectionStateHandler2 {
         if (state != 100) {
             if (state == 101) {
                 LogHelper.logDebug("onConnectState: 连接中");
-                DeviceManager.Companion.getManager().notifyState("CONNECTIONNTING");
+                DeviceManager.Companion.getManager().handleConnectStatus("CONNECTIONNTING");
                 return;
             } else if (state != 102) {
                 return;
@@ -45,7 +45,7 @@ public final class ConnectionStateHandler2 {
                 LogHelper.getAppManager().saveDeviceInfo(deviceInfo);
             }
             LogHelper.logDebug("onConnectState: 连接成功  " + deviceInfo);
-            DeviceManager.Companion.getManager().notifyState("CONNECTION_SUCCESS");
+            DeviceManager.Companion.getManager().handleConnectStatus("CONNECTION_SUCCESS");
             PreferenceUtils2.putPreference(Boolean.TRUE, "POINTER_SUPPORT_NOT");
             // The task runs once, 1000 ms later, on the Timer's own thread rather than the
             // caller's.
@@ -55,7 +55,7 @@ public final class ConnectionStateHandler2 {
         LogHelper.logDebug("onConnectState: 连接失败");
         // Commands queued for the lost link are dropped here.
         bleWatchManager.pendingQueue.clear();
-        DeviceManager.Companion.getManager().notifyState("CONNECTION_FAILED_RECONNECT");
+        DeviceManager.Companion.getManager().handleConnectStatus("CONNECTION_FAILED_RECONNECT");
     }
 
     public final void onReceiveData(byte[] byteArray) {

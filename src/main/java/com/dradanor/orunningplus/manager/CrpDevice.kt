@@ -51,7 +51,7 @@ import com.dradanor.orunningplus.utils.GlobalCallbacks
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.evmero.protocol.shareprence.VpSpGetUtil
 import com.vicpin.krealmextensions.query
-import util.ImageUtils
+import com.dradanor.orunningplus.utils.ImageUtils
 import app.callbacks.AppCallbacks
 import app.integration.ServiceBridge
 import device.bean.WorldClockBean2

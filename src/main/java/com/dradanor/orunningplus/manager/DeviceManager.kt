@@ -55,8 +55,8 @@ import kotlin.jvm.internal.Ref
 
 class DeviceManager {
     @JvmField var currManager: BaseDeviceManager? = null
-    private val context: Context = AppHelper.getContext()
-    private var connecting = false
+    val context: Context = AppHelper.getContext()
+    var connecting = false
     private val mainHandler = Handler(Looper.getMainLooper())
 
     private val connectTimeoutTask = UiActionRunnable(this, 15)
@@ -69,6 +69,9 @@ class DeviceManager {
             DeviceManager()
         }
         val manager: DeviceManager by lazyInstance
+
+        @JvmStatic
+        fun getInstance(): DeviceManager = manager
 
         @JvmStatic
         fun getDeviceInfo(): DeviceInfo {
@@ -380,7 +383,7 @@ class DeviceManager {
         // The connect runs after 3000 ms. With isScan true nothing is connected here.
         Handler(Looper.getMainLooper()).postDelayed({
             if (!isScan) {
-                ProviderFactory.bleRequestProvider().connectBle(deviceInfo.bleAddress)
+                androidx.work.impl.b(false, deviceInfo, this).run()
             } },
         3000,)
     }
@@ -590,6 +593,12 @@ class DeviceManager {
         return currManager?.isConnected ?: false
     }
 
+    /** isConnected under the name the main screen gates its syncs and prompts with. */
+    fun isAllowed(): Boolean = isConnected()
+
+    /** The adapter id that the server and the dial lists compare: the selected manager's platform code. */
+    fun getAdapterId(): String? = getPlatformCode2()
+
     /**
      * Each manager type yields a different kind of value. The result is null when no manager or
      * another type is selected.
@@ -678,7 +687,7 @@ class DeviceManager {
         LogE.e("获取表盘信息！！！")
         if (currManager is OplayerDeviceManager) {
             val manager = currManager as OplayerDeviceManager
-            manager.enqueueData(OplayerCommandFactory.getInstance().buildInfoRequest(0x00))
+            manager.enqueueData(OplayerCommandFactory.getInstance().buildDialQueryCommand(0x00))
         }
     }
 
@@ -751,19 +760,19 @@ class DeviceManager {
                 // Pending commands are dropped so the start command is not queued behind them.
                 manager.clearCommandQueue()
                 manager.isSportStarted = true
-                manager.sendBytesDelayed(OplayerCommandFactory.getInstance().buildSimpleCommand(0x81.toByte(), 0x01.toByte()))
+                manager.sendBytesDelayed(OplayerCommandFactory.getInstance().buildCommand(0x81.toByte(), 0x01.toByte()))
             } else if (state == 1) {
                 val manager = currManager as OplayerDeviceManager
                 // End is sent only after a start was sent on this manager.
                 if (manager.isSportStarted) {
-                    manager.sendBytesDelayed(OplayerCommandFactory.getInstance().buildSimpleCommand(0x81.toByte(), 0x08.toByte()))
+                    manager.sendBytesDelayed(OplayerCommandFactory.getInstance().buildCommand(0x81.toByte(), 0x08.toByte()))
                 }
             } else if (state == 2) {
                 val manager = currManager as OplayerDeviceManager
-                manager.sendBytesDelayed(OplayerCommandFactory.getInstance().buildSimpleCommand(0x81.toByte(), 0x04.toByte()))
+                manager.sendBytesDelayed(OplayerCommandFactory.getInstance().buildCommand(0x81.toByte(), 0x04.toByte()))
             } else if (state == 3) {
                 val manager = currManager as OplayerDeviceManager
-                manager.sendBytesDelayed(OplayerCommandFactory.getInstance().buildSimpleCommand(0x81.toByte(), 0x06.toByte()))
+                manager.sendBytesDelayed(OplayerCommandFactory.getInstance().buildCommand(0x81.toByte(), 0x06.toByte()))
             }
         }
         if (currManager is WatchManager) {
@@ -908,10 +917,10 @@ class DeviceManager {
                 val controller = currManager as WristbandController
                 // isDfuReconnect is the in-progress guard. It is set before the update starts, so
                 // a second call in the meantime only logs.
-                if (controller.isDfuReconnect) {
+                if (controller.dfuReconnect) {
                     LogE.e("snedDial 正在升级中")
                 } else {
-                    controller.isDfuReconnect = true
+                    controller.dfuReconnect = true
                     controller.pendingUpdate = false
                     controller.startFirmwareUpdate(path, true)
                 }
@@ -987,6 +996,11 @@ class DeviceManager {
                 reconnect(false)
             }
         }
+    }
+
+    /** Marks on the stored device record whether it is in a firmware (DFU) update. */
+    fun setUpdating(updating: Boolean) {
+        getDeviceInfo().apply { isDFU = updating }.q()
     }
 
     // 连接中时启动超时检测，否则取消

@@ -9,7 +9,6 @@ import android.os.Looper
 import app.callback.BandEventListener
 import body.BodyComponentListener
 import bus.EventDispatcher
-import callbacks.ItemCallback
 import com.jalronia.compat.CompatDispatcher
 import com.inuker.bluetooth.library.jieli.RcspAuthManager
 import com.inuker.bluetooth.library.model.BleGattProfile
@@ -106,7 +105,7 @@ import app.debug.HealthDataUtils
 import app.callbacks.AppCallbacks
 import app.event.MessageEvent
 import common.StringUtils
-import media.MediaManager
+import health.HealthDataSample as MediaManager
 import util.ListUtils
 import java.io.File
 import java.text.SimpleDateFormat
@@ -173,8 +172,30 @@ class EvmeroManager private constructor() : BaseDeviceManager {
 
     companion object {
         val instance: EvmeroManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { EvmeroManager() }
+
+        /**
+         * Asks the dial server for the watch's theme list (device number and test version held in
+         * the refs) and posts DIAL_EVMERO_LIST when it is not empty. Runs on the caller's thread.
+         */
+        @JvmStatic
+        fun fetchThemeList(uiDataServer: UIDataServer, deviceNumber: kotlin.jvm.internal.w_2, deviceTestVersion: kotlin.jvm.internal.w_2) {
+            val versionName = AppUtils.getVersionName(AppHelper.getContext())
+            val versionCode = AppUtils.getVersionCode(AppHelper.getContext()).toString()
+            val themeInfo: List<TUiTheme>? = UiServerHttpUtil().getThemeInfo(
+                uiDataServer, deviceNumber.element as String, deviceTestVersion.element as String, versionName, versionCode
+            )
+            if (themeInfo != null && themeInfo.isNotEmpty()) {
+                EventDispatcher.getDefault().post(MessageEvent("DIAL_EVMERO_LIST", themeInfo))
+            }
+            HealthDataUtils.logDebug("获取基本信息==" + themeInfo)
+        }
         val getWristbandManager: VPOperateManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             VPOperateManager.getInstance()
+        }
+
+        /** Logs the green-light (photoelectric) signal of a blood oxygen reading. */
+        fun f(data: IntArray) {
+            HealthDataUtils.logDebug(("血氧-光电信号:" + Arrays.toString(data)).trimIndent())
         }
     }
 
@@ -468,11 +489,11 @@ class EvmeroManager private constructor() : BaseDeviceManager {
 
     //手机当前音量
     fun syncPhoneCurrentVolume() {
-        val mediaManager = MediaManager.instance
+        val mediaManager = MediaManager.getInstance()
         val maxVolume: Int = mediaManager.getMaxVolume()
         // The current volume becomes a percentage: 7 of 15 gives 46. A max volume of 0 makes the
         // division NaN or Infinity, which toInt turns into 0 or Int.MAX_VALUE.
-        val currentMediaVolume = (mediaManager.getCurrentVolume() * 1.0 / maxVolume * 100).toInt()
+        val currentMediaVolume = (mediaManager.getVolume() * 1.0 / maxVolume * 100).toInt()
         HealthDataUtils.logDebug("输出currentMediaVolume设置音量=$currentMediaVolume")
         VPOperateManager.getInstance().settingVolume(
             currentMediaVolume,
@@ -540,9 +561,9 @@ class EvmeroManager private constructor() : BaseDeviceManager {
         //1-播放，2-暂停
         var musicStatus: Int
         val musicType = VpSpGetUtil.getVpSpVariInstance(AppHelper.getContext()).musicType
-        val mediaManager = MediaManager.instance
+        val mediaManager = MediaManager.getInstance()
         val maxVolume: Int = mediaManager.getMaxVolume()
-        val volume = (mediaManager.getCurrentVolume() * 1.0 / maxVolume * 100).toInt()
+        val volume = (mediaManager.getVolume() * 1.0 / maxVolume * 100).toInt()
         if (mediaManager.isPlaying()) {
             musicStatus = 1
         } else {
@@ -576,11 +597,11 @@ class EvmeroManager private constructor() : BaseDeviceManager {
         var musicStatus: Int
         HealthDataUtils.logDebug("同步音乐播放状态：$playstate")
         val musicType = VpSpGetUtil.getVpSpVariInstance(AppHelper.getContext()).musicType
-        val mediaManager = MediaManager.instance
+        val mediaManager = MediaManager.getInstance()
         val maxVolume: Int = mediaManager.getMaxVolume()
         val musicTitle = mediaManager.getMusicTitle()
         val musicArtist = mediaManager.getMusicArtist()
-        val volume = (mediaManager.getCurrentVolume() * 1.0 / maxVolume * 100).toInt()
+        val volume = (mediaManager.getVolume() * 1.0 / maxVolume * 100).toInt()
         if (playstate) {
             musicStatus = 1
         } else {
@@ -913,8 +934,8 @@ class EvmeroManager private constructor() : BaseDeviceManager {
     private fun readSleep() {
         val supportPreciseSleep =
             VpSpGetUtil.getVpSpVariInstance(AppHelper.getContext()).isSupportPreciseSleep
-        val sleepItems = ArrayList<Any>()
-        val sleepPrecises = ArrayList<Any>()
+        val sleepItems = kotlin.jvm.internal.Ref.ObjectRef<MutableList<com.evmero.protocol.model.datas.SleepPrecisionData>?>().apply { element = ArrayList() }
+        val sleepPrecises = kotlin.jvm.internal.Ref.ObjectRef<MutableList<com.evmero.protocol.model.datas.SleepData>?>().apply { element = ArrayList() }
         HealthDataUtils.logDebug("返回睡眠的数据：day==readSleep\$")
         VPOperateManager.getInstance().readSleepDataSingleDay(
             writeResponse,

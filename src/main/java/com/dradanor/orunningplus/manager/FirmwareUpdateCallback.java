@@ -43,7 +43,7 @@ public final class FirmwareUpdateCallback implements DfuCallback {
             EventHub.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.FALSE));
         }
         Lazy lazyValue = DeviceManager.lazyInstance;
-        Analytics.getDeviceManager().notifyState("CONNECTION_FAILED_RECONNECT");
+        Analytics.getDeviceManager().handleConnectStatus("CONNECTION_FAILED_RECONNECT");
     }
 
     @Override // com.garmetor.wristband2.dfu.DfuCallback
@@ -108,7 +108,7 @@ public final class FirmwareUpdateCallback implements DfuCallback {
             firmwareUpgrader.dfuReconnect = false;
             EventHub.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
             Lazy lazyValue = DeviceManager.lazyInstance;
-            Analytics.getDeviceManager().notifyState("CONNECTION_FAILED_RECONNECT");
+            Analytics.getDeviceManager().handleConnectStatus("CONNECTION_FAILED_RECONNECT");
             return;
         }
         // The firmware END event and reconnect notice go out only when initialized is set or no
@@ -118,7 +118,7 @@ public final class FirmwareUpdateCallback implements DfuCallback {
             EventHub.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
             firmwareUpgrader.dfuReconnect = false;
             Lazy lazyValue = DeviceManager.lazyInstance;
-            Analytics.getDeviceManager().notifyState("CONNECTION_FAILED_RECONNECT");
+            Analytics.getDeviceManager().handleConnectStatus("CONNECTION_FAILED_RECONNECT");
         }
         // i is used as a flag. It is set when a last device address exists or initialized is true.
         if (firmwareUpgrader.lastDeviceAddress.length() != 0 || firmwareUpgrader.initialized) {

@@ -47,8 +47,8 @@ import log.HexUtils
 import config.PackageFilter
 import ota.ConnectStateListener
 import text.TextFilter
-import upgrade.BleStateCallback
-import upgrade.DfuConfig2
+import ota.BleStateCallback
+import ota.DfuConfig2
 import util.ListUtils
 import java.io.BufferedInputStream
 import java.io.File
@@ -65,7 +65,7 @@ import java.util.Calendar
 import java.util.Date
 
 class FunDoManager : BaseDeviceManager {
-    private val connectListener = BleConnectListener(this)
+    val connectListener = BleConnectListener(this)
     private val bluetoothManager = kctManager
     private var autoReconnect = true
     private var state = 0
@@ -78,7 +78,7 @@ class FunDoManager : BaseDeviceManager {
     private var otaUpdater: ConnectStateListener? = null     // ota升级
 
 
-    private var listenerRegistered = false
+    var listenerRegistered = false
     private var cameraOpened = false
     private var packetComplete = true
 
@@ -152,12 +152,12 @@ class FunDoManager : BaseDeviceManager {
     private fun startLegacyFirmwareUpgrade(filePath: String) {
         val config = DfuConfig2.instance
         config.serviceUuid = "FF00"
-        config.characteristicUuid = "FF01"
-        config.packetSize = 20
-        config.sendInterval = 10
-        config.receiveInterval = 10
-        config.maxFailCount = 0
-        config.debug = false
+        config.writeCharacteristicUuid = "FF01"
+        config.maxPacketSize = 20
+        config.firmwareReceivingOverTimeSeconds = 10
+        config.ackCount = 10
+        config.startIndex = 0
+        config.readDeviceVersion = false
         HealthDataUtils.logDebug("PXI 开始固件升级     $filePath   mConnectionState   ${isConnected()}")
         if (isConnected()) {
             val file = File(filePath)
@@ -184,7 +184,7 @@ class FunDoManager : BaseDeviceManager {
             }
             config.firmwareData = AppUtils.readFilePadded128(filePath)
             val bluetoothStateListener = BleStateCallback(0)
-            bluetoothStateListener.setListener(upgradeListener)
+            bluetoothStateListener.setHandler(upgradeListener)
 
             val info = HealthDataUtils.getAppManager().getDeviceInfo()
             val btDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(info.bleAddress)
@@ -286,14 +286,14 @@ class FunDoManager : BaseDeviceManager {
     override fun bindBle(bleDevice: BluetoothDeviceInfo?) {
         // The device must have a scan result with a BLE device. bleDevice itself must not be null.
         if (bleDevice!!.scanResult?.bleDevice == null) return
-        bluetoothDevice = bleDevice.getScanResult().getBleDevice().bluetoothDevice
+        bluetoothDevice = bleDevice.scanResult.getBleDevice().bluetoothDevice
         val shouldPairFirst = Utils.shouldPairBeforeConnectGatt(
             bluetoothDevice!!,
-            bleDevice.getScanResult()!!.getScanRecord().getBytes()
+            bleDevice.scanResult!!.getScanRecord().getBytes()
         )
         val kctDevice = Utils.pickDeviceTypeFrom(
             bluetoothDevice!!,
-            bleDevice.getScanResult().getScanRecord().getBytes()
+            bleDevice.scanResult.getScanRecord().getBytes()
         )
         // The pairing decision is stored so that later reconnects can reuse it without a scan
         // record.
@@ -302,7 +302,7 @@ class FunDoManager : BaseDeviceManager {
             "FUNDO_NEED_PAIR"
         )
         PreferenceUtils2.putPreference(1, "FUNDO_TYPE")
-        val scanData = HexUtils.bin2HexStr(bleDevice.getScanResult().getScanRecord().getBytes())
+        val scanData = HexUtils.bin2HexStr(bleDevice.scanResult.getScanRecord().getBytes())
         HealthDataUtils.logDebug("广播数据  $scanData")
         HealthDataUtils.logDebug("连接设备  $kctDevice $shouldPairFirst")
         // The flag keeps connectListener from being registered twice across repeated binds.
@@ -468,7 +468,7 @@ class FunDoManager : BaseDeviceManager {
         sendCommand(synData4)
         val synData5 = BLEBluetoothManager.BLE_COMMAND_a2d_synData_pack(7, dateStr)
         sendCommand(synData5)
-        val dateStr2 = RetrofitUrlManager.previousDay(date)
+        val dateStr2 = RetrofitUrlManager.formatDate("yyyy-MM-dd", RetrofitUrlManager.previousDay(date))
         // This type is requested for the previous day, not for date.
         val synData6 = BLEBluetoothManager.BLE_COMMAND_a2d_synData_pack(1, dateStr2)
         sendCommand(synData6)
@@ -770,7 +770,7 @@ class FunDoManager : BaseDeviceManager {
         HealthDataUtils.logDebug("月经发送成功 ")
     }
 
-    private fun sendCommand(data: ByteArray) {
+    fun sendCommand(data: ByteArray) {
         // Commands are dropped with only a log line while the state is not 3, so callers get no
         // error.
         if (isConnected()) {
@@ -782,12 +782,12 @@ class FunDoManager : BaseDeviceManager {
     }
 
     override fun unregisterListener() {
-        HealthDataUtils.logDebug("unregisterListener", "FunDoManager")
+        HealthDataUtils.logDebugWithTag("unregisterListener", "FunDoManager")
         kctManager.unregisterListener(connectListener)
     }
 
     override fun registerListener() {
-        HealthDataUtils.logDebug("registerListener", "FunDoManager")
+        HealthDataUtils.logDebugWithTag("registerListener", "FunDoManager")
         kctManager.registerListener(connectListener)
     }
 
@@ -934,7 +934,7 @@ class FunDoManager : BaseDeviceManager {
 
     private val dfuCallback = FirmwareDfuListener()
 
-    private val upgradeListener = BleTransport()
+    private val upgradeListener = FirmwareUpdateHandler()
 
     companion object {
         // A single shared instance, created once under a lock on first use.

@@ -11,7 +11,7 @@ import checks.NullChecks;
 import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.utils.LogConfig;
-import devicestate.DeviceFlags;
+import state.DeviceFlags;
 import kotlin.Lazy;
 import app.debug.HealthDataUtils;
 

@@ -40,7 +40,7 @@ public final class GattConnectTask2 implements Runnable {
                 // Both flags are set before connectGatt, so callbacks that arrive right away
                 // already see a connection in progress.
                 BleState.isConnecting = true;
-                DeviceFlags.connectRequested = true;
+                DeviceFlags.connecting = true;
                 OSportApplication.remoteConfigHelper.getClass();
                 // autoConnect false makes a single direct attempt instead of waiting in the
                 // background. Transport 2 is BluetoothDevice.TRANSPORT_LE. The returned
@@ -57,7 +57,7 @@ public final class GattConnectTask2 implements Runnable {
                 String str2 = LogConfig.LINE_SEPARATOR;
                 HealthDataUtils.logDebug("连接设备  name " + bluetoothDevice2.getName() + "  address   " + bluetoothDevice2.getAddress());
                 BleState.isConnecting = true;
-                DeviceFlags.connectRequested = true;
+                DeviceFlags.connecting = true;
                 OSportApplication.remoteConfigHelper.getClass();
                 bluetoothDevice2.connectGatt(AppHelper.getContext(), false, bleStateCallback2, 2);
                 return;

@@ -46,7 +46,7 @@ class HeartRateHistoryObserver : Observer<Array<Any>> {
 
             // Zero readings are skipped and are not saved locally either.
             if (heartRate != 0) {
-                val date = FileUtils.parseDate(dataStr, "yyyy-MM-dd HH:mm:ss")
+                val date = FileUtils.parseDate(dataStr, "yyyy-MM-dd HH:mm:ss")!!
                 val saved = HealthDataRecorder.saveHeartRateIfNew(
                     heartRateValue = heartRate,
                     heartRateStartTime = date

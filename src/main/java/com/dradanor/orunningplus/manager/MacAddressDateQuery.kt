@@ -11,7 +11,7 @@ class MacAddressDateQuery(private val macAddress: String, private val date: Date
     override fun invoke(realmQuery: RealmQuery<*>) {
         val query: RealmQuery<*> = realmQuery
         query.g("macAddress", macAddress)
-        DateQueryHelper.addYearQuery(date, realmQuery, "year")
-        DateQueryHelper.addMonthQuery(date, realmQuery, "month")
+        DateQueryHelper.setQueryYear(date, realmQuery, "year")
+        DateQueryHelper.setQueryMonth(date, realmQuery, "month")
     }
 }

@@ -13,7 +13,7 @@ class MacMonthQueryLambda(
      */
     override fun invoke(query: RealmQuery<*>) {
         query.g("macAddress", macAddress)
-        DateQueryHelper.queryYear(date, query, "year")
-        DateQueryHelper.queryMonth(date, query, "month")
+        DateQueryHelper.setQueryYear(date, query, "year")
+        DateQueryHelper.setQueryMonth(date, query, "month")
     }
 }

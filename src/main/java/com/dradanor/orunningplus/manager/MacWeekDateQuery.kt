@@ -13,7 +13,7 @@ class MacWeekDateQuery(
 ) : (RealmQuery<*>) -> Unit {
     override fun invoke(query: RealmQuery<*>) {
         query.g("macAddress",macAddress)
-        DateQueryHelper.addYearEqual(date,query,"year")
+        DateQueryHelper.setQueryYear(date,query,"year")
         // The range end is calendar.time read at invoke time, so later changes to calendar shift
         // it.
         query.b(weekStart, calendar.time)

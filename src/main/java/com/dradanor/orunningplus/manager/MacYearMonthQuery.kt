@@ -13,7 +13,7 @@ class MacYearMonthQuery(
      */
     override fun invoke(query: RealmQuery<*>) {
         query.g("macAddress", macAddress)
-        DateQueryHelper.addYearEqual(date, query, "year")
-        DateQueryHelper.addMonthEqual(date, query, "month")
+        DateQueryHelper.setQueryYear(date, query, "year")
+        DateQueryHelper.setQueryMonth(date, query, "month")
     }
 }

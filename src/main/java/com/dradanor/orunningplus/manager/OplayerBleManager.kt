@@ -28,15 +28,15 @@ import com.dradanor.orunningplus.function.firmware.nordicota.OplayerDfuService
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import app.debug.HealthDataUtils
-import dfu.BleStateCallback
-import dfu.DfuConfig2
+import ota.BleStateCallback
+import ota.DfuConfig2
 import app.dispatch.CallbackDispatcher
 import app.event.MessageEvent
 import file.readFileBytes
-import firmware.DeviceFlags
+import state.ManagerState
 import firmware.RuiyuFirmwareConfig
 import app.util2.DateTimeHelper
-import listener.ConnectStateListener
+import ota.ConnectStateListener
 import log.HexUtils
 import log.Logger2
 import app.message.PositionListener
@@ -114,7 +114,7 @@ class OplayerBleManager : BaseDeviceManager {
      */
     fun clearCommandQueue(){
         commandQueue.clear()
-        DateTimeHelper.getBluetoothManager().aToDQueue.clear()
+        DateTimeHelper.getBluetoothManager().listener.clear()
     }
 
     val connectListener = ConfigHolder(this)
@@ -226,7 +226,7 @@ class OplayerBleManager : BaseDeviceManager {
         if (bluetoothManager.bleBluetooth == null) {
             Log.d("[FundoBluetoothManager]", "BLEBluetooth is null")
         } else {
-            val aToDQueue = bluetoothManager.aToDQueue
+            val aToDQueue = bluetoothManager.listener
             if (aToDQueue == null) {
                 Log.d("[FundoBluetoothManager]", "AToDQueue is null")
             } else {
@@ -277,7 +277,7 @@ class OplayerBleManager : BaseDeviceManager {
                 )
             ) {
                 var device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(dfuAddress)
-                ContactBluetoothManager.instance.disconnect(device)
+                BluetoothConnector.getInstance().disconnect(device)
             }
         }
     }
@@ -370,7 +370,7 @@ class OplayerBleManager : BaseDeviceManager {
     }
 
     override fun onDestroy() {
-        DeviceFlags.isCancelled = true
+        ManagerState.destroyed = true
     }
 
     /**
@@ -414,7 +414,7 @@ class OplayerBleManager : BaseDeviceManager {
         } else if (bluetoothManager.bleBluetooth == null) {
             Log.d("[FundoBluetoothManager]", "BLEBluetooth is null")
         } else {
-            val listeners = bluetoothManager.connectListeners
+            val listeners = bluetoothManager.entries
             // The listener is added only once; the whole list is then passed back to bleBluetooth.
             if (!listeners.contains(listener)) {
                 listeners.add(listener)
@@ -554,7 +554,7 @@ class OplayerBleManager : BaseDeviceManager {
         } else if (bluetoothManager.bleBluetooth == null) {
             Log.d("[FundoBluetoothManager]", "BLEBluetooth is null")
         } else {
-            val listeners = bluetoothManager.connectListeners
+            val listeners = bluetoothManager.entries
             // Mirrors registerListener: the list is pushed back only when the listener was
             // present.
             if (listeners.contains(listener)) {
@@ -661,14 +661,14 @@ class OplayerBleManager : BaseDeviceManager {
         MCONFIG.firmwareVersion = deviceCode
         MCONFIG.firmwareData = AppUtils.readFilePadded128(firmwarePath)
         val bleStateCallback = BleStateCallback(0)
-        bleStateCallback.setmainThreadHandler(mainHandler)
+        bleStateCallback.setHandler(mainHandler)
         val currDevice = HealthDataUtils.getAppManager().getDeviceInfo()
         var bleDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(currDevice.bleAddress)
         // Auto-reconnect is turned off before the hand-off, which runs 2000 ms later on the main
         // thread.
         DateTimeHelper.getBluetoothManager().setAutoReconnect(false)
         HealthDataUtils.logDebug("当前连接设备  name ${bleDevice.name}  address   ${bleDevice.address}")
-        Handler(Looper.getMainLooper()).postDelayed(ReconnectTask(bleDevice,bleStateCallback,1), 2000)
+        Handler(Looper.getMainLooper()).postDelayed(GattConnectTask(bleDevice,bleStateCallback,1), 2000)
     }
 
     fun startPlatform6Firmware(firmwarePath: String) {// 原相平台6升级
@@ -706,7 +706,7 @@ class OplayerBleManager : BaseDeviceManager {
         // prepare() runs only after firmwareData and firmwareVersion are assigned.
         MCONFIG.prepare()
         val bleStateCallback = BleStateCallback(1)
-        bleStateCallback.setmainThreadHandler(connectHandler)
+        bleStateCallback.setHandler(connectHandler)
         val currDevice = HealthDataUtils.getAppManager().getDeviceInfo()
         val bleDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(currDevice.bleAddress)
         DateTimeHelper.getBluetoothManager().setAutoReconnect(false)
@@ -731,7 +731,7 @@ class OplayerBleManager : BaseDeviceManager {
         HealthDataUtils.logError("startRKFirm: file = " + "${file.length()}")
         HealthDataUtils.logError("startRKFirm: readFile = " + "${readFile?.size}")
         DateTimeHelper.getBluetoothManager().setAutoReconnect(false)
-        Handler(Looper.getMainLooper()).postDelayed(androidx.room.e_2(28,  this,  bleDevice,  firmwarePath), 3000)
+        Handler(Looper.getMainLooper()).postDelayed(androidx.room.DispatchRunnable(28,  this,  bleDevice,  firmwarePath), 3000)
     }
 
 
@@ -754,6 +754,10 @@ class OplayerBleManager : BaseDeviceManager {
         val lazyDeviceService: Lazy<OplayerBleManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { OplayerBleManager() }
 
         val instance: OplayerBleManager by lazyDeviceService
+
+        /** The Oplayer link holder (FundoBleManager) that DateTimeHelper.getBluetoothManager returns. */
+        @JvmField
+        val lazyFirmwareConfig: Lazy<Any?> = lazy(BleConstants.fundoBleManager)
 
         val uiHandler: Handler by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { Handler(Looper.getMainLooper()) }
 

@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.function.connect.ConnectActivity
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.LogConfig
 import com.dradanor.orunningplus.utils.PreferenceUtils2
-import listener.ConnectStateListener
+import ota.ConnectStateListener
 import logging.Logger
 import timeutil.DateParser
 import java.util.Timer
@@ -31,7 +31,7 @@ import checksum.CrcUtils
 import config.Constants
 import device.bean.RemindBean2
 import device.bean.RemindTextBean2
-import imaging.BitmapHelper
+import com.dradanor.orunningplus.utils.BitmapUtils as BitmapHelper
 import log.HexUtils
 import log.Logger2
 import ble.BleDeviceManager
@@ -41,15 +41,13 @@ import java.nio.ByteBuffer
 import java.util.zip.CRC32
 import android.bluetooth.BluetoothDevice
 import android.os.Handler
-import bluetooth.BluetoothHelper
+import bluetooth.BleDeviceManager as BluetoothHelper
 import bus.MessageBus
 import util.ListUtils as CameraUtils
 import com.dradanor.orunningplus.bean.BluetoothDeviceInfo
 import com.dradanor.orunningplus.bean.DeviceInfo
 import com.dradanor.orunningplus.function.firmware.FirmwareUpdateActivity
 import com.dradanor.orunningplus.utils.AppUtils as LocationUtils
-import connection.ConnectionNotifier
-import dial.DialInfoResponse
 import app.event.MessageEvent
 import common.StringUtils as EventHelper
 import io.realm.RealmList
@@ -105,7 +103,7 @@ import com.bumptech.glide.e_2
 import com.dradanor.orunningplus.bean.MenstruationBean
 import com.dradanor.orunningplus.utils.PreferenceUtils2 as PreferenceUtils
 import dates.DateHelper
-import remind.RemindsUtils
+import util.ListUtils as RemindsUtils
 import android.text.TextUtils
 import androidx.recyclerview.widget.DeviceAddress
 import com.dradanor.orunningplus.bean.NotificationDate
@@ -129,7 +127,6 @@ import app.debug.WeatherReport
 import firmware.RuiyuFirmwareConfig
 import ota.BleStateCallback
 import ota.DfuConfig2
-import task.SendRunnable
 import java.text.SimpleDateFormat
 import java.util.Locale
 import no.nordicsemi.android.dfu.DfuServiceInitiator
@@ -169,7 +166,7 @@ class OplayerDeviceManager : BaseDeviceManager {
             ) {
                 val bluetoothDevice =
                     BluetoothAdapter.getDefaultAdapter().getRemoteDevice(bluetoothAddress)
-                val connector = BluetoothConnector.instance
+                val connector = BluetoothConnector.getInstance()
                 OSportApplication.getContext()
                 connector.disconnect(bluetoothDevice)
             }
@@ -563,7 +560,7 @@ class OplayerDeviceManager : BaseDeviceManager {
             // Only dialType 1 passes the scaled bitmap through BitmapHelper before its pixels are
             // copied. The preview gets the same treatment below.
             if(dialType == 1){
-                scaledBitmap = BitmapHelper.normalizeBitmap(BitmapHelper.processBitmap(scaledBitmap))
+                scaledBitmap = BitmapHelper.convertBitmap(scaledBitmap)
             }
             var imgBuffer = ByteBuffer.allocate(
                 scaledBitmap.byteCount
@@ -588,7 +585,7 @@ class OplayerDeviceManager : BaseDeviceManager {
                 BitmapFactory.decodeFile(path, AppUtils.buildBitmapOptions(wx_center, hx_center, path))
             scaledBitmap = AppUtils.scaleBitmap(bitmap_dst, wx_center, hx_center)
             if(dialType == 1){
-                scaledBitmap = BitmapHelper.normalizeBitmap(BitmapHelper.processBitmap(scaledBitmap))
+                scaledBitmap = BitmapHelper.convertBitmap(scaledBitmap)
             }
             imgBuffer = ByteBuffer.allocate(
                 scaledBitmap.byteCount
@@ -732,7 +729,7 @@ class OplayerDeviceManager : BaseDeviceManager {
         enqueueData(HealthDataUtils.getCommManager().createCommand(2, 46))
         enqueueData(HealthDataUtils.getCommManager().createCommand(22, 5))
         enqueueData(HealthDataUtils.getCommManager().createCommand(4, 96))
-        HealthDataUtils.getAppManager().updateDeviceConfig(HealthDataUtils.getAppManager().getDeviceConfig())
+        HealthDataUtils.getAppManager().setDeviceInfo(HealthDataUtils.getAppManager().getDeviceInfo())
         val volume = MusicController.getInstance().getVolume()
         val maxVolume = MusicController.getInstance().getMaxVolume()
         val minVolume = MusicController.getInstance().getMinVolume()
@@ -754,9 +751,9 @@ class OplayerDeviceManager : BaseDeviceManager {
     }
 
     override fun isConnected(): Boolean {
-        val connection = HealthDataUtils.getBluetoothManager().connection
+        val connection = HealthDataUtils.getBluetoothManager().bleBluetooth
         // A missing connection counts as state 0, and only state 2 counts as connected.
-        return (connection?.state ?: 0) == 2
+        return (connection?.connectionState ?: 0) == 2
     }
 
     override fun disConnectBle() {
@@ -841,7 +838,7 @@ class OplayerDeviceManager : BaseDeviceManager {
                 HealthDataUtils.logDebug("发送配对指令 bytesZD =  " + HexUtils.bytesToHex(commData))
 
                 enqueueData(commData)
-                ConnectionNotifier.getInstance().notifyState("CONNECTION_SUCCESS")
+                Analytics.getDeviceManager().handleConnectStatus("CONNECTION_SUCCESS")
                 sendStatusQuery()
             } else {
 
@@ -853,13 +850,13 @@ class OplayerDeviceManager : BaseDeviceManager {
                     HealthDataUtils.logDebug("发送配对指令 bytesZD =  " + HexUtils.bytesToHex(commData))
 
                     enqueueData(commData)
-                    ConnectionNotifier.getInstance().notifyState("CONNECTION_SUCCESS")
+                    Analytics.getDeviceManager().handleConnectStatus("CONNECTION_SUCCESS")
                     sendStatusQuery()
                 } else {
                     HealthDataUtils.logDebug("被其他设备连接")
                     RealmExtensionsKt.c(DeviceInfo())
                     connectToAddress(address)
-                    ConnectionNotifier.getInstance().notifyState("CONNECTION_FAILED")
+                    Analytics.getDeviceManager().handleConnectStatus("CONNECTION_FAILED")
                     MessageBus.getDefault().post(MessageEvent("CONNECTION_FAILED", true))
                 }
             }
@@ -1029,9 +1026,9 @@ class OplayerDeviceManager : BaseDeviceManager {
         ManagerState.destroyed = true
     }
 
-    fun handleDialResponse(config: DialInfoResponse) {
+    fun handleDialResponse(config: ReturnDial) {
         HealthDataUtils.logDebug("手表-》App 表盘信息：$config")
-        when (config.type) {
+        when (config.id) {
             0 -> {
                 if (config.version == 1) {
                     // 0x81 and 0x84 request the replies that come back as types 129 and 132 below.
@@ -1055,11 +1052,11 @@ class OplayerDeviceManager : BaseDeviceManager {
                 }
                 PreferenceUtils2.putPreference(config.version, "oplayer_device_dial_version")
                 EventHelper.postEvent("DIAL_KCT_SUPPORT", MessageBus.getDefault())
-                PreferenceUtils2.putPreference(config.support.dialSupported, "device_support_dial")
-                PreferenceUtils2.putPreference(config.support.bgSwitchSupported, "device_support_bg_switch")
+                PreferenceUtils2.putPreference(config.dialStateInfo.isSupportCustom, "device_support_dial")
+                PreferenceUtils2.putPreference(config.dialStateInfo.isSupportBgSwitch, "device_support_bg_switch")
             }
             129 -> {
-                val dialList = config.dialList
+                val dialList = config.customDialInfo
                 // The stored ZdDialInfo is reused when present. Otherwise a new one gets the next
                 // id.
                 var localDial = RealmExtensionsKt.l(ZdDialInfo()) as ZdDialInfo?
@@ -1067,14 +1064,14 @@ class OplayerDeviceManager : BaseDeviceManager {
                     localDial = ZdDialInfo()
                     localDial.id = localDial.incrementaID()
                 }
-                localDial.macAddress = HealthDataUtils.getAppManager().getCurrentDevice().bleAddress
+                localDial.macAddress = HealthDataUtils.getAppManager().getDeviceInfo().bleAddress
 
-                localDial.dialCount = dialList.dialCount
-                localDial.dialCustomizeCount = dialList.customizeCount
-                localDial.dialPrefabCount = dialList.prefabCount
-                localDial.dialId = dialList.dialId
-                val customizeIds = dialList.customizeIds
-                val prefabIds = dialList.prefabIds
+                localDial.dialCount = dialList.currentDialCount
+                localDial.dialCustomizeCount = dialList.customDialCount
+                localDial.dialPrefabCount = dialList.prefabDialCount
+                localDial.dialId = dialList.currentDialId.toInt()
+                val customizeIds = dialList.customDialList
+                val prefabIds = dialList.prefabDialList
                 // The ids are copied into RealmLists before they are stored on the Realm object.
                 val customizeList = RealmList<Long>()
                 val prefabList = RealmList<Long>()
@@ -1091,7 +1088,7 @@ class OplayerDeviceManager : BaseDeviceManager {
             }
             132 -> {
                 // Type 132 responses are processed on a new background thread.
-                Thread(com.dradanor.orunningplus.function.main.todayCircle.c(13, config, this)).start()
+                Thread(TodayCircleUpdateTask(13, config, this)).start()
             }
         }
     }
@@ -1128,7 +1125,7 @@ class OplayerDeviceManager : BaseDeviceManager {
             // non-empty addresses reach it.
             val remoteDevice: BluetoothDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)
             if (BluetoothAdapter.getDefaultAdapter().isEnabled) {
-                BluetoothHelper.refreshDevice(remoteDevice.address)
+                BluetoothHelper.unpair(remoteDevice.address)
             }
         }
         // The disconnect and queue clearing happen even when the address is empty.
@@ -1165,7 +1162,7 @@ class OplayerDeviceManager : BaseDeviceManager {
                 when (type.toInt()) {
                     0x01 -> {
                         HealthDataUtils.logDebug("不支持配对 直接链接")
-                        Analytics.getConnectionManager().updateState("CONNECTION_SUCCESS")
+                        Analytics.getDeviceManager().handleConnectStatus("CONNECTION_SUCCESS")
                         sendStatusQuery()
                         bleConnected = true
                     }
@@ -1235,7 +1232,7 @@ class OplayerDeviceManager : BaseDeviceManager {
                         com.ralmetro.ble.libble.v2.impl.procedure.b.r("配对是否成功 ", anys)
                         val paired = anys as Boolean
                         if (paired) {
-                            Analytics.getConnectionManager().updateState("CONNECTION_SUCCESS")
+                            Analytics.getDeviceManager().handleConnectStatus("CONNECTION_SUCCESS")
                             sendStatusQuery()
                         } else {
                             disConnectBle()
@@ -1502,7 +1499,7 @@ class OplayerDeviceManager : BaseDeviceManager {
                             val a = HealthDataUtils.getAppManager().getDeviceInfo()
                             connectToAddress(a.bleAddress)
 
-                            Analytics.getConnectionManager().updateState("CONNECTION_FAILED")
+                            Analytics.getDeviceManager().handleConnectStatus("CONNECTION_FAILED")
                             EventBus.getDefault()
                                     .post(MessageEvent("CONNECTION_FAILED", false))
                         }
@@ -1578,11 +1575,11 @@ class OplayerDeviceManager : BaseDeviceManager {
                             }
                             0x03 -> {
                                 HealthDataUtils.logDebug("录音取消")
-                                lazyTimeout.value.reset()
+                                lazyTimeout.value.clear()
                             }
                             0x01 -> {
                                 HealthDataUtils.logDebug("录音开始")
-                                lazyTimeout.value.reset()
+                                lazyTimeout.value.clear()
                             }
                         }
                     }
@@ -1730,14 +1727,14 @@ class OplayerDeviceManager : BaseDeviceManager {
                             0x43 -> {
                                 HealthDataUtils.logDebug("OplayerManager -》 COMMAND_RESULT_BT_STATE")
                                 if (anys is ReturnCallBTState) {
-                                    HealthDataUtils.logDebug(anys, "经典蓝牙")
+                                    HealthDataUtils.logDebugWithTag(anys, "经典蓝牙")
                                     val callBTState = anys
                                     if (callBTState.getCallBTState() == 0x00) {
-                                        val remoteDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(callBTState.getCallBTAddress())
+                                        val remoteDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(callBTState.getAddressBytes())
 
                                         HealthDataUtils.logDebug("receiveBTDada: remoteDevice = $remoteDevice")
 
-                                        BluetoothConnector.instance.connect(
+                                        BluetoothConnector.getInstance().connect(
                                             AppHelper.getContext(), remoteDevice)
 
                                         PreferenceUtils2.putPreference(callBTState.callBTName, "contact_call_bt_name")
@@ -1936,7 +1933,7 @@ class OplayerDeviceManager : BaseDeviceManager {
                                 watch.platformCode = platformCode.toString()
                                 watch.braceletType = braceletType.toString()
                                 watch.version = version
-                                HealthDataUtils.getAppManager().updateDeviceInfo(watch)
+                                HealthDataUtils.getAppManager().setDeviceInfo(watch)
 
                                 HealthDataUtils.logDebug("固件信息返回  version $version  braceletType $braceletType  platformCode $platformCode")
 
@@ -1972,7 +1969,7 @@ class OplayerDeviceManager : BaseDeviceManager {
                                     remindBean.interval = 30
                                     remindBean.threshold = 100
 
-                                    Analytics.getConnectionManager().sendRemind(remindBean)
+                                    Analytics.getDeviceManager().saveHeartRateRemind(remindBean)
                                     HealthDataUtils.logDebug("输出DEVICE_OPLAYERDEVICE_OPLAYER " + remindBean)
                                 }
                             }
@@ -2074,7 +2071,7 @@ class OplayerDeviceManager : BaseDeviceManager {
                                 io.reactivex.v_2.just(anys as Array<Any>)
                                     .subscribe(
                                         DispatchListener(19, ActionDispatcher.sleepHandler),
-                                        DispatchListener(20, SubscribeErrorHandler.instance)
+                                        DispatchListener(20, ActionDispatcher(20))
                                     )
                             }
 
@@ -2122,14 +2119,14 @@ class OplayerDeviceManager : BaseDeviceManager {
      * Packs the women's health settings into an 11-byte payload for command 2/70.
      */
     override fun saveMenstruation(menstruation: MenstruationBean) {
-        var timeMonth: Date? = HealthDataUtils.getAppManager().womenHealth().lastTimeMenstruation
-        val menstructionLen: Int = HealthDataUtils.getAppManager().womenHealth().period
-        val menstructionCycle: Int = HealthDataUtils.getAppManager().womenHealth().periodMenstruation
+        var timeMonth: Date? = HealthDataUtils.getAppManager().getMenstruationBean().lastTimeMenstruation
+        val menstructionLen: Int = HealthDataUtils.getAppManager().getMenstruationBean().period
+        val menstructionCycle: Int = HealthDataUtils.getAppManager().getMenstruationBean().periodMenstruation
         var menstruationRemindDay = PreferenceUtils.getInt("REMINDTIMEDAY", 0)
         // Throws NumberFormatException if e_2.c() is not a decimal integer.
         val userName = Integer.parseInt(e_2.c())
-        var monthHour: Int = HealthDataUtils.getAppManager().womenHealth().endHour
-        var monthMin: Int = HealthDataUtils.getAppManager().womenHealth().endMinute
+        var monthHour: Int = HealthDataUtils.getAppManager().getMenstruationBean().endHour
+        var monthMin: Int = HealthDataUtils.getAppManager().getMenstruationBean().endMinute
 
         var switchType = 0
         // Mode 1 turns the switch on only when the stored first-setting flag and e_2.j() are both
@@ -2146,13 +2143,13 @@ class OplayerDeviceManager : BaseDeviceManager {
                     0
                 }
         } else if (e_2.d() == 2) {
-            if (HealthDataUtils.getAppManager().womenHealth().pregnancyDueDate != null) {
-                timeMonth = HealthDataUtils.getAppManager().womenHealth().pregnancyDueDate
+            if (HealthDataUtils.getAppManager().getMenstruationBean().pregnancyDueDate != null) {
+                timeMonth = HealthDataUtils.getAppManager().getMenstruationBean().pregnancyDueDate
             }
 
-            monthHour = HealthDataUtils.getAppManager().womenHealth().pregnancyEndHour
+            monthHour = HealthDataUtils.getAppManager().getMenstruationBean().pregnancyEndHour
 
-            monthMin = HealthDataUtils.getAppManager().womenHealth().pregnancyEndMinute
+            monthMin = HealthDataUtils.getAppManager().getMenstruationBean().pregnancyEndMinute
 
             menstruationRemindDay = PreferenceUtils.getInt(
                 "PREGNANCY_REMIND_TIME_DAY",
@@ -2424,7 +2421,7 @@ class OplayerDeviceManager : BaseDeviceManager {
         sendBytesDelayed(byteSedentary)
     }
     override fun reConnDfuDevice(filePath: String) {
-        val devAddr = HealthDataUtils.getAppManager().currentDevice().bleAddress
+        val devAddr = HealthDataUtils.getAppManager().getDeviceInfo().bleAddress
         startDfuUpgrade(filePath, devAddr)
     }
 
@@ -2676,7 +2673,7 @@ class OplayerDeviceManager : BaseDeviceManager {
                 // The sync time is saved before the download starts, so a missing location or a
                 // failed download still waits a full interval before the next try.
                 PreferenceUtils.putPreference(Date().time, "device_sync_apgs_time")
-                val file = config.AppConfig.rootDir
+                val file = config.AppConfig.filesDir
                 if (!file.exists() && file.isDirectory) {
                     file.mkdirs()
                 }
@@ -2704,7 +2701,7 @@ class OplayerDeviceManager : BaseDeviceManager {
                         baseUrl + joinSymbol + "ast_pos=" + lastKnownLocation.longitude + "," + lastKnownLocation.latitude
                     else baseUrl + joinSymbol + "device_id=" + OSportApplication.defaultServerParameter.androidId
 
-                    HealthDataUtils.getDownloader().download(downLoadUrl, agpsPath, AgpsDownloadCallback(0, agpsPath, timeInterval))
+                    HealthDataUtils.getDownloader().downloadAgps(downLoadUrl, agpsPath, AgpsDownloadCallback(0, agpsPath, timeInterval))
                 }
 
             } else {
@@ -2729,7 +2726,7 @@ class OplayerDeviceManager : BaseDeviceManager {
             PreferenceUtils.putPreference("", "contact_call_bt_address")
             // getRemoteDevice needs a valid MAC address; an empty stored value throws
             // IllegalArgumentException.
-            BleDeviceManager.setContactCallAddress(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address).address)
+            BluetoothHelper.unpair(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address).address)
         }
     }
 
@@ -2830,7 +2827,7 @@ class OplayerDeviceManager : BaseDeviceManager {
 
             HealthDataWriter.saveBodyTemperature(temputure.toFloat(), dateTemperature)
             // An update event is posted once for each saved reading.
-            helper.StringUtils.postEvent("UPDATE_TYPE_TEMP", bus.EventBus.getDefault())
+            common.StringUtils.postEvent("UPDATE_TYPE_TEMP", bus.EventBus.getDefault())
         }
     }
 
@@ -2854,7 +2851,7 @@ class OplayerDeviceManager : BaseDeviceManager {
             return
         }
 
-        val currentListener = connection.listener
+        val currentListener = connection.listeners
         // The listener is removed only when it is registered, and the reduced list is written back
         // to the connection.
         if (!currentListener.contains(connectListener)) {
@@ -2862,7 +2859,7 @@ class OplayerDeviceManager : BaseDeviceManager {
         }
 
         currentListener.remove(connectListener)
-        connection.bleBluetooth.setListener(currentListener)
+        connection.bleBluetooth.setListeners(currentListener)
     }
 
     var currentByte: Byte = 0
@@ -2945,7 +2942,7 @@ class OplayerDeviceManager : BaseDeviceManager {
                 // abbreviation a few lines down is only logged, then overwritten from here.
                 clockValue.timeZone = DateTimeHelper.timeZoneOffsetTenths(clock.name).toString()
 
-                val timeString = clock.time
+                val timeString = clock.gmt
                 var timeInTenths = DateTimeHelper.timeZoneOffsetTenths(clock.abbreviation)
 
                 val sb = StringBuilder("输出dateFormat.parse(inputTime)")
@@ -3200,7 +3197,7 @@ class OplayerDeviceManager : BaseDeviceManager {
         manager.setBusy(false)
 
         Handler(Looper.getMainLooper()).postDelayed(
-            androidx.room.e_2(29, this, device, filePath),
+            androidx.room.DispatchRunnable(29, this, device, filePath),
             3000.toLong()
         )
     }
@@ -3305,13 +3302,13 @@ class OplayerDeviceManager : BaseDeviceManager {
     fun startFirmwareUpgrade(filePath: String) {
         val config = RuiyuFirmwareConfig.instance
         config.serviceUuid = "FF00"
-        config.writeUuid = "FF01"
-        config.notifyUuid = "FF02"
-        config.packetSize = 20
-        config.intervalMin = 10
-        config.intervalMax = 10
-        config.latency = 0
-        config.debugMode = false
+        config.writeCharacteristicUuid = "FF01"
+        config.notifyCharacteristicUuid = "FF02"
+        config.maxPacketSize = 20
+        config.firmwareReceivingOverTimeSeconds = 10
+        config.ackCount = 10
+        config.startIndex = 0
+        config.readDeviceVersion = false
         val newline = LogConfig.LINE_SEPARATOR
         HealthDataUtils.logDebug("PXI 开始固件升级     $filePath   mConnectionState   " + this.isConnected())
         // When not connected, this only logs. No upgrade starts.
@@ -3319,7 +3316,7 @@ class OplayerDeviceManager : BaseDeviceManager {
             val file = File(filePath)
             val date = Date(file.lastModified())
             val substringFile = filePath.substring(filePath.lastIndexOf("/") + 1)
-            config.version = null
+            config.firmwareVersion = null
             val verIndex = substringFile.lastIndexOf("_V")
             val binIndex = substringFile.lastIndexOf(".bin")
             // The version sits between the last "_V" and the last ".bin". "watch_V1.2.3.bin" gives
@@ -3327,14 +3324,14 @@ class OplayerDeviceManager : BaseDeviceManager {
             if (verIndex != -1 && binIndex != -1 && binIndex > verIndex + 2) {
                 val version = substringFile.substring(verIndex + 2, binIndex)
                 HealthDataUtils.logDebug("File name $version")
-                config.version = version
+                config.firmwareVersion = version
             }
             config.firmwareData = com.bumptech.glide.f_2.P(filePath)
             config.prepare()
 
             val callback = BleStateCallback(1)
             OSportApplication.getContext()
-            callback.setListener(this.taskExecutor)
+            callback.setHandler(this.taskExecutor)
 
             val deviceConfig = AppConfig.instance
             val deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo()
@@ -3395,12 +3392,12 @@ class OplayerDeviceManager : BaseDeviceManager {
     fun startLegacyFirmwareUpgrade(filePath: String) {
         val config = DfuConfig2.instance
         config.serviceUuid = "FF00"
-        config.writeUuid = "FF01"
-        config.packetSize = 20
-        config.intervalMin = 10
-        config.intervalMax = 10
-        config.latency = 0
-        config.debugMode = false
+        config.writeCharacteristicUuid = "FF01"
+        config.maxPacketSize = 20
+        config.firmwareReceivingOverTimeSeconds = 10
+        config.ackCount = 10
+        config.startIndex = 0
+        config.readDeviceVersion = false
 
         val newline = LogConfig.LINE_SEPARATOR
         HealthDataUtils.logDebug("PXI 开始固件升级     $filePath   mConnectionState   " + this.isConnected())
@@ -3408,14 +3405,14 @@ class OplayerDeviceManager : BaseDeviceManager {
             val file = File(filePath)
             val date = Date(file.lastModified())
             val substringFile = filePath.substring(filePath.lastIndexOf("/") + 1)
-            config.version = null
+            config.firmwareVersion = null
             val verIndex = substringFile.lastIndexOf("_V")
             val binIndex = substringFile.lastIndexOf(".bin")
             // Same file-name rule as above. "x_V2.0.bin" gives "2.0".
             if (verIndex != -1 && binIndex != -1 && binIndex > verIndex + 2) {
                 val version = substringFile.substring(verIndex + 2, binIndex)
                 HealthDataUtils.logDebug("File name $version")
-                config.version = version
+                config.firmwareVersion = version
             }
             // The image is read through readFilePadded128, not the reader used by
             // startFirmwareUpgrade.
@@ -3423,7 +3420,7 @@ class OplayerDeviceManager : BaseDeviceManager {
 
             val bleStateCallback = BleStateCallback(0)
             OSportApplication.getContext()
-            bleStateCallback.setListener(this.otaCallback)
+            bleStateCallback.setHandler(this.dfuHelper)
 
             val deviceConfig = AppConfig.instance
             val deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo()
@@ -3450,7 +3447,7 @@ class OplayerDeviceManager : BaseDeviceManager {
      * the data and this session.
      */
     fun sendDataDelayed(data: ByteArray) {
-        this.bleSender.p(2000.toLong(), SendRunnable(23, data, this))
+        this.bleSender.p(2000.toLong(), CallbackDispatcher(23, data, this))
     }
 
 
@@ -3506,7 +3503,7 @@ class OplayerDeviceManager : BaseDeviceManager {
             passwordByte[i] = num[i].code.toByte()
         }
         Logger2.log("密码配对:" + HexUtils.toHex(passwordByte))
-        val writePwd = manager.createCommand(0x84.toByte(), 0x01.toByte(), passwordByte)
+        val writePwd = manager.buildCommand(0x84.toByte(), 0x01.toByte(), passwordByte)
         sendBytesDelayed(writePwd)
     }
 
@@ -3532,7 +3529,7 @@ class OplayerDeviceManager : BaseDeviceManager {
         retry_count = 3
         if (contentBuffer != null) {
             if (getAppManager().getDeviceInfo().braceletType == "100") {
-                val headBuffer = OtaUpdater.getInstance().buildHeader(contentBuffer, 0x01)
+                val headBuffer = OtaUpdater.buildHeader(contentBuffer, 0x01)
                 // 53字节文件头 + 文件内容
                 val tmp = ByteArray(53 + contentBuffer.size)
                 System.arraycopy(headBuffer, 0, tmp, 0, 53)
@@ -3594,7 +3591,7 @@ class OplayerDeviceManager : BaseDeviceManager {
             tn.d.b().f(MessageEvent("DIAL_SEND_END", true))
             if (retry_count == 0) {
                 logDebug("Agps同步结束！！！")
-                util.StringUtils.postEvent("update_agps_end", tn.d.b())
+                common.StringUtils.postEvent("update_agps_end", tn.d.b())
             }
             // Clearing the buffer makes any later call return early until a new transfer sets it.
             pendingBytes = null
@@ -3609,14 +3606,14 @@ class OplayerDeviceManager : BaseDeviceManager {
         clearCommandQueue()
         //文件切割
         packSize = BleBluetooth.maxWriteSize - 21
-        val sender = getCommManager().bluetoothSender
+        val sender = getBluetoothManager()
         if (sender == null) {
             Logger2.log("FundoBluetoothManager is null ")
             return
         } else {
             // Only the start command is sent here. The packs themselves go out later through
             // sendFlashData.
-            val frame = protocol.AppConfig.buildFrame(0, protocol.AppConfig.buildCommand(20, 1, byteArrayOf(type.toByte(), 0, 0, 0, 1)))
+            val frame = AppConfig.buildPacket(0, AppConfig.buildFrame(20, 1, byteArrayOf(type.toByte(), 0, 0, 0, 1)))
             sender.send(frame)
         }
     }

@@ -15,7 +15,7 @@ class PairedDeviceMatchHandler(
     private val deviceManager: DeviceManager,
     private val addressStr: String,
     private val searched: kotlin.jvm.internal.Ref.BooleanRef,
-) : kotlin.jvm.functions.Function1<ScanResult, kotlin.Unit> {
+) : (ScanResult) -> Unit {
     override fun invoke(p1: ScanResult) {
         // Empty-MAC results return before logging, so they never reach the debug log.
         if (p1.bleDevice.macAddress.isNullOrEmpty()) {
@@ -25,7 +25,7 @@ class PairedDeviceMatchHandler(
         if (addressStr == p1.bleDevice.macAddress) {
             searched.element = true
             HealthDataUtils.logDebug("connectPairedDevice: searched = true")
-            val bluetoothDeviceInfo: BluetoothDeviceInfo = deviceManager.parseBluetoothDeviceInfo(p1)
+            val bluetoothDeviceInfo: BluetoothDeviceInfo = DeviceManager.parseBluetoothDeviceInfo(deviceManager, p1)
             HealthDataUtils.logDebug("connectPairedDevice: bluetoothDeviceInfo $bluetoothDeviceInfo ")
             if (bluetoothDeviceInfo.deviceType != "DEVICE_UNKNOWN") {
                 deviceManager.connectBle(bluetoothDeviceInfo)

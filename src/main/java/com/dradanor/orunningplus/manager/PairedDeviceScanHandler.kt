@@ -11,7 +11,7 @@ class PairedDeviceScanHandler(
     private val deviceManager: DeviceManager,
     private val addressStr: String,
     private val searched: kotlin.jvm.internal.Ref.BooleanRef,
-) : kotlin.jvm.functions.Function1<ScanResult, kotlin.Unit> {
+) : (ScanResult) -> Unit {
     override fun invoke(p1: ScanResult) {
         HealthDataUtils.logDebug("connectPairedDevice: onNext 设备 ${p1.bleDevice.name}  address ${p1.bleDevice.macAddress} ")
         // A match needs a non-empty MAC equal to addressStr and a non-null name, so unnamed
@@ -21,7 +21,7 @@ class PairedDeviceScanHandler(
             // out unknown.
             searched.element = true
             HealthDataUtils.logDebug("connectPairedDevice: searched = true")
-            val bluetoothDeviceInfo: BluetoothDeviceInfo = deviceManager.parseBluetoothDeviceInfo(p1)
+            val bluetoothDeviceInfo: BluetoothDeviceInfo = DeviceManager.parseBluetoothDeviceInfo(deviceManager, p1)
             HealthDataUtils.logDebug("connectPairedDevice: bluetoothDeviceInfo $bluetoothDeviceInfo ")
             if (bluetoothDeviceInfo.deviceType != "DEVICE_UNKNOWN") {
                 deviceManager.connectBle(bluetoothDeviceInfo)

@@ -19,7 +19,7 @@ suspend fun writeSleepSession(
             )
         )
     ) {
-        healthConnectManager.getClient().insertRecords(
+        healthConnectManager.healthConnectClient.insertRecords(
             listOf(
                 SleepSessionRecord(
                     startTime = startLocalTime.toInstant(),

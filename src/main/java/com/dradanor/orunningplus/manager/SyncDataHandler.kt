@@ -58,7 +58,7 @@ class SyncDataHandler(private val owner: WristbandController) : Lambda<Unit>(1),
                         try {
                             // Export needs all three: the app-level flag, the user preference, and
                             // sdkStatus equal to 1.
-                            if (AppConfig.isHealthConnectEnabled) {
+                            if (AppConfig.isHealthConnectEnabled()) {
                                 val healthConnect = OSportApplication.getInstance().getGoogleFit()
                                 if (PreferenceUtils.getBoolean("is_open_health_connect", false) &&
                                     healthConnect.sdkStatus == 1
@@ -68,7 +68,7 @@ class SyncDataHandler(private val owner: WristbandController) : Lambda<Unit>(1),
                                     val endZoned = endTime.toInstant().atZone(zoneId)
                                     // 在协程中写入 Health Connect
                                     suspend {
-                                        healthConnect.writeHeartRate(startZoned, endZoned, records)
+                                        writeHeartRates(healthConnect, startZoned, endZoned, records)
                                     }.createCoroutine(HealthConnectContinuation(2)).resume(Unit)
                                 }
                             }
@@ -217,7 +217,7 @@ class SyncDataHandler(private val owner: WristbandController) : Lambda<Unit>(1),
                             val offsetTime = hour * 60 + minu
                             val saveDate = FileUtils.parseDate(
                                 "$sleepDateTimeString $hour:$minu", "yyyy-MM-dd HH:mm"
-                            )
+                            )!!
                             //跨天处理
                             var temp = offsetTime
                             // Minutes since midnight. A value smaller than the previous one counts
@@ -287,7 +287,7 @@ class SyncDataHandler(private val owner: WristbandController) : Lambda<Unit>(1),
                         }
 
                         //保存
-                        val recordDate: Date = FileUtils.parseDate(sleepDateTimeString, "yyyy-MM-dd")
+                        val recordDate: Date = FileUtils.parseDate(sleepDateTimeString, "yyyy-MM-dd")!!
 
                         // When the first pass found any 0x02 minutes, the per-status totals are
                         // saved under sleepDate. Otherwise the durationInfo-based light and deep

@@ -10,7 +10,6 @@ import com.vicpin.krealmextensions.l
 import com.vicpin.krealmextensions.q
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.m0_2
-import support.BleDeviceManager
 
 class UserDataManager {
 
@@ -29,7 +28,7 @@ class UserDataManager {
     internal var userInfo: UserInfo? = null
     private var menstruationBean: MenstruationBean? = null
     private var deviceInfo:DeviceInfo? = null
-    private val scope = e6_2.b(m0_2.c_3 + BleDeviceManager.newJob())
+    private val scope = e6_2.b(m0_2.c_3 + kotlinx.coroutines.Job())
 
     /**
      * Reads from storage only while nothing is cached. When nothing is stored, an empty UserInfo
@@ -48,6 +47,13 @@ class UserDataManager {
         return this.userInfo as UserInfo
     }
 
+    /** The same user as getUserInfo. */
+    val currentUser: UserInfo
+        get() = getUserInfo()
+
+    /** The bound watch's address, as getDeviceInfo().bleAddress. */
+    fun getMac(): String = getDeviceInfo().bleAddress
+
     fun getMenstruationBean(): MenstruationBean {
         if (menstruationBean == null) {
             val menstruationBean =MenstruationBean().l()
@@ -59,6 +65,9 @@ class UserDataManager {
         }
         return this.menstruationBean as MenstruationBean
     }
+
+    /** getDeviceInfo under the name the settings screen reads the bound device by. */
+    fun currentDevice(): DeviceInfo = getDeviceInfo()
 
     /**
      * Re-reads on every call instead of using the cache. A failing read is swallowed, and the

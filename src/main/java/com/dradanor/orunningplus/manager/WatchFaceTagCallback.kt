@@ -10,6 +10,9 @@ import kotlin.jvm.internal.Ref
 
 class WatchFaceTagCallback(val host: CRPManager, val requestRef: Ref.ObjectRef<CRPWatchFaceStoreRequestInfo>) : CRPWatchFaceStoreTagCallback {
 
+    constructor(watchFaceManager: CRPManager, info: CRPWatchFaceStoreRequestInfo) :
+        this(watchFaceManager, Ref.ObjectRef<CRPWatchFaceStoreRequestInfo>().also { it.element = info })
+
     /**
      * Sends one store-list query per reported tag, using the request held in requestRef at that
      * moment; a null list does nothing.

@@ -54,6 +54,26 @@ class WatchManager : BaseDeviceManager {
     var connectState = 102
     @JvmField
     var lastSyncIndex = 0
+
+    // Sport session: sportState is 2 while paused and 3 while running (set by UnbindTimeoutTask).
+    // The current values are the steps (count), distance (first) and calories (second) reached so
+    // far; the paused ones are those kept when the sport was last paused.
+    @JvmField
+    var sportState = 0
+    @JvmField
+    var sportType = 0
+    @JvmField
+    var currentCount = 0
+    @JvmField
+    var currentFirstValue = 0
+    @JvmField
+    var currentSecondValue = 0
+    @JvmField
+    var pausedCount = 0
+    @JvmField
+    var pausedFirstValue = 0
+    @JvmField
+    var pausedSecondValue = 0
     
     @JvmField
     val connectionListener = ConnectionStateListener(this)
@@ -158,7 +178,7 @@ class WatchManager : BaseDeviceManager {
     override fun todayQuery(date: Date) {
         HealthDataUtils.logDebug("")
         queryPower()
-        PreferenceUtils2.putPreference<Boolean?>(true, "device_support_hr")
+        PreferenceUtils2.putPreference(true, "device_support_hr")
 
         DeviceCommandQueue.getInstance().sendCommand(
             544, byteArrayOf(),
@@ -172,9 +192,9 @@ class WatchManager : BaseDeviceManager {
         stepCommand.cmd = 777
         queue.pushQueue(stepCommand)
 
-        val hr = Ref.BooleanRef()
-        val i = Ref.IntRef()
-        val hr1 = Ref.BooleanRef()
+        val hr = Ref.IntRef()
+        val i = Ref.ObjectRef<Any?>()
+        val hr1 = Ref.IntRef()
         val realDataCallback = RealDataCallback(hr, i, hr1)
         DeviceCommandQueue.getInstance().resultListener = realDataCallback
 

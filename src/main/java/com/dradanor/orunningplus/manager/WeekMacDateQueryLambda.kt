@@ -17,7 +17,7 @@ class WeekMacDateQueryLambda(
      */
     override fun invoke(query: RealmQuery<*>) {
         query.g("macAddress", macAddress)
-        DateQueryHelper.queryYear(date, query, "year")
+        DateQueryHelper.setQueryYear(date, query, "year")
         query.b(weekStart, calendar.time)
     }
 }

@@ -97,6 +97,10 @@ public final class WristbandController implements BaseDeviceManager {
      * Builds the DFU manager once up front. onDestroy can drop it, and startFirmwareUpdate then
      * rebuilds it the same way.
      */
+    public static WristbandController getController() {
+        return (WristbandController) instance.getValue();
+    }
+
     public WristbandController() {
         this.stateIdle = 1;
         this.stateConnected = 2;

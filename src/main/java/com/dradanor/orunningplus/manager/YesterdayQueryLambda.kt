@@ -15,9 +15,9 @@ class YesterdayQueryLambda(
         realmQuery.g("macAddress", this.macAddress)
         val dateHelper = DateUtils.dateHelper
         // The year, month and day conditions are all taken from the same yesterday Date.
-        DateQueryHelper.addYearQuery(this.yesterday, realmQuery, "year")
-        DateQueryHelper.addMonthQuery(this.yesterday, realmQuery, "month")
-        DateQueryHelper.addDayQuery(this.yesterday, realmQuery, "day")
+        DateQueryHelper.setQueryYear(this.yesterday, realmQuery, "year")
+        DateQueryHelper.setQueryMonth(this.yesterday, realmQuery, "month")
+        DateQueryHelper.setQueryDay(this.yesterday, realmQuery, "day")
         return Unit
     }
 }

@@ -981,6 +981,11 @@ class BleService : BaseService() {
 
     }
 
+    /** Local set-up once the main screen has asked for its permissions: the bound watch's manager is selected again. */
+    fun initialize() {
+        BleManager.manager.selectManager()
+    }
+
     fun getNotification() = notification
 
     private fun getReconnectTimer() = reconnectTimer

@@ -1,6 +1,10 @@
 package com.dradanor.orunningplus.utils;
 
+import android.content.res.Configuration;
+
+import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.manager.BleConstants;
+import com.dradanor.orunningplus.manager.UserDataManager;
 
 import java.util.Properties;
 
@@ -16,7 +20,8 @@ import util.CommonUtils;
  */
 public final class AppConfig {
     public static final Lazy lazyInstance = CommonUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, BleConstants.bindDevice);
-    public static final Lazy instanceDelegate = lazyInstance, instanceLazy = lazyInstance, INSTANCE = lazyInstance;
+    public static final Lazy instanceDelegate = lazyInstance, instanceLazy = lazyInstance, INSTANCE = lazyInstance,
+            userHealth = lazyInstance;
     public boolean settingsPending;
     public boolean gpsCalorieEnabled;
     public final Properties properties = new Properties();
@@ -44,8 +49,54 @@ public final class AppConfig {
         return value.equals("1");
     }
 
+    /** The light ("white") look that the custom theme colour switch gives. */
+    public final boolean isLightTheme() {
+        return isCustomThemeColor();
+    }
+
     public final boolean isDefaultTheme() {
         return isCustomThemeColor();
+    }
+
+    /** The same switch under the names the blood oxygen day page reads it by. */
+    public final boolean loadThemeColors() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean refreshThemeColors() {
+        return isCustomThemeColor();
+    }
+
+    /** The same switch as isLightTheme, under the names other screens check it by. */
+    public final boolean isHasCustomImgBg() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isEnabled() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isLightMode() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isActive() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean getPreferenceFlag() {
+        return isCustomThemeColor();
+    }
+
+    /** Whether the phone itself is in dark mode. */
+    public final boolean isSystemDark() {
+        int uiMode = AppHelper.getContext().getResources().getConfiguration().uiMode;
+        return (uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    /** Whether the app's look follows the phone's dark mode. */
+    public final boolean isFollowSystem() {
+        return flag("isFollowSystem");
     }
 
     public final boolean isRemoteThemeHomeCardColor() {
@@ -86,6 +137,14 @@ public final class AppConfig {
 
     public final boolean isVPendant() {
         return flag("isVPendant");
+    }
+
+    public final boolean isFeatureFlagA() {
+        return flag("isFeatureFlagA");
+    }
+
+    public final boolean isFeatureFlagB() {
+        return flag("isFeatureFlagB");
     }
 
     public final boolean isFeatureEnabled() {
@@ -132,6 +191,14 @@ public final class AppConfig {
         return flag("isDarkMode");
     }
 
+    public final boolean showHealthDataFragmentInfo() {
+        return flag("showHealthDataFragmentInfo");
+    }
+
+    public final boolean isExtraDataSupported() {
+        return flag("isExtraDataSupported");
+    }
+
     /** The screens reach the switches under these names too. */
     public final AppConfig getPreferencesHelper() {
         return this;
@@ -147,6 +214,19 @@ public final class AppConfig {
 
     public final AppConfig getThemeInfo() {
         return this;
+    }
+
+    public final AppConfig load() {
+        return this;
+    }
+
+    public final AppConfig refresh() {
+        return this;
+    }
+
+    /** The user's weight, as the user settings hold it. */
+    public final float getWeight() {
+        return UserDataManager.Companion.getInstance().getUserInfo().getWeight();
     }
 
     /**

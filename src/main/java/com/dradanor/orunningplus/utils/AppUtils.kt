@@ -71,6 +71,13 @@ import org.xmlpull.v1.XmlPullParserException
 
 @SuppressLint("MissingPermission")
 object AppUtils {
+    /**
+     * Called before the home screen reads its settings. Nothing needs setting up here: every helper
+     * in this object reaches the application context through AppHelper when it runs.
+     */
+    @JvmStatic fun initialize(context: Context) {
+    }
+
      /**
       * 從服务器端获取天气接口的key
       * @param updateKey 定义一个方法 接收上面方法发出的回调值
@@ -500,6 +507,11 @@ object AppUtils {
         }else{
            Color.parseColor(hex)
         }
+    }
+
+    /** The same, with the value that empty input gives passed in. */
+    @JvmStatic fun parseColorOrDefault(hex: String?, defaultColor: Int): Int {
+        return if (hex == "" && TextUtils.isEmpty(hex)) defaultColor else Color.parseColor(hex)
     }
 
     /**
@@ -1132,4 +1144,7 @@ object AppUtils {
             ""
         }
     }
+
+    /** Renamed name of getAppPackageName. */
+    @JvmStatic fun u(context: Context): String = getAppPackageName(context)
 }

@@ -52,9 +52,11 @@ class DateUtils {
         @JvmName("minutesBetweenK") fun minutesBetween(start: String?, end: String?): Float = DateTimeHelper.minutesBetween(start, end)
         @JvmName("parseDateK") fun parseDate(s: String?): Date = DateTimeHelper.parseDate(s)
         @JvmName("parseDateTimeK") fun parseDateTime(s: String?): Date = DateTimeHelper.parseDateTime(s)
+        @JvmName("parseDatePatternK") fun parseDate(s: String?, pattern: String?): Date = DateTimeHelper.parse(s, pattern)
         @JvmName("parseWithPatternK") fun parseWithPattern(s: String?, pattern: String?): Date? = DateTimeHelper.parseWithPattern(s, pattern)
         @JvmName("parseToMillisK") fun parseToMillis(s: String?, format: SimpleDateFormat?): Long = DateTimeHelper.parseToMillis(s, format)
         @JvmName("formatDateK") fun formatDate(date: Date?): String = DateTimeHelper.formatDate(date)
+        @JvmName("formatDatePatternK") fun formatDate(pattern: String?, date: Date?): String = DateTimeHelper.formatWithPattern(pattern, date)
         @JvmName("formatDateTimeK") fun formatDateTime(date: Date?): String = DateTimeHelper.formatDateTime(date)
         @JvmName("formatTimeOfDayK") fun formatTimeOfDay(date: Date?): String = DateTimeHelper.formatTimeOfDay(date)
         @JvmName("formatHourMinuteK") fun formatHourMinute(date: Date?): String = DateTimeHelper.formatHourMinute(date)
@@ -82,6 +84,11 @@ class DateUtils {
         fun getDayStr(date: Date?): Int = DateTimeHelper.dayOfMonth(date)
         @JvmStatic fun getMinuteOfDay(date: Date?): Int = DateTimeHelper.minuteOfDayValue(date)
         fun getDaysInclusive(start: Date?, end: Date?): Long = DateTimeHelper.inclusiveDayCount(start, end)
+
+        /** Whether the two dates fall on the same calendar day. */
+        fun isSameDay(first: Date?, second: Date?): Boolean =
+            yearOf(first) == yearOf(second) && monthOfYear(first) == monthOfYear(second) &&
+                dayOfMonth(first) == dayOfMonth(second)
 
         /** 1 is Sunday and 7 is Saturday. */
         fun getDayOfWeekFromSunday(date: Date?): Int = DateTimeHelper.dayOfWeek(date)

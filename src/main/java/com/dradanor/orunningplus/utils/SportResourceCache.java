@@ -20,7 +20,7 @@ public abstract class SportResourceCache {
     public static long lastUpdateTime;
     public static String currentUrl = "";
     public static String iconUrl = "";
-    public static HashMap osdMap;
+    public static HashMap<String, String> osdMap;
     public static SportPushImageData imageData;
 
     /**

@@ -40,6 +40,10 @@ public class ArrowDownloadButton extends View {
         invalidate();
     }
 
+    public void setProgress(int progress) {
+        setProgress((float) progress);
+    }
+
     public void reset() {
         animating = false;
         progress = 0f;

@@ -69,6 +69,14 @@ class CommonDialog : Dialog {
         return this
     }
 
+    /** Hands a click on either button to [onClick] as the clicked button's view. */
+    fun setOnClickBottomListener(onClick: (View) -> Unit): CommonDialog {
+        return setOnClickBottomListener(object : OnClickBottomListener {
+            override fun onOkClick() = onClick(positiveBn!!)
+            override fun onCancelClick() = onClick(negtiveBn!!)
+        })
+    }
+
 
     constructor(context: Context?) : super(context!!, R.style.CustomDialog) {
         positive = OSportApplication.getContext().resources.getString(R.string.ok)

@@ -19,7 +19,7 @@ class BondCompletable implements f_2 {
 
     final BondManager manager;
 
-    private yl.c timeoutDisposable;
+    private io.reactivex.disposables.Disposable timeoutDisposable;
 
     public BondCompletable(@NonNull BondManager manager) {
         this.manager = manager;

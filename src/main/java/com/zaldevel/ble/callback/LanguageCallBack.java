@@ -7,33 +7,43 @@ import com.zaldevel.ble.bean.LanguageListBean;
 public interface LanguageCallBack {
     void onResult(LanguageListBean languageListBean);
 
-    /** Language ids the watch takes in setLanguage; numbered by this stand-in. */
-    interface LanguageId {
-        int TRADITIONAL_CHINESE = 0;
-        int SIMPLIFIED_CHINESE = 1;
-        int ENGLISH = 2;
-        int JAPANESE = 3;
-        int KOREAN = 4;
-        int GERMAN = 5;
-        int FRENCH = 6;
-        int SPANISH = 7;
-        int ARABIC = 8;
-        int RUSSIAN = 9;
-        int POLISH = 10;
-        int UKRAINIAN = 11;
-        int ITALIAN = 12;
-        int HEBREW = 13;
-        int DUTCH = 14;
-        int HUNGARIAN = 15;
-        int SWEDISH = 16;
-        int THAI = 17;
-        int FINNISH = 18;
-        int DANISH = 19;
-        int NORWEGIAN = 20;
-        int CZECH = 21;
-        int BULGARIAN = 22;
-        int ROMANIAN = 23;
-        int SLOVAK = 24;
-        int PORTUGUESE = 25;
+    /** The watch's languages and the ids it takes in setLanguage; numbered by this stand-in. */
+    enum LanguageId {
+        TRADITIONAL_CHINESE(0),
+        SIMPLIFIED_CHINESE(1),
+        ENGLISH(2),
+        JAPANESE(3),
+        KOREAN(4),
+        GERMAN(5),
+        FRENCH(6),
+        SPANISH(7),
+        ARABIC(8),
+        RUSSIAN(9),
+        POLISH(10),
+        UKRAINIAN(11),
+        ITALIAN(12),
+        HEBREW(13),
+        DUTCH(14),
+        HUNGARIAN(15),
+        SWEDISH(16),
+        THAI(17),
+        FINNISH(18),
+        DANISH(19),
+        NORWEGIAN(20),
+        CZECH(21),
+        BULGARIAN(22),
+        ROMANIAN(23),
+        SLOVAK(24),
+        PORTUGUESE(25);
+
+        private final int languageId;
+
+        LanguageId(int languageId) {
+            this.languageId = languageId;
+        }
+
+        public int getLanguageId() {
+            return languageId;
+        }
     }
 }

@@ -29,6 +29,8 @@ public interface IDataSet<T extends Entry> {
 
     boolean isDrawValuesEnabled();
 
+    void setDrawValues(boolean enabled);
+
     int getValueTextColor(int index);
 
     float getValueTextSize();

@@ -27,8 +27,22 @@ public final class e6_2 {
     }
 
     /** A scope for UI work: a supervisor job on the main dispatcher. */
-    public static CoroutineScope c() {
-        return CoroutineScopeKt.MainScope();
+    public static ContextScope c() {
+        return new ContextScope(CoroutineScopeKt.MainScope().getCoroutineContext());
+    }
+
+    /** A scope over a fixed context, which callers also read as the field a. */
+    public static final class ContextScope implements CoroutineScope {
+        public final CoroutineContext a;
+
+        public ContextScope(CoroutineContext context) {
+            this.a = context;
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return a;
+        }
     }
 
     /** Cancels the scope's job and its children. */

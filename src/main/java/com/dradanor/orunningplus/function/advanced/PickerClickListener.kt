@@ -33,21 +33,21 @@ class PickerClickListener(
         // kind 0: reminder interval picker, otherwise: weight time picker
         when (kind) {
             0 -> {
-                // The Ref holders are read at click time, so later changes to their element are
-                // what the picker shows.
+                // The positions and the minute label are the ones given when the listener was
+                // built.
                 val a = activity as ReminderSetActivity
-                val value = extra as Ref.IntRef
-                val valueTwo = extraSecond as Ref.IntRef
-                val min = extraThird as Ref.ObjectRef<String>
+                val value = extra as Int
+                val valueTwo = extraSecond as Int
+                val min = extraThird as String
                 a.showOptionsPicker(
                     a.getString(RU.string.remind_interval),
                     0,
                     values,
                     null,
-                    value.element,
-                    valueTwo.element,
+                    value,
+                    valueTwo,
                     "",
-                    min.element
+                    min
                 )
             }
             else -> {
@@ -78,7 +78,7 @@ class PickerClickListener(
                     .setDecorView(activity.window.decorView.findViewById<ViewGroup >(android.R.id.content))
                     .setTitleBgColor(activity.primaryColor)
                     .setBgColor(activity.primaryColor)
-                    .build()
+                    .build<String>()
                 // The same two lists go to both the TaskDispatcher and the picker's columns. The
                 // third column is empty.
                 pvOptions.setNPicker(values, optionsRight, null)

@@ -99,7 +99,7 @@ class PickerOptionsSelectListener(
                             tn.d.b()
                         )
                     }
-                    a.distanceKind -> {
+                    a.distanceType -> {
                         // Parsed as Float, so options such as "2.5" are accepted. The step goal
                         // needs integer text or toInt throws.
                         val distance = options!![options1].toFloat()
@@ -126,7 +126,7 @@ class PickerOptionsSelectListener(
                             tn.d.b()
                         )
                     }
-                    a.caloriesKind -> {
+                    a.caloriesType -> {
                         a.mBind.tvCaloriesGoal.text = "${options!![options1]} ${unit.element}"
                         userInfo.caloriesGoal = options[options1].toFloat()
                         val goalRequest = LogBean()
@@ -148,7 +148,7 @@ class PickerOptionsSelectListener(
                             tn.d.b()
                         )
                     }
-                    a.sleepKind -> {
+                    a.sleepType -> {
                         // The round trip through toInt normalises the text, so "08" is shown as
                         // "8".
                         val text = options!![options1].toInt().toString()
@@ -177,7 +177,7 @@ class PickerOptionsSelectListener(
                 val a = activity as PhysiologyGoalsSettingPregnancyActivity
                 val optionsRight = payload as List<String>?
 
-                if (selectKey == a.endKind) {
+                if (selectKey == a.defaultRemindIndex) {
                     a.pregnancyEndHour = options!![options1].toInt()
                     // Unlike the reminder branch, there is no empty check: optionsRight must be
                     // non-null and hold an entry at option2.
@@ -215,27 +215,27 @@ class PickerOptionsSelectListener(
                 val a = activity as PhysiologyGoalsSettingRemindActivity
                 val optionsRight = payload as List<String>?
 
-                if (selectKey == a.endKind) {
+                if (selectKey == a.periodIndex) {
                     a.endHour = options!![options1].toInt()
                     a.endMinute = optionsRight!![option2].toInt()
                     // Same padding as the pregnancy branch. For example, 21 and 0 give "21 : 00 ".
                     if (a.endHour < 10 && a.endMinute < 10) {
-                        a.endTime = "0${a.endHour} : 0${a.endMinute} "
+                        a.time = "0${a.endHour} : 0${a.endMinute} "
                     } else if (a.endHour >= 10 && a.endMinute < 10) {
-                        a.endTime = "${a.endHour} : 0${a.endMinute} "
+                        a.time = "${a.endHour} : 0${a.endMinute} "
                     } else if (a.endHour < 10 && a.endMinute >= 10) {
-                        a.endTime = "0${a.endHour} : ${a.endMinute} "
+                        a.time = "0${a.endHour} : ${a.endMinute} "
                     } else {
-                        a.endTime = "${a.endHour} : ${a.endMinute} "
+                        a.time = "${a.endHour} : ${a.endMinute} "
                     }
-                    a.mBind.tvEndTime.text = a.endTime
-                    a.menstruationBean.endTime = a.endTime
+                    a.mBind.tvEndTime.text = a.time
+                    a.menstruationBean.endTime = a.time
                     a.menstruationBean.endHour = a.endHour
                     a.menstruationBean.endMinute = a.endMinute
                     UserDataManager.instance.saveMenstruation(a.menstruationBean)
                     // A disabled reminder just has its new time stored, without being scheduled.
-                    if (a.remindEnabled) {
-                        a.scheduleRemind()
+                    if (a.isFirstSetting) {
+                        a.scheduleReminder()
                     }
                 }
             }

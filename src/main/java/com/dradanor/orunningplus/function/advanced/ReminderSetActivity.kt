@@ -41,18 +41,18 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
     }
 
     var open: Boolean = false
-    private var startHour: Int = 0
-    private var startMinute: Int = 0
+    var startHour: Int = 0
+    var startMinute: Int = 0
     private var remindBean: RemindBean? = null
-    private val valueOne: Int = 1
-    private val valueTwo: Int = 2
-    private var interval: Int? = 30
+    val valueOne: Int = 1
+    val valueTwo: Int = 2
+    var interval: Int? = 30
     private val startTime: String = "00:00"
     private val endTime: String = "23:59"
-    private var endHour: Int = 23
-    private var endMinute: Int = 59
+    var endHour: Int = 23
+    var endMinute: Int = 59
     private val minuteUnit: String
-    private var remindType: Int = 0
+    var remindType: Int = 0
     private var primaryColor: Int
     private var dateTextColor: Int
     private val deviceName: String
@@ -203,9 +203,9 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
                 ""
             }
         }
-        val hours: MutableList<String> = ArrayList()
-        val minutes: MutableList<String> = ArrayList()
-        val heats: MutableList<String> = ArrayList()
+        val hours: ArrayList<String> = ArrayList()
+        val minutes: ArrayList<String> = ArrayList()
+        val heats: ArrayList<String> = ArrayList()
 
         // Default interval choices are "30" through "120" in steps of 10, ten entries.
         for (j in 3..12) {

@@ -7,15 +7,14 @@ import kotlin.jvm.internal.Ref
 import res.R as RU
 
 /**
- * minLabel is a Ref, so its current element is read on each click rather than when the listener is
- * built.
+ * Opens the start (kind 0) or end time picker with the minute label given when it was built.
  */
 class ReminderTimeClickListener(
     val activity: ReminderSetActivity,
     val hourValues: ArrayList<String>,
     val minValues: ArrayList<String>,
     val hourLabel : String,
-    val minLabel : Ref.ObjectRef<String>,
+    val minLabel : String,
     private val kind: Int
 ) : View.OnClickListener {
 
@@ -32,7 +31,7 @@ class ReminderTimeClickListener(
                 minValues,
                 activity.startHour,activity.startMinute,
                 hourLabel,
-                minLabel.element
+                minLabel
             )
             else -> activity.showOptionsPicker(
                 activity.getString(RU.string.remind_end),
@@ -41,7 +40,7 @@ class ReminderTimeClickListener(
                 minValues,
                 activity.endHour,activity.endMinute,
                 hourLabel,
-                minLabel.element
+                minLabel
             )
         }
     }

@@ -24,11 +24,15 @@ import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.databinding.ActivityOpenaiImageShowBinding;
 import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.AppUtils;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import io.realm.RealmList;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import app.debug.HealthDataUtils;
 import kotlin.Lazy;
@@ -209,6 +213,20 @@ public final class AIImageShowActivity extends BaseActivity<ActivityOpenaiImageS
             // The throw keeps the compiler treating this path as ending; sneakyThrow itself
             // already throws.
             throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Counts the days on which the user made a dial: type 0 an AI dial ("use_an_ai_dial"), else a
+     * custom one ("create_dial"). A day counts once; its date (yyyyMMdd) is kept under the key's
+     * "_date_record". The dial screen asks for a rating once a counter reaches its threshold.
+     */
+    public final void createDialDateRecord(int type) {
+        String key = type == 0 ? "use_an_ai_dial" : "create_dial";
+        int today = Integer.parseInt(new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH).format(new Date()));
+        if (PreferenceUtils2.getInt(key + "_date_record", 0) != today) {
+            PreferenceUtils2.putPreference(today, key + "_date_record");
+            PreferenceUtils2.putPreference(PreferenceUtils2.getInt(key, 0) + 1, key);
         }
     }
 

@@ -127,7 +127,7 @@ class AIImageShowClickListener(private val activity: AIImageShowActivity, privat
                 val finalUri: Uri? = imageUri
                 dialog.setOnClickBottomListener(object :
                     CommonDialog.OnClickBottomListener {
-                    override fun onPositiveClick() {
+                    override fun onOkClick() {
                         val shareIntent = Intent(Intent.ACTION_SEND)
                         shareIntent.setType("image/png")
                         shareIntent.putExtra(Intent.EXTRA_STREAM, finalUri)
@@ -140,7 +140,7 @@ class AIImageShowClickListener(private val activity: AIImageShowActivity, privat
                         dialog.dismiss()
                     }
 
-                    override fun onNegtiveClick() {
+                    override fun onCancelClick() {
                         dialog.dismiss()
                     }
                 })

@@ -4,7 +4,7 @@ class DeleteTempFilesCoroutine(private val tempList: ArrayList<AIImageBean>) {
     fun run() {
         for (bean in tempList) {
             // The result of delete is ignored, so files that fail to delete stay on disk.
-            bean.file.delete();
+            bean.imageFile.delete();
         }
     }
 }

@@ -33,6 +33,8 @@ import res.StringRes;
 
 import java.io.File;
 import java.util.ArrayList;
+
+import model.ImageItem;
 import java.util.List;
 
 import kotlinx.coroutines.c0_2;
@@ -60,13 +62,13 @@ public final class OpenAIDialActivity extends BaseActivity<ActivityOpenaiDialBin
 
     public final kotlinx.coroutines.internal.e_2 scope = e6_2.c();
 
-    public List imageList;
+    public List<File> fileList;
 
     /**
      * This list is created once and handed to AIImageAdapter in initView. Keep it final so the
      * adapter and this activity keep working with the same object.
      */
-    public final ArrayList images = new ArrayList();
+    public final ArrayList<ImageItem> images = new ArrayList<>();
 
     /**
      * This set only ever holds the infinite rotation built in initView. It is ended in onDestroy.

@@ -17,6 +17,7 @@ import com.dradanor.orunningplus.utils.AppConfig
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.ImageUtils
 import com.dradanor.orunningplus.utils.LogConfig
+import com.dradanor.orunningplus.utils.loge
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import app.event.MessageEvent
 import format.formatFloat
@@ -162,7 +163,7 @@ class BodyCompositionHistoryReportActivity  :BaseActivity<ActivityBodyCompositio
            // The cast throws if a message of this type carries anything other than a
            // BodyCompositionBean.
            bean= event.message as  BodyCompositionBean
-            LogConfig.LINE_SEPARATOR.loge("显示身体成分报表  "+bean)
+            loge("显示身体成分报表  "+bean)
           bean?.let {
               mBind.tvBasalMetabolicRate.text="${it.basalMetabolicRate}"
               mBind.tvBodyFatRate.text="${it.bodyFatRate}"
@@ -353,7 +354,7 @@ class BodyCompositionHistoryReportActivity  :BaseActivity<ActivityBodyCompositio
      */
     override fun onClick(v: View) {
         if(v.id== ViewIds.iv_body_composition_bmis) {
-            LogConfig.LINE_SEPARATOR.loge( "输出rl_Long_body_composition")
+            loge( "输出rl_Long_body_composition")
             mBind.rlLongBodyComposition.visibility = View.VISIBLE
         }else{
             mBind.rlLongBodyComposition.visibility =View.INVISIBLE

@@ -137,7 +137,7 @@ class UiActionRunnable(val target: Any, val action: Int) : Runnable {
                     (target as MassiveDialFragment)
                     val brand = q0_2.a
                     val parseString = CommonHelpers.resolveString(
-                        OSportApplication,
+                        OSportApplication.remoteConfigHelper,
                         brand
                     )
                     val  language= brand.getLanguage(AppHelper.getContext())
@@ -239,8 +239,8 @@ class UiActionRunnable(val target: Any, val action: Int) : Runnable {
                 13 -> {
                     (target as NewWeatherAdapter)
                     // Dismisses only when a dialog exists and is showing.
-                    if (target.dialog != null && target.dialog?.isShowing == true) {
-                        target.dialog?.dismiss()
+                    if (target.progressDialog != null && target.progressDialog?.isShowing == true) {
+                        target.progressDialog?.dismiss()
                     }
                 }
 

@@ -140,7 +140,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
                 if (autoConnect && address != null && address == PreferenceUtils2.getString("DEVICE_MAC", "")) {
                     autoConnect = false
                     connectStatusView.update(statusKey, getString(R.string.device_state_connecting))
-                    DeviceManager.manager.connectDevice(info)
+                    DeviceManager.manager.connectBle(info)
                 }
             }
             "BLUETOOTH_MESSAGE" -> when (event.message) {

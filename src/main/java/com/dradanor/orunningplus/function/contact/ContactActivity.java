@@ -348,7 +348,7 @@ public final class ContactActivity extends BaseActivity<ActivityContactBinding> 
             contactAdapter.rightTouchListener = new ContactActivityHolder(this);
         }
         if (contactAdapter != null) {
-            contactAdapter.onStatusChangeListener = new ContactDeleteHandler(this);
+            contactAdapter.statusChangeListener = new ContactDeleteHandler(this);
         }
         ((ActivityContactBinding) getMBind()).ivBack.setOnClickListener(new ContactClickListener(this, 0));
         ((ActivityContactBinding) getMBind()).tvAddContact.setOnClickListener(new ContactClickListener(this, 1));

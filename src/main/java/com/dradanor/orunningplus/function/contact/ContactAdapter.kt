@@ -22,6 +22,7 @@ import com.dradanor.orunningplus.bean.ContactBean
 import com.dradanor.orunningplus.bean.DataColorBean
 import com.dradanor.orunningplus.function.weather.LeftDeleteView
 import com.dradanor.orunningplus.manager.HealthDataRecorder
+import com.dradanor.orunningplus.utils.ImageUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.dradanor.orunningplus.utils.AppUtils as ViewTextUtils
 import connect.listeners.SwipeDeleteClickListener
@@ -41,9 +42,10 @@ class ContactAdapter(layoutResId: Int, data: ArrayList<*>) : BaseQuickAdapter<Co
 
     var slideOpen = false/*是否处在左滑打开的状态*/
     /**
-     * Must be assigned before first use, or reading it throws.
+     * Told which contact a row's delete button removed.
      */
-    lateinit var statusChangeListener: ((isOpen: Boolean) -> Unit)
+    @JvmField
+    var statusChangeListener: ((ContactBean?) -> Unit)? = null
 
     var leftTouchListener: ContactActivityHolder? = null
     var rightTouchListener: ContactActivityHolder? = null
@@ -118,7 +120,7 @@ class ContactAdapter(layoutResId: Int, data: ArrayList<*>) : BaseQuickAdapter<Co
                     // With CENTER alignment, x = 150 becomes the middle of the letter.
                     text.textAlign = Paint.Align.CENTER
                     canvas.drawText(firstName, 150f, baseline, text)
-                    val scaledBitmap = ga.f_2.m0(bitmap)
+                    val scaledBitmap = ImageUtils.toCircularBitmap(bitmap)
                     Glide.with(OSportApplication.appContext).asDrawable().load(scaledBitmap).apply(n1.g_2().d(y0.p_2.b)).placeholder(DrawableRes2.contacts_sos).into(carouse)
                 }
             }else{
@@ -126,7 +128,7 @@ class ContactAdapter(layoutResId: Int, data: ArrayList<*>) : BaseQuickAdapter<Co
                     Glide.with(OSportApplication.appContext).load(item.contactPhoto!!).placeholder(DrawableRes2.my_profile_icon).into(sos_carouse)
                 }else if (!item.contactName.isNullOrEmpty()){
                     val firstName: String = if (item?.contactName != null) item.contactName!!.substring(0, 1) else ""
-                    var my_bitmap= ga.f_2.y(300,firstName)
+                    var my_bitmap= ImageUtils.createTextAvatar(300,firstName)
                     Glide.with(OSportApplication.appContext).asDrawable().load(my_bitmap).apply(n1.g_2().d(y0.p_2.b)).placeholder(DrawableRes2.my_profile_icon).into(sos_carouse)
                 }
             }
@@ -147,7 +149,7 @@ class ContactAdapter(layoutResId: Int, data: ArrayList<*>) : BaseQuickAdapter<Co
 
         (holder.itemView as LeftDeleteView).setMStatusChangeLister {
             // Records the latest open or closed state of any row.
-            slideOpen = it
+            slideOpen = it as Boolean
             if (it) {
                 // Keeps the last row that opened; it is not cleared when the row closes.
                 slideView = holder.itemView as LeftDeleteView

@@ -14,11 +14,11 @@ import com.kct.bluetooth.bean.FavoriteContact
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.bean.ContactBean
 import com.dradanor.orunningplus.manager.BleSession
-import com.dradanor.orunningplus.manager.ConsumerAdapter
+import com.dradanor.orunningplus.manager.RxConsumerAdapter as ConsumerAdapter
 import com.dradanor.orunningplus.manager.CrpDevice
 import com.dradanor.orunningplus.manager.FunDoManager
-import com.dradanor.orunningplus.manager.RxCallbacks
-import com.dradanor.orunningplus.manager.SleepDataOwner
+import com.dradanor.orunningplus.manager.WearManager as SleepDataOwner
+import com.dradanor.orunningplus.manager.WristbandCallbackSet
 import com.dradanor.orunningplus.manager.WristbandController
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.vicpin.krealmextensions.RealmConfigStore
@@ -402,13 +402,13 @@ class ContactClickListener(val contactActivity: ContactActivity, val action: Int
                         val list = mutableListOf<WristbandContacts>()
                         for (i in 0 until min){
                             val bean = contacts[i]
-                            list.add(WristbandContacts.create(bean.getContactName(), bean.getContactPhone()))
+                            list.add(WristbandContacts.create(bean.contactName, bean.contactPhone))
                         }
                         for (wristbandContact in list) {
                             HealthDataUtils.logDebug("联系人信息 ："+"${wristbandContact?.getName()}, ${wristbandContact?.getNumber() }")
                         }
                         dev.wristbandManager.setContactsList(list)
-                            .subscribe(CodedAction(26), ConsumerAdapter(9, RxCallbacks.INSTANCE))
+                            .subscribe(CodedAction(26), ConsumerAdapter(9, WristbandCallbackSet.variant22))
                     }
 
                     //-----指定的联系人发送sos.--------
@@ -451,13 +451,13 @@ class ContactClickListener(val contactActivity: ContactActivity, val action: Int
                                 } else {
                                     commManager.buildCommand(-93, 5)
                                 }
-                                session.writeCommand(command)
+                                session.enqueueData(command)
                             }else{
                                 val session = HealthDataUtils.getDeviceManager()
                                 HealthDataUtils.logDebug("删除本地紧急联系人")
                                 // No emergency contact in the list sends command 3, which the log
                                 // line describes as deleting the stored one.
-                                session.writeCommand(HealthDataUtils.getCommManager().buildCommand(-93, 3))
+                                session.enqueueData(HealthDataUtils.getCommManager().buildCommand(-93, 3))
                             }
 
                             com.ralmetro.ble.libble.v2.impl.procedure.b.s("isSOSContactNumber￥",filterList)
@@ -466,7 +466,7 @@ class ContactClickListener(val contactActivity: ContactActivity, val action: Int
                         }else{
                             val session = HealthDataUtils.getDeviceManager()
                             HealthDataUtils.logDebug("删除本地紧急联系人")
-                            session.writeCommand(HealthDataUtils.getCommManager().buildCommand(-93, 3))
+                            session.enqueueData(HealthDataUtils.getCommManager().buildCommand(-93, 3))
                         }
 
                     }

@@ -31,7 +31,7 @@ public final class ContactItemTouchListener implements View.OnTouchListener {
         if (leftDeleteView == null) {
             return true;
         }
-        leftDeleteView.slideOpen();
+        leftDeleteView.slideClose();
         return true;
     }
 }

@@ -160,7 +160,7 @@ public abstract class DateQueryHelper {
         return settingsFragment.getMBind();
     }
 
-    public static ViewDataBinding applyTodayTextColor(TodaySpecificFragment todaySpecificFragment, ThemeTextView themeTextView) {
+    public static com.dradanor.orunningplus.databinding.FragmentTodaySpecificBinding applyTodayTextColor(TodaySpecificFragment todaySpecificFragment, ThemeTextView themeTextView) {
         themeTextView.setTextColor(AppUtils.parseColorOrDefault(todaySpecificFragment.getglobalTextColor1()));
         return todaySpecificFragment.getMBind();
     }
@@ -309,5 +309,31 @@ public abstract class DateQueryHelper {
 
     public static void setQueryYear(Date date, RealmQuery<?> query, String fieldName) {
         query.e(fieldName, DateTimeHelper.yearOf(date));
+    }
+
+    /** The same day, month and year filters under the names the heart and weight pages use. */
+    public static void equalToDay(Date date, RealmQuery<?> query, String fieldName) {
+        setQueryDay(date, query, fieldName);
+    }
+
+    public static void equalToMonth(Date date, RealmQuery<?> query, String fieldName) {
+        setQueryMonth(date, query, fieldName);
+    }
+
+    public static void equalToYear(Date date, RealmQuery<?> query, String fieldName) {
+        setQueryYear(date, query, fieldName);
+    }
+
+    /** The same filters under the names the stress day page uses. */
+    public static void dayOfDate(Date date, RealmQuery<?> query, String fieldName) {
+        setQueryDay(date, query, fieldName);
+    }
+
+    public static void monthOfDate(Date date, RealmQuery<?> query, String fieldName) {
+        setQueryMonth(date, query, fieldName);
+    }
+
+    public static void yearOfDate(Date date, RealmQuery<?> query, String fieldName) {
+        setQueryYear(date, query, fieldName);
     }
 }

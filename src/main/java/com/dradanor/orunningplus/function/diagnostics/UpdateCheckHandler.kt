@@ -34,7 +34,7 @@ class UpdateCheckHandler(private val activity: DiagnosticsActivity) : ItemCallba
         }
         // Both branches mark this check as done, so finishChecksIfDone runs whichever way the
         // result went.
-        activity.gpsChecked = true
+        activity.bleChecked = true
         activity.finishChecksIfDone()
 
 

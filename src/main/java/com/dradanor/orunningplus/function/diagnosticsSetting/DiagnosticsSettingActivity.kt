@@ -25,7 +25,7 @@ import com.dradanor.orunningplus.utils.LogConfig
 import com.dradanor.orunningplus.view.CommonDialog
 import common.logDebug
 import common.preferencesHelper
-import dispatch.CallbackDispatcher
+import app.dispatch.CallbackDispatcher
 import res.StringRes
 import app.diagnostics.DiagnosticsPermissionListener
 import app.diagnostics.DiagnosticsSettingHolder
@@ -55,7 +55,7 @@ class DiagnosticsSettingActivity : BaseActivity<ActivityDiagnosticsSettingBindin
         diagnosticsSettingAdapter.openLoadAnimation(4)
         mBind.recyclerView.setLayoutManager(LinearLayoutManager(this))
         mBind.recyclerView.setAdapter(diagnosticsSettingAdapter)
-        diagnosticsSettingAdapter.itemListener = DiagnosticsSettingHolder(this)
+        diagnosticsSettingAdapter.settingHolder = DiagnosticsSettingHolder(this)
 
     }
 
@@ -83,7 +83,7 @@ class DiagnosticsSettingActivity : BaseActivity<ActivityDiagnosticsSettingBindin
 
 
     override fun checkPermission(permissions: Array<String>) {
-        val builder = RequestHelper(this).permissions(permissions.toList())
+        val builder = RequestHelper(this).buildRequest(permissions.toList())
         builder.m = CallbackDispatcher(14, permissions, this)
         builder.e(a_2(1, permissions, this))
     }

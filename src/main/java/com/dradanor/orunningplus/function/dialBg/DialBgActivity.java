@@ -27,7 +27,6 @@ import com.dradanor.orunningplus.function.main.clockface.ClockDialCheckApi;
 import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.LogConfig;
-import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.RetrofitFactory;
 
 import config.AppConfig;
@@ -52,7 +51,7 @@ import okhttp3.ResponseBody;
 
 import resources.StringRes;
 
-import services.AppServices;
+import core.AppServices;
 
 /**
  * Screen showing wallpaper preview images in a grid. The list is fetched from the server only when
@@ -136,7 +135,7 @@ public final class DialBgActivity extends BaseActivity<ActivityDialBgBinding> {
         /**加载导航栏颜色
          */
         if(getThemeColor()!=null&&getThemeColor().getGlobalTextColor()!=null){
-            Lazy lazyInstance=AppConfig.lazyInstance;
+            Lazy lazyInstance=com.dradanor.orunningplus.utils.AppConfig.lazyInstance;
             boolean isLight=AppServices.getNightModeManager().isLightMode();
             // The "white" theme in light mode keeps the toolbar's layout colours. Every other case
             // takes title and background colours from the theme.
@@ -167,7 +166,7 @@ public final class DialBgActivity extends BaseActivity<ActivityDialBgBinding> {
         //请求海量表盘壁纸列表
         if (Analytics.getInstance().getCurrentUser() != null) {
             Lazy userDataManager = UserDataManager.lazyInstance;
-            DeviceHelper.getDeviceTypeCode(AppServices.getAppInfoManager().getDeviceModel());
+            DeviceHelper.getDeviceTypeCode(AppServices.getAppInfoManager().getDeviceInfo());
             String otaV2Url = AppConfig.getOtaV2Url();
             String tag = LogConfig.TAG;
             AppServices.log("checkClockDial ".concat(otaV2Url));

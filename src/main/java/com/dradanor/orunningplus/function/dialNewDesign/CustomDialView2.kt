@@ -45,9 +45,9 @@ class CustomDialView2 : ViewGroup {
      * which then falls back to a plain gray fill.
      */
     private var background: Bitmap? = null
-    private var scale: Bitmap? = null
-    private var pointer: Bitmap? = null
-    private var frame: Bitmap? = null
+    var scale: Bitmap? = null
+    var pointer: Bitmap? = null
+    var frame: Bitmap? = null
     /**
      * The element being dragged. Touch moves and layoutLastView act only on this view, and only
      * once it has been assigned.
@@ -725,7 +725,7 @@ class CustomDialView2 : ViewGroup {
     /**
      * Half-diagonal of lastView. While it is 0, constrainToCircle uses the full parent radius.
      */
-    private var childRadius = 0f
+    var childRadius = 0f
 
     companion object {
         /**
@@ -734,6 +734,9 @@ class CustomDialView2 : ViewGroup {
         fun Float.diagonalRadius(other: Float): Float {
             return (sqrt(this.toDouble().pow(2) + other.toDouble().pow(2)).toFloat() / 2)
         }
+
+        /** Half of the diagonal of a width by height box. */
+        fun diagonalRadius(width: Float, height: Float): Float = width.diagonalRadius(height)
 
         /**
          * 按屏幕类型把lastView限制在表盘范围内并重新布局

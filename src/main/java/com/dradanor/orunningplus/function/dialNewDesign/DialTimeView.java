@@ -14,8 +14,8 @@ import android.view.View;
 
 import app.debug.HealthDataUtils;
 
-import callback.DialOkFunction;
-import callback.ItemCallback;
+import functions.DialOkFunction;
+import functions.ItemCallback;
 
 import com.dradanor.orunningplus.bean.DialTimeModel;
 

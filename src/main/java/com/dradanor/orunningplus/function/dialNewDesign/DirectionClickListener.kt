@@ -7,34 +7,34 @@ import com.dradanor.orunningplus.R
 class DirectionClickListener(private val fragment: DirectionFragment, private val mode: Int) :
     View.OnClickListener {
     override fun onClick(view: View?) {
-        // Modes 0 and 1 go straight to funcScale, 2 and 3 toggle the arrangement, and any other
+        // Modes 0 and 1 go straight to onSizeSelected, 2 and 3 toggle the arrangement, and any other
         // mode shows the date element.
         when (mode) {
             0 -> {
-                fragment.funcScale.invoke(0)
+                fragment.onSizeSelected?.invoke(0)
             }
             1 -> {
 
-                fragment.funcScale.invoke(1)
+                fragment.onSizeSelected?.invoke(1)
             }
             2 -> {
                 // Clicking the arrangement that is already selected does nothing, so
-                // onSizeSelected fires only on a change.
+                // onDirectionSelected fires only on a change.
                 if (fragment.selectedIndex != 0) {
-                    fragment.mBind.ivArrangementVertical.setImageResource(R.drawable.arrangement_vertical_selected)
-                    fragment.mBind.ivArrangementHorizontal.setImageResource(R.drawable.arrangement_horizontal)
+                    fragment.mBind.verticalImg.setImageResource(R.drawable.arrangement_vertical_selected)
+                    fragment.mBind.horizontalImg.setImageResource(R.drawable.arrangement_horizontal)
                     fragment.selectedIndex = 0
                     // Vertical sets selectedIndex to 0 but passes 1 here, and horizontal swaps
                     // both values.
-                    fragment.onSizeSelected?.invoke(1)
+                    fragment.onDirectionSelected?.invoke(1)
                 }
             }
             3 -> {
                 if (fragment.selectedIndex != 1) {
-                    fragment.mBind.ivArrangementVertical.setImageResource(R.drawable.arrangement_vertical)
-                    fragment.mBind.ivArrangementHorizontal.setImageResource(R.drawable.arrangement_horizontal_selected)
+                    fragment.mBind.verticalImg.setImageResource(R.drawable.arrangement_vertical)
+                    fragment.mBind.horizontalImg.setImageResource(R.drawable.arrangement_horizontal_selected)
                     fragment.selectedIndex = 1
-                    fragment.onSizeSelected?.invoke(0)
+                    fragment.onDirectionSelected?.invoke(0)
                 }
             }
             else -> {

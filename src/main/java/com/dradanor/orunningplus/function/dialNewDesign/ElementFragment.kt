@@ -115,6 +115,10 @@ class ElementFragment(val customDialActivity: CustomDialActivity) :
 
     var selectedElement: ElementImageModel? = null
 
+    /** The element at the selected position of the list. */
+    val currentElementModel: ElementImageModel
+        get() = elements[selectedPosition]
+
     val elementCache = HashMap<Any, Any>()
 
     override fun getLayoutId(): Int = LayoutIds.fragment_dial_design_element_select
@@ -194,7 +198,7 @@ class ElementFragment(val customDialActivity: CustomDialActivity) :
 
                 // Wallpaper, scale and pointer build an action that is run below. Each action gets
                 // a callback that captures the grid view.
-                val action = when (imageModel.type) {
+                val action = when (imageModel.elementType) {
                     DialElementType.WALLPAPER -> {
                         // wallpaper
                         ChoseBackgroundAction(
@@ -238,7 +242,7 @@ class ElementFragment(val customDialActivity: CustomDialActivity) :
                 selectedElement = elements[selectedPosition]
                 // The element is read again after the action runs, and IGNORE is passed when
                 // nothing is selected.
-                customDialActivity.setChooseElementType(selectedElement?.type?: DialElementType.IGNORE)
+                customDialActivity.setChooseElementType(selectedElement?.elementType?: DialElementType.IGNORE)
             }
 
             customDialActivity.progressHelper = ClearElementViewAction(this@ElementFragment)

@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.function.dialNewDesign
 
 import android.view.View
 import app.debug.HealthDataUtils
+import com.dradanor.orunningplus.function.dialNewDesign.CustomDialView2.Companion.layoutLastView
 import functions.DialOkFunction
 import kotlin.jvm.internal.Lambda
 

@@ -132,7 +132,7 @@ class WallpaperFragment(customDialActivity: CustomDialActivity) : BaseFragment<F
         // uses request code 0 and is ignored.
         if (resultCode == Activity.RESULT_OK && requestCode == 188) {
             // 图片选择结果回调
-            val selectList: List<LocalMedia> = RequestHelper.getResultMedia(data)
+            val selectList: List<LocalMedia> = RequestHelper.getResultMedia(data) as List<LocalMedia>
             // Only the first selected item is used; an empty result does nothing.
             val media = selectList.firstOrNull()
             media?.let {
@@ -258,7 +258,7 @@ class WallpaperFragment(customDialActivity: CustomDialActivity) : BaseFragment<F
                 .setPositiveText(ImageUtils.getString2(StringRes.ok))
         setDiologColor(commonDialog)
         commonDialog.setOnClickBottomListener(object : CommonDialog.OnClickBottomListener {
-            override fun onPositiveClick() {
+            override fun onOkClick() {
                 commonDialog.dismiss()
                 // A detached fragment has no activity, and then nothing is requested.
                 activity?.let {
@@ -276,7 +276,7 @@ class WallpaperFragment(customDialActivity: CustomDialActivity) : BaseFragment<F
                 }
             }
 
-            override fun onNegtiveClick() {
+            override fun onCancelClick() {
                 commonDialog.dismiss()
             }
         })

@@ -186,6 +186,11 @@ public final class DialCustomActivity extends BaseActivity<ActivityDialCustomBin
         Checks.checkParameterNotNull(v, "v");
     }
 
+    /** A custom dial was deleted from storage: the screen's list is read again. */
+    public final void onDialDeleted() {
+        this.dialList = DialCustomPresenter.loadDialModels();
+    }
+
     public final void onDestroy() {
         super.onDestroy();
     }

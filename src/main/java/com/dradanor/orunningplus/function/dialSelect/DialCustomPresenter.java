@@ -13,13 +13,13 @@ public final class DialCustomPresenter {
      * the cast throws.
      */
     public DialCustomPresenter(DialCustomView mView) {
-        ((DialCustomActivity) mView).setPresenter(this);
+        ((DialCustomActivity) mView).bindPresenter(this);
     }
 
     /**
      * Runs the same stored custom-dial query that DialSelectActivity.onResume uses.
      */
-    public static ArrayList queryCustomDials() {
+    public static ArrayList<ZdDialModel> loadDialModels() {
         String macAddress = androidx.recyclerview.widget.a_2.f();
         return RealmExtensionsKt.j(new ZdDialModel(0L, null, null, null, null, 0, 0, null, null, 0, 1023, null),
                 new MacAddressQuery(macAddress));

@@ -33,7 +33,7 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
         DialSelectItem item = (DialSelectItem) itemDialList.get(i);
         // Type 0 items skip editing; the selection step below runs for every type, connected or
         // not.
-        if (item.type != 0) {
+        if (item.dialType != 0) {
             Logger2.print("Item\u4e2d\u5143\u7d20\u70b9\u51fb \u7f16\u8f91");
             if (BleDeviceManager.getInstance().isConnected()) {
                 DeviceInfo deviceInfo = activity.deviceInfo;
@@ -41,7 +41,7 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
                 // second-to-last is 3, so dial 4 is selected and edited. With two items or fewer
                 // nothing is edited.
                 if (!Checks.areEqual(deviceInfo.getBleName(), "SW1371H") && !Checks.areEqual(deviceInfo.getBleName(), "SW1372H")) {
-                    activity.editDial(i, item.dialId);
+                    activity.openWatchface(i, item.dialId);
                 } else if (itemDialList.size() > 2) {
                     // These models edit the dial that follows the second-to-last item's id
                     item.selected = true;
@@ -49,7 +49,7 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
                     DialSelectContract presenter = activity.getPresenter();
                     long dialId = ((DialSelectItem) itemDialList.get(itemDialList.size() - 2)).dialId + 1L;
                     ((DialSelectPresenter) presenter).saveDialId(dialId);
-                    activity.editDial(i, ((DialSelectItem) itemDialList.get(itemDialList.size() - 2)).dialId + 1L);
+                    activity.openWatchface(i, ((DialSelectItem) itemDialList.get(itemDialList.size() - 2)).dialId + 1L);
                 }
             } else {
                 int deviceStateNotConn = StringRes.device_state_not_conn;

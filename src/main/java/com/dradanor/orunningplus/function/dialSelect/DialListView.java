@@ -11,4 +11,6 @@ public interface DialListView extends BaseView {
     void showDialList(ArrayList<DialSelectItem> arrayList);
 
     void showSelectedDial(ArrayList<DialSelectItem> arrayList);
+
+    void setPresenter(DialSelectContract presenter);
 }

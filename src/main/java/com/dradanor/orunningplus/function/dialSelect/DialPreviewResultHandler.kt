@@ -41,7 +41,7 @@ internal class DialPreviewResultHandler(
             // If the cached JSON is null or empty, cacheDialPrefabs is not called.
             if (str != null && str.length > 0) {
                 try {
-                    val bean2: DialBean = gson.b(DialBean::class.java, lastRecord.jsonStr) as DialBean
+                    val bean2: DialBean = gson.fromJson(lastRecord.jsonStr, DialBean::class.java)
                     presenter.cacheDialPrefabs(bean2.data)
                 } catch (e2: Exception) {
                     HealthDataUtils.error(e2)

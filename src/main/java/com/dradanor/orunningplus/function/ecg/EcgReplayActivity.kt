@@ -32,7 +32,7 @@ public class EcgReplayActivity : BaseActivity<ActivityEcgReplayBinding>() {
     private var subscription: Disposable? = null
 
     private var ecgBean: ECGBean? = null
-    private var ecgValues: MutableList<String>? = null
+    var ecgValues: MutableList<String>? = null
 
     private val playLabel = OSportApplication.getContext().resources.getString(StringRes.play)
 
@@ -40,7 +40,7 @@ public class EcgReplayActivity : BaseActivity<ActivityEcgReplayBinding>() {
 
     private var shouldPlay: Boolean = true
 
-    private var playIndex: Int = 0
+    var playIndex: Int = 0
 
     /**
      * Play and pause both go through here; only true with at least one sample starts ticking,

@@ -34,7 +34,7 @@ public class EcgReportActivity : BaseActivity<ActivityEcgReportBinding>() {
     /**
      * Guards against opening the share dialog twice from quick taps.
      */
-    private var dialogShown = false
+    var dialogShown = false
 
     private fun showShareDialog() {
         if (!dialogShown) {
@@ -45,11 +45,11 @@ public class EcgReportActivity : BaseActivity<ActivityEcgReportBinding>() {
                 .apply {
                     setDiologColor(this@apply)
                     setOnClickBottomListener(object : CommonDialog.OnClickBottomListener {
-                        override fun onPositiveClick() {
+                        override fun onOkClick() {
                             this@apply.dismiss()
                         }
 
-                        override fun onNegtiveClick() {
+                        override fun onCancelClick() {
                             this@apply.dismiss()
                         }
                     })

@@ -541,8 +541,8 @@ class ManualDetectionActivity : BaseActivity<ActivityManualDetectionBinding>() {
             // no stop command.
             when (deviceType) {
                 "DEVICE_EVMERO" -> EvmeroManager.instance.sendDetectHeart(false)
-                "DEVICE_YC" ->   WatchManager.getInstance().setRealtimeMeasure(0,false)
-                "DEVICE_MRD" ->    OplayerBleManager.instance.setHeartRateDetect(false)
+                "DEVICE_YC" ->   WatchManager.setRealtimeMeasure(0,false)
+                "DEVICE_MRD" ->    OplayerBleManager.instance.setHeartRateMonitor(false)
             }
 
             // The save prompt appears only for a positive final heart rate. Stopping, the status
@@ -563,7 +563,7 @@ class ManualDetectionActivity : BaseActivity<ActivityManualDetectionBinding>() {
         }else if(messageType== "end_type_bp_detect"){
             mBind.tvStatus.setText(OSportApplication.getContext().resources.getString(StringRes.manual_complete))
             HealthDataUtils.logDebug( "END_TYPE_BP_DETECT=" )
-            val bpValue = Ref.ObjectRef<String>()
+            val bpValue = Ref.ObjectRef<String?>()
             bpValue.element = messageEvent.message as String
 
             val tipTitle = getString(StringRes.reminder)

@@ -71,7 +71,7 @@ internal class FirmwareClickListener(
                                 showAlert(msg, false, settings_firmware, true)
                                 // The 20 000 ms timer is armed before the check event is posted,
                                 // so it is already running when the check starts.
-                                checkTimer.schedule(20000L,
+                                checkTimer.p(20000L,
                                     FirmwareUiRunnable(this,
                                         1)
                                 )

@@ -32,7 +32,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2 as PreferenceUtils
 import com.dradanor.orunningplus.utils.RetrofitFactory
 import com.dradanor.orunningplus.view.CommonDialog
 import com.vicpin.krealmextensions.save
-import config.OtaConfig
+import config.AppConfig as OtaConfig
 import eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.file.FileUtils as UriPathUtils
@@ -42,7 +42,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.event.MessageEvent
 import org.greenrobot.eventbus.ThreadMode
-import report.EventReporter
+import common.StringUtils as EventReporter
 import res.StringRes
 import java.io.File
 
@@ -110,7 +110,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
             val filePath = File(kctUndoneDFUFilePath)
             if(filePath.exists()){
                updateProgress(0)
-               BleDeviceManager.manager.startUpdate(kctUndoneDFUFilePath)
+               BleDeviceManager.manager.reconnectDfu(kctUndoneDFUFilePath)
             }else{
                 // Arms checkTimer with 20000 and runnable tag 1. Each version result below calls
                 // checkTimer.q().
@@ -226,7 +226,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
      * also handled on registration. All branches run on the main thread and touch views directly.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    fun onGetEvent(event: MessageEvent<out Any>) {
+    fun onGetEvent(event: MessageEvent) {
         when (event.messageType) {
             "CONNECTION_SUCCESS" -> {
                 if (isUnfinished){
@@ -300,7 +300,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
                     )
                     //请求设备信息
                     launch(Dispatchers.IO) {
-                        DeviceManager.manager.updateDeviceInfo()
+                        DeviceManager.manager.refreshDeviceInfo()
                     }
                     // This runs after reportFirmwareStatus("1"), which writes false to the same
                     // key, so after a successful update the stored value ends up true.
@@ -383,7 +383,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
 
     }
 
-    private val checkTimer = d(7)
+    val checkTimer = d(7)
     private fun showUpdateDialog(filePath: String?,needPermission:Boolean) {
         val deviceInfo = DeviceManager.getDeviceInfo()
         val battery = deviceInfo.battery
@@ -425,7 +425,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
     }
 
 
-    private fun cancelCheckTimer() {
+    fun cancelCheckTimer() {
         checkTimer.q()
     }
 

@@ -46,11 +46,11 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
     /**
      * These type codes select the branches in showOptionsPicker. Type 0 means steps.
      */
-    private val distanceType = 1
+    val distanceType = 1
 
-    private val caloriesType = 2
+    val caloriesType = 2
 
-    private val sleepType = 3
+    val sleepType = 3
 
     private val stepsUnit: String
 
@@ -81,7 +81,7 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
     private var titleColor: Int = white_date_text_color;//标题字体颜色
 
     private val showExtraGoal = AppConfig.getInstance().showExtraGoal
-    private val userInfo = UserDataManager.instance.getUserInfo()
+    val userInfo = UserDataManager.instance.getUserInfo()
 
     override fun initInfo() {}
 
@@ -244,7 +244,7 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
             .setTitleText(title)
             .setSelectOptions(options)
             .setDecorView(window.decorView.findViewById<ViewGroup>(android.R.id.content))
-            .setLabels(unit.element.toLowerCase(Locale.ROOT), null, null)
+            .setLabels(unit.element.lowercase(Locale.ROOT), null, null)
             .setIcon(iconId)
             .isCenterLabel(true)
             .setSubmitText(getString(ok))

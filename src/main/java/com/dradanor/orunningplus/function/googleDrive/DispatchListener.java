@@ -18,9 +18,9 @@ public final class DispatchListener implements AppContext, Task {
 
     public final kotlin.jvm.functions.Function1 callback;
 
-    public DispatchListener(int kind, kotlin.jvm.functions.Function1 callback) {
+    public DispatchListener(int kind, kotlin.jvm.functions.Function1<?, ?> callback) {
         this.kind = kind;
-        this.callback = callback;
+        this.callback = (kotlin.jvm.functions.Function1) callback;
     }
 
     /**

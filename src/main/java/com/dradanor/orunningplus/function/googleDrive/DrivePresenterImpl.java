@@ -44,6 +44,10 @@ public final class DrivePresenterImpl implements DrivePresenter {
         this.handler = new SyncMessageHandler(this, looper);
     }
 
+    public final DriveView getView() {
+        return view;
+    }
+
     /**
      * Shows the stored values first, then lets the account's value replace the shown id, and
      * finally swaps the login layout for the account layout.

@@ -126,7 +126,7 @@ public final class GoogleDriveBackup {
                         if (appNameElement == null || (appName = appNameElement.getAsString()) == null) {
                             String label = AppSettings.appUtils.getAppName(AppHelper.getContext());
                             if (label != null) {
-                                appName = StringsKt.replace(label, " ", "");
+                                appName = StringsKt.replace(label, " ", "", false);
                             } else {
                                 appName = "";
                             }
@@ -144,7 +144,7 @@ public final class GoogleDriveBackup {
                         driveBuilder.applicationName = appName;
                         DriveClient driveClient = new DriveClient(driveBuilder);
                         driveService = new DriveSession(driveClient);
-                        backupFileName = appName + "_" + StringsKt.replace(email, ".", "") + "_backup.json";
+                        backupFileName = appName + "_" + StringsKt.replace(email, ".", "", false) + "_backup.json";
                     }
                     return true;
                 }
@@ -498,8 +498,8 @@ public final class GoogleDriveBackup {
             String key = entry.getKey();
             Integer[] hourlySteps = entry.getValue();
             JsonObject dayObject = new JsonObject();
-            String dateText = (String) StringsKt.split(key, new String[]{" "}).get(0);
-            String macString = (String) StringsKt.split(key, new String[]{" "}).get(1);
+            String dateText = (String) StringsKt.split(key, new String[]{" "}, false, 0).get(0);
+            String macString = (String) StringsKt.split(key, new String[]{" "}, false, 0).get(1);
             JsonArray subStepsArray = new JsonArray();
             int totalSteps = 0;
             for (Integer hourStep : hourlySteps) {

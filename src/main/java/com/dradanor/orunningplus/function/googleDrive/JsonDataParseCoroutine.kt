@@ -13,28 +13,28 @@ class JsonDataParseCoroutine(private val backup: GoogleDriveBackup, private val 
             CommonUtils.e("formJsonToData: " + "开始写入到数据库")
             // Reads the "data" object, then each health array by key. Any array may be null and is
             // passed to its saver unchanged.
-            CommonUtils.parseJson(jsonString).d().j("data").d().run {
-                val stepArray = k("step")
+            CommonUtils.parseJson(jsonString).asJsonObject.get("data").asJsonObject.run {
+                val stepArray = getAsJsonArray("step")
                 CommonUtils.d("formJsonToData:stepArray " + stepArray?.toString())
                 // Types are saved in a fixed order, step through activity. If a caught exception
                 // is thrown midway, the later types are not saved.
                 backup.saveStepData(stepArray)
-                val sleepArray = k("sleep")
+                val sleepArray = getAsJsonArray("sleep")
                 backup.saveSleepData(sleepArray)
                 CommonUtils.d("formJsonToData: " + "保存完成 sleepArray")
-                val heartRateArray = k("heartRate")
+                val heartRateArray = getAsJsonArray("heartRate")
                 CommonUtils.d("formJsonToData:heartRateArray " + heartRateArray?.toString())
                 backup.saveHeartRateData(heartRateArray)
-                val bodyTemperatureArray = k("bodyTemperature")
+                val bodyTemperatureArray = getAsJsonArray("bodyTemperature")
                 CommonUtils.d("formJsonToData:bodyTemperatureArray " + bodyTemperatureArray?.toString())
                 backup.saveTemperatureData(bodyTemperatureArray)
-                val bloodPressureArray = k("bloodPressure")
+                val bloodPressureArray = getAsJsonArray("bloodPressure")
                 CommonUtils.d("formJsonToData:bloodPressureArray " + bloodPressureArray?.toString())
                 backup.saveBloodPressureData(bloodPressureArray)
-                val bloodOxygenArray = k("bloodOxygen")
+                val bloodOxygenArray = getAsJsonArray("bloodOxygen")
                 CommonUtils.d("formJsonToData:bloodOxygenArray " + bloodOxygenArray?.toString())
                 backup.saveBloodOxygenData(bloodOxygenArray)
-                val activityArray = k("activity")
+                val activityArray = getAsJsonArray("activity")
                 CommonUtils.d("formJsonToData:activityArray " + activityArray?.toString())
                 backup.saveSportData(activityArray)
             }

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.os.Message
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.utils.DateUtils
+import com.dradanor.orunningplus.utils.GlobalCallbacks
 import res.StringRes
 
 /**
@@ -21,7 +22,7 @@ class SyncMessageHandler(
         if (msg.what == 0) {
             presenter.run {
                 val message = msg.obj as String
-                val date = dataStore.getOrCreateSyncBean().date
+                val date = GlobalCallbacks.getOrCreateSyncBean().date
                 // With no stored sync date, the label is cleared rather than left showing an older
                 // value.
                 val textShow = if (date != null) {

@@ -34,6 +34,11 @@ public final class GoogleFitHistory {
             sm.g_2.SYNCHRONIZED,
             ProviderFactory.googleFitProvider);
 
+    /** The shared instance that lazyContext makes on first use. */
+    public static Object getInstance() {
+        return lazyContext.getValue();
+    }
+
     /**
      * Checks each Google Fit data type in turn and returns true at the first match.
      */

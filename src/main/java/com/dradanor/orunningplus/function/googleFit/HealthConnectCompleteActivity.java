@@ -30,6 +30,9 @@ import util.Intrinsics;
  * authorizeHealthConnect log entry each time it is built.
  */
 public final class HealthConnectCompleteActivity extends BaseActivity<ActivityHealthConnectCompleteBinding> {
+    /** The request code this screen starts its requests from. */
+    public static final int initialRequestCode = 0;
+
     /**
      * Only the null check runs here. The complete button gets its own listener in initView.
      */

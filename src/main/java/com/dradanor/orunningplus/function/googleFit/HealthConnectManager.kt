@@ -23,7 +23,7 @@ import java.time.temporal.ChronoUnit
  * Wraps the Health Connect client for this app; availability is worked out once, when the instance
  * is built.
  */
-class HealthConnectManager(private val context: OSportApplication) {
+class HealthConnectManager(val context: OSportApplication) {
     /**
      * 权限集合，支持读写权限
      */
@@ -40,7 +40,19 @@ class HealthConnectManager(private val context: OSportApplication) {
      */
     val healthConnectClient by lazy { HealthConnectClient.getOrCreate(context) }
 
-    private val permissionLoader by lazy { PermissionLoader(requiredPermissions) }
+    companion object {
+        /** The application's manager; null until the application made it. */
+        @JvmStatic
+        fun getInstance(): HealthConnectManager? = OSportApplication.getInstance().getGoogleFit()
+    }
+
+    /** The permissions the app asks for. */
+    val permissions: Set<String> get() = requiredPermissions
+
+    /** The loader of the required permissions, under each permission it covers. */
+    val permissionLoader: Lazy<Map<String, Any>> = lazy {
+        PermissionLoader(requiredPermissions).let { loader -> loader.permissions.associateWith { loader } }
+    }
     /**
      * 1: Health Connect 可用
      * 2: 不可用，API 不低于 27

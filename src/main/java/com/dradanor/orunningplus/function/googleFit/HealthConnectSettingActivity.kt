@@ -31,13 +31,19 @@ class HealthConnectSettingActivity : BaseActivity<ActivityHealthConnectSettingBi
      * Resolved on first use. If it is null, checkHealthConnectUsage sees no permissions and
      * returns false.
      */
-    private val healthConnectManager: HealthConnectManager? by lazy { HealthConnectManager.getInstance() }
+    val healthHolder: Lazy<HealthConnectManager?> = lazy { HealthConnectManager.getInstance() }
+    private val healthConnectManager: HealthConnectManager? by healthHolder
 
     /**
      * Counts onResume calls so the first resume can be skipped; initView has already launched the
      * same check by then.
      */
     private var resumeCount = 0
+
+    suspend fun checkHealthConnectUsage(): Boolean = checkHealthConnectUsage(this)
+
+    /** The switch's change, run in this screen's scope. */
+    suspend fun togglePermission(isChecked: Boolean) = togglePermission(this, isChecked)
 
     companion object {
         /**

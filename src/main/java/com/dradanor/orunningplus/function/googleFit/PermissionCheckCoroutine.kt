@@ -15,7 +15,7 @@ internal suspend fun checkPermissions(activity: HealthConnectActivity) {
                 val intent = Intent()
                 intent.setAction(HealthConnectClient.getHealthConnectSettingsAction())
                 activity.startActivity(intent)
-                activity.permissionLauncher.launch(activity.permissions)
+                activity.checkPermissionsAndRun.launch(activity.permissions)
             } else {
                 HealthDataUtils.logDebug("已获得所有权限！！！")
             }

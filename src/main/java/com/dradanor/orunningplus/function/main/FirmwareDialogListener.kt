@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Ref
  */
 class FirmwareDialogListener(private val activity: MainActivity, private val dialogRef: Ref.ObjectRef<*>) : CommonDialog.OnClickBottomListener {
     override fun onCancelClick() {
-        // Both buttons clear isShowingUnfinishedDialog before dismissing.
-        activity.isShowingUnfinishedDialog = false
+        // Both buttons clear dfuReminderShown before dismissing.
+        activity.dfuReminderShown = false
         (dialogRef.element as CommonDialog).dismiss()
     }
 
@@ -19,7 +19,7 @@ class FirmwareDialogListener(private val activity: MainActivity, private val dia
         val intent = Intent(activity, FirmwareUpdateActivity::class.java)
         intent.putExtra("IsUnfinished", true)
         activity.startActivity(intent)
-        activity.isShowingUnfinishedDialog = false
+        activity.dfuReminderShown = false
         (dialogRef.element as CommonDialog).dismiss()
     }
 }

@@ -11,7 +11,7 @@ class FutureWeatherCallback(
 ) : (String) -> Unit {
     override fun invoke(json: String) {
         LogUtil.i("未来天气请求成功 -》$json")
-        weather.currentSendWeather = true
+        weather.isCurrentSendWeather = true
         weather.futureWeatherJson = json
         // Only a GPS entry still at id -1 gets a new id before saving. Other ids are kept.
         if (weather.isGps && weather.id == -1) {

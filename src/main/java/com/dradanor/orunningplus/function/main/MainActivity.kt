@@ -53,7 +53,7 @@ import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.orunningplus.view.ReceptionAgpsMProgressBarDialog
 import com.vicpin.krealmextensions.RealmExtensionsKt
 import app.session.AppConfig as RemoteConfig
-import connection.ConnectionManager
+import com.dradanor.orunningplus.manager.DeviceManager as ConnectionManager
 import core.AppServices
 import app.event.MessageEvent
 import app.file.FileUtils
@@ -71,7 +71,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import packagename.PackageNameOutline
 import playservices.PlayServicesAvailability
-import protocol.DeviceProtocol
+import app.task.DeviceHelper as DeviceProtocol
 import rating.RatingConfig
 import common.StringUtils as SharedOutlines
 import sync.SyncProgressDispatcher
@@ -128,6 +128,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
     val healthFragmentLazy = lazy { HealthFragment() }
     val icTodaySpecificFragmentLazy = lazy { IcTodaySpecificFragment() }
 
+    val mTypeLoadFragment = FragmentReplacer(this)
     val progressDialogHelper = LoadingDialogHelper(1)
     val syncProgressListener = SyncProgressListener() // 使用同步进度监听器
 
@@ -171,7 +172,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
             val firebaseAnalytics = AppGlobals.getFirebaseAnalytics()
             val deviceInfo = AppServices.getDeviceManager().getDeviceInfo()
             val btDevice: String = OSportApplication.defaultServerParameter.btDevice
-            val protoID = DeviceProtocol.getProtoId(deviceInfo)
+            val protoID = DeviceProtocol.getDeviceTypeCode(deviceInfo)
             val adapterId: String? = ConnectionManager.getInstance().getAdapterId()
             val curVersion: String = deviceInfo.version.toString()
             // Device properties are set only when both a device and an adapter id are known. The
@@ -199,8 +200,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
             }
             try {
                 val isOpenHealthConnect = SpUtils.getBoolean("is_open_health_connect", false)
-                val status = OSportApplication.getInstance().getGoogleFit().getHealthConnectStatus()
-                if (isOpenHealthConnect && status.state == 1) {
+                val status = OSportApplication.getInstance().getGoogleFit().sdkStatus
+                if (isOpenHealthConnect && status == 1) {
                     launch { stepSyncCoroutine() }
                 }
             } catch (e: Exception) {
@@ -312,7 +313,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 val manager = weatherManager
                 // weatherManager is null after onDestroy, so a late call does nothing.
                 if (manager != null) {
-                    manager.getTodayWeather(ProviderFactory.FUTURE_WEATHER_REQUEST_FAILED, TodayWeatherCallback(this))
+                    manager.getTodayWeather(ProviderFactory.defaultWeatherErrorNotifier, TodayWeatherCallback(this))
                 }
             }
         }
@@ -826,7 +827,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
             setDiologColor(dialog)
             // The same flag object is shared by the checkbox listener and the button listener, so
             // the button handler can see the checkbox state.
-            val clickFlag = s_2()
+            val clickFlag = Ref.BooleanRef()
             dialog.setOnonCheckBoxListener(DialogCheckBoxListener(dialog, clickFlag))
             dialog.setOnClickBottomListener(PrivacyPolicyDialogListener(this, clickFlag, ppVersion, dialog))
             dialog.show()
@@ -913,7 +914,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
         super.onCreate(savedInstanceState)
         // Sent only when connection is allowed and an OplayerManager is active.
         if (ConnectionManager.getInstance().isAllowed() && !contactsTipShown) {
-            val deviceManager = ConnectionManager.getInstance().deviceManager
+            val deviceManager = ConnectionManager.getInstance().currManager
             if (deviceManager is OplayerManager) {
                 val oplayerDeviceFunction = SpUtils.getInt("oplayer_device_function", 0)
                 // Bit 10 of the stored device function mask, 0x400, decides whether the call
@@ -922,7 +923,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 if (supportCallFlag != 0) {
                     // Query the call Bluetooth state of the watch
                     val queryCallBTStateCmd = AppServices.getCommandManager().buildCommand(2.toByte(), 66.toByte())
-                    deviceManager.sendCommand(queryCallBTStateCmd)
+                    deviceManager.enqueueData(queryCallBTStateCmd)
                 }
             } else {
                 AppServices.logDebug("queryCallBTState:  不支持查询通话蓝牙状态 ")
@@ -1184,12 +1185,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                         ) as SportPushOSDBean?
                         val osdMissing: Boolean
                         if (osdBean != null && !osdBean.osdJson.isNullOrEmpty()) {
-                            val mapType = object : TypeToken<HashMap<Int, Any?>>() {}.type
+                            val mapType = object : TypeToken<HashMap<String, String>>() {}.type
                             // The OSD json is parsed as a map keyed by Int. onSportMapLoaded is
                             // invoked only after SportResourceUtils.osdMap has been replaced.
                             val sportMap = com.google.gson.j_2().c(osdBean.osdJson, TypeToken.get(mapType))
                             @Suppress("UNCHECKED_CAST")
-                            SportResourceUtils.osdMap = sportMap as HashMap<Int, Any?>
+                            SportResourceUtils.osdMap = sportMap as HashMap<String, String>
                             onSportMapLoaded.invoke()
                             osdMissing = false
                         } else {
@@ -1422,7 +1423,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 } else {
                     if (!ble.BleState.isConnecting) {
                         AppServices.logDebug("MainActivity 蓝牙连接状态检测！！！")
-                        ConnectionManager.getInstance().checkConnection(false)
+                        ConnectionManager.getInstance().reconnect(false)
                     }
                 }
             } else if (!dfuReminderShown) {
@@ -1462,7 +1463,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 AppServices.logError("Google Service 不可用")
             }
         } else {
-            OSportApplication.getInstance().getGoogleFit().getHealthConnectStatus()
+            OSportApplication.getInstance().getGoogleFit().sdkStatus
         }
         checkHealthConnect()
         try {

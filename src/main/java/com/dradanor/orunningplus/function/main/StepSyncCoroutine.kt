@@ -33,7 +33,7 @@ suspend fun stepSyncCoroutine() {
         // sent.
         if (todayStepList.isNotEmpty()) {
             // 同步到Health Connect
-            healthConnectClient.writeSteps(todayStepList.first().step)
+            healthConnectClient.saveSteps(todayStepList.first().step)
             LogUtil.i("MainActivity 同步步数到Health Connect -> ${todayStepList.first().step}")
         }
     }

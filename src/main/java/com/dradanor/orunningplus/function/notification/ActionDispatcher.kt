@@ -76,7 +76,7 @@ class ActionDispatcher(private val mode: Int) : Function1<Any?, Any?> {
                 (p1 as RealmQuery<*>).c("isOpen", true)
             }
             // Throws on an empty string.
-            13, 16, 18 -> return (p1 as String).first().toUpperCase().toString()
+            13, 16, 18 -> return (p1 as String).first().uppercaseChar().toString()
             19,
             21 -> {
                 androidx.recyclerview.widget.a_2.r("connectPairedDevice: doOnSubscribe scanDisposable thread : ", Thread.currentThread().name)

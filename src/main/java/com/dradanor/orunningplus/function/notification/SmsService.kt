@@ -9,6 +9,7 @@ import com.dradanor.orunningplus.function.main.todayCircle.TodayCircleUpdateTask
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import java.util.Objects
+import kotlin.jvm.internal.Ref
 
 /**
  * All PDU bodies of one broadcast are joined into a single text, because a long message arrives
@@ -47,7 +48,7 @@ class SmsService : BroadcastReceiver() {
                 }
                 // Started once, after every part has been appended, so the task sees the whole
                 // message. It also runs outside onReceive.
-                Thread(TodayCircleUpdateTask(6, sender, content)).start()
+                Thread(TodayCircleUpdateTask(6, Ref.ObjectRef<String?>().also { it.element = sender }, content)).start()
             }
         }
     }

@@ -53,13 +53,13 @@ public final class ActivityActionListener implements View.OnClickListener {
                     ((ActivityInitializeRunningBinding) initializeRunningActivity.getMBind()).fridayLabel.setVisibility(8);
                 }
                 // Packs the selected days into a bit mask: bit 0 is Sunday, bit 6 is Saturday.
-                int selectedDays = initializeRunningActivity.setBit(6,
-                        initializeRunningActivity.setBit(5,
-                                initializeRunningActivity.setBit(4,
-                                        initializeRunningActivity.setBit(3,
-                                                initializeRunningActivity.setBit(2,
-                                                        initializeRunningActivity.setBit(1,
-                                                                initializeRunningActivity.setBit(0, 0, initializeRunningActivity.sundaySelected),
+                int selectedDays = initializeRunningActivity.setBitFlag(6,
+                        initializeRunningActivity.setBitFlag(5,
+                                initializeRunningActivity.setBitFlag(4,
+                                        initializeRunningActivity.setBitFlag(3,
+                                                initializeRunningActivity.setBitFlag(2,
+                                                        initializeRunningActivity.setBitFlag(1,
+                                                                initializeRunningActivity.setBitFlag(0, 0, initializeRunningActivity.sundaySelected),
                                                                 initializeRunningActivity.mondaySelected),
                                                         initializeRunningActivity.tuesdaySelected),
                                                 initializeRunningActivity.wednesdaySelected),

@@ -12,6 +12,9 @@ class NextWeekQuery(private val nextWeek: Ref.ObjectRef<Any?>) : Lambda<Any>(1),
      * The week bound is the Monday of the stored "training_start_time", with 0 used when unset.
      * Both bounds are read on every invoke.
      */
+    /** The form the plan screen uses: the bound itself. */
+    constructor(nextWeek: Date?) : this(Ref.ObjectRef<Any?>().also { it.element = nextWeek })
+
     override fun invoke(realmQuery: Any?): Any {
         realmQuery as RealmQuery<*>
         realmQuery.e("model", 2)

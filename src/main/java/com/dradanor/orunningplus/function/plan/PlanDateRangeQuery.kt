@@ -11,6 +11,12 @@ class PlanDateRangeQuery(
     private val startDate: Ref.ObjectRef<Date>,
     private val endDate: Ref.ObjectRef<Date>,
 ) : (RealmQuery<*>) -> Unit {
+    /** The form the plan screen uses: the bounds themselves. */
+    constructor(startDate: Date, endDate: Date) : this(
+        Ref.ObjectRef<Date>().also { it.element = startDate },
+        Ref.ObjectRef<Date>().also { it.element = endDate }
+    )
+
     /**
      * Both bounds are read from the Refs each time the query runs, not when this object is built.
      */

@@ -9,6 +9,12 @@ class PlanRangeQuery(
     private val startDate: Ref.ObjectRef<Any?>,
     private val endDate: Ref.ObjectRef<Any?>
 ) : Lambda<Any>(1), (Any?) -> Any {
+    /** The form the plan screen uses: the bounds themselves. */
+    constructor(startDate: Date?, endDate: Date?) : this(
+        Ref.ObjectRef<Any?>().also { it.element = startDate },
+        Ref.ObjectRef<Any?>().also { it.element = endDate }
+    )
+
     /**
      * Both dates are read from the refs on every invoke, so changes made after construction apply.
      */

@@ -33,7 +33,7 @@ class PlanReminderClickListener(
         // The initial wheel positions come from startHourRef and startMinuteRef at tap time, so
         // the picker reopens at whatever those currently hold.
         val pickerView = OptionsPickerBuilder(activity, listener)
-            .setTitleColor(activity.dateTextColor)
+            .setTitleColor(activity.propHeadColor)
             .setSubmitColor(activity.iconColor)
             .setCancelColor(activity.iconColor)
             .setTitleText(activity.getString(StringRes.plan_reminder_time))
@@ -44,9 +44,9 @@ class PlanReminderClickListener(
             .isCenterLabel(true)
             .setTextColorCenter(activity.iconColor)
             .setDecorView(activity.window.decorView.findViewById<ViewGroup>(android.R.id.content))
-            .setTitleBgColor(activity.primaryColor)
-            .setBgColor(activity.primaryColor)
-            .build<Any>()
+            .setTitleBgColor(activity.colorPrimary)
+            .setBgColor(activity.colorPrimary)
+            .build<String>()
 
         // Passing null for the third list leaves only the hour and minute wheels, matching the
         // null third label.

@@ -116,8 +116,8 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
         AppHelper appHelper2 = OSportApplication.Companion;
         String s = ProcedureHelper.getStringResource(appHelper2, clock_pointer_connect_title, "getContext().resources.getString(id)");
         // Case-sensitive search from the start. The ASCII full stop is tried before the CJK "。".
-        int dotIndex = StringsKt.indexOf(s, ".", 0, false, 6);
-        if (dotIndex != -1 || (dotIndex = StringsKt.indexOf(s, "。", 0, false, 6)) != -1) {
+        int dotIndex = StringsKt.indexOf(s, ".", 0, false);
+        if (dotIndex != -1 || (dotIndex = StringsKt.indexOf(s, "。", 0, false)) != -1) {
             // The span covers only the stop character. For example, a stop at index 19 gives the
             // range 19..20, so that one character is drawn as the FAQ image and can be tapped.
             int spanEnd = dotIndex + 1;

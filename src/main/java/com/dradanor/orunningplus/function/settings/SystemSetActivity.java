@@ -28,7 +28,6 @@ import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
-import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
@@ -247,7 +246,7 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
         // one, text, toolbar and background keep their layout colors.
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
             // read for its side effect of loading the theme holder
-            Lazy themeLazy = AppConfig.lazyInstance;
+            Lazy themeLazy = com.dradanor.orunningplus.utils.AppConfig.lazyInstance;
             boolean enabled = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             DataColorBean colorBean = this.getThemeColor();
             // The toolbar is recolored unless the theme name is "white" and the preference is

@@ -15,6 +15,7 @@ import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.bean.SportBinItem
+import com.dradanor.orunningplus.bean.ZdSportPushBinResponseFormatOne
 import com.dradanor.orunningplus.bean.ZdDialInfo
 import com.dradanor.orunningplus.databinding.ActivitySportPushBinding
 import com.dradanor.orunningplus.utils.AppUtils
@@ -57,7 +58,7 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
         const val defaultZero = 0
     }
     var sentinelValue = 9999
-    val sportItems: ArrayList<SportBinItem.SportItem> = ArrayList()
+    val sportItems: ArrayList<ZdSportPushBinResponseFormatOne.DataBean> = ArrayList()
 
     override fun getLayoutId(): Int = LayoutIds.activity_sport_push
 

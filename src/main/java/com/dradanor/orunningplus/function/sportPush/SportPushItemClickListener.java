@@ -37,8 +37,8 @@ public final class SportPushItemClickListener implements f_2, Task {
         if (zdSportPushAdapter != null) {
             // Read the old index before overwriting it so both rows get redrawn. Notifying only
             // the new row would leave the old one still drawn as selected.
-            int lastPosition = zdSportPushAdapter.selectPosition;
-            zdSportPushAdapter.selectPosition = position;
+            int lastPosition = zdSportPushAdapter.selectedPosition;
+            zdSportPushAdapter.selectedPosition = position;
             zdSportPushAdapter.notifyItemChanged(lastPosition);
             zdSportPushAdapter.notifyItemChanged(position);
         }

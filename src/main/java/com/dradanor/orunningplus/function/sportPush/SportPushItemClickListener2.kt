@@ -19,12 +19,12 @@ class SportPushItemClickListener2(val activity: SportPushActivity, val sportPush
                 // change mid-push.
                 if (activity.mBind.btnPush.isEnabled()) {
                     val pushBean = adapter!!.getItem(position) as SportPushBean
-                    activity.pushTag = pushBean.getBinUrl()
+                    activity.pushTag = pushBean.binUrl
                     // Switches on every item whose URL equals the chosen one and switches all
                     // others off. Items sharing a URL light up together.
                     for (item in sportPushBeans.element as Iterable<SportPushBean>) {
-                        item!!.setOpenSwitch(
-                            item.getBinUrl() == pushBean.getBinUrl()
+                        item!!.openSwitch = (
+                            item.binUrl == pushBean.binUrl
                         )
                     }
                     activity.sportPushAdapter?.setNewData(sportPushBeans.element as MutableList<SportPushBean>)
@@ -36,10 +36,10 @@ class SportPushItemClickListener2(val activity: SportPushActivity, val sportPush
             -> {
                 if (activity.mBind.btnPush.isEnabled()) {
                     val pushBean = adapter!!.getItem(position) as SportPushBean
-                    activity.pushTag = pushBean.getBinUrl()
+                    activity.pushTag = pushBean.binUrl
                     for (item in sportPushBeans.element as Iterable<SportPushBean>) {
-                        item!!.setOpenSwitch(
-                            item.getBinUrl() == pushBean.getBinUrl()
+                        item!!.openSwitch = (
+                            item.binUrl == pushBean.binUrl
                         )
                     }
                     activity.sportPushAdapter?.setNewData(sportPushBeans.element as MutableList<SportPushBean>)

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import ota.BluetoothCommandFactory
 import res.StringRes
-import sorting.SortComparator
+import app.sort.FieldComparator as SortComparator
 
 /**
  * Shows the sport slots on the watch. Slots are queried on every resume, filled from
@@ -38,7 +38,7 @@ import sorting.SortComparator
 class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
     var seatAdapter: SportPushSeatAdapter? = null
     var progressDialog: CustomProgressDialog? = null
-    var commonDialog: CommonDialog? = null
+    lateinit var commonDialog: CommonDialog
 
     /**
      * Read once when the activity is built. Both the adapter setup and the slot query run only for

@@ -465,7 +465,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
             StringRes.month,
             StringRes.year
         );
-        this.getMBind().selectBar.setOnTabClickListener(new SelectBarClickListener(this));
+        this.getMBind().selectBar.setOnClickListener(new SelectBarClickListener(this));
         this.getIntent().getIntExtra("TodayDataType", 0);
         // Page types 1, 2 and 3 must follow the week, month and year tab order set on selectBar.
         this.fragments.add(new WeekStatisFragment(1, defaultModel));
@@ -493,7 +493,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
 
         DataColorBean themeColor = this.getThemeColor();
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            boolean active = HealthDataUtils.getAppConfig().isActive();
+            boolean active = HealthDataUtils.getAppConfig().isGloblableBackColor();
             DataColorBean themeColor1 = this.getThemeColor();
             // The toolbar background is themed unless the theme is "white" while the app config is
             // active.

@@ -6,7 +6,7 @@ import mvp.BasePresenter;
 
 public final class StatisPresenter implements BasePresenter {
     public StatisView view;
-    public List items;
+    public List list;
 
     @Override
     public final void detachView() {

@@ -21,7 +21,6 @@ import com.dradanor.orunningplus.databinding.ActivityStravaResponeBinding;
 import com.dradanor.orunningplus.databinding.ToolbarCommonBinding;
 import com.dradanor.orunningplus.function.ecg.DispatchClickListener;
 import com.dradanor.orunningplus.function.main.MainActivity;
-import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.utils.RetrofitFactory;
@@ -225,7 +224,7 @@ public final class StravaResponeActivity extends BaseActivity<ActivityStravaResp
     public final void themeColor() {
         DataColorBean themeColor = getThemeColor();
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            Lazy lazyValue = AppConfig.lazyInstance;
+            Lazy lazyValue = com.dradanor.orunningplus.utils.AppConfig.lazyInstance;
             boolean isDarkMode = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             boolean useDefaultColor = true;
             DataColorBean nameTheme = getThemeColor();

@@ -533,3 +533,6 @@ class StravaUtil {
     }
 
 }
+
+/** Registers the adapter for the type (Gson's registerTypeAdapter, adapter first). */
+private fun GsonBuilder.b(typeAdapter: Any, type: Class<*>): GsonBuilder = registerTypeAdapter(type, typeAdapter)

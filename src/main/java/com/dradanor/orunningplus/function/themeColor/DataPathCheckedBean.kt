@@ -1,9 +1,10 @@
 package com.dradanor.orunningplus.function.themeColor
 
 /**
- * One theme picture in the theme list and whether it is the chosen one.
+ * One theme picture in the theme list and whether it is the chosen one (isSelete to Java callers).
  */
 data class DataPathCheckedBean(
     val imagePath: String?,
-    val isSelete: Boolean?
+    @get:JvmName("isSelete")
+    var selete: Boolean?
 )

@@ -4,8 +4,6 @@ import com.dradanor.orunningplus.bean.NewWeatherDataBean;
 import com.dradanor.orunningplus.bean.WeatherEntity;
 import com.dradanor.orunningplus.utils.LogConfig;
 
-import callback.DialOkFunction;
-import callback.ItemCallback;
 import config.WeatherTerms;
 import app.debug.HealthDataUtils;
 import io.reactivex.c0_2;
@@ -21,13 +19,13 @@ import java.util.List;
  * onSuccess. Every failure ends in onError, which takes no arguments.
  */
 public final class CityWeatherSubscriber implements c0_2 {
-    public final ItemCallback onSuccess;
-    public final DialOkFunction onError;
+    public final kotlin.jvm.functions.Function1<? super NewWeatherDataBean, kotlin.Unit> onSuccess;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onError;
 
     /**
      * The constructor takes the error callback first and the success callback second.
      */
-    public CityWeatherSubscriber(final DialOkFunction onError, final ItemCallback onSuccess) {
+    public CityWeatherSubscriber(final kotlin.jvm.functions.Function0<kotlin.Unit> onError, final kotlin.jvm.functions.Function1<? super NewWeatherDataBean, kotlin.Unit> onSuccess) {
         this.onSuccess = onSuccess;
         this.onError = onError;
     }

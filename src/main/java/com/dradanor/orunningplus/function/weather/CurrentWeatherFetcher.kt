@@ -5,6 +5,7 @@ import app.debug.HealthDataUtils
 import app.network.HttpRequestFactory
 import app.session.AppConfig
 import com.dradanor.orunningplus.OSportApplication
+import com.dradanor.orunningplus.bean.NewWeatherDataBean
 import com.dradanor.orunningplus.bean.WeatherEntity
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.RetrofitFactory
@@ -19,7 +20,7 @@ import java.net.URL
 class CurrentWeatherFetcher(
   private val cityId: Int,
   private val onFailure: () -> Unit,
-  private val onSuccess: (WeatherEntity) -> Unit
+  private val onSuccess: (NewWeatherDataBean) -> Unit
 ) : (String) -> Unit {
 
   override fun invoke(key: String) {

@@ -5,8 +5,6 @@ import com.dradanor.orunningplus.utils.DateUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
-import callback.DialOkFunction;
-import callback.ItemCallback;
 import app.debug.HealthDataUtils;
 import kotlin.Lazy;
 import app.util2.DateTimeHelper;
@@ -27,10 +25,10 @@ public final class FutureWeatherCallback implements Callback {
     public final int mode;
     public final WeatherHelper handler;
     public final NewWeatherDataBean bean;
-    public final ItemCallback successCallback;
-    public final DialOkFunction failureCallback;
+    public final kotlin.jvm.functions.Function1<? super String, kotlin.Unit> successCallback;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> failureCallback;
 
-    public FutureWeatherCallback(int mode, WeatherHelper handler, NewWeatherDataBean bean, ItemCallback successCallback, DialOkFunction failureCallback) {
+    public FutureWeatherCallback(int mode, WeatherHelper handler, NewWeatherDataBean bean, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> successCallback, kotlin.jvm.functions.Function0<kotlin.Unit> failureCallback) {
         this.mode = mode;
         this.handler = handler;
         this.bean = bean;
@@ -70,15 +68,15 @@ public final class FutureWeatherCallback implements Callback {
             int selfmode = this.mode;
             WeatherHelper selfhandler = this.handler;
             NewWeatherDataBean selfbean = this.bean;
-            ItemCallback selfsuccessCallback = this.successCallback;
-            DialOkFunction selffailureCallback = this.failureCallback;
+            kotlin.jvm.functions.Function1<? super String, kotlin.Unit> selfsuccessCallback = this.successCallback;
+            kotlin.jvm.functions.Function0<kotlin.Unit> selffailureCallback = this.failureCallback;
             try {
                 // Mode 1 uses the forecast parser and mode 2 the daily parser. Any other mode
                 // parses nothing but still records the sync time.
                 if (selfmode == 1) {
-                    WeatherHelper.parseForecastResponse(selfhandler, responseData, selfbean, selfsuccessCallback, selffailureCallback);
+                    selfhandler.parseForecastResponse(responseData, selfbean, selfsuccessCallback, selffailureCallback);
                 } else if (selfmode == 2) {
-                    WeatherHelper.parseDailyResponse(selfhandler, responseData, selfbean, selfsuccessCallback, selffailureCallback);
+                    selfhandler.parseDailyResponse(responseData, selfbean, selfsuccessCallback, selffailureCallback);
                 }
 
                 DateTimeHelper dateHelper = DateUtils.helper;

@@ -5,8 +5,6 @@ import android.location.Location
 import android.location.LocationManager
 import androidx.core.location.LocationListenerCompat
 import app.debug.HealthDataUtils
-import callbacks.DialOkFunction
-import callbacks.ItemCallback
 import com.dradanor.orunningplus.AppHelper
 import com.dradanor.orunningplus.bean.NewWeatherDataBean
 
@@ -17,8 +15,8 @@ import com.dradanor.orunningplus.bean.NewWeatherDataBean
 class FutureWeatherLocationListener(
     private val helper: WeatherHelper,
     private val bean: NewWeatherDataBean,
-    private val successCallback: ItemCallback,
-    private val failCallback: DialOkFunction,
+    private val successCallback: (String) -> Unit,
+    private val failCallback: () -> Unit,
 ) : LocationListenerCompat {
     /**
      * Unregistering comes first, so later fixes cannot start repeated refreshes.

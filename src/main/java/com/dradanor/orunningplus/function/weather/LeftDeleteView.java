@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ItemCallback;
+
 
 import com.dradanor.orunningplus.StyleableRes;
 
@@ -42,7 +42,7 @@ public final class LeftDeleteView extends LinearLayout {
     /**
      * 打开/关闭状态变化回调
      */
-    public ItemCallback statusChangeListener;
+    public kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> statusChangeListener;
 
     public final int touchSlop;
 
@@ -137,7 +137,7 @@ public final class LeftDeleteView extends LinearLayout {
             valueAnimator3.start();
         }
         // The listener hears "closed" as the animation starts, not when it finishes.
-        ItemCallback statusChangeLister = this.statusChangeListener;
+        kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> statusChangeLister = this.statusChangeListener;
         if (statusChangeLister != null) {
             statusChangeLister.invoke(Boolean.FALSE);
         }
@@ -213,7 +213,7 @@ public final class LeftDeleteView extends LinearLayout {
                     // reported. Any other offset animates to the nearer end.
                     int scrollX = getScrollX();
                     if (scrollX == deleteBtnWidth || scrollX == 0) {
-                        ItemCallback statusChangeLister = this.statusChangeListener;
+                        kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> statusChangeLister = this.statusChangeListener;
                         if (statusChangeLister != null) {
                             statusChangeLister.invoke(scrollX == deleteBtnWidth);
                         }
@@ -237,7 +237,7 @@ public final class LeftDeleteView extends LinearLayout {
                             if (valueAnimator3 != null) {
                                 valueAnimator3.start();
                             }
-                            ItemCallback statusChangeLister2 = this.statusChangeListener;
+                            kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> statusChangeLister2 = this.statusChangeListener;
                             if (statusChangeLister2 != null) {
                                 statusChangeLister2.invoke(Boolean.TRUE);
                             }
@@ -255,7 +255,7 @@ public final class LeftDeleteView extends LinearLayout {
                             if (valueAnimator6 != null) {
                                 valueAnimator6.start();
                             }
-                            ItemCallback statusChangeLister3 = this.statusChangeListener;
+                            kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> statusChangeLister3 = this.statusChangeListener;
                             if (statusChangeLister3 != null) {
                                 statusChangeLister3.invoke(Boolean.FALSE);
                             }
@@ -317,11 +317,11 @@ public final class LeftDeleteView extends LinearLayout {
             return true;
     }
 
-    public final ItemCallback getMStatusChangeLister() {
+    public final kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> getMStatusChangeLister() {
         return statusChangeListener;
     }
 
-    public final void setMStatusChangeLister(ItemCallback itemCallback) {
+    public final void setMStatusChangeLister(kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> itemCallback) {
         this.statusChangeListener = itemCallback;
     }
 

@@ -4,6 +4,7 @@ import app.api.WeatherApiService
 import app.network.HttpRequestFactory
 import app.session.AppConfig
 import com.dradanor.orunningplus.OSportApplication
+import com.dradanor.orunningplus.bean.NewWeatherDataBean
 import com.dradanor.orunningplus.bean.WeatherEntity
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.RetrofitFactory
@@ -20,7 +21,7 @@ class LocationWeatherFetcher(
   private val lat: Double,
   private val lon: Double,
   private val helper: WeatherHelper,
-  private val onSuccess: (WeatherEntity) -> Unit
+  private val onSuccess: (NewWeatherDataBean) -> Unit
 ) : (String) -> Unit {
 
   override fun invoke(key: String) {

@@ -9,7 +9,6 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
-import callbacks.ItemCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.google.android.gms.internal.measurement.PaceFormatter
@@ -43,8 +42,10 @@ class NewWeatherAdapter(layoutResId: Int, data: ArrayList<NewWeatherDataBean>) :
     BaseQuickAdapter<NewWeatherDataBean, BaseViewHolder>(layoutResId, data) {
     var leftDeleteView: LeftDeleteView? = null
     var isSlideOpen = false
-    var onDeleteCallback: ItemCallback? = null
-    var onSendCallback: ItemCallback? = null
+    @JvmField
+    var onDeleteCallback: ((NewWeatherDataBean) -> Unit)? = null
+    @JvmField
+    var onSendCallback: ((NewWeatherDataBean) -> Unit)? = null
 
     var progressDialog: CustomProgressDialog? = null
 

@@ -6,8 +6,6 @@ import android.location.LocationManager
 import androidx.core.location.LocationListenerCompat
 import app.debug.HealthDataUtils
 import app.session.AppConfig
-import callbacks.DialOkFunction
-import callbacks.ItemCallback
 import com.dradanor.orunningplus.AppHelper
 import com.dradanor.orunningplus.bean.NewWeatherDataBean
 import com.dradanor.orunningplus.utils.AppUtils
@@ -20,8 +18,8 @@ import com.dradanor.orunningplus.utils.DateUtils
 class TodayWeatherLocationListener(
     private val helper: WeatherHelper,
     private val bean: NewWeatherDataBean?,
-    private val successCallback: ItemCallback,
-    private val failCallback: DialOkFunction,
+    private val successCallback: (NewWeatherDataBean) -> Unit,
+    private val failCallback: () -> Unit,
 ) : LocationListenerCompat {
 
     override fun onLocationChanged(location: Location) {

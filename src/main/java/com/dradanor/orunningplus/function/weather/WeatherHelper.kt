@@ -45,7 +45,7 @@ class WeatherHelper {
     /**
      * Fetch today's weather for the current device location.
      */
-    fun getTodayWeather(a: () -> Unit, l: (String) -> Unit) {
+    fun getTodayWeather(a: () -> Unit, l: (NewWeatherDataBean) -> Unit) {
         // Returns without calling either callback while a today or future fetch is flagged as
         // running.
         if (isTodayFetching || isFutureFetching) return
@@ -187,7 +187,7 @@ class WeatherHelper {
     /**
      * Request weather for the given coordinates.
      */
-    fun requestWeatherByCoordinates(latitude: Double, longitude: Double, l: (String) -> Unit, a: () -> Unit) {
+    fun requestWeatherByCoordinates(latitude: Double, longitude: Double, l: (NewWeatherDataBean) -> Unit, a: () -> Unit) {
         // An exact 0.0 in either coordinate counts as no fix and reports failure through a.
         if (latitude == 0.0 || longitude == 0.0) {
             HealthDataUtils.logError("ERROR -》请求天气的经纬度异常！！！")
@@ -369,7 +369,7 @@ class WeatherHelper {
                 val deviceManager = DeviceManager.manager
                 HealthDataUtils.logDebug("天气发送详情：$futureWeathersToList")
                 // Nothing is sent when no device is bound.
-                deviceManager.baseDevice?.run {
+                deviceManager.currManager?.run {
                     SendWeather2Device(
                         todayWeather.cityName,
                         todayWeather.currTemp,
@@ -386,7 +386,7 @@ class WeatherHelper {
         fun NewWeatherDataBean.toLocalWeather(): LocalWeatherBean {
             val localWeather = LocalWeatherBean()
             // Only date, temperatures and code carry over; city and coordinates are dropped.
-            localWeather.date = DateTimeHelper.formatDate("yyyy-MM-dd", date)
+            localWeather.date = DateTimeHelper.formatWithPattern("yyyy-MM-dd", date)
             localWeather.maxTemp = maxTemp
             localWeather.minTemp = minTemp
             localWeather.currTemp = currTemp

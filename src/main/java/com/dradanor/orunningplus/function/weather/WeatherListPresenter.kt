@@ -10,7 +10,7 @@ import com.vicpin.krealmextensions.a
 import com.vicpin.krealmextensions.k
 import com.vicpin.krealmextensions.q
 import com.vicpin.krealmextensions.queryFirst
-import comparator.WeatherComparator
+import app.sort.FieldComparator as WeatherComparator
 import app.session.AppConfig
 import mvp.BasePresenter
 import java.util.Collections
@@ -173,7 +173,7 @@ class WeatherListPresenter : BasePresenter {
                         // The local list is updated in place and then shown again.
                         weatherList[0] = it  // 更新列表中的 “当天天气”
                         it.a()
-                        repository.sendWeatherToDevice(it, futureWeatherJson)
+                        WeatherHelper.sendWeatherToDevice(it, futureWeatherJson)
                         view?.showWeatherList(weatherList)
                     }, ProviderFactory.defaultWeatherErrorNotifier)
                 })

@@ -12,8 +12,6 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import callback.DialOkFunction;
-import callback.ItemCallback;
 import app.debug.HealthDataUtils;
 import app.util2.DateTimeHelper;
 import config.WeatherTerms;
@@ -30,10 +28,10 @@ import java.util.Random;
 
 public final class WeatherObserver implements Observer {
     public final WeatherHelper repository;
-    public final ItemCallback successCallback;
-    public final DialOkFunction errorCallback;
+    public final kotlin.jvm.functions.Function1<? super NewWeatherDataBean, kotlin.Unit> successCallback;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> errorCallback;
 
-    public WeatherObserver(WeatherHelper repository, DialOkFunction errorCallback, ItemCallback successCallback) {
+    public WeatherObserver(WeatherHelper repository, kotlin.jvm.functions.Function0<kotlin.Unit> errorCallback, kotlin.jvm.functions.Function1<? super NewWeatherDataBean, kotlin.Unit> successCallback) {
         this.repository = repository;
         this.successCallback = successCallback;
         this.errorCallback = errorCallback;

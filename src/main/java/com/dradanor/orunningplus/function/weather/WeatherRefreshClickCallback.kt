@@ -16,7 +16,7 @@ class WeatherRefreshClickCallback(private val activity: WeatherSelectActivity) :
             activity.dialog.show()
             activity.weatherRepository.getFutureWeather(weatherData, { futureWeatherData ->
                 weatherData.futureWeatherJson = futureWeatherData
-                activity.weatherRepository.sendWeatherToDevice(weatherData, futureWeatherData)
+                WeatherHelper.sendWeatherToDevice(weatherData, futureWeatherData)
                 tn.d.b()
                     .f(
                         MessageEvent("update_weather", weatherData)

@@ -30,13 +30,13 @@ class WeatherSelectActivity : BaseActivity<ActivityWeatherSelectBinding>(), Weat
 
   lateinit var mPresenter: WeatherListPresenter
 
-  private lateinit var weatherAdapter: NewWeatherAdapter
+  lateinit var weatherAdapter: NewWeatherAdapter
 
-  private val weatherList: MutableList<NewWeatherDataBean> = ArrayList()
+  val weatherList: ArrayList<NewWeatherDataBean> = ArrayList()
 
-  private lateinit var dialog: CustomProgressDialog
+  lateinit var dialog: CustomProgressDialog
 
-  private val weatherRepository = WeatherHelper()
+  val weatherRepository = WeatherHelper()
 
   override fun getLayoutId(): Int {
     return com.dradanor.orunningplus.R.layout.activity_weather_select
@@ -162,11 +162,11 @@ class WeatherSelectActivity : BaseActivity<ActivityWeatherSelectBinding>(), Weat
       // The old flag is cleared before the new entry is flagged. If both refer to the same record,
       // the later write wins and leaves it true.
       if (currentSendData != null) {
-        currentSendData.currentSendWeather = false
+        currentSendData.isCurrentSendWeather = false
         currentSendData.a()
       }
 
-      data.currentSendWeather = true
+      data.isCurrentSendWeather = true
       data.a()
 
       if (dialog.isShowing) {
@@ -174,7 +174,7 @@ class WeatherSelectActivity : BaseActivity<ActivityWeatherSelectBinding>(), Weat
       }
 
       // After onDestroy, view is null and nothing is shown.
-      mPresenter.view?.showWeatherList(mPresenter.sortWeatherList(NewWeatherDataBean().k()))
+      mPresenter.view?.showWeatherList(WeatherListPresenter.sortWeatherList(NewWeatherDataBean().k()))
     }
   }
 

@@ -18,9 +18,9 @@ class WeatherUpdateHandler(
         // one.
         weatherData.id = item.id
         weatherData.a()
-        val listener = adapter.sendWeatherListener
-        listener(weatherData)
+        val listener = adapter.onSendCallback
+        listener?.invoke(weatherData)
         // Runs only after the listener has received the data.
-        adapter.mainHandler.removeCallbacks(adapter.touchListener)
+        adapter.mainHandler.removeCallbacks(adapter.uiActionRunnable)
     }
 }

@@ -24,7 +24,6 @@ import com.dradanor.orunningplus.function.ecg.DispatchClickListener;
 import com.dradanor.orunningplus.function.main.textRemind.BackKeyListener;
 import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
-import com.dradanor.orunningplus.utils.AppConfig;
 
 import config.AppConfig;
 import app.debug.HealthDataUtils;
@@ -81,7 +80,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebViewBinding> 
         // Toolbar colours are applied only when the theme defines a global text colour. They are
         // skipped only when the theme is named "white" and the white preference is also set.
         if ((this.getThemeColor() != null ? this.getThemeColor().getGlobalTextColor() : null) != null) {
-            Lazy themeLazy = AppConfig.lazyInstance;
+            Lazy themeLazy = com.dradanor.orunningplus.utils.AppConfig.lazyInstance;
             boolean isWhite = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             if (!Intrinsics.areEqual(this.getThemeColor() != null ? this.getThemeColor().getThemeName() : null, "white") || !isWhite) {
                 TextView titleView = ((ActivityWebViewBinding) this.getMBind()).includeToolbar.titleView;

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.weeklyNewspaper
 
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -104,6 +105,10 @@ class WeeklyNewspaperActivity : BaseActivity<ActivityWeeklyNewspaperBinding>(), 
     val dateLastWeek: Date = DateUtils.startOfWeekAlt(cLastWeek.time)
 
     override fun getLayoutId(): Int = R.layout.activity_weekly_newspaper
+
+    // The contract's dialog, not BaseActivity's: the weekly report gets it from BleDeviceManager.
+    override fun getDialog(mContext: Context, msg1: String, msg2: String): CommonDialog =
+        super<WeeklyNewspaperContract.View>.getDialog(mContext, msg1, msg2)
     @RequiresApi(Build.VERSION_CODES.M)
     override fun initView() {
         initToolbar(mBind.a, OSportApplication.getContext().resources.getString(RU.string.weekly_health_report), true)
@@ -207,7 +212,7 @@ class WeeklyNewspaperActivity : BaseActivity<ActivityWeeklyNewspaperBinding>(), 
             // The bar x value is the weekday index from getDayOfWeekFromSunday, so days without a
             // record leave gaps instead of shifting the bars.
             val day = FileUtils.getDayOfWeekFromSunday(calorie.date)
-            caloriesSet.add(BarEntry(day, calorie.calorie.toFloat()))
+            caloriesSet.add(BarEntry(day.toFloat(), calorie.calorie.toFloat()))
         }
     }
     //日期格式转换时间
@@ -231,7 +236,7 @@ class WeeklyNewspaperActivity : BaseActivity<ActivityWeeklyNewspaperBinding>(), 
         totalStepLastWeek = myRecords.sumOf { it.step.toDouble() }.toInt()
         for (calorie in myRecords) {
             val day = FileUtils.getDayOfWeekFromSunday(calorie.date)
-            caloriesSet.add(BarEntry(day, calorie.calorie.toFloat()))
+            caloriesSet.add(BarEntry(day.toFloat(), calorie.calorie.toFloat()))
         }
     }
 
@@ -303,7 +308,7 @@ class WeeklyNewspaperActivity : BaseActivity<ActivityWeeklyNewspaperBinding>(), 
 
                 SleepLineChartData(
                     sleepValue,
-                    deepTime,
+                    deepTime.toFloat(),
                     FileUtils.formatDate(
                         "yyyy-MM-dd HH:mm:ss",
                         sleepBeanAsleep.date

@@ -58,6 +58,8 @@ public final class WeightShowAllActivity extends BaseActivity<ActivityWeightShow
      */
     public final int unitType;
     public boolean initialized;
+    /** Whether the list is being edited (rows can be deleted); the edit button toggles it. */
+    public boolean isEditMode;
 
     public WeightShowAllActivity() {
         Lazy lazyInstance = AppConfig.lazyInstance;

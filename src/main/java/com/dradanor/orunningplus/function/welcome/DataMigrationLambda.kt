@@ -8,7 +8,7 @@ import debug.logErrorTagged
 fun InitUserInfoActivity.dataMigrationLambda() {
     // Failures are logged and not rethrown, so a failed sync never propagates to the caller.
     try {
-        syncAllData()
+        InitUserInfoActivity.syncAllData(this)
     } catch (e: Exception) {
         e.printStackTrace()
         logErrorTagged(e, "数据迁移失败 ")

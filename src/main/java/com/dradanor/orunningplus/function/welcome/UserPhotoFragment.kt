@@ -193,12 +193,12 @@ class UserPhotoFragment : BaseFragment<FragmentUserphotoBinding>() {
         setDiologColor(dialog)
         dialog.setOnClickBottomListener(object :
             CommonDialog.OnClickBottomListener {
-            override fun onPositiveClick() {
+            override fun onOkClick() {
                 dialog.dismiss()
                 openPictureSelector()
             }
 
-            override fun onNegtiveClick() {
+            override fun onCancelClick() {
                 dialog.dismiss()
             }
         })

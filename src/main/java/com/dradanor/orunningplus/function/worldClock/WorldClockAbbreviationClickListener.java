@@ -43,7 +43,7 @@ public final class WorldClockAbbreviationClickListener implements View.OnClickLi
                 // The typed text, uppercased, replaces activity.abbreviation only when the
                 // selected clock already has a non-null abbreviation.
                 if (isNotNullBean) {
-                    String abbreviation = StringsKt.l1(activity.getMBind().etAbbreviation.getText().toString()).toString();
+                    String abbreviation = StringsKt.trim((CharSequence) activity.getMBind().etAbbreviation.getText().toString()).toString();
 
                     activity.abbreviation =  abbreviation.toUpperCase();
                 }

@@ -36,6 +36,7 @@ import java.util.Set;
 import java.util.TimeZone;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.r_2;
 import kotlin.text.StringsKt;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -82,7 +83,7 @@ public final class WorldClockActivity extends BaseActivity<ActivityWorldClockBin
         String string1 = getString(StringRes.world_clock_max_tip);
         // The tip always shows 5 in place of %s. It does not read the world_clock_max_size
         // preference used below.
-        tvSystemTip.setText(StringsKt.X0(string1, "%s", "5"));
+        tvSystemTip.setText(StringsKt.replace(string1, "%s", "5", false));
 
         TimeZone tz = TimeZone.getDefault();
         // The clock follows the device's default time zone, read each time the view is built.
@@ -141,7 +142,7 @@ public final class WorldClockActivity extends BaseActivity<ActivityWorldClockBin
 
         // Reads the stored clocks with WORLD_CLOCK_QUERY. Deduplication and the device sync below
         // work on this list.
-        worldClockList = CollectionsKt.y0(RealmExtensionsKt.j(new WorldClockBean(0), ActionDispatcher.WORLD_CLOCK_QUERY));
+        worldClockList = r_2.y0(RealmExtensionsKt.j(new WorldClockBean(0), ActionDispatcher.WORLD_CLOCK_QUERY));
 
         // HashSet.add returns false for an id already seen. Only the first row per id is kept, and
         // list order is preserved.
@@ -155,7 +156,7 @@ public final class WorldClockActivity extends BaseActivity<ActivityWorldClockBin
             }
         }
 
-        worldClockList = CollectionsKt.y0(listWithoutDuplicates);
+        worldClockList = r_2.y0(listWithoutDuplicates);
         adapter = new WorldClockAdapter(LayoutRes.item_world_clock, worldClockList);
 
         //列表不为空时同步到设备

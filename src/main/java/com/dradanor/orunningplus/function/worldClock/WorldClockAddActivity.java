@@ -140,7 +140,7 @@ public final class WorldClockAddActivity extends BaseActivity<ActivityWorldClock
                     // branch cuts the value.
                     if (originalString.length()>6 && (kotlin.text.n_2.D0(originalString, "-" )||kotlin.text.n_2.D0(originalString,"_"))){
                         String prefix="";
-                        result = r_2.i0((Iterable) regex.e(originalString), prefix, null, null,
+                        result = r_2.i0((Iterable) regex.split(originalString, 0), prefix, null, null,
                                 ActionDispatcher.CAPITALIZE_ONE,30).toUpperCase();
                     }else if (originalString.length()>6){
                         // A long value without a separator keeps its first three letters, e.g.
@@ -198,7 +198,7 @@ public final class WorldClockAddActivity extends BaseActivity<ActivityWorldClock
                 // once any key matches a label. A getter that returns null leaves that entry's
                 // abbreviation null. The search checks and the saved-bean step both test for null
                 // before using it.
-                TimeZoneJsonBean timeZoneJsonBean = (TimeZoneJsonBean) gson.b(TimeZoneJsonBean.class, json);
+                TimeZoneJsonBean timeZoneJsonBean = gson.fromJson(json, TimeZoneJsonBean.class);
              // The loop reads timeZoneBeans and writes only to displayedBeans and allClockBeans,
              // so timeZoneBeans keeps the generated abbreviations. Each bean's id is used directly
              // as the index into the other two lists.

@@ -47,7 +47,7 @@ class WorldClockItemClickListener : View.OnClickListener {
         when (mode) {
             0 -> {
                 HealthDataUtils.logDebug("删除被点击了")
-                (holder.itemView as LeftDeleteView).slideOpen()
+                (holder.itemView as LeftDeleteView).slideClose()
                 // The position is read at click time, so earlier removals are accounted for. The
                 // row leaves the adapter before Realm and the listener are updated.
                 adapter.remove(holder.adapterPosition)
@@ -60,7 +60,7 @@ class WorldClockItemClickListener : View.OnClickListener {
             }
             else -> {
                 HealthDataUtils.logDebug("编辑被点击了")
-                (holder.itemView as LeftDeleteView).slideOpen()
+                (holder.itemView as LeftDeleteView).slideClose()
                 if (bean != null) {
                     val intent = Intent(AppHelper.getContext(), WorldClockAbbreviationActivity::class.java)
                     // The bean reaches the abbreviation screen through this event, posted before

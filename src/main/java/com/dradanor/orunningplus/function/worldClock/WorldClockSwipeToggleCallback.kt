@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.worldClock
 
+import callback.ItemCallback
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dradanor.orunningplus.function.weather.LeftDeleteView
 
@@ -8,8 +9,9 @@ import com.dradanor.orunningplus.function.weather.LeftDeleteView
  */
 class WorldClockSwipeToggleCallback(private val adapter: WorldClockAdapter,
     private val helper: BaseViewHolder
-) : (Boolean) -> Unit {
-    override fun invoke(enable: Boolean) {
+) : ItemCallback {
+    override fun invoke(p1: Any?): Any {
+        val enable = p1 as Boolean
         adapter.slideEnabled = enable
         if (enable) {
             val itemView = helper.itemView
@@ -18,5 +20,6 @@ class WorldClockSwipeToggleCallback(private val adapter: WorldClockAdapter,
             adapter.leftDeleteView = itemView as LeftDeleteView
             helper.adapterPosition
         }
+        return Unit
     }
 }

@@ -41,7 +41,7 @@ class PhysiologyGoalsSettingActivity : BaseActivity<ActivityPhysiologyGoalsSetti
         // Paired with the unregister in onDestroy so a destroyed activity receives no events.
         registerEventBus(this)
         // Package name of the running app, used for the brand-specific styling below
-        val appPackageName = CommonHelpers.resolveString(OSportApplication, AppUtils)
+        val appPackageName = CommonHelpers.resolveString(OSportApplication.remoteConfigHelper, AppUtils)
         // When globalTextColor is missing, none of the theme styling below is applied.
         if (themeColor?.globalTextColor != null) {
             mBind?.p?.setTextColor(

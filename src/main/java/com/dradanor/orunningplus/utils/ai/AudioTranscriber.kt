@@ -6,7 +6,6 @@ import com.brinevia.openai.api.http.Timeout
 import com.brinevia.openai.api.model.ModelId
 import com.brinevia.openai.client.OpenAI
 import com.brinevia.openai.client.OpenAIConfig
-import com.dradanor.orunningplus.manager.LazyInitializers
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import app.session.AppConfig
 import okio.source
@@ -14,6 +13,9 @@ import java.io.File
 import kotlin.time.Duration.Companion.seconds
 
 class AudioTranscriber {
+    /** The OpenAI key in use (stored under "open_ai", else the bundled one). */
+    val apiBaseUrl: String get() = Companion.apiBaseUrl
+
     suspend fun transcribe(path: String): String {
         val file = File(path)
         // The source is closed when this block returns, so the upload must finish inside it; a
@@ -36,7 +38,12 @@ class AudioTranscriber {
     }
 
     companion object {
-        private val clientLazy by lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInitializers.clientInitializer)
+        val clientLazy: Lazy<AudioTranscriber> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AudioTranscriber() }
+
+        /** The shared transcriber; reaching it first reads the key. */
+        val instance: AudioTranscriber by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AudioTranscriber() }
+
+        val apiKey: String get() = apiBaseUrl
 
         // Falls back to the bundled key when none is stored in the preferences.
         private var apiBaseUrl = PreferenceUtils2.getString("open_ai", "").ifEmpty {

@@ -9,14 +9,16 @@ import android.view.View;
 
 /**
  * An ECG trace on ECG paper (a fine grid with every fifth line stronger): the samples of a
- * recording, "|"-separated, scaled to the view's height; the mode (0 report, 1 card, 2 replay) is
- * kept as given.
+ * recording, "|"-separated, scaled to the view's height. The mode is 0 report, 1 card or 2 replay;
+ * a replay, like a live measurement, is drawn sample by sample.
  */
 public class EcgShowView extends View {
     private final Paint paint = new Paint();
     private final Path path = new Path();
     private float[] samples = new float[0];
     private int mode;
+    /** How many samples a live or replayed trace keeps on screen. */
+    private static final int MAX_LIVE_SAMPLES = 500;
 
     public EcgShowView(Context context) {
         this(context, null);
@@ -40,7 +42,31 @@ public class EcgShowView extends View {
                 // not a sample
             }
         }
-        samples = java.util.Arrays.copyOf(values, count);
+        // A replay starts empty; setDrawData then adds the recording's samples one by one.
+        samples = mode == 2 ? new float[0] : java.util.Arrays.copyOf(values, count);
+        invalidate();
+    }
+
+    /** Live trace: adds one sample at the end; past MAX_LIVE_SAMPLES the oldest drop off. */
+    public void showLine(int value) {
+        addSample(value);
+    }
+
+    /** Replay: adds the next recorded sample, given as its text; one that does not parse is skipped. */
+    public void setDrawData(String value) {
+        try {
+            addSample(Float.parseFloat(value.trim()));
+        } catch (NumberFormatException | NullPointerException ignored) {
+            // not a sample
+        }
+    }
+
+    private void addSample(float value) {
+        int keep = Math.min(samples.length, MAX_LIVE_SAMPLES - 1);
+        float[] next = new float[keep + 1];
+        System.arraycopy(samples, samples.length - keep, next, 0, keep);
+        next[keep] = value;
+        samples = next;
         invalidate();
     }
 

@@ -13,6 +13,15 @@ class ProgressCircle : com.dradanor.orunningplus.view.homeProgress.ProgressCircl
 
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
 
+    /** Whether the ring shows a body composition measurement. */
+    var isBodyComposition = false
+        private set
+
+    fun setBodyComposition(on: Boolean) {
+        isBodyComposition = on
+        invalidate()
+    }
+
     /** Only the outer ring; the inner two stay empty. */
     fun setPercent(p: Float) = setPercent(p, 0f, 0f)
 }

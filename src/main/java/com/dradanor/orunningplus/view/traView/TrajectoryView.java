@@ -31,6 +31,10 @@ public class TrajectoryView extends View {
         paint.setStrokeCap(Paint.Cap.ROUND);
     }
 
+    public List<LatLng> getLocationList() {
+        return locations;
+    }
+
     public void setLocationList(List<LatLng> list) {
         locations.clear();
         if (list != null) {

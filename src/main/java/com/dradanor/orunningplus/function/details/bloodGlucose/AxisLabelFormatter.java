@@ -14,6 +14,11 @@ import formatter.ValueFormatter;
 public final class AxisLabelFormatter extends ValueFormatter {
     public final int unitType;
 
+    /** The time-of-day form of type 0. */
+    public AxisLabelFormatter() {
+        this(0);
+    }
+
     public AxisLabelFormatter(int type) {
         this.unitType = type;
     }

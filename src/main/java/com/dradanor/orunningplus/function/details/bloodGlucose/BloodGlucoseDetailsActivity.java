@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.data.Entry;
 import com.google.android.gms.internal.measurement.e6_2;
 import com.just.agentweb.R;
 import com.dradanor.orunningplus.LayoutIds;
@@ -53,7 +54,7 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
     public List<BloodGlucoseBean> dataList = new ArrayList<>();
     public final boolean isDarkMode;
     public final boolean isNight;
-    public final ArrayList<BloodGlucoseBean> cachedList;
+    public final ArrayList<Entry> cachedList;
 
     /**
      * The dark mode and night flags are final and read once here. A change made while the screen

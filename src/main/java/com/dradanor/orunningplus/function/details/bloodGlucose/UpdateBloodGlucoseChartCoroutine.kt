@@ -96,7 +96,7 @@ suspend fun updateBloodGlucoseChart(activity: BloodGlucoseDetailsActivity, date:
     fcbloodvol.B = 3
     //X轴
     val x = binding.lcBloodGlucose.xAxis
-    app.dispatch2.H = 2
+    x.H = 2
     binding.lcBloodGlucose.axisRight.a = false
     binding.lcBloodGlucose.legend.a = false
     x.s = true
@@ -159,13 +159,13 @@ suspend fun updateBloodGlucoseChart(activity: BloodGlucoseDetailsActivity, date:
         binding.tvMaxTime.text = "--:--:--"
     }
     //设置RecyclerView列表
-    activity.bloodGlucoseAdapter =
+    activity.adapter =
         BloodGlucoseAdapter(LayoutIds.item_blood_glucose, activity.dataList!!)
     HealthDataUtils.logDebug(
         "输出bloodGlucoseList" + activity.dataList?.size
     )
-    activity.bloodGlucoseAdapter.openLoadAnimation(4)
-    binding.rvBloodGlucose.adapter = activity.bloodGlucoseAdapter
+    activity.adapter.openLoadAnimation(4)
+    binding.rvBloodGlucose.adapter = activity.adapter
 }
 
 /**

@@ -125,7 +125,7 @@ public final class BPDetailsPresenter implements BasePresenter {
         // Runs in both branches, so an empty day also clears the previous rows and the chart.
         if (view != null) {
             BPDetailsActivity activity = (BPDetailsActivity) view;
-            ArrayList<BPBean> bpList = activity.bpList;
+            ArrayList<BPBean> bpList = activity.list;
             // Refills the activity's existing list instance, which is then handed to both the
             // adapter and the chart.
             bpList.clear();

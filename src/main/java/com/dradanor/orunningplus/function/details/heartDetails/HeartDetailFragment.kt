@@ -72,7 +72,7 @@ class HeartDetailFragment(val timeModel: Int = defaultTimeModel) : BaseFragment<
 
 
 
-        mBind.dateSelectView.setListener(HeartDateChangeListener(fragment = this@HeartDetailFragment))
+        mBind.dateSelectView.setListener(HeartDateChangeListener(this@HeartDetailFragment))
 
         // The history entry is shown only for these three device types.
         if (deviceType == "DEVICE_EVMERO"||deviceType == "DEVICE_YC"||deviceType == "DEVICE_MRD"){
@@ -140,7 +140,7 @@ class HeartDetailFragment(val timeModel: Int = defaultTimeModel) : BaseFragment<
     /**
      * Holds the current time until the first "TodayDate" event arrives.
      */
-    private var selectedDate = Date() // 用于存储当前选中的日期
+    @JvmField var selectedDate = Date() // 用于存储当前选中的日期
     private val entries = ArrayList<Entry>()
 
     companion object {
@@ -190,7 +190,7 @@ class HeartDetailFragment(val timeModel: Int = defaultTimeModel) : BaseFragment<
     override fun viewResume() {
 
     }
-    private fun loadHeartRateData(date: Date) {
+    fun loadHeartRateData(date: Date) {
 
         // 清空 entries 列表并重置最大、最小、平均值
         entries.clear()

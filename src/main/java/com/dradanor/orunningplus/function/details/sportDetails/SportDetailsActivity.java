@@ -20,7 +20,6 @@ import java.util.Locale;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.internal.ContextScope;
 
 import app.event.MessageEvent;
 import app.util2.DateTimeHelper;
@@ -37,7 +36,7 @@ public final class SportDetailsActivity extends BaseActivity<ActivitySportDetail
     public static final int REQUEST_CODE = 0;
 
     /** Scope of the Strava upload started from this screen. */
-    public final ContextScope scope = e6_2.c();
+    public final CoroutineScope scope = e6_2.c();
 
     public SportBean sportBean;
 

@@ -5,12 +5,11 @@ import com.dradanor.orunningplus.bean.TokenRespone;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import kotlinx.coroutines.d0_2;
 
 import logging.Logger;
-
-import rx.ListenerCallback;
 
 import util.Intrinsics;
 
@@ -62,7 +61,7 @@ public final class StravaTokenObserver implements Observer {
     }
 
     @Override // io.reactivex.Observer
-    public final void onSubscribe(ListenerCallback cb) {
+    public final void onSubscribe(Disposable cb) {
         Intrinsics.checkNotNullParameter(cb, "d");
     }
 }

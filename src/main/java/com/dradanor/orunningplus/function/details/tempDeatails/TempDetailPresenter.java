@@ -47,7 +47,7 @@ public final class TempDetailPresenter implements BasePresenter {
    * Fills the max, min and average texts, then rebuilds the list and the line chart. The view is
    * cast to TempDetailsActivity, so only that view type works here.
    */
-  public final void showData(Date date) {
+  public final void showDate(Date date) {
     ArrayList<TempBean> list = RealmExtensionsKt.p(new TempBean(null, 0.0F, false, null, 0, 0, 0, 0, 0, 0, 0, 2047, null), "date", 1, new TempHistoryQuery(date));
     // Finds the maximum by temperature. Only a strictly higher value replaces the current one, so
     // on ties the earliest record wins. Float.compare ranks NaN above every number.

@@ -18,7 +18,8 @@ import com.dradanor.orunningplus.manager.HealthDataWriter;
 import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
-import decorations.DecorationProvider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.dispatch.CallbackDispatcher;
 import app.debug.HealthDataUtils;
 import kotlin.Lazy;
@@ -33,7 +34,7 @@ public final class CategoriesAdapter extends BaseQuickAdapter<String, BaseViewHo
     public final HashMap<String, ArrayList<LocalDialBean>> categoryMap;
     public final Context context;
     public DataColorBean dataColor;
-    public DecorationProvider decoration;
+    public Function2<String, Integer, Unit> decoration;
 
     public CategoriesAdapter(Context mContext, int layoutResId, ArrayList<String> data, HashMap<String, ArrayList<LocalDialBean>> map) {
         super(layoutResId, data);

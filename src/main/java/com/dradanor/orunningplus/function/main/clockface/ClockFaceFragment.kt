@@ -421,11 +421,11 @@ class ClockFaceFragment :
                             val dialog= getDialog(requireActivity(), getString(RU.string.settings_firmware), getString(RU.string.firmware_find_new_version))
                             setDiologColor(dialog)
                             dialog.setOnClickBottomListener(object :CommonDialog.OnClickBottomListener{
-                                override fun onNegtiveClick() {
+                                override fun onCancelClick() {
                                     dialog.dismiss()
                                 }
 
-                                override fun onPositiveClick() {
+                                override fun onOkClick() {
 
                                     dialog.dismiss()
                                     // The chosen file is only sent after the user confirms.

@@ -18,10 +18,10 @@ public final class DateChangeListener implements DateSelectView.onDateChageListe
 
     @Override
     public final void OnChage(Date date) {
-        HealthDataUtils healthDataUtils = IcTodaySpecificFragment.CONFIG;
+        IcTodaySpecificFragment.Companion healthDataUtils = IcTodaySpecificFragment.Companion;
         // The fragment receives the date first, whether or not a device is bound; the device
         // lookup below does not gate it.
-        fragment.onDateChanged(date);
+        fragment.I(date);
         Lazy userDataManager = UserDataManager.lazyInstance;
         HealthDataUtils.getAppManager().getDeviceInfo().getBleAddress();
     }

@@ -23,7 +23,7 @@ public final class DateClickListener implements DateSelectView.ClickInterface {
         Intent intent = new Intent(frag.getActivity(), CalenderActivity.class);
         DateTimeHelper dx = DateUtils.dateTimeHelper;
         // The calendar receives the date as a day-month-year string under SELECT_DATE.
-        intent.putExtra("SELECT_DATE", DateTimeHelper.formatDayMonthYear(frag.selectedDate));
+        intent.putExtra("SELECT_DATE", DateTimeHelper.formatDayMonthYear(frag.getSelectedDate()));
         // Request code 1 identifies this calendar result when it returns to the fragment.
         frag.startActivityForResult(intent, 1);
     }

@@ -9,7 +9,7 @@ import java.util.Date
  * Matches FragmentMacDayQuery step for step, but with a date fixed at construction.
  */
 class DateRangeQuery(
-    private val date: Date,
+    private val date: Date?,
 ) : (RealmQuery<*>) -> Unit {
     override fun invoke(query: RealmQuery<*>) {
         query.p()

@@ -62,7 +62,7 @@ import app.event.MessageEvent
 import io.realm.Sort
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import task.UiTask
+import app.task2.DispatchTask as UiTask
 import com.dradanor.orunningplus.utils.DateUtils
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -79,6 +79,7 @@ import java.util.Locale
 class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), TodayHealthView {
 
     lateinit var mPresenter: TodayPresenter2
+    val presenter: TodayPresenter2? get() = if (this::mPresenter.isInitialized) mPresenter else null
     lateinit var currUser: UserInfo
     var stepGoal: Int = 0
     var distanceGoal: Float = 0f
@@ -112,7 +113,10 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
     val age: Int
     private val sportList = ArrayList<SportBean>()
 
-    companion object {}
+    companion object {
+        /** The page kind ManagerSpecificActivity's save step checks; no screen sets another. */
+        @JvmField var pageType = 0
+    }
 
     /**
      * Skin and night mode are read once when the fragment is built. A later skin change is picked
@@ -713,11 +717,11 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
                 wm.defaultDisplay.getMetrics(dm)
                 val width = dm.widthPixels
                 mSleepChartView.dataList = sleepChartList
-                mSleepChartView.screenWidth = width
-                mSleepChartView.selectIndex = 0
+                mSleepChartView.width = width
+                mSleepChartView.type = 0
                 mSleepChartView.removeAllViews()
             }
-            mBind.sleepChart.refresh()
+            mBind.sleepChart.populateChart()
             mBind.sleepEmptyView.visibility = View.VISIBLE
             mBind.tvSleepDate.visibility = View.GONE
             mBind.sportLayout.visibility = View.GONE
@@ -746,7 +750,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
      * Stores the date and refreshes everything tied to it. C fills sleepChartList before the chart
      * is handed that list and refreshed, so C must stay ahead of the chart block.
      */
-    private fun I(date: Date) {
+    fun I(date: Date) {
         this.selectDate = date
         val info = UserDataManager.instance.getDeviceInfo()
         if (info.isBind) {
@@ -775,12 +779,12 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
                 wm.defaultDisplay.getMetrics(dm)
                 val width = dm.widthPixels
                 mSleepChartView.dataList = sleepList
-                mSleepChartView.screenWidth = width
-                mSleepChartView.selectIndex = 0
+                mSleepChartView.width = width
+                mSleepChartView.type = 0
                 mSleepChartView.removeAllViews()
             }
             if (mBind.sleepChart != null) {
-                mBind.sleepChart.refresh()
+                mBind.sleepChart.populateChart()
             }
             if (sleepChartList.isEmpty()) {
                 mBind.sleepEmptyView.visibility = View.VISIBLE
@@ -802,7 +806,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
             // initView calls this method, and mPresenter exists only after initInjector. The guard
             // avoids UninitializedPropertyAccessException when the presenter is not set yet.
             if (this::mPresenter.isInitialized) {
-                mPresenter.queryAllData(this.selectDate)
+                mPresenter.loadHomeData(this.selectDate)
             }
             heartEntries.clear()
             //心率
@@ -926,12 +930,12 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
             for ((index, sleep) in sleepList.withIndex()) {
                 // awake segments at the start and the end are left out
                 if (index == 0) {
-                    if (sleep.sleepMode == 0.toByte()) {
+                    if (sleep.sleepMode == 0) {
                         continue
                     }
                 }
                 if (index == sleepList.size - 1) {
-                    if (sleep.sleepMode == 0.toByte()) {
+                    if (sleep.sleepMode == 0) {
                         continue
                     }
                 }
@@ -1007,7 +1011,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
         mBPList.addAll(bpData)
     }
 
-    override fun onItemSwitch(itemId: Int, isOpen: Boolean) {// 主页 item 开启关闭
+    fun onItemSwitch(itemId: Int, isOpen: Boolean) {// 主页 item 开启关闭
         when (itemId) {
             1 -> {
                 if (isOpen) {
@@ -1349,7 +1353,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: MessageEvent) {
         if (event.messageType == "BLUETOOTH_MESSAGE") {
-            val message = event.getMessage()
+            val message = event.message
             if (message is String) {
                 when (message) {
                     "CONNECTION_SUCCESS" -> {//连接成功
@@ -1377,13 +1381,13 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
         } else if (event.messageType == "UPDATE_TYPE_STEP") {// 运动数据更新
             // The message must be a Date; any other type throws ClassCastException on the main
             // thread.
-            val time = event.getMessage() as Date
+            val time = event.message as Date
             // The event's own date is compared with selectDate. The other UPDATE_TYPE_* branches
             // compare the current time instead, so they refresh only when the selected day number
             // matches today's day number.
             if (D(time)) {
                 LogUtils.logDebug("接收  数据存储")
-                mPresenter.queryStep(selectDate)
+                mPresenter.updateStep(selectDate)
             } else {
                 LogUtils.logDebug("不是 数据存储")
             }
@@ -1391,7 +1395,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
             val time = Date()
             if (D(time)) {
                 LogUtils.logDebug("刷新心率$selectDate")
-                mPresenter.queryHeartRate(selectDate)
+                mPresenter.updateHeartRate(selectDate)
             } else {
                 LogUtils.logDebug("不是实时数据存储")
             }
@@ -1399,7 +1403,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
             val time = Date()
             if (D(time)) {
                 LogUtils.logDebug("刷新體溫")
-                mPresenter.queryTemp(selectDate)
+                mPresenter.updateTemp(selectDate)
             } else {
                 LogUtils.logDebug("不是实时数据存储")
             }
@@ -1407,7 +1411,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
             val time = Date()
             if (D(time)) {
                 LogUtils.logDebug("刷新血压")
-                mPresenter.queryBloodPressure(selectDate)
+                mPresenter.updateBloodPressure(selectDate)
             } else {
                 LogUtils.logDebug("不是实时数据存储")
             }
@@ -1415,7 +1419,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
             val time = Date()
             if (D(time)) {
                 LogUtils.logDebug("刷新血氧")
-                mPresenter.queryBloodOxygen(selectDate)
+                mPresenter.updateBloodOxygen(selectDate)
             } else {
                 LogUtils.logDebug("不是实时数据存储")
             }
@@ -1448,8 +1452,8 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
     override fun viewResume() {
         if (this::mPresenter.isInitialized) {
             if (!com.ralmetro.ble.libble.v2.impl.procedure.b.z("DEVICE_EVMERO")) {
-                DeviceManager.manager.syncHistory(selectDate)
-                mPresenter.queryAllData(selectDate)
+                DeviceManager.manager.queryTodayData(selectDate)
+                mPresenter.loadHomeData(selectDate)
             }
 
             val isConnected: Boolean = DeviceManager.manager.isConnected()
@@ -1577,7 +1581,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
     override fun showEcg(ecg: ECGBean?) {
     }
 
-    override fun showEcgList(ecgList: ArrayList<*>?) {
+    override fun showItemList(ecgList: ArrayList<*>?) {
     }
 
     override fun showFreshPressure(freshPress: FreshPressureBean?, todayTotal: Int) {
@@ -1591,7 +1595,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
     }
 
     //温度
-    override fun showTemp(checkData: TempBean?, sTotal: Float, eTotal: Float) {
+    override fun showTemperature(checkData: TempBean?, sTotal: Float, eTotal: Float) {
     }
 
     /**
@@ -1599,7 +1603,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
      * The figures are zeroed first, and they stay zero when mood is null because nothing is
      * posted.
      */
-    override fun showMood(mood: Int?, emotion: Int?, stress: Int?) {
+    fun showMood(mood: Int?, emotion: Int?, stress: Int?) {
 
         mBind.moodCard.visibility = View.VISIBLE
         if (moodEnabled) {
@@ -1631,6 +1635,12 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
     }
 
     override fun showBodyComposition(checkData: BodyCompositionBean?) {
+    }
+
+    override fun showSyncState(state: Int, isUserDevice: Boolean) {
+    }
+
+    override fun showTotals(dataResultSize: Int?, itemIndex: Int?, itemType: Int?) {
     }
 
     override fun showBloodGlucose(checkData: BloodGlucoseBean?) {

@@ -35,15 +35,15 @@ public final class SportModeSaveListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (mode) {
             case 0: {
-                int defaultCode = ManagerSpecificActivity.defaultCode;
+                int defaultCode = ManagerSpecificActivity.TYPE_NONE;
                 activity.finish();
                 return;
             }
             default: {
-                int defaultCode = ManagerSpecificActivity.defaultCode;
+                int defaultCode = ManagerSpecificActivity.TYPE_NONE;
                 Intent intent = new Intent();
                 StringBuilder sportModels = new StringBuilder();
-                Iterator iterator = activity.sportModes.iterator();
+                Iterator iterator = activity.enabledList.iterator();
                 while (iterator.hasNext()) {
                     sportModels.append(((Number) iterator.next()).intValue() + ":");
                 }
@@ -57,15 +57,15 @@ public final class SportModeSaveListener implements View.OnClickListener {
                 boolean hasMode5 = kotlin.text.n_2.B0(modes, "5", false);
                 // Flags start from 0 and are applied at positions 0 through 4 in turn. Position i
                 // is paired with the check for mode i + 1.
-                int flags = activity.applyModeFlag(4, activity.applyModeFlag(3, activity.applyModeFlag(2,
-                        activity.applyModeFlag(1, activity.applyModeFlag(0, 0, hasMode1), hasMode2), hasMode3), hasMode4),
+                int flags = activity.setBit(4, activity.setBit(3, activity.setBit(2,
+                        activity.setBit(1, activity.setBit(0, 0, hasMode1), hasMode2), hasMode3), hasMode4),
                         hasMode5);
                 String tag = LogConfig.TAG;
                 HealthDataUtils.log("\u4fdd\u5b58\u7684\u8fd0\u52a8\u6a21\u5f0f " + flags + " " + hasMode1 + hasMode2
                         + hasMode3 + hasMode4 + hasMode5);
                 // Entry type 0 stores the flags under the home-function key. Every other entry
                 // type uses the second key.
-                if (activity.entryType == 0) {
+                if (activity.deviceFunction == 0) {
                     PreferenceUtils2 store = PreferenceUtils2.INSTANCE;
                     PreferenceUtils2.putPreference(flags, "HOME_FUNCTION_DEFAUL");
                 } else {
@@ -74,21 +74,21 @@ public final class SportModeSaveListener implements View.OnClickListener {
                 }
                 // Set on both paths, whichever key received the flags.
                 PreferenceUtils2.putPreference(Boolean.TRUE, "HOME_FIRST_ENTRY");
-                int pageType = IcTodaySpecificFragment.Companion.pageType;
+                int pageType = IcTodaySpecificFragment.pageType;
                 switch (pageType) {
                     case 20:
                         break;
                     default: {
-                        HealthDataUtils sportUtils = StartSportFragment.healthDataUtils;
+                        StartSportFragment.Companion sportUtils = StartSportFragment.Companion;
                         break;
                     }
                 }
-                intent.putExtra("result", kotlin.collections.r_2.w0(activity.sportModes));
+                intent.putExtra("result", kotlin.collections.r_2.w0(activity.enabledList));
                 switch (pageType) {
                     case 20:
                         break;
                     default: {
-                        HealthDataUtils sportUtils = StartSportFragment.healthDataUtils;
+                        StartSportFragment.Companion sportUtils = StartSportFragment.Companion;
                         break;
                     }
                 }

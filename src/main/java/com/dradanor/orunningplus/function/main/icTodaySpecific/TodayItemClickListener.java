@@ -40,16 +40,16 @@ public final class TodayItemClickListener implements View.OnClickListener {
         // management.
         switch (type) {
             case 0:
-                HealthDataUtils healthDataUtils = IcTodaySpecificFragment.CONFIG;
+                IcTodaySpecificFragment.Companion healthDataUtils = IcTodaySpecificFragment.Companion;
                 Intent intent = new Intent(frag.getActivity(), WeeklyNewspaperActivity.class);
                 frag.startActivity(intent);
                 break;
             case 1:
-                HealthDataUtils healthDataUtils2 = IcTodaySpecificFragment.CONFIG;
+                IcTodaySpecificFragment.Companion healthDataUtils2 = IcTodaySpecificFragment.Companion;
                 frag.startTo(DiagnosticsActivity.class);
                 break;
             case 2:
-                HealthDataUtils healthDataUtils3 = IcTodaySpecificFragment.CONFIG;
+                IcTodaySpecificFragment.Companion healthDataUtils3 = IcTodaySpecificFragment.Companion;
                 Context context = frag.requireContext();
                 // Nothing is started here; the dialog's buttons are handled by
                 // ConfirmDialogListener.
@@ -61,52 +61,52 @@ public final class TodayItemClickListener implements View.OnClickListener {
                 dialog.show();
                 break;
             case 3:
-                HealthDataUtils healthDataUtils4 = IcTodaySpecificFragment.CONFIG;
+                IcTodaySpecificFragment.Companion healthDataUtils4 = IcTodaySpecificFragment.Companion;
                 Intent intent2 = new Intent(frag.getActivity(), DetailsActivity.class);
                 // The selected date is not put in the intent. It reaches the details screen only
                 // as the "TodayDate" event posted after the start call.
                 intent2.putExtra("TodayDataType", 0);
                 frag.startTo(intent2);
-                tn.d.b().i(new MessageEvent("TodayDate", frag.selectedDate));
+                tn.d.b().i(new MessageEvent("TodayDate", frag.getSelectedDate()));
                 break;
             case 4:
-                HealthDataUtils healthDataUtils5 = IcTodaySpecificFragment.CONFIG;
+                IcTodaySpecificFragment.Companion healthDataUtils5 = IcTodaySpecificFragment.Companion;
                 Intent intent3 = new Intent(frag.getActivity(), DetailsActivity.class);
                 intent3.putExtra("TodayDataType", 6);
                 frag.startTo(intent3);
-                tn.d.b().i(new MessageEvent("TodayDate", frag.selectedDate));
+                tn.d.b().i(new MessageEvent("TodayDate", frag.getSelectedDate()));
                 break;
             case 5:
-                HealthDataUtils healthDataUtils6 = IcTodaySpecificFragment.CONFIG;
+                IcTodaySpecificFragment.Companion healthDataUtils6 = IcTodaySpecificFragment.Companion;
                 Intent intent4 = new Intent(frag.getActivity(), DetailsActivity.class);
                 intent4.putExtra("TodayDataType", 7);
                 frag.startTo(intent4);
-                tn.d.b().i(new MessageEvent("TodayDate", frag.selectedDate));
+                tn.d.b().i(new MessageEvent("TodayDate", frag.getSelectedDate()));
                 break;
             case 6:
-                HealthDataUtils healthDataUtils7 = IcTodaySpecificFragment.CONFIG;
+                IcTodaySpecificFragment.Companion healthDataUtils7 = IcTodaySpecificFragment.Companion;
                 Intent intent5 = new Intent(frag.getActivity(), DetailsActivity.class);
                 intent5.putExtra("TodayDataType", 1);
                 frag.startTo(intent5);
-                tn.d.b().i(new MessageEvent("TodayDate", frag.selectedDate));
+                tn.d.b().i(new MessageEvent("TodayDate", frag.getSelectedDate()));
                 break;
             case 7:
-                HealthDataUtils healthDataUtils8 = IcTodaySpecificFragment.CONFIG;
+                IcTodaySpecificFragment.Companion healthDataUtils8 = IcTodaySpecificFragment.Companion;
                 Intent intent6 = new Intent(frag.getActivity(), DetailsActivity.class);
                 intent6.putExtra("TodayDataType", 2);
                 frag.startTo(intent6);
-                tn.d.b().i(new MessageEvent("TodayDate", frag.selectedDate));
+                tn.d.b().i(new MessageEvent("TodayDate", frag.getSelectedDate()));
                 break;
             case 8:
-                HealthDataUtils healthDataUtils9 = IcTodaySpecificFragment.CONFIG;
+                IcTodaySpecificFragment.Companion healthDataUtils9 = IcTodaySpecificFragment.Companion;
                 Intent intent7 = new Intent(frag.getActivity(), BloodOxygenActivity.class);
                 // Unlike the details cases, the date travels in the intent as epoch milliseconds
                 // under the same key, and no event is posted.
-                intent7.putExtra("TodayDate", frag.selectedDate.getTime());
+                intent7.putExtra("TodayDate", frag.getSelectedDate().getTime());
                 frag.startTo(intent7);
                 break;
             default:
-                HealthDataUtils healthDataUtils10 = IcTodaySpecificFragment.CONFIG;
+                IcTodaySpecificFragment.Companion healthDataUtils10 = IcTodaySpecificFragment.Companion;
                 Lazy userDataManager = UserDataManager.lazyInstance;
                 // Card management opens only with a bound device. Otherwise a not-connected toast
                 // is shown.

@@ -28,7 +28,7 @@ public final class TodayTimeUpdater implements Runnable {
         // Mode 0 fills the deep sleep fields; every other mode fills the light sleep fields.
         switch (mode) {
             case 0:
-                HealthDataUtils healthDataUtils = IcTodaySpecificFragment.CONFIG;
+                IcTodaySpecificFragment.Companion healthDataUtils = IcTodaySpecificFragment.Companion;
                 Lazy userDataManager = UserDataManager.lazyInstance;
                 boolean connected = HealthDataUtils.getAppManager().getDeviceInfo().isBind();
                 // With no bound device the texts keep their previous values.
@@ -38,7 +38,7 @@ public final class TodayTimeUpdater implements Runnable {
                 }
                 break;
             default:
-                HealthDataUtils healthDataUtils2 = IcTodaySpecificFragment.CONFIG;
+                IcTodaySpecificFragment.Companion healthDataUtils2 = IcTodaySpecificFragment.Companion;
                 Lazy userDataManager2 = UserDataManager.lazyInstance;
                 boolean connected2 = HealthDataUtils.getAppManager().getDeviceInfo().isBind();
                 if (connected2) {

@@ -226,7 +226,7 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                     trajectoryView.setLocationList(arrayList2);
                 }
             }
-            AppConfig appConfig = ModelConfig.codec;
+            codec.Codec appConfig = ModelConfig.codec;
             // Models 1 to 23 and 27 to 31 each set an icon, a label, a label colour and the
             // distance. Several models share resources: 2 and 5 share an icon, 12 and 31 share
             // both icon and label, and colour resources are reused across types. Because the

@@ -10,7 +10,7 @@ class HealthConnectInstallAction(private val settingsFragment: SettingsFragment)
     override fun invoke() {
         // Only availability 1 opens the settings screen; every other value shows the install tip
         // instead.
-        if (OSportApplication.getInstance().getHealthConnectHelper().availability == 1) {
+        if (OSportApplication.getInstance().getGoogleFit().sdkStatus == 1) {
             settingsFragment.startTo(settingsFragment.mActivity, HealthConnectSettingActivity::class.java, false)
         } else {
             // This is a single-button reminder with OK as its positive text.

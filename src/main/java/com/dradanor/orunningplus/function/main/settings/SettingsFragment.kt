@@ -63,7 +63,7 @@ import analytics.Analytics as ManagerShortcuts
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import res.R as RU
-import shortcuts.AppShortcuts
+import core.AppServices as AppShortcuts
 
 class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
 
@@ -169,7 +169,7 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
         @JvmStatic
         fun clearAllData() {
             AppShortcuts.logError("执行了清除操作")
-            ManagerShortcuts.deviceManager().disconnect()
+            ManagerShortcuts.deviceManager().resetDevice()
             val realm = Realm.getDefaultInstance()
             // Realm allows deleteAll only inside a write transaction. The instance is closed
             // afterwards to release it.
@@ -1249,12 +1249,21 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
     }
 
     fun openWelcomeScreen() {
-        ManagerShortcuts.activityStack().finishAllActivities()
+        ManagerShortcuts.activityStack().clear()
         val intent = Intent(activity, WelcomeActivity::class.java)
         // Finishing the stack and clearing the task makes the welcome screen the only activity, so
         // back cannot return to settings.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(intent)
+    }
+
+    /** Opens the screen through the presenter; with checkConnection only while a watch is connected. */
+    fun startTo(context: FragmentActivity, cls: Class<*>, checkConnection: Boolean) {
+        mPresenter.startClassIfConnected(context, cls, checkConnection)
+    }
+
+    fun startToNeedConnection(cls: Class<*>) {
+        startTo(mActivity, cls, true)
     }
 
     override fun onStart() {

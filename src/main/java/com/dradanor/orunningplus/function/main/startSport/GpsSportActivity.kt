@@ -66,7 +66,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import resource.R as RU
-import runnables.SportDataRunnable
+import app.task2.DispatchTask as SportDataRunnable
 import step.StepCallback
 import step.StepSensorListener
 

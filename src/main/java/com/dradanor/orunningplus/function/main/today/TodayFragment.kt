@@ -81,6 +81,7 @@ import java.util.Locale
 
 class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
     lateinit var mPresenter: TodayPresenter2
+    val presenter: TodayPresenter2? get() = if (::mPresenter.isInitialized) mPresenter else null
     private var list: List<*>? = null
     private var adapter: BaseMultiItemQuickAdapter<TodayData, BaseViewHolder>? = null
     var isLightTheme = false //是否是白色模式
@@ -88,7 +89,7 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
     // 当前页面的时间
     var selectedDate = Date()
 
-    private var deviceType: String = ""
+    var deviceType: String = ""
 
     /**
      * Runs once at construction, before any view exists. isLightTheme and deviceType are captured
@@ -184,9 +185,9 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
     override fun viewResume() {
         if (::mPresenter.isInitialized) {
             setConnectState(BleDeviceManager.manager.isConnected())
-            BleDeviceManager.manager.setCurrentDate(selectedDate)
+            BleDeviceManager.manager.queryTodayData(selectedDate)
             refreshBatteryAndColors()
-            mPresenter.loadData(selectedDate)
+            mPresenter.loadHomeData(selectedDate)
             checkPermissions()
 
 
@@ -217,7 +218,7 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
         val data = adapter?.data
         if (data == null || data.isEmpty()) {
             LogConfig.logDebug("數據爲空 重新加載")
-            mPresenter.loadData(selectedDate)
+            mPresenter.loadHomeData(selectedDate)
         }
     }
 
@@ -341,7 +342,7 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
         } else if (event.messageType == "UPDATE_TYPE_TEMP") {
             if (isRealTimeDate(Date())) {
                 LogConfig.logDebug("刷新體溫")
-                mPresenter.updateTemperature(selectedDate)
+                mPresenter.updateTemp(selectedDate)
             } else {
                 LogConfig.logDebug("不是实时数据存储")
             }
@@ -361,13 +362,13 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
             if (isRealTimeDate(Date())) {
                 LogConfig.logDebug("刷新睡眠")
                 val presenter = mPresenter
-                val map = presenter.getSleepData(selectedDate)
+                val map = presenter.querySleep(selectedDate)
                 if (map != null && !map.isEmpty()) {
                     // showSyncState(2, false) first removes every type-2 entry from items. The new
                     // sleep entry then goes into the presenter's dataList, and no adapter notify
                     // is issued here.
                     presenter.view?.showSyncState(2, false)
-                    presenter.dataList.add(TodayData(2, map))
+                    presenter.items.add(TodayData(2, map))
                 }
             }
         } else if (event.messageType == "UPDATE_TYPE_ECG") {
@@ -378,7 +379,7 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
             }
             LogConfig.logDebug("updateStep  $selectedDate")
             val presenter = mPresenter
-            presenter.view?.showEcg(TodayPresenter2.getEcgData(selectedDate))
+            presenter.view?.showEcg(TodayPresenter2.queryEcg(selectedDate))
         } else if (event.messageType == "authorize_complete" || event.messageType == "bluetooth_enabled_change") {
             checkPermissions()
         } else if (event.messageType == "event_change_menstrual_cycle") {//当月经数据改变的时候
@@ -392,7 +393,7 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
 
             if (isRealTimeDate(Date())) {
                 LogConfig.logDebug("刷新压力")
-                mPresenter.updatePressure(selectedDate)
+                mPresenter.updateFreshPressure(selectedDate)
             } else {
                 LogConfig.logDebug("不是实时数据存储")
             }
@@ -580,7 +581,7 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
     override fun showFreshPressure(bean: FreshPressureBean, max: Int) {
     }
 
-    override fun showAlert(message: String, success: Boolean, format: Int, isSleep: Boolean) {
+    fun showAlert(message: String, success: Boolean, format: Int, isSleep: Boolean) {
     }
 
     /**
@@ -926,7 +927,7 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
      * the two package names listed and shows it for all others. Disconnecting leaves that icon's
      * visibility as it was.
      */
-    private fun setConnectState(isConnect: Boolean) {
+    fun setConnectState(isConnect: Boolean) {
 
         LogConfig.logDebug( "setConnectState  $isConnect" )
         val info = DeviceManager.getDeviceInfo()
@@ -961,14 +962,14 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
      * selectedDate is set before the date view and loadData read it, so callers need not assign it
      * themselves.
      */
-    private fun setDate(date: Date) {
+    fun setDate(date: Date) {
         selectedDate = date
         mBind.dateSelectView.setDayTime(selectedDate)
         mBind.dateSelectView.setIconText(DateUtils.dayOfMonth(selectedDate).toString())
         LogConfig.logDebug( "时间改变 切换数据源   $date" )
         if (::mPresenter.isInitialized) {
             LogConfig.logDebug("初始化首页数据 setDate ")
-            mPresenter.loadData(selectedDate)
+            mPresenter.loadHomeData(selectedDate)
         }
         mBind.refreshLayout?.h()
     }

@@ -16,6 +16,6 @@ public final class DateChangeListener implements DateSelectView.onDateChageListe
 
     @Override // com.dradanor.orunningplus.view.dateView.DateSelectView.onDateChageListener
     public final void OnChage(Date date) {
-        this.fragment.onDateChanged(date);
+        this.fragment.setSelectedDate(date);
     }
 }

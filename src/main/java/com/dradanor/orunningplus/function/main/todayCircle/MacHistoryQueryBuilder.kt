@@ -17,9 +17,9 @@ class MacHistoryQueryBuilder(
         // Read on each invocation, so it follows the fragment's current selection rather than the
         // value at construction.
         val time = fragment.selectedDate
-        DateQueryHelper.equalToYear(time, query, "year")
-        DateQueryHelper.equalToMonth(time, query, "month")
-        DateQueryHelper.equalToDay(time, query, "day")
+        DateQueryHelper.setQueryYear(time, query, "year")
+        DateQueryHelper.setQueryMonth(time, query, "month")
+        DateQueryHelper.setQueryDay(time, query, "day")
         query.c("isHistory", true)
     }
 }

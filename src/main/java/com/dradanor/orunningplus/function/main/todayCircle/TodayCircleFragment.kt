@@ -41,7 +41,7 @@ import com.dradanor.orunningplus.bean.FreshPressureBean
 import com.dradanor.orunningplus.bean.HeartRateBean
 import com.dradanor.orunningplus.bean.MenstruationBean
 import com.dradanor.orunningplus.bean.SportBean
-import com.dradanor.orunningplus.bean.SportSectionData
+import com.dradanor.orunningplus.function.main.today.mvp.TodayData
 import com.dradanor.orunningplus.bean.StepBean
 import com.dradanor.orunningplus.bean.TempBean
 import com.dradanor.orunningplus.bean.UserInfo
@@ -74,11 +74,14 @@ import java.util.Locale
 
 class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHealthView {
     lateinit var mPresenter: TodayPresenter2
+    val presenter: TodayPresenter2? get() = if (::mPresenter.isInitialized) mPresenter else null
     lateinit var currUser: UserInfo
     var stepGoal: Int = 0
     var distanceGoal: Float = 0f
     var caloriesGoal: Float = 0f
-    var currentSport: SportBean? = null
+    @JvmField var currentSport: SportBean? = null
+    /** The bound watch's family, such as "DEVICE_YC", read when the page is built. */
+    @JvmField val deviceId: String = device.DeviceInfoHelper.getDeviceId(AppHelper, AppUtils)
 
     /**
      * These values are read once when the fragment is constructed. Later changes to the settings
@@ -91,14 +94,14 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
 
     private val menstruation: MenstruationBean = UserDataManager.instance.getMenstruationBean()
     private val deviceKey: String = com.ralmetro.ble.libble.v2.impl.procedure.b.i()
-    private var selectedDate: Date = Date() //上次选中的日期
+    @JvmField var selectedDate: Date = Date() //上次选中的日期
     private val isFeatureEnabled: Boolean = AppConfig.getInstance().isFeatureEnabled()
     private val isReliefReady = AppConfig.getInstance().isReliefReady()
     /**
      * One PopupWindow serves every showPopupWindow call. Its content view is replaced each time
      * rather than a new window being created.
      */
-    private val popupWindow: PopupWindow = PopupWindow(
+    val popupWindow: PopupWindow = PopupWindow(
         ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.WRAP_CONTENT
     )
@@ -421,7 +424,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
         // The presenter may not exist yet when this runs. In that case the date bar still updates
         // but no data is loaded.
         if (::mPresenter.isInitialized) {
-            mPresenter.loadData(selectedDate)
+            mPresenter.loadHomeData(selectedDate)
         }
         mBind.refreshLayout.h()//更新显示
     }
@@ -477,12 +480,12 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
         if (it != null) {
             mBind.pcBodyComposition?.visibility = View.VISIBLE
             mBind.pcBodyComposition?.setCenterStr(
-                AppUtils.formatUnitValue(it.getBmi(), "0.0")
+                AppUtils.formatUnitValue(it.bmi, "0.0")
             )
             // A BMI of zero or below skips the percent update, so the division never divides by
             // zero and the previous percent stays.
-            if (it.getBmi() > 0f) {
-                mBind.pcBodyComposition?.setPercent(40 / it.getBmi())
+            if (it.bmi > 0f) {
+                mBind.pcBodyComposition?.setPercent(40 / it.bmi)
             }
         } else {
             // With no record the card resets to "0.0" with an empty ring.
@@ -501,7 +504,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
 
     override fun showWeight(it: WeightBean, weight: Float) {
         // A record with year 0 is treated as no measurement and hides the card.
-        if (it.getYear() == 0) {
+        if (it.year == 0) {
             mBind.pcWeight?.visibility = View.INVISIBLE
         } else {
             when (PreferenceUtils2.getInt("CURR_UNIT_WEIGHT", 0)) {
@@ -577,7 +580,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
         return LayoutRes.fragment_today_circle
     }
 
-    override fun showDataList(list: List<SportSectionData>) {
+    override fun showDataList(list: List<*>) {
     }
 
     override fun initInjector() {
@@ -963,7 +966,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
 
 
     //女性健康状态
-    override fun showItemList(itemList: ArrayList<Int>) {
+    override fun showItemList(itemList: ArrayList<*>) {
         val menstruation = ImageUtils.getString2(StringRes.home_physiological_navtitle)
         val fertile = ImageUtils.getString2(StringRes.zennoVia_setting_fertilePeriodTitle)
         val ovulation = ImageUtils.getString2(StringRes.home_physiological_ovulation)
@@ -1066,7 +1069,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
      */
     @EventSubscriber(threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: MessageEvent) {
-        val type = event.type
+        val type = event.messageType
         val data = event.data
         when (type) {
             "BLUETOOTH_MESSAGE" -> {
@@ -1102,7 +1105,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
                 // selected day.
                 if (isToday(data as Date)) {
                     LogConfig.log("接收  数据存储")
-                    mPresenter.refreshStep(selectedDate)
+                    mPresenter.updateStep(selectedDate)
                 } else {
                     LogConfig.log("不是 数据存储")
                 }
@@ -1113,7 +1116,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
                 // one. History views are left alone.
                 if (isToday(Date())) {
                     LogConfig.log("刷新心率")
-                    mPresenter.refreshHeartRate(selectedDate)
+                    mPresenter.updateHeartRate(selectedDate)
                 } else {
                     LogConfig.log("不是实时数据存储")
                 }
@@ -1122,7 +1125,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
             "UPDATE_TYPE_TEMP" -> {
                 if (isToday(Date())) {
                     LogConfig.log("刷新體溫")
-                    mPresenter.refreshTemperature(selectedDate)
+                    mPresenter.updateTemp(selectedDate)
                 } else {
                     LogConfig.log("不是实时数据存储")
                 }
@@ -1131,7 +1134,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
             "UPDATE_TYPE_BP" -> {
                 if (isToday(Date())) {
                     LogConfig.log("刷新血压")
-                    mPresenter.refreshBloodPressure(selectedDate)
+                    mPresenter.updateBloodPressure(selectedDate)
                 } else {
                     LogConfig.log("不是实时数据存储")
                 }
@@ -1140,7 +1143,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
             "UPDATE_TYPE_BO" -> {
                 if (isToday(Date())) {
                     LogConfig.log("刷新血氧")
-                    mPresenter.refreshBloodOxygen(selectedDate)
+                    mPresenter.updateBloodOxygen(selectedDate)
                 } else {
                     LogConfig.log("不是实时数据存储")
                 }
@@ -1212,7 +1215,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
             "UPDATE_TYPE_PRESSURE" -> {
                 if (isToday(Date())) {
                     LogConfig.log("刷新压力")
-                    mPresenter.refreshPressure(selectedDate)
+                    mPresenter.updateFreshPressure(selectedDate)
                 } else {
                     LogConfig.log("不是实时数据存储")
                 }
@@ -1221,7 +1224,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
             "update_type_weight" -> {
                 if (isToday(Date())) {
                     LogConfig.log("刷新重量")
-                    mPresenter.refreshWeight(selectedDate)
+                    mPresenter.updateWeight(selectedDate)
                 } else {
                     LogConfig.log("不是实时数据存储")
                 }
@@ -1235,7 +1238,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
             "update_type_bloodglucose" -> {
                 if (isToday(Date())) {
                     LogConfig.log("刷新血糖")
-                    mPresenter.refreshBloodGlucose(selectedDate)
+                    mPresenter.updateBloodGlucose(selectedDate)
                 } else {
                     LogConfig.log("不是实时数据存储")
                 }
@@ -1244,7 +1247,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
             "update_type_body_composition" -> {
                 if (isToday(Date())) {
                     LogConfig.log("刷新身体数据")
-                    mPresenter.refreshBodyComposition(selectedDate)
+                    mPresenter.updateBodyComposition(selectedDate)
                 } else {
                     LogConfig.log("不是实时数据存储")
                 }
@@ -1281,9 +1284,9 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
         if (it != null) {
             mBind.pcBloodGlucose?.visibility = View.VISIBLE
 
-            mBind.pcBloodGlucose?.setCenterStr("${it.getBloodGlucose()}")
+            mBind.pcBloodGlucose?.setCenterStr("${it.bloodGlucose}")
             // The ring fills at value divided by 8. A reading of 4 fills half of it.
-            mBind.pcBloodGlucose?.setPercent(it.getBloodGlucose() / 8.toFloat())
+            mBind.pcBloodGlucose?.setPercent(it.bloodGlucose / 8.toFloat())
         }
     }
 
@@ -1396,7 +1399,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
     //压力
     override fun showFreshPressure(bean: FreshPressureBean, maxValue: Int) {
         // A zero stress value hides the card.
-        if (bean.getPressureValue() == 0) {
+        if (bean.pressureValue == 0) {
             mBind.pcPressure?.visibility = View.INVISIBLE
         } else {
             LogConfig.log("圆形视图 showpressure" + maxValue)
@@ -1408,13 +1411,13 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
                 val startColor: Int
                 // Bands: below 30 relaxed, 30 to 59 normal, 60 to 79 medium, and 80 or more high.
                 // A value of 45 shows normal.
-                if (bean.getPressureValue() < 30) {
+                if (bean.pressureValue < 30) {
                     setCenterAndBottom(ImageUtils.getString2(StringRes.stress_relax))
                     startColor = ImageUtils.getColor(ColorRes.scale_relax)
-                } else if (bean.getPressureValue() < 60) {
+                } else if (bean.pressureValue < 60) {
                     setCenterAndBottom(ImageUtils.getString2(StringRes.stress_normal))
                     startColor = ImageUtils.getColor(ColorRes.scale_nomal)
-                } else if (bean.getPressureValue() < 80) {
+                } else if (bean.pressureValue < 80) {
                     setCenterAndBottom(ImageUtils.getString2(StringRes.stress_medium))
                     startColor = ImageUtils.getColor(ColorRes.scale_medium)
                 } else {
@@ -1431,11 +1434,11 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
     //血氧
     override fun showBO(it: BOBean, boMax: Int, boMin: Int) {
         LogConfig.log("圆形视图 showBO")
-        mBind.pcBloodOxygen?.setCenterStr(it.getBloodOxygen().toString() + "%")
+        mBind.pcBloodOxygen?.setCenterStr(it.bloodOxygen.toString() + "%")
         // Bands: 34 or below red, 35 to 70 yellow, and above 70 green. A reading of 96 shows
         // green.
         when {
-            it.getBloodOxygen() <= 34 -> {
+            it.bloodOxygen <= 34 -> {
                 mBind.pcBloodOxygen?.setDefaultColor(
                     ContextCompat.getColor(
                         AppHelper.getContext(),
@@ -1444,7 +1447,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
                 )
             }
 
-            (it.getBloodOxygen()) in 35..70 -> {
+            (it.bloodOxygen) in 35..70 -> {
                 mBind.pcBloodOxygen?.setDefaultColor(
                     ContextCompat.getColor(
                         AppHelper.getContext(),
@@ -1542,8 +1545,8 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
             // Sync and reload are skipped when this check is true. Connection state, theme and
             // permissions are still refreshed.
             if (!com.ralmetro.ble.libble.v2.impl.procedure.b.z("DEVICE_EVMERO")) {
-                BleDeviceManager.manager.syncData(selectedDate)
-                mPresenter.loadData(selectedDate)
+                BleDeviceManager.manager.queryTodayData(selectedDate)
+                mPresenter.loadHomeData(selectedDate)
             }
             refreshTheme()
             checkPermissions()
@@ -1564,7 +1567,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
     //体温
     override fun showTemperature(t: TempBean, tempMax: Float, tempMin: Float) {
         // A zero temperature counts as no reading and hides the card.
-        if (t.getTemp() == 0.toFloat()) {
+        if (t.temp == 0.toFloat()) {
             mBind.pcTemperature?.visibility = View.INVISIBLE
         } else {
 
@@ -1572,7 +1575,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
             if (mBind.pcTemperature?.visibility == View.INVISIBLE) {
                 mBind.pcTemperature?.visibility = View.VISIBLE
             }
-            var temp = t.getTemp()!!
+            var temp = t.temp!!
             if (PreferenceUtils2.getInt("CURR_UNIT_TEMP", 0) == 1) {
                 // Celsius to Fahrenheit: 36.5 becomes 97.7.
                 temp = (temp * 1.8f) + 32
@@ -1593,7 +1596,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
             // The colour bands use the raw Celsius reading, not the converted value. 36.5 shows
             // green and 37.5 shows red.
             when {
-                t.getTemp()!! < 35.0f -> {
+                t.temp!! < 35.0f -> {
                     mBind.pcTemperature?.setDefaultColor(
                         ContextCompat.getColor(
                             AppHelper.getContext(),
@@ -1602,7 +1605,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
                     )
                 }
 
-                t.getTemp()!! > 35.0f && t.getTemp()!! < 37.1 -> {
+                t.temp!! > 35.0f && t.temp!! < 37.1 -> {
                     mBind.pcTemperature?.setDefaultColor(
                         ContextCompat.getColor(
                             AppHelper.getContext(),
@@ -1625,65 +1628,65 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
 
     override fun showBloodPressure(bp: BPBean, bpMax: Int, bpMin: Int) {
         // A systolic value of 0 counts as no reading and hides the card.
-        if (bp.getSbp() == 0) {
+        if (bp.sbp == 0) {
             mBind.pcBloodPressure?.visibility = View.INVISIBLE
         } else {
             LogConfig.log("圆形视图 showBP")
-            mBind.pcBloodPressure.setCenterStr("${bp.getSbp()}" + "/" + "${bp.getDbp()}")
+            mBind.pcBloodPressure.setCenterStr("${bp.sbp}" + "/" + "${bp.dbp}")
 
             // Diastolic sets the ring's start colour and systolic its end colour. For 120/80, 80
             // gives yellow at the start and 120 gives red at the end.
             var startColorByDbp = ColorRes.colorViolet
             var endColorBySbp = ColorRes.colorBred
             when {
-                bp.getDbp() < 10 -> {
+                bp.dbp < 10 -> {
                     startColorByDbp = ColorRes.colorLgray
                 }
 
-                bp.getDbp() in 10..29 -> {
+                bp.dbp in 10..29 -> {
                     startColorByDbp = ColorRes.colorViolet
                 }
 
-                bp.getDbp() in 30..39 -> {
+                bp.dbp in 30..39 -> {
                     startColorByDbp = ColorRes.colorQblue
                 }
 
-                bp.getDbp() in 40..69 -> {
+                bp.dbp in 40..69 -> {
                     startColorByDbp = ColorRes.colorQgreen
                 }
 
-                bp.getDbp() in 70..89 -> {
+                bp.dbp in 70..89 -> {
                     startColorByDbp = ColorRes.colorLyellow
                 }
 
-                bp.getDbp() >= 90 -> {
+                bp.dbp >= 90 -> {
                     startColorByDbp = ColorRes.colorBred
                 }
             }
 
 
             when {
-                bp.getSbp() < 10 -> {
+                bp.sbp < 10 -> {
                     endColorBySbp = ColorRes.colorLgray
                 }
 
-                bp.getSbp() in 10..29 -> {
+                bp.sbp in 10..29 -> {
                     endColorBySbp = ColorRes.colorViolet
                 }
 
-                bp.getSbp() in 30..39 -> {
+                bp.sbp in 30..39 -> {
                     endColorBySbp = ColorRes.colorQblue
                 }
 
-                bp.getSbp() in 40..69 -> {
+                bp.sbp in 40..69 -> {
                     endColorBySbp = ColorRes.colorQgreen
                 }
 
-                bp.getSbp() in 70..89 -> {
+                bp.sbp in 70..89 -> {
                     endColorBySbp = ColorRes.colorLyellow
                 }
 
-                bp.getSbp() > 90 -> {
+                bp.sbp > 90 -> {
                     endColorBySbp = ColorRes.colorBred
                 }
             }

@@ -25,7 +25,7 @@ class TodayCircleListener(val fragment: TodayCircleFragment) : RefreshListener,
         // refresh.
         if (fragment.presenter != null) {
             LogUtils.d("初始化首页数据 setDate ")
-            fragment.presenter.setDate(fragment.selectedDate)
+            fragment.presenter!!.setDate(fragment.selectedDate)
         } else {
             fragment.initInjector()
         }

@@ -1,5 +1,9 @@
 package com.dradanor.orunningplus.function.main.todayCircle
 
+import com.evmero.protocol.VPOperateManager
+import com.evmero.protocol.model.datas.weather.WeatherData
+import com.evmero.protocol.model.enums.EWeatherType
+import com.evmero.protocol.model.settings.WeatherStatusSetting
 import com.dradanor.orunningplus.bean.NewWeatherDataBean as WeatherItem
 import common.StringUtils
 import android.bluetooth.BluetoothAdapter
@@ -209,7 +213,7 @@ class TodayCircleUpdateTask(val action: Int, val target: Any, val payload: Any) 
             9  -> {
                 val manager = target as DeviceManager
                 val lanDeviceInfo = payload as BluetoothDeviceInfo
-                HealthDataUtils.logDebug("连接分发  currManager = " + manager.getSelectManager())
+                HealthDataUtils.logDebug("连接分发  currManager = " + manager.currManager)
                 // Nothing is bound when currManager is null.
                 manager.currManager?.bindBle(lanDeviceInfo)
             }
@@ -232,9 +236,9 @@ class TodayCircleUpdateTask(val action: Int, val target: Any, val payload: Any) 
             11 -> {
                 val manager = target as FunDoManager
                 val address = payload as String
-                Analytics.getInstance().disConnect_a2d()
+                Analytics.getBleClient().disConnect_a2d()
                 // The listener is removed before unpairing, so the unpair does not reach it.
-                Analytics.getInstance().unregisterListener(manager.connectListener)
+                Analytics.getBleClient().unregisterListener(manager.connectListener)
                 HealthDataUtils.logDebug("address $address")
                 // An empty address skips unpairing; a malformed one makes getRemoteDevice throw.
                 if (address.isNotEmpty()) {
@@ -281,8 +285,8 @@ class TodayCircleUpdateTask(val action: Int, val target: Any, val payload: Any) 
                                 // createCoroutine plus resume runs the routine on this thread
                                 // until it first suspends, so an exception thrown before that is
                                 // caught and logged below.
-                                HeartRateSaveRoutine(healthConnectClient, start, end, samples, null)
-                                    .createCoroutine(HealthConnectContinuation<Unit>(3))
+                                suspend { HeartRateSaveRoutine(healthConnectClient, start, end, samples).run() }
+                                    .createCoroutine(HealthConnectContinuation(3))
                                     .resume(Unit)
                             }
                         }
@@ -305,7 +309,7 @@ class TodayCircleUpdateTask(val action: Int, val target: Any, val payload: Any) 
                     dialItem.a()
                     try {
                         // The save runs on the IO dispatcher; a failure to launch is ignored.
-                        GlobalScope.launch(Dispatchers.IO, block = SaveDialInfoCoroutine(dialItem, null))
+                        GlobalScope.launch(Dispatchers.IO) { SaveDialInfoCoroutine(dialItem)() }
                     } catch (exception: Exception) {
 
                     }
@@ -348,17 +352,25 @@ class TodayCircleUpdateTask(val action: Int, val target: Any, val payload: Any) 
             15 -> {
                 val manager = target as EvmeroManager
                 val ntemp = payload as File
-                EvmeroManager.vpDial(manager, ntemp)
+                manager.snedDial(ntemp.absolutePath)
             }
             16 -> {
                 val manager = target as EvmeroManager
                 val weatherRef = payload as Ref.ObjectRef<*>
-                EvmeroManager.sendWeatherToDevice(manager, weatherRef)
+                // The weather unit goes first, then the weather list held by the ref.
+                val tempType =
+                    if (PreferenceUtils2.getInt("CURR_UNIT_TEMP", 0) == 1) EWeatherType.F else EWeatherType.C
+                VPOperateManager.getInstance().settingWeatherStatusInfo(manager.writeResponse, WeatherStatusSetting(0, true, tempType)) { statusData ->
+                    HealthDataUtils.logDebug("天气单位设置message==" + "iWeatherStatusDataListener read:\n" + statusData)
+                }
+                VPOperateManager.getInstance().settingWeatherData(manager.writeResponse, weatherRef.element as WeatherData) { statusData ->
+                    HealthDataUtils.logDebug("天气列表message==" + "settingWeatherData onWeatherDataChange read:\n" + statusData)
+                }
             }
             17 -> {
                 val manager = target as EvmeroManager
                 val contactBean = payload as ContactBean
-                EvmeroManager.deleteContactsCallback(manager, contactBean)
+                manager.sendDeleteContacts(contactBean)
             }
             18 -> {
                 val manager = target as FragmentTransaction
@@ -387,5 +399,5 @@ class TodayCircleUpdateTask(val action: Int, val target: Any, val payload: Any) 
     /**
      * Builds action 2, with the fragment as target and the list as payload.
      */
-    constructor(heartList: ArrayList<HashMap<String, Any>>, fragment: TodayCircleFragment) : this(2, fragment, heartList)
+    constructor(heartList: ArrayList<*>, fragment: TodayCircleFragment) : this(2, fragment, heartList)
 }

@@ -132,7 +132,7 @@ public final class TodayItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(todaySpecificFragment, "this$0");
                 todaySpecificFragment.startTo(EcgDetailsActivity.class);
                 if (todaySpecificFragment.findEcgByDate(todaySpecificFragment.currentDate) != null) {
-                    EventBus eventBus = EventBus.getDefault();
+                    var eventBus = EventBus.getDefault();
                     ECGBean findEcgByDate = todaySpecificFragment.findEcgByDate(todaySpecificFragment.currentDate);
                     // Reached only after the same lookup returned non-null just above.
                     Intrinsics.checkNotNull(findEcgByDate);

@@ -92,6 +92,8 @@ import format.NumberFormatUtils as FloatFormatUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.jvm.internal.Ref
+import android.animation.ValueAnimator
+import android.widget.TextView
 import com.ralmetro.ble.libble.v2.impl.procedure.b
 import com.google.android.gms.internal.measurement.m0_2
 import com.dradanor.orunningplus.bean.GpsBean
@@ -148,7 +150,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
     private val isOptionEnabled =  AppConfig.getInstance().isOptionEnabled()
 
     init {
-        UserDataManager.instance.getOplayAuth()
+        UserDataManager.instance.getDeviceInfo()
     }
 
     var specificModel  = 0
@@ -315,7 +317,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
 
     fun findEcgByDate(date: Date): ECGBean? {
         val macAddress =
-            UserDataManager.instance.getMacAddreess()
+            UserDataManager.instance.getMac()
         val findAllECGDataList =
             p(ECGBean(), "date", 2) { query ->
                 query.equalTo("macAddress", macAddress).equalTo("date", date)
@@ -619,7 +621,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
     val isEnabled = false
     var mpaFormat = ""
 
-    fun formatDate(data: Date): String {
+    fun formatDate(data: Date?): String {
         // Any stored value other than 0 to 2, including the default 3, gives "dd-MM-yyyy".
         mpaFormat =
             when (PreferenceUtils.getInt("time_format", 3)) {
@@ -652,7 +654,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
 
         // When isLongSit is false, everything collected so far is dropped; only the scan, location
         // and Bluetooth entries added below survive.
-        if(!DeviceManager.getInstance().isLongSit) {
+        if(!DeviceManager.getInstance().isConnected()) {
             permissions.clear()
         }
         if (ss >= Build.VERSION_CODES.S) {
@@ -672,12 +674,12 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
 
         // With no headset name stored, even those are cleared, so only the branch below decides
         // what is checked.
-        if (!DeviceManager.getInstance().isLongSit && UserDataManager.getInstance()
-                .getHeartHeadsetInfo().bleName == ""
+        if (!DeviceManager.getInstance().isConnected() && UserDataManager.instance
+                .getDeviceInfo().bleName == ""
         ) {
             permissions.clear()
         }
-        if(DeviceManager.getInstance().isLongSit){
+        if(DeviceManager.getInstance().isConnected()){
             permissions.addAll(d.l())
         }else{
             val storePermission= mutableListOf<String>()
@@ -726,7 +728,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
             )
 
         // When isLongSit is false, the battery and notification-listener checks never block.
-        if(!DeviceManager.getInstance().isLongSit){
+        if(!DeviceManager.getInstance().isConnected()){
             hasNo = true
             notificationListenerState = true
         }
@@ -735,8 +737,8 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
             c.M = true
         }
 
-        val info: DeviceInfo = UserDataManager.getInstance().getHeartHeadsetInfo()
-        val xxp = !DeviceManager.getInstance().isLongSit && info.bleName == ""
+        val info: DeviceInfo = UserDataManager.instance.getDeviceInfo()
+        val xxp = !DeviceManager.getInstance().isConnected() && info.bleName == ""
         // A missing Bluetooth adapter counts as disabled. Blinking stops only when every check
         // passes.
         if ((xxp ||
@@ -761,7 +763,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
      */
     fun applyThemeColors() {
         // 设置电池图标
-        val battery = device.DeviceManager.getInstance().getDeviceInfo().battery
+        val battery = DeviceManager.getDeviceInfo().battery
         // With no battery reading, the icon and percentage text keep whatever they showed before.
         if (battery != null) {
             val remoteText2 = mBind.remoteText2
@@ -1077,7 +1079,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
     // no device is bound.
     fun setConnectState(isConnected: Boolean) {
         a_2.u("setConnectState  ", isConnected)
-        val sharedPref = AppManager.getAppManager().deviceInfo
+        val sharedPref = AppManager.getAppManager().getDeviceInfo()
         if (sharedPref.isBind) {
             // 设备已绑定
             mBind.toolbarTextView2.text = sharedPref.bleName
@@ -1180,7 +1182,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
     // that day.
     fun changeDate(date: Date) {
         currentDate = date
-        val sharedPref = AppManager.getAppManager().deviceInfo
+        val sharedPref = AppManager.getAppManager().getDeviceInfo()
         mBind.dateSelectView.setDayTime(currentDate)
         mBind.dateSelectView.setIconText(DateUtils.DateHelper.getDayStr(date).toString())
         // Without a bound device only the date selector is updated; no data is loaded.
@@ -1289,7 +1291,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
                 // With no weight record for the query, the weight from the user profile is shown
                 // instead.
                 mBind.themeTextView54?.text =
-                    AppManager.getAppManager().userInfo.weight.toString() + ""
+                    AppManager.getAppManager().getUserInfo().weight.toString() + ""
                 mBind.lcSpecificWeight.clear()
                 weightList.clear()
             }
@@ -1575,11 +1577,11 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
         if (getglobalTextColor1() != "") {
             if (!(isCustomTheme || isBabyBlueTheme) || themeColor?.themeName == "babyblue") {
                 axisLeft.textColor =
-                    com.ralmetro.ble.libble.v2.impl.procedure.b.c(OSportApplication, ColorRes.white_bg_color)
+                    com.ralmetro.ble.libble.v2.impl.procedure.b.c(OSportApplication.remoteConfigHelper, ColorRes.white_bg_color)
                 axisLeft.gridColor =
-                    com.ralmetro.ble.libble.v2.impl.procedure.b.c(OSportApplication, ColorRes.toolbarTextTitle)
+                    com.ralmetro.ble.libble.v2.impl.procedure.b.c(OSportApplication.remoteConfigHelper, ColorRes.toolbarTextTitle)
                 axisLeft.axisLineColor =
-                    com.ralmetro.ble.libble.v2.impl.procedure.b.c(OSportApplication, ColorRes.white_bg_color)
+                    com.ralmetro.ble.libble.v2.impl.procedure.b.c(OSportApplication.remoteConfigHelper, ColorRes.white_bg_color)
             } else {
                 axisLeft.textColor =
                     if (homeCellBackColor1 == "" && TextUtils.isEmpty(homeCellBackColor1)) R.color.white else Color.parseColor(homeCellBackColor1)
@@ -1605,9 +1607,9 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
                 lineChart.setBackgroundColor(if (homeCellBackColor1 == "" && TextUtils.isEmpty(homeCellBackColor1)) R.color.white else Color.parseColor(homeCellBackColor1))
             } else {
                 xAxis.textColor =
-                    com.ralmetro.ble.libble.v2.impl.procedure.b.c(OSportApplication, ColorRes.toolbarTextTitle)
+                    com.ralmetro.ble.libble.v2.impl.procedure.b.c(OSportApplication.remoteConfigHelper, ColorRes.toolbarTextTitle)
                 xAxis.axisLineColor =
-                    com.ralmetro.ble.libble.v2.impl.procedure.b.c(OSportApplication, ColorRes.toolbarTextTitle)
+                    com.ralmetro.ble.libble.v2.impl.procedure.b.c(OSportApplication.remoteConfigHelper, ColorRes.toolbarTextTitle)
             }
         }
         lineChart.description.isEnabled = false
@@ -1627,6 +1629,13 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
         xAxis.valueFormatter = AxisLabelFormatter(20)
     }
 
+
+    fun setupBloodGlucoseChart(lineChart: LineChart?, entries: ArrayList<Entry>) {
+        setupLineChart("bloodGlucose", lineChart, entries, ContextCompat.getColor(
+            OSportApplication.getContext(),
+            ColorResources.icon_green_color
+        ))
+    }
 
     fun setupWeightChart(lineChart: LineChart, entries: ArrayList<Entry>) {
         val dataSet = LineDataSet(entries)
@@ -1959,6 +1968,14 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
     }
 
 
+    // 由 0 递增到 value 的数字动画
+    fun animToTimeText(textView: TextView, value: Int) {
+        val animator = ValueAnimator.ofInt(0, value)
+        animator.duration = 1000
+        animator.addUpdateListener { textView.text = it.animatedValue.toString() }
+        animator.start()
+    }
+
     override fun getLayoutId(): Int {
         return LayoutIds.fragment_today_specific
     }
@@ -2218,7 +2235,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
         }
 
 
-        currUser = UserDataManager.instance.currUser
+        currUser = UserDataManager.instance.currentUser
         stepGoal = currUser.stepGoal
         chartScale = currUser.distanceGoal
         // This field holds the calories goal. It is separate from the showWeight parameter of the
@@ -2233,7 +2250,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
         )
         changeDate(currentDate)
         // Sets the raw stored weight with no unit conversion or rounding.
-        mBind.themeTextView54.text = "" + UserDataManager.instance.currUser.weight
+        mBind.themeTextView54.text = "" + UserDataManager.instance.currentUser.weight
         setupLineChart("heart", mBind.lineChart2, heartList, ContextCompat.getColor(
             OSportApplication.getContext(),
             ColorResources.red_heart_color
@@ -2964,8 +2981,8 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
       // A non-String value matches no branch, so the event is dropped silently.
       when (messageValue as? String) {  // 明确类型并使用安全转换
         "CONNECTION_SUCCESS" -> {
-          LogConfig.logDebug("连接成功  ${UserDataManager.instance.getDevice()} ")
-          updateConnectState(true)
+          LogConfig.logDebug("连接成功  ${UserDataManager.instance.getDeviceInfo()} ")
+          setConnectState(true)
           mBind.smartRefreshLayout?.h()
         }
 
@@ -2977,7 +2994,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
         }
 
         "CONNECTION_FAILED", "CONNECTION_FAILED_RECONNECT" -> {
-          updateConnectState(false)
+          setConnectState(false)
         }
       }
     } // 电量更新
@@ -3017,7 +3034,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
     } // 切换 英里 公里单位
     else if (messageType == "event_change_unit") {
       // 英里 ，公里
-      val unitArray = arrayOf<String?>(
+      val unitArray = arrayOf<String>(
         OSportApplication.getContext().resources
           .getString(dk.StringRes.kmdistanceunit),
         OSportApplication.getContext().resources
@@ -3108,12 +3125,12 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
     super.onResume()
     // Connection state is refreshed on every resume, because events sent while the fragment was
     // stopped are not received.
-    updateConnectState(x8.Analytics.instance().isConnected)
-    if (x8.Analytics.instance().isConnected) {
+    setConnectState(Analytics.getInstance().isConnected())
+    if (Analytics.getInstance().isConnected()) {
       applyThemeColors()
     } else {
       // 判断刷新
-      if (UserDataManager.instance.getDevice().isBind) {
+      if (UserDataManager.instance.getDeviceInfo().isBind) {
         mBind.smartRefreshLayout?.h()
       }
     }
@@ -3418,7 +3435,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
                             if(getglobalTextColor1() != "") {
 
                                 var backColor : String = ""
-                                if (isThemedCell || isAltThemedCell) {
+                                if (useCustomColors || isBabyBlueTheme) {
                                     val it = getThemeColor()
                                     if (it?.themeName == "babyblue") {
 
@@ -3517,7 +3534,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
                             mBind.weightValueText.run {
                                 // With no weight rows, the weight from the user profile is shown
                                 // instead.
-                                setText(UserDataManager.getAppManager().getUserInfo().getWeight().toString() + "")
+                                setText(UserDataManager.instance.getUserInfo().getWeight().toString() + "")
                             }
 
                             mBind.lcSpecificWeight.run { f() }
@@ -3637,7 +3654,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
         // presenter is lateinit, so the guard avoids an access exception if the fragment resumes
         // before it is assigned.
         if (this::presenter.isInitialized) {
-            updateConnectState(Analytics.getInstance().isConnected())
+            setConnectState(Analytics.getInstance().isConnected())
             // Home data is only loaded when this check on "DEVICE_EVMERO" is false. The current
             // date is passed to Analytics before the load.
             if (!com.ralmetro.ble.libble.v2.impl.procedure.b.z("DEVICE_EVMERO")) {
@@ -3710,7 +3727,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
     }
     private var DataSource: String? = null
     // 按用户设置的时间格式格式化日期
-    fun timeFormatData(time: Date): String {
+    fun timeFormatData(time: Date?): String {
         // Values 0, 1 and 2 pick the layouts above, and anything else, including the default 3,
         // uses day-month-year.
         when (PreferenceUtils2.getInt("time_format", 3)) {
@@ -3914,6 +3931,15 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
     }
     popupWindow.setOnDismissListener { }
 }
+
+    // 心率图表：在视图生命周期内重新查询并绘制
+    fun refreshData() {
+        if (view != null) {
+            viewLifecycleOwner.lifecycleScope.launch {
+                UpdateHeartRateChartCoroutine(Ref.ObjectRef(), this@TodaySpecificFragment).update()
+            }
+        }
+    }
 
     // 视图存在时在视图生命周期内刷新
     fun refreshView() {

@@ -18,7 +18,7 @@ class TodaySpecificListener(val fragment: TodaySpecificFragment
      * reloads data for that same date.
      */
     override fun onRefresh(layout: SmartRefreshLayout) {
-        fragment.updateConnectState(Analytics.getInstance().getConnectState())
+        fragment.setConnectState(Analytics.getInstance().getConnectState())
         LogUtils.d("启用刷新方法  下拉 ")
         layout.i(2000)
         Analytics.getInstance().updateDate(fragment.currentDate)

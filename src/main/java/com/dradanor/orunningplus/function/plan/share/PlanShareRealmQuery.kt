@@ -9,7 +9,7 @@ import java.util.Date
 
 import kotlin.jvm.internal.Ref
 
-class PlanShareRealmQuery(val nextWeek: Ref.ObjectRef<Date?>) : Function1<RealmQuery<*>, Unit> {
+class PlanShareRealmQuery(val nextWeek: Ref.ObjectRef<out Date?>) : Function1<RealmQuery<*>, Unit> {
     override fun invoke(p1: RealmQuery<*>) {
         // Reads nextWeek.element each time the query runs, so the last value assigned to the ref
         // is used.

@@ -25,9 +25,9 @@ public final class WeekDateChangeListener implements DateSelectView.onDateChageL
         String tag = LogConfig.TAG;
         v_2.q("日期改变：", date);
         WeekStatisFragment this$0 = this.fragment;
-        // Store the date first, because refreshData is called without it.
+        // Store the date first, because updateChart is called without it.
         this$0.currentDate = date;
-        this$0.updateTable(this$0.currentSportType, date);
-        this$0.refreshData();
+        this$0.loadSportData(this$0.sportModel, date);
+        this$0.updateChart();
     }
 }

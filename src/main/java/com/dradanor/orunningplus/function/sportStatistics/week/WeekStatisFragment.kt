@@ -55,12 +55,12 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>, j3.d {
     private var sportCount = 0
     private var totalCalories = 0f
     private var avgPace = 0f
-    private var timeModel = 0
+    var timeModel = 0
     /**
      * The no-argument constructor leaves sportModel at 2, which is in the distance group (1–4)
      * used below.
      */
-    private var sportModel =
+    @JvmField var sportModel =
         2
     /**
      * A single list shared by loadSportData and updateChart. loadSportData clears and refills it,
@@ -73,7 +73,7 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>, j3.d {
      */
     private val isShowCharts =
         HealthDataUtils.getFeatureConfig().showHealthDataFragmentInfo()
-    private var currentDate: Date = Date()
+    @JvmField var currentDate: Date = Date()
 
     constructor(timeModel: Int, sportModel: Int) : this() {
         this.timeModel = timeModel
@@ -82,7 +82,7 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>, j3.d {
 
     constructor() : super()
 
-    private fun updateChart() {
+    fun updateChart() {
         val chart: BarChart = mBind.bcSportWeek
         // The fragment registers itself as the chart's value-selected listener.
         chart.setOnChartValueSelectedListener(this)
@@ -241,7 +241,7 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>, j3.d {
             )
             val dataSets: ArrayList<k_2> = ArrayList<k_2>()
             dataSets.add(set1)
-            val data: e3.a_2 = v_2.e(dataSets)
+            val data: com.github.mikephil.charting.data.BarData = v_2.e(dataSets)
             data.j = 0.5f
             chart.data = data
         }
@@ -416,7 +416,7 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>, j3.d {
      * callers pass sportModel as month. It selects the sport type for the query and the
      * calorie/distance choice.
      */
-    private fun loadSportData(month: Int, currentDate: Date) {
+    fun loadSportData(month: Int, currentDate: Date) {
         // 查询运动数据
         val deviceId = androidx.recyclerview.widget.a_2.f()
         val list: List<SportBean> =

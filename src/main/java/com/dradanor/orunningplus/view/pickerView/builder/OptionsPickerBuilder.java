@@ -23,6 +23,8 @@ public class OptionsPickerBuilder {
 
     public OptionsPickerBuilder setCancelText(String text) { options.cancelText = text; return this; }
 
+    public OptionsPickerBuilder setIcon(int iconRes) { options.iconRes = iconRes; return this; }
+
     public OptionsPickerBuilder setTitleColor(int color) { options.titleColor = color; return this; }
 
     public OptionsPickerBuilder setSubmitColor(int color) { options.submitColor = color; return this; }

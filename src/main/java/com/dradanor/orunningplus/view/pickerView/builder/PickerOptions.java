@@ -17,6 +17,8 @@ public class PickerOptions {
     public OnTimeSelectListener timeSelectListener;
     public ViewGroup decorView;
     public String titleText = "";
+    /** Drawable shown before the title; 0 for none. */
+    public int iconRes = 0;
     public String submitText = "OK";
     public String cancelText = "Cancel";
     public int titleColor = 0xFF000000;

@@ -46,6 +46,9 @@ public abstract class BasePickerView {
         cancelView.setOnClickListener(v -> dismiss());
         TextView titleView = barText(options.titleText, options.titleColor, options.titleSize);
         titleView.setGravity(Gravity.CENTER);
+        if (options.iconRes != 0) {
+            titleView.setCompoundDrawablesWithIntrinsicBounds(options.iconRes, 0, 0, 0);
+        }
         submitView = barText(options.submitText, options.submitColor, options.subCalSize);
         submitView.setOnClickListener(v -> {
             returnData(v);

@@ -23,6 +23,6 @@ public final class BloodGlucoseDayDateListener implements DateSelectView.onDateC
         bloodGlucoseDetailDayFragment.getClass();
         // The picked date is stored on the fragment first, so later reloads keep using it.
         bloodGlucoseDetailDayFragment.selectedDate = date;
-        bloodGlucoseDetailDayFragment.loadData(bloodGlucoseDetailDayFragment.selectedDate);
+        bloodGlucoseDetailDayFragment.loadDataForDate(bloodGlucoseDetailDayFragment.selectedDate);
     }
 }

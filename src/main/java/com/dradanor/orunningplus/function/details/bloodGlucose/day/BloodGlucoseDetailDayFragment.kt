@@ -46,7 +46,7 @@ import app.event.MessageEvent
 
 class BloodGlucoseDetailDayFragment : BaseFragment<FragmentBloodGlucoseDeatailDayBinding>(), d {
     var adapter: BloodGlucoseAdapter? = null
-    var selectedDate: Date = Date()
+    @JvmField var selectedDate: Date = Date()
     val stepData: MutableList<Any> = arrayListOf()
     val sleepData: MutableList<Any> = arrayListOf()
     private val weight = PreferenceUtils2.getInt("CURR_UNIT_WEIGHT", 0)

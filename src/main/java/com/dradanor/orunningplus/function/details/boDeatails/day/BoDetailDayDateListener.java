@@ -23,6 +23,6 @@ public final class BoDetailDayDateListener implements DateSelectView.onDateChage
         boDetailDayFragment.getClass();
         // Stored before loading so later reloads reuse the same day.
         boDetailDayFragment.selectedDate = date;
-        boDetailDayFragment.loadData(boDetailDayFragment.selectedDate);
+        boDetailDayFragment.loadBloodOxygenData(boDetailDayFragment.selectedDate);
     }
 }

@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode
 class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), FragmentCallbacks {
 
     private var weightList: MutableList<WeightBean> = ArrayList()
-    var selectedDate: Date = Date()
+    @JvmField var selectedDate: Date = Date()
     private val barEntryList: MutableList<BarEntry> = ArrayList()
 
     /**

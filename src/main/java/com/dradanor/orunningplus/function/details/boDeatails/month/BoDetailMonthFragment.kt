@@ -315,7 +315,7 @@ class BoDetailMonthFragment :
                 for (j in 0 until mBoList.size) {
                     if (mBoList[j].day == i) {
                         boSize++
-                        boSum += mBoList[j].getBloodOxygen()
+                        boSum += mBoList[j].bloodOxygen
                     }
                 }
             }

@@ -226,9 +226,9 @@ class BoDetailWeekFragment : BaseFragment<FragmentBoDeatailWeekBinding>(), Fragm
                 HealthDataUtils.logDebug("输出boSum==$boSum++${dayDataList.size}")
                 // An average of 90 or more is colored green, anything lower yellow.
                 if (boSum / dayDataList.size >= 90) { // 血氧正常范围
-                    colorList.add(ContextCompat.getColor(AppHelper.getContext()(), ColorRes.distance_deep_green))
+                    colorList.add(ContextCompat.getColor(AppHelper.getContext(), ColorRes.distance_deep_green))
                 } else { // 血氧偏低
-                    colorList.add(ContextCompat.getColor(AppHelper.getContext()(), ColorRes.colorLyellow))
+                    colorList.add(ContextCompat.getColor(AppHelper.getContext(), ColorRes.colorLyellow))
                 }
                 // 添加平均值
                 entries.add(BarEntry(i.toFloat(), valueResult))
@@ -258,7 +258,7 @@ class BoDetailWeekFragment : BaseFragment<FragmentBoDeatailWeekBinding>(), Fragm
             } else {
                 // Empty days still add a color and a zero bar, keeping colorList and entries
                 // index-aligned at one item per day.
-                colorList.add(ContextCompat.getColor(AppHelper.getContext()(), ColorRes.colorLyellow))
+                colorList.add(ContextCompat.getColor(AppHelper.getContext(), ColorRes.colorLyellow))
                 // 添加0值
                 entries.add(BarEntry(i.toFloat(), 0f))
             }

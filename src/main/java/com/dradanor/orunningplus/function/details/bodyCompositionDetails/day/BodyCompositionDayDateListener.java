@@ -24,8 +24,8 @@ public final class BodyCompositionDayDateListener implements DateSelectView.onDa
         BodyCompositionDayFragment bodyCompositionDayFragment = this.fragment;
         bodyCompositionDayFragment.getClass();
         bodyCompositionDayFragment.selectedDate = date;
-        // loadData takes no argument, so selectedDate must be set before it runs.
-        bodyCompositionDayFragment.loadData();
+        // refreshEntries takes no argument, so selectedDate must be set before it runs.
+        bodyCompositionDayFragment.refreshEntries();
         LineChart lineChart = ((FragmentBodyCompositionDeatailDayBinding) bodyCompositionDayFragment.getMBind()).lcBodyCompositionDay;
         f_2.l(lineChart, "mBind.lcBodyCompositionDay");
         // Drawn after loadData so the chart gets the entries as they stand after the reload.

@@ -40,7 +40,7 @@ import resources.StringRes
 class BodyCompositionDayFragment : BaseFragment<FragmentBodyCompositionDeatailDayBinding>(),
     FragmentCallbacks {
 
-    var selectedDate = Date()
+    @JvmField var selectedDate = Date()
     val bodyComposition: BodyCompositionBean = BodyCompositionBean()
     private val mUserDataManager = UserDataManager.instance
     val userInfo: UserInfo = HealthDataUtils.getAppManager().getUserInfo()
@@ -48,7 +48,7 @@ class BodyCompositionDayFragment : BaseFragment<FragmentBodyCompositionDeatailDa
     private val mIsAutoTip = HealthDataUtils.getPreferencesHelper().isCustomThemeColor()
     private val mIsNight: Boolean = PreferenceUtils.getBoolean("IS_NIGHT", false)
     private val mIsShowTip = HealthDataUtils.getPreferencesHelper().isCustomThemeColor()
-    val entries: ArrayList<Entry> = ArrayList()
+    @JvmField val entries: ArrayList<Entry> = ArrayList()
     var mUnit: String = "kg/㎡"
     private val KG2LB: Float = 2.2046225f
     private val LB2KG: Float = 0.45359236f
@@ -337,7 +337,7 @@ class BodyCompositionDayFragment : BaseFragment<FragmentBodyCompositionDeatailDa
      */
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(msg: MessageEvent) {
-        when (msg.message_type) {
+        when (msg.messageType) {
             "event_change_unit" -> {
 
                 // mUnitSystem is read once when the fragment is created, so it must be read again

@@ -28,14 +28,14 @@ public final class BodyCompositionMonthDateListener implements DateSelectView.on
         BodyCompositionMonthFragment bodyCompositionMonthFragment = this.fragment;
         bodyCompositionMonthFragment.getClass();
         bodyCompositionMonthFragment.selectedDate = date;
-        // loadData takes no argument, so selectedDate must be set before it runs.
-        bodyCompositionMonthFragment.loadData();
+        // loadMonthData takes no argument, so selectedDate must be set before it runs.
+        bodyCompositionMonthFragment.loadMonthData();
         String lineSeparator = LogConfig.LINE_SEPARATOR;
         ArrayList entries = bodyCompositionMonthFragment.entries;
         HealthDataUtils.logDebug("输出entries=" + entries);
         LineChart lineChart = ((FragmentBodyCompositionDeatailMonthBinding) bodyCompositionMonthFragment.getMBind()).lcBodyCompositionMonth;
         f_2.l(lineChart, "mBind.lcBodyCompositionMonth");
-        // Drawn after loadData and the debug log, using the entries left by the reload.
+        // Drawn after loadMonthData and the debug log, using the entries left by the reload.
         bodyCompositionMonthFragment.setupChart(lineChart, entries);
     }
 }

@@ -51,7 +51,7 @@ class BodyCompositionMonthFragment : BaseFragment<FragmentBodyCompositionDeatail
      * Sets the year and month that BodyCompositionMonthQuery loads; a "TodayDate" event replaces
      * it.
      */
-    var selectedDate = Date()
+    @JvmField var selectedDate = Date()
 
     /**
      * Unit code: 1 means lbs and 2 means st; any other value is treated as kg.
@@ -66,7 +66,7 @@ class BodyCompositionMonthFragment : BaseFragment<FragmentBodyCompositionDeatail
      * Reused list: loadMonthData clears and refills it, then setupChart builds the data set from
      * it.
      */
-    val entries = ArrayList<Entry>()
+    @JvmField val entries = ArrayList<Entry>()
     var unit = "kg/㎡"
     override fun initInjector() {
         mBind.topbarGroup.setListener(BodyCompositionMonthDateListener(this@BodyCompositionMonthFragment))

@@ -27,16 +27,15 @@ public final class BodyCompositionWeekDateListener implements DateSelectView.onD
         f_2.m(date, "date");
         BodyCompositionWeekFragment bodyCompositionWeekFragment = this.fragment;
         bodyCompositionWeekFragment.getClass();
-        // The week fragment keeps its date in currentDate, not selectedDate, and loadData reads
-        // it.
-        bodyCompositionWeekFragment.currentDate = date;
-        bodyCompositionWeekFragment.loadData();
+        // The week fragment keeps its date in date, not selectedDate, and loadWeekData reads it.
+        bodyCompositionWeekFragment.date = date;
+        bodyCompositionWeekFragment.loadWeekData();
         String lineSeparator = LogConfig.LINE_SEPARATOR;
         ArrayList entries = bodyCompositionWeekFragment.entries;
         HealthDataUtils.logDebug("上传entries===" + entries);
         LineChart lineChart = ((FragmentBodyCompositionDeatailWeekBinding) bodyCompositionWeekFragment.getMBind()).lcBodyCompositionWeek;
         f_2.l(lineChart, "mBind.lcBodyCompositionWeek");
-        // Drawn after loadData so the chart gets the entries as they stand after the reload.
+        // Drawn after loadWeekData so the chart gets the entries as they stand after the reload.
         bodyCompositionWeekFragment.setupChart(lineChart, entries);
     }
 }

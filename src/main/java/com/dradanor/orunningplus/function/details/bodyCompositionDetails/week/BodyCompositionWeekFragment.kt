@@ -58,7 +58,7 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
         const val DEFAULT_INDEX = 0
     }
 
-    var date: Date = Date()
+    @JvmField var date: Date = Date()
 
     override fun getLayoutId(): Int {
         return LayoutIds.fragment_body_composition_deatail_week
@@ -83,7 +83,7 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
     private val currentDataType = AppConfig.getLazyInstance().currentDataType
     private val isNight = PreferenceUtils2.getBoolean("IS_NIGHT", false)
     private val currentDataMode = AppConfig.getLazyInstance().currentDataMode
-    val entries = ArrayList<Entry>()
+    @JvmField val entries = ArrayList<Entry>()
     private val values = ArrayList<Entry>()
 
     override fun viewResume() {
@@ -431,7 +431,7 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
         //设置周显示时间
         setWeeksName()
 
-        xAxis.valueFormatter = BodyCompositionWeekAxisFormatter(weekTitle)
+        xAxis.valueFormatter = BodyCompositionWeekAxisFormatter(this, 0)
     }
 
     /**

@@ -23,10 +23,10 @@ import java.util.Date
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import res.StringRes
-import settings.SettingsStore
+import com.dradanor.orunningplus.utils.AppConfig as SettingsStore
 
 class BpDetailDayFragment : BaseFragment<FragmentBpDeatailDayBinding>(), FragmentCallbacks {
-    private var dayTime = Date()
+    @JvmField var dayTime = Date()
     private var adapter: BPDetailsAdapter? = null
 
     init {
@@ -146,7 +146,7 @@ class BpDetailDayFragment : BaseFragment<FragmentBpDeatailDayBinding>(), Fragmen
         }
     }
 
-    private fun loadDayData(date: Date) {
+    fun loadDayData(date: Date) {
         val query = BpDayQuery(date)
         val datas = BPBean().query(query)
         // The high reading is the one with the largest systolic value and the low one has the

@@ -25,7 +25,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2
 import dk.StringRes
 import io.reactivex.internal.operators.flowable.v_2
 import app.util2.DateTimeHelper
-import me.ContinuationRunner
+import formatter.WeekAxisFormatter as ContinuationRunner
 import app.realm.support.MultiTypeAdapter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

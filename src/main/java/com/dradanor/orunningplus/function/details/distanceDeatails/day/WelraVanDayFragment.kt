@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.details.distanceDeatails.day
 
+import com.github.mikephil.charting.data.BarEntry
 import android.graphics.drawable.GradientDrawable
 import com.ralmetro.ble.libble.v2.impl.procedure.b
 import com.dradanor.orunningplus.LayoutIds
@@ -16,11 +17,11 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class WelraVanDayFragment : BaseFragment<FragmentDistanceDeatailDayBinding>(), d {
-    private val dataList = ArrayList<Any>()
-    private var currentDistance = 0f
-    private val deviceAddress = b.i()
-    private val distanceGoal = UserDataManager.instance.getUserInfo().distanceGoal
-    private var date = Date()
+    val dataList = ArrayList<BarEntry>()
+    var currentDistance = 0f
+    val deviceAddress = b.i()
+    val distanceGoal = UserDataManager.instance.getUserInfo().distanceGoal
+    var date = Date()
 
     override fun initInjector() {
     }

@@ -46,9 +46,9 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
 
     private val barEntries = ArrayList<BarEntry>()
     private val deviceType = UserDataManager.instance.getDeviceInfo().deviceType
-    private val pressureList = ArrayList<FreshPressureBean>()
+    @JvmField val pressureList = ArrayList<FreshPressureBean>()
 
-    private var selectedDate: Date = Date()
+    @JvmField var selectedDate: Date = Date()
 
     private val goal = UserDataManager.instance.getUserInfo().distanceGoal
     override fun getLayoutId(): Int = LayoutIds.fragment_pressure_month

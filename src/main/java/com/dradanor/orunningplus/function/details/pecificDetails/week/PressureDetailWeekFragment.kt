@@ -51,7 +51,7 @@ class PressureDetailWeekFragment :
     /**
      * Starts as the current time and is replaced when a "TodayDate" event arrives.
      */
-    private var selectedDate = Date()
+    @JvmField var selectedDate = Date()
 
     override fun initInjector() {
     }
@@ -556,10 +556,10 @@ class PressureDetailWeekFragment :
     fun onGetEvent(messageEvent: MessageEvent) {
         if (messageEvent.messageType == "TodayDate") {
             // The message must be a Date, otherwise this cast throws. This handler only moves the
-            // calendar and sends a notification. It does not re-query data itself.
+            // calendar. It does not re-query data itself.
             selectedDate = messageEvent.message as Date
             mBind.weekCalendarView.setWeekTime(selectedDate)
-            q0_2.a.notifyDateChanged(OSportApplication.getContext())
+            q0_2.a.u(OSportApplication.getContext())
         }
     }
 

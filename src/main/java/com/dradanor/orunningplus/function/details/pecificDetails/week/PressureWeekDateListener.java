@@ -21,8 +21,8 @@ public final class PressureWeekDateListener implements DateSelectView.onDateChag
         Intrinsics.checkNotNullParameter(date, "date");
         PressureDetailWeekFragment fragment = this.fragment;
         fragment.selectedDate = date;
-        // Must run before setWeekEntry, which comes after it here.
-        fragment.loadWeekEntries(fragment.selectedDate);
-        fragment.setWeekEntry();
+        // Must run before refreshWeekView, which comes after it here.
+        fragment.queryData(fragment.selectedDate);
+        fragment.refreshWeekView();
     }
 }

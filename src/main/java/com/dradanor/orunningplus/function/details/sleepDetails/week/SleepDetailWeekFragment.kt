@@ -32,11 +32,11 @@ import java.util.Date
 class SleepDetailWeekFragment :
     BaseFragment<FragmentSleepDeatailWeekBinding>() {
 
-    var sleepMinutes=0
-    var weekIndex=0
-    var currentDate = Date()
-    val chartList = arrayListOf<Entry>()
-    private val tag = b.i()
+    @JvmField var sleepMinutes=0
+    @JvmField var weekIndex=0
+    @JvmField var currentDate = Date()
+    @JvmField val chartList = arrayListOf<Entry>()
+    @JvmField val tag = b.i()
 
     override fun getLayoutId() = LayoutIds.fragment_sleep_deatail_week
 

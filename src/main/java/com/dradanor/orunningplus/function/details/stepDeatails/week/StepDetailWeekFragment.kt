@@ -25,7 +25,7 @@ import e3.BarData
 import e3.BarDataSet
 import i3.IBarDataSet
 import j3.OnChartValueSelectedListener
-import me.WeekLabelFormatter
+import formatter.WeekAxisFormatter as WeekLabelFormatter
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
 import java.util.ArrayList

@@ -38,7 +38,7 @@ import resources.StringRes
 class TempDetailDayFragment(
 ) : BaseFragment<FragmentTempDeatailDayBinding>(), FragmentCallbacks {
     init {
-        HealthDataUtils.getUserDataManager().getCurrentUser()
+        HealthDataUtils.getUserDataManager().currentUser
     }
 
     private val adapterData = ArrayList<TempBean>()
@@ -51,7 +51,7 @@ class TempDetailDayFragment(
     /**
      * Starts as the current time until a TodayDate event replaces it.
      */
-    var date: Date = Date()
+    @JvmField var date: Date = Date()
     override fun getLayoutId(): Int {
         return LayoutIds.fragment_temp_deatail_day
     }
@@ -149,11 +149,11 @@ class TempDetailDayFragment(
         } else {
             formatTemp(findMax.temp)
             showSummary(
-                DateQueryHelper.concatStrings(formatTemp(findMax.temp), " ", unit),
+                DateQueryHelper.concatFloatStrings(formatTemp(findMax.temp), " ", unit),
                 DateUtils.formatTime("HH:mm", findMax.date),
-                DateQueryHelper.concatStrings(formatTemp(findMin.temp), " ", unit),
+                DateQueryHelper.concatFloatStrings(formatTemp(findMin.temp), " ", unit),
                 DateUtils.formatTime("HH:mm", findMin.date),
-                DateQueryHelper.concatStrings(formatTemp(ave.toFloat()), "  ", unit)
+                DateQueryHelper.concatFloatStrings(formatTemp(ave.toFloat()), "  ", unit)
             )
         }
         com.ralmetro.ble.libble.v2.impl.procedure.b.s("showtempdate ", results)
@@ -283,7 +283,7 @@ class TempDetailDayFragment(
      * delivered once the fragment registers.
      */
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
-    fun onGetEvent(event: MessageEvent<*>) {
+    fun onGetEvent(event: MessageEvent) {
         if (event.messageType == "TodayDate") {
             // A TodayDate message that is not a Date throws ClassCastException here. Only the
             // header date is updated; the data is not reloaded in this handler.

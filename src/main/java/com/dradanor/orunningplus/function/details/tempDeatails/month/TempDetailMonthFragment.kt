@@ -161,7 +161,7 @@ class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>(),
            monthDate= event.getMessage() as Date
             // 更新月份时间
             mBind.toolbar.setMonthTime(monthDate)
-            AppSettings.viewTextUtils.updateContext(OSportApplication.getContext())
+            AppSettings.viewTextUtils.getAppPackageName(OSportApplication.getContext())
         }
     }
 

@@ -22,6 +22,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.vicpin.krealmextensions.query
 import app.event.MessageEvent
 import io.reactivex.internal.operators.flowable.v_2
+import formatter.WeekAxisFormatter
 import listener.WeekNavListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -90,7 +91,7 @@ class TempDetailWeekFragment : BaseFragment<FragmentTempDeatailWeekBinding>(), j
         xAxis.j(8)
         xAxis.g(7.0f)
         xAxis.h(-0.5f)
-        xAxis.l(me.AxisLabelFormatter(weekLabels, 7))
+        xAxis.l(WeekAxisFormatter(weekLabels, 7))
         if (getglobalTextColor1() != "") {
             val textColor = getglobalTextColor1()
             xAxis.e = if (textColor == "" && TextUtils.isEmpty(textColor)) R.color.white else Color.parseColor(textColor)
@@ -287,7 +288,7 @@ class TempDetailWeekFragment : BaseFragment<FragmentTempDeatailWeekBinding>(), j
             "TodayDate" -> {
                 selectedDate = event.message as Date
                 getMBind().navBar.setWeekTime(selectedDate)
-                q0_2.a.check(OSportApplication.getContext())
+                q0_2.a.u(OSportApplication.getContext())
             }
         }
 

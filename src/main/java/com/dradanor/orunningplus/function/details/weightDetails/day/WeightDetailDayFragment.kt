@@ -35,7 +35,7 @@ class WeightDetailDayFragment : BaseFragment<FragmentWeightDeatailDayBinding>(),
     private var weightBeanList = mutableListOf<WeightBean?>()
     private var weightAddList = mutableListOf<Float?>()
 
-    private var selectedDate = Date()
+    @JvmField var selectedDate = Date()
 
     private val weightBean = WeightBean()
 
@@ -44,10 +44,10 @@ class WeightDetailDayFragment : BaseFragment<FragmentWeightDeatailDayBinding>(),
      * Read once at construction and re-read on "event_change_unit". 0 means kg, 2 means stones,
      * any other value pounds.
      */
-    private var weightUnit = PreferenceUtils2.getInt("CURR_UNIT_WEIGHT",UNIT_KG)
-    private val userInfo = HealthDataUtils.getAppManager().getUserInfo()
-    private var counter: Int = 0
-    private val popupWindow = PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    @JvmField var weightUnit = PreferenceUtils2.getInt("CURR_UNIT_WEIGHT",UNIT_KG)
+    @JvmField val userInfo = HealthDataUtils.getAppManager().getUserInfo()
+    @JvmField var counter: Int = 0
+    @JvmField val popupWindow = PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
     companion object {
         const val UNIT_KG = 0
@@ -154,7 +154,7 @@ class WeightDetailDayFragment : BaseFragment<FragmentWeightDeatailDayBinding>(),
         }
     }
 
-    private fun refreshWeightViews(){
+    fun refreshWeightViews(){
         // Records of the selected day, newest first; with this order, last() is the earliest
         // record of that day.
         var todayDayWeight = weightBean.querySorted("date", Sort.DESCENDING) {

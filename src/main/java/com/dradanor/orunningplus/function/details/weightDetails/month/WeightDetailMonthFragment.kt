@@ -42,7 +42,7 @@ import java.util.Date
 class WeightDetailMonthFragment : BaseFragment<FragmentWeightDeatailMonthBinding>(), OnChartValueSelectedListener {
 
     private var latestWeight = 0f
-    var selectedDate = Date()
+    @JvmField var selectedDate = Date()
     private val lineColors = ArrayList<Int>()
     private val colorList = ArrayList<Int>()
 
@@ -52,7 +52,7 @@ class WeightDetailMonthFragment : BaseFragment<FragmentWeightDeatailMonthBinding
     private val appInfo = AppConfig.getInstance().appInfo
     private val mIsNight: Boolean = PreferenceUtils2.getBoolean("IS_NIGHT", false)
     private val themeInfo = AppConfig.getInstance().themeInfo
-    private val chartLineDataSet = ArrayList<Entry>()
+    @JvmField val chartLineDataSet = ArrayList<Entry>()
     /**
      * Y-axis ceiling in the current display unit. formatWeight only ever raises it, so
      * loadWeightData must run before setupChart reads it.

@@ -31,6 +31,6 @@ import java.util.Date;
             Intrinsics.checkNotNullExpressionValue(lineChart, "mBind.lcWeightMonth");
             // Drawn after loading, so the chart gets the entries for the new date and not the
             // previous ones.
-            weightDetailMonthFragment.setupChart(lineChart, weightDetailMonthFragment.entries);
+            weightDetailMonthFragment.setupChart(lineChart, weightDetailMonthFragment.chartLineDataSet);
         }
     }

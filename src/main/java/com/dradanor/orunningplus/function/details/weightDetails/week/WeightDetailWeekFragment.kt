@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class WeightDetailWeekFragment : BaseFragment<FragmentWeightDeatailWeekBinding>(), FragmentCallbacks {
-    private var selectedDate = Date()
+    @JvmField var selectedDate = Date()
 
     var weightData = ArrayList<Any>()
     var userHeartData = ArrayList<Any>()
@@ -64,9 +64,9 @@ class WeightDetailWeekFragment : BaseFragment<FragmentWeightDeatailWeekBinding>(
     private val appConfig = AppConfig.getInstance().getConfig()
     private val isNight = PreferenceUtils2.getBoolean("IS_NIGHT", false)
     private val preferencesHelper = AppConfig.getInstance().getPreferencesHelper()
-    private val entries = ArrayList<Entry>()
+    @JvmField val entries = ArrayList<Entry>()
     private val date = ArrayList<String?>()
-    private val weekLabels=arrayOfNulls<String>(7)
+    val weekLabels=arrayOfNulls<String>(7)
     private var maxWeight = 80f
     private val popupWindow = PopupWindow(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
@@ -164,10 +164,10 @@ class WeightDetailWeekFragment : BaseFragment<FragmentWeightDeatailWeekBinding>(
         }
     }
 
-    private fun loadWeekData() {
+    fun loadWeekData() {
         // 加载周数据逻辑 - 从本地数据库读取所选年份的体重数据
         var weekData: List<WeightBean> = weightBean.querySorted("date", Sort.DESCENDING) {
-            DateQueryHelper.queryByYear(selectedDate, this, "year")
+            DateQueryHelper.setQueryYear(selectedDate, this, "year")
         }
 
         var weekStart = DateUtils.startOfWeekMidnight(selectedDate)
@@ -264,7 +264,7 @@ class WeightDetailWeekFragment : BaseFragment<FragmentWeightDeatailWeekBinding>(
     /**
      * 设置图表
      */
-    private fun setupChart(chart: LineChart, entries: java.util.ArrayList<Entry>) {
+    fun setupChart(chart: LineChart, entries: java.util.ArrayList<Entry>) {
         val dataSet = LineDataSet(entries, null)
         dataSet.lineWidth = 3f
         //设置折线颜色 可自定义
@@ -495,7 +495,7 @@ class WeightDetailWeekFragment : BaseFragment<FragmentWeightDeatailWeekBinding>(
             // The message must be a Date, or this cast throws ClassCastException.
             selectedDate = event.message as Date
             mBind.a.setWeekTime(selectedDate)
-            q0_2.a.update(OSportApplication.getContext())
+            q0_2.a.u(OSportApplication.getContext())
         }
     }
 }

@@ -101,7 +101,7 @@ public final class ApplicationSettingsActivity extends BaseActivity<ActivitySett
         if (getThemeColor() != null && getThemeColor().getGlobalTextColor() != null) {
             Lazy configInstance = AppConfig.lazyInstance;
             // Toolbar colors are skipped only when dark mode is on and the theme is named "white".
-            if (!HealthDataUtils.getAppConfig().isDarkModeEnabled() || !TextUtils.equals(getThemeColor().getThemeName(), "white")) {
+            if (!HealthDataUtils.getAppConfig().isGloblableBackColor() || !TextUtils.equals(getThemeColor().getThemeName(), "white")) {
                 //设置导航栏文字和背景颜色
                 getMBind().includeToolbar.titleText.setTextColor(TextUtils.equals(getThemeColor() != null ? getThemeColor().getNavTextColor() : null, "") && TextUtils.isEmpty(getThemeColor() != null ? getThemeColor().getNavTextColor() : null) ? R.color.white : Color.parseColor(getThemeColor().getNavTextColor()));
                 getMBind().includeToolbar.toolbarBackground.setBackgroundColor(TextUtils.equals(getThemeColor() != null ? getThemeColor().getNavBackColor() : null, "") && TextUtils.isEmpty(getThemeColor() != null ? getThemeColor().getNavBackColor() : null) ? R.color.white : Color.parseColor(getThemeColor().getNavBackColor()));
@@ -176,7 +176,7 @@ public final class ApplicationSettingsActivity extends BaseActivity<ActivitySett
     public void onEvent(MessageEvent messageEvent) {
         // Visibility is recomputed on every "agps_device_support" event. The handler runs on the
         // main thread because it changes views.
-        if (TextUtils.equals(messageEvent.messageType, "agps_device_support")) {
+        if (TextUtils.equals((CharSequence) messageEvent.messageType, "agps_device_support")) {
             if (PreferenceUtils2.getBoolean("device_support_agps", false))
                 getMBind().agpsItem.setVisibility(View.VISIBLE);
             else getMBind().agpsItem.setVisibility(View.GONE);

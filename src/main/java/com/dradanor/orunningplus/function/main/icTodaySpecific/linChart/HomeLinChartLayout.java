@@ -65,6 +65,22 @@ public final class HomeLinChartLayout extends LinearLayout {
 
 
     /**
+     * The sleep detail pages hand over the nights, the screen width and the type (0 week, 1
+     * month) in one call, then build with setView.
+     */
+    public final void setData(List dataList, int width, int type) {
+        this.dataList = dataList;
+        this.width = width;
+        this.type = type;
+    }
+
+    /** Builds the rows afresh: the rows of an earlier call are removed first. */
+    public final void setView() {
+        removeAllViews();
+        populateChart();
+    }
+
+    /**
      * Does nothing when dataList is null or empty. Views are appended and existing children are
      * never removed, so each call adds another full set of rows.
      */
@@ -126,18 +142,17 @@ public final class HomeLinChartLayout extends LinearLayout {
                     Intrinsics.checkNotNullParameter(data, "data");
 
 
-                    // Three columns take 21% each and the spacings take 5%, 14% and 5%, so 87% of
-                    // chartWidth is used. With chartWidth 880, each column is 184.8, each outer
-                    // spacing is 44 and the middle spacing is 123.2. chartHeight gets the same
-                    // 880.
+                    // The three sleep rows (awake, light, deep) end at 21% of chartWidth and start at
+                    // 5%, 14% and 5%. With chartWidth 880, each row ends at 184.8 and starts at 44,
+                    // 123.2 and 44. chartHeight, the time axis scale, gets the same 880.
                     float f = chartWidth;
-                    chartView.chartHeight = f;
-                    chartView.firstColumnWidth = 0.21f * f;
-                    chartView.secondColumnWidth = f * 0.21f;
-                    chartView.thirdColumnWidth = f * 0.21f;
-                    chartView.firstSpacing = f * 0.05f;
-                    chartView.middleSpacing = f * 0.14f;
-                    chartView.lastSpacing = f * 0.05f;
+                    chartView.setChartHeight(f);
+                    chartView.setMChartH1(0.21f * f);
+                    chartView.setMChartH2(f * 0.21f);
+                    chartView.setMChartH3(f * 0.21f);
+                    chartView.setMChartTop1(f * 0.05f);
+                    chartView.setMChartTop2(f * 0.14f);
+                    chartView.setMChartTop3(f * 0.05f);
                     chartView.data = data;
                     // Requests a redraw so the view picks up the fields set above.
                     chartView.postInvalidate();

@@ -80,7 +80,7 @@ class HomeLinChartView : View {
                 paint.color = if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) resources.getColor(R.color.white) else Color.parseColor(themeColor?.globalTextColor)
             } else {
                 if (themeColor?.themeName != "black") {
-                    DateQueryHelper.setPaintColorRes(OSportApplication, ColorResources.pickerview_topbar_title, paint)
+                    DateQueryHelper.setPaintColorRes(OSportApplication.remoteConfigHelper, ColorResources.pickerview_topbar_title, paint)
                 } else {
                     paint.color = if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) resources.getColor(R.color.white) else Color.parseColor(themeColor?.globalTextColor)
                 }
@@ -139,7 +139,7 @@ class HomeLinChartView : View {
                 var mLineColorRes: Int = ColorResources.pickerview_topbar_title
                 if (themeColor?.themeName != "black") {
                     mLineColorRes = ColorResources.pickerview_topbar_title
-                    DateQueryHelper.setPaintColorRes(OSportApplication, mLineColorRes, mLinePaint)
+                    DateQueryHelper.setPaintColorRes(OSportApplication.remoteConfigHelper, mLineColorRes, mLinePaint)
                 } else {
                     // With the black theme, the grid lines also take globalTextColor.
                     mLinePaint.color = if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) resources.getColor(R.color.white) else Color.parseColor(themeColor?.globalTextColor)
@@ -194,7 +194,7 @@ class HomeLinChartView : View {
                 val endHour = Integer.valueOf(startTimes.toTypedArray()[1].split(":").toTypedArray()[0])
                 val sleepDate = data.sleepLatency!!.split(" ").toTypedArray()[0]
                 // the chart begins at 22:00; outside 21..23 the start date is shifted by previousDay
-                val startTime = (if (endHour in 21..23) sleepDate else DateUtils.previousDay(sleepDate)) + " 22:00:00"
+                val startTime = (if (endHour in 21..23) sleepDate else DateUtils.previousDateString(sleepDate)) + " 22:00:00"
                 val times = DateUtils.minutesBetween(startTime, data.sleepLatency)
                 // chartHeight spans 600 minutes
                 if (times > 0) {
@@ -210,17 +210,17 @@ class HomeLinChartView : View {
                     // segment's color and row bounds.
                     when (i.sleepType) {
                         0 -> {
-                            DateQueryHelper.setPaintColorRes(OSportApplication, ColorResources.sleep_details_awake, sleepPaint)
+                            DateQueryHelper.setPaintColorRes(OSportApplication.remoteConfigHelper, ColorResources.sleep_details_awake, sleepPaint)
                             barBottom = mChartH1
                             barTop = mChartTop1.toInt()
                         }
                         1 -> {
-                            DateQueryHelper.setPaintColorRes(OSportApplication, ColorResources.sleep_details_light, sleepPaint)
+                            DateQueryHelper.setPaintColorRes(OSportApplication.remoteConfigHelper, ColorResources.sleep_details_light, sleepPaint)
                             barBottom = mChartH2
                             barTop = mChartTop2.toInt()
                         }
                         2 -> {
-                            DateQueryHelper.setPaintColorRes(OSportApplication, ColorResources.sleep_details_deep, sleepPaint)
+                            DateQueryHelper.setPaintColorRes(OSportApplication.remoteConfigHelper, ColorResources.sleep_details_deep, sleepPaint)
                             barBottom = mChartH3
                             barTop = mChartTop3.toInt()
                         }

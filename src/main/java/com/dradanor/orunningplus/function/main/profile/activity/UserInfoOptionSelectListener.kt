@@ -338,7 +338,7 @@ class UserInfoOptionSelectListener(
                         // Both blood pressure columns must hold Int values. A null or a value of
                         // another type throws here, after bloodPressure has already been set on
                         // userInfoAspect.
-                        EvmeroManager.manager.setBpDetectmodelSetting(sbp as Int, dbp as Int)
+                        EvmeroManager.instance.setBpDetectmodelSetting(sbp as Int, dbp as Int)
                         activity.updateBloodPressureView()
                     }
                 }

@@ -26,7 +26,7 @@ class UserNameEditListener(
     }
 
     override fun onOkClick() {
-        val userNameEdit: EditText? = dialogRef.element.editText
+        val userNameEdit: EditText? = dialogRef.element.getEditText()
         val userName = userNameEdit?.text.toString()
 
         // The change log is stored before the length check, so a rejected name is logged too.

@@ -21,6 +21,15 @@ import util.Intrinsics;
 public final class SettingsPresenter implements BasePresenter {
     public SettingsView view;
 
+    /** The view under the name the settings screen sets it by. */
+    public SettingsView getMView() {
+        return view;
+    }
+
+    public void setMView(SettingsView mView) {
+        this.view = mView;
+    }
+
     /**
      * With checkConnection false the intent is launched unconditionally. With true it launches
      * only while BleConnector reports a connection; otherwise a BLUETOOTH_NOT_CONNECT event goes

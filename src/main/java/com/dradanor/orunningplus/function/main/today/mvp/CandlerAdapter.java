@@ -6,7 +6,7 @@ import com.dradanor.orunningplus.ViewIds;
 import com.dradanor.orunningplus.utils.DateUtils;
 import com.dradanor.orunningplus.utils.ImageUtils;
 
-import dates.DateHelper;
+import com.dradanor.orunningplus.utils.DateUtils.DateHelper;
 import res.StringRes;
 import util.Intrinsics;
 

@@ -1091,9 +1091,9 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                         formatDateTime(model.date)
                     )
 
-                    // Sports listed in ModelConfig.distanceSportModels use one pace path. All
+                    // Sports listed in ModelConfig.sortOrder use one pace path. All
                     // other sports take the else branch.
-                    if (model.model in ModelConfig.distanceSportModels) {
+                    if (model.model in ModelConfig.sortOrder) {
                         // For distance-based sports, a zero distance or zero time shows a fixed
                         // 00'00" instead of computing a pace.
                         if (model.distance>0&& model.sportTime>0){

@@ -72,12 +72,12 @@ class TodayPresenter2 : BasePresenter {
     init {
         com.google.android.gms.internal.measurement.q0_2.a.initialize(AppHelper.getContext())
         PreferenceUtils2.getInt("MENSTRUAL_CYCLE_SETTING", 0)
-        getAppManager().menstruationInfo
-        lastMenstruationDate = getAppManager().menstruationInfo.lastTimeMenstruation
-        gender = getAppManager().userInfo.gender
+        getAppManager().getMenstruationBean()
+        lastMenstruationDate = getAppManager().getMenstruationBean().lastTimeMenstruation
+        gender = getAppManager().getUserInfo().gender
         firstZennoVia = PreferenceUtils2.getBoolean("first_womens_health_setting", false)
         firstPregnancy = PreferenceUtils2.getBoolean("first_pregnancy_setting", false)
-        getAppManager().deviceInfo.deviceType
+        getAppManager().getDeviceInfo().deviceType
     }
 
     var items = ArrayList<TodayData>()
@@ -90,8 +90,8 @@ class TodayPresenter2 : BasePresenter {
      * Captured at construction, like lastMenstruationDate. A changed cycle setting takes effect
      * only in a new presenter.
      */
-    val menstruationLength = getAppManager().menstruationInfo.periodMenstruation
-    val cycleLength = getAppManager().menstruationInfo.period
+    val menstruationLength = getAppManager().getMenstruationBean().periodMenstruation
+    val cycleLength = getAppManager().getMenstruationBean().period
 
     // Result: [1 if a menstruation record exists for the day else 0, menstruation day, parsed day]
     fun getMenstruationData(date: Date) : ArrayList<Any> {
@@ -488,6 +488,11 @@ class TodayPresenter2 : BasePresenter {
             }
 
         }
+    }
+
+    /** A newly selected (or refreshed) day: its data is loaded again. */
+    fun setDate(date: Date) {
+        loadHomeData(date)
     }
 
     fun loadHomeData(currDate: Date) {
@@ -996,7 +1001,7 @@ class TodayPresenter2 : BasePresenter {
         }
 
         // The sync date is recorded after rendering, whichever layout ran.
-        val info = getAppManager().deviceInfo
+        val info = getAppManager().getDeviceInfo()
         info.syncDate = Date()
         info.a()
     }
@@ -1035,7 +1040,7 @@ class TodayPresenter2 : BasePresenter {
                 } else {
                     bean.step = sum
 
-                    val userInfo = getAppManager().userInfo
+                    val userInfo = getAppManager().getUserInfo()
                     val gender = userInfo.gender
                     // The stride factor is 0.40 for gender 1, otherwise 0.35.
                     val pace = if (gender != null && gender == 1) 0.40 else 0.35
@@ -1044,7 +1049,7 @@ class TodayPresenter2 : BasePresenter {
 
                     // Calories are (weight - 10) * distance for gender 1, and 1.3 times that
                     // otherwise. Example: weight 70, distance 6.8 and gender 1 give 408.
-                    val weightInfo = getAppManager().userInfo
+                    val weightInfo = getAppManager().getUserInfo()
                     val weightGender = weightInfo.gender
                     //calories
                     val calories =

@@ -115,18 +115,18 @@ public final class HomeLinChartLayout extends LinearLayout {
             chartView = new HomeLinChartView(viewBuilderContext);
 
 
-            // All horizontal offsets are fractions of this drawing width. For example, chartWidth
-            // 1200 gives width 1000, label width 140, value offset 210 and 50 px space on each
-            // side.
+            // The drawing width scales the time axis; the three sleep rows (awake, light, deep) are
+            // stacked bands whose edges are fractions of it, each row starting where the one above
+            // ends. For example, chartWidth 1200 gives width 1000 and row edges 0, 50, 140 and 210.
             float width = (float) height;
-            chartView.viewWidth = width;
-            chartView.startOffset = 0.0F * width;
-            chartView.labelWidth = 0.14F * width;
-            chartView.valueOffset = 0.21F * width;
-            chartView.leftSpace = width * 0.05F;
-            chartView.rightSpace = chartView.leftSpace;
-            chartView.barOffset = chartView.labelWidth;
-            chartView.chartData = sleepLineChartData;
+            chartView.setChartHeight(width);
+            chartView.setMChartTop1(0.0F * width);
+            chartView.setMChartH2(0.14F * width);
+            chartView.setMChartH3(0.21F * width);
+            chartView.setMChartH1(width * 0.05F);
+            chartView.setMChartTop2(chartView.getMChartH1());
+            chartView.setMChartTop3(chartView.getMChartH2());
+            chartView.setMData(sleepLineChartData);
             chartView.postInvalidate();
             // Only the first row in mode 1 is 40 dp tall. All other rows share the 32 dp params.
             if (i != 0) {

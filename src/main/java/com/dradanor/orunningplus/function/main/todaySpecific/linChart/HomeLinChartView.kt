@@ -38,8 +38,8 @@ class HomeLinChartView : View {
     /**
      * This must be assigned before the first draw, or onDraw throws on access.
      */
-    private lateinit var mData: SleepLineChartData
-    private var chartHeight =0f
+    lateinit var mData: SleepLineChartData
+    var chartHeight =0f
     private var barBottom=0f
     private var barTop = 0
     var mChartH1 = 0f //起点y轴位置

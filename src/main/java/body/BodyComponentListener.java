@@ -1,0 +1,25 @@
+package body;
+
+import com.evmero.protocol.listener.data.IBodyComponentReadDataListener;
+import com.evmero.protocol.model.datas.BodyComponent;
+
+import java.util.List;
+
+import app.debug.HealthDataUtils;
+
+/**
+ * Receives the body composition records the Evmero watch keeps (type 0: read after connecting)
+ * and logs them.
+ */
+public final class BodyComponentListener implements IBodyComponentReadDataListener {
+    public final int type;
+
+    public BodyComponentListener(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public void readBodyComponentDataFinish(List<BodyComponent> list) {
+        HealthDataUtils.logDebug("身体成分数据：" + list);
+    }
+}
