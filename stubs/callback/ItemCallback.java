@@ -3,5 +3,5 @@ package callback;
 
 import kotlin.jvm.functions.Function1;
 
-public interface ItemCallback extends Function1<Object, Object> {
+public interface ItemCallback extends Function1<Object, Object>, bn.l_2 {
 }

@@ -26,7 +26,7 @@ public final class CollectionArbiter {
 
     public CollectionArbiter(AppContainer app) {
         this.app = app;
-        this.preferences = app.context.getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE);
+        this.preferences = app.context.getSharedPreferences("crash_reporter", Context.MODE_PRIVATE);
         if (preferences.contains(KEY)) {
             dataCollectionEnabled = preferences.getBoolean(KEY, true);
         } else {

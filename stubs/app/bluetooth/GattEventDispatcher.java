@@ -9,7 +9,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class GattEventDispatcher {
-    public final Map<Object, Object> listeners = new ConcurrentHashMap<>();
+    /** Raw, as the callback handler walks its entries untyped. */
+    @SuppressWarnings("rawtypes")
+    public final Map listeners = new ConcurrentHashMap();
 
     public void onConnected() {
         Log.d("GattBus", "connected");

@@ -3,7 +3,7 @@
 package freemarker.core;
 
 public class i_2 {
-    public int e(Number first, Number second) {
+    public int e(Number first, Number second) throws freemarker.template.TemplateException {
         return ArithmeticEngine.BIGDECIMAL_ENGINE.compareNumbers(first, second);
     }
 }

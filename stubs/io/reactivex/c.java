@@ -9,6 +9,16 @@ public abstract class c extends Completable {
         subscribe(observer);
     }
 
+    /** onErrorComplete() under its renamed name: an error ends this Completable normally. */
+    public final c g() {
+        return wrap(onErrorComplete());
+    }
+
+    /** subscribe() under its renamed name, with no observer. */
+    public final io.reactivex.disposables.Disposable h() {
+        return subscribe();
+    }
+
     /** A c that subscribes to the given source. */
     public static c wrap(final CompletableSource source) {
         if (source instanceof c) {

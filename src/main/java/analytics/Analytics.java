@@ -136,6 +136,11 @@ public final class Analytics implements Encoder {
         return PhoneFinder.getInstance(context);
     }
 
+    /** The image engine the picture selector loads pictures with. */
+    public static engine.ImageEngineProvider createImageEngine() {
+        return engine.ImageEngineProvider.createEngine();
+    }
+
     public static ThreadPoolManager getExecutor() {
         return TaskExecutors.executors;
     }

@@ -8,8 +8,8 @@ import java.util.List;
 import app.debug.HealthDataUtils;
 
 /**
- * Receives the body composition records the Evmero watch keeps (type 0: read after connecting)
- * and logs them.
+ * Receives the body composition records the Evmero watch keeps and logs them. type 0: read after
+ * connecting; 1: read when the watch reports a new one.
  */
 public final class BodyComponentListener implements IBodyComponentReadDataListener {
     public final int type;

@@ -12,6 +12,9 @@ public abstract class WeatherTerms {
      */
     public static final int[] clearCodes = {800};
 
+    /** The FitCloud watch's weather codes for the app's weather codes 1, 2 and 3. */
+    public static final int[] WEATHER_MAPPING = {3, 7, 10};
+
     public static final int[] cloudCodes = {
             801, 802, 803, 804, 701, 711, 721, 731, 741,
             751, 761, 771, 781, 762

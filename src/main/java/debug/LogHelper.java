@@ -16,6 +16,10 @@ public final class LogHelper {
         HealthDataUtils.logDebug(message);
     }
 
+    public static void logWarn(String message, String tag) {
+        HealthDataUtils.logWarnWithTag(message, tag);
+    }
+
     public static UserDataManager getAppManager() {
         return HealthDataUtils.getAppManager();
     }

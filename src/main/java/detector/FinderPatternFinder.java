@@ -5,7 +5,7 @@ import listener.ListenerTarget;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import matrix.BitMatrix;
+import barcode.common.BitMatrix;
 
 /**
  * 该类尝试在二维码图像中寻找定位图案的中心点位置。

@@ -27,7 +27,7 @@ data class SleepRecord(
     val second: Int,
     val duration: Int,
     val quality: Int,
-    val sleepType: Int
+    val type: Int
 ) {
     val endHour: Int get() = ((startHour * 60 + startMinute + duration) / 60) % 24
     val endMinute: Int get() = (startHour * 60 + startMinute + duration) % 60

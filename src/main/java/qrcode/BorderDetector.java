@@ -5,7 +5,7 @@ import com.google.zxing.NotFoundException;
 
 import barcode.ResultPoint;
 
-import barcodecommon.BitMatrix;
+import barcode.common.BitMatrix;
 
 /**
  * 边框检测器，用于检测和定位图像边框中的QR码区域.
@@ -43,7 +43,7 @@ public final class BorderDetector {
     // The starting box must lie strictly inside the image. Touching the last row or column already
     // counts as out of bounds.
     if (top < 0 || left < 0 || bottom >= height || right >= width) {
-      throw NotFoundException.INSTANCE;
+      throw NotFoundException.getNotFoundInstance();
     }
   }
   /**
@@ -203,7 +203,7 @@ public final class BorderDetector {
       }
 
       if (z == null) {
-        throw NotFoundException.INSTANCE;
+        throw NotFoundException.getNotFoundInstance();
       }
 
       ResultPoint t = null;
@@ -215,7 +215,7 @@ public final class BorderDetector {
       }
 
       if (t == null) {
-        throw NotFoundException.INSTANCE;
+        throw NotFoundException.getNotFoundInstance();
       }
 
       ResultPoint x = null;
@@ -227,7 +227,7 @@ public final class BorderDetector {
       }
 
       if (x == null) {
-        throw NotFoundException.INSTANCE;
+        throw NotFoundException.getNotFoundInstance();
       }
 
       ResultPoint y = null;
@@ -239,7 +239,7 @@ public final class BorderDetector {
       }
 
       if (y == null) {
-        throw NotFoundException.INSTANCE;
+        throw NotFoundException.getNotFoundInstance();
       }
 
       float zx = z.x;
@@ -269,7 +269,7 @@ public final class BorderDetector {
       return result;
     }
     // This is reached only after the box ran into the image edge.
-    throw NotFoundException.INSTANCE;
+    throw NotFoundException.getNotFoundInstance();
   }
   /**
    * 在两点之间查找边缘点.

@@ -34,7 +34,7 @@ public final class d {
         }
     }
 
-    public static List<String> l() {
+    public static ArrayList<String> l() {
         return new ArrayList<>(Arrays.asList(
                 Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_CALL_LOG,

@@ -15,6 +15,11 @@ public final class f_2 {
     }
 
     /** The running application. */
+    /** Rounds to the nearest int, halves away from zero. */
+    public static int T(float value) {
+        return (int) (value + (value < 0.0f ? -0.5f : 0.5f));
+    }
+
     public static Context w() {
         try {
             Class<?> activityThread = Class.forName("android.app.ActivityThread");
@@ -44,6 +49,11 @@ public final class f_2 {
     }
 
     /** The file's bytes, or null when it can't be read. */
+    /** The in-app update manager (Play Core's AppUpdateManagerFactory.create). */
+    public static com.google.android.play.core.appupdate.e_2 m(Context context) {
+        return new com.google.android.play.core.appupdate.AppUpdateClient(context);
+    }
+
     public static byte[] P(String path) {
         if (path == null) {
             return null;

@@ -18,6 +18,13 @@ class e_2(@JvmField val engine: j_2, @JvmField val config: i_2) {
     @JvmField
     val d_3: CoroutineContext = job
 
+    /** The request pipeline and the response pipeline, with the interceptors installed on them. */
+    @JvmField
+    val e: InterceptorChain = InterceptorChain()
+
+    @JvmField
+    val f: InterceptorChain = InterceptorChain()
+
     /** Ends the client's job, which closes the engine through its completion handlers. */
     fun close() {
         job.complete()

@@ -22,14 +22,14 @@ public final class BloodOxygenDateListener implements DateSelectView.onDateChage
     public final void OnChage(Date date) {
         Intrinsics.checkNotNullParameter(date, "date");
         BloodOxygenActivity activity = this.activity;
-        activity.currentDate = date;
-        BloodOxygenPresenter presenter = activity.mPresenter;
-        // mPresenter is assigned later. A date change before that throws an error naming
-        // mPresenter, though currentDate has already been updated.
+        activity.selectedDate = date;
+        BloodOxygenPresenter presenter = activity.presenter;
+        // presenter is assigned in initData. A date change before that throws an error naming
+        // presenter, though selectedDate has already been updated.
         if (presenter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
-        presenter.requestData(date);
+        presenter.refreshChart(date);
     }
 }

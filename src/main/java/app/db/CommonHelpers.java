@@ -46,6 +46,11 @@ public abstract class CommonHelpers {
     return obj;
   }
 
+  /** The logging callback of one plan reminder synced to the calendar. */
+  public static com.jalronia.compat.AddEventCallback newPlanItem(int id, com.dradanor.orunningplus.utils.CalendarUtils calendarUtils) {
+    return newAddEventCallback(id, calendarUtils);
+  }
+
   public static com.jalronia.compat.AddEventCallback newAddEventCallback(int id, com.dradanor.orunningplus.utils.CalendarUtils calendarUtils) {
     return new com.jalronia.compat.AddEventCallback(id, calendarUtils);
   }

@@ -81,7 +81,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                     if (!measuring) {
                         manualDetectionActivity.getMBind().ivPlay.setImageResource(DrawableRes2.level_heartrate_play);
                         if (Objects.equals(deviceType, "DEVICE_EVMERO")) {
-                            EvmeroManagerHolder.getEvmeroManager().sendDetectHeart(false);
+                            EvmeroManagerHolder.getManager().sendDetectHeart(false);
                         } else if (Objects.equals(deviceType, "DEVICE_YC")) {
                             Analytics.getInstance();
                             // In these calls the first argument is 0 in the heart-rate branch, 2
@@ -116,7 +116,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                     manualDetectionActivity.lastHeartRate = 0;
                     manualDetectionActivity.getMBind().ivPlay.setImageResource(DrawableRes2.level_heartrate_pauses);
                     if (Objects.equals(deviceType, "DEVICE_EVMERO")) {
-                        EvmeroManagerHolder.getEvmeroManager().sendDetectHeart(true);
+                        EvmeroManagerHolder.getManager().sendDetectHeart(true);
                     } else if (Objects.equals(deviceType, "DEVICE_YC")) {
                         Analytics.getInstance();
                         WatchManager.setRealtimeMeasure(0, true);
@@ -158,7 +158,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                         // branch returns, so the shared return at the end is not reached for type
                         // 3.
                         if (Objects.equals(deviceType, "DEVICE_EVMERO")) {
-                            EvmeroManagerHolder.getEvmeroManager().sendDetectTemp(false);
+                            EvmeroManagerHolder.getManager().sendDetectTemp(false);
                             return;
                         } else if (Objects.equals(deviceType, "DEVICE_MRD")) {
                             DateTimeHelper.getDeviceInfoManager().detectTemperature(false);
@@ -172,7 +172,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                         // There is no YC case for temperature, so on those devices starting
                         // changes only the UI.
                         if (Objects.equals(deviceType, "DEVICE_EVMERO")) {
-                            EvmeroManagerHolder.getEvmeroManager().sendDetectTemp(true);
+                            EvmeroManagerHolder.getManager().sendDetectTemp(true);
                         } else if (Objects.equals(deviceType, "DEVICE_MRD")) {
                             DateTimeHelper.getDeviceInfoManager().detectTemperature(true);
                         }
@@ -188,7 +188,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                     if (!measuring) {
                         manualDetectionActivity.getMBind().ivPlay.setImageResource(DrawableRes2.level_bloodglucose_play);
                         if (Objects.equals(deviceType, "DEVICE_EVMERO")) {
-                            EvmeroManagerHolder.getEvmeroManager().sendDetectSpo2(false);
+                            EvmeroManagerHolder.getManager().sendDetectSpo2(false);
                         } else if (Objects.equals(deviceType, "DEVICE_YC")) {
                             Analytics.getInstance();
                             WatchManager.setRealtimeMeasure(2, false);
@@ -212,7 +212,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                     }
                     manualDetectionActivity.getMBind().ivPlay.setImageResource(DrawableRes2.level_bloodglucose_pauses);
                     if (Objects.equals(deviceType, "DEVICE_EVMERO")) {
-                        EvmeroManagerHolder.getEvmeroManager().sendDetectSpo2(true);
+                        EvmeroManagerHolder.getManager().sendDetectSpo2(true);
                     } else if (Objects.equals(deviceType, "DEVICE_YC")) {
                         Analytics.getInstance();
                         WatchManager.setRealtimeMeasure(2, true);
@@ -232,7 +232,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                     if (!measuring) {
                         manualDetectionActivity.getMBind().ivPlay.setImageResource(DrawableRes2.level_bloodglucose_play);
                         if (Objects.equals(deviceType, "DEVICE_EVMERO")) {
-                            EvmeroManagerHolder.getEvmeroManager().sendDetectBp(false);
+                            EvmeroManagerHolder.getManager().sendDetectBp(false);
                         } else if (Objects.equals(deviceType, "DEVICE_YC")) {
                             Analytics.getInstance();
                             WatchManager.setRealtimeMeasure(1, false);
@@ -249,7 +249,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                     }
                     manualDetectionActivity.getMBind().ivPlay.setImageResource(DrawableRes2.level_bloodglucose_pauses);
                     if (Objects.equals(deviceType, "DEVICE_EVMERO")) {
-                        EvmeroManagerHolder.getEvmeroManager().sendDetectBp(true);
+                        EvmeroManagerHolder.getManager().sendDetectBp(true);
                     } else if (Objects.equals(deviceType, "DEVICE_YC")) {
                         Analytics.getInstance();
                         WatchManager.setRealtimeMeasure(1, true);
@@ -265,7 +265,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                     // holds.
                     if (!measuring) {
                         manualDetectionActivity.getMBind().ivPlay.setImageResource(DrawableRes2.level_bloodglucose_play);
-                        EvmeroManagerHolder.getEvmeroManager().sendDetectBloodGlucose(false);
+                        EvmeroManagerHolder.getManager().sendDetectBloodGlucose(false);
                         TextView statusView = manualDetectionActivity.getMBind().tvStatus;
                         int temp_nomal = StringRes.temp_nomal;
                         String normalText = AppHelper.getContext().getResources().getString(temp_nomal);
@@ -295,7 +295,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                     }
                     manualDetectionActivity.lastBloodGlucose = 0.0f;
                     manualDetectionActivity.getMBind().ivPlay.setImageResource(DrawableRes2.level_bloodglucose_pauses);
-                    EvmeroManagerHolder.getEvmeroManager().sendDetectBloodGlucose(true);
+                    EvmeroManagerHolder.getManager().sendDetectBloodGlucose(true);
                     ThemeTextView statusView = manualDetectionActivity.getMBind().tvStatus;
                     int manual_measuring = StringRes.manual_measuring;
                     String measuringText = AppHelper.getContext().getResources().getString(manual_measuring);
@@ -306,7 +306,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                     // the save check.
                     if (!measuring) {
                         manualDetectionActivity.getMBind().ivPlay.setImageResource(DrawableRes2.level_body_composition_play);
-                        EvmeroManagerHolder.getEvmeroManager().sendBodyCompositionMeasurement(false);
+                        EvmeroManagerHolder.getManager().sendBodyCompositionMeasurement(false);
                         TextView statusView = manualDetectionActivity.getMBind().tvStatus;
                         int temp_nomal = StringRes.temp_nomal;
                         String normalText = AppHelper.getContext().getResources().getString(temp_nomal);
@@ -335,7 +335,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                     }
                     manualDetectionActivity.lastBodyComposition = 0.0f;
                     manualDetectionActivity.getMBind().ivPlay.setImageResource(DrawableRes2.level_body_composition_pauses);
-                    EvmeroManagerHolder.getEvmeroManager().sendBodyCompositionMeasurement(true);
+                    EvmeroManagerHolder.getManager().sendBodyCompositionMeasurement(true);
                     ThemeTextView statusView = manualDetectionActivity.getMBind().tvStatus;
                     int manual_measuring = StringRes.manual_measuring;
                     String measuringText = AppHelper.getContext().getResources().getString(manual_measuring);

@@ -102,7 +102,7 @@ public final class EventReceiver extends BroadcastReceiver {
                         }
                         // -1 stands for a missing AudioManager, so no volume is sent in that case.
                         if (streamVolume >= 0) {
-                            BleCallbackDispatcher.syncPhoneVolume(streamVolume);
+                            BleCallbackDispatcher.syncVolume(streamVolume);
                         }
                     }
                 }
@@ -120,7 +120,7 @@ public final class EventReceiver extends BroadcastReceiver {
                             streamVolume2 = -1;
                         }
                         if (streamVolume2 >= 0) {
-                            BleCallbackDispatcher.syncPhoneVolume(streamVolume2);
+                            BleCallbackDispatcher.syncVolume(streamVolume2);
                         }
                     }
                     break;

@@ -47,7 +47,7 @@ public final class AppConfig implements ListenerCallback, ObjectConstructor, gb.
     }
 
     public static WristbandManager getWristbandManager() {
-        Object value = WristbandController.lazySecond.getValue();
+        Object value = WristbandController.secondaryInstance.getValue();
         Intrinsics.l(value, "<get-getWristbandManager>(...)");
         return (WristbandManager) value;
     }
@@ -58,6 +58,35 @@ public final class AppConfig implements ListenerCallback, ObjectConstructor, gb.
 
     public static MusicController getAppUtils() {
         return (MusicController) MusicController.lazyHolder.getValue();
+    }
+
+    /** The app's sport types that the pointer watch's sport codes 0 to 6 stand for. */
+    public static int sportTypeOne() {
+        return 1;
+    }
+
+    public static int sportTypeTwo() {
+        return 2;
+    }
+
+    public static int sportTypeThree() {
+        return 3;
+    }
+
+    public static int sportTypeSix() {
+        return 6;
+    }
+
+    public static int sportTypeFifteen() {
+        return 15;
+    }
+
+    public static int sportTypeEighteen() {
+        return 18;
+    }
+
+    public static int sportTypeTwenty() {
+        return 20;
     }
 
     public static MusicController getMusicController() {
@@ -915,5 +944,98 @@ public final class AppConfig implements ListenerCallback, ObjectConstructor, gb.
 
     public final int dpToPx(Context context, float dp) {
         return (int) ((context.getResources().getDisplayMetrics().density * dp) + 0.5f);
+    }
+
+    // The sport model codes that SportBean.model holds, as the sport screens list them.
+    public int typeWalk() {
+        return 1;
+    }
+
+    public int typeRun() {
+        return 2;
+    }
+
+    public int typeRunIndoor() {
+        return 3;
+    }
+
+    public int typeHiking() {
+        return 4;
+    }
+
+    public int typeCrossRun() {
+        return 5;
+    }
+
+    public int typeCycling() {
+        return 6;
+    }
+
+    public int typeSwim() {
+        return 7;
+    }
+
+    public int typeBadminton() {
+        return 8;
+    }
+
+    public int typeBaseball() {
+        return 9;
+    }
+
+    public int typeBasketball() {
+        return 10;
+    }
+
+    public int typeFootball() {
+        return 11;
+    }
+
+    public int typeSkipping() {
+        return 12;
+    }
+
+    public int typeTableTennis() {
+        return 13;
+    }
+
+    public int typeVolleyball() {
+        return 14;
+    }
+
+    public int typeYoga() {
+        return 15;
+    }
+
+    public int typeTennis() {
+        return 16;
+    }
+
+    public int typeGym() {
+        return 22;
+    }
+
+    public int typeCricket() {
+        return 23;
+    }
+
+    public int typeSpinning() {
+        return 27;
+    }
+
+    public int typePilates() {
+        return 28;
+    }
+
+    public int typeAerobicExercises() {
+        return 29;
+    }
+
+    public int typeBoxing() {
+        return 30;
+    }
+
+    public int typeSkating() {
+        return 31;
     }
 }

@@ -98,7 +98,7 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) :
                 val trace = target as AppStartTrace
                 val builder = argument as ta.o0_2
                 val metric = builder.build() as TraceMetric
-                trace.b.c(metric, ta.j_2.FOREGROUND_BACKGROUND)
+                trace.b.c(metric, app.perf.SessionState.FOREGROUND_BACKGROUND)
             }
 
             2 -> {

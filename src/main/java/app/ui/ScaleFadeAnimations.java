@@ -4,13 +4,13 @@ import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.view.View;
 
-import u1.ContinuationRunner;
+import anim.AnimatorFactory;
 
 /**
  * @Desc: 渐显 / 缩放入场动画
  */
 
-public final class ScaleFadeAnimations implements ContinuationRunner {
+public final class ScaleFadeAnimations implements AnimatorFactory {
   // ***************************** 常量
   /**
    * 填充默认动画

@@ -28,7 +28,7 @@ public final class MessageRemindClickListener implements View.OnClickListener {
         MessageRemindActivity activity = this.activity;
         switch (option) {
             case 0: {
-                int defaultIndex = MessageRemindActivity.defaultIndex;
+                int defaultIndex = MessageRemindActivity.NONE;
                 // Close only: nothing is stored and no event is posted.
                 activity.finish();
                 break;
@@ -36,7 +36,7 @@ public final class MessageRemindClickListener implements View.OnClickListener {
             // Each saving branch writes the preference first and shows only the matching
             // selectedDay marker. It then posts MessageEvent(7) and finishes.
             case 1: {
-                int defaultIndex = MessageRemindActivity.defaultIndex;
+                int defaultIndex = MessageRemindActivity.NONE;
                 PreferenceUtils2 prefsStore = PreferenceUtils2.INSTANCE;
                 PreferenceUtils2.putPreference(0, "REMINDTIMEDAY");
                 ((ActivityMessageRemindCycleBinding) activity.getMBind()).selectedDay0.setVisibility(View.VISIBLE);
@@ -48,7 +48,7 @@ public final class MessageRemindClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int defaultIndex = MessageRemindActivity.defaultIndex;
+                int defaultIndex = MessageRemindActivity.NONE;
                 PreferenceUtils2 prefsStore2 = PreferenceUtils2.INSTANCE;
                 PreferenceUtils2.putPreference(1, "REMINDTIMEDAY");
                 ((ActivityMessageRemindCycleBinding) activity.getMBind()).selectedDay0.setVisibility(View.GONE);
@@ -60,7 +60,7 @@ public final class MessageRemindClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                int defaultIndex = MessageRemindActivity.defaultIndex;
+                int defaultIndex = MessageRemindActivity.NONE;
                 PreferenceUtils2 prefsStore3 = PreferenceUtils2.INSTANCE;
                 PreferenceUtils2.putPreference(2, "REMINDTIMEDAY");
                 ((ActivityMessageRemindCycleBinding) activity.getMBind()).selectedDay0.setVisibility(View.GONE);
@@ -72,7 +72,7 @@ public final class MessageRemindClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int defaultIndex = MessageRemindActivity.defaultIndex;
+                int defaultIndex = MessageRemindActivity.NONE;
                 // In this branch 8 is View.GONE, so selectedDay7 is the only visible marker.
                 PreferenceUtils2.putPreference(7, "REMINDTIMEDAY");
                 ((ActivityMessageRemindCycleBinding) activity.getMBind()).selectedDay0.setVisibility(View.GONE);

@@ -19,7 +19,7 @@ import res.StringRes;
 
 /**
  * This class receives picks from single-wheel pickers on the reminder page. The key is compared
- * with periodIndex and startReminderIndex to choose the field to set. Every entry in options must
+ * with CONST_ONE and CONST_TWO to choose the field to set. Every entry in options must
  * parse as an int.
  */
 public final class PeriodOptionsSelectListener implements OnOptionsSelectListener {
@@ -48,41 +48,41 @@ public final class PeriodOptionsSelectListener implements OnOptionsSelectListene
             // Action 0 sets period or startReminder depending on the key. A key matching neither
             // index does nothing and saves nothing.
             case 0:
-                int i5 = PhysiologyGoalsSettingRemindActivity.DEFAULT_FLAG;
-                if (i4 == physiologyGoalsSettingRemindActivity.periodIndex) {
+                int i5 = PhysiologyGoalsSettingRemindActivity.DEFAULT_VALUE;
+                if (i4 == physiologyGoalsSettingRemindActivity.getCONST_ONE()) {
                     // A non-numeric option throws NumberFormatException before anything is changed
                     // or saved.
-                    physiologyGoalsSettingRemindActivity.period = Integer.parseInt((String) list.get(position));
-                    ((ActivityPhysiologyGoalsSettingRemindBinding) physiologyGoalsSettingRemindActivity.getMBind()).tvPeriod.setText(physiologyGoalsSettingRemindActivity.period + physiologyGoalsSettingRemindActivity.dayUnit);
-                    physiologyGoalsSettingRemindActivity.menstruationBean.setPeriod(physiologyGoalsSettingRemindActivity.period);
-                    HealthDataUtils.getAppManager().saveMenstruation(physiologyGoalsSettingRemindActivity.menstruationBean);
+                    physiologyGoalsSettingRemindActivity.setPeriodLength(Integer.parseInt((String) list.get(position)));
+                    ((ActivityPhysiologyGoalsSettingRemindBinding) physiologyGoalsSettingRemindActivity.getMBind()).k.setText(physiologyGoalsSettingRemindActivity.getPeriodLength() + physiologyGoalsSettingRemindActivity.getPhysiologicalDays());
+                    physiologyGoalsSettingRemindActivity.getMenstruationBean().setPeriod(physiologyGoalsSettingRemindActivity.getPeriodLength());
+                    HealthDataUtils.getAppManager().saveMenstruation(physiologyGoalsSettingRemindActivity.getMenstruationBean());
                     MessageBus.getDefault().post(new MessageEvent("event_change_menstrual_cycle"));
                     return;
-                } else if (i4 == physiologyGoalsSettingRemindActivity.startReminderIndex) {
-                    physiologyGoalsSettingRemindActivity.startReminder = Integer.parseInt((String) list.get(position));
+                } else if (i4 == physiologyGoalsSettingRemindActivity.getCONST_TWO()) {
+                    physiologyGoalsSettingRemindActivity.setReminderDays(Integer.parseInt((String) list.get(position)));
                     String template = AppHelper.getContext().getResources().getString(StringRes.zennoVia_homeDetail_physiologicalMenstrualFirst);
-                    ((ActivityPhysiologyGoalsSettingRemindBinding) physiologyGoalsSettingRemindActivity.getMBind()).tvStartReminder.setText(StringsKt.replace(template, "%s", String.valueOf(physiologyGoalsSettingRemindActivity.startReminder), false));
-                    physiologyGoalsSettingRemindActivity.menstruationBean.setStartreminder(physiologyGoalsSettingRemindActivity.startReminder);
-                    HealthDataUtils.getAppManager().saveMenstruation(physiologyGoalsSettingRemindActivity.menstruationBean);
+                    ((ActivityPhysiologyGoalsSettingRemindBinding) physiologyGoalsSettingRemindActivity.getMBind()).y.setText(StringsKt.replace(template, "%s", String.valueOf(physiologyGoalsSettingRemindActivity.getReminderDays()), false));
+                    physiologyGoalsSettingRemindActivity.getMenstruationBean().setStartreminder(physiologyGoalsSettingRemindActivity.getReminderDays());
+                    HealthDataUtils.getAppManager().saveMenstruation(physiologyGoalsSettingRemindActivity.getMenstruationBean());
                     MessageBus.getDefault().post(new MessageEvent("event_change_menstrual_cycle"));
                     return;
                 } else {
                     return;
                 }
             // Any other action sets the menstruation length, and only when the key equals
-            // startReminderIndex. That is the same index action 0 uses for the start reminder, so
+            // CONST_TWO. That is the same index action 0 uses for the start reminder, so
             // only the action tells the two apart.
             default:
-                int i6 = PhysiologyGoalsSettingRemindActivity.DEFAULT_FLAG;
-                if (i4 == physiologyGoalsSettingRemindActivity.startReminderIndex) {
-                    physiologyGoalsSettingRemindActivity.periodMenstruation = Integer.parseInt((String) list.get(position));
-                    ((ActivityPhysiologyGoalsSettingRemindBinding) physiologyGoalsSettingRemindActivity.getMBind()).tvPeriodMenstruation.setText(physiologyGoalsSettingRemindActivity.periodMenstruation + physiologyGoalsSettingRemindActivity.dayUnit);
-                    physiologyGoalsSettingRemindActivity.menstruationBean.setPeriodMenstruation(physiologyGoalsSettingRemindActivity.periodMenstruation);
-                    HealthDataUtils.getAppManager().saveMenstruation(physiologyGoalsSettingRemindActivity.menstruationBean);
-                    // refreshDisplay runs only during a first-time setup, and always before the
-                    // event is posted.
+                int i6 = PhysiologyGoalsSettingRemindActivity.DEFAULT_VALUE;
+                if (i4 == physiologyGoalsSettingRemindActivity.getCONST_TWO()) {
+                    physiologyGoalsSettingRemindActivity.setCycleLength(Integer.parseInt((String) list.get(position)));
+                    ((ActivityPhysiologyGoalsSettingRemindBinding) physiologyGoalsSettingRemindActivity.getMBind()).j.setText(physiologyGoalsSettingRemindActivity.getCycleLength() + physiologyGoalsSettingRemindActivity.getPhysiologicalDays());
+                    physiologyGoalsSettingRemindActivity.getMenstruationBean().setPeriodMenstruation(physiologyGoalsSettingRemindActivity.getCycleLength());
+                    HealthDataUtils.getAppManager().saveMenstruation(physiologyGoalsSettingRemindActivity.getMenstruationBean());
+                    // The reminder is rescheduled only during a first-time setup, and always before
+                    // the event is posted.
                     if (physiologyGoalsSettingRemindActivity.isFirstSetting()) {
-                        physiologyGoalsSettingRemindActivity.refreshDisplay();
+                        physiologyGoalsSettingRemindActivity.scheduleReminder();
                     }
                     MessageBus.getDefault().post(new MessageEvent("event_change_menstrual_cycle"));
                     return;

@@ -49,7 +49,7 @@ public final class PregnancyPageClickListener implements View.OnClickListener {
             // last-menstruation rows are disabled, hidden and reset to the none text. The choice
             // is stored as false under STATION_PERIOD.
             case 0:
-                int i2 = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_FLAG;
+                int i2 = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_POSITION;
                 PreferenceUtils2.putPreference(Boolean.FALSE, "STATION_PERIOD");
                 ((ActivityPhysiologyGoalsSettingPregnancyBinding) physiologyGoalsSettingPregnancyActivity.getMBind()).tvDueDate.setEnabled(true);
                 ((ActivityPhysiologyGoalsSettingPregnancyBinding) physiologyGoalsSettingPregnancyActivity.getMBind()).dueDateSelected.setVisibility(0);
@@ -75,7 +75,7 @@ public final class PregnancyPageClickListener implements View.OnClickListener {
             // This mirrors case 0. STATION_PERIOD becomes true, the last-menstruation rows are
             // shown and enabled, and the due date row is disabled.
             case 1:
-                int i3 = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_FLAG;
+                int i3 = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_POSITION;
                 PreferenceUtils2.putPreference(Boolean.TRUE, "STATION_PERIOD");
                 ((ActivityPhysiologyGoalsSettingPregnancyBinding) physiologyGoalsSettingPregnancyActivity.getMBind()).tvDueDate.setEnabled(false);
                 ((ActivityPhysiologyGoalsSettingPregnancyBinding) physiologyGoalsSettingPregnancyActivity.getMBind()).dueDateSelected.setVisibility(8);
@@ -95,7 +95,7 @@ public final class PregnancyPageClickListener implements View.OnClickListener {
             // The due date picker only allows dates from now to one year ahead. It opens on the
             // due date in menstruationBean, or on today when that is null.
             case 2:
-                int i4 = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_FLAG;
+                int i4 = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_POSITION;
                 Date points = physiologyGoalsSettingPregnancyActivity.menstruationBean.getPregnancyDueDate();
                 Calendar c1 = Calendar.getInstance();
                 c1.setTime(new Date());
@@ -114,17 +114,17 @@ public final class PregnancyPageClickListener implements View.OnClickListener {
                 return;
             // This opens the reminder page and leaves this page open underneath.
             case 3:
-                int i5 = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_FLAG;
+                int i5 = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_POSITION;
                 physiologyGoalsSettingPregnancyActivity.startTo(PregnancyRemindActivity.class);
                 return;
             case 4:
-                int i6 = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_FLAG;
+                int i6 = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_POSITION;
                 physiologyGoalsSettingPregnancyActivity.finish();
                 return;
             // The reminder time picker has an hour wheel and a minute wheel, opened on the stored
             // pregnancy end time.
             case 5:
-                int i7 = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_FLAG;
+                int i7 = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_POSITION;
                 // These are reloaded from the stored record on every click, so the wheels open on
                 // the saved time rather than on earlier values held in the activity fields.
                 physiologyGoalsSettingPregnancyActivity.pregnancyEndHour = HealthDataUtils.getAppManager().getMenstruationBean().getPregnancyEndHour();
@@ -163,7 +163,7 @@ public final class PregnancyPageClickListener implements View.OnClickListener {
             // The last-menstruation picker allows dates from 280 days ago up to today. This is the
             // same 280-day span used to derive the last menstruation from a due date.
             case 6:
-                int i11 = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_FLAG;
+                int i11 = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_POSITION;
                 Date date = physiologyGoalsSettingPregnancyActivity.menstruationBean.getPregnancyLastTimeMenstruation();
                 Calendar minDate = Calendar.getInstance();
                 // Field 5 is Calendar.DATE. Opened on day 300 of a year, the earliest selectable
@@ -180,13 +180,13 @@ public final class PregnancyPageClickListener implements View.OnClickListener {
                 new TimePickerBuilder(physiologyGoalsSettingPregnancyActivity, new PregnancyPickerListener(physiologyGoalsSettingPregnancyActivity, 2)).setCancelText(physiologyGoalsSettingPregnancyActivity.getString(StringRes.button_cancel)).setSubmitText(physiologyGoalsSettingPregnancyActivity.getString(StringRes.ok)).setTitleSize(20).setTitleText(physiologyGoalsSettingPregnancyActivity.getString(StringRes.menstruation_setting_lastmenstruation)).setOutSideCancelable(true).isCyclic(false).setTitleColor(physiologyGoalsSettingPregnancyActivity.whiteDateTextColor).setSubmitColor(physiologyGoalsSettingPregnancyActivity.getIconColor()).setCancelColor(physiologyGoalsSettingPregnancyActivity.getIconColor()).setTitleBgColor(physiologyGoalsSettingPregnancyActivity.primaryColor).setBgColor(physiologyGoalsSettingPregnancyActivity.primaryColor).setDate(selectedDate).setDecorView((ViewGroup) physiologyGoalsSettingPregnancyActivity.getWindow().getDecorView().findViewById(android.R.id.content)).setRangDate(minDate, maxDate).setLabel("", "", "", "", "", "").isCenterLabel(false).isDialog(false).setLayoutRes(physiologyGoalsSettingPregnancyActivity.primaryColor, null).build().show();
                 return;
             case 7:
-                int i12 = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_FLAG;
+                int i12 = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_POSITION;
                 physiologyGoalsSettingPregnancyActivity.startTo(MenstruationIntPregnancyActivity.class);
                 return;
             // This toggles the confinement details. women_down shows while they are expanded and
             // women_up while they are collapsed.
             case 8:
-                int i13 = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_FLAG;
+                int i13 = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_POSITION;
                 physiologyGoalsSettingPregnancyActivity.enabled = !physiologyGoalsSettingPregnancyActivity.enabled;
                 boolean z = physiologyGoalsSettingPregnancyActivity.enabled;
                 int i14 = z ? DrawableRes2.women_down : DrawableRes2.women_up;
@@ -202,7 +202,7 @@ public final class PregnancyPageClickListener implements View.OnClickListener {
             // Save sets first_notice, stores the pregnancy switch flag, writes the bean, and only
             // then closes the page.
             default:
-                int i15 = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_FLAG;
+                int i15 = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_POSITION;
                 PreferenceUtils2.putPreference(Boolean.TRUE, "first_notice");
                 PreferenceUtils2.putPreference(physiologyGoalsSettingPregnancyActivity.firstPregnancySetting, "first_pregnancy_setting");
                 HealthDataUtils.getAppManager().saveMenstruation(physiologyGoalsSettingPregnancyActivity.menstruationBean);

@@ -33,7 +33,7 @@ public final class PregnancyPickerListener implements SwitchCheckedListener, OnT
 
     @Override // listener.SwitchCheckedListener
     public final void onCheckedChanged(SwitchButton switchButton, boolean z) {
-        int i = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_FLAG;
+        int i = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_POSITION;
         PhysiologyGoalsSettingPregnancyActivity physiologyGoalsSettingPregnancyActivity = this.activity;
         MenstruationBean menstruationBean = physiologyGoalsSettingPregnancyActivity.menstruationBean;
         // Both switch states store 2 under MENSTRUAL_CYCLE_SETTING and post
@@ -65,7 +65,7 @@ public final class PregnancyPickerListener implements SwitchCheckedListener, OnT
             // This handles a due date pick. For example, a due date of October 15 in a non-leap
             // year gives a last menstruation of January 8 of that year.
             case 1:
-                int i2 = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_FLAG;
+                int i2 = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_POSITION;
                 physiologyGoalsSettingPregnancyActivity.menstruationBean.setPregnancyDueDate(date);
                 // The last menstruation is taken as 280 days before the due date
                 Calendar calendar = Calendar.getInstance();
@@ -87,7 +87,7 @@ public final class PregnancyPickerListener implements SwitchCheckedListener, OnT
             // Action 2, or any other code, stores the picked date as the last menstruation. The
             // due date is not set in this branch; refreshPregnancyDates runs after the save.
             default:
-                int i3 = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_FLAG;
+                int i3 = PhysiologyGoalsSettingPregnancyActivity.DEFAULT_POSITION;
                 physiologyGoalsSettingPregnancyActivity.menstruationBean.setPregnancyLastTimeMenstruation(date);
                 HealthDataUtils.getAppManager().saveMenstruation(physiologyGoalsSettingPregnancyActivity.menstruationBean);
                 physiologyGoalsSettingPregnancyActivity.refreshPregnancyDates();

@@ -472,7 +472,7 @@ public final class DeviceCommandQueue {
             System.arraycopy(array, 2, b, 0, b.length);
             this.syncBlocks.add(b);
             ++this.receivedBlockCount;
-            d0_2.w(StringUtils.concat("包序号 ", n4, " Blcok帧数 ").append(this.receivedBlockCount).toString());
+            d0_2.w(StringUtils.builderOf("包序号 ", n4, " Blcok帧数 ").append(this.receivedBlockCount).toString());
             return;
         } else if (n == 32) {
             if (n2 >= 3) {

@@ -17,6 +17,9 @@ public final class d {
     /** The bitmap made from a binarizer, or null for a timer. */
     public final BinaryBitmap bitmap;
     private Runnable pending;
+    /** A repeating schedule its owner keeps here: the java.util.Timer (b) and its task (c_3). */
+    public Object b;
+    public Object c_3;
 
     public d(int kind) {
         this.kind = kind;
@@ -40,6 +43,11 @@ public final class d {
         if (pending != null) {
             MAIN.removeCallbacks(pending);
             pending = null;
+        }
+        if (b instanceof java.util.Timer) {
+            ((java.util.Timer) b).cancel();
+            b = null;
+            c_3 = null;
         }
     }
 

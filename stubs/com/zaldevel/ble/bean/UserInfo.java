@@ -14,7 +14,7 @@ public class UserInfo {
     private int distanceGoal;
     private int standingTimesGoal;
     private int goalSleepMinute;
-    private boolean appWeatherSwitch;
+    public boolean appWeatherSwitch;
 
     public UserInfo() {
     }

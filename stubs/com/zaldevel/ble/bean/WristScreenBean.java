@@ -2,7 +2,7 @@
 package com.zaldevel.ble.bean;
 
 public class WristScreenBean {
-    private int timingMode;
+    public int timingMode;
     private SettingTimeBean startTime;
     private SettingTimeBean endTime;
     private int sensitivityMode;

@@ -86,6 +86,10 @@ public final class a_2 {
         HealthDataUtils.logDebug(message + value);
     }
 
+    public static void v(String message, Object value) {
+        HealthDataUtils.logDebug(message + value);
+    }
+
     public static void v(StringBuilder sb, Object value) {
         HealthDataUtils.logDebug(sb.append(value).toString());
     }

@@ -62,8 +62,8 @@ public final class CommandParser {
       int status = data[5] & 0xff;
       int type = data[6] & 0xff;
       returnDial = new ReturnDial();
-      returnDial.status = status;
-      returnDial.type = type;
+      returnDial.version = status;
+      returnDial.id = type;
       byte typeByte = (byte) type;
       if (typeByte == -127) {
         if (length < 14) {
@@ -96,11 +96,11 @@ public final class CommandParser {
         }
         ReturnCustomDialInfo returnCustomDialInfo = new ReturnCustomDialInfo();
         returnCustomDialInfo.customDialCount = customCount;
-        returnCustomDialInfo.dialCount = dialCount;
-        returnCustomDialInfo.capacity = capacity;
-        returnCustomDialInfo.currentId = currentId;
-        returnCustomDialInfo.customDialIds = customDialIds;
-        returnCustomDialInfo.dialIds = dialIds;
+        returnCustomDialInfo.prefabDialCount = dialCount;
+        returnCustomDialInfo.currentDialCount = capacity;
+        returnCustomDialInfo.currentDialId = currentId;
+        returnCustomDialInfo.customDialList = customDialIds;
+        returnCustomDialInfo.prefabDialList = dialIds;
         returnDial.customDialInfo = returnCustomDialInfo;
       }
       if (typeByte == -124) {
@@ -126,11 +126,11 @@ public final class CommandParser {
         System.arraycopy(data, offset + 3, idBytes, 0, 4);
         int dialId = HexUtils.readInt(idBytes);
         ReturnDialStateInfo returnDialStateInfo = new ReturnDialStateInfo();
-        returnDialStateInfo.dialId = dialId;
-        returnDialStateInfo.firstFlag = firstFlag;
-        returnDialStateInfo.secondFlag = secondFlag;
-        returnDialStateInfo.thirdFlag = thirdFlag;
-        returnDial.stateInfo = returnDialStateInfo;
+        returnDialStateInfo.currentDialId = dialId;
+        returnDialStateInfo.isSupportCustom = firstFlag;
+        returnDialStateInfo.isSupportDialSwitch = secondFlag;
+        returnDialStateInfo.isSupportBgSwitch = thirdFlag;
+        returnDial.dialStateInfo = returnDialStateInfo;
       }
     } else {
       returnDial = null;
@@ -891,9 +891,9 @@ public final class CommandParser {
               System.arraycopy(reassemblePacket, 12, nameBytes, 0, nameLength);
               String name = HexUtils.bytesToText(nameBytes);
               ReturnCallBTState returnCallBTState = new ReturnCallBTState();
-              returnCallBTState.setState(state);
-              returnCallBTState.setName(name);
-              returnCallBTState.setAddress(address);
+              returnCallBTState.setCallBTState(state);
+              returnCallBTState.setCallBTName(name);
+              returnCallBTState.setAddressBytes(address);
               disconnectTimeoutTask.dispatch(reassemblePacket[0], command, returnCallBTState);
             }
             break;

@@ -23,7 +23,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import chain.ContinuationChain;
+import sa.f_2;
 
 /**
  * Wires performance monitoring at startup: activity tracking, an event listener, the app start
@@ -78,7 +78,7 @@ public final class PerfInitializer {
             if (AppStartTrace.y != null) {
                 trace = AppStartTrace.y;
             } else {
-                ContinuationChain chain = ContinuationChain.instance;
+                f_2 chain = f_2.instance;
                 DateTimeHelper helper = new DateTimeHelper(4);
                 if (AppStartTrace.y == null) {
                     synchronized (AppStartTrace.class) {

@@ -103,6 +103,14 @@ abstract class CompatUtils {
         @JvmField
         var lastCallTimeMillis = 0L
 
+        /** Cleared before the picture selector opens on API 33 and above. */
+        @JvmField
+        var api33Flag = true
+
+        /** Cleared before the picture selector opens below API 33. */
+        @JvmField
+        var legacyFlag = true
+
         @JvmStatic
         fun getNumberArg(model: TemplateNumberModel, expression: Expression?): Number {
             // The Class objects are cached lazily. If two threads race, both store the same value,

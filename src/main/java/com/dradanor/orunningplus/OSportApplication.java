@@ -146,10 +146,6 @@ public final class OSportApplication extends Application implements ListenerCall
         return getGoogleFit();
     }
 
-    public final HealthConnectManager getHealthConnectHelper() {
-        return getGoogleFit();
-    }
-
     @Override
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(org.slf4j.helpers.f_2.b(base));

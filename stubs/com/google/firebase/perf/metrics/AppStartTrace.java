@@ -25,7 +25,7 @@ public class AppStartTrace implements Application.ActivityLifecycleCallbacks, Li
     public boolean v;
     public Context f;
     /** The transport that traces are sent through. */
-    public final Object b;
+    public final sa.f_2 b;
     public final Object transport;
     public final Object clock;
     public final Object configResolver;
@@ -37,7 +37,7 @@ public class AppStartTrace implements Application.ActivityLifecycleCallbacks, Li
     /** Set when the start was too early to be measured. */
     public boolean s;
 
-    public AppStartTrace(Object transport, Object clock, Object configResolver, ExecutorService executor) {
+    public AppStartTrace(sa.f_2 transport, Object clock, Object configResolver, ExecutorService executor) {
         this.b = transport;
         this.transport = transport;
         this.clock = clock;

@@ -10,6 +10,10 @@ import java.util.Map;
 public class TraceMetric {
     public final Map<String, Object> fields = new LinkedHashMap<>();
 
+    public static metric.TraceMetricBuilder newBuilder() {
+        return new metric.TraceMetricBuilder();
+    }
+
     public byte[] toByteArray() {
         return new JSONObject(fields).toString().getBytes(StandardCharsets.UTF_8);
     }

@@ -23,6 +23,8 @@ import java.io.IOException;
 public class CustomCameraView extends FrameLayout {
     /** The selection settings. */
     public PictureSelectionConfig b = new PictureSelectionConfig();
+    /** Told about captures and camera errors, or null. */
+    public capture.CaptureListener c;
     /** Told when the left (back) button is pressed. */
     public capture.OnLeftBackListener d;
     /** The camera preview area. */

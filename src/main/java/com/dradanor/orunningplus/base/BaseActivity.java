@@ -110,6 +110,13 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
         return HealthDataWriter.getDataColor(PreferenceUtils2.INSTANCE.getInt("THEME", 2));
     }
 
+    /**
+     * Loads the theme colours before a screen applies them. getThemeColor() reads them afresh on
+     * every call, so there is nothing to keep here.
+     */
+    public void ColorData() {
+    }
+
     /** The theme's background gradient colours; empty when the theme has none. */
     public RealmList<String> getBackGroundColorLists() {
         DataColorBean theme = getThemeColor();

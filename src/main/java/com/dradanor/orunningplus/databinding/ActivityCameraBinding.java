@@ -41,7 +41,7 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
     public final View sportLayout;
     public final View stepProgress;
     public final TextView stepText;
-    public final View surfaceView;
+    public final android.view.SurfaceView surfaceView;
     public final View takePhoto;
     public final TextView tvCountdown;
 
@@ -71,7 +71,7 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
         , View sportLayout
         , View stepProgress
         , TextView stepText
-        , View surfaceView
+        , android.view.SurfaceView surfaceView
         , View takePhoto
         , TextView tvCountdown) {
         super(_bindingComponent, _root, 0);

@@ -80,7 +80,7 @@ public class ActivityCameraBindingImpl extends ActivityCameraBinding {
             , BindingViews.as(bindings[23], View.class)
             , BindingViews.as(bindings[24], View.class)
             , BindingViews.as(bindings[25], TextView.class)
-            , BindingViews.as(bindings[26], View.class)
+            , BindingViews.as(bindings[26], android.view.SurfaceView.class)
             , BindingViews.as(bindings[27], View.class)
             , BindingViews.as(bindings[28], TextView.class)
             );

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.suke.widget.SwitchButton;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
@@ -33,10 +34,10 @@ public abstract class ActivityGoogleDirveBinding extends ViewDataBinding {
     public final View syncDayLayout;
     public final TextView syncDayText;
     public final TextView syncLabel;
-    public final CheckBox syncSwitch;
+    public final SwitchButton syncSwitch;
     public final TextView tvLastSynced;
     public final ThemeTextView tvLastSync;
-    public final CheckBox switchSync;
+    public final SwitchButton switchSync;
     public final TextView tvGoogleId;
 
     protected ActivityGoogleDirveBinding(Object _bindingComponent, View _root
@@ -56,7 +57,7 @@ public abstract class ActivityGoogleDirveBinding extends ViewDataBinding {
         , View syncDayLayout
         , TextView syncDayText
         , TextView syncLabel
-        , CheckBox syncSwitch
+        , SwitchButton syncSwitch
         , TextView tvLastSynced
         , ThemeTextView tvLastSync) {
         super(_bindingComponent, _root, 1);

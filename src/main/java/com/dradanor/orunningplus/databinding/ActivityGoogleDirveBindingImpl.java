@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dradanor.orunningplus.R;
+import com.suke.widget.SwitchButton;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
@@ -70,7 +71,7 @@ public class ActivityGoogleDirveBindingImpl extends ActivityGoogleDirveBinding {
             , BindingViews.as(bindings[14], View.class)
             , BindingViews.as(bindings[15], TextView.class)
             , BindingViews.as(bindings[16], TextView.class)
-            , BindingViews.as(bindings[17], CheckBox.class)
+            , BindingViews.as(bindings[17], SwitchButton.class)
             , BindingViews.as(bindings[18], TextView.class)
             , BindingViews.as(bindings[19], ThemeTextView.class)
             );

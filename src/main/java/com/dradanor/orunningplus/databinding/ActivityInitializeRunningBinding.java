@@ -22,6 +22,9 @@ public abstract class ActivityInitializeRunningBinding extends ViewDataBinding {
     public final OneCalendarView calendarView;
     public final View confirmButton;
     public final View contentBackground;
+    /** Shown while the plan is being prepared, in place of contentView. */
+    public final View loadingView;
+    public final View contentView;
     public final TextView durationTitleText;
     public final TextView durationValueText;
     public final View fridayButton;
@@ -115,6 +118,8 @@ public abstract class ActivityInitializeRunningBinding extends ViewDataBinding {
         this.calendarView = calendarView;
         this.confirmButton = confirmButton;
         this.contentBackground = contentBackground;
+        this.loadingView = BindingViews.find(_root, "loadingView", View.class);
+        this.contentView = BindingViews.find(_root, "contentView", View.class);
         this.durationTitleText = durationTitleText;
         this.durationValueText = durationValueText;
         this.fridayButton = fridayButton;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import android.widget.EditText;
 
 /**
  * Views of layout/activity_openai_key.xml. ActivityOpenaiKeyBindingImpl maps them from the
@@ -28,7 +29,7 @@ public abstract class ActivityOpenaiKeyBinding extends ViewDataBinding {
     public final TextView l;
     public final View confirmButton;
     public final ToolbarCommonBinding g;
-    public final TextView keyInput;
+    public final EditText keyInput;
     public final View remindInput;
     public final View submitButton;
     public final ToolbarCommonBinding includeToolbar;
@@ -47,7 +48,7 @@ public abstract class ActivityOpenaiKeyBinding extends ViewDataBinding {
         , TextView l
         , View confirmButton
         , ToolbarCommonBinding g
-        , TextView keyInput
+        , EditText keyInput
         , View remindInput
         , View submitButton) {
         super(_bindingComponent, _root, 1);

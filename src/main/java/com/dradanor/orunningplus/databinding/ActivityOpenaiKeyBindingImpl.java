@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dradanor.orunningplus.R;
+import android.widget.EditText;
 
 /**
  * Maps layout/activity_openai_key.xml: the root is slot 0, views tagged binding_N are slot N, the
@@ -51,7 +52,7 @@ public class ActivityOpenaiKeyBindingImpl extends ActivityOpenaiKeyBinding {
             , BindingViews.as(bindings[12], TextView.class)
             , BindingViews.as(bindings[13], View.class)
             , BindingViews.as(bindings[7], ToolbarCommonBinding.class)
-            , BindingViews.as(bindings[14], TextView.class)
+            , BindingViews.as(bindings[14], EditText.class)
             , BindingViews.as(bindings[15], View.class)
             , BindingViews.as(bindings[16], View.class)
             );

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.suke.widget.SwitchButton;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
@@ -32,7 +33,7 @@ public abstract class ActivityPhysiologyGoalsSettingPregnancyBinding extends Vie
     public final View k;
     public final View l;
     public final View m;
-    public final CheckBox n;
+    public final SwitchButton n;
     public final TextView o;
     public final View p;
     public final ImageView q;
@@ -83,7 +84,7 @@ public abstract class ActivityPhysiologyGoalsSettingPregnancyBinding extends Vie
         , View k
         , View l
         , View m
-        , CheckBox n
+        , SwitchButton n
         , TextView o
         , View p
         , ImageView q

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 
 import com.dradanor.orunningplus.R;
+import com.suke.widget.SwitchButton;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
@@ -60,7 +61,7 @@ public class ActivityPhysiologyGoalsSettingPregnancyBindingImpl extends Activity
             , BindingViews.as(bindings[11], View.class)
             , BindingViews.as(bindings[12], View.class)
             , BindingViews.as(bindings[13], View.class)
-            , BindingViews.as(bindings[14], CheckBox.class)
+            , BindingViews.as(bindings[14], SwitchButton.class)
             , BindingViews.as(bindings[15], TextView.class)
             , BindingViews.as(bindings[16], View.class)
             , BindingViews.as(bindings[17], ImageView.class)

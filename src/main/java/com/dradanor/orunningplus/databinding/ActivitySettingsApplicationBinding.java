@@ -58,7 +58,7 @@ public abstract class ActivitySettingsApplicationBinding extends ViewDataBinding
     public final CompoundButton hourFormatSwitch;
     public final ThemeTextView hourFormatText;
     public final RelativeLayout inAppMessageItem;
-    public final CompoundButton inAppMessageSwitch;
+    public final SwitchButton inAppMessageSwitch;
     public final ToolbarCommonBinding includeToolbar;
     public final RelativeLayout languageItem;
     public final TextView languageText;
@@ -139,7 +139,7 @@ public abstract class ActivitySettingsApplicationBinding extends ViewDataBinding
         this.hourFormatSwitch = BindingViews.find(_root, "hourFormatSwitch", CompoundButton.class);
         this.hourFormatText = tvIcDisplayTimeFormat;
         this.inAppMessageItem = llInMessage;
-        this.inAppMessageSwitch = BindingViews.find(_root, "inAppMessageSwitch", CompoundButton.class);
+        this.inAppMessageSwitch = sbMessage;
         this.includeToolbar = toolbarCommon;
         this.languageItem = llIcLanguage;
         this.languageText = BindingViews.find(_root, "languageText", TextView.class);

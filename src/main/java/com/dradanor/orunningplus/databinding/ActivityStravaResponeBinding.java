@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,7 +22,7 @@ public abstract class ActivityStravaResponeBinding extends ViewDataBinding {
     public final TextView tvTitle;
     public final TextView mboundView5;
     public final View viewBackground;
-    public final TextView ivResult;
+    public final ImageView ivResult;
 
     protected ActivityStravaResponeBinding(Object _bindingComponent, View _root
         , ToolbarCommonBinding includeToolbar
@@ -37,7 +38,7 @@ public abstract class ActivityStravaResponeBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
         this.mboundView5 = mboundView5;
         this.viewBackground = viewBackground;
-        this.ivResult = tvResult;
+        this.ivResult = BindingViews.find(_root, "ivResult", ImageView.class);
     }
 
     public static ActivityStravaResponeBinding inflate(LayoutInflater inflater) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.suke.widget.SwitchButton;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
@@ -35,9 +36,9 @@ public abstract class ActivitySystemSetBinding extends ViewDataBinding {
     public final View q;
     public final View r;
     public final View s;
-    public final CheckBox t;
-    public final CheckBox u;
-    public final CheckBox v;
+    public final SwitchButton t;
+    public final SwitchButton u;
+    public final SwitchButton v;
     public final TextView w;
     public final TextView x;
     public final ThemeTextView y;
@@ -78,9 +79,9 @@ public abstract class ActivitySystemSetBinding extends ViewDataBinding {
         , View q
         , View r
         , View s
-        , CheckBox t
-        , CheckBox u
-        , CheckBox v
+        , SwitchButton t
+        , SwitchButton u
+        , SwitchButton v
         , TextView w
         , TextView x
         , ThemeTextView y

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dradanor.orunningplus.R;
+import com.suke.widget.SwitchButton;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
@@ -55,9 +56,9 @@ public class ActivitySystemSetBindingImpl extends ActivitySystemSetBinding {
             , BindingViews.as(bindings[17], View.class)
             , BindingViews.as(bindings[18], View.class)
             , BindingViews.as(bindings[19], View.class)
-            , BindingViews.as(bindings[20], CheckBox.class)
-            , BindingViews.as(bindings[21], CheckBox.class)
-            , BindingViews.as(bindings[22], CheckBox.class)
+            , BindingViews.as(bindings[20], SwitchButton.class)
+            , BindingViews.as(bindings[21], SwitchButton.class)
+            , BindingViews.as(bindings[22], SwitchButton.class)
             , BindingViews.as(bindings[23], TextView.class)
             , BindingViews.as(bindings[24], TextView.class)
             , BindingViews.as(bindings[25], ThemeTextView.class)

@@ -27,6 +27,7 @@ public abstract class ActivityWeightShowAllBinding extends ViewDataBinding {
     public final View shareContent;
     public final TextView tvEdit;
     public final ThemeTextView unitText;
+    public final View emptyView;
 
     protected ActivityWeightShowAllBinding(Object _bindingComponent, View _root
         , View contentBackground
@@ -48,6 +49,7 @@ public abstract class ActivityWeightShowAllBinding extends ViewDataBinding {
         this.shareContent = shareContent;
         this.tvEdit = tvEdit;
         this.unitText = unitText;
+        this.emptyView = BindingViews.find(_root, "emptyView", View.class);
     }
 
     public static ActivityWeightShowAllBinding inflate(LayoutInflater inflater) {

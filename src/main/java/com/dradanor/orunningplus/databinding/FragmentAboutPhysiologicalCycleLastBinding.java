@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
 /**
  * Views of layout/fragment_about_physiological_cycle_last.xml.
@@ -25,9 +25,9 @@ public abstract class FragmentAboutPhysiologicalCycleLastBinding extends ViewDat
     public final TextView f;
     public final TextView g;
     public final TextView h;
-    public final ViewPager i;
-    public final ViewPager j;
-    public final ViewPager k;
+    public final MyWheelView i;
+    public final MyWheelView j;
+    public final MyWheelView k;
     public final ImageView ivMenstrualCycleLastBack;
     public final ImageView ivMenstrualCyclePreviousLast;
 
@@ -39,9 +39,9 @@ public abstract class FragmentAboutPhysiologicalCycleLastBinding extends ViewDat
         , TextView f
         , TextView g
         , TextView h
-        , ViewPager i
-        , ViewPager j
-        , ViewPager k
+        , MyWheelView i
+        , MyWheelView j
+        , MyWheelView k
         , ImageView ivMenstrualCycleLastBack
         , ImageView ivMenstrualCyclePreviousLast) {
         super(_bindingComponent, _root, 0);

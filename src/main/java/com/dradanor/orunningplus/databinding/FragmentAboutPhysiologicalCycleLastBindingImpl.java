@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.viewpager.widget.ViewPager;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
 /**
  * Maps layout/fragment_about_physiological_cycle_last.xml: the root is slot 0, views tagged
@@ -38,9 +38,9 @@ public class FragmentAboutPhysiologicalCycleLastBindingImpl extends FragmentAbou
             , BindingViews.as(bindings[6], TextView.class)
             , BindingViews.as(bindings[7], TextView.class)
             , BindingViews.as(bindings[8], TextView.class)
-            , BindingViews.as(bindings[9], ViewPager.class)
-            , BindingViews.as(bindings[10], ViewPager.class)
-            , BindingViews.as(bindings[11], ViewPager.class)
+            , BindingViews.as(bindings[9], MyWheelView.class)
+            , BindingViews.as(bindings[10], MyWheelView.class)
+            , BindingViews.as(bindings[11], MyWheelView.class)
             , BindingViews.as(bindings[12], ImageView.class)
             , BindingViews.as(bindings[13], ImageView.class)
             );

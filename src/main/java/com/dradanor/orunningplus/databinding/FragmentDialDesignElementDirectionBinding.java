@@ -41,7 +41,7 @@ public abstract class FragmentDialDesignElementDirectionBinding extends ViewData
     public final View c;
     public final TextView d;
     public final TextView g;
-    public final TextView h;
+    public final LayoutDialDesignPageBinding h;
     public final TextView i;
     public final TextView j;
     public final TextView k;
@@ -87,7 +87,7 @@ public abstract class FragmentDialDesignElementDirectionBinding extends ViewData
         this.c = BindingViews.find(_root, "c", View.class);
         this.d = BindingViews.find(_root, "d", TextView.class);
         this.g = BindingViews.find(_root, "g", TextView.class);
-        this.h = BindingViews.find(_root, "h", TextView.class);
+        this.h = layoutDialDesignPage;
         this.i = BindingViews.find(_root, "i", TextView.class);
         this.j = BindingViews.find(_root, "j", TextView.class);
         this.k = BindingViews.find(_root, "k", TextView.class);

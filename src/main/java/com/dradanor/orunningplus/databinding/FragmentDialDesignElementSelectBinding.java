@@ -19,7 +19,7 @@ import com.dradanor.orunningplus.R;
 public abstract class FragmentDialDesignElementSelectBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
     public final RecyclerView dialElementRv;
-    public final View b;
+    public final RecyclerView b;
 
     protected FragmentDialDesignElementSelectBinding(Object _bindingComponent, View _root
         , LinearLayout rootLayout
@@ -27,7 +27,7 @@ public abstract class FragmentDialDesignElementSelectBinding extends ViewDataBin
         super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.dialElementRv = dialElementRv;
-        this.b = BindingViews.find(_root, "b", View.class);
+        this.b = dialElementRv;
     }
 
     public static FragmentDialDesignElementSelectBinding inflate(LayoutInflater inflater) {

@@ -21,7 +21,7 @@ public abstract class FragmentDialDesignScaleBinding extends ViewDataBinding {
     public final RecyclerView rvDialDesignColor;
     public final RecyclerView rvDialDesignItem;
     public final View a;
-    public final View b;
+    public final LayoutDialDesignPageBinding b;
     public final RecyclerView c;
     public final RecyclerView colorRecyclerView;
     public final RecyclerView d;
@@ -39,7 +39,7 @@ public abstract class FragmentDialDesignScaleBinding extends ViewDataBinding {
         this.rvDialDesignColor = rvDialDesignColor;
         this.rvDialDesignItem = rvDialDesignItem;
         this.a = BindingViews.find(_root, "a", View.class);
-        this.b = BindingViews.find(_root, "b", View.class);
+        this.b = layoutDialDesignPage;
         this.c = BindingViews.find(_root, "c", RecyclerView.class);
         this.colorRecyclerView = rvDialDesignColor;
         this.d = BindingViews.find(_root, "d", RecyclerView.class);

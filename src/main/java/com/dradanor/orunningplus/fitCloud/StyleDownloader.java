@@ -37,7 +37,7 @@ public final class StyleDownloader {
 
         FileDownloader downloadTool = HealthDataUtils.getFileDownloader();
 
-        ProcedureHelper.log("输出styles", styleList.styles);
+        ProcedureHelper.logList("输出styles", styleList.styles);
         for (Style style : (List<Style>)styleList.styles) {
             // Only the "White" style is handled unless the fit_cloud_gui preference is true. In
             // that case every style in the list is handled.

@@ -104,12 +104,18 @@ ResultContinuation,
 OnWriteDataCallback,
 JieLiLibLoader,
 CallbackImpl,
-LibLoader {
+LibLoader,
+volume.VolumeChangeObserver.VolumeListener {
 
   public final int type;
 
   public BleCallbackDispatcher(int type) {
     this.type = type;
+  }
+
+  @Override
+  public void onVolumeChanged(int volume) {
+    syncVolume(volume);
   }
 
   /**

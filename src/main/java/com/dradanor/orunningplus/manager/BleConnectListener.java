@@ -200,7 +200,7 @@ public final class BleConnectListener implements IConnectListener {
             }
             if (newStatus == 3) {
                 Lazy lazyInstance5 = DeviceManager.lazyInstance;
-                Analytics.getInstance().logDfuConnected();
+                Analytics.getInstance().logEvent("CONNECTION_SUCCESS");
                 HealthDataUtils.logDebug("DFU设备连接成功  准备开始升级");
                 DeviceInfo dfuDevice = HealthDataUtils.getAppManager().getDeviceInfo();
                 String braceletType = dfuDevice.getBraceletType();

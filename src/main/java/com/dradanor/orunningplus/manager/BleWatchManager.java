@@ -25,7 +25,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 import analytics.Analytics;
 import app.ble.gatt.BleConnection;
 import app.ble.gatt.GattManager;
-import config.AppConfig;
+import app.session.AppConfig;
 import config.CacheDefaults;
 import constants.ConfigDefaults;
 import config.PackageFilter;
@@ -150,8 +150,8 @@ public final class BleWatchManager implements BaseDeviceManager {
         WeatherBean todayWeather = new WeatherBean();
         todayWeather.maxTemp = maxTemp;
         todayWeather.minTemp = minTemp;
-        todayWeather.currTemp = currTemp;
-        todayWeather.weatherCode = code;
+        todayWeather.temp = currTemp;
+        todayWeather.weatherType = code;
         weatherList.add(todayWeather);
 
         // Today's entry comes first, followed by each non-null hourly entry in order.
@@ -166,9 +166,9 @@ public final class BleWatchManager implements BaseDeviceManager {
                     int hourlyMin = (int) hourly.getMinTemp();
                     bean.minTemp = hourlyMin;
                     int hourlyCurrent = (int) hourly.getCurrTemp();
-                    bean.currTemp = hourlyCurrent;
+                    bean.temp = hourlyCurrent;
                     int hourlyCode = hourly.getWeatherCode();
-                    bean.weatherCode = hourlyCode;
+                    bean.weatherType = hourlyCode;
                     weatherList.add(bean);
                 }
 
@@ -381,7 +381,7 @@ public final class BleWatchManager implements BaseDeviceManager {
                 log.append("+");
                 log.append(duration);
                 log.append("+");
-                log.append(CommonHelpers.qualityName(iQualityCode));
+                log.append(CommonHelpers.sleepQualityName(iQualityCode));
                 log.append("++");
                 log.append(sleepRecords);
                 log.append("++");
@@ -969,7 +969,7 @@ public final class BleWatchManager implements BaseDeviceManager {
         Lazy lazyValue = UserDataManager.lazyInstance;
         HealthDataUtils.logDebug("解除绑定 unbindBytesZD " + androidx.recyclerview.widget.a_2.f());
 
-        BleConnection connection = AppConfig.getBleConnection();
+        BleConnection connection = AppConfig.getWgClient();
         GattManager gattManager = connection.manager;
 
         BluetoothGatt btGatt = gattManager.gatt;
@@ -1195,7 +1195,7 @@ public final class BleWatchManager implements BaseDeviceManager {
         // Acts only while connected; it then closes and clears the handle and returns the state to
         // 102.
         if (isConnected()) {
-            GattManager gattManager = AppConfig.getBleConnection().manager;
+            GattManager gattManager = AppConfig.getWgClient().manager;
             BluetoothGatt bluetoothGatt = gattManager.gatt;
             if (bluetoothGatt != null) {
                 bluetoothGatt.disconnect();
@@ -1265,7 +1265,7 @@ public final class BleWatchManager implements BaseDeviceManager {
 
     @Override
     public final void registerListener() {
-        BleConnection connection = AppConfig.getBleConnection();
+        BleConnection connection = AppConfig.getWgClient();
         ConnectionStateHandler2 handler = this.bleListener;
 
         // Replaces any callback set earlier on the shared connection.
@@ -1599,10 +1599,10 @@ public final class BleWatchManager implements BaseDeviceManager {
         // Each listed package sets its watch app type, and any other package keeps 17.
         int appType = 17;
         String pkg = dateSyncModel.getPkg();
-        if (Objects.equals(pkg, PackageFilter.callPackage)) {
+        if (Objects.equals(pkg, PackageFilter.appPackage)) {
             appType = 1;
             String title2 = dateSyncModel.getContentTitle();
-        } else if (Objects.equals(pkg, PackageFilter.smsPackage)) {
+        } else if (Objects.equals(pkg, PackageFilter.secondaryPackage)) {
             appType = 2;
         } else if (Objects.equals(pkg, "com.tencent.mobileqq")) {
             appType = 3;

@@ -23,7 +23,7 @@ import util.Intrinsics;
 import ble.BleDeviceManager;
 
 public final class BluetoothConnector {
-    public static final Lazy instanceLazy = CommonUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, ProviderFactory.bleManagerProvider);
+    public static final Lazy instanceLazy = CommonUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, ProviderFactory.BLUETOOTH_CONNECTOR);
     public BluetoothManager bluetoothManager;
 
     public static BluetoothConnector getInstance() {

@@ -1,5 +1,7 @@
 package com.dradanor.orunningplus.manager;
 
+import com.dradanor.orunningplus.utils.GlobalCallbacks;
+
 import java.util.Arrays;
 import java.util.TimerTask;
 
@@ -9,10 +11,10 @@ import java.util.TimerTask;
  */
 public final class CommandTask extends TimerTask {
 
-    public final PacketSender sender;
+    public final BleWatchManager sender;
     public final int commandType;
 
-    public CommandTask(PacketSender sender, int commandType) {
+    public CommandTask(BleWatchManager sender, int commandType) {
         this.commandType = commandType;
         this.sender = sender;
     }
@@ -28,7 +30,7 @@ public final class CommandTask extends TimerTask {
                 break;
             case 2: {
                 byte[] payload = {0};
-                sender.sendPacket(PacketSender.buildPacket((byte) 68, payload));
+                sender.sendPacket(GlobalCallbacks.buildFrame((byte) 68, payload));
                 break;
             }
             case 3: {
@@ -53,7 +55,7 @@ public final class CommandTask extends TimerTask {
             }
             case 4: {
                 byte[] payload = new byte[0];
-                sender.sendPacket(PacketSender.buildPacket((byte) 80, payload));
+                sender.sendPacket(GlobalCallbacks.buildFrame((byte) 80, payload));
                 break;
             }
             case 5: {

@@ -363,6 +363,17 @@ class DeviceManager {
         }
     }
 
+    /** Stops the running reconnect interval, so it no longer competes with a connection the user chose. */
+    fun stopReconnect() {
+        reconnectDisposable?.dispose()
+        reconnectDisposable = null
+    }
+
+    /** Connects a device found only as a classic Bluetooth device through its classic profiles. */
+    fun reConnectBleDevice(device: android.bluetooth.BluetoothDevice) {
+        BluetoothConnector.getInstance().connect(context, device)
+    }
+
     fun reconnect(isScan: Boolean) {
         val deviceInfo: DeviceInfo = getDeviceInfo()
         // Reconnecting needs a bound device, no live connection and a stored address. Otherwise

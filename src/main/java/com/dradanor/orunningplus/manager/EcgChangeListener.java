@@ -4,8 +4,8 @@ import com.crrepa.ble.conn.listener.CRPBleECGChangeListener;
 import com.google.android.gms.internal.measurement.a9_2;
 import com.google.android.gms.internal.measurement.c9_2;
 
-import flags.DataSupplier;
-import flags.PlatformConfig;
+import measurement.DataSupplier;
+import measurement.PlatformConfig;
 import util.Intrinsics;
 
 import java.util.Date;
@@ -18,8 +18,8 @@ public final class EcgChangeListener implements CRPBleECGChangeListener, DataSup
     public static final EcgChangeListener INSTANCE = new EcgChangeListener();
 
     @Override
-    public Object isEnabled() {
-        List config = PlatformConfig.entries;
+    public Object get() {
+        List config = PlatformConfig.FLAGS;
         ((c9_2) (com.google.android.gms.internal.measurement.z8_2) a9_2.b.get()).getClass();
         return ((Boolean) c9_2.e.a()).booleanValue();
     }

@@ -61,7 +61,7 @@ public final class EvmeroDataListener implements IOriginData3Listener {
                     int dayOfMonth = DateHelper.dayOfMonth(time);
                     int hourOfDay = DateHelper.hourOfDay(time);
                     int minuteOfHour = DateHelper.minuteOfHour(time);
-                    int weekOfYear = DateHelper.getWeekOfYear(time);
+                    int weekOfYear = DateHelper.weekOfYear(time);
                     // A non-empty result for this address, minute and value counts as a duplicate,
                     // and nothing is written.
                     if (!RealmExtensionsKt.p(new BloodGlucoseBean(null, 0.0f, null, false, 0, 0, 0, 0, 0, 0, 1023, null), "date", 2, new BloodGlucoseHistoryQuery(addr, yearOf, monthOfYear, dayOfMonth, hourOfDay, minuteOfHour, bloodGlucose)).isEmpty()) {

@@ -23,7 +23,7 @@ import app.event.MessageEvent;
 import com.dradanor.orunningplus.function.camera.UiActionRunnable;
 import com.dradanor.orunningplus.utils.LogConfig;
 import eventbus.EventBus;
-import listener.ReadDataListener;
+import body.BodyComponentListener;
 import util.Intrinsics;
 
 /**
@@ -173,6 +173,6 @@ public final class EvmeroHealthDetectListener implements INewBodyComponentReport
     public void onNewBodyComponentReport() {
         String str = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("\u65b0\u7684\u8eab\u4f53\u6210\u5206\u6570\u636e\u4e0a\u62a5-----");
-        VPOperateManager.getInstance().readBodyComponentData(this.manager.getWriteResponse(), new ReadDataListener(1));
+        VPOperateManager.getInstance().readBodyComponentData(this.manager.getWriteResponse(), new BodyComponentListener(1));
     }
 }

@@ -2,9 +2,9 @@ package com.dradanor.orunningplus.manager;
 
 public final class EvmeroManagerHolder {
     /**
-     * Reads the value held by EvmeroManager.instance$delegate; nothing is constructed here.
+     * Reads the shared EvmeroManager.instance.
      */
     public static EvmeroManager getManager() {
-        return (EvmeroManager) EvmeroManager.instance$delegate.getValue();
+        return EvmeroManager.Companion.getInstance();
     }
 }

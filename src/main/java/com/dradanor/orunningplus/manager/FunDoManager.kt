@@ -934,7 +934,7 @@ class FunDoManager : BaseDeviceManager {
 
     private val dfuCallback = FirmwareDfuListener()
 
-    private val upgradeListener = FirmwareUpdateHandler()
+    private val upgradeListener = FirmwareUpdateHandler(Looper.getMainLooper(), 0)
 
     companion object {
         // A single shared instance, created once under a lock on first use.

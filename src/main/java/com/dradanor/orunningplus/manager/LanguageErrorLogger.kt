@@ -76,7 +76,7 @@ class LanguageErrorLogger(val id: Int) : Function1<Any, Any> {
                 Unit
             }
             14 -> {
-                val update = p1 as com.google.android.play.core.appupdate.a_2
+                val update = p1 as com.google.android.play.core.appupdate.AppUpdateInfo
                 // Today's date is stored before the availability check, so it is recorded even
                 // when no update is posted.
                 PreferenceUtils2.putPreference(DateUtils.format("yyyy-MM-dd", Date()), "check_app_version_date")

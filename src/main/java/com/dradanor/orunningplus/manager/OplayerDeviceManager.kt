@@ -1069,7 +1069,7 @@ class OplayerDeviceManager : BaseDeviceManager {
                 localDial.dialCount = dialList.currentDialCount
                 localDial.dialCustomizeCount = dialList.customDialCount
                 localDial.dialPrefabCount = dialList.prefabDialCount
-                localDial.dialId = dialList.currentDialId.toInt()
+                localDial.dialId = dialList.currentDialId
                 val customizeIds = dialList.customDialList
                 val prefabIds = dialList.prefabDialList
                 // The ids are copied into RealmLists before they are stored on the Realm object.

@@ -21,8 +21,8 @@ public final class RealTimeDataHandler implements RealTimeDataCallBack, DataSupp
     public static final RealTimeDataHandler instance = new RealTimeDataHandler();
 
     @Override
-    public Object isAvailable() {
-        List list = PlatformConfig.entries;
+    public Object get() {
+        List list = PlatformConfig.FLAGS;
         ((u9_2) (r9_2) s9_2.b.get()).getClass();
         return ((Boolean) u9_2.a.a()).booleanValue();
     }

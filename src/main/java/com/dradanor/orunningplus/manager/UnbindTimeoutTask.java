@@ -90,7 +90,7 @@ public final class UnbindTimeoutTask implements DataListener, Task {
                         HealthDataUtils.logError("resultMap=" + map);
                         CallbackDispatcher dispatcher = new CallbackDispatcher(25, watchManager, map);
                         boolean enabled = BleSession.enabled;
-                        DeviceCommandQueue.getInstance().resultCallback = dispatcher;
+                        DeviceCommandQueue.getInstance().resultListener = dispatcher;
                     }
                 } else {
                     String str = LogConfig.LINE_SEPARATOR;

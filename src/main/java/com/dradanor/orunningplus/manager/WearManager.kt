@@ -39,6 +39,9 @@ import config.AppConfig
 import event.EventCenter
 import util.ListUtils
 import common.StringUtils
+import app.debug.HealthDataUtils.logDebug
+import com.zaldevel.ble.bean.ClockInfoBean
+import app.debug.HealthDataUtils.logError
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -355,7 +358,7 @@ class WearManager : BaseDeviceManager {
             weatherPreHour.list.add(data)
         }
         ControlBleTools.getInstance().sendWeatherPreHour(
-            weatherPreHour, set4DayHourWeatherCallback()
+            weatherPreHour, `ZHManager$set4DayHourWeather$1`()
         )
     }
 
@@ -422,9 +425,9 @@ class WearManager : BaseDeviceManager {
         BleBCManager.getInstance()
             .scanlessCreateBond(bleDevice?.macAddress, BondStateLogger())
 
-        DeviceManager.lazyInstance.event("CONNECTION_SUCCESS")
+        DeviceManager.manager.handleConnectStatus("CONNECTION_SUCCESS")
 
-        UserDataManager.instance.updateData(UserDataManager.instance.getCurrentData())
+        UserDataManager.instance.setDeviceInfo(UserDataManager.instance.getDeviceInfo())
 
 
         // Device info is requested only if the link is still up at this point.
@@ -528,15 +531,15 @@ class WearManager : BaseDeviceManager {
      */
     fun syncReminders() {
         val mReminders = RemindBean().query { }
-        val isSuccess = Ref.BooleanRef()
+        val isSuccess = Ref.IntRef()
         // With no stored reminders nothing is sent. Otherwise the flow runs on scope with the
         // Default dispatcher, so this method returns before the device is updated.
         if (mReminders.isNotEmpty()) {
-            val reminderList = ArrayList<Any>()
+            val reminderList = ArrayList<ClockInfoBean>()
             mReminders.asFlow()
                 .flowOn(Dispatchers.Default)
-                .onEach(ReminderCollectAction(isSuccess, reminderList))
-                .catch(ReminderSyncErrorHandler(reminderList))
+                .onEach(RemindToClockInfoMapper(isSuccess, reminderList)::invoke)
+                .catch(ClockInfoSyncErrorHandler(reminderList)::invoke)
                 .launchIn(scope)
         }
     }
@@ -688,7 +691,7 @@ class WearManager : BaseDeviceManager {
                         url = AppUtils.appendCommonParams(url, true)
                     }
 
-                    FileDownloader.lazyDownloadTool.addTask(
+                    FileDownloader.instance.downloadAgps(
                         url, agpsFilePath, AgpsDownloadCallback(
                             1, agpsFilePath, syncInterval
                         )
@@ -727,7 +730,7 @@ class WearManager : BaseDeviceManager {
 
     override fun saveMenstruation(menstruation: MenstruationBean) {
         UserDataManager.instance.run {
-            val userInfo = getMenstruation()
+            val userInfo = getMenstruationBean()
             val periodDate = userInfo.lastTimeMenstruation
             val year = DateUtils.yearOf(periodDate)
             val moth = DateUtils.monthOfYear(periodDate)
@@ -745,7 +748,7 @@ class WearManager : BaseDeviceManager {
             physioBean.physiologicalCycleDay = physiologicalCycleDay
             physioBean.advanceDay = advanceDay
             physioBean.physiologicalCycleSwitch = userInfo.isOpen
-            ControlBleTools.getInstance().setPhysiologicalCycle(physioBean, saveMenstruationCallback())
+            ControlBleTools.getInstance().setPhysiologicalCycle(physioBean, `ZHManager$saveMenstruation$1`())
         }
     }
 

@@ -68,7 +68,7 @@ public final class WristbandController implements BaseDeviceManager {
     public int pendingCount;
     public DialBinInfo dialBinInfo;
     public int connectionState;
-    public yl.c connectionSubscription;
+    public io.reactivex.disposables.Disposable connectionSubscription;
     public boolean initialized;
     public boolean dfuReconnect;
     public boolean isDial;
@@ -88,9 +88,9 @@ public final class WristbandController implements BaseDeviceManager {
     public DfuManager dfuManager;
 
     static {
-        sm.g_2 mode = sm.g_2.SYNCHRONIZED;
-        instance = ga.l_2.v(mode, ControllerInitializer.INSTANCE_FACTORY);
-        secondaryInstance = ga.l_2.v(mode, ControllerInitializer.SECONDARY_FACTORY);
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
+        instance = ga.l_2.v(mode, BleConstants.wristbandController);
+        secondaryInstance = ga.l_2.v(mode, BleConstants.wristbandManager);
     }
 
     /**
@@ -290,7 +290,7 @@ public final class WristbandController implements BaseDeviceManager {
             this.wristbandManager.connect(deviceInfo.getScanResult().getBleDevice(), "1", firstBind, isMale, 18, height, weight);
         }
         // The previous subscription is disposed first, so only one state handler is ever attached.
-        yl.c subscription = this.connectionSubscription;
+        io.reactivex.disposables.Disposable subscription = this.connectionSubscription;
         if (subscription != null) {
             subscription.dispose();
             this.connectionSubscription = null;
@@ -435,7 +435,7 @@ public final class WristbandController implements BaseDeviceManager {
         }
         io.reactivex.c completable = this.wristbandManager.setLanguage((byte) code);
         LanguageSyncTask onComplete = new LanguageSyncTask((byte) code);
-        LanguageErrorLogger logger = LanguageErrorLogger.logger;
+        LanguageErrorLogger logger = LanguageErrorLogger.instance0;
         RxConsumerAdapter onError = new RxConsumerAdapter(4, logger);
         // No main-thread hop here, unlike the other setters. The callbacks run wherever the
         // Completable signals.
@@ -465,7 +465,7 @@ public final class WristbandController implements BaseDeviceManager {
             String separator = LogConfig.LINE_SEPARATOR;
             HealthDataUtils.logError(exception, "fitcloud disConnectBle ");
         }
-        yl.c subscription = this.connectionSubscription;
+        io.reactivex.disposables.Disposable subscription = this.connectionSubscription;
         if (subscription != null) {
             subscription.dispose();
             this.connectionSubscription = null;
@@ -506,7 +506,7 @@ public final class WristbandController implements BaseDeviceManager {
         } else {
             String extension = filePath.substring(filePath.length() - 4);
             boolean isBin = Objects.equals(extension, ".bin");
-            kotlinx.coroutines.w0_2 scope = kotlinx.coroutines.w0_2.a;
+            kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.w0_2.a;
             WristbandManager wristbandManager = this.wristbandManager;
             int disconnecting = this.stateDisconnecting;
             // For a .bin file the BLE link is closed and the state stream dropped before the DFU
@@ -521,7 +521,7 @@ public final class WristbandController implements BaseDeviceManager {
                     String separator1 = LogConfig.LINE_SEPARATOR;
                     HealthDataUtils.logError(exception, "fitcloud disConnectBle ");
                 }
-                yl.c subscription = this.connectionSubscription;
+                io.reactivex.disposables.Disposable subscription = this.connectionSubscription;
                 if (subscription != null) {
                     subscription.dispose();
                     this.connectionSubscription = null;
@@ -554,7 +554,7 @@ public final class WristbandController implements BaseDeviceManager {
                         String separator1 = LogConfig.LINE_SEPARATOR;
                         HealthDataUtils.logError(exception, "fitcloud disConnectBle ");
                     }
-                    yl.c subscription = this.connectionSubscription;
+                    io.reactivex.disposables.Disposable subscription = this.connectionSubscription;
                     if (subscription != null) {
                         subscription.dispose();
                         this.connectionSubscription = null;

@@ -43,7 +43,7 @@ import com.dradanor.orunningplus.function.welcome.WelcomeActivity
 import com.dradanor.orunningplus.manager.AppManager
 import com.dradanor.orunningplus.manager.BleManager
 import com.dradanor.orunningplus.manager.BleWatchManager
-import com.dradanor.orunningplus.manager.DriveSyncCallback
+import com.dradanor.orunningplus.manager.BleCallbackDispatcher as DriveSyncCallback
 import com.dradanor.orunningplus.manager.FunDoManager
 import com.dradanor.orunningplus.manager.LanguageErrorLogger
 import com.dradanor.orunningplus.manager.OplayerDeviceManager
@@ -120,7 +120,7 @@ class BleService : BaseService() {
                     manager.let {
                         // This passes the inverse of the stored 12-hour flag, while the FunDo
                         // command receives the flag as stored.
-                        val command = OplayerDeviceManager.deviceBaseInfoSet.buildTimeFormatCommand(
+                        val command = app.debug.HealthDataUtils.getCommManager().buildTimeFormatCommand(
                             !PreferenceUtils2.getBoolean(
                                 "IS_12HOURFORMAT",
                                 false
@@ -180,7 +180,7 @@ class BleService : BaseService() {
                     }
                 }
                 is WearManager -> {
-                    manager.syncTime2()
+                    manager.syncTime()
                 }
                 else -> {
 
@@ -206,6 +206,9 @@ class BleService : BaseService() {
     }
 
     private lateinit var notification: Notification
+
+    /** The id of the service's foreground notification. */
+    private val notificationId = 1
 
     /**
      * The initial state makes the first notification show the not-connected text.
@@ -328,7 +331,7 @@ class BleService : BaseService() {
                                 )
                             ),
                             RxConsumerAdapter(22,
-                                LanguageErrorLogger.errorLogger
+                                LanguageErrorLogger.instance15
                             ),
                             CodedAction(29)
                         )
@@ -476,7 +479,7 @@ class BleService : BaseService() {
                 NotificationManager.IMPORTANCE_LOW
             )
             notificationChannel.setShowBadge(false)
-            mNotificationManager.createNotificationChannel(notificationChannel)
+            notificationManager.createNotificationChannel(notificationChannel)
 
             val intent = Intent(OSportApplication.getContext(), WelcomeActivity::class.java)
 
@@ -572,7 +575,7 @@ class BleService : BaseService() {
 
         // openFd throws IOException when the asset is missing or stored compressed. The failure is
         // only printed.
-        AlarmPlayer.getInstance(mContext)?.let {
+        AlarmPlayer.getInstance(context)?.let {
             val assets = it.context.assets
             try {
                 it.assetFd = assets.openFd("music/Alarm_Beep_03.ogg")
@@ -580,7 +583,7 @@ class BleService : BaseService() {
                 e.printStackTrace()
             }
         }
-        MusicPlayer.getInstance(mContext)?.let {
+        MusicPlayer.getInstance(context)?.let {
             val assets = it.context.assets
             try {
                 it.assetFd = assets.openFd("music/AVONSMARTV2.mp3")
@@ -603,7 +606,7 @@ class BleService : BaseService() {
 
         this.initSmsAndCallService()
 
-        if (GoogleDriveBackup.instance.isLoggedIn(this)) {
+        if (GoogleDriveBackup.lazyInstance.value.initSignIn(this)) {
             val googleDirveSynBean = GoogleDirveSynBean()
             val googleDriveSyn = googleDirveSynBean.l()
 
@@ -702,7 +705,7 @@ class BleService : BaseService() {
         try {
             this.smsService?.also { this.unregisterReceiver(it) }
         } catch (exception: Exception) {
-            AppLog.e(exception, "反注册失败   $exception")
+            AppLog.e("反注册失败   $exception", exception)
         }
 
         if (EventBus.getDefault().isRegistered(this)) {
@@ -776,7 +779,7 @@ class BleService : BaseService() {
 
             val btDevice = OSportApplication.defaultServerParameter.btDevice
             val deviceTypeCode = DeviceHelper.getDeviceTypeCode(deviceInfo)
-            val adapterId = BleManager.instance.getAdapterId()
+            val adapterId = BleManager.manager.getAdapterId()
 
             val curVersion = "${deviceInfo.version}"
 
@@ -944,7 +947,7 @@ class BleService : BaseService() {
             val appUpdateManager = com.bumptech.glide.f_2.m(this)
             val appUpdateInfo = appUpdateManager.appUpdateInfo
             appUpdateInfo.addOnSuccessListener(
-                SuccessListenerAdapter(1, LanguageErrorLogger.updateInfoHandler)
+                SuccessListenerAdapter(1, LanguageErrorLogger.instance14)
             )
         } else if (messageEvent.messageType == "contacts_check_device_support") {
 
@@ -988,7 +991,7 @@ class BleService : BaseService() {
 
     fun getNotification() = notification
 
-    private fun getReconnectTimer() = reconnectTimer
+    fun getReconnectTimer() = reconnectTimer
 
 
     /**

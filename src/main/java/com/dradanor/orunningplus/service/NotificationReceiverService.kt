@@ -119,14 +119,14 @@ class NotificationReceiverService : NotificationListenerService(),
 
         // Only these three manager types receive track info, and only while the "music_info"
         // preference is on.
-        when(Analytics.deviceManager().currentManager()){
+        when(Analytics.deviceManager().currManager){
         is BleSession,is EvmeroManager,is CRPManager -> if (PreferenceUtils2.getBoolean("music_info", false)) {
 
             if (trackName != null && artist != null && (trackName != lastTitle || artist != lastArtist)) {
                 // All three sinks are updated, whichever manager is current.
                 HealthDataUtils.getDeviceManager().syncMusicInfo(trackName,artist)
-                EvmeroManagerHolder.instance().syncMusicInfo(trackName,artist)
-                DateTimeHelper.crpManager().updateMusicInfo(trackName,artist)
+                EvmeroManagerHolder.getManager().syncMusicInfo(trackName,artist)
+                DateTimeHelper.crpManager().syncMusicPlayback(trackName,artist)
 
                 lastTitle = trackName
                 lastArtist = artist
@@ -163,7 +163,7 @@ class NotificationReceiverService : NotificationListenerService(),
         // When the device is no longer bound, the service leaves the foreground. A failure there
         // is logged and not rethrown.
         if ("BLUETOOTH_MESSAGE" == event.messageType) {
-            if (!HealthDataUtils.userDataManager().deviceInfo().isBind()) {
+            if (!HealthDataUtils.userDataManager().getDeviceInfo().isBind()) {
                 HealthDataUtils.log("关闭 NotificationReceiverService !!!!")
                 try {
                     stopForeground(true)

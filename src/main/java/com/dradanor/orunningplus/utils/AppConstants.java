@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.utils;
 import config.AppConfig;
 
 /**
- * Loading this class reads AppConfig.basePath, which initializes AppConfig first.
+ * Loading this class reads AppConfig.filesDir, which initializes AppConfig first.
  */
 public abstract class AppConstants {
 
@@ -11,7 +11,7 @@ public abstract class AppConstants {
 
     static {
         // 读取AppConfig的字段，触发其初始化
-        String path = AppConfig.basePath;
+        String path = AppConfig.filesDir.getPath();
     }
 
 }

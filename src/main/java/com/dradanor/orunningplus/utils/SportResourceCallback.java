@@ -52,7 +52,7 @@ public final class SportResourceCallback implements Callback {
                         if (HealthDataUtils.parseJson(json) instanceof o_2) {
                             Gson gson = new Gson();
 
-                            SportPushImageData sportMap = (SportPushImageData) gson.b(SportPushImageData.class, json);
+                            SportPushImageData sportMap = gson.fromJson(json, SportPushImageData.class);
                             SportResourceCache.imageData = sportMap;
                             HealthDataUtils.logDebug("运动推送图片数据：" + String.valueOf(SportResourceCache.imageData));
                             // A single image-data row is kept: it is updated if it exists,
@@ -92,7 +92,7 @@ public final class SportResourceCallback implements Callback {
                         String json = body.string();
                         if (HealthDataUtils.parseJson(json) instanceof o_2) {
                             Gson gson = new Gson();
-                            Object omdbMap = gson.c(json, TypeToken.get((new TypeToken<HashMap<Integer, Object>>() {}).getType()));
+                            Object omdbMap = gson.fromJson(json, (new TypeToken<HashMap<Integer, Object>>() {}).getType());
                             Checks.checkValue(omdbMap, "gson.fromJson(\n         \u2026                        )");
                             SportResourceCache.osdMap = (HashMap) omdbMap;
                             Locale locale = Locale.getDefault();

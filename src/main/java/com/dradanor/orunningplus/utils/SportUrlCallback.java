@@ -55,7 +55,7 @@ public final class SportUrlCallback implements Callback {
                 if (HealthDataUtils.parseJson(json) instanceof o_2) {
                     HealthDataUtils.logDebug("请求运动链接：" + json);
                     Gson gson = new Gson();
-                    SportUrlBean sportMap = (SportUrlBean) gson.b(SportUrlBean.class, json);
+                    SportUrlBean sportMap = gson.fromJson(json, SportUrlBean.class);
                     HealthDataUtils.logDebug("请求返回结果：" + sportMap.getGetSportModeICON_url());
                     HealthDataUtils.logDebug("请求返回结果：" + sportMap.getGetSportModeBIN_url());
                     HealthDataUtils.logDebug("请求返回结果：" + sportMap.getGetSportModeOSD_url());
@@ -114,12 +114,12 @@ public final class SportUrlCallback implements Callback {
                     long currentTimeMillis = System.currentTimeMillis();
                     // Stored in seconds, for example 12345678 ms becomes 12345.
                     currentTimeMillis /= 1000;
-                    Lazy prefs = CornerTransformation.prefs;
-                    CornerTransformation.put(currentTimeMillis, "sport_mode_shielding_time");
+                    PreferenceUtils2 prefs = PreferenceUtils2.INSTANCE;
+                    PreferenceUtils2.putPreference(currentTimeMillis, "sport_mode_shielding_time");
                     Lazy userData = UserDataManager.lazyInstance;
                     String bleAddress = HealthDataUtils.getAppManager().getDeviceInfo().getBleAddress();
                     Checks.checkParameter(bleAddress, "name");
-                    CornerTransformation.put(bleAddress, "sport_model_device");
+                    PreferenceUtils2.putPreference(bleAddress, "sport_model_device");
 
                 }
             } catch (Exception e) {

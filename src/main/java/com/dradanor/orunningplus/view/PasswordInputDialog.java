@@ -79,7 +79,7 @@ public final class PasswordInputDialog extends AlertDialog {
         androidx.recyclerview.widget.a_2.r("密码：", "******");
         // Passwords shorter than 6 characters are not sent at all.
         if (this_.password.length() >= 6) {
-            Lazy deviceManagerHolder = OplayerDeviceManager.instance;
+            Lazy deviceManagerHolder = OplayerDeviceManager.defaultSettingsA;
             HealthDataUtils.getDeviceManager().sendPassword(this_.password);
         }
 
@@ -103,7 +103,7 @@ public final class PasswordInputDialog extends AlertDialog {
         }
 
         // Cancelling sends the default password
-        Lazy deviceManagerHolder = OplayerDeviceManager.instance;
+        Lazy deviceManagerHolder = OplayerDeviceManager.defaultSettingsA;
         HealthDataUtils.getDeviceManager().sendPassword("000000");
     }
 

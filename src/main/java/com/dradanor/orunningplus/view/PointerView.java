@@ -463,7 +463,7 @@ public final class PointerView extends View {
                     // argument is 1 for this branch and 2 for scrollType 0.
                     int direction = PreferenceUtils2.getBoolean("whether_is_clockwise_not", true) ? 1 : 2;
                     Lazy defaultSettingsA = OplayerDeviceManager.defaultSettingsA;
-                    HealthDataUtils.getDeviceManager().sendRotateCommand(direction, 1, 2);
+                    HealthDataUtils.getDeviceManager().calibratePointer(direction, 1, 2);
                 } else if ("DEVICE_POINTER".equals(HealthDataUtils.getAppManager().getDeviceInfo().getDeviceType())) {
                     Lazy lazyFirst = BleWatchManager.lazyFirst;
                     AppConfig.getAppManager().sendPointerCommand(1, 1, 2);
@@ -478,7 +478,7 @@ public final class PointerView extends View {
                     if ("DEVICE_OPLAYER".equals(HealthDataUtils.getAppManager().getDeviceInfo().getDeviceType())) {
                         int direction = PreferenceUtils2.getBoolean("whether_is_clockwise_not", true) ? 1 : 2;
                         Lazy defaultSettingsA = OplayerDeviceManager.defaultSettingsA;
-                        HealthDataUtils.getDeviceManager().sendRotateCommand(direction, 2, 2);
+                        HealthDataUtils.getDeviceManager().calibratePointer(direction, 2, 2);
                     } else if ("DEVICE_POINTER".equals(HealthDataUtils.getAppManager().getDeviceInfo().getDeviceType())) {
                         Lazy lazyFirst = BleWatchManager.lazyFirst;
                         AppConfig.getAppManager().sendPointerCommand(1, 2, 2);

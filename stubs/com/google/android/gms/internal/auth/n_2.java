@@ -1,5 +1,6 @@
 // Stand-in for a renamed Google Play services internal class (internal.auth.n_2): a zip entry found in an APK
-// (the zip, the entry, and the kind of lookup that found it).
+// (the zip, the entry, and the kind of lookup that found it). The same packed name is also a builder:
+// u() sets its options and k() builds the result.
 package com.google.android.gms.internal.auth;
 
 import java.util.zip.ZipEntry;
@@ -14,5 +15,16 @@ public class n_2 {
         this.a = zipFile;
         this.b = entry;
         this.c = kind;
+    }
+
+    public Object options;
+
+    public n_2 u(Object options) {
+        this.options = options;
+        return this;
+    }
+
+    public builder.BuildResult k() {
+        return new builder.BuildResult(options);
     }
 }

@@ -27,8 +27,8 @@ public final class e6_2 {
     }
 
     /** A scope for UI work: a supervisor job on the main dispatcher. */
-    public static ContextScope c() {
-        return new ContextScope(CoroutineScopeKt.MainScope().getCoroutineContext());
+    public static kotlinx.coroutines.internal.e_2 c() {
+        return new kotlinx.coroutines.internal.e_2(CoroutineScopeKt.MainScope().getCoroutineContext());
     }
 
     /** A scope over a fixed context, which callers also read as the field a. */

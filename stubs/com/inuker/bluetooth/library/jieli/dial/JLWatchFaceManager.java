@@ -13,7 +13,7 @@ public class JLWatchFaceManager {
 
         void onGettingWatchDialInfo();
 
-        void onWatchDialInfoGetSuccess(List systemFatFiles, List serverFatFiles, FatFile picFatFile);
+        void onWatchDialInfoGetSuccess(List<FatFile> systemFatFiles, List<FatFile> serverFatFiles, FatFile picFatFile);
 
         void onWatchDialInfoGetFailed(BaseError error);
 

@@ -26,7 +26,7 @@ import util.CommonUtils
  * and end updates arrive as EventBus MessageEvents.
  */
 class AGPSActivity : BaseActivity<ActivityAgpsBinding?>() {
-    var binding: ListenerCallback? = null
+    var binding: io.reactivex.disposables.Disposable? = null
     /**
      * Binds to the looper of the thread that constructs the activity. The !! throws if that thread
      * has no looper.

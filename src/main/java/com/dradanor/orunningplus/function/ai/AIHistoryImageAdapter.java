@@ -40,8 +40,8 @@ public final class AIHistoryImageAdapter extends BaseQuickAdapter<AIImageBean, B
                 imgAiIv.setImageDrawable(null);
                 Context context = AppHelper.getContext();
 
-                ((RequestBuilder) Glide.getRetriever(context).get(context).load(item.url).d(y0.p_2.a)).into(imgAiIv);
-                if (item.selected) {
+                ((RequestBuilder) Glide.getRetriever(context).get(context).load(item.imageFile).d(y0.p_2.a)).into(imgAiIv);
+                if (item.isSelect) {
                     imgAiImageSelect.setImageResource(DrawableRes2.icon_ok);
                 } else {
                     imgAiImageSelect.setImageResource(DrawableRes2.icon_unselect);

@@ -29,7 +29,7 @@ import app.debug.HealthDataUtils;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.d0_2;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.internal.e_2;
 import kotlin.Lazy;
 import listeners.OnItemClickListener;
 import resources.StringRes;
@@ -44,7 +44,7 @@ public final class AIImageHistoryActivity extends BaseActivity<ActivityOpenaiIma
      * Backs getCoroutineContext, so anything launched with this activity as scope runs in this
      * scope's context.
      */
-    public final ContextScope scope = e6_2.c();
+    public final e_2 scope = e6_2.c();
     public boolean loading;
     /**
      * The adapter is built on this same list, so changes to it show once the adapter is notified.

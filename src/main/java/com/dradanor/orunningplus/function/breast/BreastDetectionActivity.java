@@ -36,7 +36,7 @@ import io.realm.RealmList;
 import listener.BreastClickListener;
 import listener.DateClickListener;
 import res.StringRes;
-import task.Task;
+import enums.Task;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

@@ -230,7 +230,7 @@ public final class WechatBusinessCardActivity extends BaseActivity<ActivityWecha
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onGetEvent(MessageEvent event) {
-        String msg = event.messageType;
+        Object msg = event.messageType;
 
         if (Objects.equals(msg, "set_name_card_type_return")) {
             // The call is already on the main thread, so runOnUiThread runs the task at once

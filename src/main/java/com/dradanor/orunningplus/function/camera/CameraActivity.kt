@@ -73,7 +73,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
          */
         fun setCameraOpen(isOpen: Boolean) {
             HealthDataUtils.logDebug("camera setisopen  " + isOpen)
-            DeviceManager.manager.deviceManager?.isOpenCamera(isOpen)
+            DeviceManager.manager.currManager?.isOpenCamera(isOpen)
         }
 
         /**
@@ -126,11 +126,11 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
 
     fun showPermissionDialog() {
         var permissionDialog: CommonDialog? = null
-        permissionDialog = CommonDialog(context = this@CameraActivity, isSingleButton = false, isCancel = false)
+        permissionDialog = CommonDialog(context = this@CameraActivity, isInput = false, isShowCB = false)
             .setTitle(title = ImageUtils.getString2(StringRes.reminder))
             .setMessage(ImageUtils.getString2(StringRes.permission_readstorage))
-            .setNegtiveText(text = ImageUtils.getString2(StringRes.button_cancel))
-            .setPositiveText(text = ImageUtils.getString2(StringRes.ok))
+            .setNegtiveText(message = ImageUtils.getString2(StringRes.button_cancel))
+            .setPositiveText(message = ImageUtils.getString2(StringRes.ok))
         setDiologColor(permissionDialog)
         permissionDialog.setOnClickBottomListener { permissionDialog?.dismiss() }
         permissionDialog.show()
@@ -500,8 +500,8 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCamera(event: MessageEvent?) {
         // Only events whose type equals CacheDefaults.cacheSpec are handled.
-        if (event?.type == CacheDefaults.cacheSpec) {
-            when (event?.data) {
+        if (event?.messageType == CacheDefaults.cacheSpec) {
+            when (event?.message) {
                 "TAKE_PHOTO" -> {
                     HealthDataUtils.logDebug("拍照")
                     mBind.tvCountdown.visibility = View.VISIBLE

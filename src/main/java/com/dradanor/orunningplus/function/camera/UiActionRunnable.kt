@@ -70,7 +70,7 @@ class UiActionRunnable(val target: Any, val action: Int) : Runnable {
     override fun run() {
             when (action) {
                 0 -> {
-                    (target as CameraActivity).mBind.overlayView.visibility = View.INVISIBLE
+                    (target as CameraActivity).mBind.focusView.visibility = View.INVISIBLE
                 }
                 1 -> {
                     (target as ConnectActivity)
@@ -140,7 +140,7 @@ class UiActionRunnable(val target: Any, val action: Int) : Runnable {
                         OSportApplication.remoteConfigHelper,
                         brand
                     )
-                    val  language= brand.getLanguage(AppHelper.getContext())
+                    val  language= brand.getVersionCode(AppHelper.getContext())
                     val dialList = target.serverHttpUtil.getThemeInfo(
                         target.uiDataServer,
                         target.deviceNumber,
@@ -192,9 +192,9 @@ class UiActionRunnable(val target: Any, val action: Int) : Runnable {
                                 ) R.color.white else Color.parseColor(target.getThemeColor()?.getNavTextColor())
                             )
                         }
-                        // One s_2 instance goes to both listeners, so the checkbox and the confirm
+                        // One BooleanRef goes to both listeners, so the checkbox and the confirm
                         // button share it.
-                        val dialog2 = s_2()
+                        val dialog2 = kotlin.jvm.internal.Ref.BooleanRef()
                         dialog.setOnonCheckBoxListener(CheckBoxStateListener(dialog2))
                         dialog.setOnClickBottomListener(ConfirmDialogClickListener(dialog, dialog2))
                         dialog.show()
@@ -221,18 +221,18 @@ class UiActionRunnable(val target: Any, val action: Int) : Runnable {
                     target.measuring = true
                     target.mBind.tvStatus.text =
                         AppHelper.getContext().resources.getString(StringRes.measurement_error2)
-                    target.mBind.progressView.setCenterStr("0")
-                    target.mBind.progressView.setPercent(0f)
+                    target.mBind.progressCircle.setCenterStr("0")
+                    target.mBind.progressCircle.setPercent(0f)
                     // Only manualType 1 gets the heart rate icon; every other type gets the blood
                     // glucose icon.
                     if (target.manualType == 1) {
-                        target.mBind.ivState.setImageResource(DrawableRes.level_heartrate_play)
+                        target.mBind.ivPlay.setImageResource(DrawableRes.level_heartrate_play)
                     } else if (target.manualType == 4) {
-                        target.mBind.ivState.setImageResource(DrawableRes.level_bloodglucose_play)
+                        target.mBind.ivPlay.setImageResource(DrawableRes.level_bloodglucose_play)
                     } else if (target.manualType == 5) {
-                        target.mBind.ivState.setImageResource(DrawableRes.level_bloodglucose_play)
+                        target.mBind.ivPlay.setImageResource(DrawableRes.level_bloodglucose_play)
                     } else {
-                        target.mBind.ivState.setImageResource(DrawableRes.level_bloodglucose_play)
+                        target.mBind.ivPlay.setImageResource(DrawableRes.level_bloodglucose_play)
                     }
                 }
 
@@ -313,7 +313,7 @@ class UiActionRunnable(val target: Any, val action: Int) : Runnable {
                 }
 
                 19 -> {
-                    (target as BleService).getConnectionManager().onBluetoothStateChanged(true)
+                    (target as BleService).getReconnectTimer().startTimer(true)
                 }
 
                 // The target is a lambda, run on this thread.

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.contact;
 
+import android.widget.TextView;
 import android.graphics.Paint;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -217,7 +218,7 @@ public abstract class DateQueryHelper {
     /**
      * 5 and "%" give "5%". No separator is inserted.
      */
-    public static void setIntSuffixText(int i, String str, ThemeTextView themeTextView) {
+    public static void setIntSuffixText(int i, String str, TextView themeTextView) {
         themeTextView.setText(i + str);
     }
 

@@ -16,7 +16,7 @@ import collections.ListUtils;
 import dial.DialDirection;
 import log.HexUtils;
 import logger.LogUtils;
-import mapper.ItemTypeMapper;
+import types.ItemTypeMapper;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -331,7 +331,7 @@ public final class DialResourceBuilder {
         DialItemBean item = new DialItemBean(2, startOffset, x, y);
         // This value is written to byte 27 of the image command, and 7 matches the seven table
         // entries.
-        item.numberItem = 7;
+        item.variableImageCount = 7;
         appendImagePacket(item, false);
     }
 
@@ -491,7 +491,7 @@ public final class DialResourceBuilder {
             rowX += 6;
             rowY += 12;
         }
-        int numberItem = item.numberItem;
+        int numberItem = item.variableImageCount;
         byte[] commandBytes = new byte[48];
         for (int index = 0; index < 48; index += 1) {
             commandBytes[index] = (byte) -1;
@@ -536,7 +536,7 @@ public final class DialResourceBuilder {
         int numberImagesOffset = this.belowNumStarId;
         if (numberImagesOffset != 0) {
             DialItemBean item = new DialItemBean(itemType, numberImagesOffset, x, y);
-            item.numberItem = 17;
+            item.variableImageCount = 17;
             // RGB888 to RGB565
             item.textColor = (color >> 19 & 31) << 11 | (color >> 10 & 63) << 5 | (color >> 3 & 31);
             this.appendImagePacket(item, true);
@@ -557,7 +557,7 @@ public final class DialResourceBuilder {
             throw new Exception("\u672a\u8bbe\u7f6e\u6570\u5b57\u8868\u76d8\u53ef\u53d8\u56fe\u7247\u2018\u65f6\u2019\u6216\u2018\u5206\u2019");
         }
         DialItemBean item = new DialItemBean(itemType, timeImageId, x, y);
-        item.numberItem = 17;
+        item.variableImageCount = 17;
         this.appendImagePacket(item, false);
     }
 
@@ -822,7 +822,7 @@ public final class DialResourceBuilder {
         System.arraycopy(headerData, 0, this.imageBuffer, assetsOffset, 32);
 
         DialItemBean weatherDial = new DialItemBean(34, assetsOffset, x, y);
-        weatherDial.numberItem = 4;
+        weatherDial.variableImageCount = 4;
         this.appendImagePacket(weatherDial, false);
     }
 

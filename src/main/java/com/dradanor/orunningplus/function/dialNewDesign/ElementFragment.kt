@@ -1,5 +1,8 @@
 package com.dradanor.orunningplus.function.dialNewDesign
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.dradanor.orunningplus.DrawableRes2
 import com.dradanor.orunningplus.LayoutIds
@@ -255,6 +258,13 @@ class ElementFragment(val customDialActivity: CustomDialActivity) :
 
     override fun viewResume() {
 
+    }
+
+    /** Draws the view as it is shown now into a bitmap of its size. */
+    fun captureScreenView(view: View): Bitmap {
+        val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        return bitmap
     }
 
     fun toggleCurrent() {

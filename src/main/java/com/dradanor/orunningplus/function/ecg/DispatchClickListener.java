@@ -34,7 +34,7 @@ import com.dradanor.orunningplus.function.zennoVia.MenstruationIntroducedActivit
 import com.dradanor.orunningplus.function.worldClock.WorldClockActivity;
 import com.dradanor.orunningplus.function.worldClock.WorldClockAddActivity;
 import com.dradanor.orunningplus.manager.DeviceManager;
-import com.dradanor.orunningplus.utils.AppConfig;
+import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.utils.ImageUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
@@ -59,7 +59,7 @@ import callbacks.ActionConsumer;
 
 import app.debug.HealthDataUtils;
 
-import ext.AppExtensions;
+import app.db.CommonHelpers;
 
 import feedback.dialog.SuggestionEmailDialogListener;
 
@@ -83,7 +83,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppConfig appConfig = q0_2.a;
+        AppUtils appConfig = q0_2.a;
         // Starts at 1 and is cleared only when a non-empty text is found. Only kinds 3 and 4 read
         // it.
         int empty = 1;
@@ -93,7 +93,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 int hrvIndex = HrvActivity.DEFAULT_INDEX;
                 ga.f_2.m(hrvActivity, "this$0");
                 Intent intent = new Intent(hrvActivity, (Class<?>) WebViewActivity.class);
-                intent.putExtra(config.AppConfig.intentUriKey, AppConfig.getVulnerabilityUrl());
+                intent.putExtra(config.AppConfig.intentUriKey, app.session.AppConfig.getAppStabilityUrl());
                 hrvActivity.startActivity(intent);
                 break;
             case 1:
@@ -114,7 +114,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             case 3:
                 GiveSuggestionActivity giveSuggestionActivity = (GiveSuggestionActivity) this.target;
-                int suggestionCode = GiveSuggestionActivity.DEFAULT_CODE;
+                int suggestionCode = GiveSuggestionActivity.DEFAULT_VALUE;
                 ga.f_2.m(giveSuggestionActivity, "this$0");
                 String obj = ((ActivityGiveSuggestionBinding) giveSuggestionActivity.getMBind()).messageEdit.getText().toString();
                 // A blank message shows a hint toast and opens no dialog.
@@ -197,7 +197,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 planSettingChangeDaysActivity.finish();
                 break;
             case 7:
-                StravaResponeActivity.onClickView((StravaResponeActivity) this.target, view);
+                StravaResponeActivity.onContinueClick((StravaResponeActivity) this.target, view);
                 break;
             case 8:
                 DisplaySetThemeActivity.onClickView((DisplaySetThemeActivity) this.target, view);
@@ -235,7 +235,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 PrivacyPolicyActivity privacyPolicyActivity = (PrivacyPolicyActivity) this.target;
                 int privacyIndex = PrivacyPolicyActivity.DEFAULT_INDEX;
                 ga.f_2.m(privacyPolicyActivity, "this$0");
-                String packageName = AppExtensions.resolveString(OSportApplication.mApplication, appConfig);
+                String packageName = CommonHelpers.resolveString(OSportApplication.mApplication, appConfig);
                 // These two packages store a fixed version value. All others parse the value from
                 // remote config, and a non-numeric value there throws NumberFormatException, so
                 // the screen never moves on to the permission step.
@@ -266,7 +266,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 break;
             case 12:
                 ConnectSuccessFragment connectSuccessFragment = (ConnectSuccessFragment) this.target;
-                int connectFlag = ConnectSuccessFragment.DEFAULT_FLAG;
+                int connectFlag = ConnectSuccessFragment.STABILITY;
                 ga.f_2.m(connectSuccessFragment, "this$0");
                 connectSuccessFragment.startToNewTask(MainActivity.class);
                 break;

@@ -33,7 +33,7 @@ public final class ValueMapper implements o_2 {
                 return (Float) floatMapper.invoke(obj);
             // Every kind other than 0 expects an io.reactivex.g_2 result.
             default:
-                kotlin.Lazy lazyFirst = WristbandController.lazyFirst;
+                kotlin.Lazy lazyFirst = WristbandController.instance;
                 Function1 sourceMapper = this.function;
                 ga.f_2.m(sourceMapper, "$tmp0");
                 result = (io.reactivex.g_2) sourceMapper.invoke(obj);

@@ -161,7 +161,7 @@ public final class GoogleDriveBackup {
             Continuation continuation) {
         SafeContinuation safeContinuation = new SafeContinuation(CoroutineLauncher.interceptContinuation(continuation));
         PendingTask task = TaskCalls.call(driveSession.executor, new GoogleDriveCallable(driveSession, fileId, 2));
-        SuccessListener successListener = (new DecryptCallback(googleDriveBackup, safeContinuation))::invoke;
+        SuccessListener successListener = ((kotlin.jvm.functions.Function1) new DecryptCallback(googleDriveBackup, safeContinuation))::invoke;
         task.addSuccessListener(TaskThreads.MAIN, successListener);
         task.addFailureListener(new DriveErrorCallback(googleDriveBackup, safeContinuation, 2));
         return safeContinuation.getOrThrow();
@@ -172,7 +172,7 @@ public final class GoogleDriveBackup {
         SafeContinuation safeContinuation = new SafeContinuation(CoroutineLauncher.interceptContinuation(continuation));
         SwitchingCallable listCallable = new SwitchingCallable(driveSession, 6);
         PendingTask task = TaskCalls.call(driveSession.executor, listCallable);
-        SuccessListener successListener = (new ContinuationCallback(safeContinuation))::invoke;
+        SuccessListener successListener = ((kotlin.jvm.functions.Function1) new ContinuationCallback(safeContinuation))::invoke;
         task.addSuccessListener(TaskThreads.MAIN, successListener);
         task.addFailureListener(new DriveFailureResumer(safeContinuation));
         return safeContinuation.getOrThrow();
@@ -679,7 +679,7 @@ public final class GoogleDriveBackup {
             }
             DriveUploadTask uploadCallable = new DriveUploadTask(name, driveSession, encrypted, fileId);
             PendingTask task = TaskCalls.call(driveSession.executor, uploadCallable);
-            SuccessListener successListener = (new SyncDataToDriverCallback(googleDriveBackup, safeContinuation))::invoke;
+            SuccessListener successListener = ((kotlin.jvm.functions.Function1) new SyncDataToDriverCallback(googleDriveBackup, safeContinuation))::invoke;
             task.addSuccessListener(TaskThreads.MAIN, successListener);
             task.addFailureListener(new DriveErrorCallback(googleDriveBackup, safeContinuation, 3));
         }

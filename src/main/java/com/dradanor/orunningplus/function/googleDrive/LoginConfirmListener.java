@@ -4,7 +4,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.dradanor.orunningplus.view.CommonDialog;
 
-import auth.SignInHelper;
+import app.sdk.SdkInit;
 
 import java.util.HashSet;
 
@@ -31,7 +31,7 @@ public final class LoginConfirmListener implements CommonDialog.OnClickBottomLis
         Scope scope = new Scope(1, "https://www.googleapis.com/auth/drive.file");
         HashSet requiredScopes = new HashSet(1);
         requiredScopes.add(scope);
-        GoogleSignInAccount googleSignInAccount = SignInHelper.getLastSignedInAccount(activity);
+        GoogleSignInAccount googleSignInAccount = SdkInit.getLastSignedInAccount(activity);
         // Sign in again unless the last account already granted Drive file access
         if (googleSignInAccount == null || !new HashSet(googleSignInAccount.j).containsAll(requiredScopes)) {
             // Request code 0 comes back with the sign-in result in the activity's

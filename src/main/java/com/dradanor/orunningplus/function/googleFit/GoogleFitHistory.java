@@ -18,6 +18,9 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import app.debug.HealthDataUtils;
 import app.file.FileUtils;
+import app.sdk.SdkInit;
+import fitness.FitDataTypeRequest;
+import request.FitRequestBuilder;
 
 import java.util.Calendar;
 import java.util.Collections;
@@ -45,36 +48,36 @@ public final class GoogleFitHistory {
     public static boolean hasFitPermissions() {
         // All seven requests are built up front, one data type each, before any of them is
         // checked.
-        ld.a_2 builder1 = n5.b.a();
-        builder1.n(DataType.e);
-        n5.b request1 = new n5.b(builder1);
-        ld.a_2 builder2 = n5.b.a();
-        builder2.n(DataType.F);
-        n5.b request2 = new n5.b(builder2);
-        ld.a_2 builder3 = n5.b.a();
-        builder3.n(DataType.j);
-        n5.b request3 = new n5.b(builder3);
-        ld.a_2 builder4 = n5.b.a();
-        builder4.n(DataType.H);
-        n5.b request4 = new n5.b(builder4);
-        ld.a_2 builder5 = n5.b.a();
-        builder5.n(DataType.p);
-        n5.b request5 = new n5.b(builder5);
-        ld.a_2 builder6 = n5.b.a();
-        builder6.n(DataType.G);
-        n5.b request6 = new n5.b(builder6);
-        ld.a_2 builder7 = n5.b.a();
-        builder7.n(DataType.m);
-        n5.b request7 = new n5.b(builder7);
+        FitRequestBuilder builder1 = FitDataTypeRequest.builder();
+        builder1.addDataType(DataType.e);
+        FitDataTypeRequest request1 = new FitDataTypeRequest(builder1);
+        FitRequestBuilder builder2 = FitDataTypeRequest.builder();
+        builder2.addDataType(DataType.F);
+        FitDataTypeRequest request2 = new FitDataTypeRequest(builder2);
+        FitRequestBuilder builder3 = FitDataTypeRequest.builder();
+        builder3.addDataType(DataType.j);
+        FitDataTypeRequest request3 = new FitDataTypeRequest(builder3);
+        FitRequestBuilder builder4 = FitDataTypeRequest.builder();
+        builder4.addDataType(DataType.H);
+        FitDataTypeRequest request4 = new FitDataTypeRequest(builder4);
+        FitRequestBuilder builder5 = FitDataTypeRequest.builder();
+        builder5.addDataType(DataType.p);
+        FitDataTypeRequest request5 = new FitDataTypeRequest(builder5);
+        FitRequestBuilder builder6 = FitDataTypeRequest.builder();
+        builder6.addDataType(DataType.G);
+        FitDataTypeRequest request6 = new FitDataTypeRequest(builder6);
+        FitRequestBuilder builder7 = FitDataTypeRequest.builder();
+        builder7.addDataType(DataType.m);
+        FitDataTypeRequest request7 = new FitDataTypeRequest(builder7);
         // The || chain stops at the first check that passes, so false means every one of the seven
         // failed.
-        if (ch.a_2.i(ch.a_2.e(AppHelper.getContext(), request1), request1)
-                || ch.a_2.i(ch.a_2.e(AppHelper.getContext(), request2), request2)
-                || ch.a_2.i(ch.a_2.e(AppHelper.getContext(), request3), request3)
-                || ch.a_2.i(ch.a_2.e(AppHelper.getContext(), request4), request4)
-                || ch.a_2.i(ch.a_2.e(AppHelper.getContext(), request5), request5)
-                || ch.a_2.i(ch.a_2.e(AppHelper.getContext(), request6), request6)
-                || ch.a_2.i(ch.a_2.e(AppHelper.getContext(), request7), request7)
+        if (SdkInit.hasScopes(SdkInit.getSignInAccount(AppHelper.getContext(), request1), request1)
+                || SdkInit.hasScopes(SdkInit.getSignInAccount(AppHelper.getContext(), request2), request2)
+                || SdkInit.hasScopes(SdkInit.getSignInAccount(AppHelper.getContext(), request3), request3)
+                || SdkInit.hasScopes(SdkInit.getSignInAccount(AppHelper.getContext(), request4), request4)
+                || SdkInit.hasScopes(SdkInit.getSignInAccount(AppHelper.getContext(), request5), request5)
+                || SdkInit.hasScopes(SdkInit.getSignInAccount(AppHelper.getContext(), request6), request6)
+                || SdkInit.hasScopes(SdkInit.getSignInAccount(AppHelper.getContext(), request7), request7)
         ) {
             return true;
         } else {
@@ -284,7 +287,7 @@ public final class GoogleFitHistory {
                 if (dataSet != null) {
                     // The listener's second argument tags the call: 0 for this insert, 1 for
                     // health updates, 3 and 2 for step insert and update.
-                    n5.a_2.a(AppHelper.getContext(), ch.a_2.g(AppHelper.getContext())).
+                    n5.a_2.a(AppHelper.getContext(), SdkInit.getLastSignedInAccount(AppHelper.getContext())).
                             f(dataSet)
                             .m(
                                     new GoogleFitTaskListener(this, 0)
@@ -458,7 +461,7 @@ public final class GoogleFitHistory {
                     // covers the same 50 minutes the point does.
                     requestBuilder.c(dataStartTime, datEndTime, TimeUnit.MILLISECONDS);
                     DataUpdateRequest updateRequest = requestBuilder.b();
-                    GoogleSignInAccount account = ch.a_2.g(AppHelper.getContext());
+                    GoogleSignInAccount account = SdkInit.getLastSignedInAccount(AppHelper.getContext());
                     // Without a signed-in account the update is dropped and nothing is logged.
                     if (account != null) {
                         n5.a_2.a(AppHelper.getContext(), account).g(updateRequest)
@@ -486,7 +489,7 @@ public final class GoogleFitHistory {
                 try {
                     DataSet stepDataSet = buildStepInsertSet(setp);
                     HealthDataUtils.logDebugTagged("Inserting the dataset in the History API.", "GoogleFitHistory");
-                    n5.a_2.a(AppHelper.getContext(), ch.a_2.g(AppHelper.getContext()))
+                    n5.a_2.a(AppHelper.getContext(), SdkInit.getLastSignedInAccount(AppHelper.getContext()))
                             .f(stepDataSet)
                             .m(
                                     new GoogleFitTaskListener(this, 3)
@@ -519,7 +522,7 @@ public final class GoogleFitHistory {
                     requestBuilder.c = stepDataSet;
                     requestBuilder.c(dataStartTime, datEndTime, TimeUnit.MILLISECONDS);
                     DataUpdateRequest updateRequest = requestBuilder.b();
-                    GoogleSignInAccount account = ch.a_2.g(AppHelper.getContext());
+                    GoogleSignInAccount account = SdkInit.getLastSignedInAccount(AppHelper.getContext());
                     // Without a signed-in account the step update is skipped silently.
                     if (account != null) {
                         n5.a_2.a(AppHelper.getContext(), account).g(updateRequest)

@@ -26,17 +26,17 @@ public final class PlanSettingsClickListener implements View.OnClickListener {
         PlanSettingsActivity planSettingsActivity = this.activity;
         switch (classId) {
             case 0:
-                int classInit = PlanSettingsActivity.$r8$clinit;
+                int classInit = PlanSettingsActivity.INITIAL_PLAN;
                 Intrinsics.checkNotNullParameter(planSettingsActivity, "this$0");
                 planSettingsActivity.startTo(PlanSettingRemindersActivity.class);
                 return;
             case 1:
-                int classInit2 = PlanSettingsActivity.$r8$clinit;
+                int classInit2 = PlanSettingsActivity.INITIAL_PLAN;
                 Intrinsics.checkNotNullParameter(planSettingsActivity, "this$0");
                 planSettingsActivity.startTo(PlanSettingChangeDaysActivity.class);
                 return;
             default:
-                int classInit3 = PlanSettingsActivity.$r8$clinit;
+                int classInit3 = PlanSettingsActivity.INITIAL_PLAN;
                 Intrinsics.checkNotNullParameter(planSettingsActivity, "this$0");
                 planSettingsActivity.finish();
                 return;

@@ -76,12 +76,12 @@ public final class StravaResponeActivity extends BaseActivity<ActivityStravaResp
         // On success the current image is kept. Only failure swaps in the failure drawable.
         // Continue is enabled either way.
         if (z) {
-            ((ActivityStravaResponeBinding) this$0.getMBind()).tvResult.showText(this$0.getString(StringRes.strava_success));
+            ((ActivityStravaResponeBinding) this$0.getMBind()).tvResult.setText(this$0.getString(StringRes.strava_success));
             ((ActivityStravaResponeBinding) this$0.getMBind()).tvContinue.setEnabled(true);
             return;
         }
         b.c(this$0).c(this$0).l(DrawableRes2.strava_failed).x(((ActivityStravaResponeBinding) this$0.getMBind()).ivResult);
-        ((ActivityStravaResponeBinding) this$0.getMBind()).tvResult.showText(this$0.getString(StringRes.strava_file));
+        ((ActivityStravaResponeBinding) this$0.getMBind()).tvResult.setText(this$0.getString(StringRes.strava_file));
         ((ActivityStravaResponeBinding) this$0.getMBind()).tvContinue.setEnabled(true);
     }
 

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.just.agentweb.R
 import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.OSportApplication
@@ -253,6 +254,34 @@ class DisplaySetThemeActivity : BaseActivity<ActivityDisplaySetThemeBinding>() {
         }
         mBind.rvTheme.layoutManager = layoutManager
         mBind.rvTheme.adapter = displaySetThemeAdapter
+    }
+
+    companion object {
+        /** The save button's click, for the shared click listener. */
+        @JvmStatic
+        fun onClickView(activity: DisplaySetThemeActivity, view: View) = activity.saveTheme()
+
+        /**
+         * A child click on a theme item, handled as the theme list's own child-click listener does:
+         * the clicked entry becomes the checked one and the list is rebuilt from themes, the stored
+         * themes.
+         */
+        @JvmStatic
+        fun handleThemeItemChildClick(activity: DisplaySetThemeActivity, themes: List<*>, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            val dataList = activity.displaySetThemeAdapter?.data ?: return
+            if (activity.lastSeleted in 0 until dataList.size) {
+                dataList[activity.lastSeleted].selete = false
+            }
+            dataList[position].selete = true
+            activity.CheckedPosition = position
+            activity.data.clear()
+            for (i in 0 until activity.data3.size) {
+                if (themes.size > 1) {
+                    activity.data.add(DataPathCheckedBean((themes[i] as DataColorBean).imagePath, i == position))
+                }
+            }
+            activity.displaySetThemeAdapter?.notifyDataSetChanged()
+        }
     }
 
     private fun saveTheme() {

@@ -27,7 +27,7 @@ public final class DisplaySetThemeAdapter extends BaseQuickAdapter<DataPathCheck
     private DataColorBean themeColor;
 
     public DisplaySetThemeAdapter(int res, List<? extends DataPathCheckedBean> data) {
-        super(res, data);
+        super(res, (List<DataPathCheckedBean>) data);
         Intrinsics.m(data, "data");
     }
 

@@ -2,8 +2,6 @@ package com.dradanor.orunningplus.function.weather;
 
 import app.debug.HealthDataUtils;
 
-import callback.DialOkFunction;
-import callback.ItemCallback;
 
 import com.google.gson.Gson;
 import com.dradanor.orunningplus.bean.CityEntity;
@@ -25,11 +23,11 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public final class CityWeatherCallback implements Callback<ResponseBody> {
-    public final ItemCallback successCallback;
-    public final DialOkFunction failureCallback;
+    public final kotlin.jvm.functions.Function1<Object, kotlin.Unit> successCallback;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> failureCallback;
     public final WeatherHelper repository;
 
-    public CityWeatherCallback(WeatherHelper repository, DialOkFunction failureCallback, ItemCallback successCallback) {
+    public CityWeatherCallback(WeatherHelper repository, kotlin.jvm.functions.Function0<kotlin.Unit> failureCallback, kotlin.jvm.functions.Function1<Object, kotlin.Unit> successCallback) {
         this.successCallback = successCallback;
         this.failureCallback = failureCallback;
         this.repository = repository;

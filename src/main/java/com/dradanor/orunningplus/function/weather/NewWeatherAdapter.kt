@@ -47,9 +47,12 @@ class NewWeatherAdapter(layoutResId: Int, data: ArrayList<NewWeatherDataBean>) :
     @JvmField
     var onSendCallback: ((NewWeatherDataBean) -> Unit)? = null
 
+    @JvmField
     var progressDialog: CustomProgressDialog? = null
 
+    @JvmField
     var lastUpdateTime: Long = 0L
+    @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
 
     /**
@@ -69,8 +72,10 @@ class NewWeatherAdapter(layoutResId: Int, data: ArrayList<NewWeatherDataBean>) :
      */
     val distanceLimitKm = AppConfig.getWeatherDistanceThreshold()
 
+    @JvmField
     val weatherHelper = WeatherHelper()
 
+    @JvmField
     val uiActionRunnable = UiActionRunnable(this, 13)
 
 

@@ -383,6 +383,7 @@ class WeatherHelper {
         }
 
         /** Convert a stored weather entry into the local weather model sent to the device. */
+        @JvmStatic
         fun NewWeatherDataBean.toLocalWeather(): LocalWeatherBean {
             val localWeather = LocalWeatherBean()
             // Only date, temperatures and code carry over; city and coordinates are dropped.
@@ -395,6 +396,7 @@ class WeatherHelper {
         }
 
         /** Convert a local weather entry into a stored weather entry for the given date. */
+        @JvmStatic
         fun LocalWeatherBean.toNewWeatherData(isGps: Boolean, date: Date): NewWeatherDataBean {
             // weatherName and weatherDescribe are not copied.
             val weatherData = NewWeatherDataBean()

@@ -44,7 +44,7 @@ public final class WeatherItemClickListener implements View.OnClickListener {
             case 0:
                 // Clicking the city whose weather is already being sent does nothing.
                 if (!weatherBean.isCurrentSendWeather()) {
-                    ItemCallback onSendCallback = adapter.onSendCallback;
+                    kotlin.jvm.functions.Function1<? super NewWeatherDataBean, kotlin.Unit> onSendCallback = adapter.onSendCallback;
                     if (onSendCallback != null) {
                         onSendCallback.invoke(weatherBean);
                         return;
@@ -69,8 +69,8 @@ public final class WeatherItemClickListener implements View.OnClickListener {
                         dialog.show();
                         // Removing before posting leaves a single pending 10-second task, even
                         // after repeated refreshes.
-                        adapter.mainHandler.removeCallbacks(adapter.touchListener);
-                        adapter.mainHandler.postDelayed(adapter.touchListener, 10000L);
+                        adapter.mainHandler.removeCallbacks(adapter.uiActionRunnable);
+                        adapter.mainHandler.postDelayed(adapter.uiActionRunnable, 10000L);
                     }
                     int id = weatherBean.getCityId();
                     WeatherUpdateHandler updateHandler = new WeatherUpdateHandler(weatherBean, adapter);

@@ -115,7 +115,7 @@ public final class WeatherObserver implements Observer {
         DateTimeHelper dateTimeHelper = DateUtils.dateTimeHelper;
         // dt is in seconds. The long 1000L keeps the product out of int range, where any value
         // above 2,147,483 would overflow.
-        localWeatherBean.setDate(DateTimeHelper.formatDate("yyyy-MM-dd", new Date(weatherEntity.getDt() * 1000L)));
+        localWeatherBean.setDate(DateTimeHelper.formatWithPattern("yyyy-MM-dd", new Date(weatherEntity.getDt() * 1000L)));
         // An empty weather list leaves the code, name and description unset.
         if (!weather.isEmpty()) {
             int id = ((WeatherEntity.WeatherBean) weather.get(0)).getId();

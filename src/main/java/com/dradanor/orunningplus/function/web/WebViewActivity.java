@@ -44,6 +44,8 @@ import kotlin.collections.l_2;
  * are set from the intent and the current theme.
  */
 public final class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
+    public static final int defaultValue = 0;
+
     /**
      * Assigned only in initData, and only when the intent carries the URL extra; otherwise it
      * stays null.

@@ -34,7 +34,7 @@ import java.util.Objects;
 public final class WeightAllAdapter extends BaseQuickAdapter<WeightBean, BaseViewHolder> {
 
     public DataColorBean themeColor;
-    public ContinuationChain dataHolder;
+    public WeightShowAllHolder dataHolder;
     /**
      * This is a placeholder; each bind of a dated record replaces it before formatting.
      */

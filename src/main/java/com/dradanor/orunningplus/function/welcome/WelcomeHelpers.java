@@ -41,6 +41,11 @@ public abstract class WelcomeHelpers {
     /**
      * Unknown codes return the four-letter string "null", not a null reference.
      */
+    /** Fails when the named argument is null. */
+    public static void requireNonNullArgument(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
     public static String connectionTypeName(int i) {
         if (i == 1) {
             return "TLS";
@@ -97,13 +102,13 @@ public abstract class WelcomeHelpers {
     }
 
     public static BuildResult buildWithOptions(MixedValue mixedValue, com.google.android.gms.internal.auth.n_2 builder) {
-        builder.u(mixedValue.buildOptions());
+        builder.u(mixedValue.build());
         return builder.k();
     }
 
     public static ParseException createParseException(e3_2 e3_2Var, int i) {
         e3_2Var.h0(i);
-        return new ParseException();
+        return new ParseException() { };
     }
 
     /**
@@ -183,6 +188,14 @@ public abstract class WelcomeHelpers {
         if (h_2Var != null) {
             throw new ClassCastException();
         }
+    }
+
+    /**
+     * A BCD byte read back as its decimal value: the byte's hex digits parsed as a decimal number,
+     * so 0x23 gives 23. label names the value for the caller.
+     */
+    public static int hexRoundTrip(byte value, String label) {
+        return Integer.parseInt(Integer.toHexString(value));
     }
 
     public static void appendByteArray(byte[] bArr, StringBuilder sb, String str) {

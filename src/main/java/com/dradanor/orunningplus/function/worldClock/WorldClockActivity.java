@@ -49,6 +49,8 @@ import app.debug.HealthDataUtils;
  * 世界时钟
  */
 public final class WorldClockActivity extends BaseActivity<ActivityWorldClockBinding> {
+    public static final int defaultIndex = 0;
+
     /**
      * Only read by the debug log line in initView.
      */

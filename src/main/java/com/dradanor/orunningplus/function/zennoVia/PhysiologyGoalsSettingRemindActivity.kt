@@ -72,6 +72,9 @@ class PhysiologyGoalsSettingRemindActivity :
     val CONST_ONE = 1
     val CONST_TWO = 2
 
+    /** The key the reminder time picker is opened with, so its selection is told apart. */
+    val periodIndex = CONST_TWO
+
     var time = "06:00"
     var periodLength = 2
     var cycleLength = 2

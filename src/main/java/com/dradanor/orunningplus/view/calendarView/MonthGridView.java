@@ -4,10 +4,15 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.GridLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dradanor.orunningplus.R;
+
+import java.text.DateFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -22,34 +27,73 @@ public abstract class MonthGridView extends LinearLayout {
     private final Calendar month = Calendar.getInstance();
     private final TextView titleView;
     private final GridLayout grid;
+    private final Header header;
     private Date selected = new Date();
 
     public MonthGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
         month.set(Calendar.DAY_OF_MONTH, 1);
-        LinearLayout header = new LinearLayout(context);
-        header.setGravity(Gravity.CENTER_VERTICAL);
-        TextView prev = headerText("<");
+        LinearLayout headerLayout = new LinearLayout(context);
+        headerLayout.setGravity(Gravity.CENTER_VERTICAL);
+        ImageView prev = arrow(false);
         prev.setOnClickListener(v -> {
             showMonth(-1);
             onPrevMonth();
         });
         titleView = headerText("");
         titleView.setGravity(Gravity.CENTER);
-        TextView next = headerText(">");
+        ImageView next = arrow(true);
         next.setOnClickListener(v -> {
             showMonth(1);
             onNextMonth();
         });
-        header.addView(prev);
-        header.addView(titleView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
-        header.addView(next);
-        addView(header);
+        headerLayout.addView(prev);
+        headerLayout.addView(titleView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        headerLayout.addView(next);
+        addView(headerLayout);
+        View lineTop = line();
+        LinearLayout weekLayout = new LinearLayout(context);
+        // Sunday first, as the grid below.
+        String[] names = new DateFormatSymbols(Locale.getDefault()).getShortWeekdays();
+        TextView[] weekdays = new TextView[7];
+        for (int i = 0; i < 7; i++) {
+            weekdays[i] = new TextView(context);
+            weekdays[i].setGravity(Gravity.CENTER);
+            weekdays[i].setText(names[Calendar.SUNDAY + i]);
+            weekLayout.addView(weekdays[i], new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        }
+        addView(weekLayout);
+        View lineBottom = line();
         grid = new GridLayout(context);
         grid.setColumnCount(7);
         addView(grid);
+        header = new Header(headerLayout, prev, titleView, next, lineTop, weekLayout, weekdays, lineBottom, this);
         fill();
+    }
+
+    /** The month arrow: the back image, turned round for the next month. */
+    private ImageView arrow(boolean next) {
+        ImageView view = new ImageView(context());
+        view.setImageResource(R.drawable.back);
+        if (next) {
+            view.setScaleX(-1f);
+        }
+        int padding = (int) (12 * getResources().getDisplayMetrics().density);
+        view.setPadding(padding, padding, padding, padding);
+        return view;
+    }
+
+    /** A thin divider line, added under what is already there. */
+    private View line() {
+        View view = new View(context());
+        addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, Math.max(1, (int) getResources().getDisplayMetrics().density)));
+        return view;
+    }
+
+    /** The header's views, for screens that colour them to their theme. */
+    public Header getMBind() {
+        return header;
     }
 
     private TextView headerText(String text) {
@@ -134,4 +178,56 @@ public abstract class MonthGridView extends LinearLayout {
     protected abstract void onPrevMonth();
 
     protected abstract void onNextMonth();
+
+    /**
+     * The header's views: the month row with its arrows, the weekday row and the lines around it,
+     * and the calendar itself. The same views stand under the names each calendar screen uses.
+     */
+    public static final class Header {
+        public final LinearLayout layoutHeader;
+        public final LinearLayout titleBackground;
+        public final ImageView ivPrevMonth;
+        public final ImageView ivLastMonth;
+        public final TextView tvMonth;
+        public final ImageView ivNextMonth;
+        public final View lineTop;
+        public final LinearLayout layoutWeek;
+        public final LinearLayout weekBackground;
+        public final View lineBottom;
+        public final View dividerView;
+        public final View calendarBackground;
+        public final TextView tvSun;
+        public final TextView tvMon;
+        public final TextView tvTue;
+        public final TextView tvWed;
+        public final TextView tvThu;
+        public final TextView tvFri;
+        public final TextView tvSat;
+        public final TextView tvSunday;
+        public final TextView tvMonday;
+        public final TextView tvTuesday;
+        public final TextView tvWednesday;
+        public final TextView tvThursday;
+        public final TextView tvFriday;
+        public final TextView tvSaturday;
+
+        Header(LinearLayout layoutHeader, ImageView prev, TextView month, ImageView next, View lineTop,
+                LinearLayout layoutWeek, TextView[] weekdays, View lineBottom, View calendar) {
+            this.layoutHeader = this.titleBackground = layoutHeader;
+            this.ivPrevMonth = this.ivLastMonth = prev;
+            this.tvMonth = month;
+            this.ivNextMonth = next;
+            this.lineTop = lineTop;
+            this.layoutWeek = this.weekBackground = layoutWeek;
+            this.lineBottom = this.dividerView = lineBottom;
+            this.calendarBackground = calendar;
+            this.tvSun = this.tvSunday = weekdays[0];
+            this.tvMon = this.tvMonday = weekdays[1];
+            this.tvTue = this.tvTuesday = weekdays[2];
+            this.tvWed = this.tvWednesday = weekdays[3];
+            this.tvThu = this.tvThursday = weekdays[4];
+            this.tvFri = this.tvFriday = weekdays[5];
+            this.tvSat = this.tvSaturday = weekdays[6];
+        }
+    }
 }

@@ -76,7 +76,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 import picker.PickerSelectListener
-import reactive.ActionConsumer
+import callbacks.ActionConsumer
 import res.StringRes
 import app.session.AppConfig
 import app.today.DialogClickListener
@@ -129,10 +129,10 @@ class a_2(val actionType:Int,val target:Any,val payload:Any): View.OnClickListen
                 val it=target as AGPSActivity
                 val type=payload as String
 
-                // isDownloading is set before any work starts, so further taps during a running
+                // isSending is set before any work starts, so further taps during a running
                 // download do nothing.
-                if (!it.isDownloading) {
-                    it.isDownloading = true
+                if (!it.isSending) {
+                    it.isSending = true
                     (it.mBind as ActivityAgpsBinding).loadingView.startAnimating()
                     val agpsConfig=AppConfig.getAgpsDownloadData()
                     // JSONObject throws JSONException if the stored config is not valid JSON. Key
@@ -192,11 +192,11 @@ class a_2(val actionType:Int,val target:Any,val payload:Any): View.OnClickListen
                         if (!FileUtils.isExistingDirectory(dir)) {
                             FileUtils.createSdCardDir(dir)
                         }
-                        HealthDataUtils.getCacheHelper().downloadFile(url, dir, TaggedDownloadCallback(it,dir,1))
+                        HealthDataUtils.getCacheHelper().download(url, dir, TaggedDownloadCallback(it,dir,1))
                         // The timer Disposable is kept on the activity so the 10-second timeout
                         // can be disposed there. It starts right after the download request, not
                         // when the download finishes.
-                        it.timeoutDisposable = v_2.timer(10, TimeUnit.SECONDS)
+                        it.binding = v_2.timer(10, TimeUnit.SECONDS)
                             .subscribe(ActionConsumer(0,com.brinevia.openai.client.internal.a_2.k),
                                 ActionConsumer(1,com.brinevia.openai.client.internal.a_2.l), CodedAction(3)
                             )
@@ -223,10 +223,10 @@ class a_2(val actionType:Int,val target:Any,val payload:Any): View.OnClickListen
                 it.getString(StringRes.minuteshort)
                 // The listener and the picker columns share the same hours and minutes lists, so
                 // the selected indexes map back to the same values.
-                val onOptionsSelectListener = PickerSelectListener(it.hours, it.minutes, 9, it)
+                val onOptionsSelectListener = PickerSelectListener(it.hourList, it.minuteList, 9, it)
 
                 val pickerView = OptionsPickerBuilder(it, onOptionsSelectListener)
-                        .setTitleColor(it.dateTextColor)
+                        .setTitleColor(it.textColor)
                         .setSubmitColor(it.getIconColor())
                         .setCancelColor(it.getIconColor())
                         .setTitleText(title)
@@ -241,7 +241,7 @@ class a_2(val actionType:Int,val target:Any,val payload:Any): View.OnClickListen
                         .setBgColor(it.cellBackColor)
                         .build<Any>() as OptionsPickerView<Any>
                 // Only two columns are set, and the third label and list are null.
-                pickerView.setNPicker(it.hours,it.minutes,null)
+                pickerView.setNPicker(it.hourList as List<Any>,it.minuteList as List<Any>,null)
 
                 pickerView.show()
             }
@@ -260,12 +260,12 @@ class a_2(val actionType:Int,val target:Any,val payload:Any): View.OnClickListen
                 val bean2=target as DiagnosticsSettingAdapter
                 val type=payload as String
                 // With no holder, the click does nothing.
-                val dh=bean2.holder
+                val dh=bean2.settingHolder
                 if (dh!=null) {
                     // BLUETOOTH must match exactly, while the other checks use contains. The order
                     // of the checks therefore decides which branch wins for combined strings.
                     if(type=="android.permission.BLUETOOTH"){
-                        dh.activity.openBT()
+                        dh.activity.checkBTState()
                     }else if(type.contains("android.permission.ACCESS_NOTIFICATION_POLICY")){
                         dh.activity.showNotificationDialog()
                     }else if(type.contains("android.permission-group.LOCATION")){
@@ -346,7 +346,7 @@ class a_2(val actionType:Int,val target:Any,val payload:Any): View.OnClickListen
             13->{
                 val bean2=target as RemindAdapter
                 val remindBean=payload as RemindBean
-                val listener = bean2.primaryListener
+                val listener = bean2.deleteListener
                 // With no listener, nothing is removed from the list, the store or the device.
                 if (listener != null) {
                     val activity=listener.fragment
@@ -362,7 +362,7 @@ class a_2(val actionType:Int,val target:Any,val payload:Any): View.OnClickListen
                     // When the last item is removed, the list is hidden and the empty view is
                     // shown.
                     if (activity.reminds.size <= 0) {
-                        (activity.mBind as FragmentRemindBinding).remindList.visibility = View.GONE
+                        (activity.mBind as FragmentRemindBinding).rvRemind.visibility = View.GONE
                         (activity.mBind as FragmentRemindBinding).emptyLayout.emptyView.visibility = View.VISIBLE
                     }
 
@@ -385,7 +385,7 @@ class a_2(val actionType:Int,val target:Any,val payload:Any): View.OnClickListen
                     HealthDataUtils.getOplayerDeviceManager().sendRemindTexts()
 
                     if (activity.reminders.size <= 0) {
-                        (activity.mBind as FragmentRemindBinding).remindList.visibility = View.GONE
+                        (activity.mBind as FragmentRemindBinding).rvRemind.visibility = View.GONE
                         (activity.mBind as FragmentRemindBinding).emptyLayout.emptyView.visibility = View.VISIBLE
                     }
                 }

@@ -226,7 +226,7 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                     trajectoryView.setLocationList(arrayList2);
                 }
             }
-            codec.Codec appConfig = ModelConfig.codec;
+            AppConfig appConfig = ModelConfig.codec;
             // Models 1 to 23 and 27 to 31 each set an icon, a label, a label colour and the
             // distance. Several models share resources: 2 and 5 share an icon, 12 and 31 share
             // both icon and label, and colour resources are reused across types. Because the
@@ -239,7 +239,7 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                     v_2.n(OSportApplication.remoteConfigHelper, StringRes.sport_type_walk, "getContext().resources.getString(id)", themeTextView);
                 }
                 if (themeTextView != null) {
-                    WelcomeHelpers.setTextColorFromResource(OSportApplication.remoteConfigHelper, ColorResources.colorSportWalk, themeTextView);
+                    WelcomeHelpers.setTextColorRes(OSportApplication.remoteConfigHelper, ColorResources.colorSportWalk, themeTextView);
                 }
                 // Pace and speed above are computed from the stored distance without regard to
                 // CURR_UNIT. Only the distance text and its unit label, set here, follow the unit
@@ -254,7 +254,7 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                     v_2.n(OSportApplication.remoteConfigHelper, StringRes.sport_type_run, "getContext().resources.getString(id)", themeTextView);
                 }
                 if (themeTextView != null) {
-                    WelcomeHelpers.setTextColorFromResource(OSportApplication.remoteConfigHelper, ColorResources.colorSportRun, themeTextView);
+                    WelcomeHelpers.setTextColorRes(OSportApplication.remoteConfigHelper, ColorResources.colorSportRun, themeTextView);
                 }
                 bindDistance(themeTextView3, sportBean, baseViewHolder, themeTextView2);
             } else if (sportBean.getModel() == 3) {
@@ -265,7 +265,7 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                     v_2.n(OSportApplication.remoteConfigHelper, StringRes.sport_type_runindoor, "getContext().resources.getString(id)", themeTextView);
                 }
                 if (themeTextView != null) {
-                    WelcomeHelpers.setTextColorFromResource(OSportApplication.remoteConfigHelper, ColorResources.colorSportRunInDoor, themeTextView);
+                    WelcomeHelpers.setTextColorRes(OSportApplication.remoteConfigHelper, ColorResources.colorSportRunInDoor, themeTextView);
                 }
                 bindDistance(themeTextView3, sportBean, baseViewHolder, themeTextView2);
             } else if (sportBean.getModel() == 4) {
@@ -276,7 +276,7 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                     v_2.n(OSportApplication.remoteConfigHelper, StringRes.sport_type_hiking, "getContext().resources.getString(id)", themeTextView);
                 }
                 if (themeTextView != null) {
-                    WelcomeHelpers.setTextColorFromResource(OSportApplication.remoteConfigHelper, ColorResources.colorSportHiking, themeTextView);
+                    WelcomeHelpers.setTextColorRes(OSportApplication.remoteConfigHelper, ColorResources.colorSportHiking, themeTextView);
                 }
                 bindDistance(themeTextView3, sportBean, baseViewHolder, themeTextView2);
             } else if (sportBean.getModel() == 5) {
@@ -287,7 +287,7 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                     v_2.n(OSportApplication.remoteConfigHelper, StringRes.sport_type_cross_run, "getContext().resources.getString(id)", themeTextView);
                 }
                 if (themeTextView != null) {
-                    WelcomeHelpers.setTextColorFromResource(OSportApplication.remoteConfigHelper, ColorResources.colorSportRun, themeTextView);
+                    WelcomeHelpers.setTextColorRes(OSportApplication.remoteConfigHelper, ColorResources.colorSportRun, themeTextView);
                 }
                 bindDistance(themeTextView3, sportBean, baseViewHolder, themeTextView2);
             } else if (sportBean.getModel() == 6) {
@@ -298,7 +298,7 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                     v_2.n(OSportApplication.remoteConfigHelper, StringRes.sport_type_cycing, "getContext().resources.getString(id)", themeTextView);
                 }
                 if (themeTextView != null) {
-                    WelcomeHelpers.setTextColorFromResource(OSportApplication.remoteConfigHelper, ColorResources.colorSportCyc, themeTextView);
+                    WelcomeHelpers.setTextColorRes(OSportApplication.remoteConfigHelper, ColorResources.colorSportCyc, themeTextView);
                 }
                 int id2 = sportBean.getId();
                 RealmExtensionsKt.j(new GpsBean(null, null, null, null, null, null, null, 127, null), new GpsIndexQuery(id2)).isEmpty();
@@ -311,7 +311,7 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                     v_2.n(OSportApplication.remoteConfigHelper, StringRes.sport_type_swim, "getContext().resources.getString(id)", themeTextView);
                 }
                 if (themeTextView != null) {
-                    WelcomeHelpers.setTextColorFromResource(OSportApplication.remoteConfigHelper, ColorResources.colorSportSwim, themeTextView);
+                    WelcomeHelpers.setTextColorRes(OSportApplication.remoteConfigHelper, ColorResources.colorSportSwim, themeTextView);
                 }
                 bindDistance(themeTextView3, sportBean, baseViewHolder, themeTextView2);
             } else if (sportBean.getModel() == 8) {
@@ -322,7 +322,7 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                     v_2.n(OSportApplication.remoteConfigHelper, StringRes.sport_type_badminton, "getContext().resources.getString(id)", themeTextView);
                 }
                 if (themeTextView != null) {
-                    WelcomeHelpers.setTextColorFromResource(OSportApplication.remoteConfigHelper, ColorResources.colorSportWalk, themeTextView);
+                    WelcomeHelpers.setTextColorRes(OSportApplication.remoteConfigHelper, ColorResources.colorSportWalk, themeTextView);
                 }
                 bindDistance(themeTextView3, sportBean, baseViewHolder, themeTextView2);
             } else if (sportBean.getModel() == 9) {
@@ -333,7 +333,7 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                     v_2.n(OSportApplication.remoteConfigHelper, StringRes.sport_type_baseball, "getContext().resources.getString(id)", themeTextView);
                 }
                 if (themeTextView != null) {
-                    WelcomeHelpers.setTextColorFromResource(OSportApplication.remoteConfigHelper, ColorResources.colorSportHiking, themeTextView);
+                    WelcomeHelpers.setTextColorRes(OSportApplication.remoteConfigHelper, ColorResources.colorSportHiking, themeTextView);
                 }
                 bindDistance(themeTextView3, sportBean, baseViewHolder, themeTextView2);
             } else if (sportBean.getModel() == 10) {
@@ -344,7 +344,7 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                     v_2.n(OSportApplication.remoteConfigHelper, StringRes.sport_type_basketball, "getContext().resources.getString(id)", themeTextView);
                 }
                 if (themeTextView != null) {
-                    WelcomeHelpers.setTextColorFromResource(OSportApplication.remoteConfigHelper, ColorResources.colorSportRunInDoor, themeTextView);
+                    WelcomeHelpers.setTextColorRes(OSportApplication.remoteConfigHelper, ColorResources.colorSportRunInDoor, themeTextView);
                 }
                 bindDistance(themeTextView3, sportBean, baseViewHolder, themeTextView2);
             } else if (sportBean.getModel() == 11) {
@@ -355,7 +355,7 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                     v_2.n(OSportApplication.remoteConfigHelper, StringRes.sport_type_football, "getContext().resources.getString(id)", themeTextView);
                 }
                 if (themeTextView != null) {
-                    WelcomeHelpers.setTextColorFromResource(OSportApplication.remoteConfigHelper, ColorResources.colorSportHiking, themeTextView);
+                    WelcomeHelpers.setTextColorRes(OSportApplication.remoteConfigHelper, ColorResources.colorSportHiking, themeTextView);
                 }
                 bindDistance(themeTextView3, sportBean, baseViewHolder, themeTextView2);
             } else if (sportBean.getModel() == 12) {
@@ -366,7 +366,7 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                     v_2.n(OSportApplication.remoteConfigHelper, StringRes.sport_type_skipping, "getContext().resources.getString(id)", themeTextView);
                 }
                 if (themeTextView != null) {
-                    WelcomeHelpers.setTextColorFromResource(OSportApplication.remoteConfigHelper, ColorResources.colorSportWalk, themeTextView);
+                    WelcomeHelpers.setTextColorRes(OSportApplication.remoteConfigHelper, ColorResources.colorSportWalk, themeTextView);
                 }
                 bindDistance(themeTextView3, sportBean, baseViewHolder, themeTextView2);
             } else if (sportBean.getModel() == 13) {
@@ -377,7 +377,7 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                     v_2.n(OSportApplication.remoteConfigHelper, StringRes.sport_type_tabletennis, "getContext().resources.getString(id)", themeTextView);
                 }
                 if (themeTextView != null) {
-                    WelcomeHelpers.setTextColorFromResource(OSportApplication.remoteConfigHelper, ColorResources.colorSportSwim, themeTextView);
+                    WelcomeHelpers.setTextColorRes(OSportApplication.remoteConfigHelper, ColorResources.colorSportSwim, themeTextView);
                 }
                 bindDistance(themeTextView3, sportBean, baseViewHolder, themeTextView2);
             } else if (sportBean.getModel() == 14) {
@@ -388,7 +388,7 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                     v_2.n(OSportApplication.remoteConfigHelper, StringRes.sport_type_volleyball, "getContext().resources.getString(id)", themeTextView);
                 }
                 if (themeTextView != null) {
-                    WelcomeHelpers.setTextColorFromResource(OSportApplication.remoteConfigHelper, ColorResources.colorSportWalk, themeTextView);
+                    WelcomeHelpers.setTextColorRes(OSportApplication.remoteConfigHelper, ColorResources.colorSportWalk, themeTextView);
                 }
                 bindDistance(themeTextView3, sportBean, baseViewHolder, themeTextView2);
             } else if (sportBean.getModel() == 15) {
@@ -399,7 +399,7 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                     v_2.n(OSportApplication.remoteConfigHelper, StringRes.sport_type_yoga, "getContext().resources.getString(id)", themeTextView);
                 }
                 if (themeTextView != null) {
-                    WelcomeHelpers.setTextColorFromResource(OSportApplication.remoteConfigHelper, ColorResources.colorSportSwim, themeTextView);
+                    WelcomeHelpers.setTextColorRes(OSportApplication.remoteConfigHelper, ColorResources.colorSportSwim, themeTextView);
                 }
                 bindDistance(themeTextView3, sportBean, baseViewHolder, themeTextView2);
             } else if (sportBean.getModel() == 16) {
@@ -410,7 +410,7 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                     v_2.n(OSportApplication.remoteConfigHelper, StringRes.sport_type_tennis, "getContext().resources.getString(id)", themeTextView);
                 }
                 if (themeTextView != null) {
-                    WelcomeHelpers.setTextColorFromResource(OSportApplication.remoteConfigHelper, ColorResources.colorSportRunInDoor, themeTextView);
+                    WelcomeHelpers.setTextColorRes(OSportApplication.remoteConfigHelper, ColorResources.colorSportRunInDoor, themeTextView);
                 }
                 bindDistance(themeTextView3, sportBean, baseViewHolder, themeTextView2);
             } else if (sportBean.getModel() == 17) {
@@ -421,7 +421,7 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                     v_2.n(OSportApplication.remoteConfigHelper, StringRes.sport_type_rower, "getContext().resources.getString(id)", themeTextView);
                 }
                 if (themeTextView != null) {
-                    WelcomeHelpers.setTextColorFromResource(OSportApplication.remoteConfigHelper, ColorResources.colorSportRunInDoor, themeTextView);
+                    WelcomeHelpers.setTextColorRes(OSportApplication.remoteConfigHelper, ColorResources.colorSportRunInDoor, themeTextView);
                 }
                 bindDistance(themeTextView3, sportBean, baseViewHolder, themeTextView2);
             } else if (sportBean.getModel() == 18) {
@@ -432,7 +432,7 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                     v_2.n(OSportApplication.remoteConfigHelper, StringRes.sport_type_elliptical, "getContext().resources.getString(id)", themeTextView);
                 }
                 if (themeTextView != null) {
-                    WelcomeHelpers.setTextColorFromResource(OSportApplication.remoteConfigHelper, ColorResources.colorSportRunInDoor, themeTextView);
+                    WelcomeHelpers.setTextColorRes(OSportApplication.remoteConfigHelper, ColorResources.colorSportRunInDoor, themeTextView);
                 }
                 bindDistance(themeTextView3, sportBean, baseViewHolder, themeTextView2);
             } else if (sportBean.getModel() == 19) {
@@ -443,7 +443,7 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                     v_2.n(OSportApplication.remoteConfigHelper, StringRes.sport_type_stairClimber, "getContext().resources.getString(id)", themeTextView);
                 }
                 if (themeTextView != null) {
-                    WelcomeHelpers.setTextColorFromResource(OSportApplication.remoteConfigHelper, ColorResources.colorSportRunInDoor, themeTextView);
+                    WelcomeHelpers.setTextColorRes(OSportApplication.remoteConfigHelper, ColorResources.colorSportRunInDoor, themeTextView);
                 }
                 bindDistance(themeTextView3, sportBean, baseViewHolder, themeTextView2);
             } else if (sportBean.getModel() == 20) {
@@ -454,7 +454,7 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                     v_2.n(OSportApplication.remoteConfigHelper, StringRes.sport_type_workout, "getContext().resources.getString(id)", themeTextView);
                 }
                 if (themeTextView != null) {
-                    WelcomeHelpers.setTextColorFromResource(OSportApplication.remoteConfigHelper, ColorResources.colorSportRunInDoor, themeTextView);
+                    WelcomeHelpers.setTextColorRes(OSportApplication.remoteConfigHelper, ColorResources.colorSportRunInDoor, themeTextView);
                 }
                 bindDistance(themeTextView3, sportBean, baseViewHolder, themeTextView2);
             } else if (sportBean.getModel() == 21) {
@@ -465,7 +465,7 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                     v_2.n(OSportApplication.remoteConfigHelper, StringRes.sport_type_golf, "getContext().resources.getString(id)", themeTextView);
                 }
                 if (themeTextView != null) {
-                    WelcomeHelpers.setTextColorFromResource(OSportApplication.remoteConfigHelper, ColorResources.colorSportRunInDoor, themeTextView);
+                    WelcomeHelpers.setTextColorRes(OSportApplication.remoteConfigHelper, ColorResources.colorSportRunInDoor, themeTextView);
                 }
                 bindDistance(themeTextView3, sportBean, baseViewHolder, themeTextView2);
             } else if (sportBean.getModel() == 22) {
@@ -476,7 +476,7 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                     v_2.n(OSportApplication.remoteConfigHelper, StringRes.sport_type_gym, "getContext().resources.getString(id)", themeTextView);
                 }
                 if (themeTextView != null) {
-                    WelcomeHelpers.setTextColorFromResource(OSportApplication.remoteConfigHelper, ColorResources.colorSportRunInDoor, themeTextView);
+                    WelcomeHelpers.setTextColorRes(OSportApplication.remoteConfigHelper, ColorResources.colorSportRunInDoor, themeTextView);
                 }
                 bindDistance(themeTextView3, sportBean, baseViewHolder, themeTextView2);
             } else if (sportBean.getModel() == 27) {
@@ -487,7 +487,7 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                     v_2.n(OSportApplication.remoteConfigHelper, StringRes.sport_type_spinning, "getContext().resources.getString(id)", themeTextView);
                 }
                 if (themeTextView != null) {
-                    WelcomeHelpers.setTextColorFromResource(OSportApplication.remoteConfigHelper, ColorResources.colorSportSwim, themeTextView);
+                    WelcomeHelpers.setTextColorRes(OSportApplication.remoteConfigHelper, ColorResources.colorSportSwim, themeTextView);
                 }
                 bindDistance(themeTextView3, sportBean, baseViewHolder, themeTextView2);
             } else if (sportBean.getModel() == 28) {
@@ -498,7 +498,7 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                     v_2.n(OSportApplication.remoteConfigHelper, StringRes.sport_type_pilates, "getContext().resources.getString(id)", themeTextView);
                 }
                 if (themeTextView != null) {
-                    WelcomeHelpers.setTextColorFromResource(OSportApplication.remoteConfigHelper, ColorResources.colorSportSwim, themeTextView);
+                    WelcomeHelpers.setTextColorRes(OSportApplication.remoteConfigHelper, ColorResources.colorSportSwim, themeTextView);
                 }
                 bindDistance(themeTextView3, sportBean, baseViewHolder, themeTextView2);
             } else if (sportBean.getModel() == 29) {
@@ -509,7 +509,7 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                     v_2.n(OSportApplication.remoteConfigHelper, StringRes.sport_type_aerobic_exercises, "getContext().resources.getString(id)", themeTextView);
                 }
                 if (themeTextView != null) {
-                    WelcomeHelpers.setTextColorFromResource(OSportApplication.remoteConfigHelper, ColorResources.colorSportHiking, themeTextView);
+                    WelcomeHelpers.setTextColorRes(OSportApplication.remoteConfigHelper, ColorResources.colorSportHiking, themeTextView);
                 }
                 bindDistance(themeTextView3, sportBean, baseViewHolder, themeTextView2);
             } else if (sportBean.getModel() == 30) {
@@ -520,7 +520,7 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                     v_2.n(OSportApplication.remoteConfigHelper, StringRes.sport_type_boxing, "getContext().resources.getString(id)", themeTextView);
                 }
                 if (themeTextView != null) {
-                    WelcomeHelpers.setTextColorFromResource(OSportApplication.remoteConfigHelper, ColorResources.colorSportRunInDoor, themeTextView);
+                    WelcomeHelpers.setTextColorRes(OSportApplication.remoteConfigHelper, ColorResources.colorSportRunInDoor, themeTextView);
                 }
                 bindDistance(themeTextView3, sportBean, baseViewHolder, themeTextView2);
             } else if (sportBean.getModel() == 31) {
@@ -531,7 +531,7 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                     v_2.n(OSportApplication.remoteConfigHelper, StringRes.sport_type_skipping, "getContext().resources.getString(id)", themeTextView);
                 }
                 if (themeTextView != null) {
-                    WelcomeHelpers.setTextColorFromResource(OSportApplication.remoteConfigHelper, ColorResources.colorSportRunInDoor, themeTextView);
+                    WelcomeHelpers.setTextColorRes(OSportApplication.remoteConfigHelper, ColorResources.colorSportRunInDoor, themeTextView);
                 }
                 bindDistance(themeTextView3, sportBean, baseViewHolder, themeTextView2);
             } else if (sportBean.getModel() == 23) {
@@ -542,7 +542,7 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                     v_2.n(OSportApplication.remoteConfigHelper, StringRes.sport_type_cricket, "getContext().resources.getString(id)", themeTextView);
                 }
                 if (themeTextView != null) {
-                    WelcomeHelpers.setTextColorFromResource(OSportApplication.remoteConfigHelper, ColorResources.colorSportRun, themeTextView);
+                    WelcomeHelpers.setTextColorRes(OSportApplication.remoteConfigHelper, ColorResources.colorSportRun, themeTextView);
                 }
                 bindDistance(themeTextView3, sportBean, baseViewHolder, themeTextView2);
             } else {

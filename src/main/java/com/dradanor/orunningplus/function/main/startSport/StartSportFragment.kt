@@ -37,7 +37,7 @@ import eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import format.formatFloat
 import org.greenrobot.eventbus.ThreadMode
-import planevent.PlanEventHelper
+import app.db.CommonHelpers as PlanEventHelper
 import app.support.RequestHelper
 import strings.StringRes
 import java.util.Calendar
@@ -73,7 +73,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
     val sportModelIds = SharePreferencesUtils.getString("SPORT_MODEL", "1:2:6:4:5").split(":").map { it.toInt() }
     val sportTypeList = ArrayList<SportTypeBean>()
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return LayoutIds.fragment_start_sport
@@ -448,11 +448,11 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
     fun showLocationDialog() {
         val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
         val context = requireContext()
-        val locationDialog = context.getDialog(
+        val locationDialog = getDialog(context,
             OSportApplication.getContext().resources.getString(StringRes.use_location),
             OSportApplication.getContext().resources.getString(StringRes.location_tip)
         )
-        locationDialog.setDiologColor()
+        setDiologColor(locationDialog)
         locationDialog.setOnClickBottomListener(PermissionDialogClickListener(this@StartSportFragment, permissions, locationDialog))
             .show()
     }

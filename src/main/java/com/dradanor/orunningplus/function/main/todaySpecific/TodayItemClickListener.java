@@ -93,7 +93,7 @@ public final class TodayItemClickListener implements View.OnClickListener {
             case 3:
                 int i6 = TodaySpecificFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(todaySpecificFragment, "this$0");
-                if (HealthDataUtils.getDeviceManager().getDevice().isBind()) {
+                if (HealthDataUtils.getAppManager().getDeviceInfo().isBind()) {
                     todaySpecificFragment.startTo(ManagerSpecificActivity.class);
                     return;
                 } else {

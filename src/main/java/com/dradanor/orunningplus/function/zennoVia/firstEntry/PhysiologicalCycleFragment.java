@@ -76,7 +76,7 @@ public final class PhysiologicalCycleFragment extends BaseFragment<FragmentAbout
             getMBind().g.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()));
             // reading the holder makes sure the config singleton is set up
             Lazy configLazy = AppConfig.instanceLazy;
-            HealthDataUtils.getAppConfig().getThemeColor();
+            HealthDataUtils.getAppConfig().isCustomThemeColor();
             DataColorBean themeColor = getThemeColor();
             // A null theme counts as not white. The white theme under this one package gets a
             // black bar and a white title instead of the configured nav colors.

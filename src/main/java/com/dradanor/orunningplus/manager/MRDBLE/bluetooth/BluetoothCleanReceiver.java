@@ -6,50 +6,50 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import connection.BleConnection;
+import ble.BleBluetooth;
 
 import log.Logger2;
 
-import queue.CommandQueue;
+import command.CommandQueue;
 
 /**
  * Receives adapter state, pairing-request and bond-state broadcasts for one BleConnection. The
  * connection may be null, and only the adapter-state path checks for that.
  */
 public class BluetoothCleanReceiver extends BroadcastReceiver {
-    public BleConnection connector = null;
+    public BleBluetooth connector = null;
     public boolean isPairing = false;
 
-    public BluetoothCleanReceiver(BleConnection connector) {
+    public BluetoothCleanReceiver(BleBluetooth connector) {
         this.connector = connector;
     }
 
     @Override
     public final void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
-        BleConnection connector = this.connector;
+        BleBluetooth connector = this.connector;
         // When the radio starts turning off, the connection is reset and its queued commands and
         // pending and timeout tasks are dropped, so nothing runs once the adapter is down.
         if (action.equals(BluetoothAdapter.ACTION_STATE_CHANGED)) {
             if (intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, 0) == BluetoothAdapter.STATE_TURNING_OFF && connector != null) {
-                connector.reset();
-                CommandQueue commandQueue = connector.commandQueue;
+                connector.close();
+                CommandQueue commandQueue = connector.bondHelper;
                 if (commandQueue != null) {
                     commandQueue.clear();
                 }
-                if (connector.pendingTask != null) {
-                    connector.pendingTask = null;
+                if (connector.pendingWrite != null) {
+                    connector.pendingWrite = null;
                 }
-                if (connector.timeoutTask != null) {
-                    connector.timeoutTask = null;
+                if (connector.connectTimeoutTask != null) {
+                    connector.connectTimeoutTask = null;
                 }
             }
         } else if (action.equals(BluetoothDevice.ACTION_PAIRING_REQUEST)) {
             Logger2.info("检测到配对请求 isPair = " + isPairing);
             // Bonds the connector's own device; the device named in the intent is not read.
-            if (connector != null && connector.device != null) {
+            if (connector != null && connector.bluetoothDevice != null) {
                 Logger2.info("建立綁定 createBond");
-                connector.device.createBond();
+                connector.bluetoothDevice.createBond();
             }
         } else if (action.equals(BluetoothDevice.ACTION_BOND_STATE_CHANGED)) {
             BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
@@ -63,16 +63,16 @@ public class BluetoothCleanReceiver extends BroadcastReceiver {
                         Logger2.info("正在配对......");
                     } else if (bondState == 12) {
                         Logger2.info("完成配对");
-                        // When the connector's bondState is 1 or 2, the log reports it as
+                        // When the connector's connectionState is 1 or 2, the log reports it as
                         // connected or connecting, so no second GATT connection is opened.
-                        if (connector.bondState != 1 && connector.bondState != 2) {
-                            connector.setConnectionState(12);
-                            if (connector.device != null) {
+                        if (connector.connectionState != 1 && connector.connectionState != 2) {
+                            connector.notifyConnectionState(12);
+                            if (connector.bluetoothDevice != null) {
                                 Logger2.info("bondSuccess");
-                                connector.setBondState(1);
+                                connector.updateConnectionState(1);
                                 // autoConnect false makes a direct connection attempt, and
                                 // transport 2 selects LE.
-                                connector.gatt = connector.device.connectGatt(connector.context, false, connector.gattCallback, 2);
+                                connector.bluetoothGatt = connector.bluetoothDevice.connectGatt(connector.context, false, connector.gattCallback, 2);
                             }
                         } else {
                             Logger2.info("bondSuccess: 设备已连接或者连接中 ");
@@ -80,8 +80,8 @@ public class BluetoothCleanReceiver extends BroadcastReceiver {
                     }
                 } else {
                     Logger2.info("取消配对");
-                    connector.setConnectionState(10);
-                    connector.reset();
+                    connector.notifyConnectionState(10);
+                    connector.close();
                 }
             }
         }

@@ -375,4 +375,8 @@ class BodyCompositionMonthFragment : BaseFragment<FragmentBodyCompositionDeatail
         xAxis.setCenterAxisLabels(false)
         xAxis.calculate(0f, xAxis.axisMaximum)
     }
+
+    companion object {
+        const val UNIT_KG = 0
+    }
 }

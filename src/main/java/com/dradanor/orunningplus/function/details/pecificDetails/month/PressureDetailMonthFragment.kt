@@ -46,7 +46,7 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
 
     private val barEntries = ArrayList<BarEntry>()
     private val deviceType = UserDataManager.instance.getDeviceInfo().deviceType
-    @JvmField val pressureList = ArrayList<FreshPressureBean>()
+    @JvmField val pressureList = ArrayList<BarEntry>()
 
     @JvmField var selectedDate: Date = Date()
 

@@ -55,7 +55,7 @@ public final class WatchSettingsActivity extends BaseActivity<ActivitySettingsWa
         // Read once when the activity is created. Only the "DEVICE_YC" check in initView uses this
         // field. The other device-type checks read the device info fresh from HealthDataUtils' app
         // manager.
-        this.deviceType = DeviceManager.getCurrentDevice().getDeviceType();
+        this.deviceType = DeviceManager.getDeviceInfo().getDeviceType();
     }
 
     /**

@@ -1,0 +1,11 @@
+// Stand-in for one of Ktor's default client interceptors (a suspend lambda under the renamed name
+// u_2), made with the continuation it resumes (null when installed).
+package io.ktor.client.plugins;
+
+public final class u_2 {
+    public final Object continuation;
+
+    public u_2(Object continuation) {
+        this.continuation = continuation;
+    }
+}
