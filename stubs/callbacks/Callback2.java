@@ -1,5 +1,5 @@
 // Stands in for the USB/ATT transfer library's request callback (renamed callbacks.Callback2):
-// told whether one request was answered, failed or timed out.
+// told whether one request was answered, failed, timed out or got an ATT error response.
 package callbacks;
 
 public interface Callback2 {
@@ -8,4 +8,6 @@ public interface Callback2 {
     void onFailure();
 
     void onTimeout();
+
+    void onError(byte errorCode);
 }

@@ -5,7 +5,14 @@ package components;
 public class Component {
     public final ComponentFactory factory;
 
+    /** Items handed to the component once it is made. */
+    public final java.util.Set<Object> items = new java.util.HashSet<>();
+
     public Component(ComponentFactory factory) {
         this.factory = factory;
+    }
+
+    public void addAll(java.util.Collection<?> pending) {
+        items.addAll(pending);
     }
 }

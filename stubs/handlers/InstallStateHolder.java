@@ -9,6 +9,11 @@ public final class InstallStateHolder {
     private InstallStateHolder() {
     }
 
+    /** Same as newThreadFactory. */
+    public static ThreadFactory threadFactory(String nameFormat) {
+        return newThreadFactory(nameFormat);
+    }
+
     public static ThreadFactory newThreadFactory(String nameFormat) {
         AtomicInteger count = new AtomicInteger();
         return runnable -> {

@@ -24,6 +24,11 @@ public class f_2 {
         d(perfMetric, state);
     }
 
+    /** Sends the metric a builder wraps, with the app state it was logged in. */
+    public void send(ta.PerfMetricBuilder builder, SessionState state) {
+        d(builder.build(), state);
+    }
+
     /** Sends a metric with the app state it was logged in. */
     public void d(Object metric, SessionState state) {
         synchronized (sent) {

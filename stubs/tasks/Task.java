@@ -8,6 +8,8 @@ public interface Task {
 
     Exception getException();
 
+    Object getResult();
+
     static int ordinalOf(int boxed) {
         return boxed - 1;
     }

@@ -13,4 +13,15 @@ public class CipherChannel {
     public Semaphore commandAvailable = new Semaphore(0);
     public boolean encrypted;
     public byte[] key = new byte[32];
+    public boolean ready;
+    public boolean busy;
+    public boolean locked;
+
+    /** Drops whatever the watch sent that was not read yet. */
+    public void clearBuffers() {
+        dataQueue.bytes.clear();
+        dataQueue.available.drainPermits();
+        commandBytes.clear();
+        commandAvailable.drainPermits();
+    }
 }

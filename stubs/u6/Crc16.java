@@ -1,5 +1,6 @@
 // Stand-in for a renamed library helper class (u6.Crc16): M parses a header value ("a/b; p=1, c") into its values
-// and parameters, as Ktor's header value parser does.
+// and parameters, as Ktor's header value parser does; isCompatMode tells whether picked files live in
+// scoped storage, as the picture selector checks.
 package u6;
 
 import io.ktor.http.HeaderValue;
@@ -11,6 +12,11 @@ import java.util.List;
 
 public final class Crc16 {
     private Crc16() {
+    }
+
+    /** Android 10 and later keep picked files in scoped storage, where a copy's path is needed. */
+    public static boolean isCompatMode() {
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q;
     }
 
     public static List<m_2> M(String text) {

@@ -2,7 +2,7 @@
 package freemarker.template;
 
 public interface a1_2 {
-    boolean hasNext();
+    boolean hasNext() throws TemplateModelException;
 
-    Object next();
+    Object next() throws TemplateModelException;
 }

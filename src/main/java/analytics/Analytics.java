@@ -178,6 +178,10 @@ public final class Analytics implements Encoder {
         getDeviceManager().handleConnectStatus(state);
     }
 
+    public void updateState(String state) {
+        logEvent(state);
+    }
+
     public void event(String state) {
         logEvent(state);
     }

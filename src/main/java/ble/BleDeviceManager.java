@@ -12,6 +12,18 @@ import java.nio.file.Files;
  */
 public interface BleDeviceManager {
 
+    /** The listener's active flag, which kind 16 of androidx.camera.core.impl.d clears while a change is pending; a listener that keeps no such state is never active. */
+    default boolean getActive() {
+        return false;
+    }
+
+    default void setActive(boolean active) {
+    }
+
+    default boolean getPending() {
+        return false;
+    }
+
     /** Custom watch faces made before the rating dialog is offered. */
     int createDialScoreThreshold = 3;
 

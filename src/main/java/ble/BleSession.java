@@ -101,4 +101,17 @@ public final class BleSession {
     public static void register(int cmd, DataListener callback) {
         DeviceCommandQueue.getInstance().sendCommand(cmd, new byte[0], callback);
     }
+
+    /** The watch command of the sport control: this stand-in's own number in the app-control group (0x03xx). */
+    static final int SPORT_CONTROL = 0x0330;
+
+    /** Tells the watch to end (0), start (1), pause (2) or resume (3) a sport of [type]; the reply goes to [callback]. */
+    public static void send(int state, int type, DataListener callback) {
+        DeviceCommandQueue.getInstance().sendCommand(SPORT_CONTROL, new byte[]{(byte) state, (byte) type}, callback);
+    }
+
+    /** Asks for sport state [state] again, as the follow-up after a pause or resume. */
+    public static void requestState(int state, int type, DataListener callback) {
+        send(state, type, callback);
+    }
 }

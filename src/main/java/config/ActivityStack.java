@@ -13,7 +13,7 @@ import kotlin.Lazy;
 public final class ActivityStack {
 
     public static final Lazy scope =
-            CommonUtils.createSynchronizedLazy(ProviderFactory.stackProvider);
+            CommonUtils.createSynchronizedLazy(ProviderFactory.ACTIVITY_STACK);
 
     public final Stack<Activity> activities = new Stack<>();
 

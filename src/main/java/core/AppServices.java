@@ -1,8 +1,10 @@
 package core;
 
+import com.dradanor.orunningplus.base.BaseDeviceManager;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.AppConfig;
 
+import analytics.Analytics;
 import app.debug.HealthDataUtils;
 import ota.BluetoothCommandFactory;
 
@@ -37,6 +39,11 @@ public final class AppServices {
 
     public static UserDataManager getAppInfoManager() {
         return getDeviceManager();
+    }
+
+    /** The manager of the selected watch, or null while none is selected. */
+    public static BaseDeviceManager deviceSdk() {
+        return Analytics.deviceManager().currManager;
     }
 
     public static BluetoothCommandFactory getCommandManager() {

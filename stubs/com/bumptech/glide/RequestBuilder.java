@@ -52,6 +52,12 @@ public class RequestBuilder<TranscodeType> extends requestoptions.RequestOptions
         return this;
     }
 
+    /** Same as apply, typed as this builder so that raw callers can go on with it. */
+    @Override
+    public RequestBuilder<TranscodeType> u(requestoptions.RequestOptionsBase<?> other) {
+        return super.u(other);
+    }
+
     public RequestBuilder<TranscodeType> z(Object model) {
         return load(model);
     }

@@ -58,7 +58,7 @@ import app.util2.DateTimeHelper;
 import n7.TextActionDownListener;
 import app.debug.DayHistoryQuery;
 import app.debug.HealthDataUtils;
-import ta.SessionState;
+import app.perf.SessionState;
 import u6.Crc16;
 import app.listeners.AppContext;
 
@@ -125,7 +125,7 @@ public final class DispatchRunnable implements Runnable {
                 final String key = (String)this.kind;
                 final AppContext appContext = (AppContext)this.extra;
                 final ContinuationHolder holder = personalizationTask.holder;
-                final j8.EventLogger logger = (j8.EventLogger)((aa.InstanceProvider)holder.analyticsProvider).get();
+                final measurement.CommandCallback logger = (measurement.CommandCallback)((inject.InstanceProvider)holder.analyticsProvider).get();
                 // This case returns without logging if there is no logger, if metadata or configs
                 // is empty, if the key has no entry, or if choiceId is empty.
                 if (logger == null) {
@@ -171,7 +171,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 17: {
-                final sa.MetricTransport transport = (sa.MetricTransport)this.argument;
+                final sa.f_2 transport = (sa.f_2)this.argument;
                 final NetworkRequestMetric networkRequestMetric = (NetworkRequestMetric)this.kind;
                 final SessionState sessionState = (SessionState)this.extra;
                 // Cases 16, 17 and 18 each wrap a single metric in a new PerfMetric builder and
@@ -257,7 +257,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             }
             case 18: {
-                final sa.MetricTransport transport = (sa.MetricTransport)this.argument;
+                final sa.f_2 transport = (sa.f_2)this.argument;
                 final GaugeMetric gaugeMetric = (GaugeMetric)this.kind;
                 final SessionState sessionState = (SessionState)this.extra;
                 final ta.PerfMetricBuilder builder = PerfMetric.newBuilder();
@@ -287,7 +287,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 16: {
-                final sa.MetricTransport transport = (sa.MetricTransport)this.argument;
+                final sa.f_2 transport = (sa.f_2)this.argument;
                 final TraceMetric traceMetric = (TraceMetric)this.kind;
                 final SessionState sessionState = (SessionState)this.extra;
                 final ta.PerfMetricBuilder builder = PerfMetric.newBuilder();
@@ -335,8 +335,8 @@ public final class DispatchRunnable implements Runnable {
                 final TodayFragment fragment = (TodayFragment)this.argument;
                 final TodayData todayData = (TodayData)this.kind;
                 final StepBean stepBean = (StepBean)this.extra;
-                final int indexOf = fragment.todayDataList.indexOf(todayData);
-                todayData.data = stepBean;
+                final int indexOf = fragment.getItems().indexOf(todayData);
+                todayData.itemData = stepBean;
                 HealthDataUtils.logDebug("\u8bbe\u7f6e\u6570\u636e " + stepBean + "  \u5237\u65b0\u89c6\u56fe");
                 HealthDataUtils.logDebug("\u5750\u6807\u67e5\u8be2   " + indexOf + " ");
                 final RecyclerView.Adapter adapter = fragment.adapter;

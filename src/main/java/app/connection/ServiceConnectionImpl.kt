@@ -27,7 +27,7 @@ import java.util.ArrayList
  * callbacks cast to it, so a mismatched pair throws on the first callback.
  */
 class ServiceConnectionImpl(
-    val target: Any,
+    @JvmField val target: Any,
     val kind: Int
 ) : ServiceConnection {
 

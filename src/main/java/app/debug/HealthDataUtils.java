@@ -262,7 +262,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
                     RealmExtensionsKt.q(new BPBean(record.getBleMac(), record.getEcgSBP(), record.getEcgDBP(), false, date,
                             DateHelper.yearOf(date), DateHelper.monthOfYear(date), DateHelper.weekOfYear(date), DateHelper.dayOfMonth(date)));
                     logDebug("saveCurrBP  hightBp  " + record.getEcgSBP() + "  lowBp " + record.getEcgDBP());
-                    StringUtils.postEvent("UPDATE_TYPE_BP", EventBus.timestamp());
+                    StringUtils.postEvent("UPDATE_TYPE_BP", EventBus.getDefault());
                 }
             }
         }
@@ -290,7 +290,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
                             FileUtils.getMonth(date), DateHelper.weekOfYear(date), FileUtils.getDay(date), DateHelper.hourOfDay(date),
                             DateHelper.minuteOfHour(date), DateHelper.secondOfMinute(date)));
                     logDebug("saveCurrTemp  temp  " + record.getTemp());
-                    StringUtils.postEvent("UPDATE_TYPE_TEMP", EventBus.timestamp());
+                    StringUtils.postEvent("UPDATE_TYPE_TEMP", EventBus.getDefault());
                 }
             }
         }

@@ -461,7 +461,7 @@ public final class ServiceBridge implements ExecutorProvider, ExceptionHandler, 
                 OsObjectBuilder.g(pointer, ((Byte) entry.getValue()).byteValue(), key);
                 return;
             default:
-                OsObjectBuilder.l(pointer, ((Decimal128) entry.getValue()).b(), ((Decimal128) entry.getValue()).c(), (String) entry.getKey());
+                OsObjectBuilder.l(pointer, ((Decimal128) entry.getValue()).getLow(), ((Decimal128) entry.getValue()).getHigh(), (String) entry.getKey());
                 return;
         }
     }

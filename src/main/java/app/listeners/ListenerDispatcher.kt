@@ -144,7 +144,7 @@ class ListenerDispatcher(val target: Any, val kind: Int) :
         // A null bitmap throws here. The passed image comes first in the merge and the push view
         // is appended after it.
         list.add(bitmapLong!!)
-        val bitmapThem = BitmapUtils.viewToBitmap(activity.mBind.push)
+        val bitmapThem = BitmapUtils.viewToBitmap(activity.mBind.detailLayout)
         list.add(bitmapThem)
 
         LogConfig.debug("initView:  color = " + ImageUtils.getColor(R.color.white))
@@ -176,7 +176,7 @@ class ListenerDispatcher(val target: Any, val kind: Int) :
             when (v.id) {
                 R.id.positive -> {
                     val sports_style: String = ImageUtils.getString2(Strings.sports_style)
-                    activity.shareImage(sports_style, bitmapShare)
+                    ImageUtils.shareBitmap(activity, bitmapShare)
 
                 }
                 R.id.negtive -> {
@@ -549,7 +549,7 @@ class ListenerDispatcher(val target: Any, val kind: Int) :
                 val dialCustomGson = activity.dialList.get(position)
                 val id = view.id
                 if (id == ViewIds.tv_dial_bg_custom_item_edit) {
-                    activity.prepareDialEdit()
+                    activity.getPresenter()
                     var zdDialInfos = ZdDialInfo().l()
 
                     // When nothing is found, a new ZdDialInfo is made and given an id from

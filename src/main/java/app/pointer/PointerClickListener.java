@@ -56,7 +56,7 @@ public final class PointerClickListener implements View.OnClickListener {
             switch (this.type) {
                 case 0:
                     {
-                        int flags = PointerActivity.stableFlags;
+                        int flags = PointerActivity.startMode;
                         Intrinsics.checkNotNullParameter(this.activity, "this$0");
                         Lazy sessionLazy = OplayerDeviceManager.defaultSettingsA;
                         // Pointer mode is turned off on the session before the screen closes.
@@ -66,7 +66,7 @@ public final class PointerClickListener implements View.OnClickListener {
                     }
                 case 1:
                     {
-                        int flags = PointerActivity.stableFlags;
+                        int flags = PointerActivity.startMode;
                         Intrinsics.checkNotNullParameter(this.activity, "this$0");
                         Lazy userDataLazy = UserDataManager.lazyInstance;
                         if (Intrinsics.areEqual("DEVICE_OPLAYER", HealthDataUtils.getUserDataManager().getDeviceInfo().getDeviceType())) {
@@ -74,58 +74,58 @@ public final class PointerClickListener implements View.OnClickListener {
                             // Cases 1 and 2 differ only in the second argument, 2 here and 1
                             // there. Device types other than DEVICE_OPLAYER and DEVICE_POINTER
                             // send nothing.
-                            HealthDataUtils.getBleSession().sendPointerCommand(this.activity.direction, 2, 1);
+                            HealthDataUtils.getBleSession().calibratePointer(this.activity.selectedIndex, 2, 1);
                         } else if (Intrinsics.areEqual("DEVICE_POINTER", HealthDataUtils.getUserDataManager().getDeviceInfo().getDeviceType())) {
                             Lazy packetSenderLazy = BleWatchManager.lazyFirst;
-                            AppConfig.getAppManager().sendPointerCommand(this.activity.direction, 2, 1);
+                            AppConfig.getAppManager().sendPointerCommand(this.activity.selectedIndex, 2, 1);
                         }
                         return;
                     }
                 case 2:
                     {
-                        int flags = PointerActivity.stableFlags;
+                        int flags = PointerActivity.startMode;
                         Intrinsics.checkNotNullParameter(this.activity, "this$0");
                         Lazy userDataLazy = UserDataManager.lazyInstance;
                         if (Intrinsics.areEqual("DEVICE_OPLAYER", HealthDataUtils.getUserDataManager().getDeviceInfo().getDeviceType())) {
                             Lazy sessionLazy = OplayerDeviceManager.defaultSettingsA;
-                            HealthDataUtils.getBleSession().sendPointerCommand(this.activity.direction, 1, 1);
+                            HealthDataUtils.getBleSession().calibratePointer(this.activity.selectedIndex, 1, 1);
                         } else if (Intrinsics.areEqual("DEVICE_POINTER", HealthDataUtils.getUserDataManager().getDeviceInfo().getDeviceType())) {
                             Lazy packetSenderLazy = BleWatchManager.lazyFirst;
-                            AppConfig.getAppManager().sendPointerCommand(this.activity.direction, 1, 1);
+                            AppConfig.getAppManager().sendPointerCommand(this.activity.selectedIndex, 1, 1);
                         }
                         return;
                     }
                 case 3:
                     {
-                        int flags = PointerActivity.stableFlags;
+                        int flags = PointerActivity.startMode;
                         Intrinsics.checkNotNullParameter(this.activity, "this$0");
                         ((ActivityPointerBinding) this.activity.getMBind()).btnAnticlockwise.setSelected(true);
                         ((ActivityPointerBinding) this.activity.getMBind()).btnClockwise.setSelected(false);
                         // Anticlockwise pairs direction 2 with a stored false. Clockwise pairs
                         // direction 1 with a stored true. Keep both in step.
-                        this.activity.direction = 2;
+                        this.activity.selectedIndex = 2;
                         PreferenceUtils2 prefsStore = PreferenceUtils2.INSTANCE;
                         PreferenceUtils2.putPreference(Boolean.FALSE, "whether_is_clockwise_not");
                         String tag = LogConfig.TAG;
-                        HealthDataUtils.logDebug("输出type==".concat(CommonHelpers.intToString(this.activity.direction)));
+                        HealthDataUtils.logDebug("输出type==".concat(CommonHelpers.intToString(this.activity.selectedIndex)));
                         return;
                     }
                 case 4:
                     {
-                        int flags = PointerActivity.stableFlags;
+                        int flags = PointerActivity.startMode;
                         Intrinsics.checkNotNullParameter(this.activity, "this$0");
                         ((ActivityPointerBinding) this.activity.getMBind()).btnAnticlockwise.setSelected(false);
                         ((ActivityPointerBinding) this.activity.getMBind()).btnClockwise.setSelected(true);
-                        this.activity.direction = 1;
+                        this.activity.selectedIndex = 1;
                         PreferenceUtils2 prefsStore = PreferenceUtils2.INSTANCE;
                         PreferenceUtils2.putPreference(Boolean.TRUE, "whether_is_clockwise_not");
                         String tag = LogConfig.TAG;
-                        HealthDataUtils.logDebug("输出type==".concat(CommonHelpers.intToString(this.activity.direction)));
+                        HealthDataUtils.logDebug("输出type==".concat(CommonHelpers.intToString(this.activity.selectedIndex)));
                         return;
                     }
                 default:
                     {
-                        int flags = PointerActivity.stableFlags;
+                        int flags = PointerActivity.startMode;
                         Intrinsics.checkNotNullParameter(this.activity, "this$0");
                         Lazy userDataLazy = UserDataManager.lazyInstance;
                         if (Intrinsics.areEqual("DEVICE_OPLAYER", HealthDataUtils.getUserDataManager().getDeviceInfo().getDeviceType())) {

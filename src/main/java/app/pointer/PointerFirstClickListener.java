@@ -6,7 +6,7 @@ import android.view.View;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.pointer.PointerActivity;
 import com.dradanor.orunningplus.function.pointer.PointerFirstActivity;
-import com.dradanor.orunningplus.manager.PacketSender;
+import com.dradanor.orunningplus.manager.BleWatchManager;
 import com.dradanor.orunningplus.manager.DeviceManager;
 
 import util.Intrinsics;
@@ -41,9 +41,9 @@ public final class PointerFirstClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 {
-                    int flags = PointerFirstActivity.stableFlags;
+                    int flags = PointerFirstActivity.initialFlag;
                     Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                    Lazy packetSenderLazy = PacketSender.lazyFirst;
+                    Lazy packetSenderLazy = BleWatchManager.lazyFirst;
                     AppConfig.getAppManager().exitPointerMode();
                     Lazy stackStore = ActivityStack.scope;
                     // The other activities are finished before MainActivity starts. This one
@@ -55,7 +55,7 @@ public final class PointerFirstClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int flags = PointerFirstActivity.stableFlags;
+                    int flags = PointerFirstActivity.initialFlag;
                     Intrinsics.checkNotNullParameter(this.activity, "this$0");
                     Lazy deviceManagerLazy = DeviceManager.lazyInstance;
                     Analytics.getDeviceManager().setPointerDate(new Date());

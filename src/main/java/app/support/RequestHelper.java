@@ -27,7 +27,7 @@ import util.Intrinsics;
 import callbacks.ResultCallback;
 
 import config.ConnectionConfig;
-import ota.ArrayUtils;
+import com.dradanor.orunningplus.utils.AppUtils;
 
 import device.command.DeviceCommandQueue;
 
@@ -99,13 +99,13 @@ public final class RequestHelper implements TemplateModelIterator, ValueListener
         initFromActivity(activity, fragment);
     }
 
-    public static ArrayList getResultMedia(Intent intent) {
+    public static ArrayList<com.luck.picture.lib.entity.LocalMedia> getResultMedia(Intent intent) {
         // A missing intent or extra gives an empty list, never null.
         if (intent != null) {
-            ArrayList resultMedia = intent.getParcelableArrayListExtra("extra_result_media");
-            return resultMedia == null ? new ArrayList() : resultMedia;
+            ArrayList<com.luck.picture.lib.entity.LocalMedia> resultMedia = intent.getParcelableArrayListExtra("extra_result_media");
+            return resultMedia == null ? new ArrayList<>() : resultMedia;
         }
-        return new ArrayList();
+        return new ArrayList<>();
     }
 
     // Appends the task to the end of the chain, making it the head if the chain is empty.
@@ -140,7 +140,7 @@ public final class RequestHelper implements TemplateModelIterator, ValueListener
                 DeviceCommandQueue.getInstance().stopLeScan();
                 BleConnection.getInstance().connect(((String) this.host), device.name, false);
             } else {
-                if (!ArrayUtils.convertMac((String) this.host).equals(device.mac)) {
+                if (!AppUtils.incrementMacAddress((String) this.host).equals(device.mac)) {
                     return;
                 }
                 WeatherObserver.w("YCBTClient stopScanBle");

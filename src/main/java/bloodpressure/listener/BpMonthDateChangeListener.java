@@ -18,6 +18,6 @@ public final class BpMonthDateChangeListener implements DateSelectView.onDateCha
         // The date is stored on the fragment before loading, so selectedDate always matches the
         // data being loaded.
         fragment.selectedDate = date;
-        fragment.loadData(fragment.selectedDate);
+        fragment.loadMonthData(fragment.selectedDate);
     }
 }

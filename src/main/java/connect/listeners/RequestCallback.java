@@ -79,14 +79,14 @@ public final class RequestCallback implements Callback {
                         String s = body.string();
                         Gson gson = new Gson();
                         Logger.d("\u8bf7\u6c42\u6210\u529f: " + s);
-                        SportPushBaseResponse baseResponse = (SportPushBaseResponse) gson.b(SportPushBaseResponse.class, s);
+                        SportPushBaseResponse baseResponse = (SportPushBaseResponse) gson.fromJson(s, SportPushBaseResponse.class);
                         // Only format "1" updates the UI; any other value still posts the
                         // completion event below.
                         if (Objects.equals(baseResponse.getFormat(), "2")) {
                             Logger.d("");
-                            ZdSportPushBinResponseFormatTwo two = (ZdSportPushBinResponseFormatTwo) gson.b(ZdSportPushBinResponseFormatTwo.class, s);
+                            ZdSportPushBinResponseFormatTwo two = (ZdSportPushBinResponseFormatTwo) gson.fromJson(s, ZdSportPushBinResponseFormatTwo.class);
                         } else if (Objects.equals(baseResponse.getFormat(), "1")) {
-                            ZdSportPushBinResponseFormatOne one = (ZdSportPushBinResponseFormatOne) gson.b(ZdSportPushBinResponseFormatOne.class, s);
+                            ZdSportPushBinResponseFormatOne one = (ZdSportPushBinResponseFormatOne) gson.fromJson(s, ZdSportPushBinResponseFormatOne.class);
                             sportActivity.runOnUiThread(new TodayCircleUpdateTask(7, one, sportActivity));
                         }
                         Logger.d("\u8fd0\u52a8\u63a8\u9001\uff1a" + baseResponse);

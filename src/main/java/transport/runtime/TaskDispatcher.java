@@ -531,9 +531,9 @@ public final class TaskDispatcher implements DatabaseFunction, Executable, Liste
                 // Clicking the option that is already selected changes nothing.
                 if (!((ItemSelectBean) dataColorList.get(position)).getSelected()) {
                     ((ItemSelectBean) dataColorList.get(position)).setSelected(true);
-                    ((ItemSelectBean) dataColorList.get(activity.selectedDataColorIndex)).setSelected(false);
+                    ((ItemSelectBean) dataColorList.get(activity.getDataColorIndex())).setSelected(false);
                     // Tracks the new index so the next click can clear this selection.
-                    activity.selectedDataColorIndex = position;
+                    activity.setDataColorIndex(position);
                     dataColorAdapter.setNewData(dataColorList);
                     int textColor;
                     // Black text for the second colour option, white otherwise.
@@ -570,7 +570,7 @@ public final class TaskDispatcher implements DatabaseFunction, Executable, Liste
                 List hours = (List) first;
                 List minutes = (List) second;
                 BreastDetectionActivity activity = (BreastDetectionActivity) third;
-                int defaultValue = BreastDetectionActivity.defaultValue;
+                int defaultValue = BreastDetectionActivity.DEFAULT_VALUE;
                 NullChecks.checkParameter(activity, "this$0");
                 NullChecks.checkNotNull(hours);
                 // option1 indexes hours and option2 minutes; each entry must parse as an int or a
@@ -578,10 +578,10 @@ public final class TaskDispatcher implements DatabaseFunction, Executable, Liste
                 int parseInt = Integer.parseInt((String) hours.get(option1));
                 NullChecks.checkNotNull(minutes);
                 int parseInt1 = Integer.parseInt((String) minutes.get(option2));
-                activity.timePicker.setHour(parseInt);
-                activity.timePicker.setMinute(parseInt1);
+                activity.recordEntity.setHour(parseInt);
+                activity.recordEntity.setMinute(parseInt1);
                 TextView timeText = ((ActivityBreastDetectionBinding) activity.getMBind()).timeText;
-                Format twoDigitFormat = activity.twoDigitFormat;
+                Format twoDigitFormat = activity.decimalFormat;
                 // Both parts go through twoDigitFormat and are joined with a colon.
                 timeText.setText(twoDigitFormat.format(Integer.valueOf(parseInt)) + ":" + twoDigitFormat.format(Integer.valueOf(parseInt1)));
                 return;
@@ -594,7 +594,7 @@ public final class TaskDispatcher implements DatabaseFunction, Executable, Liste
                 NullChecks.checkParameter(activity, "this$0");
                 // If either list is null the selection is ignored.
                 if (list != null && list1 != null) {
-                    activity.getPresenter().setRemindTime((String) list.get(option1), (String) list1.get(option2));
+                    activity.getPresenter().setReminderTime((String) list.get(option1), (String) list1.get(option2));
                 }
                 return;
             }
@@ -606,7 +606,7 @@ public final class TaskDispatcher implements DatabaseFunction, Executable, Liste
                 NullChecks.checkParameter(activity, "this$0");
                 // If either list is null the selection is ignored.
                 if (list != null && list1 != null) {
-                    activity.getPresenter().setRemindTime((String) list.get(option1), (String) list1.get(option2));
+                    activity.getPresenter().setTime((String) list.get(option1), (String) list1.get(option2));
                 }
                 return;
             }

@@ -21,7 +21,7 @@ public final class MonthDateChangeListener implements DateSelectView.onDateChage
         // Throws NullPointerException here if fragment is null.
         fragment.getClass();
         // Stored before loading so the fragment's date matches the month being loaded.
-        fragment.currentDate = date;
-        fragment.loadMonthData(fragment.currentDate);
+        fragment.setTodayDate(date);
+        fragment.initData(fragment.getTodayDate());
     }
 }

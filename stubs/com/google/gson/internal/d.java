@@ -63,6 +63,11 @@ public final class d {
         }
     }
 
+    /** Runs the waiting task now (the transfer failed). */
+    public void j() {
+        k();
+    }
+
     /** Runs the waiting task now (the transfer succeeded). */
     public void onSuccess() {
         k();

@@ -30,6 +30,8 @@ import dialog.PictureLoadingDialog;
 public class PictureSelectorActivity extends PictureBaseActivity {
     private static List<LocalMedia> pendingResult;
 
+    /** Set once the loading dialog has been dismissed. */
+    public boolean P;
     /** The grid adapter. */
     public PictureImageGridAdapter F;
     /** The grid. */

@@ -16,7 +16,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import java.util.Iterator;
 
-import core.AppKit;
+import core.AppServices;
 import app.host.EventReceiver;
 import app.power.BatteryMonitor;
 import idle.IdleToggle;
@@ -90,22 +90,22 @@ public final class DispatchRunnable implements Runnable {
             // and replaced in the list at the same index.
             case 8: {
                 NotifiManagerActivity activity = (NotifiManagerActivity) this.target;
-                Iterator iterator = activity.notificationList.iterator();
+                Iterator iterator = activity.notificationBeans.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     NotificationBean bean = (NotificationBean) iterator.next();
                     int nextIndex = index + 1;
                     if (bean != null) {
                         RealmExtensionsKt.b(bean, new DeleteNotifByPkg(bean));
-                        AppKit.log("\u901a\u77e5\u5f00\u5173\u6539\u53d8  " + this.enabled + "  " + bean + ".pkg+" + activity.notificationList
+                        AppServices.log("\u901a\u77e5\u5f00\u5173\u6539\u53d8  " + this.enabled + "  " + bean + ".pkg+" + activity.notificationBeans
                                 + "    ");
                     }
                     // Stops if the index has run past the current list size.
-                    if (activity.notificationList.size() <= index) {
+                    if (activity.notificationBeans.size() <= index) {
                         break;
                     }
                     RealmExtensionsKt.q(new NotificationBean(bean.getPkg(), Boolean.valueOf(this.enabled)));
-                    activity.notificationList.set(index, new NotificationBean(bean.getPkg(), Boolean.valueOf(this.enabled)));
+                    activity.notificationBeans.set(index, new NotificationBean(bean.getPkg(), Boolean.valueOf(this.enabled)));
                     String pkg = bean.getPkg();
                     // Only this package triggers an extra task, which is posted to the UI thread.
                     if (pkg != null && pkg.equals("com.twitter.android")) {

@@ -7,14 +7,14 @@ import com.dradanor.orunningplus.manager.ReconnectAction;
 import com.dradanor.orunningplus.manager.StartScanAction;
 import com.zaldevel.ble.BluetoothService;
 
-import io.reactivex.Scheduler;
+import io.reactivex.h0_2;
 
 import java.util.concurrent.TimeUnit;
 
 import analytics.Analytics;
-import core.AppKit;
+import core.AppServices;
 import events.EventHub;
-import handles.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 import app.util2.DateTimeHelper;
 import schedulers.IoScheduler;
 import timing.TimeSync;
@@ -49,7 +49,7 @@ public final class RefreshRunnable implements Runnable {
             }
             case 3: {
                 DeviceManager deviceManager = Analytics.deviceManager();
-                SubscriptionHandle previous = deviceManager.reconnectDisposable;
+                Disposable previous = deviceManager.reconnectDisposable;
                 // Disposing the previous subscription first keeps at most one reconnect sequence
                 // running.
                 if (previous != null) {
@@ -60,7 +60,7 @@ public final class RefreshRunnable implements Runnable {
                 io.reactivex.j_2 ticks = io.reactivex.j_2.intervalRange(0L, 15L, 0L, 1L, TimeUnit.SECONDS);
                 // The ticks count 0 to 14. The first comes at once and the last after 14 seconds,
                 // then the sequence completes.
-                Scheduler scheduler = IoScheduler.INSTANCE;
+                h0_2 scheduler = IoScheduler.INSTANCE;
                 io.reactivex.j_2 scheduledTicks = ticks.subscribeOn(scheduler).observeOn(scheduler);
                 StartScanAction startScanAction = new StartScanAction(deviceManager);
                 // The scan starts on subscribe and the reconnect runs on completion. The handle is
@@ -79,7 +79,7 @@ public final class RefreshRunnable implements Runnable {
                 // Sync failures are printed and swallowed, so this case never throws to whoever
                 // runs it.
                 try {
-                    AppKit.deviceSdk().syncAgps();
+                    AppServices.deviceSdk().syncAgps();
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }

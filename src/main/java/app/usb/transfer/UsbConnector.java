@@ -22,7 +22,7 @@ import listener.HelperCallback;
 import listener.ServiceCallback;
 import listener.ServiceListener;
 
-import callback.Callback2;
+import callbacks.Callback2;
 
 import notification.NotificationHandler;
 

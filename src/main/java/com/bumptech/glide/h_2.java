@@ -11,7 +11,7 @@ import java.util.Map;
 import bridge.Bridge;
 import engine.EngineFactory;
 import helpers.ThemeColorHelper;
-import kotlin.Lazy;
+import com.bumptech.glide.util.Lazy;
 import tasks.Task;
 
 public final class h_2 extends ContextWrapper {

@@ -718,7 +718,7 @@ public final class j_2 implements converter.BytesConverter, reader.ByteReader, V
         }
         // Any other ordinal ends in an AssertionError, so a new security mode needs its own branch
         // here.
-        throw new AssertionError(com.dradanor.orunningplus.function.welcome.WelcomeHelpers.getSecurityModeName(i).concat(" not handled"));
+        throw new AssertionError(com.dradanor.orunningplus.function.welcome.WelcomeHelpers.connectionTypeName(i).concat(" not handled"));
     }
 
     public final void o() {

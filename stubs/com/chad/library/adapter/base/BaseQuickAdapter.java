@@ -103,8 +103,10 @@ public abstract class BaseQuickAdapter<T, K extends RecyclerView.ViewHolder> ext
         return null;
     }
 
-    public void setNewData(List<T> data) {
-        this.mData = data == null ? new ArrayList<>() : data;
+    /** Takes the list as it is (raw, as the app's Kotlin screens hand over lists of any element type). */
+    @SuppressWarnings("unchecked")
+    public void setNewData(List data) {
+        this.mData = data == null ? new ArrayList<>() : (List<T>) data;
         mLoading = false;
         mLastAnimatedPosition = -1;
         notifyDataSetChanged();

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
-public class Task<TResult> implements tasks.Task, tasks.TaskImpl, tasks.PendingTask, tasks.ElementActionDownListener,
+public class Task<TResult> implements tasks.Task, tasks.TaskImpl, tasks.PendingTask, tasks.ElementActionDownListener, tasks.ResultTask,
         l6.q_2, app.tasks.Task<TResult>, app.tasks.PendingResult<TResult>, app.tasks.ContinuationTask<TResult> {
     private final Object lock = new Object();
     private final List<Runnable> pending = new ArrayList<>();

@@ -10,6 +10,10 @@ import java.util.Map;
 public class PerfMetric {
     public final Map<String, Object> fields = new LinkedHashMap<>();
 
+    public static ta.PerfMetricBuilder newBuilder() {
+        return new ta.PerfMetricBuilder();
+    }
+
     public byte[] toByteArray() {
         return new JSONObject(fields).toString().getBytes(StandardCharsets.UTF_8);
     }

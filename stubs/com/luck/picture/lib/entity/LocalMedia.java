@@ -18,6 +18,8 @@ public class LocalMedia implements Parcelable {
     public boolean compressed;
     public String compatPath;
     public String compressPath;
+    /** Set when the image was edited after it was picked, so an older compressed copy is stale. */
+    public boolean edited;
     public String cutPath;
     public String mimeType = "image/jpeg";
     public int width;

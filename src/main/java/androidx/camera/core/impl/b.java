@@ -147,7 +147,7 @@ public final class b implements RequestCallback, CompoundButton.OnCheckedChangeL
             // The delete button of a filled sport slot asks first; the dialog's OK deletes it.
             SportPushSeatActivity activity = (SportPushSeatActivity) owner;
             if (view.getId() == ViewIds.iv_del && activity.getCommonDialog() != null) {
-                activity.getCommonDialog().setOnClickBottomListener(new SportSeatDialogListener(adapter, position, activity)).show();
+                activity.getCommonDialog().setOnClickBottomListener_2(new SportSeatDialogListener(adapter, position, activity)).show();
             }
             return;
         }

@@ -4,12 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
-import android.widget.TextView;
+import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.ArrowDownloadButton;
+import com.dradanor.orunningplus.view.drag.DialDragView;
 
 /**
  * Views of layout/activity_custom_clock_face.xml. ActivityCustomClockFaceBindingImpl maps them
@@ -26,8 +27,8 @@ public abstract class ActivityCustomClockFaceBinding extends ViewDataBinding {
     public final View sendButton;
     /** The included toolbar, under the name the click listener uses. */
     public final ToolbarCommonBinding titleBar;
-    public final TextView ttvSimulateTime;
-    public final View wsnsBgImage;
+    public final DialDragView ttvSimulateTime;
+    public final ImageView wsnsBgImage;
 
     protected ActivityCustomClockFaceBinding(Object _bindingComponent, View _root
         , View chooseImageButton
@@ -37,8 +38,8 @@ public abstract class ActivityCustomClockFaceBinding extends ViewDataBinding {
         , ToolbarCommonBinding includeToolbar
         , ProgressBar pbSend
         , View sendButton
-        , TextView ttvSimulateTime
-        , View wsnsBgImage) {
+        , DialDragView ttvSimulateTime
+        , ImageView wsnsBgImage) {
         super(_bindingComponent, _root, 1);
         this.chooseImageButton = chooseImageButton;
         this.clEnsureBg = clEnsureBg;

@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
-import android.widget.TextView;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.ArrowDownloadButton;
+import com.dradanor.orunningplus.view.drag.DialDragView;
 
 /**
  * Maps layout/activity_custom_clock_face.xml: the root is slot 0, views tagged binding_N are slot
@@ -52,8 +53,8 @@ public class ActivityCustomClockFaceBindingImpl extends ActivityCustomClockFaceB
             , BindingViews.as(bindings[5], ToolbarCommonBinding.class)
             , BindingViews.as(bindings[6], ProgressBar.class)
             , BindingViews.as(bindings[7], View.class)
-            , BindingViews.as(bindings[9], TextView.class)
-            , BindingViews.as(bindings[10], View.class)
+            , BindingViews.as(bindings[9], DialDragView.class)
+            , BindingViews.as(bindings[10], ImageView.class)
             );
         setContainedBinding(this.includeToolbar);
         root.setTag(null);

@@ -3,7 +3,6 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -26,7 +25,7 @@ public abstract class ActivityGestureBinding extends ViewDataBinding {
     public final View gradientView;
     public final ToolbarCommonBinding includeToolbar;
     public final TextView titleView;
-    public final CompoundButton wristSwitch;
+    public final SwitchButton wristSwitch;
 
     protected ActivityGestureBinding(Object _bindingComponent, View _root
         , ToolbarCommonBinding toolbarCommon
@@ -41,7 +40,7 @@ public abstract class ActivityGestureBinding extends ViewDataBinding {
         this.gradientView = BindingViews.find(_root, "gradientView", View.class);
         this.includeToolbar = toolbarCommon;
         this.titleView = BindingViews.find(_root, "titleView", TextView.class);
-        this.wristSwitch = BindingViews.find(_root, "wristSwitch", CompoundButton.class);
+        this.wristSwitch = sbAdvancedGestureWrist;
     }
 
     public static ActivityGestureBinding inflate(LayoutInflater inflater) {

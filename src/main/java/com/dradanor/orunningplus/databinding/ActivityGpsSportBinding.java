@@ -62,7 +62,7 @@ public abstract class ActivityGpsSportBinding extends ViewDataBinding {
     public final RelativeLayout rlMap;
     public final RelativeLayout rlSportDetail;
     public final View sportDataLayout;
-    public final View sportLayout;
+    public final SportLayout sportLayout;
     public final View stepProgress;
     public final TextView stepText;
     public final View takePhoto;
@@ -181,7 +181,7 @@ public abstract class ActivityGpsSportBinding extends ViewDataBinding {
         this.rlMap = rlMap;
         this.rlSportDetail = rlSportDetail;
         this.sportDataLayout = sportDataLayout;
-        this.sportLayout = sportLayout;
+        this.sportLayout = new SportLayout(sportLayout, BindingViews.find(_root, "controlLayout", View.class));
         this.stepProgress = stepProgress;
         this.stepText = stepText;
         this.takePhoto = takePhoto;
@@ -201,6 +201,17 @@ public abstract class ActivityGpsSportBinding extends ViewDataBinding {
         this.tvTime = tvTime;
         this.tvUnit = tvUnit;
         this.sportHeader = rlSportDetail;
+    }
+
+    /** The sport panel, with its control buttons under the name the count-down end shows them by. */
+    public static final class SportLayout {
+        public final View root;
+        public final View controlLayout;
+
+        SportLayout(View root, View controlLayout) {
+            this.root = root;
+            this.controlLayout = controlLayout;
+        }
     }
 
     public static ActivityGpsSportBinding inflate(LayoutInflater inflater) {

@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.R;
  * same views under the names callers use, or views looked up by id name.
  */
 public abstract class ActivityMotionSettingsBinding extends ViewDataBinding {
-    public final View contentLayout;
+    public final ContentLayout contentLayout;
     public final View settingsLayout;
     public final ViewMotionSettingsGoalBinding voiceGoal;
     public final ViewMotionSettingsVoiceBinding voiceSettings;
@@ -25,10 +25,21 @@ public abstract class ActivityMotionSettingsBinding extends ViewDataBinding {
         , ViewMotionSettingsGoalBinding voiceGoal
         , ViewMotionSettingsVoiceBinding voiceSettings) {
         super(_bindingComponent, _root, 2);
-        this.contentLayout = contentLayout;
+        this.contentLayout = new ContentLayout(contentLayout, BindingViews.find(_root, "scrollContainer", ViewGroup.class));
         this.settingsLayout = settingsLayout;
         this.voiceGoal = voiceGoal;
         this.voiceSettings = voiceSettings;
+    }
+
+    /** The settings content, with the scroll container that a touch on a picker holds still. */
+    public static final class ContentLayout {
+        public final View root;
+        public final ViewGroup scrollContainer;
+
+        ContentLayout(View root, ViewGroup scrollContainer) {
+            this.root = root;
+            this.scrollContainer = scrollContainer;
+        }
     }
 
     public static ActivityMotionSettingsBinding inflate(LayoutInflater inflater) {

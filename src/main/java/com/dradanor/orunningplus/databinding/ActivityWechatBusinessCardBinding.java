@@ -72,7 +72,7 @@ public abstract class ActivityWechatBusinessCardBinding extends ViewDataBinding 
         super(_bindingComponent, _root, 1);
         this.boLineText = boLineText;
         this.calorieText = calorieText;
-        this.confirmButton = confirmButton;
+        this.confirmButton = tvSave;
         this.distanceText = distanceText;
         this.distanceUnitText = distanceUnitText;
         this.heartRateLayout = heartRateLayout;

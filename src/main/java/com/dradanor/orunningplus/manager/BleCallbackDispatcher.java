@@ -157,7 +157,7 @@ volume.VolumeChangeObserver.VolumeListener {
     if (connection3 != null) {
       connection3.setMusicPlayerState((byte) crpPlayState);
     }
-    EvmeroSdkHolder.getOperateManager().syncPhoneCurrentVolume();
+    EvmeroManagerHolder.getManager().syncPhoneCurrentVolume();
   }
 
   @Override
@@ -243,7 +243,7 @@ volume.VolumeChangeObserver.VolumeListener {
   }
 
   @Override
-  public ElementActionDownListener createEmptyTask(Object type) {
+  public Task then(Object type) {
     switch (this.type) {
       case 21:
         ContinuationInput event = (ContinuationInput) type;
@@ -387,7 +387,7 @@ volume.VolumeChangeObserver.VolumeListener {
               for (YCCombinationBaseInfo info : list) {
                 String time = String.valueOf(info.getStartTime());
                 Date date = DateUtils.INSTANCE.parseTimestamp(time);
-                HealthDataWriter.saveBloodOxygenForDevice(androidx.recyclerview.widget.Outlines.getCurrentDeviceId(), date, info.getOOValue());
+                HealthDataWriter.saveBloodOxygenForDevice(androidx.recyclerview.widget.a_2.f(), date, info.getOOValue());
               }
             }
           }

@@ -207,7 +207,7 @@ public final class BleConnectListener implements IConnectListener {
                 String dfuFilePath = dfuDevice.getDfuFilePath();
                 owner.pendingFilePath = dfuFilePath;
                 boolean isEmptyPath = dfuFilePath == null || dfuFilePath.length() == 0;
-                int role = FileUtils.ROLE_BACKGROUND;
+                int role = FileUtils.NO_RENDERER;
                 // Without an existing update file the DFU flag is cleared and the link dropped
                 // instead of starting an upgrade.
                 if (isEmptyPath || !FileUtils.isExistingFile(owner.pendingFilePath)) {
@@ -254,7 +254,7 @@ public final class BleConnectListener implements IConnectListener {
                                 if (filePath2 != null) {
                                     // The update screen opens only if not already showing, marked
                                     // as an unfinished update; the upgrade starts either way.
-                                    if (!owner.isUpdateActivityShowing()) {
+                                    if (!owner.isFirmwareActivityTop()) {
                                         OSportApplication.remoteConfigHelper.getClass();
                                         Context context = AppHelper.getContext();
                                         Intent intent = new Intent(context, FirmwareUpdateActivity.class);
@@ -262,7 +262,7 @@ public final class BleConnectListener implements IConnectListener {
                                         intent.addFlags(268468224);
                                         context.startActivity(intent);
                                     }
-                                    owner.upgradeType10(filePath2);
+                                    owner.startLegacyFirmwareUpgrade(filePath2);
                                     return;
                                 }
                                 return;
@@ -274,7 +274,7 @@ public final class BleConnectListener implements IConnectListener {
                                 HealthDataUtils.logDebug("启动 锐域平台 升级方法 filePath " + (owner.pendingFilePath == null || owner.pendingFilePath.length() == 0) + " ");
                                 String filePath3 = owner.pendingFilePath;
                                 if (filePath3 != null) {
-                                    if (!owner.isUpdateActivityShowing()) {
+                                    if (!owner.isFirmwareActivityTop()) {
                                         OSportApplication.remoteConfigHelper.getClass();
                                         Context context = AppHelper.getContext();
                                         Intent intent = new Intent(context, FirmwareUpdateActivity.class);
@@ -282,7 +282,7 @@ public final class BleConnectListener implements IConnectListener {
                                         intent.addFlags(268468224);
                                         context.startActivity(intent);
                                     }
-                                    owner.upgradeType20(filePath3);
+                                    owner.startDfuUpgrade(filePath3);
                                     return;
                                 }
                                 return;
@@ -293,7 +293,7 @@ public final class BleConnectListener implements IConnectListener {
                                 HealthDataUtils.logDebug("启动 锐域平台 升级方法 filePath " + (owner.pendingFilePath == null || owner.pendingFilePath.length() == 0) + " ");
                                 String filePath4 = owner.pendingFilePath;
                                 if (filePath4 != null) {
-                                    if (!owner.isUpdateActivityShowing()) {
+                                    if (!owner.isFirmwareActivityTop()) {
                                         OSportApplication.remoteConfigHelper.getClass();
                                         Context context = AppHelper.getContext();
                                         Intent intent = new Intent(context, FirmwareUpdateActivity.class);
@@ -301,7 +301,7 @@ public final class BleConnectListener implements IConnectListener {
                                         intent.addFlags(268468224);
                                         context.startActivity(intent);
                                     }
-                                    owner.upgradeType20(filePath4);
+                                    owner.startDfuUpgrade(filePath4);
                                     return;
                                 }
                                 return;

@@ -562,7 +562,7 @@ public final class BleWatchManager implements BaseDeviceManager {
             HealthDataUtils.logDebug(sb.toString());
 
             RemindBean local = new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null);
-            RealmExtensionsKt.b(local, LanguageErrorLogger.heartRateQuery);
+            RealmExtensionsKt.b(local, LanguageErrorLogger.instance7);
 
             RemindBean updated = new RemindBean(str, true, Integer.valueOf(1), enabled, Integer.valueOf(startHourValue),
                     Integer.valueOf(startMinuteValue), Integer.valueOf(endHourValue), Integer.valueOf(endMinuteValue),
@@ -733,7 +733,7 @@ public final class BleWatchManager implements BaseDeviceManager {
             String deviceAddress = androidx.recyclerview.widget.a_2.f();
 
             RemindBean emptyRemind = new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null);
-            RealmExtensionsKt.b(emptyRemind, LanguageErrorLogger.sedentaryQuery);
+            RealmExtensionsKt.b(emptyRemind, LanguageErrorLogger.instance8);
 
             // Stored like the heart-rate entry, with every day on but type 0.
             RemindBean newRemind = new RemindBean(deviceAddress, true, Integer.valueOf(0), hasError,
@@ -753,23 +753,23 @@ public final class BleWatchManager implements BaseDeviceManager {
             // or 2 skips to the next or previous track, and value[1] of 1 or 2 turns volume up or
             // down.
             if (value[3] == 1) {
-                Lazy musicController = MusicController.instance;
+                Lazy musicController = MusicController.lazyHolder;
                 AppConfig.getAppUtils().playPause();
             }
             if (value[2] == 1) {
-                Lazy musicController = MusicController.instance;
+                Lazy musicController = MusicController.lazyHolder;
                 AppConfig.getAppUtils().next();
             }
             if (value[2] == 2) {
-                Lazy musicController = MusicController.instance;
+                Lazy musicController = MusicController.lazyHolder;
                 AppConfig.getAppUtils().previous();
             }
             if (value[1] == 1) {
-                Lazy musicController = MusicController.instance;
+                Lazy musicController = MusicController.lazyHolder;
                 AppConfig.getAppUtils().volumeUp();
             }
             if (value[1] == 2) {
-                Lazy musicController = MusicController.instance;
+                Lazy musicController = MusicController.lazyHolder;
                 AppConfig.getAppUtils().volumeDown();
             }
         } else if (command == 0x2B) {
@@ -902,6 +902,11 @@ public final class BleWatchManager implements BaseDeviceManager {
         new Handler(Looper.getMainLooper()).postDelayed(new ConnectRunnable(bleDevice, 0), 1000L);
     }
 
+    /** Leaves pointer mode: the pointer mode kept on the device manager is turned off. */
+    public final void exitPointerMode() {
+        HealthDataUtils.getDeviceManager().setPointerMode(false);
+    }
+
     public final void sendPointerCommand(int pointer, int direction, int action) {
         // pointer 1 sends 0x03 and any other value 0x04. direction and action send 0 for 1 and 1
         // for any other value.
@@ -985,7 +990,7 @@ public final class BleWatchManager implements BaseDeviceManager {
         this.taskScheduler.p(2000L, new androidx.camera.core.impl.b(this, 18));
 
         Lazy deviceMgr = DeviceManager.lazyInstance;
-        Analytics.getDeviceManager().onConnectionState("CONNECTION_FAILED");
+        Analytics.getDeviceManager().handleConnectStatus("CONNECTION_FAILED");
     }
 
     /**
@@ -995,7 +1000,7 @@ public final class BleWatchManager implements BaseDeviceManager {
     public final void sendReminders() {
         RemindBean queryModel = new RemindBean(null, false, null, false, null, null, null, null, null, null, null, 2047, null);
 
-        ArrayList<RemindBean> allRemindList = RealmExtensionsKt.j(queryModel, LanguageErrorLogger.alarmQuery);
+        ArrayList<RemindBean> allRemindList = RealmExtensionsKt.j(queryModel, LanguageErrorLogger.instance9);
 
         if (!allRemindList.isEmpty()) {
             RemindBean mostRecent = (RemindBean) kotlin.collections.r_2.j0(allRemindList);

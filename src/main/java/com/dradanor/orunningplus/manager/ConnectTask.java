@@ -164,7 +164,7 @@ public final class ConnectTask implements Runnable {
                 Logger2.info("connect: 设备已连接 ");
                 return;
             default:
-                Lazy lazyValue2 = DeviceManager.defaultSettingsA;
+                Lazy lazyValue2 = DeviceManager.lazyInstance;
                 Intrinsics.checkNotNullParameter(address, "$address");
                 BluetoothSender this_connect2 = HealthDataUtils.getBluetoothManager();
                 Boolean isPair2 = pair;

@@ -42,7 +42,7 @@ public final class ConnectionStateHandler2 {
             // With an empty address, no DFU address is derived and nothing is saved here.
             if (bleAddress.length() > 0) {
                 deviceInfo.setDfuBleAddress(AppUtils.incrementMacAddress(bleAddress));
-                LogHelper.getAppManager().saveDeviceInfo(deviceInfo);
+                LogHelper.getAppManager().setDeviceInfo(deviceInfo);
             }
             LogHelper.logDebug("onConnectState: 连接成功  " + deviceInfo);
             DeviceManager.Companion.getManager().handleConnectStatus("CONNECTION_SUCCESS");

@@ -101,7 +101,7 @@ class CrpDevice : BaseDeviceManager {
     @JvmField var apiVersion: Int = 0x24
     @JvmField var feature: Int = 0x3
     @JvmField var availableSize = 0x140000
-    @JvmField var dialList: MutableList<String> = ArrayList()
+    @JvmField var dialList: MutableList<Int> = ArrayList()
     val maxPageIndex = 1
     val extraBandEventListener: BandEventListener = BandEventListener()
     val globalCallbacks: GlobalCallbacks = GlobalCallbacks()

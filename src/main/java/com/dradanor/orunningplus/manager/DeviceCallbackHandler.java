@@ -280,7 +280,7 @@ public final class DeviceCallbackHandler implements
         // pause.
         if (operation == (byte) 6) {
             MusicController appUtils = AppConfig.getAppUtils();
-            AppConfig.sendMediaKeyPress(appUtils.audioManager, KeyEvent.KEYCODE_MEDIA_PLAY);
+            AppConfig.sendMediaKey(appUtils.audioManager, KeyEvent.KEYCODE_MEDIA_PLAY);
             appUtils.logMusicState();
             HealthDataUtils.logDebug("音乐控制 isMusicActive1");
             if (deviceManager.bleConnection != null) {
@@ -289,7 +289,7 @@ public final class DeviceCallbackHandler implements
 
         } else if (operation == (byte) 7) {
             MusicController appUtils = AppConfig.getAppUtils();
-            AppConfig.sendMediaKeyPress(appUtils.audioManager, KeyEvent.KEYCODE_MEDIA_PAUSE);
+            AppConfig.sendMediaKey(appUtils.audioManager, KeyEvent.KEYCODE_MEDIA_PAUSE);
             if (deviceManager.bleConnection != null) {
                 deviceManager.bleConnection.setMusicPlayerState((byte) 0);
             }

@@ -57,6 +57,8 @@ class DeviceManager {
     @JvmField var currManager: BaseDeviceManager? = null
     val context: Context = AppHelper.getContext()
     var connecting = false
+    /** When the pointer setup was last started from the pointer first screen. */
+    var pointerDate: Date? = null
     private val mainHandler = Handler(Looper.getMainLooper())
 
     private val connectTimeoutTask = UiActionRunnable(this, 15)
@@ -345,7 +347,7 @@ class DeviceManager {
         }
     }
     val scanResults = ArrayList<ScanResult>()
-    var scanDisposable: Disposable? = null
+    @JvmField var scanDisposable: Disposable? = null
     @JvmField var reconnectDisposable: Disposable? = null
     private var deviceInfo: DeviceInfo? = null
     fun syncDeviceTime(time: Long) {
@@ -600,6 +602,9 @@ class DeviceManager {
         deviceInfo = getDeviceInfo()
     }
 
+    /** refreshDeviceInfo under the name the delayed refresh task calls. */
+    fun refresh() = refreshDeviceInfo()
+
     fun isConnected(): Boolean {
         return currManager?.isConnected ?: false
     }
@@ -799,7 +804,7 @@ class DeviceManager {
                 BleSession.send(
                     1,
                     1,
-                ) { _, _, _ -> }
+                ) { _, _ -> }
             } else if (state == 1) {
                 if (!manager.notifyOnDisconnect) {
                     return
@@ -808,7 +813,7 @@ class DeviceManager {
                 BleSession.send(
                     0,
                     manager.deviceType,
-                ) { _, _, _ -> }
+                ) { _, _ -> }
             } else if (state == 2) {
                 BleSession.clear()
                 BleSession.send(
@@ -872,6 +877,20 @@ class DeviceManager {
                     ) //暂停后继续
             }
         }
+    }
+
+    /**
+     * The dial screen's choice of the dial at [position] of the watch's list ([isCustom] for a
+     * custom dial). No watch protocol here takes a dial by its list position (dials go to the watch
+     * as files through sendDial, or as items through sendCustomDial), so the choice is only logged.
+     */
+    fun setDialByParam(position: Int, isCustom: Boolean) {
+        LogE.e("setDialByParam  $position $isCustom")
+    }
+
+    /** Asks the watch again for its dial information; the answer stores the dial version. */
+    fun syncDialVersion() {
+        requestDialInfo()
     }
 
     fun sendCustomDial(jsonString: CustomClockDialItem) {

@@ -55,7 +55,7 @@ public final class EvmeroDataListener implements IOriginData3Listener {
                     Date time = calendar.getTime();
                     Lazy lazyValue = UserDataManager.lazyInstance;
                     String addr = androidx.recyclerview.widget.a_2.f();
-                    DateHelper dateHelper = DateUtils.dateHelper;
+                    DateUtils.DateHelper dateHelper = DateUtils.dateHelper;
                     int yearOf = DateHelper.yearOf(time);
                     int monthOfYear = DateHelper.getMonthOfYear(time);
                     int dayOfMonth = DateHelper.dayOfMonth(time);

@@ -126,10 +126,10 @@ class EvmeroManager private constructor() : BaseDeviceManager {
      * 0 matches none of the state constants, so isConnected is false until a connection callback
      * sets STATE_CONNECTED.
      */
-    internal var mConnectionState = 0
+    @JvmField internal var mConnectionState = 0
 
     var deviceAuth = false
-    internal var mUIDataCustom: UIDataCustom? = null
+    @JvmField internal var mUIDataCustom: UIDataCustom? = null
     var mUiDataServer: UIDataServer? = null
     private var deviceNumber = -1
     private var deviceVersion: String? = null
@@ -155,7 +155,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
     private var isUpdateing = false
     var i = 0
     private var localDiaLpath: String? = null
-    internal var lastTime = 0L
+    @JvmField internal var lastTime = 0L
     var todayQueryLastTime = 0L
     /**
      * The listener is created on first use, the first time connectDevice registers it.
@@ -1015,7 +1015,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
         return dateTimeFormat.parse(dateString)
     }
 
-    internal fun historyGPSSportDataReturn(sportData: SportModelOriginHeadData) {
+    fun historyGPSSportDataReturn(sportData: SportModelOriginHeadData) {
         val s = "" + sportData.getStartTime()
         // The start time is parsed from the text form of getStartTime. If that text does not match
         // the pattern, this throws ParseException.
@@ -1546,7 +1546,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
         return s
     }
 
-    internal fun getCustomWatchUI(type: EWatchUIType): WatchUIType {
+    fun getCustomWatchUI(type: EWatchUIType): WatchUIType {
         // Any type not listed falls back to Rect80160QFNWatchUIType.
         return when (type) {
             EWatchUIType.ROUND_240_240 -> Round240240WatchUIType()
@@ -1571,7 +1571,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
         }
     }
 
-    internal fun sendWatchFaceBg(
+    fun sendWatchFaceBg(
         uiType: WatchUIType?,
         path: String?
     ) {
@@ -1665,7 +1665,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
     }
 
 
-    internal fun getJLFileSystem() {
+    fun getJLFileSystem() {
         HealthDataUtils.logDebug("getJLFileSystem$deviceAuth")
         VPOperateManager.getInstance().listJLWatchList(WatchDialInfoListener3(this))
     }
@@ -1762,7 +1762,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
         HealthDataUtils.logDebug("女性状态-设置==:$sDate --- +$pregnancyDueDate")
     }
 
-    internal fun serverDial() {
+    fun serverDial() {
         val bigTranType: Int = VpSpGetUtil.getVpSpVariInstance(AppHelper.getContext()).bigTranType
         val watchuiServer: Int =
             VpSpGetUtil.getVpSpVariInstance(AppHelper.getContext()).watchuiServer

@@ -1,5 +1,7 @@
 package com.dradanor.orunningplus.manager
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.dradanor.orunningplus.utils.LogConfig
 import app.event.MessageEvent
 import app.file.FileUtils
@@ -7,7 +9,14 @@ import app.file.FileUtils
 class FirmwarePathUpgradeRoutine(
     private val path: String,
     private val firmwareUpgrader: FirmwareUpgrader
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers use, with the launch's continuation slot (unused). */
+    constructor(path: String, firmwareUpgrader: FirmwareUpgrader, completion: Continuation<*>?) :
+        this(path, firmwareUpgrader)
+
+    /** Runs as a launched coroutine's block. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Any exception disables reconnect, marks the connection failed and posts FIRMWARE_UPDATE_END
      * with false.

@@ -1,5 +1,7 @@
 package com.dradanor.orunningplus.manager
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.dradanor.orunningplus.utils.LogConfig
 import app.event.MessageEvent
 import app.file.FileUtils
@@ -8,7 +10,14 @@ class FirmwareUnzipUpgradeRoutine(
     private val dfuFilePath: String,
     private val sdpathFirmware: String,
     private val firmwareUpgrader: FirmwareUpgrader
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers use, with the launch's continuation slot (unused). */
+    constructor(dfuFilePath: String, sdpathFirmware: String, firmwareUpgrader: FirmwareUpgrader, completion: Continuation<*>?) :
+        this(dfuFilePath, sdpathFirmware, firmwareUpgrader)
+
+    /** Runs as a launched coroutine's block. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Any exception from unzipping, listing or starting the upgrade disables reconnect, marks the
      * connection failed and posts FIRMWARE_UPDATE_END with false.

@@ -74,7 +74,7 @@ public final class FirmwareUpdateCallback2 extends DfuCallback {
                     tn.d.b().f(new MessageEvent("FIRMWARE_UPDATE_END", true));
                     // Registration follows the success event and needs this.manager to be a
                     // FunDoManager.
-                    Analytics.getInstance().registerListener(((FunDoManager) this.manager).listener);
+                    Analytics.getInstance().registerListener(((FunDoManager) this.manager).getConnectListener());
                     return;
                 }
                 if (state == 514) {

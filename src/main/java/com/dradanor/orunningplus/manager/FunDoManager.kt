@@ -67,22 +67,22 @@ import java.util.Date
 class FunDoManager : BaseDeviceManager {
     val connectListener = BleConnectListener(this)
     private val bluetoothManager = kctManager
-    private var autoReconnect = true
-    private var state = 0
-    private var bluetoothDevice: BluetoothDevice? = null
+    @JvmField var autoReconnect = true
+    @JvmField var state = 0
+    @JvmField var bluetoothDevice: BluetoothDevice? = null
 
     private var expectedLength = 0      //期望长度
     private var receiveBuffer: ByteArray? = null   //接收的数据缓存区
     private var bufferOffset = 0         //数据偏移量
-    private var pendingFilePath: String? = null     //固件升级文件路径
-    private var otaUpdater: ConnectStateListener? = null     // ota升级
+    @JvmField var pendingFilePath: String? = null     //固件升级文件路径
+    @JvmField var otaUpdater: ConnectStateListener? = null     // ota升级
 
 
     var listenerRegistered = false
     private var cameraOpened = false
     private var packetComplete = true
 
-    private val retryRunnable = b(this, 16)
+    @JvmField val retryRunnable = b(this, 16)
     override fun phoneIDLE() {
         val isCall = 15
         val callNum = ""
@@ -149,7 +149,7 @@ class FunDoManager : BaseDeviceManager {
         sendCommand(bytes)
     }
 
-    private fun startLegacyFirmwareUpgrade(filePath: String) {
+    fun startLegacyFirmwareUpgrade(filePath: String) {
         val config = DfuConfig2.instance
         config.serviceUuid = "FF00"
         config.writeCharacteristicUuid = "FF01"
@@ -912,7 +912,7 @@ class FunDoManager : BaseDeviceManager {
         }
     }
 
-    private fun startDfuUpgrade(filePath: String) {
+    fun startDfuUpgrade(filePath: String) {
         // An empty path only logs and returns, leaving the connection untouched.
         if (filePath.isEmpty()) {
             HealthDataUtils.logError("固件地址爲空")

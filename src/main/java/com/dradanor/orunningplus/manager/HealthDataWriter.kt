@@ -345,12 +345,12 @@ object HealthDataWriter {
 
     /** The bound device's segments of the night after date: from 12:00 that day to 12:00 the next. */
     @JvmStatic
-    fun getSleepList(date: Date): List<SleepBean> {
+    fun getSleepList(date: Date): ArrayList<SleepBean> {
         val start = calendar(date).apply { set(Calendar.HOUR_OF_DAY, 12); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
         val end = (start.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, 1) }.time
         val mac = mac()
         return SleepBean().p("date", 1) { g("macAddress", mac); c("subsection", true) }
-            .filter { it.date != null && !it.date!!.before(start.time) && it.date!!.before(end) }
+            .filterTo(ArrayList()) { it.date != null && !it.date!!.before(start.time) && it.date!!.before(end) }
     }
     // endregion
 
@@ -436,6 +436,19 @@ object HealthDataWriter {
         stepList: List<Any?>?, sportHeartInfos: List<Any?>?, stepKmInfos: List<Any?>?, swimInfos: List<Any?>?
     ) = saveSportWithDetails(
         date, sportType, sportTime, sportStep, distance, calorie, maxHeart, minHeart, avgHeart, maxFrequency,
+        minFrequency, avgFrequency, maxPace, minPace, avgPace, gpsInfoList, gpsInfoLocationList, stepList,
+        sportHeartInfos, stepKmInfos, swimInfos
+    )
+
+    /** The same record with the sport time as a long, as the Java watch handlers pass it. */
+    @JvmStatic
+    fun saveSportRecord(
+        date: Date, sportType: Int, sportTime: Long, sportStep: Int, distance: Float, calorie: Float,
+        maxHeart: Int, minHeart: Int, avgHeart: Int, maxFrequency: Int?, minFrequency: Int?, avgFrequency: Int?,
+        maxPace: Int?, minPace: Int?, avgPace: Int?, gpsInfoList: String?, gpsInfoLocationList: List<Any?>?,
+        stepList: List<Any?>?, sportHeartInfos: List<Any?>?, stepKmInfos: List<Any?>?, swimInfos: List<Any?>?
+    ) = saveSportWithDetails(
+        date, sportType, sportTime.toInt(), sportStep, distance, calorie, maxHeart, minHeart, avgHeart, maxFrequency,
         minFrequency, avgFrequency, maxPace, minPace, avgPace, gpsInfoList, gpsInfoLocationList, stepList,
         sportHeartInfos, stepKmInfos, swimInfos
     )

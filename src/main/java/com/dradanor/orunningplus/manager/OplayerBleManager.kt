@@ -54,7 +54,7 @@ import java.util.concurrent.ConcurrentLinkedQueue
 
 class OplayerBleManager : BaseDeviceManager {
 
-    var connectStateListener: ConnectStateListener? = null
+    @JvmField var connectStateListener: ConnectStateListener? = null
     var firmwarePath: String? = null
 
     /**

@@ -1093,6 +1093,9 @@ class OplayerDeviceManager : BaseDeviceManager {
         }
     }
 
+    /** Whether the pointer screen has the watch's hands in pointer mode. */
+    var pointerMode = false
+
     /**
      * 指针校准
      */

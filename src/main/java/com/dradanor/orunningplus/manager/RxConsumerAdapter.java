@@ -136,14 +136,14 @@ public final class RxConsumerAdapter implements ValueConsumer {
             case 21:
                 // Reading this static field makes Java initialize BleService, if it has not been
                 // already, before the callback runs. The default branch does the same.
-                BleServiceAccessor accessor = BleService.accessor;
+                BleServiceAccessor accessor = BleService.Companion;
                 Function1 callback22 = this.function;
                 Intrinsics.checkNotNullParameter(callback22, "$tmp0");
                 callback22.invoke(obj);
                 return;
             // Any type outside 0 to 21 behaves like 21.
             default:
-                BleServiceAccessor accessor2 = BleService.accessor;
+                BleServiceAccessor accessor2 = BleService.Companion;
                 Function1 callback23 = this.function;
                 Intrinsics.checkNotNullParameter(callback23, "$tmp0");
                 callback23.invoke(obj);

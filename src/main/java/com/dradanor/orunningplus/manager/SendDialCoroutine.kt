@@ -25,7 +25,20 @@ internal class SendDialCoroutine(
     private val firmwareUpgrader: FirmwareUpgrader,
     private val dialBinInfo: DialBinInfo,
     private val filePath: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+  /** Launch block for Java callers (d0_2.J); the completion argument is not used. */
+  constructor(
+      firmwareUpgrader: FirmwareUpgrader,
+      dialBinInfo: DialBinInfo,
+      filePath: String,
+      completion: kotlin.coroutines.Continuation<*>?
+  ) : this(firmwareUpgrader, dialBinInfo, filePath)
+
+  override suspend fun invoke(scope: CoroutineScope) {
+    scope.sendDial()
+  }
+
   suspend fun CoroutineScope.sendDial() {
     try {
       firmwareUpgrader.pendingUpdate = true

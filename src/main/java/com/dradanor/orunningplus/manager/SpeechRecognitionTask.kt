@@ -1,5 +1,7 @@
 package com.dradanor.orunningplus.manager
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.dradanor.orunningplus.utils.ai.AudioTranscriber
 import app.debug.HealthDataUtils
 import ota.BluetoothCommandFactory
@@ -13,7 +15,14 @@ class SpeechRecognitionTask(
     private val pcmFilePath: String,
     private val wavFilePath: String,
     private val owner: BleSession
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers use, with the launch's continuation slot (unused). */
+    constructor(pcmFilePath: String, wavFilePath: String, owner: BleSession, completion: Continuation<*>?) :
+        this(pcmFilePath, wavFilePath, owner)
+
+    /** Runs as a launched coroutine's block. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val inFilename = pcmFilePath
         val outFilename = wavFilePath

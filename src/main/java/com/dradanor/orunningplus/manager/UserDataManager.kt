@@ -69,6 +69,18 @@ class UserDataManager {
     /** getDeviceInfo under the name the settings screen reads the bound device by. */
     fun currentDevice(): DeviceInfo = getDeviceInfo()
 
+    /** The bound device's record (its battery among others), under the names the dial screens read. */
+    val userData: DeviceInfo
+        get() = getDeviceInfo()
+
+    val deviceBatteryRecord2: DeviceInfo
+        get() = getDeviceInfo()
+
+    fun getDeviceName(): String? = getDeviceInfo().deviceName
+
+    /** getDeviceInfo under the name the custom dial screen reads the connected device by. */
+    fun getConnectDevice(): DeviceInfo = getDeviceInfo()
+
     /**
      * Re-reads on every call instead of using the cache. A failing read is swallowed, and the
      * previously held value is returned.

@@ -71,9 +71,12 @@ class WearManager : BaseDeviceManager {
          * Lazy, synchronized initialisation, so only one WearManager is created even when several
          * threads ask for it at once.
          */
-        val lazyInstance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        @JvmField
+        val lazyHolder: Lazy<WearManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             WearManager()
         }
+
+        val lazyInstance by lazyHolder
     }
 
     @JvmField val scope = CoroutineScope(Dispatchers.Default + Job())

@@ -106,7 +106,7 @@ public final class ZhCallbackHandler implements SettingMenuCallBack, DeviceInfoC
                 deviceInfo.setBleName(currentDevice != null ? currentDevice.getName() : null);
             }
             deviceInfo.setPlatformCode(deviceInfoBean.equipmentNumber);
-            LogHelper.getAppManager().saveDeviceInfo(deviceInfo);
+            LogHelper.getAppManager().setDeviceInfo(deviceInfo);
         }
     }
 
@@ -244,7 +244,7 @@ public final class ZhCallbackHandler implements SettingMenuCallBack, DeviceInfoC
         a_2.q("ZHManager 获取到电量信息：", battery, " ", state);
         DeviceInfo deviceInfo = LogHelper.getAppManager().getDeviceInfo();
         deviceInfo.setBattery(battery);
-        LogHelper.getAppManager().saveDeviceInfo(deviceInfo);
+        LogHelper.getAppManager().setDeviceInfo(deviceInfo);
         // This is sent after saving, so listeners that read DeviceInfo on this update see the new
         // level.
         StringUtils.sendUpdate("UPDATE_TYPE_BATTERY", AppEventBus.getInstance());

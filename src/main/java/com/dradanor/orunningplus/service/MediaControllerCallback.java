@@ -60,7 +60,7 @@ public final class MediaControllerCallback extends MediaController.Callback {
                         if (baseDeviceManager instanceof OplayerDeviceManager) {
                             ((OplayerDeviceManager) baseDeviceManager).syncMusicInfo(string, string2);
                         } else if (baseDeviceManager instanceof CrpDevice) {
-                            ((CrpDevice) baseDeviceManager).syncMusicInfo(string, string2);
+                            ((CrpDevice) baseDeviceManager).syncMusicPlayback(string, string2);
                         } else if (baseDeviceManager instanceof EvmeroManager) {
                             ((EvmeroManager) baseDeviceManager).syncMusicInfo(string, string2);
                         }
@@ -106,7 +106,7 @@ public final class MediaControllerCallback extends MediaController.Callback {
                         // 1 when playing, 2 otherwise
                         int playState = z ? 1 : 2;
                         Lazy sessionLazy = OplayerDeviceManager.defaultSettingsA;
-                        bleSession.sendCommand(HealthDataUtils.getCommManager().buildMusicStateCommand(playState, volume, maxVolume, progress, duration));
+                        bleSession.enqueueData(HealthDataUtils.getCommManager().buildMusicStateCommand(playState, volume, maxVolume, progress, duration));
                     } else if (baseDeviceManager instanceof CrpDevice) {
                         CrpDevice crpDevice = (CrpDevice) baseDeviceManager;
                         androidx.recyclerview.widget.a_2.u("同步音乐播放状态：", z);

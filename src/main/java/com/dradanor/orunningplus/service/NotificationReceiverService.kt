@@ -54,12 +54,12 @@ import com.dradanor.orunningplus.service.NotificationPackageQuery
 class NotificationReceiverService : NotificationListenerService(),
     RemoteController.OnClientUpdateListener {
 
-    var activeSessions: List<MediaController>? = null
+    @JvmField var activeSessions: List<MediaController>? = null
     var sessionCallback: MediaControllerCallback? = null
 
     var remoteController: RemoteController? = null
 
-    val TAG = "NotificationReceiverService"
+    @JvmField val TAG = "NotificationReceiverService"
 
 
     companion object {
@@ -81,8 +81,8 @@ class NotificationReceiverService : NotificationListenerService(),
      * Last track sent to the device, so repeated metadata updates with the same title and artist
      * are not sent again.
      */
-    var lastTitle = ""
-    var lastArtist = ""
+    @JvmField var lastTitle = ""
+    @JvmField var lastArtist = ""
 
     /**
      * Requires activeSessions to be set first. One shared callback instance is registered on every

@@ -36,6 +36,13 @@ public final class AppConfig {
 
     public static final AppConfig preferencesHelper = getInstance();
 
+    /** Debug log of the dial designer, on while LogConfig.logEnabled is on. */
+    public static void log(String message) {
+        if (LogConfig.logEnabled) {
+            android.util.Log.d("AppConfig", String.valueOf(message));
+        }
+    }
+
     /**
      * A flag is on only when its value is exactly "1". A missing key reads as "0", which is off.
      */
@@ -85,6 +92,19 @@ public final class AppConfig {
     }
 
     public final boolean getPreferenceFlag() {
+        return isCustomThemeColor();
+    }
+
+    /** The same switch as isLightTheme, under the names the dial designer and gesture screens check. */
+    public final boolean getISOPENDCM() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isWhiteTheme() {
+        return isCustomThemeColor();
+    }
+
+    public final boolean isNightMode() {
         return isCustomThemeColor();
     }
 

@@ -63,11 +63,14 @@ class CommonDialog : Dialog {
      * Setters that store values take effect only on the next refreshView, which runs in onCreate
      * and in show().
      */
-    @JvmName("setOnClickBottomListener_2")
     fun setOnClickBottomListener(onClickBottomListener: OnClickBottomListener?): CommonDialog {
         this.onClickBottomListener = onClickBottomListener
         return this
     }
+
+    /** The same setter under the other name some screens call it by. */
+    fun setOnClickBottomListener_2(onClickBottomListener: OnClickBottomListener?): CommonDialog =
+        setOnClickBottomListener(onClickBottomListener)
 
     /** Hands a click on either button to [onClick] as the clicked button's view. */
     fun setOnClickBottomListener(onClick: (View) -> Unit): CommonDialog {

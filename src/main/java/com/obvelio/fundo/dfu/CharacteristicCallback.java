@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.os.Handler;
 
-import channel.CipherChannel;
+import transport.CipherChannel;
 import profile.ProfileUuids;
 import theme.ThemeColorHelper;
 

@@ -53,16 +53,19 @@ public abstract class DfuBaseService extends Service {
         log(level, message);
     }
 
-    /** Waits until the device disconnected, at most the given time. */
-    public void waitDisconnectTimedOut(long millis) {
-        long end = SystemClock.elapsedRealtime() + millis;
-        while (currentGatt != null && SystemClock.elapsedRealtime() < end) {
+    /**
+     * Waits until the device disconnected or the deadline (elapsedRealtime) passed; true when the
+     * deadline passed with the device still connected.
+     */
+    public boolean waitDisconnectTimedOut(long deadline) {
+        while (currentGatt != null && SystemClock.elapsedRealtime() < deadline) {
             SystemClock.sleep(50);
         }
+        return currentGatt != null;
     }
 
     public void waitUntilDisconnected() {
-        waitDisconnectTimedOut(30000);
+        waitDisconnectTimedOut(SystemClock.elapsedRealtime() + 30000);
     }
 
     public void waitFor(long millis) {

@@ -54,7 +54,14 @@ public abstract class DfuProcedure {
         this.service = service;
     }
 
-    public abstract ProcedureStep getCallback();
+    /** The procedure's step handler; a procedure gives it under this name or as getStepHandler. */
+    public ProcedureStep getCallback() {
+        return getStepHandler();
+    }
+
+    public ProcedureStep getStepHandler() {
+        return null;
+    }
 
     public abstract void performDfu(Intent intent) throws DisconnectedException, DfuException, AbortedException;
 

@@ -28,4 +28,6 @@ public interface FailureCallback {
     void onDfuModeAddress(String deviceAddress, String dfuAddress);
 
     void onRebooting(String address, long delay);
+
+    void onError(String address, int error, int errorType, String message);
 }

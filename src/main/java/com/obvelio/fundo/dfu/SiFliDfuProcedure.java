@@ -1,6 +1,6 @@
 package com.obvelio.fundo.dfu;
 
-import strings.StringConcat;
+import app.common.Outlines;
 
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
@@ -399,7 +399,7 @@ public final class SiFliDfuProcedure extends DfuProcedure {
             }
 
             // Sending image...
-            logInfo(StringConcat.builder("Transmitting image... (imageId=", imageId, ", length=")
+            logInfo(Outlines.concat("Transmitting image... (imageId=", imageId, ", length=")
                     .append(imageBin.length)
                     .append(", beginBodyIdx=").append(bodyIdx).append(")").toString());
 
@@ -527,7 +527,7 @@ public final class SiFliDfuProcedure extends DfuProcedure {
                 }
             }
 
-            logInfo(StringConcat.builder("Transmit image (imageId=", imageId, ", length=").append(imageBin.length)
+            logInfo(Outlines.concat("Transmit image (imageId=", imageId, ", length=").append(imageBin.length)
                     .append(") complete").toString());
 
             if (hasNextImage) {
@@ -804,7 +804,7 @@ public final class SiFliDfuProcedure extends DfuProcedure {
         if (!(response instanceof BodyPacketResponse))
             throw new RemoteErrorException((byte[]) response.data, CMD_BODY_PACKET);
         final BodyPacketResponse bodyPacketResponse = (BodyPacketResponse) response;
-        logInfo(StringConcat.builder("Transmit image body packet ", index, " response result=").append(bodyPacketResponse.result)
+        logInfo(Outlines.concat("Transmit image body packet ", index, " response result=").append(bodyPacketResponse.result)
                 .append("(").append(bodyPacketResponse.resultText()).append(")").toString());
         return bodyPacketResponse;
     }

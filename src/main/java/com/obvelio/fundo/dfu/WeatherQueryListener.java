@@ -8,7 +8,7 @@ public abstract class WeatherQueryListener extends DfuProcedure {
     public static final UUID QUERY_NOTIFY_UUID = UUID.fromString("0000ff03-0000-1000-8000-00805f9b34fb");
     public static final UUID QUERY_RESPONSE_UUID = UUID.fromString("0000ff04-0000-1000-8000-00805f9b34fb");
 
-    public channel.CipherChannel cipher;
+    public transport.CipherChannel cipher;
 
     public WeatherQueryListener(DfuBaseService service) {
         super(service);

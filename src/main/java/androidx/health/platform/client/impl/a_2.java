@@ -62,7 +62,7 @@ import display.MessageDisplay;
 import events.Event;
 import events.EventHandler;
 import future.ResultFuture;
-import guard.CriticalSection;
+import persistence.Executable;
 import internal.DisplayCallbacks;
 import listeners.ConfigMetadata;
 import listeners.FetchHandler;
@@ -72,12 +72,12 @@ import logging.Crc16;
 import metrics.DropReason;
 import model.InAppMessage;
 import res.StringRes;
-import storage.EventStore;
+import persistence.SqliteEventStore;
 import tasks.Continuation;
 import tasks.ResultTask;
 import tasks.Task;
-import upload.DroppedEventUpdate;
-import upload.Uploader;
+import scheduling.DroppedEventRecord;
+import sync.Uploader;
 
 import java.io.File;
 import java.io.IOException;
@@ -102,7 +102,7 @@ public final class a_2
                 CallbackToFutureAdapter.Resolver,
                 RemoteDispatcher,
                 CRPJieliDfuPackageLengthCallback,
-                CriticalSection,
+                Executable,
                 EventHandler,
                 FirebaseInAppMessagingDisplay,
                 Continuation,
@@ -364,17 +364,17 @@ public final class a_2
         }
     }
 
-    @Override // guard.CriticalSection
+    @Override // persistence.Executable
     public Object execute() {
         // Case 12 deletes uploaded events; any other value records dropped counts.
         switch (this.a) {
             case 12:
                 Uploader uploader = (Uploader) this.b;
                 Iterable iterable = (Iterable) this.c_3;
-                EventStore eventStore = (EventStore) uploader.eventStore;
+                SqliteEventStore eventStore = (SqliteEventStore) uploader.eventStore;
                 // An empty iterable issues no statement, so no DELETE runs with an empty id list.
                 if (iterable.iterator().hasNext()) {
-                    String sql = "DELETE FROM events WHERE _id in " + EventStore.toIdList(iterable);
+                    String sql = "DELETE FROM events WHERE _id in " + SqliteEventStore.toIdList(iterable);
                     eventStore.getDatabase().compileStatement(sql).execute();
                 }
                 return null;
@@ -388,15 +388,15 @@ public final class a_2
                     // Every entry is recorded with the same reason; only the key varies.
                     DropReason reason = DropReason.INVALID_PAYLOD;
                     String key = (String) entry.getKey();
-                    EventStore metricsCounter = (EventStore) droppedUploader.metricsCounter;
-                    metricsCounter.runUpdate(new DroppedEventUpdate(key, reason, count));
+                    SqliteEventStore metricsCounter = (SqliteEventStore) droppedUploader.metricsCounter;
+                    metricsCounter.inTransaction(new DroppedEventRecord(key, reason, count));
                 }
                 return null;
         }
     }
 
     @Override // callback2.ListCallback
-    public void onResult(ArrayList grantedList, ArrayList deniedList, boolean allGranted) {
+    public void onLists(ArrayList grantedList, ArrayList deniedList, boolean allGranted) {
         // Case 0 opens the image; any other value handles the diagnostics permission result.
         switch (this.a) {
             case 0:
@@ -406,7 +406,7 @@ public final class a_2
                     // A null uri throws here instead of being passed on, and only when all
                     // permissions were granted.
                     Objects.requireNonNull(uri);
-                    AIImageShowActivity.handleImageUri(imageActivity, uri);
+                    AIImageShowActivity.saveImageToAlbum(imageActivity, uri);
                 }
                 return;
             default:
@@ -420,7 +420,7 @@ public final class a_2
                     if (brand.equals("samsung") && ArraysKt.contains(permissions, "android.permission.READ_SMS")) {
                         int descriptionId = StringRes.permission_sms_custom_description;
                         String description = AppHelper.getContext().getResources().getString(descriptionId);
-                        settingActivity.showPermissionDescription(description);
+                        settingActivity.showPermissionDialog(description);
                     }
                 } else {
                     // On any denial only the denied list is logged; no description is shown.

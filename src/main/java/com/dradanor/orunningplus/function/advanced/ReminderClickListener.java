@@ -43,7 +43,7 @@ public final class ReminderClickListener implements View.OnClickListener {
         ReminderSetActivity activity = this.activity;
         switch (mode) {
             case 0: {
-                int defaultRemindType = ReminderSetActivity.DEFAULT_REMIND_TYPE;
+                int defaultRemindType = ReminderSetActivity.defaultType;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 int remindType = activity.remindType;
                 // Reminder types 9 and 10 save nothing and fall straight through to finish.
@@ -387,7 +387,7 @@ public final class ReminderClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultRemindType = ReminderSetActivity.DEFAULT_REMIND_TYPE;
+                int defaultRemindType = ReminderSetActivity.defaultType;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Non-zero modes close the screen without touching the stored reminder.
                 activity.finish();

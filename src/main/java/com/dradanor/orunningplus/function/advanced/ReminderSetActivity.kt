@@ -40,24 +40,24 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
         const val defaultType: Int = 0
     }
 
-    var open: Boolean = false
-    var startHour: Int = 0
-    var startMinute: Int = 0
-    private var remindBean: RemindBean? = null
+    @JvmField var open: Boolean = false
+    @JvmField var startHour: Int = 0
+    @JvmField var startMinute: Int = 0
+    @JvmField var remindBean: RemindBean? = null
     val valueOne: Int = 1
     val valueTwo: Int = 2
-    var interval: Int? = 30
+    @JvmField var interval: Int? = 30
     private val startTime: String = "00:00"
     private val endTime: String = "23:59"
-    var endHour: Int = 23
-    var endMinute: Int = 59
+    @JvmField var endHour: Int = 23
+    @JvmField var endMinute: Int = 59
     private val minuteUnit: String
-    var remindType: Int = 0
+    @JvmField var remindType: Int = 0
     private var primaryColor: Int
     private var dateTextColor: Int
-    private val deviceName: String
-    private var maxCount: Int = 100
-    private val weekDays = "1111111"
+    @JvmField val deviceName: String
+    @JvmField var maxCount: Int = 100
+    @JvmField val weekDays = "1111111"
 
     override fun getLayoutId(): Int {
         return LayoutIds.activity_reminder_set

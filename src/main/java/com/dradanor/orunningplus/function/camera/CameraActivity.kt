@@ -79,6 +79,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
         /**
          * 两指之间的距离
          */
+        @JvmStatic
         fun getFingerSpacing(event: MotionEvent?): Float {
             // A null event returns 0. The event must carry at least two pointers.
             if (event == null) return 0f
@@ -88,18 +89,18 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
         }
     }
 
-    var camera: Camera? = null
+    @JvmField var camera: Camera? = null
 
-    var cameraId = DEFAULT_FLAG //摄像头标识
+    @JvmField var cameraId = DEFAULT_FLAG //摄像头标识
 
-    private var surfaceHolder: SurfaceHolder? = null
+    @JvmField var surfaceHolder: SurfaceHolder? = null
 
-    private var touchX = 0f
-    private var touchY = 0f
+    @JvmField var touchX = 0f
+    @JvmField var touchY = 0f
 
-    private var previewWidth = 0
-    private var previewHeight = 0
-    private var zoom = 0f
+    @JvmField var previewWidth = 0
+    @JvmField var previewHeight = 0
+    @JvmField var zoom = 0f
 
     private var cameraParameters: Camera.Parameters? = null
 
@@ -582,7 +583,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
     /**
      * Runs on the main looper. Any message re-enables taking a photo.
      */
-    private val handler = object : Handler(Looper.getMainLooper()) {
+    @JvmField val handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             canTakePhoto = true
         }

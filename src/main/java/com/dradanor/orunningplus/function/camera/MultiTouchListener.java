@@ -137,7 +137,7 @@ public final class MultiTouchListener implements View.OnTouchListener {
                 }
                 LeftDeleteView leftDeleteView = newWeatherAdapter.leftDeleteView;
                 if (leftDeleteView != null) {
-                    leftDeleteView.slideOpen();
+                    leftDeleteView.slideClose();
                     return true;
                 }
                 return true;
@@ -149,7 +149,7 @@ public final class MultiTouchListener implements View.OnTouchListener {
                 }
                 LeftDeleteView leftDeleteView2 = worldClockAdapter.leftDeleteView;
                 if (leftDeleteView2 != null) {
-                    leftDeleteView2.slideOpen();
+                    leftDeleteView2.slideClose();
                     return true;
                 }
                 return true;

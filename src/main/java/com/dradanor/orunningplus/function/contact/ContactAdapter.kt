@@ -38,8 +38,10 @@ class ContactAdapter(layoutResId: Int, data: ArrayList<*>) : BaseQuickAdapter<Co
      */
     val checkedStates = SparseBooleanArray()
     var themeBean: DataColorBean? = null
+    @JvmField
     var slideView: LeftDeleteView? = null
 
+    @JvmField
     var slideOpen = false/*是否处在左滑打开的状态*/
     /**
      * Told which contact a row's delete button removed.
@@ -47,7 +49,9 @@ class ContactAdapter(layoutResId: Int, data: ArrayList<*>) : BaseQuickAdapter<Co
     @JvmField
     var statusChangeListener: ((ContactBean?) -> Unit)? = null
 
+    @JvmField
     var leftTouchListener: ContactActivityHolder? = null
+    @JvmField
     var rightTouchListener: ContactActivityHolder? = null
 
     override fun convert(holder: BaseViewHolder, item: ContactBean?) {

@@ -188,6 +188,24 @@ public final class CustomDialActivity extends BaseActivity<ActivityNewCustomDial
         getMBind().drawPanel.setBackground(bitmap);
     }
 
+    public void setScaleColor(int color) {
+        getMBind().drawPanel.setScaleColor(color);
+    }
+
+    public void setScaleBitmap(Bitmap bitmap) {
+        scaleBitmap = bitmap;
+        getMBind().drawPanel.setScale(bitmap);
+    }
+
+    /** The pointer style picked on the pointer page: its serial, its two hands and its preview. */
+    public void setPointer(int serial, Bitmap hour, Bitmap second, Bitmap preview) {
+        pointerSerial = serial;
+        hourPointerBitmap = hour;
+        secondPointerBitmap = second;
+        getMBind().drawPanel.setPointer(preview);
+        getMBind().drawPanel.invalidate();
+    }
+
     /** Back to the element list, with the dial redrawn. */
     public void showDateElement() {
         getMBind().drawPanel.invalidate();

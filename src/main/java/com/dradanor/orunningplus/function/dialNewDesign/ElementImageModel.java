@@ -25,6 +25,22 @@ public final class ElementImageModel {
         this.dialElementName = dialElementName;
     }
 
+    public boolean getSelected() {
+        return this.selected;
+    }
+
+    public int getSelectIconRes() {
+        return this.selectIconRes;
+    }
+
+    public int getIconRes() {
+        return this.iconRes;
+    }
+
+    public String getDialElementName() {
+        return this.dialElementName;
+    }
+
     /**
      * Includes the mutable selected flag, so toggling selection changes equality as well as the
      * hash.

@@ -48,6 +48,7 @@ class EcgMeasurActivity : BaseActivity<ActivityEcgMeasurBinding>() {
     override fun initData() {
 
     }
+    @JvmField
     var isMeasuring=false
     override fun initInfo() {
 
@@ -55,7 +56,7 @@ class EcgMeasurActivity : BaseActivity<ActivityEcgMeasurBinding>() {
     /**
      * 根据测量状态开始或结束测量
      */
-    private fun toggleMeasure() {
+    fun toggleMeasure() {
         if (isMeasuring){
             mBind.send.text= getResources().getText(R.string.measure_stop)
             val manager = DeviceManager.manager.currManager

@@ -29,6 +29,10 @@ import resources.StringRes
 
 public class EcgReplayActivity : BaseActivity<ActivityEcgReplayBinding>() {
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     private var subscription: Disposable? = null
 
     private var ecgBean: ECGBean? = null
@@ -40,7 +44,7 @@ public class EcgReplayActivity : BaseActivity<ActivityEcgReplayBinding>() {
 
     private var shouldPlay: Boolean = true
 
-    var playIndex: Int = 0
+    @JvmField var playIndex: Int = 0
 
     /**
      * Play and pause both go through here; only true with at least one sample starts ticking,
@@ -88,7 +92,7 @@ public class EcgReplayActivity : BaseActivity<ActivityEcgReplayBinding>() {
         }
     }
 
-    private fun updatePlayButton(isPlay: Boolean) {
+    fun updatePlayButton(isPlay: Boolean) {
         // shouldPlay is what the next tap on playTv will do, so it is always the opposite of the
         // playing state.
         shouldPlay = !isPlay

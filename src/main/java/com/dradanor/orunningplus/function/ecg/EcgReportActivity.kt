@@ -31,12 +31,16 @@ import resources.StringRes
 
 public class EcgReportActivity : BaseActivity<ActivityEcgReportBinding>() {
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     /**
      * Guards against opening the share dialog twice from quick taps.
      */
     var dialogShown = false
 
-    private fun showShareDialog() {
+    fun showShareDialog() {
         if (!dialogShown) {
             dialogShown = true
             getDialog(this@EcgReportActivity, ImageUtils.getString2(StringRes.reminder), ImageUtils.getString2(StringRes.leave_app_share_tip))

@@ -54,7 +54,7 @@ public final class FirmwareDialogListener2 implements CommonDialog.OnClickBottom
             if (textOnly) {
                 int stateIdle = FirmwareUpdateActivity.stateIdle;
                 firmwareUpdateActivity.getClass();
-                FirmwareUpdateActivity.startDfuUpdate(url);
+                firmwareUpdateActivity.startDfuUpdate(url);
             } else {
                 int stateIdle2 = FirmwareUpdateActivity.stateIdle;
                 firmwareUpdateActivity.getClass();

@@ -383,6 +383,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
 
     }
 
+    @JvmField
     val checkTimer = d(7)
     private fun showUpdateDialog(filePath: String?,needPermission:Boolean) {
         val deviceInfo = DeviceManager.getDeviceInfo()

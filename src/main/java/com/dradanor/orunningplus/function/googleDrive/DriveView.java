@@ -7,4 +7,7 @@ import com.dradanor.orunningplus.base.BaseView;
  */
 public interface DriveView extends BaseView {
     void showToast(String str);
+
+    /** Gives the view the presenter that drives it. */
+    void setPresenter(Object presenter);
 }

@@ -50,6 +50,7 @@ class HealthConnectSettingActivity : BaseActivity<ActivityHealthConnectSettingBi
          * Logs the state of every Health Connect permission and, the first time any of them
          * is granted, stores the usage flag and reports it once.
          */
+        @JvmStatic
         suspend fun checkHealthConnectUsage(activity: HealthConnectSettingActivity): Boolean {
             // Once any permission is granted this stays true, but the loop keeps going so that
             // every permission's state is logged.

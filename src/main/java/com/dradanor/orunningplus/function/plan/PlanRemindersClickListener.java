@@ -57,7 +57,7 @@ public final class PlanRemindersClickListener implements View.OnClickListener {
                 // Calendar events are rewritten only when the stored hour or minute differs from
                 // the one chosen on screen. Changing only the switch skips straight to saving. The
                 // defaults 8 and 0 apply while nothing has been stored yet.
-                if (PreferenceUtils2.getInt("reminder_time_plan_hour", 8) != planSettingRemindersActivity.reminderHour || PreferenceUtils2.getInt("reminder_time_plan_minute", 0) != planSettingRemindersActivity.reminderMinute) {
+                if (PreferenceUtils2.getInt("reminder_time_plan_hour", 8) != planSettingRemindersActivity.getHour() || PreferenceUtils2.getInt("reminder_time_plan_minute", 0) != planSettingRemindersActivity.getMinute()) {
                     int selectedDays = PreferenceUtils2.getInt("select_weeks_date", 0);
                     // These seven flags only feed the debug log below. The flags that drive event
                     // creation are read again after the delete loop.
@@ -437,10 +437,10 @@ public final class PlanRemindersClickListener implements View.OnClickListener {
                 // Reached whether or not the time changed. The new values are written only after
                 // all the calendar work, so every preference read above returns the previously
                 // stored hour and minute.
-                PreferenceUtils2.putPreference(planSettingRemindersActivity.reminderSwitch, "setting_switch_time_plan");
+                PreferenceUtils2.putPreference(planSettingRemindersActivity.isTimeShowCheck(), "setting_switch_time_plan");
                 // putPreference takes the value first and the key second.
-                PreferenceUtils2.putPreference(planSettingRemindersActivity.reminderHour, "reminder_time_plan_hour");
-                PreferenceUtils2.putPreference(planSettingRemindersActivity.reminderMinute, "reminder_time_plan_minute");
+                PreferenceUtils2.putPreference(planSettingRemindersActivity.getHour(), "reminder_time_plan_hour");
+                PreferenceUtils2.putPreference(planSettingRemindersActivity.getMinute(), "reminder_time_plan_minute");
                 planSettingRemindersActivity.finish();
                 return;
         }

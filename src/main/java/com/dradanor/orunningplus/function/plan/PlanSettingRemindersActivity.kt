@@ -35,6 +35,7 @@ class PlanSettingRemindersActivity :
      */
     fun isBitSet(num: Int, n: Int): Boolean = ((n shr num) and 1) == 1
 
+    @JvmField
     var planDescription: String = b.j(
         OSportApplication.remoteConfigHelper,
         StringRes.plan_beginner_content,

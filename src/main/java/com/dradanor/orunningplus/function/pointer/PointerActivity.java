@@ -94,7 +94,7 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
         // Stored to match the clockwise button selected just above. This runs on every view build,
         // so the direction always starts as clockwise.
         PreferenceUtils2.putPreference(Boolean.TRUE, "whether_is_clockwise_not");
-        Lazy deviceManager = OplayerDeviceManager.instance;
+        Lazy deviceManager = OplayerDeviceManager.defaultSettingsA;
         // Turned on here. Only onKeyUp turns it off, and only for types other than 1.
         HealthDataUtils.getDeviceManager().setPointerMode(true);
         // A missing extra means type 0.
@@ -227,7 +227,7 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
                 startTo(MainActivity.class);
             }
         } else if (keyCode == 4) {
-            Lazy deviceManager = OplayerDeviceManager.instance;
+            Lazy deviceManager = OplayerDeviceManager.defaultSettingsA;
             HealthDataUtils.getDeviceManager().setPointerMode(false);
         }
         return super.onKeyUp(keyCode, event);

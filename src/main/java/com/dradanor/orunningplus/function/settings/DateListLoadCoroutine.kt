@@ -7,9 +7,15 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class DateListLoadCoroutine(private val appDateExportAdapter: AppDateExportAdapter) {
+/**
+ * Launch block for Java callers (d0_2.J): loads the log dates and hands them to the adapter.
+ */
+class DateListLoadCoroutine(
+    private val appDateExportAdapter: AppDateExportAdapter,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val data = Ref.ObjectRef<List<LogBean>>()
         // The ref carries the loaded list out of the IO block back to this coroutine.
         withContext(Dispatchers.IO) {

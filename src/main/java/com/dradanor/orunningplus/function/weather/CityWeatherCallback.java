@@ -53,7 +53,7 @@ public final class CityWeatherCallback implements Callback<ResponseBody> {
             // Retrofit gives a null body for unsuccessful HTTP responses, which ends in the catch
             // below.
             String json = ((ResponseBody) body).string();
-            Object fromJson = gson.b(CityEntity.class, json);
+            Object fromJson = gson.fromJson(json, CityEntity.class);
             CityEntity cityEntity = (CityEntity) fromJson;
             String str = LogConfig.LINE_SEPARATOR;
             HealthDataUtils.logDebug("requestWeatherByCityName -》" + cityEntity);

@@ -40,8 +40,8 @@ import java.util.ArrayList
  */
 class NewWeatherAdapter(layoutResId: Int, data: ArrayList<NewWeatherDataBean>) :
     BaseQuickAdapter<NewWeatherDataBean, BaseViewHolder>(layoutResId, data) {
-    var leftDeleteView: LeftDeleteView? = null
-    var isSlideOpen = false
+    @JvmField var leftDeleteView: LeftDeleteView? = null
+    @JvmField var isSlideOpen = false
     @JvmField
     var onDeleteCallback: ((NewWeatherDataBean) -> Unit)? = null
     @JvmField
@@ -221,5 +221,10 @@ class NewWeatherAdapter(layoutResId: Int, data: ArrayList<NewWeatherDataBean>) :
         }
     }
 
-
+    companion object {
+        /** A tap on a current card, which does nothing (the shared click dispatcher's entry). */
+        @JvmStatic
+        fun dummyClick(view: View?) {
+        }
+    }
 }

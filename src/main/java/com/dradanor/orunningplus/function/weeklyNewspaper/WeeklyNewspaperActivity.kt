@@ -927,4 +927,12 @@ class WeeklyNewspaperActivity : BaseActivity<ActivityWeeklyNewspaperBinding>(), 
         // views.
         myViewList?.clear()
     }
+
+    companion object {
+        /** The share button's click, as the shared click dispatcher (a_2 kind 18) hands it on. */
+        @JvmStatic
+        fun onShareClicked(activity: WeeklyNewspaperActivity, isShare: kotlin.jvm.internal.Ref.BooleanRef, v: android.view.View?) {
+            activity.mBind.a.b.performClick()
+        }
+    }
 }

@@ -50,6 +50,8 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class WeightAddActivity extends BaseActivity<ActivityWeightAddBinding> implements CoroutineScope {
 
+    public static final int defaultValue = 0;
+
     public final kotlinx.coroutines.internal.e_2 contextHolder = e6_2.c();
     public int selectedHour;
     public int selectedMinute;

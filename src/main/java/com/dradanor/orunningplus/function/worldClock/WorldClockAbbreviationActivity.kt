@@ -34,6 +34,7 @@ class WorldClockAbbreviationActivity : BaseActivity<ActivityWorldClockAbbreviati
     /**
      * 简称
      */
+    @JvmField
     var abbreviation: String? = null
 
     companion object {
@@ -153,13 +154,16 @@ class WorldClockAbbreviationActivity : BaseActivity<ActivityWorldClockAbbreviati
     /**
      * This is set only by onEvent, from the sticky message.
      */
+    @JvmField
     var selectedBean: WorldClockBean? = null
+    @JvmField
     var selectedName: String? = null
     /**
      * These are parallel to allBeans and share its indices. Override entries may replace the
      * generated abbreviation here.
      */
     val shortBeans:ArrayList<WorldClockBean> = arrayListOf()
+    @JvmField
     val customBeans:ArrayList<WorldClockBean> = arrayListOf()
     /**
      * This holds only generated abbreviations. It is never replaced after the build loop.

@@ -30,9 +30,10 @@ class WorldClockAdapter(layout: Int, list: ArrayList<WorldClockBean>?) :
     var themeColorBean: DataColorBean? = null
 
 
-    var leftDeleteView: LeftDeleteView? = null
-    var slideEnabled = false
+    @JvmField var leftDeleteView: LeftDeleteView? = null
+    @JvmField var slideEnabled = false
 
+    @JvmField
     var onDeleteListener: ItemCallback? = null
 
 
@@ -111,7 +112,7 @@ class WorldClockAdapter(layout: Int, list: ArrayList<WorldClockBean>?) :
         }
 
 
-        (holder.itemView as LeftDeleteView).setMStatusChangeLister(WorldClockSwipeToggleCallback(this, holder))
+        (holder.itemView as LeftDeleteView).setMStatusChangeLister { WorldClockSwipeToggleCallback(this, holder).invoke(it) }
 
 
         holder.b<RelativeLayout>(R.id.rl_world_clock)

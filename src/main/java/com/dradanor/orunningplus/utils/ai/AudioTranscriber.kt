@@ -38,6 +38,7 @@ class AudioTranscriber {
     }
 
     companion object {
+        @JvmField
         val clientLazy: Lazy<AudioTranscriber> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AudioTranscriber() }
 
         /** The shared transcriber; reaching it first reads the key. */
@@ -46,7 +47,8 @@ class AudioTranscriber {
         val apiKey: String get() = apiBaseUrl
 
         // Falls back to the bundled key when none is stored in the preferences.
-        private var apiBaseUrl = PreferenceUtils2.getString("open_ai", "").ifEmpty {
+        @JvmField
+        var apiBaseUrl = PreferenceUtils2.getString("open_ai", "").ifEmpty {
             AppConfig.getChatGptApiKey()
         }
     }

@@ -18,8 +18,8 @@ import org.bson.types.Decimal128;
 
 import pool.ResourceFactory;
 
-import resources.InstallStateHolder;
-import resources.NotificationResultHandler;
+import handlers.InstallStateHolder;
+import handlers.NotificationResultHandler;
 
 /**
  * Every method branches on mode, so one instance acts as executor factory, executor closer or
@@ -171,7 +171,7 @@ public final class ExecutorFactory implements NotificationResultHandler, Resourc
                 break;
             case 17:
                 Decimal128 value3 = (Decimal128) value;
-                OsObjectBuilder.Q(j, value3.c(), value3.b());
+                OsObjectBuilder.Q(j, value3.getLow(), value3.getHigh());
                 break;
             case 19:
                 addEntry(j, (Map.Entry) value);

@@ -36,7 +36,7 @@ public final class CategoriesAdapter extends BaseQuickAdapter<String, BaseViewHo
     public DataColorBean dataColor;
     public Function2<String, Integer, Unit> decoration;
 
-    public CategoriesAdapter(Context mContext, int layoutResId, ArrayList<String> data, HashMap<String, ArrayList<LocalDialBean>> map) {
+    public CategoriesAdapter(Context mContext, int layoutResId, ArrayList data, HashMap map) {
         super(layoutResId, data);
         this.categoryMap = map;
         context = mContext;

@@ -17,6 +17,7 @@ import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.bean.DialFitCloudBean
 import com.dradanor.orunningplus.databinding.FragmentClockFaceBinding
+import com.dradanor.orunningplus.fitCloud.TaggedDownloadCallback
 import com.dradanor.orunningplus.function.main.clockface.mvp.ClockfaceDialPresenter
 import com.dradanor.orunningplus.function.main.today.mvp.TodayPresenter
 import com.dradanor.orunningplus.function.main.today.mvp.TodayView
@@ -84,10 +85,10 @@ class ClockFaceFragment :
     lateinit var progressDialog: CustomProgressDialog
     var timeoutDisposable: Disposable? = null
     var sendProgressDialog: DialSendDialog? = null
-    private var kctDialList = ArrayList<CustomClockDialItem>()
-    private val crpDialList = ArrayList<CRPWatchFaceStoreInfo.WatchFaceBean>()
+    var kctDialList = ArrayList<CustomClockDialItem>()
+    val crpDialList = ArrayList<CRPWatchFaceStoreInfo.WatchFaceBean>()
     private val evmeroDialList = ArrayList<TUiTheme>()
-    private val fitCloudDialList = ArrayList<DialFitCloudBean.DataBean>()
+    val fitCloudDialList = ArrayList<DialFitCloudBean.DataBean>()
     /**
      * -1 means no dial has been tapped yet. The first tap only records the index and does not call
      * setCheckedPosition.
@@ -97,8 +98,8 @@ class ClockFaceFragment :
      * Keyed by the list item itself. An item keeps the first position it was tapped at, and later
      * taps never overwrite it.
      */
-    private val dialCache = HashMap<Any, Any>()
-    private val tempList = ArrayList<Any>()
+    val dialCache = HashMap<Any?, Any>()
+    val tempList = ArrayList<Any>()
 
     override fun getLayoutId(): Int {
 
@@ -209,7 +210,7 @@ class ClockFaceFragment :
 
         registerEventBus(this)
         mBind.multipleStatusView.r()
-        mBind.multipleStatusView.W = View.OnClickListener {
+        mBind.multipleStatusView.W = refresh.RefreshListener {
             // This can fire before lazyLoadData has created the presenter, which only happens
             // while a device is connected. The check avoids touching an uninitialized lateinit.
             if (::mPresenter.isInitialized) {
@@ -228,6 +229,7 @@ class ClockFaceFragment :
             ImageUtils.getString2(RU.string.push_watchface_pop_message))
             .setNegtive(ImageUtils.getString2(RU.string.picture_cancel))
             .setPositive(ImageUtils.getString2(RU.string.ok))
+        progressDialog = CustomProgressDialog(context)
         val activity= activity
 
 
@@ -668,6 +670,11 @@ class ClockFaceFragment :
 
   
     companion object {
+        /** A tap on the dial area, which does nothing (the shared click dispatcher's entry). */
+        @JvmStatic
+        fun onInitViewClick(view: View?) {
+        }
+
         @JvmStatic
         fun startDownload(obj: ClockFaceFragment,url:String?) {
             OLog.e("downloadFile  $url")
@@ -676,13 +683,9 @@ class ClockFaceFragment :
                     Aria.download(obj).removeAllTask(true)
                     // A millisecond timestamp gives each download its own file under WatchFace.
                     val temp = AppConfig.filesDir.toString()  + "/WatchFace/" + System.currentTimeMillis()
-                    FileDownloader.lazyDownloadTool.download(it, temp) {
-                        // The download callback cancels the pending timeout first, so a successful
-                        // download is not also reported as failed.
-                        obj.timeoutDisposable?.dispose()
-                        obj.timeoutDisposable = null
-                        DeviceManager.manager.sendDial(temp)
-                    }
+                    // The download callback cancels the pending timeout first, so a successful
+                    // download is not also reported as failed, then sends the downloaded file.
+                    FileDownloader.instance.download(it, temp, TaggedDownloadCallback(obj, temp, 3))
                     // without download progress within 10 seconds the push is reported as failed
                     obj.timeoutDisposable=  io.reactivex.v_2.timer(10, TimeUnit.SECONDS)
                         .subscribe({
@@ -693,6 +696,14 @@ class ClockFaceFragment :
             }
 
         }
+    }
+
+    fun getPresenter(): TodayPresenter = mPresenter
+
+    fun startDownload(url: String?) = startDownload(this, url)
+
+    fun showAlert(message: String, cancelable: Boolean, iconRes: Int, single: Boolean) {
+        (mActivity as com.dradanor.orunningplus.base.BaseActivity<*>).showAlert(message, cancelable, iconRes, single)
     }
 
     private fun setupDefaultAdapter() {

@@ -63,10 +63,6 @@ import kotlin.Lazy;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import pkgutil.PackageNameHelper;
-
-import prefs.PreferenceHelper;
-
 import res.StringRes;
 
 import util.Intrinsics;
@@ -87,7 +83,7 @@ public final class ClockFaceFragmentIC extends BaseFragment<ActivityDialSelectBi
 
     public ClockFaceFragmentIC() {
         AppUtils appUtils = AppSettings.appUtils;
-        packageName = PackageNameHelper.getPackageName(OSportApplication.Companion, appUtils);
+        packageName = AppUtils.getAppPackageName(AppHelper.getContext());
         Lazy userDataManager = UserDataManager.lazyInstance;
         mDeviceInfo = HealthDataUtils.getAppManager().getDeviceInfo();
         dialList = new ArrayList<>();
@@ -171,8 +167,9 @@ public final class ClockFaceFragmentIC extends BaseFragment<ActivityDialSelectBi
     }
 
     @Override
-    public final void setPresenter(Object p) {
-        Intrinsics.checkNotNullParameter((DialSelectContract) p, "p");
+    public final void setPresenter(DialSelectContract p) {
+        Intrinsics.checkNotNullParameter(p, "p");
+        this.mPresenter = p;
     }
 
     @Override
@@ -367,7 +364,7 @@ public final class ClockFaceFragmentIC extends BaseFragment<ActivityDialSelectBi
     }
 
     public final void startDialActivity(int position, long dialId) {
-        String status = PreferenceHelper.getString("custom_watchface_status");
+        String status = config.AppConfig.getConfigValue("custom_watchface_status");
         String lineSeparator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("getCustomWatchfaceStatus: = ".concat(status));
         // Only the exact string "1" opens the custom-dial editor. Any other stored value opens

@@ -29,7 +29,7 @@ class CustomClockDialApplyListener(
         freshView.placeholderView?.setVisibility(View.VISIBLE)
         freshView.downloadButton?.startAnimating()
         val item = adapter.getItem(position) as CustomClockDialItem
-        DeviceManager.manager.sendCocosCustomClockDialData(item)
+        DeviceManager.manager.sendCustomDial(item)
     }
 
     override fun onCancelClick() {

@@ -184,7 +184,7 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
         unregisterEventBus(this)
     }
 
-    var selectedImagePath = ""
+    @JvmField var selectedImagePath = ""
 
     /** The time text direction last reported by the simulated clock overlay. */
     var dialTimeTextDirection = 0
@@ -197,7 +197,7 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
     }
 
 
-    var pendingDialType = DEFAULT_DIAL_TYPE
+    @JvmField var pendingDialType = DEFAULT_DIAL_TYPE
 
     /**
      * EventBus: dial push events
@@ -248,8 +248,8 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
 
     fun openPictureSelector() {
         val mDeviceManager = DeviceManager.lazyInstance
-        val mAppManager = Analytics.getAppManager()
-        val h: BaseDeviceManager? = mAppManager.deviceManager
+        val mAppManager = Analytics.getDeviceManager()
+        val h: BaseDeviceManager? = mAppManager.currManager
         // 240x240 stays as the size when no dial info is found, e.g. when the Evmero manager has
         // none.
         var height = 240
@@ -287,7 +287,7 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
         } else if (h is EvmeroManager) {
             // deviceDialInfo may be null here, which keeps the 240x240 defaults.
             val evmeroManager = h as EvmeroManager?
-            deviceDialInfo = evmeroManager?.deviceDialInfo
+            deviceDialInfo = evmeroManager?.getDeviceDialInfo()
         } else {
             deviceDialInfo = DeviceDialInfo(240, 240)
         }
@@ -307,7 +307,7 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
         // This runs after every branch above, so when the check passes 390x450 replaces whatever
         // size was resolved.
         if (com.ralmetro.ble.libble.v2.impl.procedure.b.z("DEVICE_ZH")) {
-            (WearManager.lazyInstance.value as WearManager).registerDfuReceiver(this)
+            (WearManager.lazyInstance as WearManager).registerDfuReceiver(this)
             width = 390
             height = 450
         }
@@ -316,7 +316,7 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
         // Minimum and maximum of one item in single mode, so onActivityResult reads only the first
         // result.
         builder.maxSelectNum(1)
-        builder.imageEngine(Analytics.getImageEngine())
+        builder.imageEngine(Analytics.createImageEngine())
         builder.minSelectNum(1)
         builder.imageSpanCount()
         builder.selectionMode(1)

@@ -78,7 +78,7 @@ public final class CustomClockFaceClickListener implements View.OnClickListener 
                     // dialSending is set and back, choose and send are disabled before sending, so
                     // a second send or leaving midway can't start from these controls. This
                     // listener never re-enables them.
-                    this.activity.dialSending = true;
+                    this.activity.setDialSending(true);
                     ((ActivityCustomClockFaceBinding) this.activity.getMBind()).chooseImageButton.setEnabled(false);
                     ((ActivityCustomClockFaceBinding) this.activity.getMBind()).sendButton.setEnabled(false);
                     Lazy managerLazy = DeviceManager.lazyInstance;
@@ -92,9 +92,9 @@ public final class CustomClockFaceClickListener implements View.OnClickListener 
                     try {
                         // Only the first matching manager type is used. An unmatched type sends
                         // nothing and leaves the controls locked.
-                        BaseDeviceManager currentDevice = deviceManager.currentDevice;
+                        BaseDeviceManager currentDevice = deviceManager.currManager;
                         if (currentDevice instanceof WearManager) {
-                            ((WearManager) currentDevice).sendDial(dialType, path);
+                            deviceManager.sendDial(path);
                         } else if (currentDevice instanceof WristbandController) {
                             WristbandController controller = (WristbandController) currentDevice;
                             DialBinInfo dialBinInfo = controller.dialBinInfo;
@@ -106,7 +106,7 @@ public final class CustomClockFaceClickListener implements View.OnClickListener 
                                 kotlinx.coroutines.d0_2.J(w0_2.a, null, new SendDialCoroutine(controller, dialBinInfo, path, null), 3);
                             }
                         } else if (currentDevice instanceof FunDoManager) {
-                            ((FunDoManager) currentDevice).sendDial(path);
+                            ((FunDoManager) currentDevice).pushClockBackground(path);
                         } else if (currentDevice instanceof CrpDevice) {
                             CrpDevice crpManager = (CrpDevice) currentDevice;
                             // The watch face layout is queried first, with the path carried in the
@@ -121,7 +121,7 @@ public final class CustomClockFaceClickListener implements View.OnClickListener 
                         } else if (currentDevice instanceof EvmeroManager) {
                             ((EvmeroManager) currentDevice).snedLocalDial(path);
                         } else if (currentDevice instanceof OplayerDeviceManager) {
-                            ((OplayerDeviceManager) currentDevice).sendDial(path);
+                            ((OplayerDeviceManager) currentDevice).buildDialFile(this.activity.getDialTimeTextDirection(), path);
                         }
                     } catch (Exception e) {
                         // Only exceptions thrown synchronously while dispatching end up here. The

@@ -30,7 +30,7 @@ class CustomDialClickListener(
             emptyView?.visibility = View.VISIBLE
             downloadButton?.startAnimating()
             (adapter.getItem(position) as CustomClockDialItem).run {
-                DeviceManager.manager.q(this)
+                DeviceManager.manager.sendCustomDial(this)
             }
         }
 

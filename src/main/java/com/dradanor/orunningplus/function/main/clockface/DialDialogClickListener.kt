@@ -10,6 +10,9 @@ class DialDialogClickListener(
     private val dialog: Ref.ObjectRef<CommonDialog>,
     private val activity: CustomClockFaceActivity
 ) : CommonDialog.OnClickBottomListener {
+    constructor(dialog: CommonDialog, activity: CustomClockFaceActivity) :
+        this(Ref.ObjectRef<CommonDialog>().apply { element = dialog }, activity)
+
     override fun onOkClick() {
         activity.openPictureSelector()
         dialog.element.dismiss()

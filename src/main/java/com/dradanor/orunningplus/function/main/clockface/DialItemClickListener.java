@@ -48,11 +48,11 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
             HealthDataUtils.logError("Item中元素点击 编辑");
             Lazy managerLazy = DeviceManager.lazyInstance;
             if (Analytics.getDeviceManager().isConnected()) {
-                DeviceInfo deviceInfo = this.fragment.deviceInfo;
+                DeviceInfo deviceInfo = this.fragment.mDeviceInfo;
                 // SW1371H and SW1372H get a fresh id: the dialId of the second-to-last item plus
                 // one, so 7 there gives 8. With two items or fewer nothing happens here.
                 if (!ga.f_2.g(deviceInfo.getBleName(), "SW1371H") && !ga.f_2.g(deviceInfo.getBleName(), "SW1372H")) {
-                    this.fragment.openDialEditor(position, clickedItem.dialId);
+                    this.fragment.startDialActivity(position, clickedItem.dialId);
                 } else if (dialList.size() > 2) {
                     // Execution then continues into the block below. That block clears this flag,
                     // selects the item again, and syncs and saves the clicked item's own dialId
@@ -62,7 +62,7 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
                     DialSelectContract presenter = this.fragment.getPresenter();
                     long nextDialId = ((DialSelectItem) dialList.get(dialList.size() - 2)).dialId + 1L;
                     ((DialSelectPresenter) presenter).saveDialId(nextDialId);
-                    this.fragment.openDialEditor(position, ((DialSelectItem) dialList.get(dialList.size() - 2)).dialId + 1L);
+                    this.fragment.startDialActivity(position, ((DialSelectItem) dialList.get(dialList.size() - 2)).dialId + 1L);
                 }
             } else {
                 // When disconnected only a toast is shown, yet the selection block below still

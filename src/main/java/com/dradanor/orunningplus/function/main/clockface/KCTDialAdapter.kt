@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers
 class KCTDialAdapter(layoutResId: Int, data: ArrayList<CustomClockDialItem>) :
     BaseQuickAdapter<CustomClockDialItem, BaseViewHolder>(layoutResId, data) {
 
-    var checkedPosition = -1
+    @JvmField var checkedPosition = -1
 
     fun setCheckedPosition(position: Int) {
         checkedPosition = position

@@ -11,7 +11,7 @@ class LocalDialItemClickHandler(
      * An unknown title does nothing. An index outside that category's list throws.
      */
     override fun invoke(title: String, index: Int) {
-        val list = fragment.dialCache[title]
+        val list = fragment.dialCache[title] as ArrayList<com.dradanor.orunningplus.bean.LocalDialBean>?
         if (list != null) {
             val item = list[index]
             fragment.dialog.setOnClickBottomListener(

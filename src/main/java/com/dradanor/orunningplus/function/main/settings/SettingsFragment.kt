@@ -166,6 +166,18 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
     companion object {
         const val DEFAULT_VALUE = 0x00
 
+        /** The unit format tip's "known" button, as the shared click dispatcher calls it. */
+        @JvmStatic
+        fun onUnitFormatTipClick(view: View?) {
+            AppShortcuts.logDebug("EVENT_CHANGE_UNIT_FORMAT22")
+        }
+
+        /** The next tip's "known" button, as the shared click dispatcher calls it. */
+        @JvmStatic
+        fun onNextTipClick(view: View?) {
+            AppShortcuts.logDebug("EVENT_CHANGE_UNIT_FORMAT22")
+        }
+
         @JvmStatic
         fun clearAllData() {
             AppShortcuts.logError("执行了清除操作")

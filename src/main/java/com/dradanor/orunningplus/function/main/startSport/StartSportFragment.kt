@@ -73,7 +73,13 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
     val sportModelIds = SharePreferencesUtils.getString("SPORT_MODEL", "1:2:6:4:5").split(":").map { it.toInt() }
     val sportTypeList = ArrayList<SportTypeBean>()
 
-    companion object {}
+    companion object {
+        /** The total row's tap, as the shared click dispatcher calls it: asks for the date. */
+        @JvmStatic
+        fun onDateNullClick(view: View?) {
+            EventBus.getDefault().post(MessageEvent("sport_date_null"))
+        }
+    }
 
     override fun getLayoutId(): Int {
         return LayoutIds.fragment_start_sport

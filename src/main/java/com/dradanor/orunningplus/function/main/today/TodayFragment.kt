@@ -83,7 +83,7 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
     lateinit var mPresenter: TodayPresenter2
     val presenter: TodayPresenter2? get() = if (::mPresenter.isInitialized) mPresenter else null
     private var list: List<*>? = null
-    private var adapter: BaseMultiItemQuickAdapter<TodayData, BaseViewHolder>? = null
+    @JvmField var adapter: BaseMultiItemQuickAdapter<TodayData, BaseViewHolder>? = null
     var isLightTheme = false //是否是白色模式
 
     // 当前页面的时间

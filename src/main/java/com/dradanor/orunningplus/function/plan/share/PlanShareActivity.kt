@@ -44,6 +44,10 @@ import java.util.Date
  */
 class PlanShareActivity : BaseActivity<ActivityPlanShareBinding>() {
 
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
     // ==================== 字段 ====================
 
     // 选中的数据颜色索引

@@ -34,7 +34,7 @@ import res.StringRes
  * sticky "TodayDate" event to change that month.
  */
 class BpDetailMonthFragment : BaseFragment<FragmentBpDeatailMonthBinding>(), FragmentCallbacks {
-    private var selectedDate = Date()
+    @JvmField var selectedDate = Date()
     private val bpWeekList = ArrayList<BPWeekBean>()
     override fun onFragmentEnter() {
     }

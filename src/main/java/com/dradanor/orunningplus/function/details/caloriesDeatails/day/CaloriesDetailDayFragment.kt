@@ -44,7 +44,7 @@ class CaloriesDetailDayFragment : BaseFragment<FragmentCaloriesDeatailDayBinding
     private var totalCalories = 0f
     private val dataType: String = b.i()
     private val caloriesGoal: Float = HealthDataUtils.getAppManager().getUserInfo().caloriesGoal.toFloat()
-    private var selectedDate: Date = Date()
+    @JvmField var selectedDate: Date = Date()
 
     override fun getLayoutId(): Int = LayoutIds.fragment_calories_deatail_day
 
@@ -93,7 +93,7 @@ class CaloriesDetailDayFragment : BaseFragment<FragmentCaloriesDeatailDayBinding
     }
 
     @SuppressLint("NonConstantResourceId", "SetTextI18n")
-    private fun refreshChart() {
+    fun refreshChart() {
         val chart = mBind.bcCaloriesDetail
         chart.setOnChartValueSelectedListener(this)
 

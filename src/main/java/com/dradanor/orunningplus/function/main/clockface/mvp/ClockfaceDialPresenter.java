@@ -1,5 +1,10 @@
 package com.dradanor.orunningplus.function.main.clockface.mvp;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.Gson;
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.bean.Category;
@@ -25,7 +30,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.base.BaseDeviceManager;
 import app.session.AppConfig;
 import com.dradanor.orunningplus.manager.DeviceManager;
-import fitcloud.DialFitCloudApi;
+import api.DialFitCloudApi;
 import log.OSportLogger;
 import schedulers.IoScheduler;
 import rxandroid.MainScheduler;
@@ -51,6 +56,31 @@ public final class ClockfaceDialPresenter implements TodayPresenter {
     public ClockfaceDialPresenter() {
         // CRP paging is 1-based: the first request in loadDialsByDevice asks for page 1.
         this.pageIndex = 1;
+    }
+
+    /** The attached screen, under the name the Kotlin screens use. */
+    public final TodayView getTodayView() {
+        return this.view;
+    }
+
+    public final void setTodayView(TodayView todayView) {
+        this.view = todayView;
+    }
+
+    /**
+     * Opens the system file picker for a dial file (.zip or .bin); the chosen file comes back under
+     * request code 1. It is started through the attached fragment when there is one, so that
+     * fragment's onActivityResult gets it.
+     */
+    public final void chooseDial(Activity activity) {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("*/*");
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        if (this.view instanceof Fragment) {
+            ((Fragment) this.view).startActivityForResult(intent, 1);
+        } else {
+            activity.startActivityForResult(intent, 1);
+        }
     }
 
     @Override
@@ -93,23 +123,23 @@ public final class ClockfaceDialPresenter implements TodayPresenter {
                             // Requests run on the IO scheduler and results arrive on the main
                             // thread, so the callbacks can touch the view.
                             v_2<DialFitCloudBean> dialList = RetrofitFactory.DEFAULT.createRetrofit(otaV2Url).create(DialFitCloudApi.class).getServerDialList(kotlin.text.n_2.l1(dialListVersion).toString(), lcd, toolVersion, serverParameter.getValueMap(), serverParameter.getCrcValueMap()).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.mainThread());
-                            ClockfaceDialPresenter$onLoadMore$2 clockfaceDialPresenter$onLoadMore$2 = new ClockfaceDialPresenter$onLoadMore$2(this);
-                            dialList.subscribe(new ActionConsumer(20, clockfaceDialPresenter$onLoadMore$2), new ActionConsumer(21, new ClockfaceDialPresenter$onLoadMore$3(this)));
+                            MoreWatchfacesSuccessHandler clockfaceDialPresenter$onLoadMore$2 = new MoreWatchfacesSuccessHandler(this);
+                            dialList.subscribe(new ActionConsumer(20, clockfaceDialPresenter$onLoadMore$2), new ActionConsumer(21, new MoreWatchfacesErrorHandler(this)));
                         }
                         return;
                     }
                     String fitCloudUrl = AppConfig.getConfigValue("hetangsmart_diallist_url");
                     // Retrofit needs a base URL ending in "/", so one is appended.
                     v_2<DialFitCloudBean> dialList2 = RetrofitFactory.DEFAULT.createRetrofit((fitCloudUrl.length() == 0 ? "" : fitCloudUrl).concat("/")).create(DialFitCloudApi.class).getDialList(kotlin.text.n_2.l1(dialListVersion).toString(), lcd, toolVersion).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.mainThread());
-                    ClockfaceDialPresenter$onLoadMore$8 clockfaceDialPresenter$onLoadMore$8 = new ClockfaceDialPresenter$onLoadMore$8(this);
-                    dialList2.subscribe(new ActionConsumer(22, clockfaceDialPresenter$onLoadMore$8), new ActionConsumer(23, new ClockfaceDialPresenter$onLoadMore$9(this)));
+                    WatchfaceListSuccessHandler clockfaceDialPresenter$onLoadMore$8 = new WatchfaceListSuccessHandler(this);
+                    dialList2.subscribe(new ActionConsumer(22, clockfaceDialPresenter$onLoadMore$8), new ActionConsumer(23, new MoreWatchfacesRetryErrorHandler(this)));
                     return;
                 }
                 case "DEVICE_EVMERO":
                     EvmeroManagerHolder.getManager().getMarketDial();
                     return;
                 case "DEVICE_FUNDO": {
-                    BaseDeviceManager baseDeviceManager = DeviceManager.Companion.getManager().currentManager;
+                    BaseDeviceManager baseDeviceManager = DeviceManager.Companion.getManager().currManager;
                     // nothing is requested for FunDo devices
                     if (baseDeviceManager instanceof FunDoManager) {
                         return;
@@ -120,7 +150,7 @@ public final class ClockfaceDialPresenter implements TodayPresenter {
                     // Each full load restarts at page 1 and leaves pageIndex at 2, so the next
                     // loadMore asks for page 2.
                     this.pageIndex = 1;
-                    BaseDeviceManager baseDeviceManager2 = DeviceManager.Companion.getManager().currentManager;
+                    BaseDeviceManager baseDeviceManager2 = DeviceManager.Companion.getManager().currManager;
                     if (baseDeviceManager2 instanceof CrpDevice) {
                         CrpDevice crpManager = (CrpDevice) baseDeviceManager2;
                         crpManager.queryDialList(1);
@@ -165,9 +195,9 @@ public final class ClockfaceDialPresenter implements TodayPresenter {
         if (record == null || (digest = record.getDigest()) == null) {
             digest = "";
         }
-        v_2<ResponseBody> subscribeOn = api.checkDial(valueMap, crcValueMap, 2, digest).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.mainThread());
-        ClockfaceDialPresenter$checkClockDial$2 clockfaceDialPresenter$checkClockDial$2 = new ClockfaceDialPresenter$checkClockDial$2(this, record);
-        subscribeOn.subscribe(new ActionConsumer(24, clockfaceDialPresenter$checkClockDial$2), new ActionConsumer(25, new ClockfaceDialPresenter$checkClockDial$3(this)), new CodedAction(10));
+        v_2<ResponseBody> subscribeOn = api.checkClockDial(valueMap, crcValueMap, 2, digest).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.mainThread());
+        WatchfaceSaveHandler clockfaceDialPresenter$checkClockDial$2 = new WatchfaceSaveHandler(this, record);
+        subscribeOn.subscribe(new ActionConsumer(24, clockfaceDialPresenter$checkClockDial$2), new ActionConsumer(25, new WatchfaceRequestErrorHandler(this)), new CodedAction(10));
     }
 
     /**
@@ -177,7 +207,7 @@ public final class ClockfaceDialPresenter implements TodayPresenter {
      */
     public final void handleDialResponse(String jsonStr, long time, WatchfaceRequestRecord record) {
         Gson gson = new Gson();
-        WatchfaceBaseResponse watchfaceBaseResponse = (WatchfaceBaseResponse) gson.b(WatchfaceBaseResponse.class, jsonStr);
+        WatchfaceBaseResponse watchfaceBaseResponse = (WatchfaceBaseResponse) gson.fromJson(jsonStr, WatchfaceBaseResponse.class);
         if (!Objects.equals(record != null ? record.getDigest() : null, watchfaceBaseResponse.getDigest())) {
             String address = androidx.recyclerview.widget.a_2.f();
             WatchfaceRequestRecord watchfaceRequestRecord = new WatchfaceRequestRecord(address, jsonStr, time, watchfaceBaseResponse.getDigest());
@@ -195,7 +225,7 @@ public final class ClockfaceDialPresenter implements TodayPresenter {
         }
         // Format "1" is a flat list whose items carry their own category.
         if (Objects.equals(watchfaceBaseResponse.getFormat(), "1")) {
-            WatchfaceResponse watchfaceResponse = (WatchfaceResponse) gson.b(WatchfaceResponse.class, jsonStr);
+            WatchfaceResponse watchfaceResponse = (WatchfaceResponse) gson.fromJson(jsonStr, WatchfaceResponse.class);
             if (watchfaceResponse.getStatus() == 0 && Objects.equals(watchfaceResponse.getMsg(), "success")) {
                 ArrayList arrayList = new ArrayList();
                 Iterable<WatchfaceItem> data = watchfaceResponse.getData();
@@ -226,7 +256,7 @@ public final class ClockfaceDialPresenter implements TodayPresenter {
         }
         // Format "2" groups dials by category, and each dial takes its category's name.
         if (Objects.equals(watchfaceBaseResponse.getFormat(), "2")) {
-            WatchfaceCategoryResponse watchfaceResponse2 = (WatchfaceCategoryResponse) gson.b(WatchfaceCategoryResponse.class, jsonStr);
+            WatchfaceCategoryResponse watchfaceResponse2 = (WatchfaceCategoryResponse) gson.fromJson(jsonStr, WatchfaceCategoryResponse.class);
             if (watchfaceResponse2.getStatus() == 0 && Objects.equals(watchfaceResponse2.getMsg(), "success")) {
                 ArrayList arrayList3 = new ArrayList();
                 for (Category category : watchfaceResponse2.getData()) {
@@ -262,7 +292,7 @@ public final class ClockfaceDialPresenter implements TodayPresenter {
     public final void loadMore() {
         OSportLogger.d("onLoadMore: 上拉加载更多");
         int page = this.pageIndex;
-        BaseDeviceManager baseDeviceManager = DeviceManager.Companion.getManager().currentManager;
+        BaseDeviceManager baseDeviceManager = DeviceManager.Companion.getManager().currManager;
         if (baseDeviceManager instanceof CrpDevice) {
             CrpDevice crpManager = (CrpDevice) baseDeviceManager;
             crpManager.queryDialList(page);

@@ -5,7 +5,7 @@ import okhttp3.ResponseBody
 
 class WatchfaceSaveHandler(
     private val presenter: ClockfaceDialPresenter,
-    private val lastRecord: WatchfaceRequestRecord,
+    private val lastRecord: WatchfaceRequestRecord?,
 ) : (ResponseBody) -> Unit {
     override fun invoke(body: ResponseBody) {
         val json = body.string()
