@@ -2,12 +2,12 @@
 // blocking I/O work.
 package background;
 
-import io.reactivex.Scheduler;
+import io.reactivex.h0_2;
 import io.reactivex.schedulers.Schedulers;
 
 public final class IoSchedulers {
-    public static final Scheduler IO = Schedulers.io();
-    public static final Scheduler instance = IO;
+    public static final h0_2 IO = new h0_2(Schedulers.io());
+    public static final h0_2 instance = IO;
 
     private IoSchedulers() {
     }

@@ -1,6 +1,7 @@
-// Stand-in for a library's deferred action under the renamed name bj.d: run() performs it.
+// Stand-in for a library's deferred action under the renamed name bj.d: run() performs it, so it
+// can be handed on wherever a Runnable is taken.
 package bj;
 
-public interface d {
+public interface d extends Runnable {
     void run();
 }

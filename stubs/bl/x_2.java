@@ -1,5 +1,6 @@
 // Stand-in for Kotlin's CollectionsKt under the renamed name bl.x_2: d()/F() make a new mutable
-// list of the items (arrayListOf / mutableListOf), D() a list of one element (listOf).
+// list of the items (arrayListOf / mutableListOf), D() a list of one element (listOf); i() checks
+// a radix for number-to-text conversion (checkRadix), as callers under this same name use it.
 package bl;
 
 import java.util.ArrayList;
@@ -23,5 +24,12 @@ public final class x_2 {
 
     public static <T> List<T> D(T item) {
         return Collections.singletonList(item);
+    }
+
+    public static int i(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
+        }
+        return radix;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Crashlytics' core controller under the renamed name debug.BleDeviceManager: it keeps the
-// time it started and the events handed to it. No crash report leaves this machine.
+// time it started, its breadcrumb log and the events handed to it. No crash report leaves this machine.
 package debug;
 
 import java.util.ArrayList;
@@ -9,6 +9,7 @@ import events.CallbackArgs;
 
 public class BleDeviceManager {
     public final long startTime = System.currentTimeMillis();
+    public final BreadcrumbWriter writer = new BreadcrumbWriter();
     public final List<CallbackArgs> events = new ArrayList<>();
 
     /** Records one event on the manager. */

@@ -9,4 +9,8 @@ public final class EventBus {
     public static tn.d getDefault() {
         return tn.d.b();
     }
+
+    public static tn.d b() {
+        return tn.d.b();
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Installations under the renamed name installations.InstallationsClient: there
-// is no installations server, so getId() gives this install's id (made once for the process, the same
+// is no installations server, so getToken() fails and getId() gives this install's id (made once for the process, the same
 // one FirebaseInstallationsRegistrar gives) as a finished task.
 package installations;
 
@@ -15,5 +15,10 @@ public final class InstallationsClient implements InstallationsApi {
         synchronized (LOCK) {
             return Tasks.forResult(FirebaseInstallationsRegistrar.a(null).getId());
         }
+    }
+
+    /** There is no installations server to issue an auth token, so the task fails. */
+    public Task<AuthToken> getToken() {
+        return Tasks.forException(new java.io.IOException("No installations server"));
     }
 }

@@ -2,5 +2,5 @@
 package listeners;
 
 public interface CompleteListener {
-    void onCheckComplete(Object task);
+    void onCheckComplete(g6.p4_2 task);
 }

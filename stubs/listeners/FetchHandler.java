@@ -15,6 +15,11 @@ public class FetchHandler {
         this.metadata = metadata;
     }
 
+    /** A fetch with no earlier task and no custom headers. */
+    public Task<Object> fetch(long minimumFetchIntervalSeconds) {
+        return fetch(minimumFetchIntervalSeconds, null, new java.util.HashMap());
+    }
+
     public Task<Object> fetch(long minimumFetchIntervalSeconds, tasks.Task previous, Map customHeaders) {
         return Tasks.forException(new FirebaseRemoteConfigClientException("The Remote Config server is not reachable."));
     }

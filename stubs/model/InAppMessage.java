@@ -3,4 +3,10 @@
 package model;
 
 public class InAppMessage {
+    public final Metadata metadata = new Metadata();
+
+    /** The campaign the message belongs to. */
+    public static final class Metadata {
+        public String campaignName;
+    }
 }

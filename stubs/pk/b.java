@@ -2,8 +2,6 @@
 // of a failure that is ignored.
 package pk;
 
-public interface b {
-    void onCheckFailure(Exception e);
-
+public interface b extends listeners.FailureListener {
     void onIgnoredFailure(Exception e);
 }

@@ -3,7 +3,7 @@
 // listeners are called by notifyListeners once it has completed.
 package playtasks;
 
-public class PlayTask {
+public class PlayTask implements g6.p4_2 {
     public final tasks.ErrorConsumer listeners = new tasks.ErrorConsumer();
     private final Object lock = new Object();
     private boolean complete;

@@ -15,6 +15,11 @@ public class a_2 extends binder.BaseProxy {
         return obtainParcel();
     }
 
+    /** Sends data with the code and waits for the call to end; data is recycled. */
+    public void N(Parcel data, int code) throws RemoteException {
+        transact(data, code);
+    }
+
     /** Sends data with the code and gives the reply; data is recycled, the caller recycles the reply. */
     public Parcel I(Parcel data, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();

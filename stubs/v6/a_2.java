@@ -2,6 +2,5 @@
 // check.
 package v6;
 
-public interface a_2 {
-    void onCheckComplete(g6.p4_2 result);
+public interface a_2 extends listeners.CompleteListener {
 }

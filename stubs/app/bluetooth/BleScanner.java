@@ -1,6 +1,7 @@
 // Stand-in for the Bluetooth GATT library's scanning bus under the renamed name
 // app.bluetooth.BleScanner (a watch link, which can't be had here): the scan runs on adapter with
-// scanCallback, scanTimer ends it on timeout, and registry holds the connections told of the scan.
+// scanCallback, scanTimer ends it on timeout, registry holds the connections told of the scan, and
+// scanListener (when set) is told of each device seen.
 package app.bluetooth;
 
 import android.bluetooth.BluetoothAdapter;
@@ -14,6 +15,7 @@ public class BleScanner extends ColorRes {
     public final BluetoothAdapter.LeScanCallback scanCallback;
     public final ConnectionRegistry registry = new ConnectionRegistry();
     public Timer scanTimer;
+    public jh.ScanCallbackWrapper scanListener;
 
     public BleScanner(Context context, Object options, BluetoothAdapter adapter,
             BluetoothAdapter.LeScanCallback scanCallback) {

@@ -7,5 +7,5 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ConnectionRegistry {
-    public final Map<String, Object> entries = new HashMap<>();
+    public final Map entries = new HashMap();
 }

@@ -4,7 +4,7 @@ package app.logging;
 
 import android.util.Log;
 
-public final class Logger {
+public final class Logger implements locks.LockHolder {
     public static final Logger INSTANCE = new Logger();
 
     private Logger() {

@@ -2,10 +2,15 @@
 // handed the finished task (then and connectConfigListener are the same call).
 package app.tasks;
 
-public interface ContinuationRunner {
+public interface ContinuationRunner extends com.google.android.gms.tasks.Continuation<Object, Object> {
     Object connectConfigListener(Task task) throws Exception;
 
     default Object then(Task task) throws Exception {
+        return connectConfigListener(task);
+    }
+
+    @Override
+    default Object then(com.google.android.gms.tasks.Task<Object> task) throws Exception {
         return connectConfigListener(task);
     }
 }

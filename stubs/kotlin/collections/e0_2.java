@@ -21,4 +21,9 @@ public final class e0_2<T> extends AbstractList<T> {
     public int size() {
         return delegate.size();
     }
+
+    /** The size under the renamed getter name that callers use. */
+    public int a() {
+        return size();
+    }
 }

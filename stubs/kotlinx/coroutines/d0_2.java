@@ -41,6 +41,11 @@ public final class d0_2 {
         return ResultKt.createFailure(exception);
     }
 
+    /** The log tag, whether to print logs and the log level that an SDK's init sets. */
+    public static String b_3;
+    public static boolean c_3;
+    public static int d_3;
+
     public static void w(String message) {
         Log.d(TAG, String.valueOf(message));
     }

@@ -321,12 +321,12 @@ public final class BleBluetooth {
                             switch (braceletType) {
                                 case "20":
                                 case "21": {
-                                    String filePath = deviceManager.firmwarePath;
+                                    String filePath = deviceManager.getAddress();
                                     HealthDataUtils.log("启动 锐域平台 升级方法 filePath "
                                             + (filePath == null || filePath.length() == 0) + " ");
-                                    String path = deviceManager.firmwarePath;
+                                    String path = deviceManager.getAddress();
                                     if (path != null) {
-                                        if (!deviceManager.isUpdateScreenShown()) {
+                                        if (!deviceManager.isFirmwareActivityTop()) {
                                             Context appContext = AppHelper.getContext();
                                             Intent intent = new Intent(appContext, FirmwareUpdateActivity.class);
                                             intent.putExtra("IsUnfinished", true);
@@ -336,40 +336,40 @@ public final class BleBluetooth {
                                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                             appContext.startActivity(intent);
                                         }
-                                        deviceManager.startRuiyuUpgrade(path);
+                                        deviceManager.startRkFirmware(path);
                                     }
                                     continue;
                                 }
                                 case "10": {
-                                    String path = deviceManager.firmwarePath;
+                                    String path = deviceManager.getAddress();
                                     if (path != null) {
-                                        if (!deviceManager.isUpdateScreenShown()) {
+                                        if (!deviceManager.isFirmwareActivityTop()) {
                                             Context appContext = AppHelper.getContext();
                                             Intent intent = new Intent(appContext, FirmwareUpdateActivity.class);
                                             intent.putExtra("IsUnfinished", true);
                                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                             appContext.startActivity(intent);
                                         }
-                                        deviceManager.startType10Upgrade(path);
+                                        deviceManager.startLegacyFirmwareUpgrade(path);
                                     }
                                     continue;
                                 }
                                 case "6": {
-                                    String path = deviceManager.firmwarePath;
+                                    String path = deviceManager.getAddress();
                                     if (path != null) {
-                                        if (!deviceManager.isUpdateScreenShown()) {
+                                        if (!deviceManager.isFirmwareActivityTop()) {
                                             Context appContext = AppHelper.getContext();
                                             Intent intent = new Intent(appContext, FirmwareUpdateActivity.class);
                                             intent.putExtra("IsUnfinished", true);
                                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                             appContext.startActivity(intent);
                                         }
-                                        deviceManager.startType6Upgrade(path);
+                                        deviceManager.startFirmwareUpgrade(path);
                                     }
                                     continue;
                                 }
                                 case "0": {
-                                    String path = deviceManager.firmwarePath;
+                                    String path = deviceManager.getAddress();
                                     if (path != null) {
                                         HealthDataUtils.log("nordic 平台开始升级  ".concat(path));
                                         a_2.u("nordic 文件是否存在  ", new File(path).exists());
@@ -388,14 +388,14 @@ public final class BleBluetooth {
                         HealthDataUtils.log("nordic 文件是否存在  " + new File(dfuInfo.getDfuFilePath()).exists());
                         // The fallback for null or unlisted types uses the stored DFU file path
                         // and the plain BLE address.
-                        deviceManager.startDefaultUpgrade(dfuInfo.getDfuFilePath(), dfuInfo.getBleAddress());
+                        deviceManager.startDfuUpgrade(dfuInfo.getDfuFilePath(), dfuInfo.getBleAddress());
                     }
                 } else {
                     switch (newState) {
                         case 1: {
                             HealthDataUtils.log("onConnectState: 连接中");
                             Lazy stateLazy = DeviceManager.lazyInstance;
-                            Analytics.getDeviceManager().postConnectionState("CONNECTIONNTING");
+                            Analytics.getDeviceManager().handleConnectStatus("CONNECTIONNTING");
                             break;
                         }
                         case 2: {
@@ -404,7 +404,7 @@ public final class BleBluetooth {
                             // one-second follow-up task is still posted.
                             if (bleAddress.length() > 0) {
                                 info.setDfuBleAddress(AppUtils.incrementMacAddress(bleAddress));
-                                HealthDataUtils.getUserDataManager().saveDeviceInfo(info);
+                                HealthDataUtils.getUserDataManager().setDeviceInfo(info);
                             }
                             HealthDataUtils.log("onConnectState: 连接成功  " + info);
                             new Handler(Looper.getMainLooper())
@@ -416,22 +416,22 @@ public final class BleBluetooth {
                         case 10: {
                             HealthDataUtils.log("onConnectState: 配对取消");
                             Lazy stateLazy = DeviceManager.lazyInstance;
-                            Analytics.getDeviceManager().postConnectionState("state_bond_none");
+                            Analytics.getDeviceManager().handleConnectStatus("state_bond_none");
                             break;
                         }
                         case 12: {
                             HealthDataUtils.log("onConnectState: 配对完成");
                             Lazy stateLazy = DeviceManager.lazyInstance;
-                            Analytics.getDeviceManager().postConnectionState("state_bond_bonded");
+                            Analytics.getDeviceManager().handleConnectStatus("state_bond_bonded");
                             break;
                         }
                         // Idle and disconnected are both reported as a failed connection.
                         case 0:
                         case 3: {
                             HealthDataUtils.log("onConnectState: 连接失败");
-                            deviceManager.onConnectFailed();
+                            deviceManager.clearCommandQueue();
                             Lazy stateLazy = DeviceManager.lazyInstance;
-                            Analytics.getDeviceManager().postConnectionState("CONNECTION_FAILED_RECONNECT");
+                            Analytics.getDeviceManager().handleConnectStatus("CONNECTION_FAILED_RECONNECT");
                             break;
                         }
                         default:

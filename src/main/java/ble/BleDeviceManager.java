@@ -1,5 +1,10 @@
 package ble;
 
+import device.ConnectionEvent;
+import device.DataEvent;
+import device.ErrorEvent;
+import device.StatusEvent;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -23,6 +28,17 @@ public interface BleDeviceManager {
     default boolean getPending() {
         return false;
     }
+
+    /** The link's connect flags changed. */
+    void onBleState(BleState state);
+
+    void onConnectionEvent(ConnectionEvent event);
+
+    void onDataEvent(DataEvent event);
+
+    void onStatusEvent(StatusEvent event);
+
+    void onErrorEvent(ErrorEvent event);
 
     /** Custom watch faces made before the rating dialog is offered. */
     int createDialScoreThreshold = 3;

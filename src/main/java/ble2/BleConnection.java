@@ -325,7 +325,7 @@ public final class BleConnection {
                     if (state == 1) {
                         HealthDataUtils.logDebug("onConnectState: 连接中");
                         Lazy lazyValue4 = com.dradanor.orunningplus.manager.DeviceManager.lazyInstance;
-                        Analytics.getDeviceManager().postConnectionState("CONNECTIONNTING");
+                        Analytics.getDeviceManager().handleConnectStatus("CONNECTIONNTING");
                         continue;
                     } else if (state == 2) {
                         String bleAddress = deviceInfo.getBleAddress();
@@ -338,7 +338,7 @@ public final class BleConnection {
                         }
                         HealthDataUtils.logDebug("onConnectState: 连接成功  " + deviceInfo);
                         Lazy lazyValue5 = com.dradanor.orunningplus.manager.DeviceManager.lazyInstance;
-                        Analytics.getDeviceManager().postConnectionState("CONNECTION_SUCCESS");
+                        Analytics.getDeviceManager().handleConnectStatus("CONNECTION_SUCCESS");
                         // Runs on the main looper 2000 ms after the success state is posted.
                         new Handler(Looper.getMainLooper()).postDelayed(new RefreshRunnable(11), 2000L);
                         continue;
@@ -346,11 +346,11 @@ public final class BleConnection {
                         if (state == 10) {
                             HealthDataUtils.logDebug("onConnectState: 配对取消");
                             Lazy lazyValue6 = com.dradanor.orunningplus.manager.DeviceManager.lazyInstance;
-                            Analytics.getDeviceManager().postConnectionState("state_bond_none");
+                            Analytics.getDeviceManager().handleConnectStatus("state_bond_none");
                         } else if (state == 12) {
                             HealthDataUtils.logDebug("onConnectState: 配对完成");
                             Lazy lazyValue7 = com.dradanor.orunningplus.manager.DeviceManager.lazyInstance;
-                            Analytics.getDeviceManager().postConnectionState("state_bond_bonded");
+                            Analytics.getDeviceManager().handleConnectStatus("state_bond_bonded");
                         }
                         continue;
                     }
@@ -360,7 +360,7 @@ public final class BleConnection {
                 HealthDataUtils.logDebug("onConnectState: 连接失败");
                 oplayerBleManager.clearCommandQueue();
                 Lazy lazyValue8 = com.dradanor.orunningplus.manager.DeviceManager.lazyInstance;
-                Analytics.getDeviceManager().postConnectionState("CONNECTION_FAILED_RECONNECT");
+                Analytics.getDeviceManager().handleConnectStatus("CONNECTION_FAILED_RECONNECT");
             }
         }
     }

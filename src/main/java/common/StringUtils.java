@@ -171,4 +171,15 @@ public final class StringUtils {
             throw new NullPointerException("Parameter specified as non-null is null: item");
         }
     }
+
+    /** Gives back what a caller holds of the object; a plain object holds nothing, so nothing is done. */
+    public static void release(Object held) {
+    }
+
+    /** Tells the listener of a library load that the load is over; a Runnable listener is run. */
+    public static void finish(Object listener) {
+        if (listener instanceof Runnable) {
+            ((Runnable) listener).run();
+        }
+    }
 }

@@ -8,6 +8,7 @@ fun logDebug(content: String) {
     HealthDataUtils.logDebug(content)
 }
 
+@JvmName("logDebugOf")
 fun String.logDebug() {
     HealthDataUtils.logDebug(this)
 }

@@ -37,8 +37,8 @@ public final class LeScanDispatcher implements BluetoothAdapter.LeScanCallback {
    */
   @Override
   public void onLeScan(BluetoothDevice device, int rssi, byte[] scanRecord) {
-    // type decides how target is cast: 0 as ColorRes, 1 as eh.BleScanner, anything else as
-    // nk.BleConnection.
+    // type decides how target is cast: 0 as ColorRes, 1 as BleScanner, anything else as
+    // app.ble.gatt2.BleConnection.
     switch (this.type) {
       case 0:
         if (null == device.getName ()) {
@@ -62,7 +62,7 @@ public final class LeScanDispatcher implements BluetoothAdapter.LeScanCallback {
             .postDelayed ( new IndexedRunnable ( 2, this, device ), 1000 );
         break;
       case 1:
-        jh.ScanCallbackWrapper listener = ((eh.BleScanner) this.target).scanListener;
+        jh.ScanCallbackWrapper listener = ((BleScanner) this.target).scanListener;
         if (listener != null) {
           listener.delegate.onDeviceScanned ( device, rssi, scanRecord );
         } else {
@@ -70,10 +70,10 @@ public final class LeScanDispatcher implements BluetoothAdapter.LeScanCallback {
         }
         break;
       default:
-        final nk.BleConnection scanner = (nk.BleConnection) this.target;
+        final app.ble.gatt2.BleConnection scanner = (app.ble.gatt2.BleConnection) this.target;
         // Each address is handled only once per scanner.
-        if (!nk.BleConnection.containsDevice ( scanner, device.getAddress () )) {
-          final String data = u6.HexUtils.toHexString ( scanRecord );
+        if (!app.ble.gatt2.BleConnection.containsDevice ( scanner, device.getAddress () )) {
+          final String data = log.HexUtils.toHexString ( scanRecord );
           boolean isDfu = false;
           // A device counts as DFU when its hex record holds one of these fragments or its name
           // contains "dfu", ignoring case under Locale.ROOT.
@@ -82,7 +82,7 @@ public final class LeScanDispatcher implements BluetoothAdapter.LeScanCallback {
           }
           if (isDfu || device.getName () != null && device.getName ().toLowerCase ( Locale.ROOT ).contains ( "dfu" )) {
             CoroutineLauncher.logLine ( "onLeScan " + device.getAddress () + " name " + device.getName () + " " + Thread.currentThread ().getName () + " " + rssi );
-            scanner.foundDevices.add ( device );
+            scanner.scannedDevices.add ( device );
             if (scanner.callback != null) {
               String deviceName = device.getName ();
               if (TextUtils.isEmpty ( deviceName )) {

@@ -50,7 +50,7 @@ import com.evmero.protocol.model.datas.TemptureData;
 import measurement.PlatformConfig;
 import measurement.DataSupplier;
 
-import container.ComponentSource;
+import container.ComponentContainer;
 
 import java.io.Closeable;
 import java.io.File;
@@ -63,7 +63,7 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import factory.InstanceFactory;
+import components.ComponentFactory;
 
 import target.Configurable;
 
@@ -77,7 +77,7 @@ import kotlin.Lazy;
 
 import eventbus.EventBus;
 
-import loader.LibraryLogger;
+import nativelib.LibraryLogger;
 
 /**
  * One object serving many device, BLE and HTTP callback interfaces. Most callbacks are empty;
@@ -86,7 +86,7 @@ import loader.LibraryLogger;
  */
 public class BandEventListener implements BleDeviceManager, ClockDialPushCallback, CRPBloodPressureChangeListener,
         ITemptureDataListener, CRPStressListener, m_2, com.google.android.gms.internal.location.a_2, z0_2,
-        CRPWeatherChangeListener, DataSupplier, io.ktor.client.engine.m_2, InstanceFactory, Configurer,
+        CRPWeatherChangeListener, DataSupplier, io.ktor.client.engine.m_2, ComponentFactory, Configurer,
         RequestSetup, RequestHook {
 
     public BandEventListener() {
@@ -348,7 +348,7 @@ public class BandEventListener implements BleDeviceManager, ClockDialPushCallbac
                         String entryPath = "lib" + File.separatorChar + abi + File.separatorChar + libraryName;
                         Object[] args = {entryPath, apkPath};
                         logger.getClass();
-                        LibraryLogger.log("Looking for %s in APK %s...", args);
+                        LibraryLogger.debug("Looking for %s in APK %s...", args);
                         ZipEntry entry = file.getEntry(entryPath);
                         if (entry != null) {
                             // The ZipFile stays open inside the returned entry, and closing it is
@@ -422,7 +422,7 @@ public class BandEventListener implements BleDeviceManager, ClockDialPushCallbac
     }
 
     @Override
-    public Object create(ComponentSource source) {
+    public Object create(ComponentContainer source) {
         return AnalyticsConnectorRegistrar._lambda$getComponents$0(source);
     }
 

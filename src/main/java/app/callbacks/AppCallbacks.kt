@@ -93,6 +93,9 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
         @JvmField
         val NINTH = AppCallbacks()
 
+        @JvmField
+        val LOGGER_FACTORY = AppCallbacks()
+
         /**
          * Writes the trie node for the sorted byte strings in [fromIndex, toIndex) that share the first
          * [byteStringOffset] bytes. Child nodes are written recursively after the node itself.

@@ -19,6 +19,11 @@ import util.IntEnums;
 
 public abstract class CommonHelpers {
 
+  /** The number as decimal text. */
+  public static String intToString(int value) {
+    return String.valueOf(value);
+  }
+
   /** Values of the 23-entry int enum. */
   public static int[] defaultValues() {
     return IntEnums.values(23);

@@ -1667,4 +1667,9 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
         context.newEncoding = 0;
     }
 
+
+    /** The weather push that a watch's weather request starts. */
+    public static WeatherSync getWeatherSync() {
+        return new WeatherSync();
+    }
 }

@@ -89,7 +89,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                             // measurement.
                             WatchManager.setRealtimeMeasure(0, false);
                         } else if (Objects.equals(deviceType, "DEVICE_MRD")) {
-                            DateTimeHelper.getDeviceInfoManager().detectHeartRate(false);
+                            DateTimeHelper.getDeviceInfoManager().setHeartRateMonitor(false);
                         }
                         androidx.recyclerview.widget.a_2.p("输出heartheart=", manualDetectionActivity.lastHeartRate);
                         // Zero means no reading since the last start, because the start path
@@ -121,7 +121,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                         Analytics.getInstance();
                         WatchManager.setRealtimeMeasure(0, true);
                     } else if (Objects.equals(deviceType, "DEVICE_MRD")) {
-                        DateTimeHelper.getDeviceInfoManager().detectHeartRate(true);
+                        DateTimeHelper.getDeviceInfoManager().setHeartRateMonitor(true);
                     }
                     ThemeTextView statusView = manualDetectionActivity.getMBind().tvStatus;
                     int manual_measuring = StringRes.manual_measuring;
@@ -161,7 +161,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                             EvmeroManagerHolder.getManager().sendDetectTemp(false);
                             return;
                         } else if (Objects.equals(deviceType, "DEVICE_MRD")) {
-                            DateTimeHelper.getDeviceInfoManager().detectTemperature(false);
+                            DateTimeHelper.getDeviceInfoManager().setTempTest(false);
                             return;
                         } else {
                             return;
@@ -174,7 +174,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                         if (Objects.equals(deviceType, "DEVICE_EVMERO")) {
                             EvmeroManagerHolder.getManager().sendDetectTemp(true);
                         } else if (Objects.equals(deviceType, "DEVICE_MRD")) {
-                            DateTimeHelper.getDeviceInfoManager().detectTemperature(true);
+                            DateTimeHelper.getDeviceInfoManager().setTempTest(true);
                         }
                         ThemeTextView statusView = manualDetectionActivity.getMBind().tvStatus;
                         int manual_measuring = StringRes.manual_measuring;
@@ -193,7 +193,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                             Analytics.getInstance();
                             WatchManager.setRealtimeMeasure(2, false);
                         } else if (Objects.equals(deviceType, "DEVICE_MRD")) {
-                            DateTimeHelper.getDeviceInfoManager().detectSpo2(false);
+                            DateTimeHelper.getDeviceInfoManager().setBloodOxygenTest(false);
                         }
                         if (manualDetectionActivity.lastSpo2 > 0) {
                             String title = manualDetectionActivity.getString(StringRes.reminder);
@@ -217,7 +217,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                         Analytics.getInstance();
                         WatchManager.setRealtimeMeasure(2, true);
                     } else if (Objects.equals(deviceType, "DEVICE_MRD")) {
-                        DateTimeHelper.getDeviceInfoManager().detectSpo2(true);
+                        DateTimeHelper.getDeviceInfoManager().setBloodOxygenTest(true);
                     }
                     // Here the reading is cleared after the start command, whereas heart rate and
                     // temperature clear it before.
@@ -237,7 +237,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                             Analytics.getInstance();
                             WatchManager.setRealtimeMeasure(1, false);
                         } else if (Objects.equals(deviceType, "DEVICE_MRD")) {
-                            DateTimeHelper.getDeviceInfoManager().detectBloodPressure(false);
+                            DateTimeHelper.getDeviceInfoManager().setSpo2Test(false);
                         }
                         TextView statusView = manualDetectionActivity.getMBind().tvStatus;
                         int temp_nomal = StringRes.temp_nomal;
@@ -254,7 +254,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                         Analytics.getInstance();
                         WatchManager.setRealtimeMeasure(1, true);
                     } else if (Objects.equals(deviceType, "DEVICE_MRD")) {
-                        DateTimeHelper.getDeviceInfoManager().detectBloodPressure(true);
+                        DateTimeHelper.getDeviceInfoManager().setSpo2Test(true);
                     }
                     ThemeTextView statusView = manualDetectionActivity.getMBind().tvStatus;
                     int manual_measuring = StringRes.manual_measuring;
@@ -346,7 +346,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                     if (!measuring) {
                         manualDetectionActivity.getMBind().ivPlay.setImageResource(DrawableRes2.level_bloodglucose_play);
                         if (Objects.equals(deviceType, "DEVICE_MRD")) {
-                            DateTimeHelper.getDeviceInfoManager().detectStress(false);
+                            DateTimeHelper.getDeviceInfoManager().setStressTest(false);
                         }
                         // lastStress is cleared on the start path, after the command, so a
                         // positive value means a reading arrived during this run.
@@ -367,7 +367,7 @@ public final class ManualDetectionClickListener implements View.OnClickListener 
                     }
                     manualDetectionActivity.getMBind().ivPlay.setImageResource(DrawableRes2.level_bloodglucose_pauses);
                     if (Objects.equals(deviceType, "DEVICE_MRD")) {
-                        DateTimeHelper.getDeviceInfoManager().detectStress(true);
+                        DateTimeHelper.getDeviceInfoManager().setStressTest(true);
                     }
                     manualDetectionActivity.lastStress = 0;
                     ThemeTextView statusView = manualDetectionActivity.getMBind().tvStatus;

@@ -20,7 +20,6 @@ import analytics.BackgroundEvent;
 import analytics.PlatformConfig;
 import analytics.ReconnectTask;
 import analytics.SessionTracker;
-import analytics.TaskImpl;
 import analytics.TriggerManager;
 import analytics.TriggerRunnable;
 
@@ -44,7 +43,7 @@ import tasks.TaskSource;
 
 import bindings.BannerBinding;
 
-import callbacks.CombinedContinuation;
+import transport.runtime.TaskDispatcher;
 
 import com.al.open.SplitEditTextView;
 import com.blankj.utilcode.util.NetworkUtils$NetworkChangedReceiver;
@@ -76,6 +75,8 @@ import common.SplitStateReceiver;
 
 import concurrent.BackgroundTask;
 
+import playtasks.PlayTask;
+
 import core.DeviceConnection;
 import core.DeviceEntry;
 import core.InAppBinding;
@@ -83,7 +84,7 @@ import core.InAppBinding;
 import eventbus.Event;
 import eventbus.EventDispatcher;
 
-import executors.ExecutorListener;
+import listeners.ListenerHolder;
 
 import fiam.MessageDisplay;
 import fiam.ShowMessageTask;
@@ -102,7 +103,7 @@ import flash.ModeStep;
 import flash.VerifyStep;
 import flash.WriteStep;
 
-import ids.InstallationIds;
+import installations.InstallationsClient;
 
 import internal.CastStubs;
 
@@ -593,12 +594,12 @@ public final class SwitchRunnable implements Runnable {
                 }
                 // Each listener is added and then notifyListeners() is called, so it runs on the
                 // provided executor even if the task has already completed.
-                TaskImpl packTask = packManager.e(packVersions);
+                PlayTask packTask = packManager.e(packVersions);
                 ErrorConsumer executorProvider = (ErrorConsumer) packUpdate.d;
                 Executor executor = (Executor) executorProvider.get();
-                ((tasks.ErrorConsumer) packTask.listeners).add(new ExecutorListener(executor, new com.bumptech.glide.j_2(storage, 7)));
+                ((tasks.ErrorConsumer) packTask.listeners).add(new ListenerHolder(executor, new com.bumptech.glide.j_2(storage, 7)));
                 packTask.notifyListeners();
-                ((tasks.ErrorConsumer) packTask.listeners).add(new ExecutorListener((Executor) executorProvider.get(), DeviceEventHandler.INSTANCE));
+                ((tasks.ErrorConsumer) packTask.listeners).add(new ListenerHolder((Executor) executorProvider.get(), DeviceEventHandler.INSTANCE));
                 packTask.notifyListeners();
                 return;
             case 20:
@@ -719,13 +720,13 @@ public final class SwitchRunnable implements Runnable {
                         weatherSelectView.scheduleRetry();
                         return;
                     } else {
-                        InstallationIds installationIds = (InstallationIds) weatherSelectView.installations;
+                        InstallationsClient installationIds = (InstallationsClient) weatherSelectView.installations;
                         PendingResult idResult = installationIds.getId();
                         PendingResult tokenResult = installationIds.getToken();
                         // The id and token requests are combined so the continuation runs once,
                         // after both have finished.
                         PendingResult combined = com.bumptech.glide.d.x(idResult, tokenResult);
-                        CombinedContinuation continuation = new CombinedContinuation(weatherSelectView, idResult, 7, tokenResult);
+                        TaskDispatcher continuation = new TaskDispatcher(weatherSelectView, idResult, 7, tokenResult);
                         ScheduledExecutorService executorService = weatherSelectView.executor;
                         PendingResult continued = combined.continueWith(executorService, continuation);
                         com.bumptech.glide.d.x(continued).addListener(executorService, new androidx.health.platform.client.impl.a_2(20, weatherSelectView, continued));
@@ -804,7 +805,7 @@ public final class SwitchRunnable implements Runnable {
                 // there is no player, it still falls through to the call below.
                 if (!recordPermitted) {
                     captureButton.a = 1;
-                    MediaPlayerControl mediaPlayerControl = captureButton.w;
+                    MediaPlayerControl mediaPlayerControl = (MediaPlayerControl) captureButton.w;
                     if (mediaPlayerControl != null) {
                         mediaPlayerControl.start();
                         return;

@@ -14,7 +14,7 @@ public final class PositionListener {
 
     public static final Lazy logger = CommonUtils.createLazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            ProviderFactory.positionListenerFactory
+            ProviderFactory.POSITION_LISTENER
     );
 
     public static final PositionListener instance = (PositionListener) logger.getValue();

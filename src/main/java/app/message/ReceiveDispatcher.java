@@ -21,7 +21,7 @@ public final class ReceiveDispatcher {
 
     public static final Lazy logger = CommonUtils.createLazy(
             LazyThreadSafetyMode.SYNCHRONIZED,
-            ProviderFactory.receiveDispatcherFactory
+            ProviderFactory.RECEIVE_DISPATCHER
     );
 
     public static final ReceiveDispatcher instance = (ReceiveDispatcher) logger.getValue();

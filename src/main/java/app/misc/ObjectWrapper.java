@@ -32,11 +32,11 @@ import binder.ServiceStub;
 
 import binding.WrapperBinding;
 
-import bits.BitSource;
+import com.google.zxing.common.BitSource;
 
 import blocks.EcBlocks;
 
-import buffer.ByteQueue;
+import app.buffer.PacketBuffer;
 
 import client.ServiceClient;
 
@@ -100,7 +100,7 @@ import session.LayoutRes;
 import state.StateHolder;
 
 import tasks.ContinuationChain;
-import tasks.TaskResult;
+import tasks.ResultTask;
 import tasks.ThemeColorHelper;
 
 import telemetry.TelemetryClient;
@@ -241,7 +241,7 @@ public final class ObjectWrapper implements ElementActionDownListener, Continuat
     public final void enqueue(byte[] bytes) {
         ((GeneralHost) this.delegate).logger.getClass();
         AbstractHost abstractHost = (GeneralHost) this.delegate;
-        ByteQueue txBuffer = abstractHost.txBuffer;
+        PacketBuffer txBuffer = abstractHost.txBuffer;
         synchronized (txBuffer) {
             try {
                 abstractHost.txBuffer.add(bytes);
@@ -401,7 +401,7 @@ public final class ObjectWrapper implements ElementActionDownListener, Continuat
         }
         // Fewer codewords than the version expects is reported as FormatException.
         if (resultOffset != totalCodewords) {
-            throw FormatException.a();
+            throw FormatException.getFormatInstance();
         }
         if (totalCodewords != parsedVersion.totalCodewords) {
             throw new IllegalArgumentException();
@@ -487,7 +487,7 @@ public final class ObjectWrapper implements ElementActionDownListener, Continuat
                     resultIndex++;
                 }
             } catch (ReedSolomonException e) {
-                throw ChecksumException.a();
+                throw ChecksumException.getChecksumInstance();
             }
         }
         char[] charTable = StreamDecoder.CHAR_TABLE;
@@ -552,7 +552,7 @@ public final class ObjectWrapper implements ElementActionDownListener, Continuat
                         // Structured append needs 16 bits: 8 for the sequence number, 8 for
                         // parity. Both stay -1 when absent.
                         if (bitSource.available() < 16) {
-                            throw FormatException.a();
+                            throw FormatException.getFormatInstance();
                         }
                         sequenceNumber = bitSource.readBits(8);
                         parity = bitSource.readBits(8);
@@ -570,14 +570,14 @@ public final class ObjectWrapper implements ElementActionDownListener, Continuat
                         } else if ((firstByte & 224) == 192) {
                             eciValue = (firstByte & 31) << 16 | bitSource.readBits(16);
                         } else {
-                            throw FormatException.a();
+                            throw FormatException.getFormatInstance();
                         }
                         if (eciValue < 0 || eciValue >= 900) {
-                            throw FormatException.a();
+                            throw FormatException.getFormatInstance();
                         }
                         CharacterSet foundSet = (CharacterSet) CharacterSet.BY_VALUE.get(eciValue);
                         if (foundSet == null) {
-                            throw FormatException.a();
+                            throw FormatException.getFormatInstance();
                         }
                         // The charset applies to every later byte segment until another ECI;
                         // before any ECI it is null.
@@ -615,7 +615,7 @@ public final class ObjectWrapper implements ElementActionDownListener, Continuat
                                 StreamDecoder.decodeKanji(bitSource, sb, count);
                                 break;
                             default:
-                                throw FormatException.a();
+                                throw FormatException.getFormatInstance();
                         }
                         break;
                     }
@@ -624,14 +624,14 @@ public final class ObjectWrapper implements ElementActionDownListener, Continuat
         } catch (IllegalArgumentException e) {
             // Any IllegalArgumentException raised while parsing, including inside StreamDecoder,
             // surfaces as FormatException.
-            throw FormatException.a();
+            throw FormatException.getFormatInstance();
         }
         // byteSegments is passed as null when no byte segment was recorded.
         return new DecoderResult(resultBytes, sb.toString(), byteSegments.isEmpty() ? null : byteSegments, errorLevel.toString(), sequenceNumber, parity);
     }
 
     @Override
-    public final TaskResult call(Object o) {
+    public final ResultTask call(Object o) {
         return com.bumptech.glide.d.k(Boolean.TRUE);
     }
 

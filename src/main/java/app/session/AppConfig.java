@@ -784,8 +784,8 @@ public final class AppConfig implements ListenerCallback, ObjectConstructor, gb.
         boolean supported = true;
         if (deviceList.length() > 0) {
             try {
-                for (com.google.gson.m_2 element : (Iterable<com.google.gson.m_2>) HealthDataUtils.parseJson(deviceList).b()) {
-                    if (Intrinsics.g(element.f(), deviceNumber)) {
+                for (com.google.gson.JsonElement element : HealthDataUtils.parseJson(deviceList).getAsJsonArray()) {
+                    if (Intrinsics.g(element.getAsString(), deviceNumber)) {
                         supported = false;
                     }
                 }

@@ -28,7 +28,7 @@ import com.google.zxing.WriterException;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.function.googleFit.GoogleFitHistory;
 import com.dradanor.orunningplus.manager.CrpDevice;
-import com.dradanor.orunningplus.manager.DeviceDataManager;
+import app.debug.HealthDataUtils;
 import com.dradanor.orunningplus.manager.OplayerBleManager;
 import com.dradanor.orunningplus.utils.DateUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
@@ -79,6 +79,7 @@ import app.connection.q_2;
 import ota.d;
 
 import vb.k_2;
+import timing.TimeSync;
 
 import y0.l_2;
 
@@ -506,15 +507,15 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
      * instance whatever they pass. The second check inside the lock keeps two threads that both
      * saw null from creating two instances.
      */
-    public static xf.g_2 getInstance(Context context)
+    public static TimeSync getInstance(Context context)
     {
-        if(xf.g_2.f == null)
-            synchronized(xf.g_2.class)
+        if(TimeSync.f == null)
+            synchronized(TimeSync.class)
             {
-                if(xf.g_2.f == null)
-                    xf.g_2.f = new xf.g_2(context);
+                if(TimeSync.f == null)
+                    TimeSync.f = new TimeSync(context);
             }
-        return xf.g_2.f;
+        return TimeSync.f;
     }
 
     public static int minuteOfHour(Date date)
@@ -1272,11 +1273,11 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
             {
                 if(i == 0)
                 {
-                    sm.f_2 companion = DeviceDataManager.Companion;
-                    DeviceInfo deviceInfo = t8.b0_2.p().a();
+                    kotlin.Lazy companion = com.dradanor.orunningplus.manager.UserDataManager.lazyInstance;
+                    DeviceInfo deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo();
                     deviceInfo.setDFU(false);
                     RealmExtensionsKt.q(deviceInfo);
-                    tn.d.b().f(new zd.a_2((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
+                    tn.d.b().f(new app.event.MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
                 }
                 return;
             }
@@ -1288,7 +1289,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
                 if(i == 0)
                 {
                     t8.b0_2.a("\u8FD0\u52A8\u6A21\u5F0F\u63A8\u9001\u7ED3\u675F\uFF01\uff01\uFF01");
-                    tn.d.b().f(new zd.a_2((Object) "sport_push_state_end", (Object) Boolean.TRUE));
+                    tn.d.b().f(new app.event.MessageEvent((Object) "sport_push_state_end", (Object) Boolean.TRUE));
                 }
                 return;
             }
@@ -1297,11 +1298,11 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
             {
                 if(i == 0)
                 {
-                    sm.f_2 companion = DeviceDataManager.Companion;
-                    DeviceInfo deviceInfo = t8.b0_2.p().a();
+                    kotlin.Lazy companion = com.dradanor.orunningplus.manager.UserDataManager.lazyInstance;
+                    DeviceInfo deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo();
                     deviceInfo.setDFU(false);
                     RealmExtensionsKt.q(deviceInfo);
-                    tn.d.b().f(new zd.a_2((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
+                    tn.d.b().f(new app.event.MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
                 }
                 return;
             }
@@ -1335,19 +1336,19 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
         default:
             String s = LogConfig.LINE_SEPARATOR;
             t8.b0_2.a((new StringBuilder()).append("\u65B0\u5347\u7EA7\u5347\u7EA7\u8FDB\u5EA6\uFF1A").append(progress).toString());
-            tn.d.b().f(new zd.a_2("FIRMWARE_UPDATE_PROGRESS", Double.valueOf(progress * 100D)));
+            tn.d.b().f(new app.event.MessageEvent("FIRMWARE_UPDATE_PROGRESS", Double.valueOf(progress * 100D)));
             break;
 
         case 0:
             String s1 = LogConfig.LINE_SEPARATOR;
             t8.b0_2.a((new StringBuilder()).append("\u65B0\u5347\u7EA7\u5347\u7EA7\u8FDB\u5EA6\uFF1A").append(progress).toString());
-            tn.d.b().f(new zd.a_2("FIRMWARE_UPDATE_PROGRESS", Double.valueOf(progress * 100D)));
+            tn.d.b().f(new app.event.MessageEvent("FIRMWARE_UPDATE_PROGRESS", Double.valueOf(progress * 100D)));
             break;
 
         case 1:
             String s2 = LogConfig.LINE_SEPARATOR;
             t8.b0_2.a((new StringBuilder()).append("\u8FD0\u52A8\u6A21\u5F0F\u63A8\u9001\u8FDB\u5EA6\uFF1A").append(progress).toString());
-            tn.d.b().f(new zd.a_2("sport_push_state_progress", Integer.valueOf((int)(progress * 100D))));
+            tn.d.b().f(new app.event.MessageEvent("sport_push_state_progress", Integer.valueOf((int)(progress * 100D))));
             break;
         }
     }

@@ -40,36 +40,36 @@ public final class RemindPageClickListener implements View.OnClickListener {
         switch (i) {
             // Back closes the page and posts event_change_menstrual_cycle without saving the bean.
             case 0:
-                int i2 = PhysiologyGoalsSettingRemindActivity.DEFAULT_FLAG;
+                int i2 = PhysiologyGoalsSettingRemindActivity.DEFAULT_VALUE;
                 physiologyGoalsSettingRemindActivity.finish();
                 MessageBus.getDefault().post(new MessageEvent("event_change_menstrual_cycle"));
                 return;
             // Save follows the same order as the pregnancy page: first_notice, then the
             // first-setting flag, then the bean, and finally finish().
             case 1:
-                int i3 = PhysiologyGoalsSettingRemindActivity.DEFAULT_FLAG;
+                int i3 = PhysiologyGoalsSettingRemindActivity.DEFAULT_VALUE;
                 PreferenceUtils2.putPreference(Boolean.TRUE, "first_notice");
                 PreferenceUtils2.putPreference(physiologyGoalsSettingRemindActivity.isFirstSetting(), "first_womens_health_setting");
-                HealthDataUtils.getAppManager().saveMenstruation(physiologyGoalsSettingRemindActivity.menstruationBean);
+                HealthDataUtils.getAppManager().saveMenstruation(physiologyGoalsSettingRemindActivity.getMenstruationBean());
                 physiologyGoalsSettingRemindActivity.finish();
                 return;
             // The calendar page is opened and this one finished, so going back from the calendar
             // does not return here.
             case 2:
-                int i4 = PhysiologyGoalsSettingRemindActivity.DEFAULT_FLAG;
+                int i4 = PhysiologyGoalsSettingRemindActivity.DEFAULT_VALUE;
                 physiologyGoalsSettingRemindActivity.startTo(CalenderPhysiologyActivity.class);
                 physiologyGoalsSettingRemindActivity.finish();
                 return;
             // The reminder time picker reloads the stored end hour and minute into the activity,
             // then uses them as wheel positions.
             case 3:
-                int i5 = PhysiologyGoalsSettingRemindActivity.DEFAULT_FLAG;
+                int i5 = PhysiologyGoalsSettingRemindActivity.DEFAULT_VALUE;
                 physiologyGoalsSettingRemindActivity.endHour = HealthDataUtils.getAppManager().getMenstruationBean().getEndHour();
                 physiologyGoalsSettingRemindActivity.endMinute = HealthDataUtils.getAppManager().getMenstruationBean().getEndMinute();
                 String string = physiologyGoalsSettingRemindActivity.getString(StringRes.menstruation_setting_remindertime);
                 int i6 = physiologyGoalsSettingRemindActivity.periodIndex;
-                ArrayList arrayList = physiologyGoalsSettingRemindActivity.hours;
-                ArrayList arrayList2 = physiologyGoalsSettingRemindActivity.minutes;
+                ArrayList arrayList = physiologyGoalsSettingRemindActivity.hours24;
+                ArrayList arrayList2 = physiologyGoalsSettingRemindActivity.minutes60;
                 int i7 = physiologyGoalsSettingRemindActivity.endHour;
                 int i8 = physiologyGoalsSettingRemindActivity.endMinute;
                 physiologyGoalsSettingRemindActivity.getString(StringRes.time_unit_h);
@@ -77,14 +77,14 @@ public final class RemindPageClickListener implements View.OnClickListener {
                 // This picker uses periodIndex as key and mode 3, where the pregnancy page uses
                 // defaultRemindIndex and mode 2.
                 OptionsPickerBuilder optionsPickerBuilder = new OptionsPickerBuilder(physiologyGoalsSettingRemindActivity, new PickerOptionsSelectListener(i6, physiologyGoalsSettingRemindActivity, arrayList, arrayList2, 3));
-                optionsPickerBuilder.setTitleColor(physiologyGoalsSettingRemindActivity.titleColor);
+                optionsPickerBuilder.setTitleColor(physiologyGoalsSettingRemindActivity.dateTextColor);
                 optionsPickerBuilder.setSubmitColor(physiologyGoalsSettingRemindActivity.getIconColor());
                 optionsPickerBuilder.setCancelColor(physiologyGoalsSettingRemindActivity.getIconColor());
                 optionsPickerBuilder.setTitleText(string);
                 optionsPickerBuilder.setSubmitText(physiologyGoalsSettingRemindActivity.getString(StringRes.ok));
                 optionsPickerBuilder.setCancelText(physiologyGoalsSettingRemindActivity.getString(StringRes.button_cancel));
                 optionsPickerBuilder.setSelectOptions(i7, i8);
-                optionsPickerBuilder.setLabels(physiologyGoalsSettingRemindActivity.timeUnitHour, physiologyGoalsSettingRemindActivity.minuteShort, null);
+                optionsPickerBuilder.setLabels(physiologyGoalsSettingRemindActivity.timeUnitH, physiologyGoalsSettingRemindActivity.minuteShort, null);
                 optionsPickerBuilder.isCenterLabel(true);
                 optionsPickerBuilder.setTextColorCenter(physiologyGoalsSettingRemindActivity.getIconColor());
                 optionsPickerBuilder.setDecorView((ViewGroup) physiologyGoalsSettingRemindActivity.getWindow().getDecorView().findViewById(android.R.id.content));
@@ -97,11 +97,11 @@ public final class RemindPageClickListener implements View.OnClickListener {
                 return;
             // This opens the message reminder page and leaves this page open.
             case 4:
-                int i9 = PhysiologyGoalsSettingRemindActivity.DEFAULT_FLAG;
+                int i9 = PhysiologyGoalsSettingRemindActivity.DEFAULT_VALUE;
                 physiologyGoalsSettingRemindActivity.startTo(MessageRemindActivity.class);
                 return;
             default:
-                int i10 = PhysiologyGoalsSettingRemindActivity.DEFAULT_FLAG;
+                int i10 = PhysiologyGoalsSettingRemindActivity.DEFAULT_VALUE;
                 physiologyGoalsSettingRemindActivity.startTo(MenstruationIntroducedActivity.class);
                 return;
         }

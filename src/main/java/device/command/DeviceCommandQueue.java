@@ -3,13 +3,13 @@ package device.command;
 import android.content.Context;
 import android.os.Handler;
 
-import ble.BleConnection;
+import app.ble.gatt2.BleConnection;
 import checksum.Crc16;
 
 import com.yucheng.ycbtsdk.core.AIData;
 
 import config.ConnectionConfig;
-import core.DeviceInfo;
+import com.dradanor.orunningplus.bean.DeviceInfo;
 import app.misc.EcgFilter;
 
 import io.reactivex.internal.operators.flowable.v_2;
@@ -116,9 +116,9 @@ public final class DeviceCommandQueue {
             this.handler.removeCallbacks(this.timeoutTask);
         }
         BleConnection bleConnection = BleConnection.getInstance();
-        if (bleConnection.scanning) {
-            bleConnection.scanning = false;
-            bleConnection.bluetoothAdapter.stopLeScan(bleConnection.scanCallback);
+        if (bleConnection.isScanning) {
+            bleConnection.isScanning = false;
+            bleConnection.adapter.stopLeScan(bleConnection.scanDispatcher);
         }
     }
 
@@ -135,7 +135,7 @@ public final class DeviceCommandQueue {
         connectState = state;
         try {
             if (state == 10) {
-                BleConnection.getInstance().connected = false;
+                BleConnection.getInstance().isNotifyEnabled = false;
             }
             for (ConnectionCallback connectCallback : stateListeners) {
                 connectCallback.onConnectStateChanged(this.connectState);
@@ -233,7 +233,7 @@ public final class DeviceCommandQueue {
                     int n3 = bleCommand.cmd;
                     if (n3 == 0xAAAA || n3 == 0xBBBB || n3 == 0xCCCC) {
                         // 直接发送整包数据
-                        BleConnection.getInstance().sendFrames(bleCommand.data);
+                        BleConnection.getInstance().writeData(bleCommand.data);
                         return;
                     }
                     if (bleCommand.group == 1) {
@@ -313,7 +313,7 @@ public final class DeviceCommandQueue {
         }
 
         if (this.pendingPackets > 0) {
-            int buffLen = BleConnection.mtu - 9; // 分片大小，根据 MTU 适配
+            int buffLen = BleConnection.mtuSize - 9; // 分片大小，根据 MTU 适配
             size = totalLength;
             if (pendingPackets == 1) {
                 size = 0 - ackOffset;
@@ -1196,14 +1196,14 @@ public final class DeviceCommandQueue {
 
         if (n != 0x901 && (ConnectionConfig.getMode() == 0 || n != 0x7E02)) {
             BleConnection bleConnection = BleConnection.getInstance();
-            bleConnection.writeRetry = 0;
-            bleConnection.write(bleConnection.writeCharacteristic, array2);
+            bleConnection.writeRetryCounter = 0;
+            bleConnection.writeInChunks(bleConnection.writeCharacteristic, array2);
             return;
         }
 
         BleConnection bleConnection = BleConnection.getInstance();
-        bleConnection.writeRetry = 0;
-        bleConnection.write(bleConnection.fileCharacteristic, array2);
+        bleConnection.writeRetryCounter = 0;
+        bleConnection.writeInChunks(bleConnection.primaryCharacteristic, array2);
     }
 
     /**

@@ -29,8 +29,13 @@ public class FirebaseRemoteConfig extends RemoteConfigClient {
     private final Map<String, String> fetched = new ConcurrentHashMap<>();
     private volatile FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(new FirebaseRemoteConfigSettings.Builder());
 
+    /** The fetch handler, with its metadata kept in the app's preferences. */
+    public final listeners.FetchHandler fetchHandler;
+
     protected FirebaseRemoteConfig(Context context) {
         super(context);
+        this.fetchHandler = new listeners.FetchHandler(new listeners.ConfigMetadata(
+                context == null ? null : context.getSharedPreferences("remote_config_fetch", Context.MODE_PRIVATE)));
     }
 
     public static synchronized FirebaseRemoteConfig getInstance() {

@@ -64,6 +64,7 @@ public final class BleConnection {
     public boolean isConnecting = false; // 是否正在连接
     public int discoverRetryCount = 0; // 服务发现重试次数
     public ArrayList<BluetoothDevice> scannedDevices; // 设备列表
+    public lk.DfuScanCallback callback; // told of each device found in DFU mode
     // 蓝牙 GATT 回调
     public final c gattCallback  = new c(this,20);
     private final int MSG_DISCOVER_SERVICES = 0; // 消息：重新发现服务

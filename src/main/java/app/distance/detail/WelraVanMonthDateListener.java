@@ -21,10 +21,10 @@ public final class WelraVanMonthDateListener implements DateSelectView.onDateCha
     public final void OnChage(Date date) {
         Intrinsics.checkNotNullParameter(date, "date");
         WelraVanMonthFragment fragment = this.fragment;
-        // Assign the date first, because showDate is passed this field and loadData runs right
+        // Assign the date first, because the date view is passed this field and the load runs right
         // after it.
-        fragment.currentDate = date;
-        fragment.showDate(fragment.currentDate);
-        fragment.loadData();
+        fragment.date = date;
+        fragment.getMBind().dateView.setMonthTime(fragment.date);
+        fragment.lazyLoadData();
     }
 }

@@ -23,6 +23,6 @@ public final class WeekDateListener implements DateSelectView.onDateChageListene
         // The date is stored on the fragment before the refresh, so later reloads use this date
         // and not the one that was shown before.
         weekFragment.currentDate = date;
-        weekFragment.refreshData(weekFragment.currentDate);
+        weekFragment.updateWeekData(weekFragment.currentDate);
     }
 }

@@ -108,6 +108,8 @@ class ProviderFactory(@JvmField val type: Int) : () -> Any? {
      * FUTURE_WEATHER_REQUEST_FAILED (24) logs the default text.
      */
     companion object {
+        /** The OSD map download's completion (SportUrlCallback): the cache is stored before it runs, so nothing is left to do. */
+        @JvmField val osdRefresh = callback.DialOkFunction { Unit }
         @JvmField val FIREBASE_ANALYTICS = ProviderFactory(0)
         @JvmField val REMOTE_CONFIG = ProviderFactory(1)
         @JvmField val EMPTY = ProviderFactory(2)

@@ -817,13 +817,17 @@ public class VPOperateManager {
     }
 
     public void listJLWatchList(JLWatchFaceManager.OnWatchDialInfoGetListener listener) {
-        List<Object> system;
+        List<FatFile> system = new ArrayList<>();
         synchronized (SimulatedWatch.systemDials) {
-            system = new ArrayList<>(SimulatedWatch.systemDials);
+            for (Object dial : SimulatedWatch.systemDials) {
+                if (dial instanceof FatFile) system.add((FatFile) dial);
+            }
         }
-        List<Object> server;
+        List<FatFile> server = new ArrayList<>();
         synchronized (SimulatedWatch.serverDials) {
-            server = new ArrayList<>(SimulatedWatch.serverDials);
+            for (Object dial : SimulatedWatch.serverDials) {
+                if (dial instanceof FatFile) server.add((FatFile) dial);
+            }
         }
         Object picture = SimulatedWatch.pictureDial;
         post(() -> {

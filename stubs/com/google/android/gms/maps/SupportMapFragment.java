@@ -57,10 +57,12 @@ public class SupportMapFragment extends Fragment {
         }
     }
 
-    /** Registers a map-ready callback; an OnMapReadyCallback is served as by getMapAsync, any other kind is kept. */
+    /** Registers a map-ready callback; an OnMapReadyCallback or a c6.b is served as by getMapAsync, any other kind is kept. */
     public void x(Object callback) {
         if (callback instanceof OnMapReadyCallback) {
             getMapAsync((OnMapReadyCallback) callback);
+        } else if (callback instanceof c6.b) {
+            getMapAsync(googleMap -> ((c6.b) callback).b(googleMap));
         } else {
             otherCallbacks.add(callback);
         }

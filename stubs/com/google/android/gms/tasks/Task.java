@@ -262,6 +262,17 @@ public class Task<TResult> implements tasks.Task, tasks.TaskImpl, tasks.PendingT
 
     // --- the same members under the names the packed callers use ---
 
+    /** onSuccessTask under the packed name: continuation turns this task's result into the next task. */
+    @SuppressWarnings("unchecked")
+    public Task<Object> then(Executor executor, tasks.ResultContinuation continuation) {
+        return onSuccessTask(executor, result -> (Task<Object>) continuation.then(result));
+    }
+
+    /** addOnCompleteListener under the packed name. */
+    public Task<TResult> subscribe(OnCompleteListener listener) {
+        return addOnCompleteListener(listener);
+    }
+
     /** continueWith under the packed name: continuation gets this task once it is finished. */
     public Task<Object> d(Executor executor, l6.a_2 continuation) {
         return continueWith(executor, task -> continuation.e(task));
@@ -275,6 +286,11 @@ public class Task<TResult> implements tasks.Task, tasks.TaskImpl, tasks.PendingT
     @Override
     public Task<TResult> addListener(Executor executor, OnSuccessListener listener) {
         return addOnSuccessListener(executor, listener);
+    }
+
+    /** addListener under the packed name with a continuation: it gets this task once it is finished. */
+    public Task<Object> addListener(Executor executor, tasks.Continuation continuation) {
+        return continueWith(executor, task -> continuation.onComplete(task));
     }
 
     @Override

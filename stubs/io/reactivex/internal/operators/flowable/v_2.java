@@ -97,4 +97,11 @@ public final class v_2 {
     private static Context context() {
         return ActivityThread.currentApplication();
     }
+
+    /** Reports a new reading to its tracker: a Runnable tracker is run; without one nothing happens. */
+    public static void p(Object tracker) {
+        if (tracker instanceof Runnable) {
+            ((Runnable) tracker).run();
+        }
+    }
 }

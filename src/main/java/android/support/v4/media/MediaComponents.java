@@ -10,7 +10,7 @@ import components.ServiceGraph;
 import events.EventPayload;
 import modules.ModuleProvider;
 import modules.ModuleState;
-import providers.ValueProvider;
+import connection.ValueProvider;
 import scoping.ScopedProviders;
 
 /**

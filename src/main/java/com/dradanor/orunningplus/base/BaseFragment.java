@@ -227,6 +227,11 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
         startActivity(intent);
     }
 
+    /** Starts cls as the root of a new task, closing every other screen. */
+    public void startToNewTask(Class<?> cls) {
+        startActivity(new Intent(mActivity, cls).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+    }
+
     public void showToast(String msg) {
         Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show();
     }

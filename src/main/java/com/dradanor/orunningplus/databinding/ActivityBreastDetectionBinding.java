@@ -3,7 +3,6 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -11,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.suke.widget.SwitchButton;
 
 /**
  * Views of layout/activity_breast_detection.xml. ActivityBreastDetectionBindingImpl maps them from
@@ -41,7 +41,7 @@ public abstract class ActivityBreastDetectionBinding extends ViewDataBinding {
     public final TextView planNameText;
     public final TextView reminderLabel;
     public final View reminderLayout;
-    public final CheckBox reminderSwitch;
+    public final SwitchButton reminderSwitch;
     public final TextView timeLabel;
     public final View timeLayout;
     public final TextView timeText;
@@ -76,7 +76,7 @@ public abstract class ActivityBreastDetectionBinding extends ViewDataBinding {
         , TextView planNameText
         , TextView reminderLabel
         , View reminderLayout
-        , CheckBox reminderSwitch
+        , SwitchButton reminderSwitch
         , TextView timeLabel
         , View timeLayout
         , TextView timeText

@@ -2,13 +2,13 @@ package com.dradanor.orunningplus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
 import com.dradanor.orunningplus.R;
+import com.suke.widget.SwitchButton;
 
 /**
  * Maps layout/activity_breast_detection.xml: the root is slot 0, views tagged binding_N are slot
@@ -81,7 +81,7 @@ public class ActivityBreastDetectionBindingImpl extends ActivityBreastDetectionB
             , BindingViews.as(bindings[21], TextView.class)
             , BindingViews.as(bindings[22], TextView.class)
             , BindingViews.as(bindings[23], View.class)
-            , BindingViews.as(bindings[24], CheckBox.class)
+            , BindingViews.as(bindings[24], SwitchButton.class)
             , BindingViews.as(bindings[25], TextView.class)
             , BindingViews.as(bindings[26], View.class)
             , BindingViews.as(bindings[27], TextView.class)

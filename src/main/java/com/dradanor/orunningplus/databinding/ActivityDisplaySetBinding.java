@@ -3,13 +3,13 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
+import com.suke.widget.SwitchButton;
 
 /**
  * Views of layout/activity_display_set.xml. ActivityDisplaySetBindingImpl maps them from the
@@ -21,7 +21,7 @@ public abstract class ActivityDisplaySetBinding extends ViewDataBinding {
     public final View c;
     public final View d;
     public final View e;
-    public final CheckBox f;
+    public final SwitchButton f;
     public final TextView g;
     public final TextView h;
     public final ToolbarCommonBinding b;
@@ -37,7 +37,7 @@ public abstract class ActivityDisplaySetBinding extends ViewDataBinding {
         , View c
         , View d
         , View e
-        , CheckBox f
+        , SwitchButton f
         , TextView g
         , TextView h
         , ToolbarCommonBinding b

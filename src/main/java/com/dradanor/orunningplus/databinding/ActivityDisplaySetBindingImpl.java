@@ -2,7 +2,6 @@ package com.dradanor.orunningplus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -11,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dradanor.orunningplus.R;
+import com.suke.widget.SwitchButton;
 
 /**
  * Maps layout/activity_display_set.xml: the root is slot 0, views tagged binding_N are slot N, the
@@ -45,7 +45,7 @@ public class ActivityDisplaySetBindingImpl extends ActivityDisplaySetBinding {
             , BindingViews.as(bindings[3], View.class)
             , BindingViews.as(bindings[4], View.class)
             , BindingViews.as(bindings[5], View.class)
-            , BindingViews.as(bindings[6], CheckBox.class)
+            , BindingViews.as(bindings[6], SwitchButton.class)
             , BindingViews.as(bindings[7], TextView.class)
             , BindingViews.as(bindings[8], TextView.class)
             , BindingViews.as(bindings[2], ToolbarCommonBinding.class)

@@ -28,7 +28,7 @@ public abstract class ActivityManualDetectionBinding extends ViewDataBinding {
     public final com.dradanor.orunningplus.view.pressureProgress.pressureLevelProgressBar progressLines;
     public final TextView tvBmi;
     public final TextView tvDescription;
-    public final TextView tvStatus;
+    public final ThemeTextView tvStatus;
     public final TextView tvSubtitle;
     public final TextView tvTitle;
     public final ThemeTextView tvGender;
@@ -50,7 +50,7 @@ public abstract class ActivityManualDetectionBinding extends ViewDataBinding {
         , com.dradanor.orunningplus.view.pressureProgress.pressureLevelProgressBar progressLines
         , TextView tvBmi
         , TextView tvDescription
-        , TextView tvStatus
+        , ThemeTextView tvStatus
         , TextView tvSubtitle
         , TextView tvTitle
         , ThemeTextView tvGender

@@ -57,7 +57,7 @@ public class ActivityManualDetectionBindingImpl extends ActivityManualDetectionB
             , BindingViews.as(bindings[7], com.dradanor.orunningplus.view.pressureProgress.pressureLevelProgressBar.class)
             , BindingViews.as(bindings[8], TextView.class)
             , BindingViews.as(bindings[9], TextView.class)
-            , BindingViews.as(bindings[10], TextView.class)
+            , BindingViews.as(bindings[10], ThemeTextView.class)
             , BindingViews.as(bindings[11], TextView.class)
             , BindingViews.as(bindings[12], TextView.class)
             , BindingViews.as(bindings[13], ThemeTextView.class)

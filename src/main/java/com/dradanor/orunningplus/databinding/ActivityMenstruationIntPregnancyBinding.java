@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,7 +17,7 @@ import com.dradanor.orunningplus.R;
  * use, or views looked up by id name.
  */
 public abstract class ActivityMenstruationIntPregnancyBinding extends ViewDataBinding {
-    public final View a;
+    public final ImageView a;
     public final View b;
     public final View c;
     public final TextView d;
@@ -27,7 +28,7 @@ public abstract class ActivityMenstruationIntPregnancyBinding extends ViewDataBi
     public final TextView i;
 
     protected ActivityMenstruationIntPregnancyBinding(Object _bindingComponent, View _root
-        , View a
+        , ImageView a
         , View b
         , View c
         , TextView d

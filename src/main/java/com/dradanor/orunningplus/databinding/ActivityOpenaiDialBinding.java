@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -22,8 +23,8 @@ public abstract class ActivityOpenaiDialBinding extends ViewDataBinding {
     public final View f;
     public final TextView g;
     public final TextView h;
-    public final View i;
-    public final View j;
+    public final ImageView i;
+    public final ImageView j;
     public final View k;
     public final RecyclerView l;
     public final TextView m;
@@ -31,7 +32,7 @@ public abstract class ActivityOpenaiDialBinding extends ViewDataBinding {
     public final TextView o;
     public final EditText p;
     public final View q;
-    public final View r;
+    public final ImageView r;
     public final TextView s;
     public final TextView t;
     public final View aiLoadingLayout;
@@ -55,8 +56,8 @@ public abstract class ActivityOpenaiDialBinding extends ViewDataBinding {
         , View f
         , TextView g
         , TextView h
-        , View i
-        , View j
+        , ImageView i
+        , ImageView j
         , View k
         , RecyclerView l
         , TextView m
@@ -64,7 +65,7 @@ public abstract class ActivityOpenaiDialBinding extends ViewDataBinding {
         , TextView o
         , EditText p
         , View q
-        , View r
+        , ImageView r
         , TextView s
         , TextView t
         , View aiLoadingLayout

@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -38,8 +39,8 @@ public class ActivityOpenaiDialBindingImpl extends ActivityOpenaiDialBinding {
             , BindingViews.as(bindings[6], View.class)
             , BindingViews.as(bindings[7], TextView.class)
             , BindingViews.as(bindings[8], TextView.class)
-            , BindingViews.as(bindings[9], View.class)
-            , BindingViews.as(bindings[10], View.class)
+            , BindingViews.as(bindings[9], ImageView.class)
+            , BindingViews.as(bindings[10], ImageView.class)
             , BindingViews.as(bindings[11], View.class)
             , BindingViews.as(bindings[12], RecyclerView.class)
             , BindingViews.as(bindings[13], TextView.class)
@@ -47,7 +48,7 @@ public class ActivityOpenaiDialBindingImpl extends ActivityOpenaiDialBinding {
             , BindingViews.as(bindings[15], TextView.class)
             , BindingViews.as(bindings[16], EditText.class)
             , BindingViews.as(bindings[17], View.class)
-            , BindingViews.as(bindings[18], View.class)
+            , BindingViews.as(bindings[18], ImageView.class)
             , BindingViews.as(bindings[19], TextView.class)
             , BindingViews.as(bindings[20], TextView.class)
             , BindingViews.as(bindings[21], View.class)

@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,7 +19,7 @@ import android.widget.EditText;
 public abstract class ActivityOpenaiKeyBinding extends ViewDataBinding {
     public final TextView a;
     public final TextView b;
-    public final View c;
+    public final ImageView c;
     public final TextView d;
     public final View e;
     public final TextView f;
@@ -37,7 +38,7 @@ public abstract class ActivityOpenaiKeyBinding extends ViewDataBinding {
     protected ActivityOpenaiKeyBinding(Object _bindingComponent, View _root
         , TextView a
         , TextView b
-        , View c
+        , ImageView c
         , TextView d
         , View e
         , TextView f

@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -41,7 +42,7 @@ public class ActivityOpenaiKeyBindingImpl extends ActivityOpenaiKeyBinding {
         super(bindingComponent, root
             , BindingViews.as(bindings[1], TextView.class)
             , BindingViews.as(bindings[2], TextView.class)
-            , BindingViews.as(bindings[3], View.class)
+            , BindingViews.as(bindings[3], ImageView.class)
             , BindingViews.as(bindings[4], TextView.class)
             , BindingViews.as(bindings[5], View.class)
             , BindingViews.as(bindings[6], TextView.class)

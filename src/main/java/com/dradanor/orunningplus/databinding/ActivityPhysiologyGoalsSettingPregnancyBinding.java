@@ -20,7 +20,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
  * callers use, or views looked up by id name.
  */
 public abstract class ActivityPhysiologyGoalsSettingPregnancyBinding extends ViewDataBinding {
-    public final View a;
+    public final ImageView a;
     public final View b;
     public final View c;
     public final View d;
@@ -71,7 +71,7 @@ public abstract class ActivityPhysiologyGoalsSettingPregnancyBinding extends Vie
     public final TextView tvStepGoal;
 
     protected ActivityPhysiologyGoalsSettingPregnancyBinding(Object _bindingComponent, View _root
-        , View a
+        , ImageView a
         , View b
         , View c
         , View d

@@ -3,7 +3,6 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -19,7 +18,8 @@ public abstract class ActivitySettingDeviceBinding extends ViewDataBinding {
     public final ToolbarCommonBinding toolbarCommon;
     public final SwitchButton sbTimesystem;
     public final ToolbarCommonBinding includeToolbar;
-    public final CompoundButton timeFormatSwitch;
+    /** The 12-hour format switch; the same view as sbTimesystem. */
+    public final SwitchButton timeFormatSwitch;
 
     protected ActivitySettingDeviceBinding(Object _bindingComponent, View _root
         , ToolbarCommonBinding toolbarCommon
@@ -28,7 +28,7 @@ public abstract class ActivitySettingDeviceBinding extends ViewDataBinding {
         this.toolbarCommon = toolbarCommon;
         this.sbTimesystem = sbTimesystem;
         this.includeToolbar = toolbarCommon;
-        this.timeFormatSwitch = BindingViews.find(_root, "timeFormatSwitch", CompoundButton.class);
+        this.timeFormatSwitch = sbTimesystem;
     }
 
     public static ActivitySettingDeviceBinding inflate(LayoutInflater inflater) {

@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,7 +16,7 @@ import com.dradanor.orunningplus.R;
  * fields are the same views under the names callers use, or views looked up by id name.
  */
 public abstract class ActivityWorldClockAbbreviationBinding extends ViewDataBinding {
-    public final View etAbbreviation;
+    public final EditText etAbbreviation;
     public final ToolbarCommonBinding includeToolbar;
     public final TextView tvAbbreviation;
     public final TextView tvAction;
@@ -24,7 +25,7 @@ public abstract class ActivityWorldClockAbbreviationBinding extends ViewDataBind
     public final View viewBackground;
 
     protected ActivityWorldClockAbbreviationBinding(Object _bindingComponent, View _root
-        , View etAbbreviation
+        , EditText etAbbreviation
         , ToolbarCommonBinding includeToolbar
         , TextView tvAbbreviation
         , TextView tvAction

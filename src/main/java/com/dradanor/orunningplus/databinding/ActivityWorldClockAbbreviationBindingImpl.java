@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -40,7 +41,7 @@ public class ActivityWorldClockAbbreviationBindingImpl extends ActivityWorldCloc
     }
     private ActivityWorldClockAbbreviationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[1], EditText.class)
             , BindingViews.as(bindings[2], ToolbarCommonBinding.class)
             , BindingViews.as(bindings[3], TextView.class)
             , BindingViews.as(bindings[4], TextView.class)

@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.R;
  * or views looked up by id name.
  */
 public abstract class FragmentAboutPhysiologicalCycleBinding extends ViewDataBinding {
-    public final View a;
+    public final ImageView a;
     public final View b;
     public final View c;
     public final View d;
@@ -28,7 +28,7 @@ public abstract class FragmentAboutPhysiologicalCycleBinding extends ViewDataBin
     public final ImageView ivMenstrualCyclePrevious;
 
     protected FragmentAboutPhysiologicalCycleBinding(Object _bindingComponent, View _root
-        , View a
+        , ImageView a
         , View b
         , View c
         , View d

@@ -29,7 +29,7 @@ public class FragmentAboutPhysiologicalCycleBindingImpl extends FragmentAboutPhy
     }
     private FragmentAboutPhysiologicalCycleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , BindingViews.as(bindings[1], View.class)
+            , BindingViews.as(bindings[1], ImageView.class)
             , BindingViews.as(bindings[2], View.class)
             , BindingViews.as(bindings[3], View.class)
             , BindingViews.as(bindings[4], View.class)

@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
  * callers use, or views looked up by id name.
  */
 public abstract class FragmentAboutPhysiologicalCycleLastBinding extends ViewDataBinding {
-    public final View a;
+    public final ImageView a;
     public final View b;
     public final View c;
     public final View d;
@@ -32,7 +32,7 @@ public abstract class FragmentAboutPhysiologicalCycleLastBinding extends ViewDat
     public final ImageView ivMenstrualCyclePreviousLast;
 
     protected FragmentAboutPhysiologicalCycleLastBinding(Object _bindingComponent, View _root
-        , View a
+        , ImageView a
         , View b
         , View c
         , View d

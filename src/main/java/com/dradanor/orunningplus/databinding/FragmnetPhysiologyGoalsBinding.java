@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,7 +16,7 @@ import com.dradanor.orunningplus.R;
  * same views under the names callers use, or views looked up by id name.
  */
 public abstract class FragmnetPhysiologyGoalsBinding extends ViewDataBinding {
-    public final View a;
+    public final ImageView a;
     public final View b;
     public final View c;
     public final View d;
@@ -23,7 +24,7 @@ public abstract class FragmnetPhysiologyGoalsBinding extends ViewDataBinding {
     public final TextView f;
 
     protected FragmnetPhysiologyGoalsBinding(Object _bindingComponent, View _root
-        , View a
+        , ImageView a
         , View b
         , View c
         , View d

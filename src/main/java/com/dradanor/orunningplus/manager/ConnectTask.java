@@ -14,7 +14,7 @@ import ble.BleBluetooth;
 import com.manridy.sdk_mrd2019.install.MrdPushCore;
 import com.dradanor.orunningplus.manager.MRDBLE.bluetooth.BluetoothCleanReceiver;
 import ble.BleBluetooth;
-import connection.BleDeviceManager;
+import fundo.FundoBluetoothManager;
 import app.debug.HealthDataUtils;
 import app.util2.DateTimeHelper;
 import kotlin.Lazy;
@@ -24,7 +24,7 @@ import app.tasks.TaskRunnable;
 import util.Intrinsics;
 
 /**
- * mode 0 drives the BleConnection from DateTimeHelper's manager. Any other mode drives the
+ * mode 0 drives the BleBluetooth that FundoBluetoothManager holds. Any other mode drives the
  * BleBluetooth from HealthDataUtils' manager. Both run the same guard sequence and differ only in
  * the final connect step.
  */
@@ -49,7 +49,7 @@ public final class ConnectTask implements Runnable {
             case 0:
                 Intrinsics.checkNotNullParameter(address, "$address");
                 Lazy lazyValue = OplayerBleManager.lazyDeviceService;
-                BleDeviceManager this_connect = DateTimeHelper.getBluetoothManager();
+                FundoBluetoothManager this_connect = FundoBluetoothManager.getInstance();
                 Boolean isPair = pair;
                 // TextUtils.isEmpty covers null too, so a null or empty address ends the task
                 // before the connection is touched.
@@ -57,7 +57,7 @@ public final class ConnectTask implements Runnable {
                     Log.d("[FundoBluetoothManager]", "address is null!");
                     return;
                 }
-                BleBluetooth bleConnection = this_connect.bleConnection;
+                BleBluetooth bleConnection = this_connect.gattManager;
                 if (bleConnection == null) {
                     Log.d("[FundoBluetoothManager]", "BLEBluetooth is null");
                     return;

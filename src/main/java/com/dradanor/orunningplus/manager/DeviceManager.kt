@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Ref
 class DeviceManager {
     @JvmField var currManager: BaseDeviceManager? = null
     val context: Context = AppHelper.getContext()
-    var connecting = false
+    @JvmField var connecting = false
     /** When the pointer setup was last started from the pointer first screen. */
     var pointerDate: Date? = null
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -1026,6 +1026,11 @@ class DeviceManager {
                 reconnect(false)
             }
         }
+    }
+
+    /** A device in firmware-update (DFU) mode is connected: the connect attempt is over, so its timeout is cancelled. */
+    fun onDfuConnected() {
+        setConnecting(false)
     }
 
     /** Marks on the stored device record whether it is in a firmware (DFU) update. */

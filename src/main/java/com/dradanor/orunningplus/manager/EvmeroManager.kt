@@ -64,6 +64,9 @@ import com.evmero.protocol.model.datas.PersonInfoData
 import com.evmero.protocol.model.datas.SportModelOriginHeadData
 import com.evmero.protocol.model.datas.TimeData
 import com.evmero.protocol.model.datas.UIDataCustom
+import com.evmero.protocol.model.datas.WomenData
+import com.evmero.protocol.model.datas.WeatherStatusData
+import com.evmero.protocol.model.datas.Spo2hData
 import com.evmero.protocol.model.datas.UIDataServer
 import com.evmero.protocol.model.datas.weather.WeatherData
 import com.evmero.protocol.model.datas.weather.WeatherEvery3Hour
@@ -196,6 +199,263 @@ class EvmeroManager private constructor() : BaseDeviceManager {
         /** Logs the green-light (photoelectric) signal of a blood oxygen reading. */
         fun f(data: IntArray) {
             HealthDataUtils.logDebug(("血氧-光电信号:" + Arrays.toString(data)).trimIndent())
+        }
+
+        /** A blood oxygen reading: every one posts an update, and progress 100 also posts the end event. */
+        @JvmStatic
+        fun onSpo2DetectData(data: Spo2hData) {
+            HealthDataUtils.logDebug("血氧-开始:\n" + data)
+            EventDispatcher.getDefault().post(MessageEvent("update_type_spo2_detect", data.value))
+            // Every reading posts an update, and progress 100 also posts the end event
+            // with the same value.
+            if (data.checkingProgress == 100) {
+                EventDispatcher.getDefault().post(MessageEvent("end_type_spo2_detect", data.value))
+            }
+        }
+
+        /** The reading the watch answers when blood oxygen detection stops. */
+        @JvmStatic
+        fun onSpo2DetectEnd(data: Spo2hData?) {
+            HealthDataUtils.logDebug("血氧-结束:\n" + data)
+        }
+
+        /** The watch's answer to the temperature unit setting. */
+        @JvmStatic
+        fun logWeatherSetting(statusData: WeatherStatusData?) {
+            HealthDataUtils.logDebug("天气单位设置message==" + "iWeatherStatusDataListener read:\n" + statusData)
+        }
+
+        /** The watch's answer to the weather list. */
+        @JvmStatic
+        fun logWeatherListChange(statusData: WeatherStatusData?) {
+            HealthDataUtils.logDebug("天气列表message==" + "settingWeatherData onWeatherDataChange read:\n" + statusData)
+        }
+
+        /** The watch's answer to the menstruation setting. */
+        @JvmStatic
+        fun logMenstruationSetting(data: WomenData?) {
+            HealthDataUtils.logDebug("女性月经状态-设置:" + data)
+        }
+
+        /** The watch's answer to the pregnancy setting. */
+        @JvmStatic
+        fun onPregnancySettingLog(data: WomenData?) {
+            HealthDataUtils.logDebug("女性怀孕状态-设置:" + data)
+        }
+
+        // The write results of these commands need no handling.
+        @JvmStatic
+        fun onMenstruationCallback(code: Int) {
+        }
+
+        @JvmStatic
+        fun onMenstruationSettingDone(code: Int) {
+        }
+
+        @JvmStatic
+        fun onTempDetectResult(code: Int) {
+        }
+
+        @JvmStatic
+        fun onSpo2DetectProgress(code: Int) {
+        }
+
+        @JvmStatic
+        fun onDisconnectResult(code: Int) {
+        }
+
+        @JvmStatic
+        fun onNoOpResult(code: Int) {
+        }
+
+        @JvmStatic
+        fun onFindDeviceResult(code: Int) {
+        }
+
+        @JvmStatic
+        fun onBloodGlucoseProgress(code: Int) {
+        }
+
+        /** After the wait: reads the dial file system if authentication passed meanwhile, else starts device authentication. */
+        @JvmStatic
+        fun runDeviceAuth(manager: EvmeroManager) {
+            with(manager) {
+                if (deviceAuth) {
+                    HealthDataUtils.logDebug("设备认证已通过")
+                    deviceAuth = true
+                    getJLFileSystem()
+                } else {
+                    VPOperateManager.getInstance().startJLDeviceAuth(EvmeroCallbackHandler(this, 2))
+                }
+            }
+        }
+
+        /** Starts device authentication before a dial is sent. */
+        @JvmStatic
+        fun startAuthForDial(manager: EvmeroManager) {
+            with(manager) {
+                VPOperateManager.getInstance().startJLDeviceAuth(EvmeroCallbackHandler(this, 0))
+            }
+        }
+
+        /** Saves the device number and test version once the password callback set them and posts them for the server dials. */
+        @JvmStatic
+        fun reportDeviceInfoToServer(manager: EvmeroManager) {
+            with(manager) {
+                if (deviceTestVersion != null && deviceNumber != -1) {
+                    PreferenceUtils2.putPreference(deviceNumber, "device_number")
+                    PreferenceUtils2.putPreference(deviceTestVersion!!, "device_testversion")
+                    val map = HashMap<String, String>()
+                    map["deviceNumber"] = "" + deviceNumber
+                    map["deviceTestVersion"] = "" + deviceTestVersion
+                    EventDispatcher.getDefault().post(MessageEvent("event_basic_information_about_server_dial", map))
+                }
+            }
+        }
+
+        /** The result of connectDevice. */
+        @JvmStatic
+        fun onConnectResult(manager: EvmeroManager, code: Int, profile: BleGattProfile?, isOadModel: Boolean) {
+            with(manager) {
+                if (code == 0) {
+                    HealthDataUtils.logDebug("HBand设备连接成功")
+                } else {
+                    HealthDataUtils.logDebug("HBand设备连接失败")
+                    HealthDataUtils.logDebug("HBand设备STATE_DISCONNECTED")
+                    mConnectionState = STATE_DISCONNECTED
+                    DeviceManager.manager.handleConnectStatus("CONNECTION_FAILED_RECONNECT")
+                }
+                HealthDataUtils.logDebug("HBand设备连接=$code")
+            }
+        }
+
+        /** The connection listener's state after connectDevice; 0 sets the watch up. */
+        @JvmStatic
+        fun onConnectMonitor(manager: EvmeroManager, state: Int) {
+            with(manager) {
+                HealthDataUtils.logDebug("HBand设备连接监听成功=$state")
+                // -1 drops the watch connection, and any other non-zero state is only logged. Only 0
+                // marks the device connected.
+                if (state == -1) {
+                    VPOperateManager.getInstance().disconnectWatch { }
+                    HealthDataUtils.logDebug("HBand设备监听失败，断开连接")
+                } else if (state != 0) {
+                    HealthDataUtils.logDebug("HBand设备监听失败，重新连接")
+                } else {
+                    // The state must be set before deviceConnectedSuccess below, which returns early
+                    // unless isConnected is true.
+                    mConnectionState = STATE_CONNECTED
+                    DeviceManager.manager.handleConnectStatus("CONNECTION_SUCCESS")
+                    HealthDataUtils.logDebug("HBand设备监听成功-可进行其他操作")
+                    VPOperateManager.getInstance().confirmDevicePwd(
+                        writeResponse,
+                        { pwdData ->
+                            HealthDataUtils.logDebug("HBand设备PwdData=" + "PwdData:\n" + pwdData)
+                            deviceNumber = pwdData.deviceNumber
+                            deviceVersion = pwdData.deviceVersion
+                            deviceTestVersion = pwdData.deviceTestVersion
+                            val deviceInfo = AppManager.instance.getDeviceInfo()
+                            deviceInfo.version = deviceVersion
+                            AppManager.instance.setDeviceInfo(deviceInfo)
+                            HealthDataUtils.logDebug("设备号：$deviceNumber,#$deviceInfo 版本号：$deviceVersion,\n测试版本号：$deviceTestVersion")
+                        },
+                        { functionSupport ->
+                            HealthDataUtils.logDebug("HBand设备FunctionDeviceSupportData=" + "FunctionDeviceSupportData:\n" + functionSupport)
+                            // The supported day count replaces the default of 3 and is used by every
+                            // later day-based read.
+                            mWatchday = functionSupport.wathcDay
+                            val functionStatus = functionSupport.newCalcSport
+                            HealthDataUtils.logDebug("HBand设备FunctionDeviceSupportData=${functionSupport.alarm2}")
+                            // A null status counts as not supported.
+                            isNewSportCalc = functionStatus != null && functionStatus == EFunctionStatus.SUPPORT
+                            HealthDataUtils.logDebug("HBand设备isNewSportCalc=$isNewSportCalc")
+                        },
+                        socialMsgDataListener,
+                        { customSettingData ->
+                            HealthDataUtils.logDebug("HBand设备CustomSettingData=" + "CustomSettingData:\n" + customSettingData)
+                        },
+                        "0000",
+                        false
+                    )
+                    VPOperateManager.getInstance().syncPersonInfo(writeResponse, { stauts ->
+                        HealthDataUtils.logDebug("HBand设备同步个人信息=" + "同步个人信息:\n" + stauts)
+                    }, PersonInfoData(ESex.MAN, 178, 60, 20, 8000))
+                    PreferenceUtils2.putPreference(true, "music_info")
+                    deviceConnectedSuccess()
+                    requestContacts()
+                    // This waits 3000 ms for the password callback to fill deviceNumber and
+                    // deviceTestVersion. If they are still unset, nothing is saved and no event is
+                    // posted.
+                    Handler(Looper.getMainLooper()).postDelayed({ reportDeviceInfoToServer(this) }, 3000L)
+                    // Authentication starts after the other setup calls. The dial file system list is
+                    // read only once it has passed.
+                    startDeviceAuth()
+                    val supportReadTempture =
+                        VpSpGetUtil.getVpSpVariInstance(AppHelper.getContext()).isSupportReadTempture
+                    HealthDataUtils.logDebug("HBand设备支持temp=，$supportReadTempture")
+                    if (supportReadTempture) {
+                        PreferenceUtils2.putPreference(8190, "oplayer_device_function")
+                    } else {
+                        PreferenceUtils2.putPreference(8182, "oplayer_device_function")
+                    }
+                }
+            }
+        }
+
+        /** The server dial info: kept, and the theme list is requested when the device is known. */
+        @JvmStatic
+        fun onServerDialInfo(manager: EvmeroManager, uiDataServer: UIDataServer?) {
+            with(manager) {
+                mUiDataServer = uiDataServer
+                HealthDataUtils.logDebug("获取基本信息=" + uiDataServer)
+                var deviceNumber = "" + PreferenceUtils2.getInt("device_number", 0)
+                var deviceTestVersion = PreferenceUtils2.getString("device_testversion", "")
+                // The theme list is requested only after connectDevice has stored a non-zero device
+                // number and a non-empty test version, which happens 3000 ms after a successful
+                // connection.
+                if (deviceTestVersion != "" && deviceNumber != "0") {
+                    // 网络请求放到子线程
+                    Thread {
+                        val util = UiServerHttpUtil()
+                        val versionName = AppUtils.getVersionName(AppHelper.getContext())
+                        val versionCode = AppUtils.getVersionCode(AppHelper.getContext()).toString()
+                        val themeInfo: List<TUiTheme>? =
+                            util.getThemeInfo(uiDataServer, deviceNumber, deviceTestVersion, versionName, versionCode)
+                        // An event is posted only for a non-empty theme list, so a failed or empty
+                        // request posts nothing.
+                        if (themeInfo != null && themeInfo.isNotEmpty()) {
+                            EventDispatcher.getDefault().post(MessageEvent("DIAL_EVMERO_LIST", themeInfo))
+                        }
+                        HealthDataUtils.logDebug("获取基本信息==" + themeInfo)
+                    }.start()
+                }
+                HealthDataUtils.logDebug("获取基本信息$")
+            }
+        }
+
+        /** The custom dial info fetched before a local dial is sent. */
+        @JvmStatic
+        fun onLocalDialLoaded(manager: EvmeroManager, uiDataCustom: UIDataCustom?) {
+            with(manager) {
+                HealthDataUtils.logDebug("2.自定义表盘的基本信息 uiDataCustom:" + uiDataCustom)
+                mUIDataCustom = uiDataCustom
+                HealthDataUtils.logDebug("2.自定义表盘的基本信息 uiDataCustom:" + uiDataCustom)
+            }
+        }
+
+        /** The custom dial info read at start; sends the waiting local dial again if one asked for it. */
+        @JvmStatic
+        fun onBaseInfoLoaded(manager: EvmeroManager, uiDataCustom: UIDataCustom?) {
+            with(manager) {
+                HealthDataUtils.logDebug("2.自定义表盘的基本信息 uiDataCustom:" + uiDataCustom)
+                mUIDataCustom = uiDataCustom
+                // Re-entry happens only after snedLocalDial set the flag. That same path stored
+                // localDiaLpath first, so the non-null assertion holds.
+                if (uiDataCustom != null && isUIDataCustom) {
+                    snedLocalDial(localDiaLpath!!)
+                }
+                HealthDataUtils.logDebug("2.自定义表盘的基本信息 uiDataCustom:" + mUIDataCustom)
+            }
         }
     }
 
@@ -462,12 +722,8 @@ class EvmeroManager private constructor() : BaseDeviceManager {
             val tempType =
                 if (PreferenceUtils2.getInt("CURR_UNIT_TEMP", 0) == 1) EWeatherType.F else EWeatherType.C
             val weatherStatusSetting = WeatherStatusSetting(0, true, tempType)
-            VPOperateManager.getInstance().settingWeatherStatusInfo(writeResponse, weatherStatusSetting) { statusData ->
-                HealthDataUtils.logDebug("天气单位设置message==" + "iWeatherStatusDataListener read:\n" + statusData)
-            }
-            VPOperateManager.getInstance().settingWeatherData(writeResponse, data) { statusData ->
-                HealthDataUtils.logDebug("天气列表message==" + "settingWeatherData onWeatherDataChange read:\n" + statusData)
-            }
+            VPOperateManager.getInstance().settingWeatherStatusInfo(writeResponse, weatherStatusSetting) { statusData -> logWeatherSetting(statusData) }
+            VPOperateManager.getInstance().settingWeatherData(writeResponse, data) { statusData -> logWeatherListChange(statusData) }
         }
     }
 
@@ -1085,15 +1341,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
         // Authentication state is checked 2000 ms after the data notify is opened. If some other
         // path set deviceAuth during that wait, the dial list is read straight away. Otherwise
         // device authentication is started.
-        Handler(Looper.getMainLooper()).postDelayed({
-            if (deviceAuth) {
-                HealthDataUtils.logDebug("设备认证已通过")
-                deviceAuth = true
-                getJLFileSystem()
-            } else {
-                VPOperateManager.getInstance().startJLDeviceAuth(EvmeroCallbackHandler(this, 2))
-            }
-        }, 2000L)
+        Handler(Looper.getMainLooper()).postDelayed({ runDeviceAuth(this) }, 2000L)
     }
 
     /**
@@ -1160,20 +1408,12 @@ class EvmeroManager private constructor() : BaseDeviceManager {
             // The start call passes a no-op write callback instead of writeResponse.
             VPOperateManager.getInstance().startDetectSPO2H(
                 { },
-                { data ->
-                    HealthDataUtils.logDebug("血氧-开始:\n" + data)
-                    EventDispatcher.getDefault().post(MessageEvent("update_type_spo2_detect", data.value))
-                    // Every reading posts an update, and progress 100 also posts the end event
-                    // with the same value.
-                    if (data.checkingProgress == 100) {
-                        EventDispatcher.getDefault().post(MessageEvent("end_type_spo2_detect", data.value))
-                    }
-                },
+                { data -> onSpo2DetectData(data) },
                 { data -> HealthDataUtils.logDebug(("血氧-光电信号:" + Arrays.toString(data)).trimIndent()) }
             )
         } else {
             VPOperateManager.getInstance()
-                .stopDetectSPO2H(writeResponse) { data -> HealthDataUtils.logDebug("血氧-结束:\n" + data) }
+                .stopDetectSPO2H(writeResponse) { data -> onSpo2DetectEnd(data) }
         }
     }
 
@@ -1730,7 +1970,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
                 if (supportWomenSetting) {
                     VPOperateManager.getInstance().settingWomenState(
                         { },
-                        { data -> HealthDataUtils.logDebug("女性月经状态-设置:" + data) }, womenSetting
+                        { data -> logMenstruationSetting(data) }, womenSetting
                     )
                 }
             }
@@ -1752,7 +1992,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
                 if (supportWomenSetting) {
                     VPOperateManager.getInstance().settingWomenState(
                         { },
-                        { data -> HealthDataUtils.logDebug("女性怀孕状态-设置:" + data) }, womenSetting
+                        { data -> onPregnancySettingLog(data) }, womenSetting
                     )
                 }
             }
@@ -1776,32 +2016,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
             HealthDataUtils.logDebug("不支持服务器表盘")
         }
         HealthDataUtils.logDebug("获取基本信息=true")
-        UiUpdateUtil.getInstance().getServerWatchUiInfo { uiDataServer ->
-            mUiDataServer = uiDataServer
-            HealthDataUtils.logDebug("获取基本信息=" + uiDataServer)
-            var deviceNumber = "" + PreferenceUtils2.getInt("device_number", 0)
-            var deviceTestVersion = PreferenceUtils2.getString("device_testversion", "")
-            // The theme list is requested only after connectDevice has stored a non-zero device
-            // number and a non-empty test version, which happens 3000 ms after a successful
-            // connection.
-            if (deviceTestVersion != "" && deviceNumber != "0") {
-                // 网络请求放到子线程
-                Thread {
-                    val util = UiServerHttpUtil()
-                    val versionName = AppUtils.getVersionName(AppHelper.getContext())
-                    val versionCode = AppUtils.getVersionCode(AppHelper.getContext()).toString()
-                    val themeInfo: List<TUiTheme>? =
-                        util.getThemeInfo(uiDataServer, deviceNumber, deviceTestVersion, versionName, versionCode)
-                    // An event is posted only for a non-empty theme list, so a failed or empty
-                    // request posts nothing.
-                    if (themeInfo != null && themeInfo.isNotEmpty()) {
-                        EventDispatcher.getDefault().post(MessageEvent("DIAL_EVMERO_LIST", themeInfo))
-                    }
-                    HealthDataUtils.logDebug("获取基本信息==" + themeInfo)
-                }.start()
-            }
-            HealthDataUtils.logDebug("获取基本信息$")
-        }
+        UiUpdateUtil.getInstance().getServerWatchUiInfo { uiDataServer -> onServerDialInfo(this, uiDataServer) }
     }
 
     fun getMarketDial() {
@@ -1826,92 +2041,8 @@ class EvmeroManager private constructor() : BaseDeviceManager {
         VPOperateManager.getInstance().registerConnectStatusListener(address, mBleConnectStatusListener)
         HealthDataUtils.logDebug("HBand设备连接监听2=$")
         VPOperateManager.getInstance().connectDevice(address, name, { code: Int, profile: BleGattProfile?, isOadModel: Boolean ->
-            if (code == 0) {
-                HealthDataUtils.logDebug("HBand设备连接成功")
-            } else {
-                HealthDataUtils.logDebug("HBand设备连接失败")
-                HealthDataUtils.logDebug("HBand设备STATE_DISCONNECTED")
-                mConnectionState = STATE_DISCONNECTED
-                DeviceManager.manager.handleConnectStatus("CONNECTION_FAILED_RECONNECT")
-            }
-            HealthDataUtils.logDebug("HBand设备连接=$code")
-        }, { state: Int ->
-            HealthDataUtils.logDebug("HBand设备连接监听成功=$state")
-            // -1 drops the watch connection, and any other non-zero state is only logged. Only 0
-            // marks the device connected.
-            if (state == -1) {
-                VPOperateManager.getInstance().disconnectWatch { }
-                HealthDataUtils.logDebug("HBand设备监听失败，断开连接")
-            } else if (state != 0) {
-                HealthDataUtils.logDebug("HBand设备监听失败，重新连接")
-            } else {
-                // The state must be set before deviceConnectedSuccess below, which returns early
-                // unless isConnected is true.
-                mConnectionState = STATE_CONNECTED
-                DeviceManager.manager.handleConnectStatus("CONNECTION_SUCCESS")
-                HealthDataUtils.logDebug("HBand设备监听成功-可进行其他操作")
-                VPOperateManager.getInstance().confirmDevicePwd(
-                    writeResponse,
-                    { pwdData ->
-                        HealthDataUtils.logDebug("HBand设备PwdData=" + "PwdData:\n" + pwdData)
-                        deviceNumber = pwdData.deviceNumber
-                        deviceVersion = pwdData.deviceVersion
-                        deviceTestVersion = pwdData.deviceTestVersion
-                        val deviceInfo = AppManager.instance.getDeviceInfo()
-                        deviceInfo.version = deviceVersion
-                        AppManager.instance.setDeviceInfo(deviceInfo)
-                        HealthDataUtils.logDebug("设备号：$deviceNumber,#$deviceInfo 版本号：$deviceVersion,\n测试版本号：$deviceTestVersion")
-                    },
-                    { functionSupport ->
-                        HealthDataUtils.logDebug("HBand设备FunctionDeviceSupportData=" + "FunctionDeviceSupportData:\n" + functionSupport)
-                        // The supported day count replaces the default of 3 and is used by every
-                        // later day-based read.
-                        mWatchday = functionSupport.wathcDay
-                        val functionStatus = functionSupport.newCalcSport
-                        HealthDataUtils.logDebug("HBand设备FunctionDeviceSupportData=${functionSupport.alarm2}")
-                        // A null status counts as not supported.
-                        isNewSportCalc = functionStatus != null && functionStatus == EFunctionStatus.SUPPORT
-                        HealthDataUtils.logDebug("HBand设备isNewSportCalc=$isNewSportCalc")
-                    },
-                    socialMsgDataListener,
-                    { customSettingData ->
-                        HealthDataUtils.logDebug("HBand设备CustomSettingData=" + "CustomSettingData:\n" + customSettingData)
-                    },
-                    "0000",
-                    false
-                )
-                VPOperateManager.getInstance().syncPersonInfo(writeResponse, { stauts ->
-                    HealthDataUtils.logDebug("HBand设备同步个人信息=" + "同步个人信息:\n" + stauts)
-                }, PersonInfoData(ESex.MAN, 178, 60, 20, 8000))
-                PreferenceUtils2.putPreference(true, "music_info")
-                deviceConnectedSuccess()
-                requestContacts()
-                // This waits 3000 ms for the password callback to fill deviceNumber and
-                // deviceTestVersion. If they are still unset, nothing is saved and no event is
-                // posted.
-                Handler(Looper.getMainLooper()).postDelayed({
-                    if (deviceTestVersion != null && deviceNumber != -1) {
-                        PreferenceUtils2.putPreference(deviceNumber, "device_number")
-                        PreferenceUtils2.putPreference(deviceTestVersion!!, "device_testversion")
-                        val map = HashMap<String, String>()
-                        map["deviceNumber"] = "" + deviceNumber
-                        map["deviceTestVersion"] = "" + deviceTestVersion
-                        EventDispatcher.getDefault().post(MessageEvent("event_basic_information_about_server_dial", map))
-                    }
-                }, 3000L)
-                // Authentication starts after the other setup calls. The dial file system list is
-                // read only once it has passed.
-                startDeviceAuth()
-                val supportReadTempture =
-                    VpSpGetUtil.getVpSpVariInstance(AppHelper.getContext()).isSupportReadTempture
-                HealthDataUtils.logDebug("HBand设备支持temp=，$supportReadTempture")
-                if (supportReadTempture) {
-                    PreferenceUtils2.putPreference(8190, "oplayer_device_function")
-                } else {
-                    PreferenceUtils2.putPreference(8182, "oplayer_device_function")
-                }
-            }
-        })
+            onConnectResult(this, code, profile, isOadModel)
+        }, { state: Int -> onConnectMonitor(this, state) })
     }
 
     private fun readBodyComponent() {
@@ -2009,9 +2140,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
         if (!deviceAuth) {
             // When authentication has not passed, it is retried after 2000 ms. The dial steps
             // below do not wait for it.
-            Handler(Looper.getMainLooper()).postDelayed({
-                VPOperateManager.getInstance().startJLDeviceAuth(EvmeroCallbackHandler(this, 0))
-            }, 2000L)
+            Handler(Looper.getMainLooper()).postDelayed({ startAuthForDial(this) }, 2000L)
         }
         if (!isJerryFileInitialization) {
             // 文件系统未就绪，稍后再读取表盘列表
@@ -2032,11 +2161,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
         HealthDataUtils.logDebug("输出bmp===￥$path++$mUIDataCustom 通知$openJLNotify++设备认证$deviceAuth 获取文件系统$isJerryFileInitialization")
         // This fetch is asynchronous, so mUIDataCustom may still be null when it is checked below.
         if (mUIDataCustom == null) {
-            UiUpdateUtil.getInstance().getCustomWatchUiInfo { uiDataCustom ->
-                HealthDataUtils.logDebug("2.自定义表盘的基本信息 uiDataCustom:" + uiDataCustom)
-                mUIDataCustom = uiDataCustom
-                HealthDataUtils.logDebug("2.自定义表盘的基本信息 uiDataCustom:" + uiDataCustom)
-            }
+            UiUpdateUtil.getInstance().getCustomWatchUiInfo { uiDataCustom -> onLocalDialLoaded(this, uiDataCustom) }
         }
         openJLNotify = VPOperateManager.getInstance().isJLNotifyOpened
         if (!openJLNotify) {
@@ -2087,16 +2212,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
     private fun readBaseInfo() {
         val instance = UiUpdateUtil.getInstance()
         instance.init(AppHelper.getContext())
-        UiUpdateUtil.getInstance().getCustomWatchUiInfo { uiDataCustom ->
-            HealthDataUtils.logDebug("2.自定义表盘的基本信息 uiDataCustom:" + uiDataCustom)
-            mUIDataCustom = uiDataCustom
-            // Re-entry happens only after snedLocalDial set the flag. That same path stored
-            // localDiaLpath first, so the non-null assertion holds.
-            if (uiDataCustom != null && isUIDataCustom) {
-                snedLocalDial(localDiaLpath!!)
-            }
-            HealthDataUtils.logDebug("2.自定义表盘的基本信息 uiDataCustom:" + mUIDataCustom)
-        }
+        UiUpdateUtil.getInstance().getCustomWatchUiInfo { uiDataCustom -> onBaseInfoLoaded(this, uiDataCustom) }
     }
 
     fun startECGMesure() {

@@ -872,6 +872,22 @@ class FunDoManager : BaseDeviceManager {
         }
     }
 
+    /** Starts the Nordic DFU of the file at [filePath] on the device in DFU mode at [address]. */
+    fun upgrade_DFU(filePath: String, address: String) {
+        CipherCounter.registerProgressListener(OSportApplication.getContext(), dfuCallback)
+        f_2.a(OSportApplication.getContext())
+        val ds = f_2(address)
+        ds.b = HealthDataUtils.getAppManager().getDeviceInfo().bleName
+        ds.j = true
+        ds.c = true
+        ds.d = null
+        ds.e = filePath
+        ds.f = 0
+        ds.h = 0
+        ds.g = "application/zip"
+        ds.b(OSportApplication.getContext(), DfuService::class.java)
+    }
+
     override fun onBTOff() {
     }
 

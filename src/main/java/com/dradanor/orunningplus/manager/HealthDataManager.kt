@@ -17,9 +17,9 @@ class HealthDataManager {
     }
 
     companion object {
-        private val instance: HealthDataManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { HealthDataManager() }
+        private val lazyInstance: HealthDataManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { HealthDataManager() }
 
         @JvmStatic
-        fun getInstance(): HealthDataManager = instance
+        fun getInstance(): HealthDataManager = lazyInstance
     }
 }

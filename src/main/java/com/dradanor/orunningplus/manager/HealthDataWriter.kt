@@ -389,6 +389,17 @@ object HealthDataWriter {
         bean.q()
     }
 
+    /** The same sport with the sport time as a long, as the backup restore passes it. */
+    @JvmStatic
+    fun saveSportRecord(
+        mac: String, year: Int, month: Int, day: Int, hour: Int, minute: Int, second: Int, model: Int, sportTime: Long,
+        step: Int, distance: Float, calories: Float, maxHeart: Int, minHeart: Int, avgHeart: Int, heartArray: String?,
+        paceArray: String?, frequencyArray: String?, altitudeArray: String?, speedArray: String?, location: String?
+    ) = saveSportRecord(
+        mac, year, month, day, hour, minute, second, model, sportTime.toInt(), step, distance, calories, maxHeart,
+        minHeart, avgHeart, heartArray, paceArray, frequencyArray, altitudeArray, speedArray, location
+    )
+
     /**
      * A sport of the bound device with its averages; the heart-rate line (gpsInfoList, as text)
      * and the device's detail lists when it gives them (track points as GpsBean).

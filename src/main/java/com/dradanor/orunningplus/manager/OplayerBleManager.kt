@@ -55,7 +55,7 @@ import java.util.concurrent.ConcurrentLinkedQueue
 class OplayerBleManager : BaseDeviceManager {
 
     @JvmField var connectStateListener: ConnectStateListener? = null
-    var firmwarePath: String? = null
+    @JvmField var firmwarePath: String? = null
 
     /**
      * A command goes out at once only when the queue is empty and nothing is in flight; otherwise

@@ -528,6 +528,7 @@ class WatchManager : BaseDeviceManager {
     companion object {
         @JvmField
         val lazyInstance: Lazy<WatchManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { WatchManager() }
+        val instance by lazyInstance
 
         @JvmStatic
         fun setRealtimeMeasure(mode: Int, command: Boolean) {

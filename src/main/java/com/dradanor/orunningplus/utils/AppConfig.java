@@ -219,6 +219,19 @@ public final class AppConfig {
         return flag("isExtraDataSupported");
     }
 
+    public final boolean isEnableAutoTheme() {
+        return flag("isEnableAutoTheme");
+    }
+
+    public final boolean showFeatureView() {
+        return flag("showFeatureView");
+    }
+
+    /** The light-theme switch under the name the run-stride and user-name pages read it by. */
+    public final boolean isMetricUnit() {
+        return isCustomThemeColor();
+    }
+
     /** The screens reach the switches under these names too. */
     public final AppConfig getPreferencesHelper() {
         return this;

@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.manager.WearManager;
 
 import kotlin.Lazy;
 
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.debug.HealthDataUtils;
 
@@ -50,7 +50,7 @@ public final class AppStateCallbacks implements Application.ActivityLifecycleCal
                 HealthDataUtils.logDebug("App处于前台！！！");
                 listener.owner.getClass();
                 OSportApplication.Companion.getClass();
-                RemoteConfig remoteConfig = AppHelper.getRemoteConfig();
+                FirebaseRemoteConfig remoteConfig = AppHelper.getRemoteConfig();
                 String requestTime = remoteConfig.getString("remote_config_request_time");
                 // fetch interval in seconds, 12 hours when not configured
                 long interval;

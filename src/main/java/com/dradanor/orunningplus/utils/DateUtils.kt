@@ -11,7 +11,7 @@ import java.util.Date
  * members below. Members named like a DateTimeHelper static carry another JVM name, since a
  * member may not take the JVM signature of an inherited static.
  */
-class DateUtils {
+class DateUtils : DateTimeHelper() {
     companion object DateHelper : DateTimeHelper() {
         @JvmField val dateFormat = SimpleDateFormat("yyyy-MM-dd")
         @JvmField val datetimeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
@@ -70,16 +70,16 @@ class DateUtils {
         @JvmName("distanceMetersK") fun distanceMeters(lon1: Double, lat1: Double, lon2: Double, lat2: Double): Float =
             DateTimeHelper.distanceMeters(lon1, lat1, lon2, lat2)
 
-        fun getYear(date: Date?): Int = DateTimeHelper.yearOf(date)
-        fun getMonth(date: Date?): Int = DateTimeHelper.monthOfYear(date)
+        @JvmName("getYearK") fun getYear(date: Date?): Int = DateTimeHelper.yearOf(date)
+        @JvmName("getMonthK") fun getMonth(date: Date?): Int = DateTimeHelper.monthOfYear(date)
         fun getMonthOfYear(date: Date?): Int = DateTimeHelper.monthOfYear(date)
-        fun getDay(date: Date?): Int = DateTimeHelper.dayOfMonth(date)
-        fun getDayOfMonth(date: Date?): Int = DateTimeHelper.dayOfMonth(date)
-        fun getHour(date: Date?): Int = DateTimeHelper.hourOfDay(date)
+        @JvmName("getDayK") fun getDay(date: Date?): Int = DateTimeHelper.dayOfMonth(date)
+        @JvmName("getDayOfMonthK") fun getDayOfMonth(date: Date?): Int = DateTimeHelper.dayOfMonth(date)
+        @JvmName("getHourK") fun getHour(date: Date?): Int = DateTimeHelper.hourOfDay(date)
         fun getHourOfDay(date: Date?): Int = DateTimeHelper.hourOfDay(date)
-        fun getMinute(date: Date?): Int = DateTimeHelper.minuteOfHour(date)
+        @JvmName("getMinuteK") fun getMinute(date: Date?): Int = DateTimeHelper.minuteOfHour(date)
         fun getMinuteOfHour(date: Date?): Int = DateTimeHelper.minuteOfHour(date)
-        fun getSecond(date: Date?): Int = DateTimeHelper.secondOfMinute(date)
+        @JvmName("getSecondK") fun getSecond(date: Date?): Int = DateTimeHelper.secondOfMinute(date)
         fun getWeekOfYear(date: Date?): Int = DateTimeHelper.weekOfYear(date)
         fun getDayStr(date: Date?): Int = DateTimeHelper.dayOfMonth(date)
         @JvmStatic fun getMinuteOfDay(date: Date?): Int = DateTimeHelper.minuteOfDayValue(date)
@@ -119,7 +119,7 @@ class DateUtils {
 
         fun parseStringToDate(s: String?, pattern: String?): Date? = DateTimeHelper.parseWithPattern(s, pattern)
 
-        @JvmStatic fun format(pattern: String?, date: Date?): String = DateTimeHelper.formatWithPattern(pattern, date)
+        @JvmStatic @JvmName("formatK") fun format(pattern: String?, date: Date?): String = DateTimeHelper.formatWithPattern(pattern, date)
         fun formatTime(pattern: String?, date: Date?): String = DateTimeHelper.formatWithPattern(pattern, date)
         fun getTimeByTimeStamp(pattern: String?, date: Date?): String = DateTimeHelper.formatWithPattern(pattern, date)
 

@@ -235,7 +235,7 @@ public final class DeviceEventHandler implements bo.a_2, SettingsResultHandler, 
         String tag = LogConfig.TAG;
         LogConfig.d("输出onFindPhoneComplete开始查找手机");
         OSportApplication.Companion.getClass();
-        xf.PhoneFinder player = x8.Analytics.getPhoneFinder(AppHelper.getContext());
+        phone.finder.PhoneFinder player = analytics.Analytics.getPhoneFinder(AppHelper.getContext());
         // If the finder is null, nothing happens. Start and stop each fetch the finder again.
         if (player != null) {
             player.start();
@@ -247,7 +247,7 @@ public final class DeviceEventHandler implements bo.a_2, SettingsResultHandler, 
         String tag = LogConfig.TAG;
         LogConfig.d("输出onFindPhoneComplete查找手机结束");
         OSportApplication.Companion.getClass();
-        xf.PhoneFinder player = x8.Analytics.getPhoneFinder(AppHelper.getContext());
+        phone.finder.PhoneFinder player = analytics.Analytics.getPhoneFinder(AppHelper.getContext());
         if (player != null) {
             player.stop();
         }

@@ -37,6 +37,7 @@ class CommonDialog : Dialog {
     private var imageIv: ImageView? = null
 
     var onClickBottomListener: OnClickBottomListener? = null
+        private set
     var onCheckBoxListener: OnCheckBoxListener? = null
     private var isSingle: Boolean = false
     private var isInput: Boolean = false

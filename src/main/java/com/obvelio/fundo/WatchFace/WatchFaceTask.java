@@ -20,7 +20,7 @@ import common.StringUtils;
 
 import analytics.AppServices;
 import analytics.ListConverter;
-import analytics.MeasurementService;
+import measurement.MeasurementService;
 import analytics.PropertiesTask;
 import analytics.ServiceConnector;
 import analytics.ServiceHolder;

@@ -18,7 +18,7 @@ import linker.HostStateListener;
 import logging.HostLogger;
 import retry.RetryCounter;
 import shared.SharedState;
-import states.StateOrdinal;
+import enums.EnumOrdinal;
 
 /**
  * Airoha 主机监听器 — 监听 Airoha 主机连接事件并转发到 DFU 任务
@@ -173,7 +173,7 @@ public final class AirohaHostListener implements HostStateListener {
         synchronized (session.task.lock) {
             DfuTask task = session.task;
             task.connected = false;
-            if (StateOrdinal.of(task.state) < 3) {
+            if (EnumOrdinal.ordinal(task.state) < 3) {
                 session.task.disconnectedEarly = true;
             }
         }

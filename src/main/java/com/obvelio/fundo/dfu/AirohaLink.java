@@ -8,7 +8,8 @@ public class AirohaLink {
     public DfuTask task;
     public hosts.HostManager hostManager;
     public device.LinkDevice device;
-    public volatile boolean hostConnected;
+    /** Set once the host has connected; an initialise failure after that is only a warning. */
+    public final boolean[] hostConnected = {false};
 
     public AirohaLink(String address, DfuTask task) {
         this.address = address;

@@ -12,6 +12,9 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public class b extends com.google.android.gms.common.api.e_2 {
+    /** The shared value a task continuation reads. */
+    public static final p.h_2 k = new p.h_2(0);
+
     public b(Context context) {
         super(context);
     }

@@ -1,15 +1,16 @@
 // Stand-in for a renamed Play Core class (appupdate.g_2) that the app uses in several roles: a holder of one value (a),
-// a listener keeping the last value it was given (i), and a Reed-Solomon encoder over the Galois field it holds (f),
-// which hands on to ZXing's ReedSolomonEncoder.
+// a listener keeping the last value it was given (i), and a Reed-Solomon decoder over the Galois field it holds (f),
+// which hands on to ZXing's ReedSolomonDecoder.
 package com.google.android.play.core.appupdate;
 
 import com.google.zxing.common.reedsolomon.GenericGF;
-import com.google.zxing.common.reedsolomon.ReedSolomonEncoder;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 public class g_2 {
     public final Object a;
     public volatile Object last;
-    private ReedSolomonEncoder encoder;
+    private ReedSolomonDecoder decoder;
 
     public g_2(Object value) {
         this.a = value;
@@ -20,16 +21,19 @@ public class g_2 {
         last = value;
     }
 
-    /** Writes ecBytes error-correction codewords at the end of toEncode, after its data codewords. */
-    public void f(int ecBytes, int[] toEncode) {
+    /**
+     * Corrects the received codewords in place, ecBytes of which are error-correction codewords;
+     * throws when there are too many errors to correct.
+     */
+    public void f(int ecBytes, int[] received) throws ReedSolomonException {
         if (!(a instanceof GenericGF)) {
             throw new IllegalStateException("Not a Galois field: " + a);
         }
         synchronized (this) {
-            if (encoder == null) {
-                encoder = new ReedSolomonEncoder((GenericGF) a);
+            if (decoder == null) {
+                decoder = new ReedSolomonDecoder((GenericGF) a);
             }
         }
-        encoder.encode(toEncode, ecBytes);
+        decoder.decode(received, ecBytes);
     }
 }

@@ -11,6 +11,9 @@ public class n_2 {
         int a();
     }
 
+    /** The asset-pack storage logger. */
+    public static final logging.PackLogger c = new logging.PackLogger("AssetPackStorage");
+
     public final File root;
     public final VersionSource b;
 

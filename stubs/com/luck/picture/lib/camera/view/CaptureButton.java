@@ -12,6 +12,8 @@ import android.view.View;
 public class CaptureButton extends View {
     /** State: 1 idle, 3 recording. */
     public int a = 1;
+    /** The player control that starts when recording can't run (the app's own player type). */
+    public Object w;
     /** Outer and inner radius, and how much each changes while recording. */
     public float n;
     public float o;

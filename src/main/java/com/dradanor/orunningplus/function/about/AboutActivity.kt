@@ -42,10 +42,10 @@ import org.json.JSONObject
  * applies the theme colours on top.
  */
 class AboutActivity : BaseActivity<ActivityAboutBinding>() {
-    val clickThreshold = 5
-    val clickHistory = LinkedList<Long>()
-    var clickTimestamps = LongArray(clickThreshold)
-    val clickWindowMillis: Long = 1000
+    @JvmField val clickThreshold = 5
+    @JvmField val clickHistory = LinkedList<Long>()
+    @JvmField var clickTimestamps = LongArray(clickThreshold)
+    @JvmField val clickWindowMillis: Long = 1000
 
     companion object {
         const val DEFAULT_VALUE = 0

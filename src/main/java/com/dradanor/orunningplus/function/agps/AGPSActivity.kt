@@ -136,7 +136,7 @@ class AGPSActivity : BaseActivity<ActivityAgpsBinding?>() {
      */
     var isSending = false
     var sendCount = 0
-    var progress = 0
+    @JvmField var progress = 0
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: MessageEvent) {

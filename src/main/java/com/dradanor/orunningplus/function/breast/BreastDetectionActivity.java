@@ -172,7 +172,7 @@ public final class BreastDetectionActivity extends BaseActivity<ActivityBreastDe
         ((ActivityBreastDetectionBinding) getMBind()).backImage.setOnClickListener(new BreastClickListener(this, 0));
         // The breast background images are applied only for this one package name. IS_NIGHT, which
         // defaults to false, picks the night variant.
-        if (f_2.g(q0_2.a.getPackageName(AppHelper.getContext()), "com.dradanor.avonsmart")) {
+        if (f_2.g(q0_2.a.getAppPackageName(AppHelper.getContext()), "com.dradanor.avonsmart")) {
             if (PreferenceUtils2.getBoolean("IS_NIGHT", false)) {
                 ((ActivityBreastDetectionBinding) getMBind()).breastBackground.setBackgroundResource(DrawableRes2.bg_breast_night);
             } else {

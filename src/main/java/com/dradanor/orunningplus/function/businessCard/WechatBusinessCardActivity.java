@@ -88,7 +88,7 @@ public final class WechatBusinessCardActivity extends BaseActivity<ActivityWecha
         cardType = getIntent().getIntExtra("BusinessCardType", 8);
         ToolbarCommonBinding toolbarBinding = getMBind().includeToolbar;
         int titleRes = StringRes.notification_other;
-        AppHelper appContext = OSportApplication.appContext;
+        AppHelper appContext = OSportApplication.remoteConfigHelper;
         String title = AppHelper.getContext().getResources().getString(titleRes);
         initToolbar(toolbarBinding, title, true);
         final TextView titleView = getMBind().includeToolbar.tvTitle;

@@ -45,7 +45,7 @@ class CustomDialView2 : ViewGroup {
      * which then falls back to a plain gray fill.
      */
     private var background: Bitmap? = null
-    var scale: Bitmap? = null
+    @JvmField var scale: Bitmap? = null
     var pointer: Bitmap? = null
     var frame: Bitmap? = null
     /**
@@ -731,6 +731,7 @@ class CustomDialView2 : ViewGroup {
         /**
          * Half of the diagonal length. For example, 60 and 80 give 100 / 2 = 50.
          */
+        @JvmName("diagonalRadiusOf")
         fun Float.diagonalRadius(other: Float): Float {
             return (sqrt(this.toDouble().pow(2) + other.toDouble().pow(2)).toFloat() / 2)
         }

@@ -282,7 +282,7 @@ public final class DialSelectPresenter implements DialSelectContract {
             // The request runs on the io scheduler and its result is delivered on the main thread.
             // The previous record, possibly null, goes to the callback.
             v_2<ResponseBody> observable = RetrofitFactory.DEFAULT.createRetrofit(dialApiUrl).create(ClockDialCheckApi.class)
-                    .requestDials(info.getValueMap(), info.getCrcValueMap(), 2, "")
+                    .checkClockDial(info.getValueMap(), info.getCrcValueMap(), 2, "")
                     .subscribeOn(SchedulerProvider.io).observeOn(MainScheduler.get());
             observable.subscribe(new ActionConsumer(5, new ResponseBodyCallback(this, record)), new ActionConsumer(6, com.brinevia.openai.client.internal.a_2.o), new CodedAction(5));
         }

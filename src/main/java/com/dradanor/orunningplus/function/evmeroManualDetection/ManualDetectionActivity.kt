@@ -59,15 +59,15 @@ class ManualDetectionActivity : BaseActivity<ActivityManualDetectionBinding>() {
     companion object {
         const val DEFAULT_MANUAL_TYPE = 0
     }
-    var manualType = 0
-    var lastHeartRate=0
-    var lastTemperature=0F
-    var lastSpo2=0
-    var lastBloodGlucose=0F
-    var lastStress=0
-    var lastBodyComposition=0F
+    @JvmField var manualType = 0
+    @JvmField var lastHeartRate=0
+    @JvmField var lastTemperature=0F
+    @JvmField var lastSpo2=0
+    @JvmField var lastBloodGlucose=0F
+    @JvmField var lastStress=0
+    @JvmField var lastBodyComposition=0F
 
-    val deviceType = b.i()
+    @JvmField val deviceType = b.i()
 
     init {
         PreferenceUtils2.getInt("CURR_UNIT", 0)
@@ -427,7 +427,7 @@ class ManualDetectionActivity : BaseActivity<ActivityManualDetectionBinding>() {
         unregisterEventBus(this)
     }
 
-    var measuring:Boolean=false
+    @JvmField var measuring:Boolean=false
 
 
 

@@ -63,7 +63,7 @@ public final class FirmwareDialogListener2 implements CommonDialog.OnClickBottom
                 try {
                     // 20000 ms = 20 s. After that, FirmwareUiRunnable type 1 refreshes the screen
                     // unless the activity is finishing.
-                    firmwareUpdateActivity.checkTimer.schedule(20000L, new FirmwareUiRunnable(firmwareUpdateActivity, 1));
+                    firmwareUpdateActivity.checkTimer.p(20000L, new FirmwareUiRunnable(firmwareUpdateActivity, 1));
                     File file = AppConfig.filesDir;
                     if (!file.exists() && file.isDirectory()) {
                         file.mkdirs();

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.work.impl.utils.SwitchingCallable;
 
-import callbacks.ItemCallback;
+import kotlin.jvm.functions.Function1;
 import dates.DateHelper;
 import credentials.AccountCredential;
 import app.util2.DateTimeHelper;
@@ -75,11 +75,11 @@ import kotlinx.coroutines.CoroutineLauncher;
 
 public final class GoogleDriveBackup {
     public static final Lazy<GoogleDriveBackup> lazyInstance =
-            CommonUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, ProviderFactory.driveSyncProvider);
+            CommonUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, (kotlin.jvm.functions.Function0) ProviderFactory.GOOGLE_DRIVE_BACKUP);
     public String accountEmail = "";
     public String backupFileName = "";
     public DriveSession driveService;
-    public ItemCallback onError = OpenAIClientConstants.emptyErrorCallback;
+    public Function1 onError = OpenAIClientConstants.emptyErrorCallback;
 
     // 16-character AES key derived from the account email, zero-padded when shorter
     public final String makeKey() {
@@ -124,7 +124,7 @@ public final class GoogleDriveBackup {
                                 .getAsJsonObject().get(packageName);
                         String appName;
                         if (appNameElement == null || (appName = appNameElement.getAsString()) == null) {
-                            String label = AppSettings.appUtils.getAppName(AppHelper.getContext());
+                            String label = AppSettings.appUtils.getAppLabel(AppHelper.getContext());
                             if (label != null) {
                                 appName = StringsKt.replace(label, " ", "", false);
                             } else {

@@ -31,11 +31,11 @@ public final class GoogleFitHistory {
 
     /**
      * Initialised once on first access, in SYNCHRONIZED mode, from
-     * ProviderFactory.googleFitProvider.
+     * ProviderFactory.GOOGLE_FIT_HISTORY.
      */
     public static final kotlin.Lazy lazyContext = ga.l_2.v(
             sm.g_2.SYNCHRONIZED,
-            ProviderFactory.googleFitProvider);
+            ProviderFactory.GOOGLE_FIT_HISTORY);
 
     /** The shared instance that lazyContext makes on first use. */
     public static Object getInstance() {

@@ -31,7 +31,7 @@ public final class HealthConnectClickListener implements View.OnClickListener {
                 int i2 = HealthConnectActivity.DEFAULT_CODE;
                 // State 1 shows a two-button reminder whose OK goes on to the permission check.
                 // Any other state logs an error and shows a one-button install tip.
-                if (OSportApplication.remoteConfigHelper.getApplication().getGoogleFit().state == 1) {
+                if (OSportApplication.remoteConfigHelper.getApplication().getGoogleFit().getSdkStatus() == 1) {
                     final CommonDialog dialog = activity.getDialog(activity, ImageUtils.getString2(StringRes.reminder), ImageUtils.getString2(StringRes.leave_app_general_tip))
                             .setNegtive(ImageUtils.getString2(StringRes.picture_cancel))
                             .setPositive(ImageUtils.getString2(StringRes.ok));

@@ -20,14 +20,14 @@ public final class BluetoothPromptListener implements CommonDialog.OnClickBottom
     @Override
     public final void onCancelClick() {
         dialog.dismiss();
-        activity.contactsTipShown = false;
+        activity.setContactsTipShown(false);
         activity.showContactsSyncTip();
     }
 
     @Override
     public final void onOkClick() {
         dialog.dismiss();
-        activity.contactsTipShown = false;
+        activity.setContactsTipShown(false);
         activity.showContactsSyncTip();
         // System Bluetooth settings open after the contacts tip has been requested.
         activity.startActivity(new Intent("android.settings.BLUETOOTH_SETTINGS"));

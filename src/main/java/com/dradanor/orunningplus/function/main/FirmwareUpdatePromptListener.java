@@ -21,12 +21,12 @@ public final class FirmwareUpdatePromptListener implements CommonDialog.OnClickB
 
     @Override
     public final void onCancelClick() {
-        CommonDialog commonDialog = activity.firmwareDialog;
+        CommonDialog commonDialog = activity.getFirmwareDialog();
         if (commonDialog != null) {
             commonDialog.dismiss();
         }
         // The field is cleared so a later prompt starts from null instead of reusing this dialog.
-        activity.firmwareDialog = null;
+        activity.setFirmwareDialog(null);
     }
 
     @Override
@@ -35,10 +35,10 @@ public final class FirmwareUpdatePromptListener implements CommonDialog.OnClickB
         // The event carries the firmware bean under the "FIRMWARE_NEW_VERSION_AVAILABLE_DATA" key
         // and is posted after the update screen is started.
         tn.d.b().i(new MessageEvent("FIRMWARE_NEW_VERSION_AVAILABLE_DATA", this.firmVersion));
-        CommonDialog commonDialog = activity.firmwareDialog;
+        CommonDialog commonDialog = activity.getFirmwareDialog();
         if (commonDialog != null) {
             commonDialog.dismiss();
         }
-        activity.firmwareDialog = null;
+        activity.setFirmwareDialog(null);
     }
 }

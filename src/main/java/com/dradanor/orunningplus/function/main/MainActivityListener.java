@@ -38,16 +38,16 @@ public final class MainActivityListener implements Task, BottomNavigationView.On
                 int i = MainActivity.INITIAL_VALUE;
                 // Dismisses only while showing, so running this again after the dialog closed does
                 // nothing.
-                if (activity.progressDialogHelper.isShowing()) {
-                    activity.progressDialogHelper.dismiss();
+                if (activity.getProgressDialogHelper().isShowing()) {
+                    activity.getProgressDialogHelper().dismiss();
                     return;
                 }
                 break;
             }
             case 1: {
                 int i = MainActivity.INITIAL_VALUE;
-                if (activity.agpsDialog.isShowing()) {
-                    activity.agpsDialog.dismiss();
+                if (activity.getAgpsDialog().isShowing()) {
+                    activity.getAgpsDialog().dismiss();
                     return;
                 }
                 break;
@@ -55,8 +55,8 @@ public final class MainActivityListener implements Task, BottomNavigationView.On
             // Any index other than 0 or 1 acts the same as 1.
             default: {
                 int i = MainActivity.INITIAL_VALUE;
-                if (activity.agpsDialog.isShowing()) {
-                    activity.agpsDialog.dismiss();
+                if (activity.getAgpsDialog().isShowing()) {
+                    activity.getAgpsDialog().dismiss();
                     return;
                 }
                 break;
@@ -82,7 +82,7 @@ public final class MainActivityListener implements Task, BottomNavigationView.On
         } else if (itemId == ViewIds.tab_remind) {
             ((ActivityMainBinding) activity.getMBind()).viewPager.setCurrentItem(activity.indexOfFragment(activity.getRemindFragment().getClass().getSimpleName()), false);
         } else if (itemId == ViewIds.tab_settings) {
-            ((ActivityMainBinding) activity.getMBind()).viewPager.setCurrentItem(activity.indexOfFragment(((SettingsFragment) activity.settingsFragmentDelegate.getValue()).getClass().getSimpleName()), false);
+            ((ActivityMainBinding) activity.getMBind()).viewPager.setCurrentItem(activity.indexOfFragment(((SettingsFragment) activity.getSettingsFragmentLazy().getValue()).getClass().getSimpleName()), false);
             // The sport push prompt never shows for the three skin types listed below.
             AppUtils appUtils = q0_2.a;
             String skinType = CommonHelpers.resolveString(OSportApplication.remoteConfigHelper, appUtils);
@@ -99,7 +99,7 @@ public final class MainActivityListener implements Task, BottomNavigationView.On
                 }
             }
         } else if (itemId == ViewIds.tab_health) {
-            ((ActivityMainBinding) activity.getMBind()).viewPager.setCurrentItem(activity.indexOfFragment(((HealthFragment) activity.healthFragmentDelegate.getValue()).getClass().getSimpleName()), false);
+            ((ActivityMainBinding) activity.getMBind()).viewPager.setCurrentItem(activity.indexOfFragment(((HealthFragment) activity.getHealthFragmentLazy().getValue()).getClass().getSimpleName()), false);
         }
         // Every selection is accepted, so the tab is highlighted even when the id matches no
         // branch and the page stays unchanged.

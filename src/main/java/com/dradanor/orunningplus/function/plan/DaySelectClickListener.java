@@ -43,74 +43,74 @@ public final class DaySelectClickListener implements View.OnClickListener {
                 // Both references are checked on every click, before any view or flag is touched.
                 NullChecks.checkNotNullParameter(this.activity, "this$0");
                 NullChecks.checkNotNullParameter(this.drawableSelect, "$drawableSelect");
-                if (this.activity.day1Selected) {
+                if (this.activity.getFirstDayChecked()) {
                     this.activity.getMBind().dayItem1.setBackgroundResource(DrawableRes2.reminder_custom_unselect);
                 } else {
                     this.activity.getMBind().dayItem1.setBackground(this.drawableSelect);
                 }
                 // The flag is flipped only after the background is set, so it matches what the
                 // item now shows. Flipping it first would swap the two looks.
-                this.activity.day1Selected = !this.activity.day1Selected;
+                this.activity.setFirstDayChecked(!this.activity.getFirstDayChecked());
                 return;
             }
             case 1: {
                 int defaultValue = PlanSettingChangeDaysActivity.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(this.activity, "this$0");
                 NullChecks.checkNotNullParameter(this.drawableSelect, "$drawableSelect");
-                if (this.activity.day2Selected) {
+                if (this.activity.getSecondDayChecked()) {
                     this.activity.getMBind().dayItem2.setBackgroundResource(DrawableRes2.reminder_custom_unselect);
                 } else {
                     this.activity.getMBind().dayItem2.setBackground(this.drawableSelect);
                 }
-                this.activity.day2Selected = !this.activity.day2Selected;
+                this.activity.setSecondDayChecked(!this.activity.getSecondDayChecked());
                 return;
             }
             case 2: {
                 int defaultValue = PlanSettingChangeDaysActivity.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(this.activity, "this$0");
                 NullChecks.checkNotNullParameter(this.drawableSelect, "$drawableSelect");
-                if (this.activity.day3Selected) {
+                if (this.activity.getThirdDayChecked()) {
                     this.activity.getMBind().dayItem3.setBackgroundResource(DrawableRes2.reminder_custom_unselect);
                 } else {
                     this.activity.getMBind().dayItem3.setBackground(this.drawableSelect);
                 }
-                this.activity.day3Selected = !this.activity.day3Selected;
+                this.activity.setThirdDayChecked(!this.activity.getThirdDayChecked());
                 return;
             }
             case 3: {
                 int defaultValue = PlanSettingChangeDaysActivity.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(this.activity, "this$0");
                 NullChecks.checkNotNullParameter(this.drawableSelect, "$drawableSelect");
-                if (this.activity.day4Selected) {
+                if (this.activity.getFourthDayChecked()) {
                     this.activity.getMBind().dayItem4.setBackgroundResource(DrawableRes2.reminder_custom_unselect);
                 } else {
                     this.activity.getMBind().dayItem4.setBackground(this.drawableSelect);
                 }
-                this.activity.day4Selected = !this.activity.day4Selected;
+                this.activity.setFourthDayChecked(!this.activity.getFourthDayChecked());
                 return;
             }
             case 4: {
                 int defaultValue = PlanSettingChangeDaysActivity.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(this.activity, "this$0");
                 NullChecks.checkNotNullParameter(this.drawableSelect, "$drawableSelect");
-                if (this.activity.day5Selected) {
+                if (this.activity.getFifthDayChecked()) {
                     this.activity.getMBind().dayItem5.setBackgroundResource(DrawableRes2.reminder_custom_unselect);
                 } else {
                     this.activity.getMBind().dayItem5.setBackground(this.drawableSelect);
                 }
-                this.activity.day5Selected = !this.activity.day5Selected;
+                this.activity.setFifthDayChecked(!this.activity.getFifthDayChecked());
                 return;
             }
             case 5: {
                 int defaultValue = PlanSettingChangeDaysActivity.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(this.activity, "this$0");
                 NullChecks.checkNotNullParameter(this.drawableSelect, "$drawableSelect");
-                if (this.activity.day6Selected) {
+                if (this.activity.getSixthDayChecked()) {
                     this.activity.getMBind().dayItem6.setBackgroundResource(DrawableRes2.reminder_custom_unselect);
                 } else {
                     this.activity.getMBind().dayItem6.setBackground(this.drawableSelect);
                 }
-                this.activity.day6Selected = !this.activity.day6Selected;
+                this.activity.setSixthDayChecked(!this.activity.getSixthDayChecked());
                 return;
             }
             // Index 6 and every out-of-range index end up here.
@@ -118,12 +118,12 @@ public final class DaySelectClickListener implements View.OnClickListener {
                 int defaultValue = PlanSettingChangeDaysActivity.DEFAULT_VALUE;
                 NullChecks.checkNotNullParameter(this.activity, "this$0");
                 NullChecks.checkNotNullParameter(this.drawableSelect, "$drawableSelect");
-                if (this.activity.day7Selected) {
+                if (this.activity.getSeventhDayChecked()) {
                     this.activity.getMBind().dayItem7.setBackgroundResource(DrawableRes2.reminder_custom_unselect);
                 } else {
                     this.activity.getMBind().dayItem7.setBackground(this.drawableSelect);
                 }
-                this.activity.day7Selected = !this.activity.day7Selected;
+                this.activity.setSeventhDayChecked(!this.activity.getSeventhDayChecked());
                 return;
             }
         }

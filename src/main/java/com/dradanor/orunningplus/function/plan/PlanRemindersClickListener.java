@@ -47,12 +47,12 @@ public final class PlanRemindersClickListener implements View.OnClickListener {
         PlanSettingRemindersActivity planSettingRemindersActivity = this.activity;
         switch (classId) {
             case 0:
-                int classInit = PlanSettingRemindersActivity.$r8$clinit;
+                int classInit = PlanSettingRemindersActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(planSettingRemindersActivity, "this$0");
                 planSettingRemindersActivity.finish();
                 return;
             default:
-                int classInit2 = PlanSettingRemindersActivity.$r8$clinit;
+                int classInit2 = PlanSettingRemindersActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(planSettingRemindersActivity, "this$0");
                 // Calendar events are rewritten only when the stored hour or minute differs from
                 // the one chosen on screen. Changing only the switch skips straight to saving. The

@@ -33,7 +33,7 @@ public final class SportPushItemClickListener implements f_2, Task {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         String tag = LogConfig.TAG;
         a_2.p("点击下标：", position);
-        ZdSportPushAdapter zdSportPushAdapter = this$0.zdSportPushAdapter;
+        ZdSportPushAdapter zdSportPushAdapter = this$0.getZdSportPushAdapter();
         if (zdSportPushAdapter != null) {
             // Read the old index before overwriting it so both rows get redrawn. Notifying only
             // the new row would leave the old one still drawn as selected.
@@ -44,11 +44,11 @@ public final class SportPushItemClickListener implements f_2, Task {
         }
         ((ActivitySportPushBinding) this$0.getMBind()).btnPush.setEnabled(true);
         ((ActivitySportPushBinding) this$0.getMBind()).btnPush.setSelected(true);
-        BaseQuickAdapter pathAdapter = this$0.zdSportPushAdapter;
+        BaseQuickAdapter pathAdapter = this$0.getZdSportPushAdapter();
         List data;
         ZdSportPushBinResponseFormatOne.DataBean bean;
         String filePath;
-        // If the adapter, its data or the item is missing, downloadUrl becomes null instead of
+        // If the adapter, its data or the item is missing, pushTag becomes null instead of
         // keeping the previous row's path.
         if (pathAdapter != null && (data = pathAdapter.getData()) != null
                 && (bean = (ZdSportPushBinResponseFormatOne.DataBean) data.get(position)) != null) {
@@ -56,9 +56,9 @@ public final class SportPushItemClickListener implements f_2, Task {
         } else {
             filePath = null;
         }
-        this$0.downloadUrl = filePath;
+        this$0.setPushTag(filePath);
         a_2.r("下载地址：", filePath);
-        BaseQuickAdapter idAdapter = this$0.zdSportPushAdapter;
+        BaseQuickAdapter idAdapter = this$0.getZdSportPushAdapter();
         List idData;
         ZdSportPushBinResponseFormatOne.DataBean idBean;
         String id;
@@ -71,7 +71,7 @@ public final class SportPushItemClickListener implements f_2, Task {
             // 9999 is used when no id can be read, including a null id.
             sportPushId = 9999;
         }
-        this$0.sportPushId = sportPushId;
+        this$0.setSentinelValue(sportPushId);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class SportPushItemClickListener implements f_2, Task {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Does nothing unless a push is in progress. Task id 0 hides the progress views and
         // re-enables the push button on the main thread.
-        if (this$0.isPushing) {
+        if (this$0.isPushing()) {
             this$0.runOnUiThread(new SportPushUiTask(this$0, 0));
         }
     }

@@ -282,6 +282,17 @@ class DisplaySetThemeActivity : BaseActivity<ActivityDisplaySetThemeBinding>() {
             }
             activity.displaySetThemeAdapter?.notifyDataSetChanged()
         }
+
+        /** The theme screen's result listeners, for the shared dispatch listener: each hands obj to callback. */
+        @JvmStatic
+        fun `listeners$lambda5$lambda4`(callback: (Any?) -> Any?, obj: Any?) {
+            callback(obj)
+        }
+
+        @JvmStatic
+        fun `listeners$lambda2$lambda1`(callback: (Any?) -> Any?, obj: Any?) {
+            callback(obj)
+        }
     }
 
     private fun saveTheme() {

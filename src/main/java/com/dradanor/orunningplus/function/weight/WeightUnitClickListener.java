@@ -81,7 +81,7 @@ public final class WeightUnitClickListener implements View.OnClickListener {
         // Read back after the write, so this is true only for kg. The device is told only when a
         // manager is present.
         boolean isMetric = PreferenceUtils2.getInt("CURR_UNIT", 0) == 0;
-        BaseDeviceManager currentManager = deviceManager.currentManager;
+        BaseDeviceManager currentManager = deviceManager.currManager;
         if (currentManager != null) {
             currentManager.onMetricUnitChange(isMetric);
         }

@@ -29,7 +29,7 @@ public final class BirthdayClickListener implements View.OnClickListener {
             default:
                 // Parts are joined without padding; for example, year 1996, month 3 and day 7 give
                 // "1996-3-7".
-                Date date = DateTimeHelper.parseDate(fragment.year + "-" + fragment.month + "-" + fragment.day, "yyyy-MM-dd");
+                Date date = DateTimeHelper.parseWithPattern(fragment.selectedYear + "-" + fragment.selectedMonth + "-" + fragment.selectedDay, "yyyy-MM-dd");
                 UserInfo userInfo = fragment.userInfo;
                 // Changes the shared UserInfo object itself before saving it.
                 userInfo.setBirthday(date);

@@ -25,10 +25,10 @@ public final class BirthdayWheelListener implements OnItemSelectedListener {
         switch (index) {
             case 0: {
                 // month wheel: rebuild the day items for the selected month
-                int month = fragment.month = i + 1;
+                int month = fragment.selectedMonth = i + 1;
                 // Uses the year held at this moment, so the day count follows the last year
                 // picked.
-                int daysInMonth = DateTimeHelper.getDaysInMonth(fragment.year, month);
+                int daysInMonth = DateTimeHelper.daysInMonth(fragment.selectedYear, month);
                 for (int day = 1; day <= daysInMonth; day++) {
                     items.add(String.valueOf(day));
                 }
@@ -39,7 +39,7 @@ public final class BirthdayWheelListener implements OnItemSelectedListener {
                 String selected = (String) items.get(i);
                 // A null item falls back to 1996. A non-numeric item makes parseInt throw
                 // NumberFormatException.
-                fragment.year = selected != null ? Integer.parseInt(selected) : 1996;
+                fragment.selectedYear = selected != null ? Integer.parseInt(selected) : 1996;
                 return;
             }
         }

@@ -23,7 +23,7 @@ public final class GenderClickListener implements View.OnClickListener {
             // value into the user record.
             case 0:
                 // Male selected
-                fragment.gender = 1;
+                fragment.selectedGender = 1;
                 ((FragmentGenderBinding) fragment.getMBind()).ivFemale
                         .setImageResource(DrawableRes2.female_unselected);
                 ((FragmentGenderBinding) fragment.getMBind()).ivMale
@@ -31,7 +31,7 @@ public final class GenderClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // Female selected
-                fragment.gender = 0;
+                fragment.selectedGender = 0;
                 ((FragmentGenderBinding) fragment.getMBind()).ivFemale
                         .setImageResource(DrawableRes2.welcome_female_selected);
                 ((FragmentGenderBinding) fragment.getMBind()).ivMale
@@ -45,7 +45,7 @@ public final class GenderClickListener implements View.OnClickListener {
                 // icon was tapped.
                 UserInfo userInfo = fragment.userInfo;
                 HealthDataUtils.logDebug("保存之前   " + userInfo);
-                userInfo.setGender(fragment.gender);
+                userInfo.setGender(fragment.selectedGender);
                 HealthDataUtils.getUserStore().saveUserInfo(userInfo);
                 HealthDataUtils.logDebug("保存之后   " + HealthDataUtils.getUserStore().getUserInfo());
                 fragment.showWelecomNext();

@@ -27,21 +27,21 @@ public final class HeightClickListener implements View.OnClickListener {
                     // at click time, so a change on the unit wheel applies to this click.
                     if (PreferenceUtils2.getInt("CURR_UNIT_HEIGHT", 0) == 0) {
                         // Metric: whole part and decimal part joined
-                        fragment.height = Float.parseFloat(fragment.selectedNumber + fragment.selectedDecimal);
+                        fragment.currentHeight = Float.parseFloat(fragment.defaultHeight + fragment.decimalSuffix);
                     } else {
                         // Imperial: feet and inches converted to centimetres
-                        fragment.selectedNumber = kotlin.text.n_2.X0(fragment.selectedNumber, "'", "");
-                        fragment.selectedDecimal = kotlin.text.n_2.X0(
-                                kotlin.text.n_2.X0(fragment.selectedDecimal, "\"", ""), ".", "");
+                        fragment.defaultHeight = kotlin.text.n_2.X0(fragment.defaultHeight, "'", "");
+                        fragment.decimalSuffix = kotlin.text.n_2.X0(
+                                kotlin.text.n_2.X0(fragment.decimalSuffix, "\"", ""), ".", "");
                         // Example: 5 feet 7 inches give 5 × 30.48 + 7 × 2.54 = 152.4 + 17.78 =
                         // 170.18 cm.
-                        float feetInCm = Integer.parseInt(fragment.selectedNumber) * 30.48F;
-                        fragment.height = Integer.parseInt(fragment.selectedDecimal) * 2.54F + feetInCm;
+                        float feetInCm = Integer.parseInt(fragment.defaultHeight) * 30.48F;
+                        fragment.currentHeight = Integer.parseInt(fragment.decimalSuffix) * 2.54F + feetInCm;
                     }
                 } catch (Exception e) {
                     HealthDataUtils.logDebug("身高转换异常  " + e);
                 }
-                float height = fragment.height;
+                float height = fragment.currentHeight;
                 UserInfo userInfo = fragment.userInfo;
                 userInfo.setHeight(height);
                 HealthDataUtils.getUserStore().saveUserInfo(userInfo);

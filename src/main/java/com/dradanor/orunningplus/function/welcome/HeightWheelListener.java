@@ -24,16 +24,16 @@ public final class HeightWheelListener implements OnItemSelectedListener {
                 // The unit is checked on every selection, so the list used follows the current
                 // unit. i must be a valid index into that list.
                 if (PreferenceUtils2.getInt("CURR_UNIT_HEIGHT", 0) == 0) {
-                    fragment.selectedNumber = (String) this.firstList.get(i);
+                    fragment.defaultHeight = (String) this.firstList.get(i);
                 } else {
-                    fragment.selectedNumber = (String) this.secondList.get(i);
+                    fragment.defaultHeight = (String) this.secondList.get(i);
                 }
                 return;
             default:
                 if (PreferenceUtils2.getInt("CURR_UNIT_HEIGHT", 0) == 0) {
-                    fragment.selectedDecimal = (String) this.firstList.get(i);
+                    fragment.decimalSuffix = (String) this.firstList.get(i);
                 } else {
-                    fragment.selectedDecimal = (String) this.secondList.get(i);
+                    fragment.decimalSuffix = (String) this.secondList.get(i);
                 }
                 return;
         }

@@ -28,9 +28,7 @@ import res.StringRes;
 
 import io.realm.RealmList;
 
-import prefs.PreferencesHelper;
-
-import state.AppState;
+import config.ActivityStack;
 
 import kotlin.Lazy;
 
@@ -51,7 +49,7 @@ public final class PrivacyPolicyActivity extends BaseActivity<ActivityPrivacyPol
         Lazy lazyConfig = AppConfig.lazyInstance;
         // Read once at construction, so a later change to the preference does not affect this
         // instance.
-        useDefaultColors = PreferencesHelper.getInstance().isEnabled();
+        useDefaultColors = AppConfig.getInstance().isEnabled();
     }
 
     @Override
@@ -80,7 +78,7 @@ public final class PrivacyPolicyActivity extends BaseActivity<ActivityPrivacyPol
      * The view is ignored; each tap sends one analytics report.
      */
     private static final void initView$lambda$0(View v) {
-        Lazy prefsStore = AppState.prefsStore;
+        Lazy prefsStore = ActivityStack.scope;
         Analytics.getInstance().report();
     }
 

@@ -28,16 +28,16 @@ public final class RunStrideClickListener implements View.OnClickListener {
                     // means feet and inches.
                     if (PreferenceUtils2.getInt("CURR_UNIT_HEIGHT", 0) == 0) {
                         // Metric: whole part and decimal part joined
-                        fragment.stride = Float.parseFloat(fragment.selectedNumber + fragment.selectedDecimal);
+                        fragment.stride = Float.parseFloat(fragment.strideInteger + fragment.strideDecimal);
                     } else {
                         // Imperial: feet and inches converted to centimetres
-                        fragment.selectedNumber = kotlin.text.n_2.X0(fragment.selectedNumber, "'", "");
-                        fragment.selectedDecimal = kotlin.text.n_2.X0(
-                                kotlin.text.n_2.X0(fragment.selectedDecimal, "\"", ""), ".", "");
+                        fragment.strideInteger = kotlin.text.n_2.X0(fragment.strideInteger, "'", "");
+                        fragment.strideDecimal = kotlin.text.n_2.X0(
+                                kotlin.text.n_2.X0(fragment.strideDecimal, "\"", ""), ".", "");
                         // Example: 2 feet 4 inches give 2 × 30.48 + 4 × 2.54 = 60.96 + 10.16 =
                         // 71.12 cm.
-                        float feetInCm = Integer.parseInt(fragment.selectedNumber) * 30.48F;
-                        fragment.stride = Integer.parseInt(fragment.selectedDecimal) * 2.54F + feetInCm;
+                        float feetInCm = Integer.parseInt(fragment.strideInteger) * 30.48F;
+                        fragment.stride = Integer.parseInt(fragment.strideDecimal) * 2.54F + feetInCm;
                     }
                 } catch (Exception e) {
                     HealthDataUtils.logDebug("转换异常  " + e);

@@ -24,16 +24,16 @@ public final class RunStrideWheelListener implements OnItemSelectedListener {
                 // The unit is read on every selection, and i must be a valid index into the list
                 // it picks.
                 if (PreferenceUtils2.getInt("CURR_UNIT_HEIGHT", 0) == 0) {
-                    fragment.selectedNumber = (String) this.numberList1.get(i);
+                    fragment.strideInteger = (String) this.numberList1.get(i);
                 } else {
-                    fragment.selectedNumber = (String) this.numberList2.get(i);
+                    fragment.strideInteger = (String) this.numberList2.get(i);
                 }
                 return;
             default:
                 if (PreferenceUtils2.getInt("CURR_UNIT_HEIGHT", 0) == 0) {
-                    fragment.selectedDecimal = (String) this.numberList1.get(i);
+                    fragment.strideDecimal = (String) this.numberList1.get(i);
                 } else {
-                    fragment.selectedDecimal = (String) this.numberList2.get(i);
+                    fragment.strideDecimal = (String) this.numberList2.get(i);
                 }
                 return;
         }

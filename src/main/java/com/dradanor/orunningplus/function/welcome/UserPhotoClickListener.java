@@ -33,9 +33,9 @@ public final class UserPhotoClickListener implements View.OnClickListener {
                     // Any other result asks for the permission instead.
                     if (ContextCompat.checkSelfPermission(fragment.getMActivity(),
                             "android.permission.READ_MEDIA_IMAGES") != 0) {
-                        fragment.requestPhotoPermission();
+                        fragment.showStoragePermissionDialog();
                     } else {
-                        fragment.openPhotoPicker();
+                        fragment.openPictureSelector();
                     }
                 } else {
                     boolean readGranted = ContextCompat.checkSelfPermission(fragment.getMActivity(),
@@ -45,9 +45,9 @@ public final class UserPhotoClickListener implements View.OnClickListener {
                     // Both read and write access must be granted. If either is missing, a new
                     // request is made instead of opening the picker.
                     if (readGranted && writeGranted) {
-                        fragment.openPhotoPicker();
+                        fragment.openPictureSelector();
                     } else {
-                        fragment.requestPhotoPermission();
+                        fragment.showStoragePermissionDialog();
                     }
                 }
                 return;

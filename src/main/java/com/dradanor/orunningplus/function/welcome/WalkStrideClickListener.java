@@ -29,28 +29,28 @@ public final class WalkStrideClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 {
-                    int stability = WalkStrideFragment.STABILITY;
+                    int stability = WalkStrideFragment.defaultIndex;
                     fragment.showWelecomPrevious();
                     return;
                 }
             default:
                 {
-                    int stability = WalkStrideFragment.STABILITY;
+                    int stability = WalkStrideFragment.defaultIndex;
                     try {
                         // The wheel strings are joined before parsing, so any decimal point has to
                         // come from the strings themselves. For example, "70" + ".5" parses as
                         // 70.5.
                         if (PreferenceUtils2.getInt("CURR_UNIT_HEIGHT", 0) == 0) {
-                            fragment.stride = Float.parseFloat(fragment.strideWhole + fragment.strideFraction);
+                            fragment.stride = Float.parseFloat(fragment.integerPart + fragment.decimalPart);
                         } else {
                             // imperial: feet and inches, converted to centimetres
-                            fragment.strideWhole = kotlin.text.n_2.X0(fragment.strideWhole, "'", "");
-                            fragment.strideFraction = kotlin.text.n_2.X0(kotlin.text.n_2.X0(fragment.strideFraction, "\"", ""), ".", "");
+                            fragment.integerPart = kotlin.text.n_2.X0(fragment.integerPart, "'", "");
+                            fragment.decimalPart = kotlin.text.n_2.X0(kotlin.text.n_2.X0(fragment.decimalPart, "\"", ""), ".", "");
                             // The quote and dot marks are stripped first so parseInt can read bare
                             // digits. Worked example: 2 ft 6 in gives 2 * 30.48 + 6 * 2.54 = 76.2
                             // cm.
-                            float feetInCm = Integer.parseInt(fragment.strideWhole) * 30.48F;
-                            fragment.stride = Integer.parseInt(fragment.strideFraction) * 2.54F + feetInCm;
+                            float feetInCm = Integer.parseInt(fragment.integerPart) * 30.48F;
+                            fragment.stride = Integer.parseInt(fragment.decimalPart) * 2.54F + feetInCm;
                         }
                     } catch (Exception e) {
                         String separator = LogConfig.LINE_SEPARATOR;
@@ -60,7 +60,7 @@ public final class WalkStrideClickListener implements View.OnClickListener {
                     UserInfo userInfo = fragment.userInfo;
                     userInfo.setWalkingStride(stride);
                     kotlin.Lazy managerLazy = UserDataManager.lazyInstance;
-                    HealthDataUtils.userDataManager().saveStride(userInfo);
+                    HealthDataUtils.userDataManager().saveUserInfo(userInfo);
                     fragment.showWelecomNext();
                     return;
                 }

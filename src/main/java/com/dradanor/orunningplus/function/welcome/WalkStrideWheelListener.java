@@ -32,24 +32,24 @@ public final class WalkStrideWheelListener implements OnItemSelectedListener {
         switch (type) {
             case 0:
                 {
-                    int stability = WalkStrideFragment.STABILITY;
+                    int stability = WalkStrideFragment.defaultIndex;
                     // The unit preference is read on every selection, so position indexes the list
                     // for the current unit. Each list must be in the same order as the wheel's
                     // entries.
                     if (PreferenceUtils2.getInt("CURR_UNIT_HEIGHT", 0) == 0) {
-                        fragment.strideWhole = (String) metricItems.get(position);
+                        fragment.integerPart = (String) metricItems.get(position);
                     } else {
-                        fragment.strideWhole = (String) imperialItems.get(position);
+                        fragment.integerPart = (String) imperialItems.get(position);
                     }
                     return;
                 }
             default:
                 {
-                    int stability = WalkStrideFragment.STABILITY;
+                    int stability = WalkStrideFragment.defaultIndex;
                     if (PreferenceUtils2.getInt("CURR_UNIT_HEIGHT", 0) == 0) {
-                        fragment.strideFraction = (String) metricItems.get(position);
+                        fragment.decimalPart = (String) metricItems.get(position);
                     } else {
-                        fragment.strideFraction = (String) imperialItems.get(position);
+                        fragment.decimalPart = (String) imperialItems.get(position);
                     }
                     return;
                 }

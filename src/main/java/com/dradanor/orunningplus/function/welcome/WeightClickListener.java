@@ -27,23 +27,23 @@ public final class WeightClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 {
-                    int stability = WeightFragment.STABILITY;
+                    int stability = WeightFragment.defaultIndex;
                     fragment.showWelecomPrevious();
                     return;
                 }
             default:
                 {
-                    int stability = WeightFragment.STABILITY;
+                    int stability = WeightFragment.defaultIndex;
                     // The whole and fraction strings are joined before parsing, and a parse
                     // failure here is not caught. Worked example in pounds: 150 * 0.45359236 is
                     // about 68.04 kg stored.
-                    float parseFloat = Float.parseFloat(fragment.weightWhole + fragment.weightFraction);
+                    float parseFloat = Float.parseFloat(fragment.integerPart + fragment.decimalPart);
                     // pounds are stored as kilograms
                     float weight = PreferenceUtils2.getInt("CURR_UNIT", 0) == 1 ? parseFloat * 0.45359236F : parseFloat;
                     UserInfo userInfo = fragment.userInfo;
                     userInfo.setWeight(weight);
                     kotlin.Lazy managerLazy = UserDataManager.lazyInstance;
-                    HealthDataUtils.userDataManager().saveWeight(userInfo);
+                    HealthDataUtils.userDataManager().saveUserInfo(userInfo);
                     fragment.showWelecomNext();
                     return;
                 }

@@ -41,19 +41,19 @@ public final class WeightWheelListener implements OnItemSelectedListener {
         switch (type) {
             case 0:
                 {
-                    int stability = WeightFragment.STABILITY;
-                    fragment.weightWhole = String.valueOf(items.get(position));
+                    int stability = WeightFragment.defaultIndex;
+                    fragment.integerPart = String.valueOf(items.get(position));
                     return;
                 }
             case 1:
                 {
-                    int stability = WeightFragment.STABILITY;
-                    fragment.weightFraction = String.valueOf(items.get(position));
+                    int stability = WeightFragment.defaultIndex;
+                    fragment.decimalPart = String.valueOf(items.get(position));
                     return;
                 }
             default:
                 {
-                    int stability = WeightFragment.STABILITY;
+                    int stability = WeightFragment.defaultIndex;
                     // rebuild the weight list for the chosen unit: 0 is kilograms, otherwise pounds
                     items.clear();
                     // Both units cover the same 15 to 200 kg span, 186 entries. In pounds each
@@ -79,7 +79,7 @@ public final class WeightWheelListener implements OnItemSelectedListener {
                     }
                     // The rebuilt list is handed to the weight wheel here so the wheel's entries
                     // match the new unit.
-                    DateQueryHelper.setWheelItems(items, ((FragmentWeightBinding) fragment.getMBind()).weightWheel);
+                    DateQueryHelper.setWheelAdapter(items, ((FragmentWeightBinding) fragment.getMBind()).weightWheel);
                     return;
                 }
         }

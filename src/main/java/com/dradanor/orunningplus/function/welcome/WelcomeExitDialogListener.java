@@ -35,7 +35,7 @@ public final class WelcomeExitDialogListener implements CommonDialog.OnClickBott
         String separator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("onOkClick");
         this.dialog.dismiss();
-        int stability = WelcomeActivity.STABILITY;
+        int stability = WelcomeActivity.DEFAULT_FLAG;
         // OK only dismisses the dialog and moves on; nothing is stored here.
         this.activity.navigateNext();
     }

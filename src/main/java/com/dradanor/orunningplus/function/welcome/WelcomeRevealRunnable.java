@@ -28,7 +28,7 @@ public final class WelcomeRevealRunnable implements Runnable {
         switch (type) {
             case 0:
                 {
-                    int stability = WelcomeActivity.STABILITY;
+                    int stability = WelcomeActivity.DEFAULT_FLAG;
                     // end() applies each animator's final values, and cancel() follows. Both
                     // animators are settled before navigateNext leaves the screen.
                     fadeAnimator.end();
@@ -40,7 +40,7 @@ public final class WelcomeRevealRunnable implements Runnable {
                 }
             default:
                 {
-                    int stability = WelcomeActivity.STABILITY;
+                    int stability = WelcomeActivity.DEFAULT_FLAG;
                     fadeAnimator.end();
                     fadeAnimator.cancel();
                     revealAnimator.end();

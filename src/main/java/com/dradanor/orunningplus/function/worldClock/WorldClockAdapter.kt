@@ -25,7 +25,7 @@ import java.util.TimeZone
  * Adapter for the saved world clocks. Each row is a LeftDeleteView whose swipe state follows
  * item.isOpen.
  */
-class WorldClockAdapter(layout: Int, list: ArrayList<WorldClockBean>?) :
+class WorldClockAdapter(layout: Int, list: MutableList<WorldClockBean>?) :
     BaseQuickAdapter<WorldClockBean, BaseViewHolder>(layout, list) {
     var themeColorBean: DataColorBean? = null
 

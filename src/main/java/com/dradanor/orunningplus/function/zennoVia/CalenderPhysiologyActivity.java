@@ -76,9 +76,9 @@ public final class CalenderPhysiologyActivity extends BaseActivity<ActivityCalen
         Lazy userManager = UserDataManager.lazyInstance;
         HealthDataUtils.getAppManager().getUserInfo();
         this.cycleSetting = PreferenceUtils2.getInt("MENSTRUAL_CYCLE_SETTING", 0);
-        this.lastMenstruationDate = HealthDataUtils.getAppManager().getUserInfo().getLastTimeMenstruation();
-        this.cycleLength = HealthDataUtils.getAppManager().getUserInfo().getPeriodMenstruation();
-        this.periodLength = HealthDataUtils.getAppManager().getUserInfo().getPeriod();
+        this.lastMenstruationDate = HealthDataUtils.getAppManager().getMenstruationBean().getLastTimeMenstruation();
+        this.cycleLength = HealthDataUtils.getAppManager().getMenstruationBean().getPeriodMenstruation();
+        this.periodLength = HealthDataUtils.getAppManager().getMenstruationBean().getPeriod();
     }
     // Day 0 rolls back to the last day of the preceding calendar month.
     public final int getDaysInMonth(int year, int month) {

@@ -34,7 +34,7 @@ class PhysiologyGoalsSettingActivity : BaseActivity<ActivityPhysiologyGoalsSetti
         const val defaultIndex = 0
     }
 
-    val menstruationBean = HealthDataUtils.getAppManager().getMenstruationBean()
+    @JvmField val menstruationBean = HealthDataUtils.getAppManager().getMenstruationBean()
     var cycleEventEnabled = true
 
     override fun initView() {

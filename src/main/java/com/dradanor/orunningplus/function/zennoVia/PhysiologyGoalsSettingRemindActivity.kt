@@ -38,22 +38,22 @@ import app.db.RemoteConfigInfo
 import org.greenrobot.eventbus.Subscribe
 class PhysiologyGoalsSettingRemindActivity :
     BaseActivity<ActivityPhysiologyGoalsSettingRemindBinding>() {
-    var endHour = 0
-    var endMinute = 0
-    val timeUnitH = ImageUtils.getString2(StringRes.time_unit_h)
-    val minuteShort = ImageUtils.getString2(StringRes.minuteshort)
+    @JvmField var endHour = 0
+    @JvmField var endMinute = 0
+    @JvmField val timeUnitH = ImageUtils.getString2(StringRes.time_unit_h)
+    @JvmField val minuteShort = ImageUtils.getString2(StringRes.minuteshort)
     val physiologicalDays = ImageUtils.getString2(StringRes.physiological_days)
 
     init {
         ImageUtils.getString2(StringRes.month)
     }
 
-    var primaryColor: Int
-    var dateTextColor: Int
+    @JvmField var primaryColor: Int
+    @JvmField var dateTextColor: Int
 
 
-    val hours24: ArrayList<String> = ArrayList()
-    val minutes60: ArrayList<String> = ArrayList()
+    @JvmField val hours24: ArrayList<String> = ArrayList()
+    @JvmField val minutes60: ArrayList<String> = ArrayList()
 
 
     val weekStarts = arrayListOf<String>()
@@ -73,7 +73,7 @@ class PhysiologyGoalsSettingRemindActivity :
     val CONST_TWO = 2
 
     /** The key the reminder time picker is opened with, so its selection is told apart. */
-    val periodIndex = CONST_TWO
+    @JvmField val periodIndex = CONST_TWO
 
     var time = "06:00"
     var periodLength = 2

@@ -11,7 +11,7 @@ import android.view.View;
 
 /**
  * A round button that must be held: a ring fills while it is pressed, and the listener hears
- * onFinish when the ring is full or onCancel when it is let go before.
+ * onProgress as it fills, onFinish when the ring is full or onCancel when it is let go before.
  */
 public class LongClickProgressView extends View {
     private static final long HOLD_MILLIS = 1500L;
@@ -21,6 +21,8 @@ public class LongClickProgressView extends View {
     private float progress;
     private boolean finished;
     private OnLongClickStateListener listener;
+    private int ringColor = 0xFFFFCDD2;
+    private boolean showCenterImage;
 
     public LongClickProgressView(Context context) {
         this(context, null);
@@ -28,6 +30,18 @@ public class LongClickProgressView extends View {
 
     public LongClickProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** The colour of the ring that fills while the button is held. */
+    public void setRingColor(int color) {
+        ringColor = color;
+        invalidate();
+    }
+
+    /** Shows the stop mark in the middle of the button. */
+    public void setCenterImage() {
+        showCenterImage = true;
+        invalidate();
     }
 
     public void setOnLongClickStateListener(OnLongClickStateListener listener) {
@@ -44,6 +58,9 @@ public class LongClickProgressView extends View {
                 animator.addUpdateListener(a -> {
                     progress = (float) a.getAnimatedValue();
                     invalidate();
+                    if (listener != null) {
+                        listener.onProgress(progress);
+                    }
                     if (progress >= 1f && !finished) {
                         finished = true;
                         if (listener != null) {
@@ -82,14 +99,22 @@ public class LongClickProgressView extends View {
         canvas.drawCircle(cx, cy, radius - stroke, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(stroke);
-        paint.setColor(0xFFFFCDD2);
+        paint.setColor(ringColor);
         rect.set(cx - radius, cy - radius, cx + radius, cy + radius);
         canvas.drawArc(rect, -90f, 360f * progress, false, paint);
+        if (showCenterImage) {
+            float half = radius / 4f;
+            paint.setStyle(Paint.Style.FILL);
+            paint.setColor(0xFFFFFFFF);
+            canvas.drawRect(cx - half, cy - half, cx + half, cy + half, paint);
+        }
     }
 
     public interface OnLongClickStateListener {
         void onCancel();
 
         void onFinish();
+
+        void onProgress(float progress);
     }
 }

@@ -24,7 +24,7 @@ import arrays.ThemeColorHelper;
 import barcode.BitGrid;
 import barcode.DecodeResult;
 import bits.BitReader;
-import blocks.BlockGroup;
+import util2.MixedValue;
 import bytes.ByteUtils;
 import capture.CaptureCallback;
 import capture.CaptureController;
@@ -54,7 +54,7 @@ import gms.ConnectionFailureHandler;
 import keyset.ColorRes;
 import keyset.KeyRegistry;
 import load.DataEncoder;
-import load.EncodeOptions;
+import options.EncodeOptions;
 import measurement.CommandCallback;
 import measurement.MeasurementLogger;
 import measurement.MeasurementRuntime;
@@ -565,29 +565,29 @@ public final class CallbackAdapter implements ObjectFactory, DataEncoder, Resour
             }
         } while (row < numRows || column < numColumns);
         if (resultOffset != ((DeviceModelSpec) parser.spec).totalSize) {
-            throw FormatException.a();
+            throw FormatException.getFormatInstance();
         }
 
         // Split the interleaved codewords into their data blocks.
-        final BlockGroup blockGroup = spec.blockGroup;
-        final IndexRange[] blocks = (IndexRange[]) blockGroup.blocks;
+        final MixedValue blockGroup = spec.layout;
+        final IndexRange[] blocks = (IndexRange[]) blockGroup.value;
         int totalBlocks = 0;
         for (IndexRange block : blocks) {
-            totalBlocks += block.count();
+            totalBlocks += block.getStart();
         }
         final DataBlock[] dataBlocks = new DataBlock[totalBlocks];
         int blockCount = 0;
         for (IndexRange block : blocks) {
             int k = 0;
-            while (k < block.count()) {
-                final int dataCodewords = block.dataCount();
-                final int blockLength = blockGroup.errorCodewords + dataCodewords;
+            while (k < block.getStart()) {
+                final int dataCodewords = block.getLength();
+                final int blockLength = blockGroup.quality + dataCodewords;
                 dataBlocks[blockCount] = new DataBlock(dataCodewords, 1, new byte[blockLength]);
                 k++;
                 blockCount++;
             }
         }
-        int longerBlocksTotal = dataBlocks[0].codewords.length - blockGroup.errorCodewords;
+        int longerBlocksTotal = dataBlocks[0].codewords.length - blockGroup.quality;
         final int shorterBlocksData = longerBlocksTotal - 1;
         int rawOffset = 0;
         for (int i = 0; i < shorterBlocksData; i++) {
@@ -599,7 +599,7 @@ public final class CallbackAdapter implements ObjectFactory, DataEncoder, Resour
             }
         }
         int specialVersion;
-        if (spec.versionNumber == 24) {
+        if (spec.id == 24) {
             specialVersion = 1;
         } else {
             specialVersion = 0;
@@ -659,7 +659,7 @@ public final class CallbackAdapter implements ObjectFactory, DataEncoder, Resour
                 ((com.google.android.play.core.appupdate.g_2) this.delegate).f(blockCodewords.length - dataLength, codewordInts);
                 k = 0;
             } catch (ReedSolomonException e) {
-                throw ChecksumException.a();
+                throw ChecksumException.getChecksumInstance();
             }
             for (; k < dataLength; k++) {
                 blockCodewords[k] = (byte) codewordInts[k];
@@ -682,7 +682,7 @@ public final class CallbackAdapter implements ObjectFactory, DataEncoder, Resour
                 asciiLoop: while (true) {
                     int oneByte = source.readBits(8);
                     if (oneByte == 0) {
-                        throw FormatException.a();
+                        throw FormatException.getFormatInstance();
                     }
                     if (oneByte <= 128) {
                         if (upperShift != 0) {
@@ -742,7 +742,7 @@ public final class CallbackAdapter implements ObjectFactory, DataEncoder, Resour
                                     break asciiLoop;
                                 default:
                                     if (oneByte != 254 || source.available() != 0) {
-                                        throw FormatException.a();
+                                        throw FormatException.getFormatInstance();
                                     }
                                     break;
                             }
@@ -777,7 +777,7 @@ public final class CallbackAdapter implements ObjectFactory, DataEncoder, Resour
                                 if (shift != 1) {
                                     if (shift != 2) {
                                         if (shift != 3) {
-                                            throw FormatException.a();
+                                            throw FormatException.getFormatInstance();
                                         }
                                         if (upperShift == 0) {
                                             cValue += 96;
@@ -790,7 +790,7 @@ public final class CallbackAdapter implements ObjectFactory, DataEncoder, Resour
                                     } else if (cValue >= 27) {
                                         if (cValue != 27) {
                                             if (cValue != 30) {
-                                                throw FormatException.a();
+                                                throw FormatException.getFormatInstance();
                                             }
                                             upperShift = 1;
                                         } else {
@@ -818,7 +818,7 @@ public final class CallbackAdapter implements ObjectFactory, DataEncoder, Resour
                                 shift = cValue + 1;
                             } else {
                                 if (cValue >= 40) {
-                                    throw FormatException.a();
+                                    throw FormatException.getFormatInstance();
                                 }
                                 int c40char = CharTables.c40BasicChars[cValue];
                                 if (upperShift != 0) {
@@ -851,10 +851,10 @@ public final class CallbackAdapter implements ObjectFactory, DataEncoder, Resour
                                 if (shift != 1) {
                                     if (shift != 2) {
                                         if (shift != 3) {
-                                            throw FormatException.a();
+                                            throw FormatException.getFormatInstance();
                                         }
                                         if (cValue >= 32) {
-                                            throw FormatException.a();
+                                            throw FormatException.getFormatInstance();
                                         }
                                         int textChar = CharTables.textShift3Chars[cValue];
                                         if (upperShift == 0) {
@@ -867,7 +867,7 @@ public final class CallbackAdapter implements ObjectFactory, DataEncoder, Resour
                                     } else if (cValue >= 27) {
                                         if (cValue != 27) {
                                             if (cValue != 30) {
-                                                throw FormatException.a();
+                                                throw FormatException.getFormatInstance();
                                             }
                                             upperShift = 1;
                                         } else {
@@ -895,7 +895,7 @@ public final class CallbackAdapter implements ObjectFactory, DataEncoder, Resour
                                 shift = cValue + 1;
                             } else {
                                 if (cValue >= 40) {
-                                    throw FormatException.a();
+                                    throw FormatException.getFormatInstance();
                                 }
                                 int textChar = CharTables.textBasicChars[cValue];
                                 if (upperShift != 0) {
@@ -931,7 +931,7 @@ public final class CallbackAdapter implements ObjectFactory, DataEncoder, Resour
                                                 result.append((char) cValue);
                                             } else {
                                                 if (cValue >= 40) {
-                                                    throw FormatException.a();
+                                                    throw FormatException.getFormatInstance();
                                                 }
                                                 cValue += 51;
                                                 result.append((char) cValue);
@@ -973,7 +973,7 @@ public final class CallbackAdapter implements ObjectFactory, DataEncoder, Resour
                     }
                 } else {
                     if (modeOrdinal != 6) {
-                        throw FormatException.a();
+                        throw FormatException.getFormatInstance();
                     }
                     // Base 256, each byte is un-randomized by its position
                     final int codewordPosition = source.byteOffset + 1;
@@ -998,13 +998,13 @@ public final class CallbackAdapter implements ObjectFactory, DataEncoder, Resour
                         position = nextPosition;
                     }
                     if (count < 0) {
-                        throw FormatException.a();
+                        throw FormatException.getFormatInstance();
                     }
                     final byte[] segment = new byte[count];
                     int k = 0;
                     while (k < count) {
                         if (source.available() < 8) {
-                            throw FormatException.a();
+                            throw FormatException.getFormatInstance();
                         }
                         final int nextByte = source.readBits(8);
                         final int nextPosition = position + 1;
@@ -1167,7 +1167,7 @@ public final class CallbackAdapter implements ObjectFactory, DataEncoder, Resour
     @Override
     public final void g(final Throwable obj) {
         if (obj instanceof TemplateException) {
-            ((TemplateException)obj).h((PrintWriter)this.delegate);
+            ((TemplateException)obj).printStackTrace((PrintWriter)this.delegate);
         }
         else {
             obj.printStackTrace((PrintWriter)this.delegate);

@@ -20,6 +20,7 @@ import mvp.BasePresenter
  * Fills the blood oxygen detail screen with one day of readings from the current device.
  */
 class BloodOxygenPresenter : BasePresenter {
+    @JvmField
     var view: BoDetailsView? = null
 
     fun refreshChart(date: Date) {

@@ -62,7 +62,7 @@ public final class HealthFragment extends BaseFragment<FragmentHealthBinding> im
         if (healthPresenter != null) {
             Date date = this.date;
             DateTimeHelper dateHelper = DateUtils.DateHelper;
-            String day = DateTimeHelper.formatDate("yyyy-MM-dd", date);
+            String day = DateTimeHelper.formatWithPattern("yyyy-MM-dd", date);
             String address = DeviceAddress.getCurrent();
             // Records of the selected day for the current device, newest first
             List<ECGBean> list = RealmExtensionsKt.querySorted(new ECGBean(), "date", Sort.DESCENDING,

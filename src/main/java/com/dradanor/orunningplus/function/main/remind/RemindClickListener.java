@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.main.remind;
 import android.view.View;
 import android.view.ViewGroup;
 
-import addremind.AddRemindPresenter;
+import remind.ui.RemindPresenter;
 import remind.ui.RemindView;
 
 import analytics.Analytics;
@@ -32,7 +32,7 @@ import java.util.List;
 
 import kotlin.text.n_2;
 
-import picker.OptionSelectListener;
+import transport.runtime.TaskDispatcher;
 
 import res.StringRes;
 
@@ -61,7 +61,7 @@ public final class RemindClickListener implements View.OnClickListener{
             case 0:{
                 int i = AddRemindActivity.UNSET_VALUE;
                 f_2.m(this.activity, "this$0");
-                AddRemindPresenter mPresenter = activity.getPresenter();
+                RemindPresenter mPresenter = activity.getPresenter();
                 ArrayList hours = new java.util.ArrayList();
                 ArrayList minutes = new java.util.ArrayList();
 
@@ -121,7 +121,7 @@ public final class RemindClickListener implements View.OnClickListener{
                     String titleText = remindActivity.getString(StringRes.sport_chart_time);
                     f_2.l(titleText, "getString(RU.string.sport_chart_time)");
                     OptionsPickerView pickerView = new OptionsPickerBuilder(remindActivity,
-                            new OptionSelectListener(hours, minutes, 11, remindActivity)
+                            new TaskDispatcher(hours, minutes, 11, remindActivity)
                     )
                             .setTitleColor(remindActivity.globalTextColor)
                             .setSubmitColor(remindActivity.getIconColor())
@@ -143,7 +143,7 @@ public final class RemindClickListener implements View.OnClickListener{
                 int p = AddRemindActivity.UNSET_VALUE;
                 f_2.m(activity, "this$0");
 
-                AddRemindPresenter presenter2 = activity.getPresenter();
+                RemindPresenter presenter2 = activity.getPresenter();
 
                 Date currentDate = new Date();
 

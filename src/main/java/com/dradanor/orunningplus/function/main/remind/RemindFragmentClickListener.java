@@ -35,19 +35,19 @@ public final class RemindFragmentClickListener implements View.OnClickListener {
             case 0: {
                 int defaultValue = RemindFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(remindFragment, "this$0");
-                // The initialized field is used here as the edit-mode flag. The button label shows
+                // editMode is the fragment's edit-mode flag. The button label shows
                 // what the next tap will do: "save" while editing, "edit" otherwise.
-                if (!remindFragment.initialized) {
-                    remindFragment.initialized = true;
+                if (!remindFragment.editMode) {
+                    remindFragment.editMode = true;
                     ((FragmentRemindBinding) remindFragment.getMBind()).h.setText(remindFragment.getString(StringRes.reminders_save));
                 } else {
-                    remindFragment.initialized = false;
+                    remindFragment.editMode = false;
                     ((FragmentRemindBinding) remindFragment.getMBind()).h.setText(remindFragment.getString(StringRes.reminders_edit));
                 }
                 // The adapter takes the new flag and is told to redraw every row, so all rows
                 // switch mode together.
                 RemindAdapter adapter = remindFragment.getAdapter();
-                adapter.editMode = remindFragment.initialized;
+                adapter.setEditMode(remindFragment.editMode);
                 adapter.notifyDataSetChanged();
                 return;
             }

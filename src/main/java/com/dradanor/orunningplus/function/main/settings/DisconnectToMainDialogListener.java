@@ -45,9 +45,9 @@ public final class DisconnectToMainDialogListener implements CommonDialog.OnClic
         settingsFragment.updateConnectionState();
         this.fragment.updateBatteryState();
         Lazy scope = ActivityStack.scope;
-        // The device store is cleared before MainActivity starts in a new task. The stored dial
+        // The open screens are finished before MainActivity starts in a new task. The stored dial
         // version is then reset to 0, so nothing from the old device carries over.
-        Analytics.getDeviceStore().clear();
+        Analytics.getActivityStack().clear();
         settingsFragment.startToNewTask(MainActivity.class);
         PreferenceUtils2 store = PreferenceUtils2.INSTANCE;
         PreferenceUtils2.putPreference(0, "oplayer_device_dial_version");

@@ -36,8 +36,8 @@ public final class SettingsDisconnectListener implements CommonDialog.OnClickBot
         // Disconnect first so the two refreshes below read the new, disconnected state.
         BleConnector.getInstance().disconnect();
         SettingsFragment settingsFragment = this.fragment;
-        settingsFragment.refreshConnectState();
-        settingsFragment.refreshDeviceInfo();
+        settingsFragment.updateConnectionState();
+        settingsFragment.updateBatteryState();
         // The dialog closes only after the fragment has redrawn its connection and device info.
         this.dialog.dismiss();
     }

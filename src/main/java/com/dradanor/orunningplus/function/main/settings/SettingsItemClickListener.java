@@ -81,7 +81,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
             case 4: {
                 int defaultValue = SettingsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-                settingsFragment.startTo(settingsFragment.getMActivity(), GoogleFitActivity.class);
+                settingsFragment.startTo(settingsFragment.getMActivity(), GoogleFitActivity.class, false);
                 return;
             }
 
@@ -174,9 +174,9 @@ public final class SettingsItemClickListener implements View.OnClickListener {
             case 16: {
                 int defaultValue = SettingsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-                // Only an installStatus of exactly 1 opens the Health Connect settings. Any other
+                // Only an sdkStatus of exactly 1 opens the Health Connect settings. Any other
                 // value shows the install tip instead.
-                if (OSportApplication.remoteConfigHelper.getInstance().getHealthConnectInfo().installStatus == 1) {
+                if (OSportApplication.remoteConfigHelper.getInstance().getHealthConnectInfo().getSdkStatus() == 1) {
                     settingsFragment.startTo(settingsFragment.getMActivity(), HealthConnectSettingActivity.class, false);
                     return;
                 }
@@ -208,7 +208,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
             case 18: {
                 int defaultValue = SettingsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-                settingsFragment.startTo(settingsFragment.getMActivity(), GoogleFitActivity.class);
+                settingsFragment.startTo(settingsFragment.getMActivity(), GoogleFitActivity.class, false);
                 return;
             }
 
@@ -225,13 +225,13 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 // Common parameters are appended only when isSynServerUrl accepts the URL. The
                 // result is written back to userManualUrl, so the next tap starts from the URL
                 // that already has them.
-                if (AppUtils.isSynServerUrl(settingsFragment.userManualUrl)) {
-                    settingsFragment.userManualUrl = AppUtils.appendCommonParams(settingsFragment.userManualUrl, false);
+                if (AppUtils.isSynServerUrl(settingsFragment.getUserManualUrl())) {
+                    settingsFragment.setUserManualUrl(AppUtils.appendCommonParams(settingsFragment.getUserManualUrl(), false));
                 }
                 Intent intent2 = new Intent(settingsFragment.getContext(), WebViewActivity.class);
                 // The page URL and the title are passed as extras. The title goes under the
                 // "activity_action_title" key.
-                intent2.putExtra(AppConfig.intentUriKey, settingsFragment.userManualUrl);
+                intent2.putExtra(AppConfig.intentUriKey, settingsFragment.getUserManualUrl());
                 int settingsManual = StringRes.settings_manual;
                 OSportApplication.remoteConfigHelper.getClass();
                 String string6 = AppHelper.getContext().getResources().getString(settingsManual);

@@ -43,9 +43,9 @@ public final class WeatherConnectClickListener implements View.OnClickListener {
             default: {
                 int defaultValue = SettingsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-                // Only installStatus == 1 opens the Health Connect settings. Any other value shows
+                // Only sdkStatus == 1 opens the Health Connect settings. Any other value shows
                 // a one-button tip dialog.
-                if (OSportApplication.remoteConfigHelper.getInstance().getHealthConnectInfo().installStatus == 1) {
+                if (OSportApplication.remoteConfigHelper.getInstance().getHealthConnectInfo().getSdkStatus() == 1) {
                     settingsFragment.startTo(settingsFragment.getMActivity(), HealthConnectSettingActivity.class, false);
                     return;
                 }

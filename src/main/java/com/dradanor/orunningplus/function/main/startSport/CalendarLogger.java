@@ -198,154 +198,154 @@ public final class CalendarLogger implements DownloadListener {
                 // Logs the instant twice, as a Date and as epoch milliseconds. This needs a
                 // non-null calendar, or the call throws NullPointerException before anything is
                 // logged.
-                DateQueryHelper.log("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
+                DateQueryHelper.logDateEvent("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
                 return;
             }
             case 1: {
                 String separator = LogConfig.LINE_SEPARATOR;
-                DateQueryHelper.log("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
+                DateQueryHelper.logDateEvent("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
                 return;
             }
             case 2: {
                 String separator = LogConfig.LINE_SEPARATOR;
-                DateQueryHelper.log("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
+                DateQueryHelper.logDateEvent("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
                 return;
             }
             case 3: {
                 String separator = LogConfig.LINE_SEPARATOR;
-                DateQueryHelper.log("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
+                DateQueryHelper.logDateEvent("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
                 return;
             }
             case 4: {
                 String separator = LogConfig.LINE_SEPARATOR;
-                DateQueryHelper.log("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
+                DateQueryHelper.logDateEvent("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
                 return;
             }
             case 5: {
                 String separator = LogConfig.LINE_SEPARATOR;
-                DateQueryHelper.log("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
+                DateQueryHelper.logDateEvent("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
                 return;
             }
             case 6: {
                 String separator = LogConfig.LINE_SEPARATOR;
-                DateQueryHelper.log("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
+                DateQueryHelper.logDateEvent("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
                 return;
             }
             case 7: {
                 String separator = LogConfig.LINE_SEPARATOR;
-                DateQueryHelper.log("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
+                DateQueryHelper.logDateEvent("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
                 return;
             }
             case 8: {
                 String separator = LogConfig.LINE_SEPARATOR;
-                DateQueryHelper.log("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
+                DateQueryHelper.logDateEvent("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
                 return;
             }
             case 9: {
                 String separator = LogConfig.LINE_SEPARATOR;
-                DateQueryHelper.log("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
+                DateQueryHelper.logDateEvent("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
                 return;
             }
             case 10: {
                 String separator = LogConfig.LINE_SEPARATOR;
-                DateQueryHelper.log("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
+                DateQueryHelper.logDateEvent("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
                 return;
             }
             case 11: {
                 String separator = LogConfig.LINE_SEPARATOR;
-                DateQueryHelper.log("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
+                DateQueryHelper.logDateEvent("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
                 return;
             }
             case 12: {
                 String separator = LogConfig.LINE_SEPARATOR;
-                DateQueryHelper.log("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
+                DateQueryHelper.logDateEvent("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
                 return;
             }
             case 13: {
                 String separator = LogConfig.LINE_SEPARATOR;
-                DateQueryHelper.log("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
+                DateQueryHelper.logDateEvent("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
                 return;
             }
             case 14: {
                 String separator = LogConfig.LINE_SEPARATOR;
-                DateQueryHelper.log("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
+                DateQueryHelper.logDateEvent("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
                 return;
             }
             case 15: {
                 String separator = LogConfig.LINE_SEPARATOR;
-                DateQueryHelper.log("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
+                DateQueryHelper.logDateEvent("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
                 return;
             }
             case 16: {
                 String separator = LogConfig.LINE_SEPARATOR;
-                DateQueryHelper.log("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
+                DateQueryHelper.logDateEvent("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
                 return;
             }
             case 17: {
                 String separator = LogConfig.LINE_SEPARATOR;
-                DateQueryHelper.log("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
+                DateQueryHelper.logDateEvent("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
                 return;
             }
             case 18: {
                 String separator = LogConfig.LINE_SEPARATOR;
-                DateQueryHelper.log("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
+                DateQueryHelper.logDateEvent("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
                 return;
             }
             case 19: {
                 String separator = LogConfig.LINE_SEPARATOR;
-                DateQueryHelper.log("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
+                DateQueryHelper.logDateEvent("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
                 return;
             }
             case 20: {
                 String separator = LogConfig.LINE_SEPARATOR;
-                DateQueryHelper.log("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
+                DateQueryHelper.logDateEvent("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
                 return;
             }
             case 21: {
                 String separator = LogConfig.LINE_SEPARATOR;
-                DateQueryHelper.log("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
+                DateQueryHelper.logDateEvent("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
                 return;
             }
             case 22: {
                 String separator = LogConfig.LINE_SEPARATOR;
-                DateQueryHelper.log("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
+                DateQueryHelper.logDateEvent("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
                 return;
             }
             case 23: {
                 String separator = LogConfig.LINE_SEPARATOR;
-                DateQueryHelper.log("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
+                DateQueryHelper.logDateEvent("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
                 return;
             }
             case 24: {
                 String separator = LogConfig.LINE_SEPARATOR;
-                DateQueryHelper.log("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
+                DateQueryHelper.logDateEvent("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
                 return;
             }
             case 25: {
                 String separator = LogConfig.LINE_SEPARATOR;
-                DateQueryHelper.log("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
+                DateQueryHelper.logDateEvent("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
                 return;
             }
             case 26: {
                 String separator = LogConfig.LINE_SEPARATOR;
-                DateQueryHelper.log("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
+                DateQueryHelper.logDateEvent("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
                 return;
             }
             case 27: {
                 String separator = LogConfig.LINE_SEPARATOR;
-                DateQueryHelper.log("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
+                DateQueryHelper.logDateEvent("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
                 return;
             }
             case 28: {
                 String separator = LogConfig.LINE_SEPARATOR;
-                DateQueryHelper.log("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
+                DateQueryHelper.logDateEvent("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
                 return;
             }
             // Unlisted types still log the calendar, so the non-null requirement applies to every
             // type.
             default: {
                 String separator = LogConfig.LINE_SEPARATOR;
-                DateQueryHelper.log("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
+                DateQueryHelper.logDateEvent("输出2=", calendar.getTime(), "+", calendar.getTimeInMillis());
                 return;
             }
         }

@@ -19,14 +19,14 @@ class GpsCountdownLambda(private val activity: GpsSportActivity) : (Long) -> Uni
          */
         if (index == 0.toLong()) {
             val remainingTime = activity.getString(StringRes.gpssport_go)
-            activity.speakText(remainingTime)
+            activity.speak(remainingTime)
             activity.mBind.countdownLayout.countdownText.animateText(remainingTime)
         }
         /**
          * 在1s，2s和3s时，调用时间
          */
         if (index >= 1L && index < 4L) {
-            activity.speakText(remainingTime)
+            activity.speak(remainingTime)
             activity.mBind.countdownLayout.countdownText?.animateText(remainingTime)
         }
     }

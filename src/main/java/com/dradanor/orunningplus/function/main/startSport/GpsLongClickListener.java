@@ -27,20 +27,20 @@ public final class GpsLongClickListener implements LongClickProgressView.OnLongC
     public final void onFinish() {
         GpsSportActivity this$0 = this.activity;
         try {
-            HealthDataUtils.logDebug("运动结束 totalStep  " + this$0.stepCount);
+            HealthDataUtils.logDebug("运动结束 totalStep  " + this$0.getTotalStep());
             // A sport counts as too short only if both hold: distance below 0.1 and under 180 s. A
             // distance of 0.05 after 200 s is still saved.
-            if (this$0.totalDistance < 0.1d && this$0.elapsedSeconds < 180L) {
-                this$0.onSportTooShort();
+            if (this$0.getDistance() < 0.1d && this$0.getSportTime() < 180L) {
+                this$0.showTooShortDialog();
             } else {
                 // The short-tip flag is set before finishing, and the device is sent state 1 only
-                // after finishSport returns.
-                this$0.hasShownShortTip = true;
-                this$0.finishSport();
+                // after saveSport returns.
+                this$0.setHasShortTipShowed(true);
+                this$0.saveSport();
                 DeviceCommands.getInstance().sendSportState(1);
             }
             // With the flag off, this returns early and the finish overlay is not hidden here.
-            if (!this$0.voiceCapabilitySupported) {
+            if (!this$0.stopRequested) {
                 HealthDataUtils.logError("投屏指令不可用");
                 return;
             }

@@ -44,13 +44,14 @@ import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.DateUtils.DateHelper
 import com.dradanor.orunningplus.utils.LogConfig
 import com.dradanor.orunningplus.utils.PreferenceUtils2
-import com.dradanor.orunningplus.utils.TaskHelper
+import com.dradanor.orunningplus.utils.DeviceEventHandler
+import com.dradanor.orunningplus.utils.ImageUtils
 import com.dradanor.orunningplus.ViewIds
 import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.orunningplus.view.gpsClickView.LongClickProgressView
 import com.vicpin.krealmextensions.query
 import com.vicpin.krealmextensions.save
-import consumers.CodedConsumer
+import callbacks.ActionConsumer as CodedConsumer
 import app.sdk.SdkInit
 import com.dradanor.orunningplus.utils.DateUtils
 import app.message.ReceiveDispatcher
@@ -98,11 +99,11 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
     val voiceCalories = PreferenceUtils2.getInt("VOICE_CALORIES", 600)
 
     // 语音播报：运动目标
-    val sportGoalText = ViewIds.getString(RU.string.sport_goal)
-    val gpsVoiceExerciseText = ViewIds.getString(RU.string.gps_voice_exercise_reach)
-    val kmDistanceUnitText = ViewIds.getString(RU.string.kmdistanceunit)
-    val caloriesUnitText = ViewIds.getString(RU.string.sport_detail_calories)
-    val minuteText = ViewIds.getString(RU.string.minute)
+    val sportGoalText = ImageUtils.getString2(RU.string.sport_goal)
+    val gpsVoiceExerciseText = ImageUtils.getString2(RU.string.gps_voice_exercise_reach)
+    val kmDistanceUnitText = ImageUtils.getString2(RU.string.kmdistanceunit)
+    val caloriesUnitText = ImageUtils.getString2(RU.string.sport_detail_calories)
+    val minuteText = ImageUtils.getString2(RU.string.minute)
 
     /**
      * currentDisplay picks which metric fills the shared value/unit fields. It is stored under
@@ -153,7 +154,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
      */
     var lastLatLng: LatLng = UserDataManager.instance.getUserInfo().let { LatLng(it.latitude, it.longitude) }
     var markOptions: e6.c? = null
-    var timerDisposable: yl.c? = null
+    var timerDisposable: io.reactivex.disposables.Disposable? = null
 
     var textToSpeech: TextToSpeech? = null
     var googleMap: p.h_2? = null
@@ -167,7 +168,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
     var totalStep = 0
     var lastTotalStep = 0
 
-    // Set when the watch asks to end the workout (device codes 5 and 7).
+    // Set when the watch answers with device code 5 or 7; until then no sport frame is sent to it.
     @JvmField
     var stopRequested = false
     var startDate: Date? = null
@@ -1109,12 +1110,12 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
                         hasShortTipShowed = true
                         mBind.includeSportDetail.rlLongClickEnd.visibility = View.GONE
                         val dialog = CommonDialog(this, false, false)
-                            .setTitle(ViewIds.getString(RU.string.reminder))
-                            .setMessage(ViewIds.getString(RU.string.too_short_tip)).setSingle(true)
-                            .setPositiveText(ViewIds.getString(RU.string.gps_sport_end))
+                            .setTitle(ImageUtils.getString2(RU.string.reminder))
+                            .setMessage(ImageUtils.getString2(RU.string.too_short_tip)).setSingle(true)
+                            .setPositiveText(ImageUtils.getString2(RU.string.gps_sport_end))
                         setDiologColor(dialog)
                         dialog.setOnClickBottomListener(
-                            GpsSportActivityHolder3(
+                            StartSportDialogListener(
                                 dialog,
                                 this
                             )
@@ -1286,7 +1287,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
                     ),
                     2418
                 )
-                .d(Runnable::run, TaskHelper.continuation)
+                .d(Runnable::run, DeviceEventHandler.listenerB)
         }
     }
 

@@ -26,14 +26,14 @@ public final class GpsSportClickListener implements View.OnClickListener {
             case 0:
                 GpsSportActivity this$0 = this.activity;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ((ActivityGpsSportBinding) this$0.getMBind()).sportHeader.tipsLayout.setVisibility(8);
+                ((ActivityGpsSportBinding) this$0.getMBind()).includeSportItem.getRoot().setVisibility(8);
                 return;
             case 1:
                 GpsSportActivity this$02 = this.activity;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // For "DEVICE_YC" the tips layout is left as it is.
-                if (!Intrinsics.areEqual(this$02.deviceType, "DEVICE_YC")) {
-                    ((ActivityGpsSportBinding) this$02.getMBind()).sportHeader.tipsLayout.setVisibility(0);
+                if (!Intrinsics.areEqual(this$02.getSelectDevice(), "DEVICE_YC")) {
+                    ((ActivityGpsSportBinding) this$02.getMBind()).includeSportItem.getRoot().setVisibility(0);
                     return;
                 }
                 return;

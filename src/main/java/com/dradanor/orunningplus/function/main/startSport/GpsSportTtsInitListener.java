@@ -34,6 +34,6 @@ public final class GpsSportTtsInitListener implements TextToSpeech.OnInitListene
         GpsCountdownLambda onNext = new GpsCountdownLambda(this$0);
         // Ticks 0 to 3 arrive at 0, 1, 2 and 3 s, so the completion action runs about 3 s after
         // init. The disposable is kept on the activity so the countdown can be stopped.
-        this$0.countdownDisposable = observeOn.doOnNext(new ActionConsumer(27, onNext)).doOnComplete(new CompletionRunnable(this$0, 2)).subscribe();
+        this$0.setTimerDisposable(observeOn.doOnNext(new ActionConsumer(27, onNext)).doOnComplete(new CompletionRunnable(this$0, 2)).subscribe());
     }
 }

@@ -12,7 +12,7 @@ class LocationClientInit(private val activity: GpsSportActivity) : Function1<b6.
 		logDebug("服务连接成功 可以初始化客户端")
 		//开启定位 并注册定位结果的回调函数
 		activity.fusedLocationClient.requestLocationUpdates(
-			activity.locationRequest, activity.locationCallback,
+			activity.locationRequest1, activity.locationCallback,
 			Looper.getMainLooper()
 		)
 	}

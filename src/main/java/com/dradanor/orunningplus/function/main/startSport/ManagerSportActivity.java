@@ -14,12 +14,11 @@ import com.dradanor.orunningplus.LayoutIds;
 import com.dradanor.orunningplus.base.BaseActivity;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.databinding.ActivityManagerSportBinding;
-import com.dradanor.orunningplus.utils.AppHolders;
 import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import config.ModelConfig;
-import core.Holder;
+import kotlin.Lazy;
 import app.debug.HealthDataUtils;
 import lang.Checks;
 import app.session.AppConfig;
@@ -112,7 +111,7 @@ public final class ManagerSportActivity extends BaseActivity<ActivityManagerSpor
         ((ActivityManagerSportBinding) getMBind()).actionButton.setOnClickListener(new ManagerSportClickListener(this, 1));
         DataColorBean themeColor = getThemeColor();
         if ((themeColor != null ? themeColor.getGlobalTextColor() : null) != null) {
-            Holder holder = AppHolders.DEFAULT;
+            Lazy holder = com.dradanor.orunningplus.utils.AppConfig.lazyInstance;
             boolean enabled = HealthDataUtils.getThemeManager().isDarkMode();
             DataColorBean themeColor2 = getThemeColor();
             // The toolbar colors are skipped only when the theme is named "white" and the enabled

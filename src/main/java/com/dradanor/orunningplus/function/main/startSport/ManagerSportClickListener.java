@@ -53,10 +53,10 @@ public final class ManagerSportClickListener implements View.OnClickListener {
                 HealthDataUtils.log("保存的运动模式  ".concat(joined));
                 // The joined string is the value and "SPORT_MODEL" is the key.
                 PreferenceUtils2.putPreference(joined, "SPORT_MODEL");
-                int sportType = StartSportFragment.config.type;
+                int sportType = IcTodaySpecificFragment.pageType;
                 switch (sportType) {
                     case 20: {
-                        HealthDataUtils healthDataUtils = IcTodaySpecificFragment.INSTANCE;
+                        IcTodaySpecificFragment.Companion healthDataUtils = IcTodaySpecificFragment.Companion;
                         break;
                     }
                     default:
@@ -65,7 +65,7 @@ public final class ManagerSportClickListener implements View.OnClickListener {
                 intent.putExtra("result", kotlin.collections.r_2.w0(this.activity.selectedSports));
                 switch (sportType) {
                     case 20: {
-                        HealthDataUtils healthDataUtils = IcTodaySpecificFragment.INSTANCE;
+                        IcTodaySpecificFragment.Companion healthDataUtils = IcTodaySpecificFragment.Companion;
                         break;
                     }
                     default:

@@ -24,7 +24,7 @@ public final class PermissionDialogClickListener implements CommonDialog.OnClick
 
     @Override // com.dradanor.orunningplus.view.CommonDialog.OnClickBottomListener
     public final void onOkClick() {
-        this.fragment.startPermissionRequest(this.permissions);
+        this.fragment.requestPermissions(this.permissions);
         this.dialog.dismiss();
     }
 }

@@ -20,17 +20,17 @@ class SportDataSender(private val activity: GpsSportActivity) : Function1<Long, 
 		//定时发送运动数据
 		activity.sportTime = aLong
 		val sportShowTime = DateUtils.formatHms(activity.sportTime.toInt())
-		(activity.mBind as ActivityGpsSportBinding).bgTitle.tvSportTime.text = sportShowTime
-		(activity.mBind as ActivityGpsSportBinding).gpsRoot.tvSportTime.text = sportShowTime
+		(activity.mBind as ActivityGpsSportBinding).includeSportDetail.tvTime.text = sportShowTime
+		(activity.mBind as ActivityGpsSportBinding).includeSportMap.tvTime.text = sportShowTime
 
 		//达到提醒时间 提醒
-		if (!activity.isLocationPaused && activity.sportTime == activity.voiceTime) {
+		if (!activity.isLocationPaused && activity.sportTime == activity.voiceTime.toLong()) {
 			// Setting the flag first means later ticks skip this prompt.
 			activity.isLocationPaused = true
 			activity.speakSportInfo(false)
 		}
 		// With the flag off, the labels still update but no frame is sent.
-		if (!activity.isVoiceEnabled) {
+		if (!activity.stopRequested) {
 			logError("投屏指令不可用")
 			return
 		}
@@ -38,14 +38,14 @@ class SportDataSender(private val activity: GpsSportActivity) : Function1<Long, 
 		val time = activity.sportTime.toInt()
 		val stepNum = activity.totalStep
 		val distance = activity.distance
-		val cal = activity.calories
+		val cal = activity.calorie
 		val avgSpeed = activity.lastSpeed.toInt()
-		val speed = activity.realtimeSpeed
-		val headPoi = activity.unusedIndex
+		val speed = activity.realTimerSpeed
+		val headPoi = activity.mGpsCount
 		// Only a BleSession can take the frame; any other manager skips sending.
 		val bleSession = deviceManager.currManager as? BleSession ?: return
 		with(bleSession) {
-			isSportSending = true
+			isSportStarted = true
 
 			val timeArray = AppConfig.emptyBytes(time)
 			val stepArray = AppConfig.emptyBytes(stepNum)

@@ -9,8 +9,8 @@ import com.dradanor.orunningplus.function.main.startSport.SportItemBean
 import com.dradanor.orunningplus.utils.getString2
 import com.dradanor.orunningplus.view.CommonDialog
 import kotlin.jvm.internal.Ref
-import permission.PermissionCallBack
-import request.PermissionScope
+import callback2.DataCallback as PermissionCallBack
+import picture.PictureSelectionBuilder as PermissionScope
 import res.R as RU
 import com.dradanor.orunningplus.utils.logDebug
 
@@ -20,7 +20,7 @@ class SportModelClickListener(private val activity: SportSelectModelActivity) : 
 	 * Only the first ungranted permission picks the text: calendar gets its own message, anything
 	 * else the location one.
 	 */
-	override fun onData(scope: PermissionScope, permisssions: ArrayList<String>) {
+	override fun onData(scope: PermissionScope, permisssions: ArrayList<*>) {
 		logDebug("未申请的权限： $permisssions")
 		val mTitle = getString2(RU.string.reminder)
 		val locationContend = getString2(RU.string.permission_location_custom_description)

@@ -11,7 +11,7 @@ class SportRecordDateQuery(private val address: String, private val activity: Gp
 	Function1<RealmQuery<RunRecord>, Unit> {
 	override fun invoke(query: RealmQuery<RunRecord>) {
 		query.equalTo("macAddress", address).equalTo("sportTime", activity.sportTime).equalTo("step", activity.totalStep)
-			.equalTo("calories", activity.calories).equalTo("distance", activity.distance)
+			.equalTo("calories", activity.calorie).equalTo("distance", activity.distance)
 			.equalTo("year", yearDate).equalTo("month", monthDate).equalTo("day", dayDate)
 	}
 }

@@ -17,7 +17,7 @@ class SportRecordQuery(
         it.g("macAddress", "")
         it.f("sportTime", activity.sportTime)
         it.e("step", activity.totalStep)
-        it.d("calories", activity.calories)
+        it.d("calories", activity.calorie)
         it.d("distance", activity.distance)
         it.e("year", yearDate)
         it.e("month", monthDate)

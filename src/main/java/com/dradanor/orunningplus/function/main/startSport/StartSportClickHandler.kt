@@ -36,7 +36,7 @@ class StartSportClickHandler(val fragment: StartSportFragment) :
      * Only the first missing permission picks the message: READ_CALENDAR gets the calendar text,
      * anything else gets the location text. An empty list throws at list[0].
      */
-    override fun onData(scope: PictureSelectionBuilder, list: ArrayList<String>) {
+    override fun onData(scope: PictureSelectionBuilder, list: ArrayList<*>) {
         com.ralmetro.ble.libble.v2.impl.procedure.b.s("未申请的权限： ", list)
         val title = ImageUtils.getString2(StringRes.reminder)
         var content = ImageUtils.getString2(StringRes.permission_location_custom_description)
@@ -135,7 +135,7 @@ class StartSportClickHandler(val fragment: StartSportFragment) :
                     fragment.checkPermissions()
                 } else {
                     fragment.addCalendarEvents()
-                    fragment.scheduleReminders()
+                    fragment.schedulePlanEvents()
                     PreferenceUtils2.putPreference(true, "setting_switch_plan")
                 }
                 fragment.mBind.navigationView.visibility = View.GONE

@@ -60,8 +60,8 @@ public final class StartSportClickListener implements View.OnClickListener {
                     // The plan is added and the view refreshed before the "setting_switch_plan"
                     // preference is set to true. If a permission is missing, the preference is not
                     // touched.
-                    this$03.addPlanToCalendar();
-                    this$03.refreshPlanView();
+                    this$03.schedulePlanEvents();
+                    this$03.updatePlanCalendar();
                     PreferenceUtils2.putPreference(Boolean.TRUE, "setting_switch_plan");
                 } else {
                     // Without both calendar permissions, a toast is shown and the permission check
@@ -80,7 +80,7 @@ public final class StartSportClickListener implements View.OnClickListener {
             case 4:
                 StartSportFragment this$05 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
-                String bleName = HealthDataUtils.getDeviceManager().getCurrentDevice().getBleName();
+                String bleName = HealthDataUtils.getAppManager().getDeviceInfo().getBleName();
                 // A null device name becomes "", so the upper-casing below cannot hit null.
                 if (bleName == null) {
                     bleName = "";
@@ -89,7 +89,7 @@ public final class StartSportClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(ROOT, "ROOT");
                 String upperCase = bleName.toUpperCase(ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                new kotlin.text.Regex("\\s").c("", upperCase);
+                new kotlin.text.Regex("\\s").replace(upperCase, "");
                 String configValue = AppConfig.getConfigValue("faq_gpsmode_url");
                 String configUrl = "";
                 // An empty config value leaves the URL as "", and the web page is still opened

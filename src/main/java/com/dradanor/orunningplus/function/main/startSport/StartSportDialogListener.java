@@ -29,7 +29,7 @@ public final class StartSportDialogListener implements CommonDialog.OnClickBotto
     public final void onOkClick() {
         GpsSportActivity gpsSportActivity = this.activity;
         // The flag is set before saveSport(), so it is already true while the save runs.
-        gpsSportActivity.isConfirmed = true;
+        gpsSportActivity.setHasShortTipShowed(true);
         gpsSportActivity.saveSport();
         DeviceManager.Companion companion = DeviceManager.Companion;
         // The sport state is sent to the device only after saveSport() returns. The dialog is

@@ -29,7 +29,7 @@ public final class StopSportDialogListener implements CommonDialog.OnClickBottom
     public final void onOkClick() {
         GpsSportActivity gpsSportActivity = this.activity;
         // The flag is set before saveSport(), so it is already true while the save runs.
-        gpsSportActivity.isConfirmed = true;
+        gpsSportActivity.setHasShortTipShowed(true);
         gpsSportActivity.saveSport();
         DeviceManager.Companion companion = DeviceManager.Companion;
         // Sends state 1, the same value the start dialog sends.

@@ -319,7 +319,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
                         // Order: the reminder is stored, then synced to the device, then the event
                         // is posted. That event makes TextRemindFragment reload its list.
                         ListUtils.saveReminders(reminderList);
-                        deviceSession.syncReminders();
+                        deviceSession.sendRemindTexts();
                         StringUtils.postEvent("UPDATE_TYPE_ALARM", EventBus.b());
                     }
                 }
@@ -336,7 +336,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
                 // again changes nothing. Type codes: wakeup 1, meeting 2, sport 3, eat 4, medicine
                 // 5, sleep 6, customize 7.
                 if (remindActivity.isSport ^ true) {
-                    remindActivity.resetTypeSelection();
+                    remindActivity.reset();
                     ((ActivityAddTextRemindBinding)remindActivity.getMBind()).ivTypeSport.setImageResource(DrawableRes2.type_sport_select);
                     remindActivity.isSport = true;
                     remindActivity.getPresenter().type = 3;
@@ -349,7 +349,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
                 int defaultType = AddTextRemindActivity.DEFAULT_TYPE;
                 Intrinsics.m(remindActivity, "this$0");
                 if (remindActivity.isSleep ^ true) {
-                    remindActivity.resetTypeSelection();
+                    remindActivity.reset();
                     ((ActivityAddTextRemindBinding)remindActivity.getMBind()).ivTypeSleep.setImageResource(DrawableRes2.type_sleep_select);
                     remindActivity.isSleep = true;
                     remindActivity.getPresenter().type = 6;
@@ -362,7 +362,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
                 int defaultType = AddTextRemindActivity.DEFAULT_TYPE;
                 Intrinsics.m(remindActivity, "this$0");
                 if (remindActivity.isEat ^ true) {
-                    remindActivity.resetTypeSelection();
+                    remindActivity.reset();
                     ((ActivityAddTextRemindBinding)remindActivity.getMBind()).ivTypeEat.setImageResource(DrawableRes2.type_eat_select);
                     remindActivity.isEat = true;
                     remindActivity.getPresenter().type = 4;
@@ -375,7 +375,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
                 int defaultType = AddTextRemindActivity.DEFAULT_TYPE;
                 Intrinsics.m(remindActivity, "this$0");
                 if (remindActivity.isMedicine ^ true) {
-                    remindActivity.resetTypeSelection();
+                    remindActivity.reset();
                     ((ActivityAddTextRemindBinding)remindActivity.getMBind()).ivTypeMedicine.setImageResource(DrawableRes2.type_medcine_select);
                     remindActivity.isMedicine = true;
                     remindActivity.getPresenter().type = 5;
@@ -388,7 +388,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
                 int defaultType = AddTextRemindActivity.DEFAULT_TYPE;
                 Intrinsics.m(remindActivity, "this$0");
                 if (remindActivity.isWakeup ^ true) {
-                    remindActivity.resetTypeSelection();
+                    remindActivity.reset();
                     ((ActivityAddTextRemindBinding)remindActivity.getMBind()).ivTypeWakeup.setImageResource(DrawableRes2.type_wakeup_select);
                     remindActivity.isWakeup = true;
                     remindActivity.getPresenter().type = 1;
@@ -401,7 +401,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
                 int defaultType = AddTextRemindActivity.DEFAULT_TYPE;
                 Intrinsics.m(remindActivity, "this$0");
                 if (remindActivity.isMeeting ^ true) {
-                    remindActivity.resetTypeSelection();
+                    remindActivity.reset();
                     ((ActivityAddTextRemindBinding)remindActivity.getMBind()).ivTypeMeeting.setImageResource(DrawableRes2.type_meeting_select);
                     remindActivity.isMeeting = true;
                     remindActivity.getPresenter().type = 2;
@@ -415,7 +415,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
                 Intrinsics.m(remindActivity, "this$0");
                 // Customize is the only type that also shows the custom text input.
                 if (remindActivity.isCustomize ^ true) {
-                    remindActivity.resetTypeSelection();
+                    remindActivity.reset();
                     ((ActivityAddTextRemindBinding)remindActivity.getMBind()).ivTypeCustomize.setImageResource(DrawableRes2.type_customize_select);
                     remindActivity.isCustomize = true;
                     remindActivity.getPresenter().type = 7;

@@ -39,7 +39,7 @@ public final class TextRemindClickListener implements View.OnClickListener {
                     ((FragmentRemindBinding) fragment.getMBind()).tvEdit.setText(fragment.getString(StringRes.reminders_edit));
                 }
                 TextRemindAdapter remindAdapter = fragment.getRemindAdapter();
-                remindAdapter.editMode = fragment.loaded;
+                remindAdapter.setEditMode(fragment.loaded);
                 // Every row's edit controls depend on editMode, so all rows are rebound, not just
                 // one.
                 remindAdapter.notifyDataSetChanged();
@@ -50,7 +50,7 @@ public final class TextRemindClickListener implements View.OnClickListener {
                 int defaultType = TextRemindFragment.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Lazy userDataManager = UserDataManager.lazyInstance;
-                String deviceType = ProcedureHelper.getDeviceType();
+                String deviceType = ProcedureHelper.getDeviceType2();
                 if (deviceType != null) {
                     // These four device types are capped at 3 reminders whatever the stored
                     // preferences say. The return skips the preference path.

@@ -201,8 +201,8 @@ public final class TextRemindFragment extends BaseFragment<FragmentRemindBinding
         ((FragmentRemindBinding) getMBind()).rvReminders.setLayoutManager(new LinearLayoutManager(getMActivity()));
 
         // The same listener type receives both item events and switch toggles.
-        getRemindAdapter().onItemListener = new TextRemindListener(this);
-        getRemindAdapter().onSwitchListener = new TextRemindListener(this);
+        getRemindAdapter().setOnItemListener(new TextRemindListener(this));
+        getRemindAdapter().setOnSwitchListener(new TextRemindListener(this));
 
         ((FragmentRemindBinding) getMBind()).rvReminders.setAdapter(getRemindAdapter());
 

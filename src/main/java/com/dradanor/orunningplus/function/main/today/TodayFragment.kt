@@ -87,7 +87,7 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
     var isLightTheme = false //是否是白色模式
 
     // 当前页面的时间
-    var selectedDate = Date()
+    @JvmField var selectedDate = Date()
 
     var deviceType: String = ""
 

@@ -56,7 +56,7 @@ public final class ConnectSuccessFragment extends BaseFragment<FragmentConnectSu
                 view.setBackgroundColor(ga.f_2.g(str, "") && TextUtils.isEmpty(str) ? R.color.white : Color.parseColor(str));
                 // Only the title takes the theme text color here. Unlike the connect step, the
                 // progress and description texts are left alone.
-                WelcomeHelpers.setTextColorFromResource(OSportApplication.remoteConfigHelper, ColorRes.white_bg_color, getMBind().titleText);
+                WelcomeHelpers.setTextColorRes(OSportApplication.remoteConfigHelper, ColorRes.white_bg_color, getMBind().titleText);
             }
             // This block changes only the background, not any text. It parses each entry with
             // Color.parseColor directly.

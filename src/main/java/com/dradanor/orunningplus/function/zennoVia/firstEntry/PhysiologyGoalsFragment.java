@@ -57,7 +57,7 @@ public final class PhysiologyGoalsFragment extends BaseFragment<FragmnetPhysiolo
     public final void initView() {
         AppUtils appUtils = q0_2.a;
         AppHelper appHelper = OSportApplication.remoteConfigHelper;
-        String currentActId = CommonHelpers.getCurrentActId(appHelper, appUtils);
+        String currentActId = CommonHelpers.resolveString(appHelper, appUtils);
         if (!Intrinsics.areEqual(getglobalTextColor1(), "")) {
             ((FragmnetPhysiologyGoalsBinding) getMBind()).f.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
             DataColorBean themeColor = getThemeColor();

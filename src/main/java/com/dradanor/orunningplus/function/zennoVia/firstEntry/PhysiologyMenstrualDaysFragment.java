@@ -45,7 +45,7 @@ public final class PhysiologyMenstrualDaysFragment extends BaseFragment<Fragment
 
     @Override // com.dradanor.orunningplus.base.BaseFragment
     public final void initView() {
-        String currentActId = q0_2.a.getCurrentActId(ImageUtils.getContext2());
+        String currentActId = q0_2.a.getAppPackageName(ImageUtils.getContext2());
         // Theming is skipped entirely while the global text color is empty, so the layout colors
         // remain. The white filter for the matching app id runs after the nav image color so that
         // it wins.

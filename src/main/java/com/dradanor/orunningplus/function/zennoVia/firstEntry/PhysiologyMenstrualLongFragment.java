@@ -46,7 +46,7 @@ public final class PhysiologyMenstrualLongFragment extends BaseFragment<Fragment
 
     @Override // com.dradanor.orunningplus.base.BaseFragment
     public final void initView() {
-        String currentActId = q0_2.a.getCurrentActId(ImageUtils.getContext2());
+        String currentActId = q0_2.a.getAppPackageName(ImageUtils.getContext2());
         // Theming is skipped entirely while the global text color is empty, leaving the layout
         // colors. The white filter for the matching app id runs after the nav image color, so it
         // takes precedence.

@@ -24,6 +24,11 @@ public class BluetoothCleanReceiver extends BroadcastReceiver {
         this.connector = connector;
     }
 
+    /** The receiver of the Fundo link (ble2), which keeps no BleBluetooth: it only logs the broadcasts. */
+    public BluetoothCleanReceiver(ble2.BleConnection connection) {
+        this((BleBluetooth) null);
+    }
+
     @Override
     public final void onReceive(Context context, Intent intent) {
         String action = intent.getAction();

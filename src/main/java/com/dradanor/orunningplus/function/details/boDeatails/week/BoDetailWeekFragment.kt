@@ -40,7 +40,7 @@ import java.util.Date
  */
 class BoDetailWeekFragment : BaseFragment<FragmentBoDeatailWeekBinding>(), FragmentCallbacks {
 
-    var currentDate: Date = Date()
+    @JvmField var currentDate: Date = Date()
 
     /**
      * Seven day labels plus a trailing empty label at index 7.

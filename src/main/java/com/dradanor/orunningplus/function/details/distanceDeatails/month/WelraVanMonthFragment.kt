@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
 class WelraVanMonthFragment : BaseFragment<FragmentDistanceDeatailMonthBinding>(), d {
     private val barEntries = ArrayList<BarEntry>()
     private val distanceGoal = UserDataManager.instance.getUserInfo().distanceGoal
-    private var date = Date()
+    @JvmField var date = Date()
     private var totalDistance = 0.0f
 
     override fun initInjector() {

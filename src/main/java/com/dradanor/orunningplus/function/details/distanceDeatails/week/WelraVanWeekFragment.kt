@@ -212,7 +212,7 @@ class WelraVanWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBinding>(),
         barChart.invalidate()
     }
 
-    var currentDate: Date = Date()
+    @JvmField var currentDate: Date = Date()
     /**
      * Sticky, so on registering in onStart the fragment at once gets the last posted "TodayDate"
      * event. POSTING runs this handler on the poster's thread, so it touches views directly only

@@ -35,7 +35,7 @@ import java.util.Date
  */
 class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>() {
 
-    var currentDate: Date = Date()
+    @JvmField var currentDate: Date = Date()
     private val barEntries = ArrayList<BarEntry>()
     private var totalSteps = 0
     private val dataType: String = b.i()

@@ -40,7 +40,7 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(), O
      * text and the axis can use different goals if the goal changes.
      */
     val stepGoal: Int = UserDataManager.instance.getUserInfo().stepGoal
-    var currentDate: Date = Date()
+    @JvmField var currentDate: Date = Date()
     override fun lazyLoadData() {
         // 加载本周数据
         loadWeekData(currentDate)

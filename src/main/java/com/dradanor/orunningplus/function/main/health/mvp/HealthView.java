@@ -3,7 +3,9 @@ package com.dradanor.orunningplus.function.main.health.mvp;
 import com.dradanor.orunningplus.base.BaseView;
 
 /**
- * Marker view for the health screen; adds nothing to BaseView.
+ * View of the health screen: the alert its presenter can raise.
  */
 public interface HealthView extends BaseView {
+
+    void showAlert(String message, boolean cancelable, int type, boolean dismissable);
 }

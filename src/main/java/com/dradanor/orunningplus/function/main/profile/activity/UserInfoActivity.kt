@@ -9,6 +9,7 @@ import android.view.View
 import androidx.core.app.ActivityCompat
 import app.support.RequestHelper
 import com.dradanor.orunningplus.LayoutIds
+import com.google.android.gms.internal.measurement.e6_2
 import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.bean.UserInfo
@@ -27,13 +28,19 @@ import selection.PictureSelectionBuilder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The user's profile: photo, name, gender, birthday, weight, height, strides and blood pressure.
  * Each row opens a picker; the listeners beside this class store the choice and call back the
  * matching update method.
  */
-class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
+class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), CoroutineScope {
+    /** The scope the data export runs in. */
+    private val scope: CoroutineScope = e6_2.c()
+    override val coroutineContext: CoroutineContext
+        get() = scope.coroutineContext
 
     companion object {
         @JvmField

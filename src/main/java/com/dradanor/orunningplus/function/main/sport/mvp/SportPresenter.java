@@ -145,9 +145,9 @@ public final class SportPresenter implements BasePresenter {
                 HealthDataUtils.logDebug("showSportList= " + sports + " ");
                 // The type filters are rebuilt through the fragment's own presenter, from a
                 // separate query that is not limited to this date or type.
-                sportFragment.getPresenter().loadSportTypes();
+                sportFragment.getMPresenter().loadSportTypes();
                 // itemList is cleared on every load before any new data is set.
-                sportFragment.itemList.clear();
+                sportFragment.sportItems.clear();
                 // The dialog is triggered only above 10 records; exactly 10 does not trigger it.
                 if (sports.size() > 10) {
                     sportFragment.scoreDialogShow(3);

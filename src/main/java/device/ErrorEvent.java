@@ -1,0 +1,7 @@
+package device;
+
+/**
+ * Event passed to ble.BleDeviceManager's listener for an error on the watch link.
+ */
+public class ErrorEvent {
+}

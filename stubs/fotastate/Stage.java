@@ -1,0 +1,7 @@
+// Stand-in for the Airoha FOTA SDK's update stage (a device SDK, not available here, named under the
+// short package `fotastate`).
+package fotastate;
+
+public enum Stage {
+    UNKNOWN
+}

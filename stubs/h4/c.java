@@ -1,0 +1,7 @@
+// Stand-in for a renamed Firebase transport encoder (h4.c): the shared instance (a) that is
+// registered in an encoder registry for the request classes it writes.
+package h4;
+
+public final class c {
+    public static final c a = new c();
+}

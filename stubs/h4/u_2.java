@@ -1,0 +1,6 @@
+// Stand-in for a renamed Firebase transport request class (h4.u_2), named only as the class an
+// encoder is registered for.
+package h4;
+
+public class u_2 {
+}
