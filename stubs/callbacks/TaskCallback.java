@@ -5,4 +5,6 @@ package callbacks;
 import io.reactivex.functions.Action;
 
 public interface TaskCallback extends Action {
+    @Override
+    void run();
 }

@@ -12,6 +12,11 @@ public class b {
         this.matrix = new BitMatrix(width, height);
     }
 
+    /** Wraps a matrix a real ZXing writer made. */
+    public b(BitMatrix matrix) {
+        this.matrix = matrix;
+    }
+
     /** Sets the bits of the width x height rectangle at (left, top). */
     public void g(int left, int top, int width, int height) {
         matrix.setRegion(left, top, width, height);

@@ -28,11 +28,11 @@ public class GifDrawable extends Drawable implements Animatable {
     private long start;
     private boolean running = true;
 
-    public GifDrawable(Resources res, int id) throws Resources.NotFoundException, IOException {
+    public GifDrawable(Resources res, int id) throws Resources.NotFoundException {
         Movie decoded;
         try (InputStream in = res.openRawResource(id)) {
             decoded = Movie.decodeStream(in);
-        } catch (RuntimeException e) {
+        } catch (IOException | RuntimeException e) {
             decoded = null;
         }
         movie = decoded != null && decoded.width() > 0 ? decoded : null;

@@ -3,10 +3,8 @@ package pl.droidsonroids.gif;
 
 import android.content.res.Resources;
 
-import java.io.IOException;
-
 public class c extends GifDrawable {
-    public c(Resources res, int id) throws Resources.NotFoundException, IOException {
+    public c(Resources res, int id) throws Resources.NotFoundException {
         super(res, id);
     }
 }

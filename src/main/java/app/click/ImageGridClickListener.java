@@ -25,12 +25,12 @@ import picture.AudioControlListener;
 import picture.AudioDismissListener;
 import picture.AudioSeekListener;
 import picture.AudioStartTask;
-import picture.anim;
-import picture.id;
-import picture.layout;
-import picture.style;
+import com.luck.picture.lib.R.anim;
+import com.luck.picture.lib.R.id;
+import com.luck.picture.lib.R.layout;
+import com.luck.picture.lib.R.style;
 
-import device.BleDeviceManager;
+import preview.BleDeviceManager;
 
 import crc.Crc16;
 
@@ -63,7 +63,7 @@ public final class ImageGridClickListener implements View.OnClickListener {
 
     /**
      * The early exits for the flag check, a missing file and the header cell all run before
-     * BleDeviceManager.onMediaClick, so rejected clicks never reach it.
+     * BleDeviceManager.openPreview, so rejected clicks never reach it.
      */
     @Override
     public final void onClick(View v) {
@@ -81,7 +81,7 @@ public final class ImageGridClickListener implements View.OnClickListener {
         if (!fileExists) {
             CommonUtils.showThrottledToast(
                     adapter.a,
-                    Callback2.fileNotFoundMessage(adapter.a, path)
+                    Callback2.getErrorMessage(adapter.a, path)
             );
             return;
         }
@@ -96,18 +96,18 @@ public final class ImageGridClickListener implements View.OnClickListener {
             return;
         }
 
-        BleDeviceManager.onMediaClick(adapter.a, media, config.v1, config.w1, null);
+        BleDeviceManager.openPreview(adapter.a, media, config.v1, config.w1, null);
 
         // && binds tighter than ||, so config.c alone allows preview for any type. config.o == 1
         // alone allows it for video and audio.
         boolean canPreview = Callback2.isImage(path) && config.T
                 || config.c
-                || Callback2.isVideo(path) && (config.U || config.o == 1)
+                || Callback2.isVideoType(path) && (config.U || config.o == 1)
                 || Callback2.isAudio(path) && (config.V || config.o == 1);
 
         if (canPreview) {
             String fileNameOrType = media.b();
-            if (Callback2.isVideo(fileNameOrType)) {
+            if (Callback2.isVideoType(fileNameOrType)) {
                 // Limits are in milliseconds, and 0 or less turns a check off. Messages show whole
                 // seconds by integer division, so 2500 ms reads as 2.
                 int minMs = config.w;
@@ -160,7 +160,7 @@ public final class ImageGridClickListener implements View.OnClickListener {
                 Bundle extras = new Bundle();
                 ArrayList<LocalMedia> selectList = new ArrayList<>();
 
-                if (Callback2.isVideo(mt)) {
+                if (Callback2.isVideoType(mt)) {
                     PictureSelectionConfig c2 = activity.a;
                     // Video opens the preview unless o is 1 and U is off. In that case it goes to
                     // activity.Q as a one-item list.

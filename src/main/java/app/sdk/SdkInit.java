@@ -25,7 +25,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import config.DfuCallback2;
 
-import callback.ListenerCallback;
+import runner.ListenerCallback;
 
 import runner.ContinuationRunner;
 

@@ -161,7 +161,11 @@ public final class FeedBackSendListener implements CommonDialog.OnClickBottomLis
         if (jsonBuff.length() > 0) {
             String json = jsonBuff.toString();
             OSportApplication.remoteConfigHelper.getClass();
-            DeviceIdUtil.saveDeviceAuthorityManagement(json, AppHelper.getContext());
+            try {
+                DeviceIdUtil.saveDeviceAuthorityManagement(json, AppHelper.getContext());
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
         }
         String path = StringUtils.concat(AppConfig.filesDir.getAbsolutePath(), File.separator);
         File file = new File(path, "DoNotDeleteDiagnosticLogs.json");
