@@ -3,15 +3,19 @@ package com.dradanor.orunningplus;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.dradanor.orunningplus.service.BleService;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start command (see README.md), kept out of the normal test run: Robolectric creates the application from
@@ -34,6 +39,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        deliverServiceBinding((OSportApplication) context);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         ResolveInfo launcher = context.getPackageManager().resolveActivity(launch, 0);
         Class<? extends Activity> type = Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
@@ -47,6 +53,25 @@ public class StartApp {
         screen.draw(new Canvas(shot));
         try (FileOutputStream out = new FileOutputStream(new File("target", "start-screen.png"))) {
             shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /**
+     * The Application binds BleService in onCreate. Robolectric starts no service and answers the binding with a null
+     * name and binder, which the app's Kotlin connection rejects before doing anything; here the service is created
+     * and its name and binder handed to that connection, as Android does.
+     */
+    public static void deliverServiceBinding(OSportApplication app) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        while (!looper.isIdle()) {
+            try {
+                looper.runOneTask();
+            } catch (NullPointerException e) {
+                if (!String.valueOf(e.getMessage()).contains("onServiceConnected")) throw e;
+                Intent service = new Intent(app, BleService.class);
+                IBinder binder = Robolectric.buildService(BleService.class, service).create().get().onBind(service);
+                app.bleServiceConnection.onServiceConnected(new ComponentName(app, BleService.class), binder);
+            }
         }
     }
 

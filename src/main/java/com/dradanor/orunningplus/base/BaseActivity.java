@@ -396,7 +396,15 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
 
     /** Asks for the permissions not yet granted; screens that handle the answer override it. */
     public void checkPermission(String[] permissions) {
-        requestPermissions(permissions, 0);
+        java.util.List<String> missing = new java.util.ArrayList<>();
+        for (String permission : permissions) {
+            if (checkSelfPermission(permission) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                missing.add(permission);
+            }
+        }
+        if (!missing.isEmpty()) {
+            requestPermissions(missing.toArray(new String[0]), 0);
+        }
     }
 
     /** Opens what the intent names (a no-op when nothing handles it); finish closes this screen after. */

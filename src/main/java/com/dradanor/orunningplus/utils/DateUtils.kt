@@ -50,7 +50,7 @@ class DateUtils : DateTimeHelper() {
         @JvmName("inclusiveDayCountK") fun inclusiveDayCount(start: Date?, end: Date?): Long = DateTimeHelper.inclusiveDayCount(start, end)
         @JvmName("minutesBetweenDatesK") fun minutesBetweenDates(start: Date?, end: Date?): Long = DateTimeHelper.minutesBetweenDates(start, end)
         @JvmName("minutesBetweenK") fun minutesBetween(start: String?, end: String?): Float = DateTimeHelper.minutesBetween(start, end)
-        @JvmName("parseDateK") fun parseDate(s: String?): Date = DateTimeHelper.parseDate(s)
+        @JvmName("parseDateK") fun parseDate(s: String?): Date = parseMillisToDate(s)
         @JvmName("parseDateTimeK") fun parseDateTime(s: String?): Date = DateTimeHelper.parseDateTime(s)
         @JvmName("parseDatePatternK") fun parseDate(s: String?, pattern: String?): Date = DateTimeHelper.parse(s, pattern)
         @JvmName("parseWithPatternK") fun parseWithPattern(s: String?, pattern: String?): Date? = DateTimeHelper.parseWithPattern(s, pattern)
