@@ -12,6 +12,7 @@ import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import java.util.concurrent.TimeUnit;
 
@@ -21,14 +22,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** On a later run (first run done in the app's preferences) the launcher goes on to the main screen and its home tab. */
+/**
+ * The launcher's two ways on: a first run opens the privacy policy, a later run (first run done in the app's
+ * preferences) the main screen with its home tab.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeStartTest {
     @Test
     public void laterRunOpensMainScreenWithHomeTab() {
         Context context = RuntimeEnvironment.getApplication();
         StartApp.deliverServiceBinding((OSportApplication) context);
-        context.getSharedPreferences("OSport_config", 0).edit().putBoolean("IS_FIRST", false).commit();
+        PreferenceUtils2.putPreference(false, "IS_FIRST");
 
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
@@ -38,5 +42,17 @@ public class WelcomeStartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.getFragments().get(0) instanceof TodaySpecificFragment);
+    }
+
+    @Test
+    public void firstRunOpensPrivacyPolicy() {
+        Context context = RuntimeEnvironment.getApplication();
+        StartApp.deliverServiceBinding((OSportApplication) context);
+        PreferenceUtils2.putPreference(true, "IS_FIRST");
+
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        Intent next = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(PrivacyPolicyActivity.class.getName(), next.getComponent().getClassName());
     }
 }
