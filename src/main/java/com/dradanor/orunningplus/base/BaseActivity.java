@@ -36,6 +36,7 @@ import com.dradanor.orunningplus.view.CommonDialog;
 import com.dradanor.orunningplus.view.ScoreDialog;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
 
 import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
@@ -215,7 +216,11 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
 
     public void registerEventBus(Object subscriber) {
         if (!EventBus.getDefault().isRegistered(subscriber)) {
-            EventBus.getDefault().register(subscriber);
+            try {
+                EventBus.getDefault().register(subscriber);
+            } catch (EventBusException noSubscribeMethods) {
+                // a screen with nothing to subscribe stays unregistered
+            }
         }
     }
 

@@ -28,6 +28,7 @@ import com.dradanor.orunningplus.view.CommonDialog;
 import com.dradanor.orunningplus.view.ScoreDialog;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
 
 import io.realm.RealmList;
 
@@ -203,7 +204,11 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
 
     public void registerEventBus(Object subscriber) {
         if (!EventBus.getDefault().isRegistered(subscriber)) {
-            EventBus.getDefault().register(subscriber);
+            try {
+                EventBus.getDefault().register(subscriber);
+            } catch (EventBusException noSubscribeMethods) {
+                // a screen with nothing to subscribe stays unregistered
+            }
         }
     }
 

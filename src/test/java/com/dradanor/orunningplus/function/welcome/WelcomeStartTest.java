@@ -29,9 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeStartTest {
     @Test
-    public void laterRunOpensMainScreenWithHomeTab() {
+    public void laterRunOpensMainScreenWithHomeTab() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        StartApp.deliverServiceBinding((OSportApplication) context);
+        StartApp.startHost((OSportApplication) context);
         PreferenceUtils2.putPreference(false, "IS_FIRST");
 
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
@@ -45,9 +45,9 @@ public class WelcomeStartTest {
     }
 
     @Test
-    public void firstRunOpensPrivacyPolicy() {
+    public void firstRunOpensPrivacyPolicy() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        StartApp.deliverServiceBinding((OSportApplication) context);
+        StartApp.startHost((OSportApplication) context);
         PreferenceUtils2.putPreference(true, "IS_FIRST");
 
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
