@@ -433,6 +433,8 @@ class DeviceManager {
             deviceType = bluetoothDeviceInfo.deviceType
             this.q()
         }
+        // The manager of the chosen device's family does the connect below.
+        selectManager()
         // 在此之前需要先把扫描暂停
         stopScan()
         LogE.e("连接分发  bluetoothDeviceInfo = " + bluetoothDeviceInfo)
