@@ -2,7 +2,9 @@ package com.dradanor.orunningplus;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Context;
@@ -19,10 +21,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dradanor.orunningplus.function.connect.ConnectActivity;
+import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.service.BleService;
+import com.polidea.rxandroidble2.SimulatedWatch;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,6 +97,44 @@ public class StartApp {
                 app.bleServiceConnection.onServiceConnected(new ComponentName(app, BleService.class), binder);
             }
         }
+    }
+
+    /**
+     * Pairs the family's simulated watch as a user does: the phone's Bluetooth on and the nearby-devices and
+     * location permissions granted, the scan of the connect screen reports the watch advertising [serviceUuid]
+     * (16-bit, e.g. "efe0"; service data as given), and its row is tapped; the main looper runs until the watch is
+     * connected. Returns the connect screen (its success dialog open).
+     */
+    public static ConnectActivity pairWatch(String serviceUuid, String name, String address, byte... serviceData) {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        synchronized (SimulatedWatch.serviceUuids) {
+            SimulatedWatch.serviceUuids.clear();
+            SimulatedWatch.serviceUuids.add(UUID.fromString("0000" + serviceUuid + "-0000-1000-8000-00805f9b34fb"));
+        }
+        SimulatedWatch.serviceData = serviceData.length == 0 ? null : serviceData;
+        SimulatedWatch.name = name;
+        SimulatedWatch.macAddress = address;
+        SimulatedWatch.rssi = -50;
+        SimulatedWatch.present = true;
+
+        ConnectActivity connect = Robolectric.buildActivity(ConnectActivity.class).setup().get();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        looper.idle();
+        androidx.recyclerview.widget.RecyclerView list = connect.findViewById(R.id.recyclerView);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getChildCount() > 0 ? list.getChildAt(0) : null;
+        if (row == null) throw new AssertionError("the scan found no watch: " + connect.deviceList);
+        row.performClick();
+        for (int i = 0; i < 60 && !DeviceManager.getInstance().isConnected(); i++) {
+            looper.idleFor(500, TimeUnit.MILLISECONDS);
+        }
+        looper.idle();
+        if (!DeviceManager.getInstance().isConnected()) throw new AssertionError(name + " did not connect");
+        return connect;
     }
 
     private static void printTexts(View view) {
