@@ -25,42 +25,42 @@ import retrofit2.http.Query;
 public interface DialFitCloudApi {
     @POST("/otav2/api/v1/user/getCustomDialInfo.php?")
     @FormUrlEncoded
-    io.reactivex.v_2<FitCloudDialCustomInfo> getCustomDialInfo(
+    io.reactivex.Observable<FitCloudDialCustomInfo> getCustomDialInfo(
             @Field("rawVersion") String rawVersion, @Field("lcd") int lcd, @Field("toolVersion") String toolVersion,
             @FieldMap HashMap<String, String> params, @FieldMap HashMap<String, String> encryptedFields);
 
     @GET(".")
-    io.reactivex.v_2<FitCloudDialCustomInfo> getCustomDialInfoFallback(
+    io.reactivex.Observable<FitCloudDialCustomInfo> getCustomDialInfoFallback(
             @Query("lcd") int lcd, @Query("toolVersion") String toolVersion);
 
     @POST("/otav2/api/v1/user/getDialInfo.php?")
     @FormUrlEncoded
-    io.reactivex.v_2<DialInfoComplex> getDialInfo(
+    io.reactivex.Observable<DialInfoComplex> getDialInfo(
             @Field("rawVersion") String rawVersion, @Field("lcd") int lcd, @Field("toolVersion") String toolVersion,
             @FieldMap HashMap<String, String> params, @FieldMap HashMap<String, String> encryptedFields);
 
     @GET(".")
-    io.reactivex.v_2<DialInfoComplex> getDialInfoFallback(
+    io.reactivex.Observable<DialInfoComplex> getDialInfoFallback(
             @Query("rawVersion") String rawVersion, @Query("lcd") int lcd, @Query("toolVersion") String toolVersion);
 
     @POST("/otav2/api/v1/user/getServerDialList.php?")
     @FormUrlEncoded
-    io.reactivex.v_2<DialFitCloudBean> getServerDialList(
+    io.reactivex.Observable<DialFitCloudBean> getServerDialList(
             @Field("rawVersion") String rawVersion, @Field("lcd") int lcd, @Field("toolVersion") String toolVersion,
             @FieldMap HashMap<String, String> params, @FieldMap HashMap<String, String> encryptedFields);
 
     @GET(".")
-    io.reactivex.v_2<DialFitCloudBean> getDialList(
+    io.reactivex.Observable<DialFitCloudBean> getDialList(
             @Query("rawVersion") String rawVersion, @Query("lcd") int lcd, @Query("toolVersion") String toolVersion);
 
     @POST("/otav2/api/v1/user/getSportBinList.php?")
     @FormUrlEncoded
-    io.reactivex.v_2<SportBinItem> getSportBinList(
+    io.reactivex.Observable<SportBinItem> getSportBinList(
             @Field("rawVersion") String rawVersion,
             @FieldMap HashMap<String, String> params, @FieldMap HashMap<String, String> encryptedFields);
 
     @GET(".")
-    io.reactivex.v_2<SportBinList> getSportBinListByVersion(@Query("rawVersion") String rawVersion);
+    io.reactivex.Observable<SportBinList> getSportBinListByVersion(@Query("rawVersion") String rawVersion);
 
     /** The configured sport bin server's answer: the sport modes the watch can take. */
     final class SportBinList {

@@ -16,7 +16,7 @@ import retrofit2.http.POST;
 public interface FirmwareApi {
     @POST("/otav2/api/v1/user/checkFirmwareVersion.php?")
     @FormUrlEncoded
-    io.reactivex.v_2<FirmVersionBean> checkFirmwareVersion(
+    io.reactivex.Observable<FirmVersionBean> checkFirmwareVersion(
             @FieldMap HashMap<String, String> params,
             @FieldMap HashMap<String, String> encryptedFields,
             @Field("ver") String version,

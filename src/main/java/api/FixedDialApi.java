@@ -16,7 +16,7 @@ import retrofit2.http.POST;
 public interface FixedDialApi {
     @POST("/otav2/api/v1/user/requestFixedDials.php?")
     @FormUrlEncoded
-    io.reactivex.v_2<DialBean> requestFixedDials(
+    io.reactivex.Observable<DialBean> requestFixedDials(
             @FieldMap HashMap<String, String> params,
             @FieldMap HashMap<String, String> encryptedFields,
             @Field("digest") String digest);

@@ -15,7 +15,7 @@ import retrofit2.http.POST;
 public interface KeyService {
     @POST("/otav2/api/v1/user/testKey.php?")
     @FormUrlEncoded
-    io.reactivex.v_2<TestKeyBean> testKey(
+    io.reactivex.Observable<TestKeyBean> testKey(
             @FieldMap HashMap<String, String> params,
             @FieldMap HashMap<String, String> encryptedFields,
             @Field("testKey") String testKey);

@@ -24,10 +24,12 @@ import android.widget.TextView;
 import com.dradanor.orunningplus.function.connect.ConnectActivity;
 import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.service.BleService;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.polidea.rxandroidble2.SimulatedWatch;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -38,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+
+import server.ThemeServer;
 
 /**
  * The start command (see README.md), kept out of the normal test run: Robolectric creates the application from
@@ -97,6 +101,18 @@ public class StartApp {
                 app.bleServiceConnection.onServiceConnected(new ComponentName(app, BleService.class), binder);
             }
         }
+    }
+
+    /**
+     * Starts the theme server stand-in answering from dataDir (themes/*.json) and hands its address to the app
+     * through remote config (otav2_url), as a fetch of the app's remote config would.
+     */
+    public static ThemeServer startThemeServer(File dataDir) throws IOException {
+        ThemeServer server = ThemeServer.start(dataDir);
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        config.setValue("otav2_url", server.url);
+        config.activate();
+        return server;
     }
 
     /**

@@ -39,7 +39,7 @@ import foreground.MainScheduler;
 
 import kotlin.Lazy;
 
-import io.reactivex.v_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -172,7 +172,7 @@ public final class DialBgActivity extends BaseActivity<ActivityDialBgBinding> {
             AppServices.log("checkClockDial ".concat(otaV2Url));
             // The request runs on the IO scheduler and delivers on the main thread, so
             // onWatchfaceLoaded can touch the adapter directly.
-            v_2<ResponseBody> observable = RetrofitFactory.DEFAULT.createRetrofit(otaV2Url).create(ClockDialCheckApi.class)
+            Observable<ResponseBody> observable = RetrofitFactory.DEFAULT.createRetrofit(otaV2Url).create(ClockDialCheckApi.class)
                     .checkClockDial(commonServerParameter.getValueMap(), commonServerParameter.getCrcValueMap(), 1, "")
                     .subscribeOn(IoSchedulers.IO)
                     .observeOn(MainScheduler.get());

@@ -45,7 +45,7 @@ import com.dradanor.orunningplus.manager.DeviceManager;
 
 import app.file.FileUtils;
 
-import io.reactivex.v_2;
+import io.reactivex.Observable;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
@@ -281,7 +281,7 @@ public final class DialSelectPresenter implements DialSelectContract {
             HealthDataUtils.logDebug("checkClockDial ".concat(dialApiUrl));
             // The request runs on the io scheduler and its result is delivered on the main thread.
             // The previous record, possibly null, goes to the callback.
-            v_2<ResponseBody> observable = RetrofitFactory.DEFAULT.createRetrofit(dialApiUrl).create(ClockDialCheckApi.class)
+            Observable<ResponseBody> observable = RetrofitFactory.DEFAULT.createRetrofit(dialApiUrl).create(ClockDialCheckApi.class)
                     .checkClockDial(info.getValueMap(), info.getCrcValueMap(), 2, "")
                     .subscribeOn(SchedulerProvider.io).observeOn(MainScheduler.get());
             observable.subscribe(new ActionConsumer(5, new ResponseBodyCallback(this, record)), new ActionConsumer(6, com.brinevia.openai.client.internal.a_2.o), new CodedAction(5));
@@ -300,7 +300,7 @@ public final class DialSelectPresenter implements DialSelectContract {
         if (fixWatchfaceRequestRecord == null || (digest = fixWatchfaceRequestRecord.getDigest()) == null) {
             digest = "";
         }
-        v_2<DialBean> observable = service.requestFixedDials(hashMap, hashMap2, digest).subscribeOn(SchedulerProvider.io).observeOn(MainScheduler.get());
+        Observable<DialBean> observable = service.requestFixedDials(hashMap, hashMap2, digest).subscribeOn(SchedulerProvider.io).observeOn(MainScheduler.get());
         observable.subscribe(new ActionConsumer(7, new DialPreviewResultHandler(fixWatchfaceRequestRecord, this)), new ActionConsumer(8, com.brinevia.openai.client.internal.a_2.q), new CodedAction(6));
     }
 

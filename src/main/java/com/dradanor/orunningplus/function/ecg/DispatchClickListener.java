@@ -154,13 +154,13 @@ public final class DispatchClickListener implements View.OnClickListener {
                     HealthDataUtils.logDebug(" getServiceTime ");
                     // The request is sent to the OTA v2 server with the default server parameters,
                     // their CRC map and the entered key.
-                    io.reactivex.v_2<TestKeyBean> request = RetrofitFactory.DEFAULT.createRetrofit(app.session.AppConfig.getOtaV2Url()).create(KeyService.class).testKey(commonServerParameter.getValueMap(), commonServerParameter.getCrcValueMap(), obj2);
+                    io.reactivex.Observable<TestKeyBean> request = RetrofitFactory.DEFAULT.createRetrofit(app.session.AppConfig.getOtaV2Url()).create(KeyService.class).testKey(commonServerParameter.getValueMap(), commonServerParameter.getCrcValueMap(), obj2);
                     // If any step of the chain yields null, nothing is subscribed and the click
                     // does nothing further.
                     if (request != null) {
-                        io.reactivex.v_2<TestKeyBean> subscribeOn = request.subscribeOn(im.e_2.c_3);
+                        io.reactivex.Observable<TestKeyBean> subscribeOn = request.subscribeOn(im.e_2.c_3);
                         if (subscribeOn != null) {
-                            io.reactivex.v_2<TestKeyBean> observeOn = subscribeOn.observeOn(xl.c.b());
+                            io.reactivex.Observable<TestKeyBean> observeOn = subscribeOn.observeOn(xl.c.b());
                             if (observeOn != null) {
                                 // Success goes to KeyTestCallback along with the key that was
                                 // sent, so the result is tied to that key.

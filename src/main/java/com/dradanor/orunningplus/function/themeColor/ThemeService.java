@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.themeColor;
 
-import io.reactivex.v_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
@@ -18,9 +18,9 @@ import retrofit2.http.QueryMap;
  */
 public interface ThemeService {
     @GET("getThemes.php?")
-    v_2<ThemeColorBean> requestTheme(@QueryMap HashMap<String, String> hashMap, @Query("digest") String digest);
+    Observable<ThemeColorBean> requestTheme(@QueryMap HashMap<String, String> hashMap, @Query("digest") String digest);
 
     @FormUrlEncoded
     @POST("getThemes.php?")
-    v_2<ThemeColorBean> requestThemeUsePost(@FieldMap HashMap<String, String> hashMap, @Field("digest") String digest);
+    Observable<ThemeColorBean> requestThemeUsePost(@FieldMap HashMap<String, String> hashMap, @Field("digest") String digest);
 }

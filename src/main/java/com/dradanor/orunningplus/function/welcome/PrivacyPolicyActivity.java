@@ -85,6 +85,8 @@ public final class PrivacyPolicyActivity extends BaseActivity<ActivityPrivacyPol
     @Override
     public final void initView() {
         ((ActivityPrivacyPolicyBinding) getMBind()).b.setOnClickListener(new ClickDispatcher(9));
+        // The next button waits for the policy to be agreed (the box ticked); the box's listener enables it.
+        ((ActivityPrivacyPolicyBinding) getMBind()).a.setEnabled(((ActivityPrivacyPolicyBinding) getMBind()).c.isChecked());
         ((ActivityPrivacyPolicyBinding) getMBind()).c.setOnCheckedChangeListener(new com.google.android.material.chip.a_2(this, 4));
         ((ActivityPrivacyPolicyBinding) getMBind()).a.setOnClickListener(new DispatchClickListener(this, 11));
 

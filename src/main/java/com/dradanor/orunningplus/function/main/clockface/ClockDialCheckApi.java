@@ -15,7 +15,7 @@ public interface ClockDialCheckApi {
      */
     @POST("/otav2/api/v1/user/checkClockDial.php?")
     @FormUrlEncoded
-    io.reactivex.v_2<ResponseBody> checkClockDial(
+    io.reactivex.Observable<ResponseBody> checkClockDial(
             @FieldMap HashMap<String, String> params,
             @FieldMap HashMap<String, String> encryptedFields,
             @Field("format") int format,
