@@ -353,8 +353,8 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
         }
     }
 
-    public static void saveFitCloudSleepRecords(List<ColorRes> records) {
-        for (ColorRes record : records) {
+    public static void saveFitCloudSleepRecords(List<SleepSegment> records) {
+        for (SleepSegment record : records) {
             HealthDataWriter.saveSleepSummary(record.bleMac, record.dateYear, record.dateMonth, record.dateDay, record.dateWeek, record.light, record.deep, record.sober);
 
             List subsectionSleeps = AppDatabase.getInstance(AppHelper.getContext()).alphaHeartRateDao.queryBuilder().where(MyProfileDao.Properties.DateYear.eq(record.dateYear))

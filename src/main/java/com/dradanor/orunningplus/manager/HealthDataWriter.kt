@@ -130,8 +130,9 @@ object HealthDataWriter {
         saveHeartRateHistory(mac, week, year, month, day, hour, minute, heartRate)
 
     @JvmStatic
-    fun saveHeartRateRecord(mac: String, week: Int, year: Int, month: Int, day: Int, heartRate: Int) =
-        saveHeartRateHistory(mac, week, year, month, day, 0, 0, heartRate)
+    fun saveHeartRateRecord(mac: String, week: Int, year: Int, month: Int, day: Int, heartRate: Int) {
+        HeartRateBean(mac, heartRate, false, dateOf(year, month, day), year, month, week, day, 0, 0, 0).q()
+    }
 
     @JvmStatic
     fun saveHeartRate(heartRate: Int, date: Date) {

@@ -240,10 +240,10 @@ public final class InitUserInfoActivity extends BaseActivity<ActivityInitUserInf
             HealthDataUtils.saveBleSleepRecords(bleSleeps);
         }
 
-        AppDatabase.getInstance(context).alphaHeartRateDao.queryBuilder().where(MyProfileDao.Properties.Subsection.eq(false)).build().list();
-        if (bleSleeps != null && !bleSleeps.isEmpty()) {
-            ga.f_2.l(bleSleeps, "bleSleeps");
-            HealthDataUtils.saveFitCloudSleepRecords(bleSleeps);
+        List fitcSleeps = AppDatabase.getInstance(context).alphaHeartRateDao.queryBuilder().where(MyProfileDao.Properties.Subsection.eq(false)).build().list();
+        if (fitcSleeps != null && !fitcSleeps.isEmpty()) {
+            ga.f_2.l(fitcSleeps, "fitcSleeps");
+            HealthDataUtils.saveFitCloudSleepRecords(fitcSleeps);
         }
 
         List zhecgSleep = AppDatabase.getInstance(context).bleGpsSportDao.queryBuilder().where(FitCloudSleepDao.Properties.Subsection.eq(false)).build().list();

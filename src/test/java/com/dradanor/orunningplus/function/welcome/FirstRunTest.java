@@ -8,19 +8,33 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.StartApp;
+import com.dradanor.orunningplus.base.BaseFragment;
 import com.dradanor.orunningplus.bean.DataColorBean;
+import com.dradanor.orunningplus.bean.HeartRateBean;
+import com.dradanor.orunningplus.bean.SleepBean;
+import com.dradanor.orunningplus.bean.UserInfo;
+import com.dradanor.orunningplus.databinding.FragmentUsernameBinding;
 import com.dradanor.orunningplus.databinding.ActivityPermissionBinding;
 import com.dradanor.orunningplus.databinding.ActivityPrivacyPolicyBinding;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
+import app.debug.HealthDataUtils;
+import app.entity.HeartRate;
+import app.entity.MyProfile;
+import database.AppDatabase;
+
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
@@ -68,10 +82,85 @@ public class FirstRunTest {
         assertTrue(policyViews.a.isEnabled());
         policyViews.a.performClick();
 
+        // An earlier version's rows, which the profile pages move into the new store: a live heart rate and a night of
+        // a FitCloud watch.
+        AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+        HeartRate heartRate = new HeartRate();
+        heartRate.bleMac = "C1:22:33:44:55:66";
+        heartRate.dateYear = 2026;
+        heartRate.dateMonth = 12;
+        heartRate.dateWeek = 3;
+        heartRate.dateDay = 14;
+        heartRate.dateHour = 9;
+        heartRate.history = false;
+        heartRate.heartRate = 72;
+        db.sportDeltaDao.insert(heartRate);
+        MyProfile night = new MyProfile();
+        night.bleMac = "C1:22:33:44:55:66";
+        night.subsection = false;
+        night.dateYear = 2026;
+        night.dateMonth = 12;
+        night.dateWeek = 3;
+        night.dateDay = 14;
+        night.light = 200;
+        night.deep = 120;
+        night.sober = 15;
+        db.alphaHeartRateDao.insert(night);
+
         PermissionActivity permissions = next(policy, PermissionActivity.class);
         ((ActivityPermissionBinding) permissions.getMBind()).c.performClick();
         InitUserInfoActivity profile = next(permissions, InitUserInfoActivity.class);
+        ViewPager pager = profile.getMBind().viewPager;
+
+        FragmentUsernameBinding name = (FragmentUsernameBinding) page(profile, 0).getMBind();
+        name.etUsername.setText("Alexandra Catherine Smith");
+        tap(name.ivSaveusername);
+        assertEquals(0, pager.getCurrentItem());
+        name.etUsername.setText("Alex");
+        tap(name.ivSaveusername);
+        assertEquals(1, pager.getCurrentItem());
+        tap(page(profile, 1).getMBind(), "btnName");
+        tap(page(profile, 2).getMBind(), "secondaryButton");
+        tap(page(profile, 2).getMBind(), "secondGenderOption");
+        tap(page(profile, 3).getMBind(), "secondaryButton");
+        tap(page(profile, 4).getMBind(), "b");
+        tap(page(profile, 5).getMBind(), "nextButton");
+        tap(page(profile, 6).getMBind(), "b");
+        tap(page(profile, 7).getMBind(), "btSkip");
+        tap(page(profile, 8).getMBind(), "secondaryButton");
+        tap(page(profile, 9).getMBind(), "btnNext");
+        tap(page(profile, 10).getMBind(), "primaryButton");
+        tap(page(profile, 11).getMBind(), "buttonBar", "primaryButton");
+        tap(page(profile, 12).getMBind(), "bottomButtons", "btnNext");
+        assertEquals(13, pager.getCurrentItem());
+        List<HeartRateBean> heartRates = RealmExtensionsKt.k(new HeartRateBean());
+        assertEquals(1, heartRates.size());
+        assertEquals(72, heartRates.get(0).getHeartrate());
+        assertFalse(heartRates.get(0).isHistory());
+        List<SleepBean> nights = RealmExtensionsKt.k(new SleepBean());
+        assertEquals(1, nights.size());
+        assertEquals(200, nights.get(0).getLight());
+        assertEquals(120, nights.get(0).getDeep());
+        UserInfo user = HealthDataUtils.getUserStore().getUserInfo();
+        assertEquals("Alex", user.getName());
+        assertEquals(Integer.valueOf(0), user.getGender());
+        assertTrue(user.getRunningStride() > 0);
+    }
+
+    private static BaseFragment page(InitUserInfoActivity profile, int index) {
+        return (BaseFragment) profile.fragments.get(index);
+    }
+
+    private static void tap(View view) {
+        assertTrue(view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the view the binding holds under the given field path. */
+    private static void tap(Object binding, String... path) throws Exception {
+        Object view = binding;
+        for (String field : path) view = view.getClass().getField(field).get(view);
+        tap((View) view);
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {
