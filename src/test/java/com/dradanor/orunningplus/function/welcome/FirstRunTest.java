@@ -22,7 +22,9 @@ import com.dradanor.orunningplus.bean.UserInfo;
 import com.dradanor.orunningplus.databinding.FragmentUsernameBinding;
 import com.dradanor.orunningplus.databinding.ActivityPermissionBinding;
 import com.dradanor.orunningplus.databinding.ActivityPrivacyPolicyBinding;
+import com.dradanor.orunningplus.function.connect.ConnectActivity;
 import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
@@ -44,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import server.ThemeServer;
 
@@ -59,8 +62,11 @@ public class FirstRunTest {
         File themes = data.newFolder("themes");
         String[] colours = {"#14284A", "#2E7D32", "#6A1B9A"};
         for (int i = 0; i < colours.length; i++) {
-            Files.write(new File(themes, i + ".json").toPath(), ("{\"themeName\":\"Theme " + i + "\",\"globalTextColor\":\"#FFFFFF\","
-                    + "\"navBackColor\":\"" + colours[i] + "\",\"navTextColor\":\"#FFFFFF\",\"mainColor\":\"#2F80ED\","
+            Files.write(new File(themes, i + ".json").toPath(), ("{\"themeName\":\"Theme " + i + "\",\"imageName\":\"theme" + i + "\","
+                    + "\"navBackColor\":\"" + colours[i] + "\",\"navTextColor\":\"#FFFFFF\",\"navImageColor\":\"#FFFFFF\","
+                    + "\"changeImageColor\":\"#2F80ED\",\"lightWhiteBackColor\":\"#F2F5FA\",\"grayTextColor\":\"#8A8F99\","
+                    + "\"globalTextColor\":\"#FFFFFF\",\"homeCellBackColor\":\"#24436B\",\"mainColor\":\"#2F80ED\","
+                    + "\"tabbarBackgroundColor\":\"" + colours[i] + "\",\"tabbarSelectColor\":\"#2F80ED\",\"tabbarUnselectColor\":\"#8A8F99\","
                     + "\"backGroundColorLists\":[\"" + colours[i] + "\",\"#000000\"]}").getBytes(StandardCharsets.UTF_8));
         }
         StartApp.startHost((OSportApplication) RuntimeEnvironment.getApplication());
@@ -109,7 +115,8 @@ public class FirstRunTest {
 
         PermissionActivity permissions = next(policy, PermissionActivity.class);
         ((ActivityPermissionBinding) permissions.getMBind()).c.performClick();
-        InitUserInfoActivity profile = next(permissions, InitUserInfoActivity.class);
+        ActivityController<InitUserInfoActivity> profileController = open(permissions, InitUserInfoActivity.class);
+        InitUserInfoActivity profile = profileController.get();
         ViewPager pager = profile.getMBind().viewPager;
 
         FragmentUsernameBinding name = (FragmentUsernameBinding) page(profile, 0).getMBind();
@@ -145,6 +152,18 @@ public class FirstRunTest {
         assertEquals("Alex", user.getName());
         assertEquals(Integer.valueOf(0), user.getGender());
         assertTrue(user.getRunningStride() > 0);
+
+        tap(page(profile, 13).getMBind(), "nextButton");
+        assertEquals(ConnectActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+        ConnectActivity connect = StartApp.pairWatch("efe0", "W7 Watch", "C1:22:33:44:55:66");
+        connect.finish();
+        profileController.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(14, pager.getCurrentItem());
+        tap(page(profile, 14).getMBind(), "nextButton");
+        MainActivity main = next(profile, MainActivity.class);
+        assertTrue(main.getFragments().get(0) instanceof TodaySpecificFragment);
+        assertFalse(PreferenceUtils2.getBoolean("IS_FIRST", true));
     }
 
     private static BaseFragment page(InitUserInfoActivity profile, int index) {
@@ -164,11 +183,16 @@ public class FirstRunTest {
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {
+        return open(from, type).get();
+    }
+
+    /** Opens the screen that from started, which must be of the given type. */
+    private static <T extends Activity> ActivityController<T> open(Activity from, Class<T> type) {
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller;
     }
 }
