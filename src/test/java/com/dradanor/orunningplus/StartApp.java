@@ -55,6 +55,7 @@ public class StartApp {
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         startHost((OSportApplication) context);
+        startThemeServer(startData());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         ResolveInfo launcher = context.getPackageManager().resolveActivity(launch, 0);
         Class<? extends Activity> type = Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
@@ -101,6 +102,23 @@ public class StartApp {
                 app.bleServiceConnection.onServiceConnected(new ComponentName(app, BleService.class), binder);
             }
         }
+    }
+
+    /** The start's server data folder (target/start-data): the display themes that the theme server lists. */
+    private static File startData() throws IOException {
+        File themes = new File("target/start-data/themes");
+        themes.mkdirs();
+        String[][] colours = {{"Ocean", "#14284A", "#1E5AA8"}, {"Forest", "#1B3D2F", "#2E7D32"}, {"Night", "#121212", "#37474F"}};
+        for (int i = 0; i < colours.length; i++) {
+            String record = "{\"themeName\":\"" + colours[i][0] + "\",\"imageName\":\"theme" + i + "\",\"navBackColor\":\""
+                    + colours[i][1] + "\",\"navTextColor\":\"#FFFFFF\",\"navImageColor\":\"#FFFFFF\",\"changeImageColor\":\"#2F80ED\","
+                    + "\"lightWhiteBackColor\":\"#F2F5FA\",\"grayTextColor\":\"#8A8F99\",\"globalTextColor\":\"#FFFFFF\","
+                    + "\"homeCellBackColor\":\"" + colours[i][2] + "\",\"mainColor\":\"#2F80ED\",\"tabbarBackgroundColor\":\""
+                    + colours[i][1] + "\",\"tabbarSelectColor\":\"#2F80ED\",\"tabbarUnselectColor\":\"#8A8F99\","
+                    + "\"backGroundColorLists\":[\"" + colours[i][1] + "\",\"" + colours[i][2] + "\"]}";
+            java.nio.file.Files.write(new File(themes, i + ".json").toPath(), record.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return themes.getParentFile();
     }
 
     /**
