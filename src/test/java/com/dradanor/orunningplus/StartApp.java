@@ -137,7 +137,7 @@ public class StartApp {
      * Pairs the family's simulated watch as a user does: the phone's Bluetooth on and the nearby-devices and
      * location permissions granted, the scan of the connect screen reports the watch advertising [serviceUuid]
      * (16-bit, e.g. "efe0"; service data as given), and its row is tapped; the main looper runs until the watch is
-     * connected. Returns the connect screen (its success dialog open).
+     * connected and bound. Returns the connect screen (its success dialog open).
      */
     public static ConnectActivity pairWatch(String serviceUuid, String name, String address, byte... serviceData) {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
@@ -163,12 +163,17 @@ public class StartApp {
         View row = list.getChildCount() > 0 ? list.getChildAt(0) : null;
         if (row == null) throw new AssertionError("the scan found no watch: " + connect.deviceList);
         row.performClick();
-        for (int i = 0; i < 60 && !DeviceManager.getInstance().isConnected(); i++) {
+        for (int i = 0; i < 60 && !paired(); i++) {
             looper.idleFor(500, TimeUnit.MILLISECONDS);
         }
         looper.idle();
-        if (!DeviceManager.getInstance().isConnected()) throw new AssertionError(name + " did not connect");
+        if (!paired()) throw new AssertionError(name + " did not pair: " + DeviceManager.getDeviceInfo());
         return connect;
+    }
+
+    /** Connected, and bound as the app's watch. */
+    private static boolean paired() {
+        return DeviceManager.getInstance().isConnected() && DeviceManager.getDeviceInfo().isBind();
     }
 
     private static void printTexts(View view) {

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.PowerManager;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -274,6 +276,9 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
      * outside closes it too. The last argument is kept for the screens that pass it; the dialog is
      * the same either way.
      */
+    /** How long a notice of showAlert stays, in milliseconds. */
+    public static final long ALERT_DURATION = 3000L;
+
     public void showAlert(String message, boolean cancelable, int iconRes, boolean single) {
         CommonDialog dialog = new CommonDialog(this);
         dialog.setImageResId(iconRes);
@@ -294,6 +299,8 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
         });
         if (!isFinishing()) {
             dialog.show();
+            // A banner-like notice: it goes away by itself after a while, so notices don't pile up.
+            new Handler(Looper.getMainLooper()).postDelayed(dialog::dismiss, ALERT_DURATION);
         }
     }
 

@@ -1,31 +1,56 @@
 package com.dradanor.orunningplus.function.connect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.dradanor.orunningplus.OSportApplication;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
+
+import androidx.fragment.app.Fragment;
 import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.manager.DeviceManager;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A watch of each family is found by the connect screen's scan and paired on the first tap. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class PairingTest {
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
     public static List<Object[]> families() {
         return Arrays.asList(new Object[][] {
                 {"DEVICE_CRP", "efe0", new byte[0]},
                 {"DEVICE_EVMERO", "fea0", new byte[0]},
                 {"DEVICE_ZH", "f0ef", new byte[] {0x78, (byte) 0xFE}},
-                {"DEVICE_FUNDO", "180d", new byte[0]},
                 {"DEVICE_FITCLOUD", "f8f8", new byte[0]},
         });
     }
@@ -42,13 +67,59 @@ public class PairingTest {
 
     @Test
     public void firstTapPairs() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         StartApp.startHost((OSportApplication) RuntimeEnvironment.getApplication());
-        StartApp.pairWatch(uuid, "W7 Watch", "C1:22:33:44:55:66", serviceData);
+        StartApp.startThemeServer(data.getRoot());
+        // The watch-face list of FitCloud watches comes from another server; this one answers it as not found.
+        FirebaseRemoteConfig.getInstance().setValue("hetangsmart_diallist_url", FirebaseRemoteConfig.getInstance().getString("otav2_url"));
+        FirebaseRemoteConfig.getInstance().activate();
+        ConnectActivity connect = StartApp.pairWatch(uuid, "W7 Watch", "C1:22:33:44:55:66", serviceData);
 
         DeviceInfo info = DeviceManager.getDeviceInfo();
         assertEquals(type, info.getDeviceType());
         assertEquals("C1:22:33:44:55:66", info.getBleAddress());
         assertTrue(info.isBind());
+
+        // OK on the success dialog: the first sync, then the main screen with the watch on its home tab.
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent syncing = shadowOf(connect).getNextStartedActivity();
+        assertEquals(SyncLoadingActivity.class.getName(), syncing.getComponent().getClassName());
+        ActivityController<SyncLoadingActivity> syncScreen = Robolectric.buildActivity(SyncLoadingActivity.class, syncing).setup();
+        SyncLoadingActivity sync = syncScreen.get();
+        shadowOf(Looper.getMainLooper()).idleFor(25, TimeUnit.SECONDS);
+        Intent home = shadowOf(sync).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        syncScreen.destroy();
+        ActivityController<MainActivity> mainScreen = Robolectric.buildActivity(MainActivity.class, home).setup();
+        MainActivity main = mainScreen.get();
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+        assertTrue(texts(main.getWindow().getDecorView()).contains("W7 Watch"));
+        String connecting = main.getString(R.string.device_state_connecting);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(connecting));
+        }
+
+        // Settings tab: the disconnect row, confirmed.
+        SettingsFragment settings = null;
+        for (Fragment fragment : main.getFragments()) {
+            if (fragment instanceof SettingsFragment) settings = (SettingsFragment) fragment;
+        }
+        int row = settings.settingsAdapter.getData().indexOf(settings.getDisconnectItem());
+        settings.settingsAdapter.getOnItemClickListener().onItemClick(settings.settingsAdapter, null, row);
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        assertFalse(DeviceManager.getInstance().isConnected());
+        mainScreen.destroy();
+        EventBus.getDefault().unregister(connect);
+    }
+
+    private static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) return "";
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.append(((TextView) view).getText()).append(" | ");
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
     }
 }

@@ -58,7 +58,6 @@ public class FirstRunTest {
 
     @Test
     public void launcherThroughPolicyAndProfileToMainScreen() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         File themes = data.newFolder("themes");
         String[] colours = {"#14284A", "#2E7D32", "#6A1B9A"};
         for (int i = 0; i < colours.length; i++) {
