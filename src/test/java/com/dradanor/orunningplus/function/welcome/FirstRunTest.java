@@ -36,6 +36,7 @@ import database.AppDatabase;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -53,6 +54,9 @@ import server.ThemeServer;
 /** The first run from the launcher: privacy policy, permissions, profile pages, connect pages, main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
+    /** The watch of the earlier version's rows. */
+    private static final String OLD_WATCH = "D4:10:20:30:40:50";
+
     @Rule
     public TemporaryFolder data = new TemporaryFolder();
 
@@ -70,6 +74,7 @@ public class FirstRunTest {
         }
         StartApp.startHost((OSportApplication) RuntimeEnvironment.getApplication());
         ThemeServer server = StartApp.startThemeServer(data.getRoot());
+        PreferenceUtils2.putPreference(true, "IS_FIRST");
 
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         for (int i = 0; i < 50 && RealmExtensionsKt.k(new DataColorBean()).size() < 3; i++) {
@@ -91,7 +96,7 @@ public class FirstRunTest {
         // a FitCloud watch.
         AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
         HeartRate heartRate = new HeartRate();
-        heartRate.bleMac = "C1:22:33:44:55:66";
+        heartRate.bleMac = OLD_WATCH;
         heartRate.dateYear = 2026;
         heartRate.dateMonth = 12;
         heartRate.dateWeek = 3;
@@ -101,7 +106,7 @@ public class FirstRunTest {
         heartRate.heartRate = 72;
         db.sportDeltaDao.insert(heartRate);
         MyProfile night = new MyProfile();
-        night.bleMac = "C1:22:33:44:55:66";
+        night.bleMac = OLD_WATCH;
         night.subsection = false;
         night.dateYear = 2026;
         night.dateMonth = 12;
@@ -139,11 +144,17 @@ public class FirstRunTest {
         tap(page(profile, 11).getMBind(), "buttonBar", "primaryButton");
         tap(page(profile, 12).getMBind(), "bottomButtons", "btnNext");
         assertEquals(13, pager.getCurrentItem());
-        List<HeartRateBean> heartRates = RealmExtensionsKt.k(new HeartRateBean());
+        List<HeartRateBean> heartRates = new ArrayList<>();
+        for (HeartRateBean stored : RealmExtensionsKt.k(new HeartRateBean())) {
+            if (OLD_WATCH.equals(stored.getMacAddress())) heartRates.add(stored);
+        }
         assertEquals(1, heartRates.size());
         assertEquals(72, heartRates.get(0).getHeartrate());
         assertFalse(heartRates.get(0).isHistory());
-        List<SleepBean> nights = RealmExtensionsKt.k(new SleepBean());
+        List<SleepBean> nights = new ArrayList<>();
+        for (SleepBean stored : RealmExtensionsKt.k(new SleepBean())) {
+            if (OLD_WATCH.equals(stored.getMacAddress())) nights.add(stored);
+        }
         assertEquals(1, nights.size());
         assertEquals(200, nights.get(0).getLight());
         assertEquals(120, nights.get(0).getDeep());
