@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.kct.SimulatedKctWatch;
+import com.kct.command.BLEBluetoothManager;
 import com.kct.bluetooth.bean.CustomClockDialItem;
 import com.kct.bluetooth.bean.FavoriteContact;
 import com.kct.bluetooth.callback.IConnectListener;
@@ -68,8 +69,11 @@ public class KCTBluetoothManager {
     private void setState(int state) {
         int old = connectState;
         connectState = state;
+        // Delivered later, as the SDK does, to the listeners still registered then.
         for (IConnectListener listener : listeners) {
-            handler.post(() -> listener.onConnectState(old, state));
+            handler.post(() -> {
+                if (listeners.contains(listener)) listener.onConnectState(old, state);
+            });
         }
     }
 
@@ -105,6 +109,10 @@ public class KCTBluetoothManager {
     public void sendCommand_a2d(byte[] data) {
         if (connectState == STATE_CONNECTED && data != null) {
             SimulatedKctWatch.commands.add(data.clone());
+            // The watch takes the phone that binds it and answers so.
+            if (data.length > 1 && data[0] == (byte) 0xAB && data[1] == BLEBluetoothManager.BIND_DEVICE) {
+                receive(SimulatedKctWatch.frame(BLEBluetoothManager.BIND_DEVICE, true));
+            }
         }
     }
 

@@ -10,6 +10,9 @@ import java.util.List;
 import java.util.Map;
 
 public class BLEBluetoothManager {
+    /** The bind command's number, and the command type of the watch's answer to it (success: bound). */
+    public static final int BIND_DEVICE = 24;
+
     static byte[] pack(int code, Object... args) {
         StringBuilder text = new StringBuilder();
         for (Object arg : args) {
@@ -127,6 +130,6 @@ public class BLEBluetoothManager {
     }
 
     public static byte[] BLE_COMMAND_a2d_setBindDevice_pack(byte[] phoneMac, String watchMac) {
-        return pack(24, phoneMac, watchMac);
+        return pack(BIND_DEVICE, phoneMac, watchMac);
     }
 }

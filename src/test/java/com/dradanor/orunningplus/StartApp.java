@@ -163,17 +163,18 @@ public class StartApp {
         View row = list.getChildCount() > 0 ? list.getChildAt(0) : null;
         if (row == null) throw new AssertionError("the scan found no watch: " + connect.deviceList);
         row.performClick();
-        for (int i = 0; i < 60 && !paired(); i++) {
+        for (int i = 0; i < 60 && !paired(connect); i++) {
             looper.idleFor(500, TimeUnit.MILLISECONDS);
         }
         looper.idle();
-        if (!paired()) throw new AssertionError(name + " did not pair: " + DeviceManager.getDeviceInfo());
+        if (!paired(connect)) throw new AssertionError(name + " did not pair: " + DeviceManager.getDeviceInfo());
         return connect;
     }
 
-    /** Connected, and bound as the app's watch. */
-    private static boolean paired() {
-        return DeviceManager.getInstance().isConnected() && DeviceManager.getDeviceInfo().isBind();
+    /** Connected and bound as the app's watch, the connect screen told so. */
+    private static boolean paired(ConnectActivity connect) {
+        return connect.getPendingSuccessDialog() && DeviceManager.getInstance().isConnected()
+                && DeviceManager.getDeviceInfo().isBind();
     }
 
     private static void printTexts(View view) {

@@ -38,6 +38,8 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.jieli.jl_rcsp.impl.RcspAuth;
+import analytics.Analytics;
+import com.kct.command.BLEBluetoothManager;
 import com.kct.command.IDeviceCallback;
 import com.permissionx.guolindev.callback.RequestCallback;
 
@@ -226,6 +228,9 @@ public final class b implements RequestCallback, CompoundButton.OnCheckedChangeL
                 HealthDataWriter.saveBloodOxygenHistory((Integer) record.get("bo"), (Date) record.get("date"));
             }
             tn.d.b().f(new MessageEvent("UPDATE_TYPE_BO"));
+        } else if (commandType == BLEBluetoothManager.BIND_DEVICE && success) {
+            // The watch took this phone's bind command: the pairing is complete.
+            Analytics.getInstance().logEvent("CONNECTION_SUCCESS");
         }
     }
 

@@ -51,6 +51,7 @@ public class PairingTest {
                 {"DEVICE_CRP", "efe0", new byte[0]},
                 {"DEVICE_EVMERO", "fea0", new byte[0]},
                 {"DEVICE_ZH", "f0ef", new byte[] {0x78, (byte) 0xFE}},
+                {"DEVICE_FUNDO", "180d", new byte[0]},
                 {"DEVICE_FITCLOUD", "f8f8", new byte[0]},
         });
     }
