@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGattService;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Context;
@@ -15,6 +17,7 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
@@ -25,6 +28,7 @@ import com.dradanor.orunningplus.function.connect.ConnectActivity;
 import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.service.BleService;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.polidea.rxandroidble2.SimulatedGattWatch;
 import com.polidea.rxandroidble2.SimulatedWatch;
 
 import java.io.File;
@@ -39,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.ThemeServer;
@@ -153,8 +158,13 @@ public class StartApp {
         SimulatedWatch.macAddress = address;
         SimulatedWatch.rssi = -50;
         SimulatedWatch.present = true;
+        answerGatt(serviceUuid, address);
 
         ConnectActivity connect = Robolectric.buildActivity(ConnectActivity.class).setup().get();
+        // Android reports the app's own task with the connect screen on top; Robolectric reports none by itself.
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = connect.getComponentName();
+        shadowOf((ActivityManager) connect.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(java.util.List.of(task));
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         looper.idle();
         androidx.recyclerview.widget.RecyclerView list = connect.findViewById(R.id.recyclerView);
@@ -169,6 +179,21 @@ public class StartApp {
         looper.idle();
         if (!paired(connect)) throw new AssertionError(name + " did not pair: " + DeviceManager.getDeviceInfo());
         return connect;
+    }
+
+    /**
+     * For the families that talk through Android's own BluetoothGatt: a GATT connect to the watch's address finds
+     * SimulatedGattWatch's service and its answers, and the link comes up as a real one does, after the call.
+     */
+    private static void answerGatt(String serviceUuid, String address) {
+        BluetoothGattService service = SimulatedGattWatch.service(serviceUuid);
+        if (service == null) return;
+        shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address)).setGattConnectionInterceptor(gatt -> {
+            ShadowBluetoothGatt link = shadowOf(gatt);
+            link.addDiscoverableService(service);
+            link.setGattCallback(SimulatedGattWatch.answering(link.getGattCallback()));
+            new Handler(Looper.getMainLooper()).post(() -> link.notifyConnection(address));
+        });
     }
 
     /** Connected and bound as the app's watch, the connect screen told so. */

@@ -24,6 +24,7 @@ public final class a_2 implements Runnable {
     @Override
     public final void run() {
         // Each record is one hour of one day: year ("20yy"), month, day, hour and step count.
+        java.util.Date day = null;
         for (Object item : records) {
             HashMap<?, ?> record = (HashMap<?, ?>) item;
             Calendar calendar = Calendar.getInstance();
@@ -32,8 +33,11 @@ public final class a_2 implements Runnable {
                     (Integer) record.get("day"), (Integer) record.get("hour"), 0);
             int step = (Integer) record.get("step");
             HealthDataUtils.logDebug("历史步数保存 " + record);
-            HealthDataWriter.saveHourSteps(calendar.getTime(), step, 0f, 0f);
+            HealthDataWriter.saveHourSteps(day = calendar.getTime(), step, 0f, 0f);
         }
-        tn.d.b().f(new MessageEvent("UPDATE_TYPE_STEP"));
+        // The screens refresh the day the event names.
+        if (day != null) {
+            tn.d.b().f(new MessageEvent("UPDATE_TYPE_STEP", day));
+        }
     }
 }

@@ -21,6 +21,6 @@ public final class HealthDataSaveTask implements Runnable {
     public final void run() {
         Date date = new Date();
         float valueLow = this.valueLow;
-        HealthDataWriter.saveMeasurement(date, dataType, valueHigh, valueLow);
+        HealthDataWriter.saveStepNow(date, dataType, valueHigh, valueLow);
     }
 }

@@ -2741,7 +2741,7 @@ class OplayerDeviceManager : BaseDeviceManager {
     override fun todayQuery(date: Date) {
         HealthDataUtils.logDebug("数据同步 todayQuery ")
         val address = DeviceAddress.getAddress()
-        val model = SyncDateRecordModel().queryFirst { equalTo("macUid", address) }
+        val model = SyncDateRecordModel().queryFirst { equalTo("mac", address) }
         val historyCalendar = Calendar.getInstance()
         // With no record the start is time 0, so the day count is large and gets capped below.
         historyCalendar.time = Date(model?.lastSyncTime ?: 0L)

@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.manager.DeviceManager;
+import com.polidea.rxandroidble2.SimulatedGattWatch;
 
 import java.util.Arrays;
 import java.util.List;
@@ -53,6 +54,7 @@ public class PairingTest {
                 {"DEVICE_ZH", "f0ef", new byte[] {0x78, (byte) 0xFE}},
                 {"DEVICE_FUNDO", "180d", new byte[0]},
                 {"DEVICE_FITCLOUD", "f8f8", new byte[0]},
+                {"DEVICE_OPLAYER", "baa0", new byte[0]},
         });
     }
 
@@ -94,7 +96,10 @@ public class PairingTest {
         ActivityController<MainActivity> mainScreen = Robolectric.buildActivity(MainActivity.class, home).setup();
         MainActivity main = mainScreen.get();
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
-        assertTrue(texts(main.getWindow().getDecorView()).contains("W7 Watch"));
+        String homeTab = texts(main.getWindow().getDecorView());
+        assertTrue(homeTab.contains("W7 Watch"));
+        // A watch on Android's own GATT link: its battery as it answered the sync.
+        if (SimulatedGattWatch.service(uuid) != null) assertTrue(homeTab, homeTab.contains(SimulatedGattWatch.battery + " %"));
         String connecting = main.getString(R.string.device_state_connecting);
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             assertFalse(dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(connecting));

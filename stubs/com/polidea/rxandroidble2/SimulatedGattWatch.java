@@ -1,0 +1,209 @@
+// Stand-in for the watch at the other end of Android's own BluetoothGatt (a device; not available
+// here): the simulated watch of the families that the app drives through BluetoothGatt itself
+// (OPLAYER). It offers the family's GATT service, keeps every packet the app writes and answers
+// the app's commands in the layout of the app's own parser. A run or test sets its records
+// (battery, version, steps) and hands the GATT link to it (StartApp.pairWatch does, through
+// Robolectric's Bluetooth shadows).
+package com.polidea.rxandroidble2;
+
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+
+public final class SimulatedGattWatch {
+    public static volatile int battery = 87;
+    public static volatile int[] version = {1, 2, 3};
+    /** Today's steps, as the watch counted them (by the hour: 8, 12 and 18 o'clock). */
+    public static volatile int steps = 8421;
+    /** Every packet the app wrote, in order. */
+    public static final List<byte[]> received = Collections.synchronizedList(new ArrayList<>());
+    /** The address the app bound the watch to (OPLAYER's pair command), null while unbound. */
+    public static volatile byte[] boundMac;
+
+    private static final UUID CCCD = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+    private static final UUID OPLAYER_SERVICE = UUID.fromString("4cdabaa0-2cea-c0c1-b38d-a0481ae60a97");
+    private static final UUID OPLAYER_WRITE = UUID.fromString("4cdabaa1-2cea-c0c1-b38d-a0481ae60a97");
+    private static final UUID OPLAYER_NOTIFY = UUID.fromString("4cdabaa2-2cea-c0c1-b38d-a0481ae60a97");
+
+    private SimulatedGattWatch() {
+    }
+
+    /** The GATT service of the family whose advertised 16-bit UUID is given, or null when none answers it. */
+    public static BluetoothGattService service(String uuid16) {
+        if (!"baa0".equalsIgnoreCase(uuid16)) {
+            return null;
+        }
+        BluetoothGattService service = new BluetoothGattService(OPLAYER_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        service.addCharacteristic(new BluetoothGattCharacteristic(OPLAYER_WRITE,
+                BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE,
+                BluetoothGattCharacteristic.PERMISSION_WRITE));
+        BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(OPLAYER_NOTIFY,
+                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+        notify.addDescriptor(new BluetoothGattDescriptor(CCCD,
+                BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
+        service.addCharacteristic(notify);
+        return service;
+    }
+
+    /** The app's callback, with the watch's answers to each write delivered to it as notifications. */
+    public static BluetoothGattCallback answering(BluetoothGattCallback app) {
+        return new BluetoothGattCallback() {
+            @Override
+            public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
+                app.onConnectionStateChange(gatt, status, newState);
+            }
+
+            @Override
+            public void onServicesDiscovered(BluetoothGatt gatt, int status) {
+                app.onServicesDiscovered(gatt, status);
+            }
+
+            @Override
+            public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+                app.onDescriptorWrite(gatt, descriptor, status);
+            }
+
+            @Override
+            public void onMtuChanged(BluetoothGatt gatt, int mtu, int status) {
+                app.onMtuChanged(gatt, mtu, status);
+            }
+
+            @Override
+            public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
+                byte[] packet = characteristic.getValue().clone();
+                received.add(packet);
+                app.onCharacteristicWrite(gatt, characteristic, status);
+                BluetoothGattCharacteristic notify = gatt.getService(OPLAYER_SERVICE).getCharacteristic(OPLAYER_NOTIFY);
+                for (byte[] answer : oplayerAnswers(packet)) {
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        notify.setValue(answer);
+                        app.onCharacteristicChanged(gatt, notify);
+                    });
+                }
+            }
+        };
+    }
+
+    /** The data of the packets the app wrote with this main command and key (OPLAYER layout). */
+    public static List<byte[]> sent(int main, int key) {
+        List<byte[]> out = new ArrayList<>();
+        synchronized (received) {
+            for (byte[] packet : received) {
+                if (packet.length >= 13 && (packet[8] & 0xff) == main && (packet[10] & 0xff) == key) {
+                    out.add(Arrays.copyOfRange(packet, 13, packet.length));
+                }
+            }
+        }
+        return out;
+    }
+
+    /**
+     * A packet is 0xBA, flags, payload length and CRC-16 (two bytes each), the main command (two bytes), then the
+     * payload: main command, protocol, key, data length (two bytes) and data.
+     */
+    private static List<byte[]> oplayerAnswers(byte[] packet) {
+        List<byte[]> answers = new ArrayList<>();
+        if (packet.length < 13 || (packet[0] & 0xff) != 0xBA) {
+            return answers;
+        }
+        int main = packet[8] & 0xff;
+        int key = packet[10] & 0xff;
+        byte[] data = Arrays.copyOfRange(packet, 13, packet.length);
+        if (main == 0x83 && key == 0x01) {
+            // Binding query: the bound address (uuid and mac, zeros while unbound), no password.
+            byte[] bound = new byte[13];
+            byte[] mac = boundMac;
+            if (mac != null) {
+                System.arraycopy(mac, 0, bound, 0, 6);
+                System.arraycopy(data, 0, bound, 6, Math.min(6, data.length));
+            }
+            answers.add(oplayerPacket(0x83, 0x02, bound));
+        } else if (main == 0x03 && key == 0x01 && data.length >= 6) {
+            // Pair: the watch keeps the app's address and says it is paired.
+            boundMac = Arrays.copyOf(data, 6);
+            answers.add(oplayerPacket(0x04, 0x45, new byte[] {0}));
+        } else if (main == 0x02 && key == 0x40) {
+            // What the watch supports: heart rate, AGPS, text reminders, sport pushes.
+            byte[] features = new byte[4];
+            putInt(features, 0, 1 | 1 << 12 | 1 << 20 | 1 << 22);
+            answers.add(oplayerPacket(0x02, 0x41, features));
+        } else if (main == 0x04 && key == 0x40) {
+            answers.add(oplayerPacket(0x04, 0x41, new byte[] {(byte) battery, 0}));
+        } else if (main == 0x04 && key == 0x42) {
+            // Unbind.
+            boundMac = null;
+            answers.add(oplayerPacket(0x04, 0x43, new byte[] {0}));
+        } else if (main == 0x01 && key == 0x12) {
+            int[] v = version;
+            answers.add(oplayerPacket(0x01, 0x13, new byte[] {(byte) v[0], (byte) v[1], (byte) v[2], 1, 0, 0, 1, 0, 0, 0, 0}));
+        } else if (main == 0x07 && key == 0x03 && data.length >= 3) {
+            // A day's steps: today's total, then the hours (four bytes each); only today has steps.
+            Calendar today = Calendar.getInstance();
+            boolean isToday = data[0] == today.get(Calendar.YEAR) - 2000 && data[1] == today.get(Calendar.MONTH) + 1
+                    && data[2] == today.get(Calendar.DAY_OF_MONTH);
+            byte[] day = new byte[4 + 96];
+            System.arraycopy(data, 0, day, 0, 3);
+            if (isToday) {
+                int total = steps;
+                putInt(day, 4 + 8 * 4, total / 3);
+                putInt(day, 4 + 12 * 4, total / 3);
+                putInt(day, 4 + 18 * 4, total - 2 * (total / 3));
+                // The day's total: steps, kilocalories and kilometres (floats).
+                byte[] sum = new byte[12];
+                putInt(sum, 0, total);
+                putInt(sum, 4, Float.floatToIntBits(total * 0.04f));
+                putInt(sum, 8, Float.floatToIntBits(total * 0.0007f));
+                answers.add(oplayerPacket(0x0A, 0xAC, sum));
+            }
+            answers.add(oplayerPacket(0x0A, 0xA3, day));
+        }
+        return answers;
+    }
+
+    private static void putInt(byte[] out, int at, int value) {
+        out[at] = (byte) (value >> 24);
+        out[at + 1] = (byte) (value >> 16);
+        out[at + 2] = (byte) (value >> 8);
+        out[at + 3] = (byte) value;
+    }
+
+    private static byte[] oplayerPacket(int main, int key, byte[] data) {
+        ByteArrayOutputStream payload = new ByteArrayOutputStream();
+        payload.write(main);
+        payload.write(0);
+        payload.write(key);
+        payload.write(data.length >> 8);
+        payload.write(data.length);
+        payload.write(data, 0, data.length);
+        byte[] body = payload.toByteArray();
+        int crc = 0xffff;
+        for (byte b : body) {
+            crc ^= (b & 0xff) << 8;
+            for (int i = 0; i < 8; i++) {
+                crc = (crc & 0x8000) != 0 ? (crc << 1) ^ 0x1021 : crc << 1;
+            }
+        }
+        byte[] packet = new byte[8 + body.length];
+        packet[0] = (byte) 0xBA;
+        packet[1] = 0x20;
+        packet[2] = (byte) (body.length >> 8);
+        packet[3] = (byte) body.length;
+        packet[4] = (byte) (crc >> 8);
+        packet[5] = (byte) crc;
+        packet[7] = (byte) main;
+        System.arraycopy(body, 0, packet, 8, body.length);
+        return packet;
+    }
+}
