@@ -405,14 +405,14 @@ public final class WeightAddActivity extends BaseActivity<ActivityWeightAddBindi
     }
     /**
      * weightValue itself stays in kilograms; only the text changes. Unit 2 writes stones, unit 1
-     * sets the lb label, and any other unit writes kilograms with the kg label.
+     * writes pounds with the lb label, and any other unit writes kilograms with the kg label.
      */
     public final void updateWeightDisplay() {
         if (this.weightUnit == 1) {
             float f = this.weightValue;
             // For example, 60 kg × 2.2045856 ≈ 132.28 lb.
             float f2 = 2.2045856f * f;
-            MultiTypeAdapter.formatFloat(f2, "0.0");
+            ((ActivityWeightAddBinding) getMBind()).e.setText(String.valueOf(MultiTypeAdapter.formatFloat(f2, "0.0")));
             v_2.n(OSportApplication.remoteConfigHelper, StringRes.lb, "getContext().resources.getString(id)", ((ActivityWeightAddBinding) getMBind()).i);
         } else if (this.weightUnit == 2) {
             // Stones: whole stones with the remaining pounds written after the point

@@ -207,6 +207,7 @@ public final class WeightShowAllActivity extends BaseActivity<ActivityWeightShow
         getAdapter().setOnItemClickListener(new androidx.camera.core.impl.b(this, 11));
         // Records come back ordered by the "date" field.
         List<WeightBean> weights = RealmExtensionsKt.p(new WeightBean(), "date", 2, ActionDispatcher.SORTED_QUERY);
+        this.weightList.addAll(weights);
         getAdapter().setNewData(weights);
         int unitType = this.unitType;
         // Same mapping as the unit settings screen: 0 kg, 1 lb, anything else falls through to the

@@ -1,0 +1,184 @@
+package com.dradanor.orunningplus.function.weight;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradanor.orunningplus.OSportApplication;
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.bean.WeightBean;
+import com.dradanor.orunningplus.StartApp;
+import com.dradanor.orunningplus.databinding.FragmentTodaySpecificBinding;
+import com.dradanor.orunningplus.function.details.DetailsActivity;
+import com.dradanor.orunningplus.function.details.weightDetails.day.WeightDetailDayFragment;
+import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
+
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Weight from the home tab's card: weights added, listed, shown in kg and lb, deleted. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WeightJobTest {
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static <T extends Activity> T open(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        T a = Robolectric.buildActivity(type, next).setup().get();
+        idle();
+        return a;
+    }
+
+    static List<String> texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    static List<MyWheelView> wheels(View view, List<MyWheelView> out) {
+        if (view instanceof MyWheelView && view.getVisibility() == View.VISIBLE) out.add((MyWheelView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) wheels(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    static void clickText(View view, String text) {
+        List<View> found = new ArrayList<>();
+        find(view, text, found);
+        assertTrue("no " + text, !found.isEmpty());
+        found.get(found.size() - 1).performClick();
+        idle();
+    }
+
+    private static void find(View view, String text, List<View> out) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), text, out);
+        }
+    }
+
+    static MainActivity main() throws Exception {
+        StartApp.startHost((OSportApplication) RuntimeEnvironment.getApplication());
+        PreferenceUtils2.putPreference(false, "IS_FIRST");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return main;
+    }
+
+    static void shot(Activity a, String name) throws Exception {
+        View screen = a.getWindow().getDecorView();
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        screen.draw(new android.graphics.Canvas(b));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File("target", name + ".png"))) {
+            b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Picks whole and decimal wheels of the add screen's weight picker and confirms. */
+    private static WeightAddActivity addWeight(DetailsActivity details, WeightDetailDayFragment day, int whole, int decimal) {
+        day.getMBind().d.performClick();
+        idle();
+        WeightAddActivity add = open(details, WeightAddActivity.class);
+        add.getMBind().e.performClick();
+        idle();
+        List<MyWheelView> w = wheels(add.getWindow().getDecorView(), new ArrayList<>());
+        w.get(0).setCurrentItem(whole);
+        w.get(1).setCurrentItem(decimal);
+        clickText(add.getWindow().getDecorView(), add.getString(R.string.ok));
+        return add;
+    }
+
+    private static List<Float> stored() {
+        List<Float> kg = new ArrayList<>();
+        for (WeightBean b : Realm.getDefaultInstance().where(WeightBean.class).findAll()) kg.add(b.getWeightValue());
+        Collections.sort(kg);
+        return kg;
+    }
+
+    @Test
+    public void weightsAddedListedShownInKgAndLbAndDeleted() throws Exception {
+        MainActivity main = main();
+        TodaySpecificFragment home = (TodaySpecificFragment) main.getFragments().get(0);
+        ((FragmentTodaySpecificBinding) home.getMBind()).cardView13.performClick();
+        idle();
+        DetailsActivity details = open(main, DetailsActivity.class);
+        WeightDetailDayFragment day = (WeightDetailDayFragment) details.getSupportFragmentManager().getFragments().get(0);
+        for (int[] pick : new int[][] {{69, 3}, {71, 8}}) {      // 70.3 kg, 72.8 kg
+            WeightAddActivity add = addWeight(details, day, pick[0], pick[1]);
+            add.getMBind().f.performClick();
+            idle();
+            assertTrue(add.isFinishing());
+        }
+        assertEquals(List.of(70.3f, 72.8f), stored());
+
+        day.getMBind().f.performClick();
+        idle();
+        WeightShowAllActivity all = open(details, WeightShowAllActivity.class);
+        RecyclerView list = all.getMBind().recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(texts(list, new ArrayList<>()).containsAll(List.of("70.3", "72.8")));
+        all.getMBind().navAction.performClick();     // edit
+        idle();
+        View row = list.getChildAt(0);
+        String deleted = ((TextView) row.findViewById(R.id.tv_list_reminder_time)).getText().toString();
+        row.findViewById(R.id.img_list_reminder_dele).performClick();
+        idle();
+        assertEquals(1, stored().size());
+        assertEquals(View.GONE, all.getMBind().emptyView.getVisibility());   // one record is left
+        float left = stored().get(0);
+        assertTrue(deleted, left != Float.parseFloat(deleted));
+        all.finish();
+
+        day.getMBind().e.performClick();
+        idle();
+        WeightUnitActivity unit = open(details, WeightUnitActivity.class);
+        unit.getMBind().lbItem.performClick();
+        unit.getMBind().navAction.performClick();
+        idle();
+        String lb = String.valueOf(Math.round(left / 0.45359236f * 10) / 10f);
+        assertEquals(lb, day.getMBind().q.getText().toString());
+        assertEquals("lb", day.getMBind().j.getText().toString());
+        shot(details, "weight-day-lb");
+
+        WeightAddActivity add = addWeight(details, day, 69, 3);   // 154.3 lb
+        assertEquals("154.3", add.getMBind().e.getText().toString());
+        add.getMBind().a.performClick();                           // back: nothing saved
+        idle();
+        assertEquals(1, stored().size());
+        day.getMBind().d.performClick();
+        idle();
+        WeightAddActivity again = open(details, WeightAddActivity.class);
+        assertEquals(left / 0.45359236f, Float.parseFloat(again.getMBind().e.getText().toString()), 0.11f);  // the last weight, in lb
+        assertEquals("lb", again.getMBind().i.getText().toString());
+    }
+}
