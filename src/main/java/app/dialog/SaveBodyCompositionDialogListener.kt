@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.a_2
 import app.file.FileUtils.getDayOfMonth
 import app.file.FileUtils.getMonth
 import app.file.FileUtils.getYear
-import com.dradanor.orunningplus.bean.BOBean
 import com.dradanor.orunningplus.bean.BodyCompositionBean
 import com.dradanor.orunningplus.function.bodyComposition.BodyCompositionHistoryReportActivity
 import com.dradanor.orunningplus.function.evmeroManualDetection.ManualDetectionActivity
@@ -13,7 +12,6 @@ import com.dradanor.orunningplus.view.CommonDialog
 import com.evmero.protocol.model.datas.BodyComponent
 import com.vicpin.krealmextensions.p
 import com.vicpin.krealmextensions.q
-import common.CommonUtils
 import dates.DateHelper
 import app.debug.HealthDataUtils
 import app.event.MessageEvent
@@ -64,16 +62,18 @@ class SaveBodyCompositionDialogListener(
         val proteinMass = ref.element.proteinMass
         val basalMetabolicRate = ref.element.basalMetabolicRate
 
-        // The result of this lookup decides below whether the reading gets stored.
-        val boListTemp: List<BOBean> = p(
-            BOBean(), "date", 2, MacAddressQuery(
+        // The device's stored readings, newest first: a reading identical to the newest is not
+        // stored again.
+        val boListTemp: List<BodyCompositionBean> = p(
+            BodyCompositionBean(), "date", 2, MacAddressQuery(
                 bindDeviceAddress
             )
         )
-        // The reading is stored only when BMI is positive and the lookup came back empty;
+        // The reading is stored only when BMI is positive and it is not a repeat of the newest;
         // otherwise it is logged or skipped, but the event and navigation below still run.
         if (bmi > 0) {
-            if (boListTemp.isNotEmpty()) {
+            if (boListTemp.isNotEmpty() && boListTemp.first().bodyFatRate == fatRate && boListTemp.first().FFM == FFM
+                && boListTemp.first().basalMetabolicRate == basalMetabolicRate) {
                 HealthDataUtils.logDebug("當前身体成分無效數據")
             } else {
                 q(
@@ -104,7 +104,7 @@ class SaveBodyCompositionDialogListener(
                     )
                 )
                 HealthDataUtils.logDebug("saveCurrBodyCompositionBean    $bmi")
-                CommonUtils.postEvent("UPDATE_TYPE_BO", d.b())
+                d.b().f(MessageEvent("update_type_body_composition", bmi))
             }
         }
         // This is built again from ref.element, separately from the store branch, so the report

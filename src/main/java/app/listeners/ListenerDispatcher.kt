@@ -349,7 +349,7 @@ class ListenerDispatcher(val target: Any, val kind: Int) :
                 LogConfig.debug("身体成分  bodyCompositionBean  $bodyCompositionBean")
                 // The chosen record travels on the message bus, not in the intent, so it is posted
                 // before the report page starts.
-                MessageBus.getDefault().post(MessageEvent("type_body_composition_date", bodyCompositionBean))
+                MessageBus.getDefault().postSticky(MessageEvent("type_body_composition_date", bodyCompositionBean))
                 activity.startTo(BodyCompositionHistoryReportActivity::class.java)
 
             }

@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.manager
 import com.dradanor.orunningplus.bean.BOBean
 import com.dradanor.orunningplus.bean.BPBean
 import com.dradanor.orunningplus.bean.BloodGlucoseBean
+import com.dradanor.orunningplus.bean.BodyCompositionBean
 import com.dradanor.orunningplus.bean.CityEntity
 import com.dradanor.orunningplus.bean.DataColorBean
 import com.dradanor.orunningplus.bean.FreshPressureBean
@@ -23,6 +24,8 @@ import com.vicpin.krealmextensions.m
 import com.vicpin.krealmextensions.o
 import com.vicpin.krealmextensions.p
 import com.vicpin.krealmextensions.q
+import app.event.MessageEvent
+import com.evmero.protocol.model.datas.BodyComponent
 import io.realm.RealmQuery
 import java.util.Calendar
 import java.util.Date
@@ -552,6 +555,28 @@ object HealthDataWriter {
         for (remind in reminds) {
             remind.bleMac = mac
             remind.q()
+        }
+    }
+    // endregion
+
+    // region 身体成分
+    /**
+     * Body composition records the watch kept, stored as history records of the bound device at the
+     * time they are read; a record already stored that day with the same values is not stored again.
+     */
+    @JvmStatic
+    fun saveBodyComponentHistory(records: List<BodyComponent>) {
+        val mac = mac()
+        val date = Date()
+        val cal = calendar(date)
+        for (r in records) {
+            if (BodyCompositionBean().j(BodyCompositionQuery(mac, date, r.bmi, r.bodyFatRate, r.fatRate, r.ffm, r.muscleRate,
+                    r.subcutaneousFat, r.bodyWater, r.waterContent, r.boneMass, r.skeletalMuscleRate, r.proteinProportion,
+                    r.proteinMass, r.basalMetabolicRate)).isNotEmpty()) continue
+            BodyCompositionBean(mac, true, date, cal.year(), cal.month(), cal.week(), cal.day(), cal.hour(), cal.minute(),
+                cal.second(), r.bmi, r.bodyFatRate, r.fatRate, r.ffm, r.muscleRate, r.subcutaneousFat, r.bodyWater,
+                r.waterContent, r.skeletalMuscleRate, r.boneMass, r.proteinProportion, r.proteinMass, r.basalMetabolicRate).q()
+            tn.d.b().f(MessageEvent("update_type_body_composition", r.bmi))
         }
     }
     // endregion

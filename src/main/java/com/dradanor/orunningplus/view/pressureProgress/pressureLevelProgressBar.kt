@@ -495,6 +495,9 @@ class pressureLevelProgressBar : ProgressBar {
                     if (StrArr!!.size > 3) {
                         colorArr.clear()
                         colorArr.add(ColorResources.colorQblue)
+                        colorArr.add(ColorResources.colorQgreen)
+                        colorArr.add(ColorResources.colorLyellow)
+                        colorArr.add(ColorResources.colorBred)
                         canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
                         // This local lineY shadows the field and sits 80 px higher than the offset
                         // mode 4 uses.

@@ -42,11 +42,11 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WeightJobTest {
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static <T extends Activity> T open(Activity from, Class<T> type) {
+    public static <T extends Activity> T open(Activity from, Class<T> type) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         T a = Robolectric.buildActivity(type, next).setup().get();
@@ -54,7 +54,7 @@ public class WeightJobTest {
         return a;
     }
 
-    static List<String> texts(View view, List<String> out) {
+    public static List<String> texts(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) return out;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
@@ -63,7 +63,7 @@ public class WeightJobTest {
         return out;
     }
 
-    static List<MyWheelView> wheels(View view, List<MyWheelView> out) {
+    public static List<MyWheelView> wheels(View view, List<MyWheelView> out) {
         if (view instanceof MyWheelView && view.getVisibility() == View.VISIBLE) out.add((MyWheelView) view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) wheels(((ViewGroup) view).getChildAt(i), out);
@@ -71,7 +71,7 @@ public class WeightJobTest {
         return out;
     }
 
-    static void clickText(View view, String text) {
+    public static void clickText(View view, String text) {
         List<View> found = new ArrayList<>();
         find(view, text, found);
         assertTrue("no " + text, !found.isEmpty());
@@ -86,15 +86,16 @@ public class WeightJobTest {
         }
     }
 
-    static MainActivity main() throws Exception {
+    public static MainActivity main() throws Exception {
         StartApp.startHost((OSportApplication) RuntimeEnvironment.getApplication());
         PreferenceUtils2.putPreference(false, "IS_FIRST");
+        Realm.getDefaultInstance().deleteAll();      // records of an earlier test in this process
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return main;
     }
 
-    static void shot(Activity a, String name) throws Exception {
+    public static void shot(Activity a, String name) throws Exception {
         View screen = a.getWindow().getDecorView();
         android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
         screen.draw(new android.graphics.Canvas(b));

@@ -338,7 +338,7 @@ class BodyCompositionDayFragment : BaseFragment<FragmentBodyCompositionDeatailDa
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(msg: MessageEvent) {
         when (msg.messageType) {
-            "event_change_unit" -> {
+            "event_change_unit", "update_type_body_composition" -> {
 
                 // mUnitSystem is read once when the fragment is created, so it must be read again
                 // here before rebuilding the entries and the chart.

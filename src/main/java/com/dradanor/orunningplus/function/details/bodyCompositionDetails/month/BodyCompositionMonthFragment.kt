@@ -255,7 +255,7 @@ class BodyCompositionMonthFragment : BaseFragment<FragmentBodyCompositionDeatail
     @Subscribe(threadMode = ThreadMode.POSTING,sticky = true)
     fun onGetEvent(event: MessageEvent) {
         val mType = event.messageType
-        if (mType == "event_change_unit") {
+        if (mType == "event_change_unit" || mType == "update_type_body_composition") {
             weightUnit = PreferenceUtils2.getInt(
                 "CURR_UNIT_WEIGHT",
                 0

@@ -465,7 +465,7 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
     fun onGetEvent(event: MessageEvent) {
         when (event.messageType) {
 
-            "event_change_unit" -> {
+            "event_change_unit", "update_type_body_composition" -> {
                 weightUnit =
                     PreferenceUtils2.getInt("CURR_UNIT_WEIGHT", 0)
                 loadWeekData()

@@ -1,0 +1,114 @@
+package com.dradanor.orunningplus.function.bodyComposition;
+
+import static com.dradanor.orunningplus.function.weight.WeightJobTest.idle;
+import static com.dradanor.orunningplus.function.weight.WeightJobTest.main;
+import static com.dradanor.orunningplus.function.weight.WeightJobTest.open;
+import static com.dradanor.orunningplus.function.weight.WeightJobTest.shot;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.bean.BodyCompositionBean;
+import com.dradanor.orunningplus.databinding.FragmentTodaySpecificBinding;
+import com.dradanor.orunningplus.function.details.DetailsActivity;
+import com.dradanor.orunningplus.function.details.bodyCompositionDetails.day.BodyCompositionDayFragment;
+import com.dradanor.orunningplus.function.evmeroManualDetection.ManualDetectionActivity;
+import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment;
+import com.dradanor.orunningplus.manager.EvmeroHealthDetectListener;
+import com.evmero.protocol.model.datas.BodyComponent;
+
+import body.BodyComponentListener;
+
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Body composition from the home tab's card: readings measured and saved, listed, each row's own report. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BodyCompositionJobTest {
+    private static BodyComponent reading(float fatRate, float water, float bmr) {
+        BodyComponent c = new BodyComponent();
+        c.setBodyFatRate(fatRate);
+        c.setBodyWater(water);
+        c.setBasalMetabolicRate(bmr);
+        c.setBoneMass(2.9f);
+        return c;
+    }
+
+    private static List<BodyCompositionBean> stored() {
+        return new ArrayList<>(Realm.getDefaultInstance().where(BodyCompositionBean.class).findAll());
+    }
+
+    @Test
+    public void readingsSavedListedAndEachRowOpensItsOwnReport() throws Exception {
+        MainActivity main = main();
+        TodaySpecificFragment home = (TodaySpecificFragment) main.getFragments().get(0);
+        ((FragmentTodaySpecificBinding) home.getMBind()).cardView.performClick();
+        idle();
+        DetailsActivity details = open(main, DetailsActivity.class);
+        BodyCompositionDayFragment day = (BodyCompositionDayFragment) details.getSupportFragmentManager().getFragments().get(0);
+        day.getMBind().btnFirst.performClick();
+        idle();
+        ManualDetectionActivity measure = open(details, ManualDetectionActivity.class);
+        ShadowDialog.getLatestDialog().dismiss();     // the one-time guide
+        float[][] readings = {{21.5f, 55.1f, 1580}, {23.0f, 53.4f, 1602}, {23.0f, 53.4f, 1602}};
+        for (float[] r : readings) {    // the third is the second again: not stored twice
+            measure.getMBind().ivPlay.performClick();
+            idle();
+            new EvmeroHealthDetectListener(null).onDetectSuccess(reading(r[0], r[1], r[2]));
+            idle();
+            ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+            idle();
+            BodyCompositionHistoryReportActivity report = open(measure, BodyCompositionHistoryReportActivity.class);
+            assertEquals(String.valueOf(r[0]), report.getMBind().tvBodyFatRate.getText().toString());
+            report.finish();
+        }
+        shot(measure, "body-measure");
+        assertEquals(2, stored().size());
+        assertEquals(2, day.entries.size());         // the day page took the saved readings
+
+        day.getMBind().btnSecond.performClick();
+        idle();
+        BodyCompositionHistoryActivity history = open(details, BodyCompositionHistoryActivity.class);
+        RecyclerView list = history.getMBind().rcyBodyCompositionHistory;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(2, list.getChildCount());
+        for (int row = 0; row < 2; row++) {
+            BodyCompositionBean shown = (BodyCompositionBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(row);
+            list.getChildAt(row).performClick();
+            idle();
+            BodyCompositionHistoryReportActivity report = open(history, BodyCompositionHistoryReportActivity.class);
+            assertEquals(String.valueOf(shown.getBodyFatRate()), report.getMBind().tvBodyFatRate.getText().toString());
+            assertEquals(String.valueOf(shown.getBasalMetabolicRate()), report.getMBind().tvBasalMetabolicRate.getText().toString());
+            report.finish();
+        }
+    }
+
+    /** Records the watch kept are stored once, as history, however often they are read. */
+    @Test
+    public void watchRecordsAreStoredOnceAsHistory() throws Exception {
+        main();
+        List<BodyComponent> records = List.of(reading(19.0f, 57.0f, 1490), reading(19.4f, 56.2f, 1502));
+        new BodyComponentListener(0).readBodyComponentDataFinish(records);
+        new BodyComponentListener(1).readBodyComponentDataFinish(records);
+        idle();
+        List<BodyCompositionBean> kept = stored();
+        assertEquals(2, kept.size());
+        assertTrue(kept.get(0).isHistory());
+        assertEquals(1502f, kept.get(1).getBasalMetabolicRate(), 0f);
+    }
+}
