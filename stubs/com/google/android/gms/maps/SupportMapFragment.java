@@ -1,5 +1,5 @@
-// Stand-in for Google Maps' SupportMapFragment. Maps is a renderer that is not rebuilt: the fragment shows a plain,
-// empty view, and its GoogleMap stand-in (which keeps the camera position) is handed to the callbacks once the view exists.
+// Stand-in for Google Maps' SupportMapFragment. Maps is a renderer that is not rebuilt: the fragment shows a plain
+// view with only the map's two controls, and its GoogleMap stand-in (which keeps the camera position) is handed to the callbacks once the view exists.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
@@ -29,6 +29,13 @@ public class SupportMapFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout view = new FrameLayout(inflater.getContext());
         view.setContentDescription("Google Map");
+        // The map's own controls, as a map view holds them: the zoom controls (id 1) and the
+        // my-location button beside them (id 2).
+        for (int id = 1; id <= 2; id++) {
+            View control = new View(inflater.getContext());
+            control.setId(id);
+            view.addView(control);
+        }
         mapView = view;
         return view;
     }

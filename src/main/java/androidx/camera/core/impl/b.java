@@ -19,6 +19,7 @@ import com.dradanor.orunningplus.function.main.remind.AddRemindActivity;
 import com.dradanor.orunningplus.function.main.remind.RemindFragment;
 import com.dradanor.orunningplus.function.main.startSport.GpsSportActivity;
 import com.dradanor.orunningplus.function.main.startSport.SportSelectModelActivity;
+import com.dradanor.orunningplus.function.main.startSport.StartSportFragment;
 import com.dradanor.orunningplus.function.main.textRemind.AddTextRemindActivity;
 import com.dradanor.orunningplus.function.main.textRemind.TextRemindFragment;
 import com.dradanor.orunningplus.function.plan.PlanSettingsActivity;
@@ -70,14 +71,16 @@ public final class b implements RequestCallback, CompoundButton.OnCheckedChangeL
 
     /**
      * Permission results. The sport chooser (kind 1) starts the sport once location is granted;
-     * the plan's calendar request (kind 2) is only logged, as its callers check the permissions
-     * again before they write the calendar.
+     * the Sport tab (kind 2) does too, and its plan's calendar request is only logged, as its
+     * callers check the permissions again before they write the calendar.
      */
     @Override
     public final void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
         HealthDataUtils.logDebug("权限申请结果 " + allGranted + " " + deniedList);
         if (allGranted && kind == 1) {
             ((SportSelectModelActivity) owner).startGpsSport();
+        } else if (allGranted && kind == 2 && grantedList.contains(android.Manifest.permission.ACCESS_FINE_LOCATION)) {
+            ((StartSportFragment) owner).startGpsSport();
         }
     }
 

@@ -112,7 +112,7 @@ public abstract class FragmentSportBinding extends ViewDataBinding {
         this.mboundView11 = mboundView11;
         this.emptyView = BindingViews.find(_root, "emptyView", View.class);
         this.ivSportModel = BindingViews.find(_root, "ivSportModel", ImageView.class);
-        this.ivStatistics = BindingViews.find(_root, "ivStatistics", ImageView.class);
+        this.ivStatistics = BindingViews.find(_root, "iv_statistics", ImageView.class);
         this.listContainer = rootLayout;
         this.rvDate = BindingViews.find(_root, "rvDate", RecyclerView.class);
         this.rvSport = BindingViews.find(_root, "rvSport", RecyclerView.class);

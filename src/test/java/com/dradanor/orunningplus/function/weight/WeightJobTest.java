@@ -48,6 +48,7 @@ public class WeightJobTest {
 
     public static <T extends Activity> T open(Activity from, Class<T> type) {
         Intent next = shadowOf(from).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) next = shadowOf(from).getNextStartedActivity();  // system screens
         assertEquals(type.getName(), next.getComponent().getClassName());
         T a = Robolectric.buildActivity(type, next).setup().get();
         idle();

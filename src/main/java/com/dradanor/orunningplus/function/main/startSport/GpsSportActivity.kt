@@ -347,7 +347,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
         )
         // The theme colours are applied only when a named theme is set. Otherwise the layout
         // colours stay as they are.
-        if (themeColor?.themeName != "") {
+        if ((themeColor?.themeName ?: "") != "") {
             mBind.includeSportMap.tvValue.setTextColor(AppUtils.parseColorOrDefault(themeColor?.globalTextColor))
             mBind.includeSportMap.tvUnit.setTextColor(AppUtils.parseColorOrDefault(themeColor?.globalTextColor))
             mBind.includeSportMap.tvCaloriesUnit.setTextColor(AppUtils.parseColorOrDefault(themeColor?.globalTextColor))
@@ -638,8 +638,10 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
                         }
                     }
 
+                    // Average pace in s/km: the distance is in kilometres.
+                    var avgPace = 0
                     if (sportTime > 0 && distance > 0) {
-                        com.google.crypto.tink.internal.u_2.A(sportTime, distance / 1000, 6)
+                        avgPace = com.google.crypto.tink.internal.u_2.A(sportTime, distance, 6).toInt()
                     }
 
                     // Each reading is appended with a trailing colon, so 120, 130, 140 becomes
@@ -694,7 +696,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
 
                     dbSportBean.maxPace = maxPace
                     dbSportBean.minPace = minPace
-                    dbSportBean.avgPace = 0
+                    dbSportBean.avgPace = avgPace
                     dbSportBean.heartArray = maxHeartRate.toString()
                     //配速
                     dbSportBean.paceArray = ""
@@ -783,8 +785,10 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
                         }
                     }
 
+                    // Average pace in s/km: the distance is in kilometres.
+                    var avgPace = 0
                     if (sportTime > 0 && distance > 0) {
-                        com.google.crypto.tink.internal.u_2.A(sportTime, distance / 1000, 6)
+                        avgPace = com.google.crypto.tink.internal.u_2.A(sportTime, distance, 6).toInt()
                     }
 
                     var maxHeartRate = StringBuilder()
@@ -832,7 +836,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
 
                     dbSportBean.maxPace = maxPace
                     dbSportBean.minPace = minPace
-                    dbSportBean.avgPace = 0
+                    dbSportBean.avgPace = avgPace
                     dbSportBean.heartArray = maxHeartRate.toString()
                     //配速
                     dbSportBean.paceArray = ""

@@ -1,0 +1,129 @@
+package com.dradanor.orunningplus.function.main.startSport;
+
+import static com.dradanor.orunningplus.function.weight.WeightJobTest.idle;
+import static com.dradanor.orunningplus.function.weight.WeightJobTest.main;
+import static com.dradanor.orunningplus.function.weight.WeightJobTest.open;
+import static com.dradanor.orunningplus.function.weight.WeightJobTest.shot;
+import static com.dradanor.orunningplus.function.weight.WeightJobTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.location.Location;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.bean.SportBean;
+import com.dradanor.orunningplus.function.details.sportDetails.SportDetailsActivity;
+import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.main.sport.SportFragment;
+import com.dradanor.orunningplus.function.sportStatistics.SportStatisticsActivity;
+import com.google.android.gms.internal.location.LastLocation;
+
+import io.realm.Realm;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A phone-GPS workout from the Sport tab's GO: recorded from fed locations, paused, stopped, saved and shown. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class GpsSportJobTest {
+    private static void realClock(int tenths) throws InterruptedException {
+        for (int i = 0; i < tenths; i++) {     // the workout's timers run on the real clock
+            Thread.sleep(100);
+            idle();
+        }
+    }
+
+    private static void holdEnd(GpsSportActivity gps) {
+        gps.findViewById(R.id.lpv_long_click_end).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void workoutRecordedSavedAndShown() throws Exception {
+        MainActivity main = main();
+        main.getMBind().bnvMain.setSelectedItemId(R.id.tab_sport);
+        idle();
+        StartSportContainerFragment tab = null;
+        for (Fragment f : main.getFragments()) if (f instanceof StartSportContainerFragment) tab = (StartSportContainerFragment) f;
+        tab.sportFragment.getMBind().cardGo.performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();     // use location: OK
+        idle();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        android.app.Fragment asker = main.getFragmentManager().findFragmentByTag("PermissionX.InvisibleFragment");
+        asker.onRequestPermissionsResult(0x7a1, new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, new int[] {0});
+        idle();
+        GpsSportActivity gps = open(main, GpsSportActivity.class);
+        shadowOf(gps.getTextToSpeech()).getOnInitListener().onInit(TextToSpeech.SUCCESS);   // the speech engine is ready
+        realClock(40);                                 // the countdown
+
+        holdEnd(gps);                                  // ended at once: too short, the workout goes on
+        assertEquals(gps.getString(R.string.too_short_tip), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.negtive).performClick();
+        idle();
+        assertTrue(Realm.getDefaultInstance().where(SportBean.class).findAll().isEmpty());
+
+        // A walk north along a meridian, 100 m (0.0009 degrees) a fix at 2.5 m/s, paused after the third.
+        for (int i = 0; i < 6; i++) {
+            if (i == 3) {
+                gps.getMBind().includeSportDetail.ivPause.performClick();
+                realClock(3);
+                assertEquals(View.VISIBLE, gps.getMBind().includeSportDetail.cvResume.getVisibility());
+                gps.getMBind().includeSportDetail.cvResume.performClick();
+                realClock(3);
+            }
+            Location fix = new Location("fused");
+            fix.setLatitude(52.5200 + i * 0.0009);
+            fix.setLongitude(13.4050);
+            fix.setSpeed(2.5f);
+            LastLocation.set(fix);
+            realClock(10);
+        }
+        holdEnd(gps);
+        List<SportBean> saved = Realm.getDefaultInstance().where(SportBean.class).findAll();
+        assertEquals(1, saved.size());
+        SportBean workout = saved.get(0);
+        assertEquals(0.5f, workout.getDistance(), 0.01f);
+        assertEquals(400, workout.getMaxPace().intValue());                          // 2.5 m/s is 400 s/km
+        assertEquals((int) (workout.getSportTime() / workout.getDistance()), workout.getAvgPace().intValue());
+        assertTrue(workout.getSportTime() > 0);
+
+        SportDetailsActivity detail = open(gps, SportDetailsActivity.class);
+        shot(detail, "sport-detail");
+        assertEquals("0.50", detail.getMBind().tvSportDetailsDistance.getText().toString());
+        int pace = workout.getAvgPace();
+        assertEquals(String.format(Locale.US, "%d'%02d\"", pace / 60, pace % 60), detail.getMBind().tvSportDetailsPace.getText().toString());
+        detail.getMBind().stravaIcon.performClick();               // not signed in to Strava: its sign-in page
+        idle();
+        assertEquals("www.strava.com", shadowOf(detail).getNextStartedActivity().getData().getHost());
+
+        main.getMBind().bnvMain.setSelectedItemId(R.id.tab_history);
+        idle();
+        for (Fragment f : main.getFragments()) {
+            if (f instanceof SportFragment) ((SportFragment) f).getMBind().ivStatistics.performClick();
+        }
+        idle();
+        SportStatisticsActivity stats = open(main, SportStatisticsActivity.class);
+        List<String> shown = texts(stats.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("0.50") && shown.contains(String.format(Locale.US, "%02d'%02d\" /km ", pace / 60, pace % 60)));
+    }
+}
