@@ -607,7 +607,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
         calendarEnd.add(Calendar.DAY_OF_MONTH, 28)
 
         val calendar1 = Calendar.getInstance()
-        calendar1.time = DateUtils.previousDay(calendar.time)
+        calendar1.time = DateUtils.previousDay(DateUtils.parseDate(com.bumptech.glide.e_2.h().toString()))
         calendar1.add(Calendar.HOUR, SharePreferencesUtils.getInt("reminder_time_plan_hour", 8))
         calendar1.add(Calendar.MINUTE, SharePreferencesUtils.getInt("reminder_time_plan_minute", 0))
 

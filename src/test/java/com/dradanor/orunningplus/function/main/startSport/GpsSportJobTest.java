@@ -85,10 +85,12 @@ public class GpsSportJobTest {
         // A walk north along a meridian, 100 m (0.0009 degrees) a fix at 2.5 m/s, paused after the third.
         for (int i = 0; i < 6; i++) {
             if (i == 3) {
+                View resume = gps.getMBind().includeSportDetail.cvResume;
                 gps.getMBind().includeSportDetail.ivPause.performClick();
-                realClock(3);
-                assertEquals(View.VISIBLE, gps.getMBind().includeSportDetail.cvResume.getVisibility());
-                gps.getMBind().includeSportDetail.cvResume.performClick();
+                for (int t = 0; t < 50 && resume.getVisibility() != View.VISIBLE; t++) realClock(1);
+                assertEquals(View.VISIBLE, resume.getVisibility());
+                resume.performClick();
+                for (int t = 0; t < 50 && resume.getVisibility() == View.VISIBLE; t++) realClock(1);
                 realClock(3);
             }
             Location fix = new Location("fused");

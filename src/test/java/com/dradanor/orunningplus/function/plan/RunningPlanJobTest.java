@@ -1,0 +1,125 @@
+package com.dradanor.orunningplus.function.plan;
+
+import static com.dradanor.orunningplus.function.weight.WeightJobTest.clickText;
+import static com.dradanor.orunningplus.function.weight.WeightJobTest.idle;
+import static com.dradanor.orunningplus.function.weight.WeightJobTest.main;
+import static com.dradanor.orunningplus.function.weight.WeightJobTest.open;
+import static com.dradanor.orunningplus.function.weight.WeightJobTest.shot;
+import static com.dradanor.orunningplus.function.weight.WeightJobTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.bean.SportBean;
+import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.main.startSport.StartSportContainerFragment;
+import com.dradanor.orunningplus.function.main.startSport.StartSportFragment;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
+
+import io.realm.Realm;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import calendar.DeviceCalendarProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The running plan from the Sport tab: set up (start day, running days), its progress, calendar reminders, share. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RunningPlanJobTest {
+    private static void realClock(int tenths) throws InterruptedException {
+        for (int i = 0; i < tenths; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+    }
+
+    private static List<String> events(MainActivity main) {
+        List<String> found = new ArrayList<>();
+        try (Cursor c = main.getContentResolver().query(Uri.parse("content://com.android.calendar/events"), null, null, null, "dtstart")) {
+            SimpleDateFormat at = new SimpleDateFormat("EEE HH:mm", Locale.US);
+            while (c.moveToNext()) found.add(at.format(new Date(c.getLong(c.getColumnIndex("dtstart")))));
+        }
+        return found;
+    }
+
+    @Test
+    public void planSetUpWithProgressRemindersAndShare() throws Exception {
+        MainActivity main = main();
+        main.getMBind().bnvMain.setSelectedItemId(R.id.tab_sport);
+        idle();
+        StartSportContainerFragment tab = null;
+        for (Fragment f : main.getFragments()) if (f instanceof StartSportContainerFragment) tab = (StartSportContainerFragment) f;
+        tab.sportFragment.getMBind().beginnerTitleLayout.performClick();
+        idle();
+        InitializeRunningActivity setup = open(main, InitializeRunningActivity.class);
+        clickText(setup.getMBind().calendarView, String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)));   // starts today
+        setup.getMBind().confirmButton.performClick();       // no running day chosen yet
+        idle();
+        assertEquals(setup.getString(R.string.cant_null), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, PreferenceUtils2.getInt("select_weeks_date", 0));
+        setup.getMBind().mondayText.performClick();
+        setup.getMBind().wednesdayText.performClick();
+        setup.getMBind().fridayText.performClick();
+        setup.getMBind().confirmButton.performClick();
+        for (int i = 0; i < 80 && !setup.isFinishing(); i++) realClock(1);   // set-up waits on the real clock
+        assertTrue(PreferenceUtils2.getBoolean("initialize_plan", false));
+        assertEquals(2 | 8 | 32, PreferenceUtils2.getInt("select_weeks_date", 0));   // Monday, Wednesday, Friday
+
+        StartSportFragment sport = (StartSportFragment) tab.getChildFragmentManager().findFragmentById(R.id.start_fragment_container);
+        assertEquals(View.VISIBLE, sport.getMBind().planLayout.getVisibility());
+        SportBean run = new SportBean();                     // a 1.6 km run of today, as a workout is stored
+        Calendar now = Calendar.getInstance();
+        run.setDate(now.getTime());
+        run.setYear(now.get(Calendar.YEAR));
+        run.setMonth(now.get(Calendar.MONTH) + 1);
+        run.setDay(now.get(Calendar.DAY_OF_MONTH));
+        run.setModel(2);
+        run.setDistance(1.6f);
+        run.setSportTime(600);
+        Realm.getDefaultInstance().o(run);
+        sport.getMBind().cardPlanBeginnerContent2.performClick();
+        idle();
+        IntroductoryRunningPlanActivity intro = open(main, IntroductoryRunningPlanActivity.class);
+        List<String> progress = texts(intro.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(progress.toString(), progress.contains("1.6") && progress.stream().anyMatch(t -> t.endsWith("/3")));   // distance run, runs a week
+        intro.getMBind().b.performClick();                  // share
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        idle();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(intro).getNextStartedActivity().getAction());
+
+        Robolectric.buildContentProvider(DeviceCalendarProvider.class).create(DeviceCalendarProvider.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        sport.getMBind().planSyncNowText.performClick();
+        idle();
+        List<String> reminders = events(main);
+        assertTrue(reminders.toString(), reminders.size() > 6);
+        for (String at : reminders) assertTrue(at, at.matches("(Mon|Wed|Fri) 08:00"));   // the reminder time
+        sport.getMBind().planSyncNowText.performClick();     // synced again: the plan's events are replaced
+        idle();
+        assertEquals(reminders, events(main));
+    }
+}
