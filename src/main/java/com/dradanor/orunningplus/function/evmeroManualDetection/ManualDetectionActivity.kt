@@ -640,6 +640,8 @@ class ManualDetectionActivity : BaseActivity<ActivityManualDetectionBinding>() {
             dialog.setOnClickBottomListener(SaveBodyCompositionDialogListener(bodyCompositionResult, this, dialog))
                 .show()
 
+            // The measurement is over: the play button starts the next one.
+            measuring = false
             mBind.ivPlay?.setImageResource(DrawableRes2.level_body_composition_play)
         }else if(messageType== "end_type_body_composition_error"){
             showToast(OSportApplication.getContext().resources.getString(StringRes.measurement_error2))

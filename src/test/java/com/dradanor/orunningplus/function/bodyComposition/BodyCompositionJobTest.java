@@ -19,7 +19,7 @@ import com.dradanor.orunningplus.function.details.bodyCompositionDetails.day.Bod
 import com.dradanor.orunningplus.function.evmeroManualDetection.ManualDetectionActivity;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment;
-import com.dradanor.orunningplus.manager.EvmeroHealthDetectListener;
+import com.evmero.protocol.SimulatedWatch;
 import com.evmero.protocol.model.datas.BodyComponent;
 
 import body.BodyComponentListener;
@@ -54,7 +54,7 @@ public class BodyCompositionJobTest {
 
     @Test
     public void readingsSavedListedAndEachRowOpensItsOwnReport() throws Exception {
-        MainActivity main = main();
+        MainActivity main = main("fea0");              // an Evmero watch
         TodaySpecificFragment home = (TodaySpecificFragment) main.getFragments().get(0);
         ((FragmentTodaySpecificBinding) home.getMBind()).cardView.performClick();
         idle();
@@ -66,9 +66,8 @@ public class BodyCompositionJobTest {
         ShadowDialog.getLatestDialog().dismiss();     // the one-time guide
         float[][] readings = {{21.5f, 55.1f, 1580}, {23.0f, 53.4f, 1602}, {23.0f, 53.4f, 1602}};
         for (float[] r : readings) {    // the third is the second again: not stored twice
+            SimulatedWatch.bodyComponent = reading(r[0], r[1], r[2]);
             measure.getMBind().ivPlay.performClick();
-            idle();
-            new EvmeroHealthDetectListener(null).onDetectSuccess(reading(r[0], r[1], r[2]));
             idle();
             ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
             idle();

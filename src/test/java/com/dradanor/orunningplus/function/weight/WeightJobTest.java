@@ -88,9 +88,15 @@ public class WeightJobTest {
     }
 
     public static MainActivity main() throws Exception {
+        return main(null);
+    }
+
+    /** The start (a later run), with the family's simulated watch paired first when a service UUID is given. */
+    public static MainActivity main(String watchService) throws Exception {
         StartApp.startHost((OSportApplication) RuntimeEnvironment.getApplication());
         PreferenceUtils2.putPreference(false, "IS_FIRST");
         Realm.getDefaultInstance().deleteAll();      // records of an earlier test in this process
+        if (watchService != null) StartApp.pairWatch(watchService, "W7 Watch", "C1:22:33:44:55:66");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return main;
