@@ -95,7 +95,8 @@ public class WeightJobTest {
     public static MainActivity main(String watchService) throws Exception {
         StartApp.startHost((OSportApplication) RuntimeEnvironment.getApplication());
         PreferenceUtils2.putPreference(false, "IS_FIRST");
-        Realm.getDefaultInstance().deleteAll();      // records of an earlier test in this process
+        Realm.getDefaultInstance().deleteAll();      // records and sticky events of an earlier test in this process
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
         if (watchService != null) StartApp.pairWatch(watchService, "W7 Watch", "C1:22:33:44:55:66");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
@@ -135,6 +136,7 @@ public class WeightJobTest {
     @Test
     public void weightsAddedListedShownInKgAndLbAndDeleted() throws Exception {
         MainActivity main = main();
+        PreferenceUtils2.putPreference(0, "CURR_UNIT_WEIGHT");     // kg (an earlier test may have chosen another unit)
         TodaySpecificFragment home = (TodaySpecificFragment) main.getFragments().get(0);
         ((FragmentTodaySpecificBinding) home.getMBind()).cardView13.performClick();
         idle();

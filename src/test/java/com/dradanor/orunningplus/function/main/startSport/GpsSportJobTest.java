@@ -25,6 +25,7 @@ import com.dradanor.orunningplus.function.details.sportDetails.SportDetailsActiv
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.sport.SportFragment;
 import com.dradanor.orunningplus.function.sportStatistics.SportStatisticsActivity;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.google.android.gms.internal.location.LastLocation;
 
 import io.realm.Realm;
@@ -60,6 +61,7 @@ public class GpsSportJobTest {
     @Test
     public void workoutRecordedSavedAndShown() throws Exception {
         MainActivity main = main();
+        PreferenceUtils2.putPreference(0, "CURR_UNIT");     // distances in km (an earlier test may have chosen miles)
         main.getMBind().bnvMain.setSelectedItemId(R.id.tab_sport);
         idle();
         StartSportContainerFragment tab = null;
@@ -85,13 +87,13 @@ public class GpsSportJobTest {
         // A walk north along a meridian, 100 m (0.0009 degrees) a fix at 2.5 m/s, paused after the third.
         for (int i = 0; i < 6; i++) {
             if (i == 3) {
-                View resume = gps.getMBind().includeSportDetail.cvResume;
-                gps.getMBind().includeSportDetail.ivPause.performClick();
-                for (int t = 0; t < 50 && resume.getVisibility() != View.VISIBLE; t++) realClock(1);
-                assertEquals(View.VISIBLE, resume.getVisibility());
-                resume.performClick();
-                for (int t = 0; t < 50 && resume.getVisibility() == View.VISIBLE; t++) realClock(1);
-                realClock(3);
+                View pause = gps.getMBind().includeSportDetail.ivPause;
+                pause.performClick();
+                for (int t = 0; t < 50 && pause.getVisibility() == View.VISIBLE; t++) realClock(1);
+                assertEquals(View.VISIBLE, gps.getMBind().includeSportDetail.cvResume.getVisibility());
+                gps.getMBind().includeSportDetail.cvResume.performClick();
+                for (int t = 0; t < 50 && pause.getVisibility() != View.VISIBLE; t++) realClock(1);
+                realClock(5);
             }
             Location fix = new Location("fused");
             fix.setLatitude(52.5200 + i * 0.0009);
