@@ -149,10 +149,10 @@ public abstract class ActivityTimeFormatBinding extends ViewDataBinding {
         this.timeFormat0Unselected = BindingViews.find(_root, "timeFormat0Unselected", View.class);
         this.timeFormat1Selected = BindingViews.find(_root, "timeFormat1Selected", View.class);
         this.timeFormat1Unselected = BindingViews.find(_root, "timeFormat1Unselected", View.class);
-        this.timeFormat2Selected = tvUnitTime2;
-        this.timeFormat2Unselected = tvUnitTime2;
-        this.timeFormat3Selected = tvUnitTime3;
-        this.timeFormat3Unselected = tvUnitTime3;
+        this.timeFormat2Selected = BindingViews.find(_root, "timeFormat2Selected", ThemeTextView.class);
+        this.timeFormat2Unselected = BindingViews.find(_root, "timeFormat2Unselected", ThemeTextView.class);
+        this.timeFormat3Selected = BindingViews.find(_root, "timeFormat3Selected", ThemeTextView.class);
+        this.timeFormat3Unselected = BindingViews.find(_root, "timeFormat3Unselected", ThemeTextView.class);
         this.timeFormatChecked1 = BindingViews.find(_root, "timeFormatChecked1", View.class);
         this.timeFormatChecked2 = tvUnitTime2;
         this.timeFormatChecked3 = tvUnitTime3;
