@@ -7,7 +7,7 @@ package mvp;
 public final class AddTextRemindPresenter implements BasePresenter {
     public AddTextRemindView superView;
     public int type;
-    public String time = "";
+    public String time = "00:00";
     public String customText;
     public int repeatMonday;
     public int repeatTuesday;

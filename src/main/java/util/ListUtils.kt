@@ -10,7 +10,6 @@ import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.bean.RemindBean
 import com.dradanor.orunningplus.bean.RemindTextBean
 import com.dradanor.orunningplus.function.camera.CameraActivity
-import com.dradanor.orunningplus.function.notification.ActionDispatcher
 import com.dradanor.orunningplus.function.pointer.PointerActivity
 import com.dradanor.orunningplus.function.pointer.PointerFirstActivity
 import com.dradanor.orunningplus.manager.DeviceManager
@@ -44,14 +43,13 @@ object ListUtils {
     @JvmStatic
     fun toHexString(data: ByteArray?): String = HexUtils.bytesToHex(data)
 
-    /** Replaces the bound watch's stored alarms with reminds. */
+    /** Adds reminds to the bound watch's stored alarms (an edited alarm's old row is deleted when its edit opens). */
     @JvmStatic
     fun saveRemindList(reminds: List<RemindBean?>?) {
-        RemindBean().delete(ActionDispatcher.BLE_MAC_REMIND)
         reminds?.filterNotNull()?.saveAll()
     }
 
-    /** Alarms replace the bound watch's stored alarms; text reminders are added to the stored ones. */
+    /** Alarms and text reminders are added to the stored ones. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun saveReminders(reminds: List<*>?) {
@@ -71,7 +69,7 @@ object ListUtils {
     fun unregister(manager: com.dradanor.orunningplus.manager.OplayerDeviceManager) =
         no.nordicsemi.android.dfu.DfuServiceListenerHelper.unregisterProgressListener(AppHelper.getContext(), manager.dfuListener)
 
-    /** Keeps the alarms the watch reported as the bound watch's stored alarms. */
+    /** Keeps the alarms being sent to the watch with the bound watch's stored alarms. */
     @JvmStatic
     fun checkLocalReminds(reminds: List<RemindBean?>?) = saveRemindList(reminds)
 

@@ -426,7 +426,7 @@ class FunDoManager : BaseDeviceManager {
         sendCommand(BLEBluetoothManager.BLE_COMMAND_a2d_synData_pack(4, dateStr))
         val address = a_2.f()
         val syncDate =
-            SyncDateRecordModel().m { equalTo("address", address) }
+            SyncDateRecordModel().m { equalTo("mac", address) }
         val calendar = Calendar.getInstance()
         // With no sync record the start date falls back to epoch 0. The day count is then large
         // and gets capped below.

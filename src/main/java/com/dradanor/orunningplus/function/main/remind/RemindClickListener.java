@@ -243,16 +243,17 @@ public final class RemindClickListener implements View.OnClickListener{
                             }
                         }
 
-                        // One digit per day in Monday-to-Sunday order. Monday and Friday on gives
-                        // "1000100".
+                        // One digit per day in Sunday-to-Saturday order, as the list rows, the
+                        // edit screen and the watch managers read it. Monday and Friday on gives
+                        // "0100010".
                         StringBuilder builder = new StringBuilder();
+                        builder.append(presenter2.sunday);
                         builder.append(presenter2.monday);
                         builder.append(presenter2.tuesday);
                         builder.append(presenter2.wednesday);
                         builder.append(presenter2.thursday);
                         builder.append(presenter2.friday);
                         builder.append(presenter2.saturday);
-                        builder.append(presenter2.sunday);
 
                         kotlin.Lazy userDataLazy = UserDataManager.lazyInstance;
                         String deviceType = com.ralmetro.ble.libble.v2.impl.procedure.b.i();

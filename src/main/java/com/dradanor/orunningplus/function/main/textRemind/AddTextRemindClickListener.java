@@ -275,21 +275,21 @@ public class AddTextRemindClickListener implements View.OnClickListener {
                             }
                         }
 
-                        // The repeat string is the day flags in Monday-to-Sunday order, one digit
-                        // each when the flags are 0 or 1.
+                        // The repeat string is the day flags in Sunday-to-Saturday order (as the
+                        // edit screen reads it), one digit each when the flags are 0 or 1.
                         StringBuilder repeatBuilder = new StringBuilder();
+                        repeatBuilder.append(presenter.repeatSunday);
                         repeatBuilder.append(presenter.repeatMonday);
                         repeatBuilder.append(presenter.repeatTuesday);
                         repeatBuilder.append(presenter.repeatWednesday);
                         repeatBuilder.append(presenter.repeatThursday);
                         repeatBuilder.append(presenter.repeatFriday);
                         repeatBuilder.append(presenter.repeatSaturday);
-                        repeatBuilder.append(presenter.repeatSunday);
                         Lazy userDataManager = UserDataManager.lazyInstance;
                         String deviceType = com.ralmetro.ble.libble.v2.impl.procedure.b.i();
                         // A trailing "0" is always added, except on FITCLOUD and FUNDO devices
                         // with Sunday set. Example with Monday, Wednesday and Sunday set: other
-                        // devices get "10100010", while FITCLOUD gets "1010001".
+                        // devices get "11010000", while FITCLOUD gets "1101000".
                         if (Intrinsics.g(deviceType, "DEVICE_FITCLOUD") ? true : Intrinsics.g(deviceType, "DEVICE_FUNDO")) {
                             if (presenter.repeatSunday != 1) {
                                 repeatBuilder.append("0");

@@ -1,0 +1,142 @@
+package com.dradanor.orunningplus.function.main;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.event.MessageEvent;
+
+import com.dradanor.orunningplus.OSportApplication;
+import com.dradanor.orunningplus.StartApp;
+import com.dradanor.orunningplus.bean.BluetoothDeviceInfo;
+import com.dradanor.orunningplus.function.welcome.WelcomeActivity;
+import com.dradanor.orunningplus.manager.DeviceManager;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
+import com.polidea.rxandroidble2.SimulatedWatch;
+import com.polidea.rxandroidble2.scan.ScanFilter;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** What the tests of the watch set-up jobs do as a user: start, pair a simulated watch, open screens, tap. */
+public final class Drive {
+    private Drive() {
+    }
+
+    /** Collects the scan results the app posts. */
+    public static final class ScanResults {
+        final List<BluetoothDeviceInfo> found = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(MessageEvent event) {
+            if ("SCAN_RESULT".equals(event.messageType)) found.add((BluetoothDeviceInfo) event.message);
+        }
+    }
+
+    /** The app's start (a later run), then a watch of the family with that 16-bit service UUID paired through the app's scan and connect. */
+    public static MainActivity startPaired(String uuid16, String name, String mac) throws Exception {
+        OSportApplication app = (OSportApplication) RuntimeEnvironment.getApplication();
+        StartApp.startHost(app);
+        PreferenceUtils2.putPreference(false, "IS_FIRST");
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        SimulatedWatch.name = name;
+        SimulatedWatch.macAddress = mac;
+        SimulatedWatch.rssi = -50;
+        SimulatedWatch.serviceUuids.clear();
+        SimulatedWatch.serviceUuids.add(UUID.fromString("0000" + uuid16 + "-0000-1000-8000-00805f9b34fb"));
+        SimulatedWatch.present = true;
+
+        ScanResults results = new ScanResults();
+        EventBus.getDefault().register(results);
+        DeviceManager devices = analytics.Analytics.getBleDeviceManager();
+        devices.scanDevice(new ScanFilter.Builder().build());
+        for (int i = 0; i < 50 && results.found.isEmpty(); i++) settle(100);
+        EventBus.getDefault().unregister(results);
+        devices.connectBle(results.found.get(0));
+        for (int i = 0; i < 50 && !devices.isConnected(); i++) settle(200);
+
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        Intent next = shadowOf(welcome).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        settle(200);
+        return main;
+    }
+
+    /** Lets the app's threads run a little (real time), then the main looper (its clock). */
+    public static void settle(long millis) throws InterruptedException {
+        Thread.sleep(Math.min(millis, 100));
+        shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS);
+    }
+
+    /** Opens the activity the given one started last, as Android would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getName() + ", started " + intent);
+        }
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle(200);
+        return activity;
+    }
+
+    /** The shown picker (time, options): sets its columns, then taps its submit button labelled ok. */
+    public static void pick(Activity activity, String ok, int... items) throws Exception {
+        List<View> wheels = new ArrayList<>();
+        find(activity.getWindow().getDecorView(), MyWheelView.class, wheels);
+        List<View> shown = new ArrayList<>();
+        for (View wheel : wheels) if (wheel.getVisibility() == View.VISIBLE) shown.add(wheel);
+        for (int i = 0; i < items.length; i++) ((MyWheelView) shown.get(i)).setCurrentItem(items[i]);
+        tapText(activity, ok);
+    }
+
+    /** Taps the shown view whose text is the given one. */
+    public static void tapText(Activity activity, String text) throws Exception {
+        List<View> views = new ArrayList<>();
+        find(activity.getWindow().getDecorView(), TextView.class, views);
+        for (View view : views) {
+            if (view.isShown() && text.contentEquals(((TextView) view).getText())) {
+                view.performClick();
+                settle(200);
+                return;
+            }
+        }
+        throw new AssertionError("no shown view says " + text);
+    }
+
+    /** The texts the window shows, in order. */
+    public static List<String> texts(Activity activity) {
+        List<View> views = new ArrayList<>();
+        find(activity.getWindow().getDecorView(), TextView.class, views);
+        List<String> out = new ArrayList<>();
+        for (View view : views) if (view.isShown() && ((TextView) view).length() > 0) out.add(((TextView) view).getText().toString());
+        return out;
+    }
+
+    private static void find(View view, Class<?> type, List<View> out) {
+        if (type.isInstance(view)) out.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) find(group.getChildAt(i), type, out);
+        }
+    }
+}
