@@ -7,7 +7,8 @@ import common.StringUtils
 
 /**
  * Row actions of the reminder list: code 2 switches a reminder on or off, code 0 deletes it.
- * Either way the stored copy is replaced and the watch gets the reminders again.
+ * Either way the stored copy is deleted; a switched one is saved again through the manager, which
+ * sends the watch its stored alarms.
  */
 class RemindListener(val fragment: RemindFragment) {
 
@@ -15,12 +16,11 @@ class RemindListener(val fragment: RemindFragment) {
         RealmExtensionsKt.b(RemindBean(), RemindDeleteQuery(item))
         if (code == 2) {
             item.open = !item.open
-            RealmExtensionsKt.q(item)
             DeviceManager.manager.currManager?.saveReminds(listOf(item))
         } else {
             fragment.reminds.remove(item)
             fragment.adapter.notifyDataSetChanged()
-            DeviceManager.manager.currManager?.saveReminds(fragment.reminds)
+            DeviceManager.manager.currManager?.delReminds(item)
         }
         StringUtils.postEvent("UPDATE_TYPE_ALARM", tn.d.b())
     }
