@@ -80,6 +80,18 @@ public final class Drive {
         return main;
     }
 
+    /** Taps the row of the Settings tab that says the given text (the row runs its function). */
+    public static void settingsItem(MainActivity main, String text) throws Exception {
+        for (com.dradanor.orunningplus.bean.SettingItem item : main.getSettingsFragmentLazy().getValue().getSettingItems()) {
+            if (text.equals(item.getItemText())) {
+                ((kotlin.jvm.functions.Function0<?>) item.getFunction()).invoke();
+                settle(200);
+                return;
+            }
+        }
+        throw new AssertionError("no settings row " + text);
+    }
+
     /** Lets the app's threads run a little (real time), then the main looper (its clock). */
     public static void settle(long millis) throws InterruptedException {
         Thread.sleep(Math.min(millis, 100));

@@ -1,0 +1,73 @@
+package com.dradanor.orunningplus.function.advanced;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.bean.RemindBean;
+import com.dradanor.orunningplus.databinding.ActivityHealthBinding;
+import com.dradanor.orunningplus.databinding.ActivitySystemSetBinding;
+import com.dradanor.orunningplus.function.main.Drive;
+import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.settings.HealthActivity;
+import com.dradanor.orunningplus.function.settings.SystemSetActivity;
+import com.kct.SimulatedKctWatch;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Health reminders (sedentary, drink water) switched on and off on a paired FunDo watch. */
+@RunWith(RobolectricTestRunner.class)
+public class HealthRemindersTest {
+    private HealthActivity health;
+
+    @Test
+    public void healthRemindersSwitchedOnAndOffReachTheWatch() throws Exception {
+        MainActivity main = Drive.startPaired("180d", "FD W1", "AA:BB:CC:00:11:22");
+        main.getMBind().bnvMain.setSelectedItemId(R.id.tab_settings);
+        Drive.settle(200);
+        Drive.settingsItem(main, main.getString(R.string.settings_advanced));
+        SystemSetActivity system = Drive.next(main, SystemSetActivity.class);
+        ((ActivitySystemSetBinding) system.getMBind()).g.performClick();
+        health = Drive.next(system, HealthActivity.class);
+
+        set(((ActivityHealthBinding) health.getMBind()).firstReminderItem, true);
+        set(((ActivityHealthBinding) health.getMBind()).secondReminderItem, true);
+        assertEquals(List.of("0 true", "2 true"), stored());
+        assertEquals("true", last(0x03 /* sedentary */, "enable"));
+        assertEquals("true", last(20 /* drink */, "enable"));
+
+        set(((ActivityHealthBinding) health.getMBind()).firstReminderItem, false);
+        assertEquals(List.of("2 true", "0 false"), stored());
+        assertEquals("false", last(0x03, "enable"));
+    }
+
+    private void set(android.view.View item, boolean on) throws Exception {
+        item.performClick();
+        Drive.settle(200);
+        ReminderSetActivity set = Drive.next(health, ReminderSetActivity.class);
+        set.getMBind().f.f.setChecked(on);
+        set.getMBind().e.performClick();
+        Drive.settle(300);
+    }
+
+    private static List<String> stored() {
+        List<String> out = new ArrayList<>();
+        for (RemindBean r : RealmExtensionsKt.queryAll(new RemindBean())) out.add(r.getType() + " " + r.getOpen());
+        return out;
+    }
+
+    /** A value of the last command of that number the watch received. */
+    private static String last(int code, String key) {
+        String text = null;
+        for (byte[] c : SimulatedKctWatch.commands) if (c[1] == code) text = new String(c, 4, c.length - 4, StandardCharsets.UTF_8);
+        if (text == null) return null;
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile(key + "=([^,}]*)").matcher(text);
+        return m.find() ? m.group(1) : null;
+    }
+}
