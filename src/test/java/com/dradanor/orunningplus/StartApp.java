@@ -92,6 +92,21 @@ public class StartApp {
         }
     }
 
+    /**
+     * Starts the weather server on the records in the data folder and points the app's weather keys at it (a run
+     * sets the API key the server is asked with).
+     */
+    public static server.WeatherServer startWeatherServer(java.nio.file.Path data, String apiKey) throws java.io.IOException {
+        server.WeatherServer weather = new server.WeatherServer(data);
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+        config.setValue("openweather_keys_array", "[\"" + apiKey + "\"]");
+        config.setValue("openweather_find_weather_url", weather.address() + "/data/2.5/find");
+        config.setValue("openweather_current_weather_url", weather.address() + "/data/2.5/weather");
+        config.setValue("weather_forecast_api", "[{\"method\":2,\"url\":\"" + weather.address() + "/v1/forecast?timezone=auto\"}]");
+        config.activate();
+        return weather;
+    }
+
     private static void printTexts(View view) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

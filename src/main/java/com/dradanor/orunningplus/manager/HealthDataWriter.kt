@@ -573,6 +573,14 @@ object HealthDataWriter {
             city.weather?.firstOrNull()?.let {
                 weatherName = it.main ?: ""
                 weatherDescribe = it.description ?: ""
+                // The condition id in the app's groups, as for the current weather (CityWeatherSubscriber).
+                weatherCode = when (it.id) {
+                    in config.WeatherTerms.clearCodes -> 0
+                    in config.WeatherTerms.cloudCodes -> 1
+                    in config.WeatherTerms.rainCodes -> 2
+                    in config.WeatherTerms.snowCodes -> 3
+                    else -> it.id
+                }
             }
         }
     }

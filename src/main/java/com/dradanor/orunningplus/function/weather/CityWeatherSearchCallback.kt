@@ -33,8 +33,8 @@ class CityWeatherSearchCallback(
       }
       if (urlResult.isSuccess) {
         val url = urlResult.getOrThrow()
-        // Only protocol and host form the base URL. The path is passed on each call.
-        val apiService = RetrofitFactory.DEFAULT.createRetrofit("${url.protocol}://${url.host}")
+        // Only protocol, host and port form the base URL. The path is passed on each call.
+        val apiService = RetrofitFactory.DEFAULT.createRetrofit("${url.protocol}://${url.authority}")
           .create(WeatherApiService::class.java)
         // Sync-server URLs are signed with the common server parameters. Other URLs pick a variant
         // by resolveMode.

@@ -35,8 +35,8 @@ class CurrentWeatherFetcher(
       }
       if (urlResult.isSuccess) {
         val url = urlResult.getOrThrow()
-        // Retrofit gets only the protocol and host. The path is passed on each call instead.
-        val apiService = RetrofitFactory.DEFAULT.createRetrofit("${url.protocol}://${url.host}")
+        // Retrofit gets only the protocol, host and port. The path is passed on each call instead.
+        val apiService = RetrofitFactory.DEFAULT.createRetrofit("${url.protocol}://${url.authority}")
           .create(WeatherApiService::class.java)
 
         // Sync-server URLs use the signed variant, which carries the common server parameters.

@@ -34,7 +34,7 @@ class LocationWeatherFetcher(
       }
       if (urlResult.isSuccess) {
         val url = urlResult.getOrThrow()
-        val apiService = RetrofitFactory.DEFAULT.createRetrofit("${url.protocol}://${url.host}")
+        val apiService = RetrofitFactory.DEFAULT.createRetrofit("${url.protocol}://${url.authority}")
           .create(WeatherApiService::class.java)
         // Coordinates are sent as Double.toString text. For example, 22.5 gives "22.5", but 0.0001
         // gives "1.0E-4". In these calls the key comes before units and language, unlike the city

@@ -137,8 +137,13 @@ public final class Drive {
 
     /** The texts the window shows, in order. */
     public static List<String> texts(Activity activity) {
+        return textsOf(activity.getWindow().getDecorView());
+    }
+
+    /** The texts a view shows, in order. */
+    public static List<String> textsOf(View root) {
         List<View> views = new ArrayList<>();
-        find(activity.getWindow().getDecorView(), TextView.class, views);
+        find(root, TextView.class, views);
         List<String> out = new ArrayList<>();
         for (View view : views) if (view.isShown() && ((TextView) view).length() > 0) out.add(((TextView) view).getText().toString());
         return out;

@@ -1,0 +1,100 @@
+package com.dradanor.orunningplus.function.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.location.LocationManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.StartApp;
+import com.dradanor.orunningplus.function.main.Drive;
+import com.dradanor.orunningplus.function.main.MainActivity;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.kct.SimulatedKctWatch;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLocationManager;
+
+/** The weather of a searched place, from the weather server's records, shown and sent to a paired FunDo watch. */
+@RunWith(RobolectricTestRunner.class)
+public class WeatherTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void placeSearchedShownAndSentToTheWatch() throws Exception {
+        Path data = folder.getRoot().toPath();
+        LocalDate today = LocalDate.now();
+        Files.writeString(data.resolve("places.csv"), "2643743,London,GB,51.51,-0.13\n3458449,Londrina,BR,-23.31,-51.16\n2950159,Berlin,DE,52.52,13.41\n");
+        Files.writeString(data.resolve("readings.csv"),
+                "2643743," + today + ",6,3.5,500\n2643743," + today + ",14,9.2,803\n"
+                + "2643743," + today.plusDays(1) + ",6,1.0,600\n2643743," + today.plusDays(1) + ",14,4.0,800\n"
+                + "3458449," + today + ",12,27.0,800\n2950159," + today + ",12,-2.0,600\n");
+        server.WeatherServer weather = StartApp.startWeatherServer(data, "k3y0f7");
+        // Weather stays current for two hours (remote config).
+        FirebaseRemoteConfig.getInstance().setValue("weather_shielding_time", "2");
+        FirebaseRemoteConfig.getInstance().activate();
+        try {
+            MainActivity main = Drive.startPaired("180d", "FD W1", "AA:BB:CC:00:11:22");
+            main.getMBind().bnvMain.setSelectedItemId(R.id.tab_settings);
+            Drive.settle(200);
+            ShadowLocationManager location = shadowOf((LocationManager) main.getApplicationContext().getSystemService(android.content.Context.LOCATION_SERVICE));
+            location.setLocationEnabled(true);
+            location.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            Drive.settingsItem(main, main.getString(R.string.settings_weather));
+            WeatherSelectActivity select = Drive.next(main, WeatherSelectActivity.class);
+
+            // A place the server doesn't know adds nothing; a part of a name finds the place.
+            search(select, "Atlantis");
+            assertEquals(0, select.weatherAdapter.getData().size());
+            search(select, "lond");
+            RecyclerView list = select.getMBind().recyclerView;
+            assertEquals(List.of("London", "9 °C", "3/9 °C", select.getString(R.string.weather_cloudy)),
+                    Drive.textsOf(list.getChildAt(0)).subList(0, 4));
+
+            list.getChildAt(0).findViewById(R.id.send_flag_bt).performClick();
+            // The phone's position (Berlin) as its location provider reports it.
+            android.location.Location here = new android.location.Location(LocationManager.GPS_PROVIDER);
+            here.setLatitude(52.5);
+            here.setLongitude(13.4);
+            here.setTime(System.currentTimeMillis());
+            location.simulateLocation(here);
+            for (int i = 0; i < 50 && !Drive.textsOf(list).contains("Berlin"); i++) Drive.settle(100);
+
+            // London's forecast was asked for its place, and the watch got its weather (today 3.5 to 9.2 °C, cloudy);
+            // the phone's place (Berlin) was added from its position.
+            assertTrue(weather.requests.contains("/v1/forecast?timezone=auto&latitude=51.51&longitude=-0.13&lat=51.51&long=-0.13"));
+            assertTrue(sentWeather().toString(), sentWeather().contains("{code=1, lowTem=4, curTem=9, highTem=9}"));
+            assertEquals(List.of("London", "9 °C", "3/9 °C", select.getString(R.string.weather_cloudy),
+                    "Berlin", "-2 °C", "-2/-2 °C", select.getString(R.string.weather_snow)), Drive.textsOf(list));
+        } finally {
+            weather.stop();
+        }
+    }
+
+    private static void search(WeatherSelectActivity select, String query) throws Exception {
+        select.getMBind().searchView.setQuery(query, true);
+        for (int i = 0; i < 10; i++) Drive.settle(100);
+    }
+
+    private static List<String> sentWeather() {
+        List<String> sent = new ArrayList<>();
+        for (byte[] c : SimulatedKctWatch.commands) if (c[1] == 4) sent.add(new String(c, 4, c.length - 4, StandardCharsets.UTF_8));
+        return sent;
+    }
+}
