@@ -116,6 +116,9 @@ public class StartApp {
         config.setValue("weather_forecast_api", "[{\"method\":2,\"url\":\"" + weather.address() + "/v1/forecast?timezone=auto\"}]");
         config.activate();
         return weather;
+    }
+
+    /**
      * Starts the theme server stand-in answering from dataDir (themes/*.json) and hands its address to the app
      * through remote config (otav2_url), as a fetch of the app's remote config would.
      */

@@ -7,7 +7,7 @@ class WorldClockNameQuery(private val activity: WorldClockAddActivity) : (RealmQ
         val query: RealmQuery<*> = realmQuery
         // The entry is looked up at run time. selectedPosition must index displayedBeans, and that
         // entry must be a WorldClockBean.
-        val name = (activity.displayedBeans[activity.selectedPosition] as WorldClockBean).abbreviation
+        val name = (activity.displayedBeans[activity.selectedPosition] as WorldClockBean).name
         query.g("name", name)
     }
 }

@@ -2,34 +2,23 @@ package com.dradanor.orunningplus.function.main;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.event.MessageEvent;
-
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.StartApp;
-import com.dradanor.orunningplus.bean.BluetoothDeviceInfo;
 import com.dradanor.orunningplus.function.welcome.WelcomeActivity;
-import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
-import com.polidea.rxandroidble2.SimulatedWatch;
-import com.polidea.rxandroidble2.scan.ScanFilter;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -38,39 +27,13 @@ public final class Drive {
     private Drive() {
     }
 
-    /** Collects the scan results the app posts. */
-    public static final class ScanResults {
-        final List<BluetoothDeviceInfo> found = new ArrayList<>();
-
-        @Subscribe
-        public void onEvent(MessageEvent event) {
-            if ("SCAN_RESULT".equals(event.messageType)) found.add((BluetoothDeviceInfo) event.message);
-        }
-    }
-
-    /** The app's start (a later run), then a watch of the family with that 16-bit service UUID paired through the app's scan and connect. */
+    /** The app's start (a later run), then a watch of the family with that 16-bit service UUID paired through the connect screen (StartApp.pairWatch). */
     public static MainActivity startPaired(String uuid16, String name, String mac) throws Exception {
         OSportApplication app = (OSportApplication) RuntimeEnvironment.getApplication();
         StartApp.startHost(app);
         PreferenceUtils2.putPreference(false, "IS_FIRST");
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        SimulatedWatch.name = name;
-        SimulatedWatch.macAddress = mac;
-        SimulatedWatch.rssi = -50;
-        SimulatedWatch.serviceUuids.clear();
-        SimulatedWatch.serviceUuids.add(UUID.fromString("0000" + uuid16 + "-0000-1000-8000-00805f9b34fb"));
-        SimulatedWatch.present = true;
-
-        ScanResults results = new ScanResults();
-        EventBus.getDefault().register(results);
-        DeviceManager devices = analytics.Analytics.getBleDeviceManager();
-        devices.scanDevice(new ScanFilter.Builder().build());
-        for (int i = 0; i < 50 && results.found.isEmpty(); i++) settle(100);
-        EventBus.getDefault().unregister(results);
-        devices.connectBle(results.found.get(0));
-        for (int i = 0; i < 50 && !devices.isConnected(); i++) settle(200);
+        StartApp.pairWatch(uuid16, name, mac);
+        settle(200);
 
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);

@@ -2,10 +2,15 @@ package com.dradanor.orunningplus.function.worldClock;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.crrepa.ble.SimulatedWatch;
 import com.crrepa.ble.conn.bean.CRPWorldClockInfo;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.databinding.ActivitySystemSetBinding;
+import com.dradanor.orunningplus.databinding.ActivityWorldClockAddBinding;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.settings.SystemSetActivity;
@@ -17,20 +22,58 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+/** World clocks on a paired CRP watch: two added through the search (one twice), one removed. */
 @RunWith(RobolectricTestRunner.class)
 public class WorldClocksTest {
+    private WorldClockActivity clocks;
+
     @Test
-    public void explore() throws Exception {
+    public void worldClocksAddedAndRemovedOnTheWatch() throws Exception {
         MainActivity main = Drive.startPaired("efe0", "CRP W1", "AA:BB:CC:00:11:44");
-        System.out.println("CONN " + analytics.Analytics.getBleDeviceManager().currManager);
-        for (com.dradanor.orunningplus.bean.SettingItem item : main.getSettingsFragmentLazy().getValue().getSettingItems()) System.out.println("ITEM " + item.getItemText());
         Drive.settingsItem(main, main.getString(R.string.settings_advanced));
         SystemSetActivity system = Drive.next(main, SystemSetActivity.class);
         ((ActivitySystemSetBinding) system.getMBind()).r.performClick();
-        WorldClockActivity clocks = Drive.next(system, WorldClockActivity.class);
-        System.out.println("TEXTS " + Drive.texts(clocks));
+        clocks = Drive.next(system, WorldClockActivity.class);
+
+        add("Mauritius");
+        add("Tokyo");
+        add("Mauritius"); // already there: not added again
+        assertEquals(List.of("MRU", "TOKYO"), watchClocks());
+        assertEquals(2, rows().getChildCount());
+        System.out.println("ROWS " + Drive.textsOf(rows()));
+
+        // Remove Mauritius.
+        rows().getChildAt(0).findViewById(R.id.cv_delete).performClick();
+        Drive.settle(200);
+        assertEquals(List.of("TOKYO"), watchClocks());
+        System.out.println("ROWS " + Drive.textsOf(rows()));
+    }
+
+    private void add(String search) throws Exception {
         clocks.getMBind().ivAddClock.performClick();
         WorldClockAddActivity add = Drive.next(clocks, WorldClockAddActivity.class);
-        System.out.println("ADD " + Drive.texts(add).subList(0, 20));
+        ActivityWorldClockAddBinding b = add.getMBind();
+        b.searchView.setQuery(search, true);
+        Drive.settle(200);
+        RecyclerView list = b.rvWorldClock;
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).findViewById(R.id.rl_world_clock_add_bgk).performClick();
+        Drive.settle(100);
+        b.tvCancel.performClick();
+        clocks = Drive.next(add, WorldClockActivity.class);
+    }
+
+    private RecyclerView rows() {
+        RecyclerView list = clocks.getMBind().rvWorldClock;
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private static List<String> watchClocks() {
+        List<String> out = new ArrayList<>();
+        for (CRPWorldClockInfo info : SimulatedWatch.current.worldClocks) out.add(info.getCity());
+        return out;
     }
 }
