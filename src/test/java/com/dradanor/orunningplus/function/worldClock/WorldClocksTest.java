@@ -39,14 +39,15 @@ public class WorldClocksTest {
         add("Tokyo");
         add("Mauritius"); // already there: not added again
         assertEquals(List.of("MRU", "TOKYO"), watchClocks());
-        assertEquals(2, rows().getChildCount());
-        System.out.println("ROWS " + Drive.textsOf(rows()));
+        assertEquals("Indian/Mauritius(MRU)", Drive.textsOf(rows()).get(0));
+        assertEquals("Asia/Tokyo(TOKYO)", Drive.textsOf(rows()).get(2));
 
         // Remove Mauritius.
         rows().getChildAt(0).findViewById(R.id.cv_delete).performClick();
         Drive.settle(200);
         assertEquals(List.of("TOKYO"), watchClocks());
-        System.out.println("ROWS " + Drive.textsOf(rows()));
+        assertEquals("Asia/Tokyo(TOKYO)", Drive.textsOf(rows()).get(0));
+        assertEquals(1, rows().getChildCount());
     }
 
     private void add(String search) throws Exception {
