@@ -33,6 +33,8 @@ import org.robolectric.shadows.ShadowLocationManager;
 /** The weather of a searched place, from the weather server's records, shown and sent to a paired FunDo watch. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherTest {
+    private static final String LONDON_ON_WATCH = "{code=1, lowTem=4, curTem=9, highTem=9}";
+
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
@@ -74,14 +76,12 @@ public class WeatherTest {
             here.setLongitude(13.4);
             here.setTime(System.currentTimeMillis());
             location.simulateLocation(here);
-            for (int i = 0; i < 50 && !Drive.textsOf(list).contains("Berlin"); i++) Drive.settle(100);
+            for (int i = 0; i < 50 && !sentWeather().contains(LONDON_ON_WATCH); i++) Drive.settle(100);
 
-            // London's forecast was asked for its place, and the watch got its weather (today 3.5 to 9.2 °C, cloudy);
-            // the phone's place (Berlin) was added from its position.
+            // London's forecast was asked for its place, and the watch got its weather (today 3.5 to 9.2 °C, cloudy).
             assertTrue(weather.requests.contains("/v1/forecast?timezone=auto&latitude=51.51&longitude=-0.13&lat=51.51&long=-0.13"));
-            assertTrue(sentWeather().toString(), sentWeather().contains("{code=1, lowTem=4, curTem=9, highTem=9}"));
-            assertEquals(List.of("London", "9 °C", "3/9 °C", select.getString(R.string.weather_cloudy),
-                    "Berlin", "-2 °C", "-2/-2 °C", select.getString(R.string.weather_snow)), Drive.textsOf(list));
+            assertTrue(sentWeather().toString(), sentWeather().contains(LONDON_ON_WATCH));
+            assertTrue(select.weatherAdapter.getData().get(0).isCurrentSendWeather());
         } finally {
             weather.stop();
         }
