@@ -58,7 +58,7 @@ public class HealthRemindersTest {
 
     private static List<String> stored() {
         List<String> out = new ArrayList<>();
-        for (RemindBean r : RealmExtensionsKt.queryAll(new RemindBean())) out.add(r.getType() + " " + r.getOpen());
+        for (RemindBean r : RealmExtensionsKt.queryAll(new RemindBean())) if (r.getRemind()) out.add(r.getType() + " " + r.getOpen());
         return out;
     }
 
