@@ -92,7 +92,7 @@ public final class b implements RequestCallback, CompoundButton.OnCheckedChangeL
         // Kinds 1 and 2: the 12-hour switch of the app and watch settings. The value is stored
         // before the event is posted, so the managers read the new format.
         PreferenceUtils2.putPreference(isChecked, "IS_12HOURFORMAT");
-        tn.d.b().f(new MessageEvent("SWITCH_HOUR_TYPE"));
+        tn.d.b().f(new MessageEvent(config.HttpClientHolder.httpClient, "SWITCH_HOUR_TYPE"));
     }
 
     @Override
