@@ -1,0 +1,76 @@
+package com.dradanor.orunningplus.function.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.dradanor.orunningplus.databinding.ActivitySettingsApplicationBinding;
+import com.dradanor.orunningplus.databinding.ActivityTimeFormatBinding;
+import com.dradanor.orunningplus.databinding.ActivityUnitSetBinding;
+import com.dradanor.orunningplus.function.language.LanguageSetActivity;
+import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.ApplicationSettingsActivity;
+import com.dradanor.orunningplus.function.settings.TimeFormatActivity;
+import com.dradanor.orunningplus.function.unit.UnitSetActivity;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** App settings (Settings tab → app settings) with a paired CRP watch: units, 12-hour clock, date format, language. */
+@RunWith(RobolectricTestRunner.class)
+public class AppSettingsJobsTest {
+    @Test
+    public void unitsHourClockDateFormatAndLanguageReachTheWatch() throws Exception {
+        WatchHost host = WatchHost.startPaired();
+        assertTrue(WatchHost.connected());
+        ApplicationSettingsActivity appSettings = (ApplicationSettingsActivity) host.openFromSettings(host.settingsRows().settingsRelative32);
+        ActivitySettingsApplicationBinding rows = appSettings.getMBind();
+
+        // Units: opening sends the stored units (km, °C); then feet and Fahrenheit, and km tapped again.
+        rows.languageItem.performClick();
+        UnitSetActivity units = WatchHost.next(appSettings);
+        assertEquals(0, WatchHost.watch().metricSystem);
+        assertEquals(0, WatchHost.watch().tempUnit);
+        ActivityUnitSetBinding unitViews = units.getMBind();
+        unitViews.ftOption.performClick();
+        unitViews.fahrenheitOption.performClick();
+        WatchHost.idle(500);
+        assertEquals(1, WatchHost.watch().metricSystem);
+        assertEquals(1, WatchHost.watch().tempUnit);
+        assertEquals(View.VISIBLE, unitViews.ftIndicator.getVisibility());
+        assertEquals(View.GONE, unitViews.kmIndicator.getVisibility());
+        assertEquals(View.VISIBLE, unitViews.fahrenheitIndicator.getVisibility());
+        unitViews.kmOption.performClick();
+        WatchHost.idle(500);
+        assertEquals(0, WatchHost.watch().metricSystem);
+        assertEquals(1, PreferenceUtils2.getInt("CURR_UNIT_TEMP", 0));
+
+        // The 12-hour switch sets the watch's time system (CRP: 0 = 12 h).
+        rows.hourFormatSwitch.performClick();
+        WatchHost.idle(500);
+        assertEquals(0, WatchHost.watch().timeSystem);
+
+        // Date format: the third option is stored and marked.
+        rows.contactItem.performClick();
+        TimeFormatActivity dates = WatchHost.next(appSettings);
+        ActivityTimeFormatBinding dateViews = dates.getMBind();
+        dateViews.tvTimeFormat2.performClick();
+        assertEquals(2, PreferenceUtils2.getInt("time_format", 3));
+        assertEquals(View.VISIBLE, dateViews.timeFormatChecked3.getVisibility());
+
+        // Language: the list starts on "auto"; picking Deutsch stores it, the watch is set to German (CRP code 4)
+        // and the app restarts on its main screen.
+        rows.themeItem.performClick();
+        LanguageSetActivity languages = WatchHost.next(appSettings);
+        WatchHost.watch().language = 0;
+        WatchHost.watch().supportLanguages = new int[] {0, 4, 5};
+        WatchHost.tapText(languages, "Deutsch");
+        assertEquals("de_DE", PreferenceUtils2.getString("APP_LANGUAGE", "auto"));
+        assertEquals(4, WatchHost.watch().language);
+        Activity restarted = WatchHost.next(languages);
+        assertEquals("MainActivity", restarted.getClass().getSimpleName());
+    }
+}
