@@ -83,20 +83,20 @@ public abstract class ActivityGoalBinding extends ViewDataBinding {
         this.tvGoalSetDistanceValue = tvGoalSetDistanceValue;
         this.tvGoalSetSleepValue = tvGoalSetSleepValue;
         this.tvGoalSetStepsValue = tvGoalSetStepsValue;
-        this.caloriesGoalLayout = BindingViews.find(_root, "caloriesGoalLayout", View.class);
+        this.caloriesGoalLayout = llGoalSetCalories;
         this.distanceGoalLayout = llGoalSetDistance;
         this.extraGoalLayout = BindingViews.find(_root, "extraGoalLayout", View.class);
         this.includeToolbar = toolbarCommon;
         this.sleepGoalLayout = llGoalSetSleep;
-        this.stepGoalLayout = BindingViews.find(_root, "stepGoalLayout", View.class);
+        this.stepGoalLayout = llGoalSetSteps;
         this.tvCaloriesGoal = tvGoalSetCaloriesValue;
-        this.tvCaloriesTitle = tvGoalSetCaloriesValue;
+        this.tvCaloriesTitle = tvGoal3;
         this.tvDistanceGoal = tvGoalSetDistanceValue;
-        this.tvDistanceTitle = tvGoalSetDistanceValue;
+        this.tvDistanceTitle = tvGoal2;
         this.tvSleepGoal = tvGoalSetSleepValue;
-        this.tvSleepTitle = tvGoalSetSleepValue;
-        this.tvStepGoal = BindingViews.find(_root, "tvStepGoal", TextView.class);
-        this.tvStepTitle = BindingViews.find(_root, "tvStepTitle", TextView.class);
+        this.tvSleepTitle = tvGoal4;
+        this.tvStepGoal = tvGoalSetStepsValue;
+        this.tvStepTitle = tvGoal;
     }
 
     public static ActivityGoalBinding inflate(LayoutInflater inflater) {

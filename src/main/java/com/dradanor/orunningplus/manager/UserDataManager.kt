@@ -111,9 +111,7 @@ class UserDataManager {
      */
     fun saveUserInfo(userinfo: UserInfo) {
         scope.launch {
-            userInfo = userinfo
-            userInfo!!.c()
-            userInfo!!.q()
+            saveUserInfoCoroutine(userinfo, this@UserDataManager)
         }
     }
 

@@ -1,18 +1,24 @@
 package com.dradanor.orunningplus.function.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.bean.UserInfo;
 import com.dradanor.orunningplus.databinding.ActivitySettingsApplicationBinding;
 import com.dradanor.orunningplus.databinding.ActivityTimeFormatBinding;
 import com.dradanor.orunningplus.databinding.ActivityUnitSetBinding;
+import com.dradanor.orunningplus.function.goal.GoalActivity;
 import com.dradanor.orunningplus.function.language.LanguageSetActivity;
+import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.HealthSettingsActivity;
 import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.ApplicationSettingsActivity;
 import com.dradanor.orunningplus.function.settings.TimeFormatActivity;
 import com.dradanor.orunningplus.function.unit.UnitSetActivity;
+import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import org.junit.Test;
@@ -72,5 +78,30 @@ public class AppSettingsJobsTest {
         assertEquals(4, WatchHost.watch().language);
         Activity restarted = WatchHost.next(languages);
         assertEquals("MainActivity", restarted.getClass().getSimpleName());
+    }
+
+    @Test
+    public void goalsChangedOnTheGoalScreenAreStoredShownAndSentWithTheUserInfo() throws Exception {
+        WatchHost host = WatchHost.startPaired();
+        HealthSettingsActivity health = (HealthSettingsActivity) host.openFromSettings(host.settingsRows().settingsRelative17);
+        // A step goal stored outside the picker's list (3000..50000 in thousands): the picker opens on its first value.
+        UserInfo info = UserDataManager.Companion.getInstance().getUserInfo();
+        info.setStepGoal(7500);
+        health.getMBind().j.performClick();
+        GoalActivity goals = WatchHost.next(health);
+        assertEquals("7500 " + goals.getString(R.string.steps_unit), goals.getMBind().tvStepGoal.getText().toString());
+
+        goals.getMBind().stepGoalLayout.performClick();
+        WatchHost.pick(goals, 0, 9, goals.getString(R.string.ok)); // 3000 + 9 * 1000
+        goals.getMBind().sleepGoalLayout.performClick();
+        WatchHost.pick(goals, 0, 6, goals.getString(R.string.ok)); // 7 h
+        for (int i = 0; i < 30 && WatchHost.watch().userInfo == null; i++) Thread.sleep(100); // saved on the IO dispatcher
+
+        assertEquals("12000 " + goals.getString(R.string.steps_unit), goals.getMBind().tvStepGoal.getText().toString());
+        assertTrue(goals.getMBind().tvSleepGoal.getText().toString().startsWith("7 "));
+        UserInfo stored = UserDataManager.Companion.getInstance().getUserInfo();
+        assertEquals(12000, stored.getStepGoal());
+        assertEquals(420, stored.getSleepGoal());
+        assertNotNull("the watch got the user info", WatchHost.watch().userInfo);
     }
 }

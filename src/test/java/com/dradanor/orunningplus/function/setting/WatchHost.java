@@ -22,6 +22,7 @@ import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
 import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 import com.polidea.rxandroidble2.scan.ScanFilter;
 
 import java.util.UUID;
@@ -115,6 +116,23 @@ final class WatchHost {
 
     static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS);
+    }
+
+    /** Turns the [wheel]th shown wheel of the app's picker panel to [index], as a swipe does, then taps [submit]. */
+    static void pick(Activity screen, int wheel, int index, String submit) {
+        java.util.List<MyWheelView> wheels = new java.util.ArrayList<>();
+        collect(screen.getWindow().getDecorView(), MyWheelView.class, wheels);
+        wheels.removeIf(w -> w.getVisibility() != View.VISIBLE);
+        wheels.get(wheel).setCurrentItem(index);
+        tapText(screen, submit);
+    }
+
+    static <V extends View> void collect(View view, Class<V> type, java.util.List<V> out) {
+        if (type.isInstance(view)) out.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), type, out);
+        }
     }
 
     /** Taps the shown text [text] (its row, where the row takes the tap). */
