@@ -1,0 +1,70 @@
+package com.dradanor.orunningplus.function.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.hardware.Camera;
+import android.provider.MediaStore;
+import android.view.View;
+
+import java.io.ByteArrayOutputStream;
+
+import com.dradanor.orunningplus.databinding.ActivitySettingsWatchBinding;
+import com.dradanor.orunningplus.function.camera.CameraActivity;
+import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.WatchSettingsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowContentResolver;
+
+/** Watch settings (Settings tab → watch settings) with a paired CRP watch. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = FrameCamera.class)
+public class WatchControlsJobsTest {
+    @Test
+    public void watchShutterTakesAndSavesAPicture() throws Exception {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        back.orientation = 90;
+        ShadowCamera.addCameraInfo(0, back);
+        WatchHost host = WatchHost.startPaired();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        WatchSettingsActivity watchSettings = (WatchSettingsActivity) host.openFromSettings(host.settingsRows().settingsRelative40);
+        ActivitySettingsWatchBinding rows = watchSettings.getMBind();
+
+        rows.notificationLayout.performClick();
+        CameraActivity camera = WatchHost.next(watchSettings);
+        assertTrue("the watch shows its camera screen", WatchHost.watch().inCameraView);
+        // The phone's media store keeps the picture the app writes as its first image.
+        ShadowContentResolver media = shadowOf(camera.getContentResolver());
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        media.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), picture);
+
+        WatchHost.watch().takePhoto();
+        assertEquals(View.VISIBLE, camera.getMBind().tvCountdown.getVisibility());
+        for (int i = 0; i < 80 && picture.size() == 0; i++) {
+            Thread.sleep(100); // the countdown runs on the real clock, the picture is saved on its own thread
+            WatchHost.idle(100);
+        }
+        ContentValues saved = media.getInsertStatements().get(0).getContentValues();
+        assertEquals("image/jpeg", saved.getAsString(MediaStore.Images.Media.MIME_TYPE));
+        assertTrue(saved.getAsString(MediaStore.Images.Media.DISPLAY_NAME).endsWith(".jpg"));
+        Bitmap stored = BitmapFactory.decodeByteArray(picture.toByteArray(), 0, picture.size());
+        // The back camera's frame (64 x 48) is saved turned upright.
+        assertEquals(48, stored.getWidth());
+        assertEquals(64, stored.getHeight());
+        assertTrue("ready for the next shot", camera.getCanTakePhoto());
+    }
+}
