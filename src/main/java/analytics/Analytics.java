@@ -166,7 +166,11 @@ public final class Analytics implements Encoder {
         return getDeviceManager().currManager;
     }
 
+    /** The user's disconnect: the stored device is marked as let go by hand, so no reconnect brings it back. */
     public void disconnect() {
+        com.dradanor.orunningplus.bean.DeviceInfo device = DeviceManager.Companion.getDeviceInfo();
+        device.setHandDisConnect(true);
+        com.vicpin.krealmextensions.RealmExtensionsKt.q(device);
         BaseDeviceManager manager = getDeviceManager().currManager;
         if (manager != null) {
             manager.disConnectBle();

@@ -1,6 +1,8 @@
 package com.dradanor.orunningplus.function.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +18,10 @@ import android.view.View;
 import java.io.ByteArrayOutputStream;
 
 import com.dradanor.orunningplus.databinding.ActivitySettingsWatchBinding;
+import com.dradanor.orunningplus.manager.UserDataManager;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.function.camera.CameraActivity;
+import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.WatchSettingsActivity;
 
 import org.junit.Test;
@@ -66,5 +71,35 @@ public class WatchControlsJobsTest {
         assertEquals(48, stored.getWidth());
         assertEquals(64, stored.getHeight());
         assertTrue("ready for the next shot", camera.getCanTakePhoto());
+    }
+
+    @Test
+    public void resetKeepsTheWatchBoundAndDisconnectLeavesItUnpaired() throws Exception {
+        WatchHost host = WatchHost.startPaired();
+        WatchSettingsActivity watchSettings = (WatchSettingsActivity) host.openFromSettings(host.settingsRows().settingsRelative40);
+        // Reset: cancelled once, then confirmed.
+        watchSettings.getMBind().cameraLayout.performClick();
+        WatchHost.answerDialog(false);
+        assertEquals(0, WatchHost.watch().resetCount);
+        watchSettings.getMBind().cameraLayout.performClick();
+        WatchHost.answerDialog(true);
+        assertEquals(1, WatchHost.watch().resetCount);
+        assertTrue(PreferenceUtils2.getBoolean("is_reset", false));
+        // The app keeps the watch bound with its link open after a reset.
+        assertTrue(WatchHost.connected());
+        assertTrue(UserDataManager.Companion.getInstance().getDeviceInfo().isBind());
+
+        // Disconnect from the Settings tab.
+        // Disconnect from the Settings tab: the watch's bond and link are dropped, the app marks the watch as let go
+        // by hand (so its reconnect timer leaves it alone) and starts again on its main screen.
+        host.settingsRows().settingsRelative18.performClick();
+        WatchHost.idle(300);
+        WatchHost.answerDialog(true);
+        assertEquals(MainActivity.class.getName(), shadowOf(host.main).getNextStartedActivity().getComponent().getClassName());
+        WatchHost.idle(20000);
+        assertFalse(WatchHost.connected());
+        assertTrue(WatchHost.watch().bondRemoved);
+        assertNull(WatchHost.watch().connection);
+        assertTrue(UserDataManager.Companion.getInstance().getDeviceInfo().isHandDisConnect());
     }
 }

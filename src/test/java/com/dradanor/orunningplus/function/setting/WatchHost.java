@@ -135,6 +135,16 @@ final class WatchHost {
         }
     }
 
+    /** Taps OK (or, with false, cancel) on the app's dialog on screen; returns its message. */
+    static String answerDialog(boolean ok) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) throw new AssertionError("no dialog shown");
+        String message = String.valueOf(((TextView) dialog.findViewById(R.id.message)).getText());
+        dialog.findViewById(ok ? R.id.positive : R.id.negtive).performClick();
+        idle(500);
+        return message;
+    }
+
     /** Taps the shown text [text] (its row, where the row takes the tap). */
     static void tapText(Activity screen, String text) {
         View view = find(screen.getWindow().getDecorView(), text);
