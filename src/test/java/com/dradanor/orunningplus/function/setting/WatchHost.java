@@ -2,76 +2,47 @@ package com.dradanor.orunningplus.function.setting;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.event.MessageEvent;
-
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
-import com.dradanor.orunningplus.bean.BluetoothDeviceInfo;
 import com.dradanor.orunningplus.databinding.FragmentSettingsBinding;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
 import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
-import com.polidea.rxandroidble2.scan.ScanFilter;
 
-import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The host part of the settings jobs: the app's start, a CRP watch (service efe0) found by the app's own scan and
- * connected through DeviceManager.connectBle, then the main screen with its Settings tab.
+ * The host part of the settings jobs: the app's start (a later run), a CRP watch (service efe0) paired through the
+ * connect screen (StartApp.pairWatch), then the main screen with its Settings tab.
  */
 final class WatchHost {
-    static final String CRP_SERVICE = "0000efe0-0000-1000-8000-00805f9b34fb";
-
     MainActivity main;
     SettingsFragment settings;
 
-    /** A later run (first run done) with Bluetooth on and its permissions granted, paired with a CRP watch. */
+    /** A later run (first run done), paired with a CRP watch, on the Settings tab. */
     static WatchHost startPaired() throws Exception {
         OSportApplication app = (OSportApplication) RuntimeEnvironment.getApplication();
         StartApp.startHost(app);
         PreferenceUtils2.putPreference(false, "IS_FIRST");
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         com.crrepa.ble.SimulatedWatch.reset();
-        com.polidea.rxandroidble2.SimulatedWatch.present = true;
-        com.polidea.rxandroidble2.SimulatedWatch.name = "CRP Watch";
-        com.polidea.rxandroidble2.SimulatedWatch.macAddress = "C0:11:22:33:44:55";
-        com.polidea.rxandroidble2.SimulatedWatch.rssi = -50;
-        com.polidea.rxandroidble2.SimulatedWatch.serviceUuids.clear();
-        com.polidea.rxandroidble2.SimulatedWatch.serviceUuids.add(UUID.fromString(CRP_SERVICE));
-
         WatchHost host = new WatchHost();
         host.main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(1000);
-        ScanResults scan = new ScanResults();
-        EventBus.getDefault().register(scan);
-        DeviceManager.Companion.getManager().scanDevice(new ScanFilter.Builder().build());
-        for (int i = 0; i < 100 && scan.found == null; i++) {
-            Thread.sleep(50);
-            idle(50);
-        }
-        EventBus.getDefault().unregister(scan);
-        DeviceManager.Companion.getManager().connectBle(scan.found);
-        idle(5000);
+        StartApp.pairWatch("efe0", "CRP Watch", "C0:11:22:33:44:55").finish();
+        idle(1000);
         host.main.findViewById(R.id.tab_settings).performClick();
         idle(1000);
         for (Object f : host.main.getFragments()) {
@@ -182,15 +153,6 @@ final class WatchHost {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i), out);
-        }
-    }
-
-    public static final class ScanResults {
-        volatile BluetoothDeviceInfo found;
-
-        @Subscribe
-        public void onEvent(MessageEvent event) {
-            if ("SCAN_RESULT".equals(event.getMessageType())) found = (BluetoothDeviceInfo) event.getMessage();
         }
     }
 }
