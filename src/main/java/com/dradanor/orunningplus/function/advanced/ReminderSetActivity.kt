@@ -97,9 +97,10 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
             )
         )
 
-        // The switch only toggles views a and b. Loading a record below sets the checked state and
+        // The switch sets open and toggles views a and b. Loading a record below sets the checked state and
         // then forces a visible and b gone.
         mBind.f.f.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
+            open = isChecked
             if (!isChecked) {
                 mBind.f.a.visibility = View.GONE
                 mBind.f.b.visibility = View.VISIBLE

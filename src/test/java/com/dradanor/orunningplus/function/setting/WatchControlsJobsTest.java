@@ -17,7 +17,9 @@ import android.view.View;
 
 import java.io.ByteArrayOutputStream;
 
+import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.databinding.ActivitySettingsWatchBinding;
+import com.dradanor.orunningplus.function.advanced.ReminderSetActivity;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.function.camera.CameraActivity;
@@ -101,5 +103,35 @@ public class WatchControlsJobsTest {
         assertTrue(WatchHost.watch().bondRemoved);
         assertNull(WatchHost.watch().connection);
         assertTrue(UserDataManager.Companion.getInstance().getDeviceInfo().isHandDisConnect());
+    }
+
+    @Test
+    public void raiseToWakeAndDoNotDisturbAreSwitchedOnTheWatch() throws Exception {
+        WatchHost host = WatchHost.startPaired();
+        WatchSettingsActivity watchSettings = (WatchSettingsActivity) host.openFromSettings(host.settingsRows().settingsRelative40);
+
+        watchSettings.getMBind().sedentaryLayout.performClick();
+        ReminderSetActivity wake = WatchHost.next(watchSettings);
+        wake.getMBind().f.f.performClick(); // on, from 07:00 to 22:59
+        wake.getMBind().f.n.performClick();
+        WatchHost.pick(wake, 0, 7, wake.getString(R.string.ok));
+        wake.getMBind().f.h.performClick();
+        WatchHost.pick(wake, 0, 22, wake.getString(R.string.ok));
+        wake.getMBind().e.performClick();
+        WatchHost.idle(500);
+        assertTrue(WatchHost.texts(wake).contains("07:00"));
+        assertEquals(Boolean.TRUE, WatchHost.watch().quickView);
+        assertEquals(7, WatchHost.watch().quickViewTime.getStartHour());
+        assertEquals(22, WatchHost.watch().quickViewTime.getEndHour());
+
+        watchSettings.getMBind().musicLayout.performClick();
+        ReminderSetActivity quiet = WatchHost.next(watchSettings);
+        assertTrue(WatchHost.texts(quiet).contains(quiet.getString(R.string.settings_disturb)));
+        quiet.getMBind().f.f.performClick();
+        quiet.getMBind().e.performClick();
+        WatchHost.idle(500);
+        // Switched on over the whole day; off would be sent as an all-zero period.
+        assertEquals(23, WatchHost.watch().doNotDisturbTime.getEndHour());
+        assertEquals(59, WatchHost.watch().doNotDisturbTime.getEndMinute());
     }
 }
