@@ -173,7 +173,7 @@ public final class PhysiologicalCycleLastFragment extends BaseFragment<FragmentA
         // Only the year wheel is made non-cyclic, so scrolling past the newest year does not wrap
         // back to the oldest.
         getMBind().j.setCyclic(false);
-        getMBind().j.setCurrentItem(year - 1930);
+        getMBind().j.setCurrentItem(timeList.indexOf(String.valueOf(year)));
         getMBind().j.setDividerType(MyWheelView.DividerType.FILL);
         getMBind().j.setTextColorCenter(getIconColor());
         getMBind().j.setAdapter(new ArrayWheelAdapter(timeList));

@@ -1,0 +1,90 @@
+package com.dradanor.orunningplus.function.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.bean.MenstruationBean;
+import com.dradanor.orunningplus.function.zennoVia.PhysiologyGoalsSettingActivity;
+import com.dradanor.orunningplus.function.zennoVia.firstEntry.InitUserZennoViaActivity;
+import com.dradanor.orunningplus.manager.UserDataManager;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
+
+import java.lang.reflect.Method;
+import java.util.Calendar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Women's health (Settings tab → women's health) with a paired CRP watch. */
+@RunWith(RobolectricTestRunner.class)
+public class WomenHealthJobsTest {
+    @Test
+    public void cycleSetUpReachesTheWatch() throws Exception {
+        WatchHost host = WatchHost.startPaired();
+        PhysiologyGoalsSettingActivity women = (PhysiologyGoalsSettingActivity) host.openFromSettings(host.settingsRows().settingsRelative19);
+        women.getMBind().n.performClick();
+        InitUserZennoViaActivity setup = WatchHost.next(women);
+
+        tap(setup, R.id.iv_menstrual_cycle_previous); // about the cycle → next
+        // Cycle length: 28 up to 35, where "+" turns off.
+        for (int i = 0; i < 7; i++) tap(setup, R.id.iv_menstrual_days_open);
+        assertFalse(page(setup).getView().findViewById(R.id.iv_menstrual_days_open).isEnabled());
+        tap(setup, R.id.iv_menstrual_cycle_previous);
+        // Period length: 5 down to 4.
+        tap(setup, R.id.iv_menstrual_long);
+        tap(setup, R.id.iv_menstrual_cycle_previous_long);
+        // Last period: a year back on the year wheel (the wheel offers last year and this one).
+        View last = page(setup).getView();
+        swipe(yearWheel(last), 1);
+        tap(setup, R.id.iv_menstrual_cycle_previous_last);
+        tap(setup, R.id.iv_menstrual_cycle_previous_notice);
+        // The last page ends the set-up.
+        page(setup).getView().findViewWithTag("binding_2").performClick();
+        WatchHost.idle(500);
+
+        assertTrue(setup.isFinishing());
+        MenstruationBean stored = UserDataManager.Companion.getInstance().getMenstruationBean();
+        assertEquals(35, stored.getPeriodMenstruation());
+        assertEquals(4, stored.getPeriod());
+        Calendar start = Calendar.getInstance();
+        start.setTime(stored.getLastTimeMenstruation());
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR) - 1, start.get(Calendar.YEAR));
+        assertTrue(PreferenceUtils2.getBoolean("first_womens_health_button_open", false));
+        assertEquals(35, WatchHost.watch().physiologcalPeriod.getPhysiologcalPeriod());
+        assertEquals(4, WatchHost.watch().physiologcalPeriod.getMenstrualPeriod());
+    }
+
+    private static Fragment page(InitUserZennoViaActivity setup) {
+        return (Fragment) setup.fragments.get(setup.getMBind().a.getCurrentItem());
+    }
+
+    private static void tap(InitUserZennoViaActivity setup, int id) {
+        View view = page(setup).getView().findViewById(id);
+        if (view == null) throw new AssertionError("page " + setup.getMBind().a.getCurrentItem() + " has no " + setup.getResources().getResourceEntryName(id));
+        view.performClick();
+        WatchHost.idle(300);
+    }
+
+    /** The page's year wheel (the one with two rows). */
+    private static MyWheelView yearWheel(View page) {
+        java.util.List<MyWheelView> wheels = new java.util.ArrayList<>();
+        WatchHost.collect(page, MyWheelView.class, wheels);
+        for (MyWheelView wheel : wheels) if (wheel.getItemsCount() == 2) return wheel;
+        throw new AssertionError("no year wheel");
+    }
+
+    /** A finger's swipe down by [items] rows on a wheel (what its touch handling turns into a scroll). */
+    private static void swipe(MyWheelView wheel, int items) throws Exception {
+        Method scroll = MyWheelView.class.getDeclaredMethod("scrollBy", int.class);
+        scroll.setAccessible(true);
+        scroll.invoke(wheel, items);
+    }
+}
