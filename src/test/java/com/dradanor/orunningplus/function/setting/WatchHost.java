@@ -98,6 +98,15 @@ final class WatchHost {
         tapText(screen, submit);
     }
 
+    /** Turns the picker panel's first wheels to [indexes], as swipes do, then taps [submit]. */
+    static void pickAll(Activity screen, String submit, int... indexes) {
+        java.util.List<MyWheelView> wheels = new java.util.ArrayList<>();
+        collect(screen.getWindow().getDecorView(), MyWheelView.class, wheels);
+        wheels.removeIf(w -> w.getVisibility() != View.VISIBLE);
+        for (int i = 0; i < indexes.length; i++) wheels.get(i).setCurrentItem(indexes[i]);
+        tapText(screen, submit);
+    }
+
     static <V extends View> void collect(View view, Class<V> type, java.util.List<V> out) {
         if (type.isInstance(view)) out.add(type.cast(view));
         if (view instanceof ViewGroup) {

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.bean.MenstruationBean;
 import com.dradanor.orunningplus.function.zennoVia.PhysiologyGoalsSettingActivity;
+import com.dradanor.orunningplus.function.zennoVia.PhysiologyGoalsSettingRemindActivity;
 import com.dradanor.orunningplus.function.zennoVia.firstEntry.InitUserZennoViaActivity;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WomenHealthJobsTest {
     @Test
-    public void cycleSetUpReachesTheWatch() throws Exception {
+    public void cycleSetUpAndItsReminderReachTheWatch() throws Exception {
         WatchHost host = WatchHost.startPaired();
         PhysiologyGoalsSettingActivity women = (PhysiologyGoalsSettingActivity) host.openFromSettings(host.settingsRows().settingsRelative19);
         women.getMBind().n.performClick();
@@ -60,6 +61,19 @@ public class WomenHealthJobsTest {
         assertTrue(PreferenceUtils2.getBoolean("first_womens_health_button_open", false));
         assertEquals(35, WatchHost.watch().physiologcalPeriod.getPhysiologcalPeriod());
         assertEquals(4, WatchHost.watch().physiologcalPeriod.getMenstrualPeriod());
+
+        // Reminders: the reminder time 20:30, saved to the watch.
+        women.getMBind().e.performClick();
+        PhysiologyGoalsSettingRemindActivity reminders = WatchHost.next(women);
+        assertTrue(WatchHost.texts(reminders).contains("35"));
+        reminders.getMBind().n.performClick();
+        WatchHost.pickAll(reminders, reminders.getString(R.string.ok), 20, 30);
+        assertTrue(WatchHost.texts(reminders).contains("20 : 30"));
+        reminders.getMBind().b.performClick();
+        WatchHost.idle(500);
+        assertEquals(20, WatchHost.watch().physiologcalPeriod.getReminderHour());
+        assertEquals(30, WatchHost.watch().physiologcalPeriod.getReminderMinute());
+        assertTrue(WatchHost.watch().physiologcalPeriod.isMenstrualReminder());
     }
 
     private static Fragment page(InitUserZennoViaActivity setup) {
