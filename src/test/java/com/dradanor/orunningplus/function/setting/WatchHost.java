@@ -41,7 +41,15 @@ final class WatchHost {
         WatchHost host = new WatchHost();
         host.main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(1000);
-        StartApp.pairWatch("efe0", "CRP Watch", "C0:11:22:33:44:55").finish();
+        for (int attempt = 1; ; attempt++) {
+            try {
+                StartApp.pairWatch("efe0", "CRP Watch", "C0:11:22:33:44:55").finish();
+                break;
+            } catch (AssertionError scanNotInYet) { // the scan reports from a worker thread
+                if (attempt == 3) throw scanNotInYet;
+                Thread.sleep(200);
+            }
+        }
         idle(1000);
         host.main.findViewById(R.id.tab_settings).performClick();
         idle(1000);

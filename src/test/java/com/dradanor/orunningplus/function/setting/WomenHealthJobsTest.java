@@ -3,19 +3,25 @@ package com.dradanor.orunningplus.function.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.bean.BreastDetectionRecordEntity;
 import com.dradanor.orunningplus.bean.MenstruationBean;
+import com.dradanor.orunningplus.function.breast.BreastDetectionActivity;
+import com.dradanor.orunningplus.function.breast.ReminderDaySelectActivity;
+import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.HealthSettingsActivity;
 import com.dradanor.orunningplus.function.zennoVia.PhysiologyGoalsSettingActivity;
 import com.dradanor.orunningplus.function.zennoVia.PhysiologyGoalsSettingRemindActivity;
 import com.dradanor.orunningplus.function.zennoVia.firstEntry.InitUserZennoViaActivity;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import java.lang.reflect.Method;
 import java.util.Calendar;
@@ -74,6 +80,33 @@ public class WomenHealthJobsTest {
         assertEquals(20, WatchHost.watch().physiologcalPeriod.getReminderHour());
         assertEquals(30, WatchHost.watch().physiologcalPeriod.getReminderMinute());
         assertTrue(WatchHost.watch().physiologcalPeriod.isMenstrualReminder());
+    }
+
+    @Test
+    public void breastSelfCheckReminderIsRecorded() throws Exception {
+        WatchHost host = WatchHost.startPaired();
+        HealthSettingsActivity health = (HealthSettingsActivity) host.openFromSettings(host.settingsRows().settingsRelative17);
+        health.getMBind().a.performClick();
+        BreastDetectionActivity breast = WatchHost.next(health);
+        // Reminder on, then off and on again; a week ahead.
+        breast.getMBind().reminderSwitch.performClick();
+        assertEquals(View.VISIBLE, breast.getMBind().reminderLayout.getVisibility());
+        breast.getMBind().reminderSwitch.performClick();
+        assertEquals(View.GONE, breast.getMBind().reminderLayout.getVisibility());
+        breast.getMBind().reminderSwitch.performClick();
+        breast.getMBind().intervalLayout.performClick();
+        ReminderDaySelectActivity days = WatchHost.next(breast);
+        days.getMBind().thirdOption.performClick();
+        shadowOf(breast).receiveResult(shadowOf(breast).getNextStartedActivityForResult().intent,
+                shadowOf(days).getResultCode(), shadowOf(days).getResultIntent());
+        assertEquals(breast.getString(R.string.zennoVia_reminderOneWeek), breast.getMBind().intervalText.getText().toString());
+        breast.getMBind().toolbarRightText.performClick();
+        WatchHost.idle(300);
+
+        assertTrue(breast.isFinishing());
+        BreastDetectionRecordEntity stored = RealmExtensionsKt.l(new BreastDetectionRecordEntity());
+        assertTrue(stored.isOpen());
+        assertEquals(7, stored.getMonthlyReminder());
     }
 
     private static Fragment page(InitUserZennoViaActivity setup) {
