@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.function.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -21,13 +22,39 @@ import com.dradanor.orunningplus.function.unit.UnitSetActivity;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
+import com.dradanor.orunningplus.StartApp;
+import com.dradanor.orunningplus.function.display.DisplaySetActivity;
+import com.dradanor.orunningplus.function.themeColor.DisplaySetThemeActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import android.graphics.drawable.ColorDrawable;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradanor.orunningplus.function.main.MainActivity;
+
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import server.ThemeServer;
 
 /** App settings (Settings tab → app settings) with a paired CRP watch: units, 12-hour clock, date format, language. */
 @RunWith(RobolectricTestRunner.class)
 public class AppSettingsJobsTest {
+    private static android.content.Context appContext() {
+        return org.robolectric.RuntimeEnvironment.getApplication();
+    }
+
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+
     @Test
     public void unitsHourClockDateFormatAndLanguageReachTheWatch() throws Exception {
         WatchHost host = WatchHost.startPaired();
@@ -103,5 +130,42 @@ public class AppSettingsJobsTest {
         assertEquals(12000, stored.getStepGoal());
         assertEquals(420, stored.getSleepGoal());
         assertNotNull("the watch got the user info", WatchHost.watch().userInfo);
+    }
+
+    @Test
+    public void themeChosenOnTheDisplayScreenIsStoredAndRestartsTheApp() throws Exception {
+        WatchHost host = WatchHost.startPaired();
+        File themes = data.newFolder("themes");
+        String[] colours = {"#14284A", "#2E7D32", "#6A1B9A"};
+        for (int i = 0; i < colours.length; i++) {
+            Files.write(new File(themes, i + ".json").toPath(), ("{\"themeName\":\"Theme " + i + "\",\"globalTextColor\":\"#FFFFFF\","
+                    + "\"navBackColor\":\"" + colours[i] + "\",\"navTextColor\":\"#FFFFFF\",\"imagePath\":\"theme" + i + "\","
+                    + "\"backGroundColorLists\":[\"" + colours[i] + "\",\"#000000\"]}").getBytes(StandardCharsets.UTF_8));
+        }
+        ThemeServer server = StartApp.startThemeServer(data.getRoot());
+        // The phone's id, which the app sends with its server requests.
+        android.provider.Settings.Secure.putString(appContext().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f2c9a31d0e4b777");
+        ApplicationSettingsActivity appSettings = (ApplicationSettingsActivity) host.openFromSettings(host.settingsRows().settingsRelative32);
+        appSettings.getMBind().customizationItem.performClick();
+        DisplaySetActivity display = WatchHost.next(appSettings);
+        display.getMBind().c.performClick();
+        DisplaySetThemeActivity theme = WatchHost.next(display);
+        for (int i = 0; i < 50 && theme.getDisplaySetThemeAdapter().getData().size() < 3; i++) {
+            Thread.sleep(100); // the answer comes on an IO thread
+            WatchHost.idle(100);
+        }
+        assertEquals(1, server.requests.size());
+        RecyclerView list = theme.getMBind().rvTheme;
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(3, list.getChildCount());
+        list.getChildAt(1).findViewById(R.id.img_theme_color_checked).performClick();
+        theme.getMBind().btnSaveTheme.performClick();
+        WatchHost.idle(500);
+        assertEquals(1, PreferenceUtils2.getInt("THEME", 2));
+        assertEquals(MainActivity.class.getName(), shadowOf(theme).getNextStartedActivity().getComponent().getClassName());
+        // The next screen opened takes the chosen theme's colours.
+        UnitSetActivity units = Robolectric.buildActivity(UnitSetActivity.class).setup().get();
+        assertEquals(0xFF2E7D32, ((ColorDrawable) units.getMBind().includeToolbar.toolbarBackground.getBackground()).getColor());
     }
 }
