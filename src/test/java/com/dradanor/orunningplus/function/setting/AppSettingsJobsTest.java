@@ -1,6 +1,7 @@
 package com.dradanor.orunningplus.function.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +27,11 @@ import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.function.display.DisplaySetActivity;
 import com.dradanor.orunningplus.function.themeColor.DisplaySetThemeActivity;
 
+import com.dradanor.orunningplus.function.calender.CalenderActivity;
+import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment;
+
 import java.io.File;
+import java.util.Calendar;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -42,6 +47,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import server.ThemeServer;
 
@@ -167,5 +173,30 @@ public class AppSettingsJobsTest {
         // The next screen opened takes the chosen theme's colours.
         UnitSetActivity units = Robolectric.buildActivity(UnitSetActivity.class).setup().get();
         assertEquals(0xFF2E7D32, ((ColorDrawable) units.getMBind().includeToolbar.toolbarBackground.getBackground()).getColor());
+    }
+
+    @Test
+    public void dayPickedOnTheCalendarIsShownOnTheHomeTab() throws Exception {
+        WatchHost host = WatchHost.startPaired();
+        host.main.findViewById(R.id.tab_today).performClick();
+        WatchHost.idle(500);
+        TodaySpecificFragment home = (TodaySpecificFragment) host.main.getFragments().get(0);
+        home.getMBind().dateSelectView.getMBind().candlerImage.performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(host.main).getNextStartedActivityForResult();
+        CalenderActivity calendar = Robolectric.buildActivity(CalenderActivity.class, asked.intent).setup().get();
+        Calendar day = Calendar.getInstance();
+        // A day after today is refused (the calendar shows this month).
+        if (day.get(Calendar.DAY_OF_MONTH) < day.getActualMaximum(Calendar.DAY_OF_MONTH)) {
+            WatchHost.tapText(calendar, String.valueOf(day.get(Calendar.DAY_OF_MONTH) + 1));
+            assertFalse(calendar.isFinishing());
+        }
+        WatchHost.tapText(calendar, "1");
+        assertTrue(calendar.isFinishing());
+        shadowOf(host.main).receiveResult(asked.intent, shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
+        WatchHost.idle(500);
+        Calendar shown = Calendar.getInstance();
+        shown.setTime(home.currentDate);
+        assertEquals(1, shown.get(Calendar.DAY_OF_MONTH));
+        assertEquals(day.get(Calendar.MONTH), shown.get(Calendar.MONTH));
     }
 }
