@@ -30,6 +30,10 @@ import com.dradanor.orunningplus.function.themeColor.DisplaySetThemeActivity;
 import com.dradanor.orunningplus.function.calender.CalenderActivity;
 import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment;
 
+import com.dradanor.orunningplus.bean.DataColorBean;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
+
 import java.io.File;
 import java.util.Calendar;
 import java.nio.charset.StandardCharsets;
@@ -42,6 +46,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradanor.orunningplus.function.main.MainActivity;
 
 import org.junit.Rule;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
@@ -54,6 +59,11 @@ import server.ThemeServer;
 /** App settings (Settings tab → app settings) with a paired CRP watch: units, 12-hour clock, date format, language. */
 @RunWith(RobolectricTestRunner.class)
 public class AppSettingsJobsTest {
+    @After
+    public void forgetTheWatch() {
+        WatchHost.release();
+    }
+
     private static android.content.Context appContext() {
         return org.robolectric.RuntimeEnvironment.getApplication();
     }
@@ -111,6 +121,7 @@ public class AppSettingsJobsTest {
         assertEquals(4, WatchHost.watch().language);
         Activity restarted = WatchHost.next(languages);
         assertEquals("MainActivity", restarted.getClass().getSimpleName());
+        java.util.Locale.setDefault(java.util.Locale.US); // the app set the process's locale; later tests start in English
     }
 
     @Test
@@ -144,11 +155,17 @@ public class AppSettingsJobsTest {
         File themes = data.newFolder("themes");
         String[] colours = {"#14284A", "#2E7D32", "#6A1B9A"};
         for (int i = 0; i < colours.length; i++) {
-            Files.write(new File(themes, i + ".json").toPath(), ("{\"themeName\":\"Theme " + i + "\",\"globalTextColor\":\"#FFFFFF\","
-                    + "\"navBackColor\":\"" + colours[i] + "\",\"navTextColor\":\"#FFFFFF\",\"imagePath\":\"theme" + i + "\","
+            Files.write(new File(themes, i + ".json").toPath(), ("{\"themeName\":\"Theme " + i + "\",\"imagePath\":\"theme" + i + "\","
+                    + "\"navBackColor\":\"" + colours[i] + "\",\"navTextColor\":\"#FFFFFF\",\"navImageColor\":\"#FFFFFF\","
+                    + "\"changeImageColor\":\"#2F80ED\",\"lightWhiteBackColor\":\"#F2F5FA\",\"grayTextColor\":\"#8A8F99\","
+                    + "\"globalTextColor\":\"#FFFFFF\",\"homeCellBackColor\":\"#24436B\",\"mainColor\":\"#2F80ED\","
+                    + "\"tabbarBackgroundColor\":\"" + colours[i] + "\",\"tabbarSelectColor\":\"#2F80ED\",\"tabbarUnselectColor\":\"#8A8F99\","
                     + "\"backGroundColorLists\":[\"" + colours[i] + "\",\"#000000\"]}").getBytes(StandardCharsets.UTF_8));
         }
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        String backend = config.getString("otav2_url");
         ThemeServer server = StartApp.startThemeServer(data.getRoot());
+        try {
         // The phone's id, which the app sends with its server requests.
         android.provider.Settings.Secure.putString(appContext().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f2c9a31d0e4b777");
         ApplicationSettingsActivity appSettings = (ApplicationSettingsActivity) host.openFromSettings(host.settingsRows().settingsRelative32);
@@ -173,6 +190,11 @@ public class AppSettingsJobsTest {
         // The next screen opened takes the chosen theme's colours.
         UnitSetActivity units = Robolectric.buildActivity(UnitSetActivity.class).setup().get();
         assertEquals(0xFF2E7D32, ((ColorDrawable) units.getMBind().includeToolbar.toolbarBackground.getBackground()).getColor());
+        } finally { // the themes and the server's address live in the process; later tests start without them
+            RealmExtensionsKt.c(new DataColorBean());
+            config.setValue("otav2_url", backend);
+            config.activate();
+        }
     }
 
     @Test

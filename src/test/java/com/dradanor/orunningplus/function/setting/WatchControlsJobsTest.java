@@ -26,6 +26,7 @@ import com.dradanor.orunningplus.function.camera.CameraActivity;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.WatchSettingsActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +41,11 @@ import org.robolectric.shadows.ShadowContentResolver;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = FrameCamera.class)
 public class WatchControlsJobsTest {
+    @After
+    public void forgetTheWatch() {
+        WatchHost.release();
+    }
+
     @Test
     public void watchShutterTakesAndSavesAPicture() throws Exception {
         Camera.CameraInfo back = new Camera.CameraInfo();

@@ -59,6 +59,16 @@ final class WatchHost {
         return host;
     }
 
+    /**
+     * After a test: the app forgets the watch as its reset of the device does (link dropped, stored device cleared),
+     * so the process's singletons and in-memory store hand no paired watch to the next test.
+     */
+    static void release() {
+        DeviceManager.Companion.getManager().resetDevice();
+        idle(500);
+        com.crrepa.ble.SimulatedWatch.reset();
+    }
+
     FragmentSettingsBinding settingsRows() {
         return (FragmentSettingsBinding) settings.getMBind();
     }

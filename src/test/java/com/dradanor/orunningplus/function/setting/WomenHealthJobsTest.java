@@ -26,6 +26,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 import java.lang.reflect.Method;
 import java.util.Calendar;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +34,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Women's health (Settings tab → women's health) with a paired CRP watch. */
 @RunWith(RobolectricTestRunner.class)
 public class WomenHealthJobsTest {
+    @After
+    public void forgetTheWatch() {
+        WatchHost.release();
+    }
+
     @Test
     public void cycleSetUpAndItsReminderReachTheWatch() throws Exception {
         WatchHost host = WatchHost.startPaired();
