@@ -1,0 +1,224 @@
+package com.dradanor.orunningplus.function.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.bean.UserInfo;
+import com.dradanor.orunningplus.databinding.ActivitySettingsApplicationBinding;
+import com.dradanor.orunningplus.databinding.ActivityTimeFormatBinding;
+import com.dradanor.orunningplus.databinding.ActivityUnitSetBinding;
+import com.dradanor.orunningplus.function.goal.GoalActivity;
+import com.dradanor.orunningplus.function.language.LanguageSetActivity;
+import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.HealthSettingsActivity;
+import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.ApplicationSettingsActivity;
+import com.dradanor.orunningplus.function.settings.TimeFormatActivity;
+import com.dradanor.orunningplus.function.unit.UnitSetActivity;
+import com.dradanor.orunningplus.manager.UserDataManager;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
+
+import com.dradanor.orunningplus.StartApp;
+import com.dradanor.orunningplus.function.display.DisplaySetActivity;
+import com.dradanor.orunningplus.function.themeColor.DisplaySetThemeActivity;
+
+import com.dradanor.orunningplus.function.calender.CalenderActivity;
+import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment;
+
+import com.dradanor.orunningplus.bean.DataColorBean;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
+
+import java.io.File;
+import java.util.Calendar;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import android.graphics.drawable.ColorDrawable;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradanor.orunningplus.function.main.MainActivity;
+
+import org.junit.Rule;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import server.ThemeServer;
+
+/** App settings (Settings tab → app settings) with a paired CRP watch: units, 12-hour clock, date format, language. */
+@RunWith(RobolectricTestRunner.class)
+public class AppSettingsJobsTest {
+    @After
+    public void forgetTheWatch() {
+        WatchHost.release();
+    }
+
+    private static android.content.Context appContext() {
+        return org.robolectric.RuntimeEnvironment.getApplication();
+    }
+
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+
+    @Test
+    public void unitsHourClockDateFormatAndLanguageReachTheWatch() throws Exception {
+        WatchHost host = WatchHost.startPaired();
+        assertTrue(WatchHost.connected());
+        ApplicationSettingsActivity appSettings = (ApplicationSettingsActivity) host.openFromSettings(host.settingsRows().settingsRelative32);
+        ActivitySettingsApplicationBinding rows = appSettings.getMBind();
+
+        // Units: opening sends the stored units (km, °C); then feet and Fahrenheit, and km tapped again.
+        rows.languageItem.performClick();
+        UnitSetActivity units = WatchHost.next(appSettings);
+        assertEquals(0, WatchHost.watch().metricSystem);
+        assertEquals(0, WatchHost.watch().tempUnit);
+        ActivityUnitSetBinding unitViews = units.getMBind();
+        unitViews.ftOption.performClick();
+        unitViews.fahrenheitOption.performClick();
+        WatchHost.idle(500);
+        assertEquals(1, WatchHost.watch().metricSystem);
+        assertEquals(1, WatchHost.watch().tempUnit);
+        assertEquals(View.VISIBLE, unitViews.ftIndicator.getVisibility());
+        assertEquals(View.GONE, unitViews.kmIndicator.getVisibility());
+        assertEquals(View.VISIBLE, unitViews.fahrenheitIndicator.getVisibility());
+        unitViews.kmOption.performClick();
+        WatchHost.idle(500);
+        assertEquals(0, WatchHost.watch().metricSystem);
+        assertEquals(1, PreferenceUtils2.getInt("CURR_UNIT_TEMP", 0));
+
+        // The 12-hour switch sets the watch's time system (CRP: 0 = 12 h).
+        rows.hourFormatSwitch.performClick();
+        WatchHost.idle(500);
+        assertEquals(0, WatchHost.watch().timeSystem);
+
+        // Date format: the third option is stored and marked.
+        rows.contactItem.performClick();
+        TimeFormatActivity dates = WatchHost.next(appSettings);
+        ActivityTimeFormatBinding dateViews = dates.getMBind();
+        dateViews.tvTimeFormat2.performClick();
+        assertEquals(2, PreferenceUtils2.getInt("time_format", 3));
+        assertEquals(View.VISIBLE, dateViews.timeFormatChecked3.getVisibility());
+
+        // Language: the list starts on "auto"; picking Deutsch stores it, the watch is set to German (CRP code 4)
+        // and the app restarts on its main screen.
+        rows.themeItem.performClick();
+        LanguageSetActivity languages = WatchHost.next(appSettings);
+        WatchHost.watch().language = 0;
+        WatchHost.watch().supportLanguages = new int[] {0, 4, 5};
+        WatchHost.tapText(languages, "Deutsch");
+        assertEquals("de_DE", PreferenceUtils2.getString("APP_LANGUAGE", "auto"));
+        assertEquals(4, WatchHost.watch().language);
+        Activity restarted = WatchHost.next(languages);
+        assertEquals("MainActivity", restarted.getClass().getSimpleName());
+        java.util.Locale.setDefault(java.util.Locale.US); // the app set the process's locale; later tests start in English
+    }
+
+    @Test
+    public void goalsChangedOnTheGoalScreenAreStoredShownAndSentWithTheUserInfo() throws Exception {
+        WatchHost host = WatchHost.startPaired();
+        HealthSettingsActivity health = (HealthSettingsActivity) host.openFromSettings(host.settingsRows().settingsRelative17);
+        // A step goal stored outside the picker's list (3000..50000 in thousands): the picker opens on its first value.
+        UserInfo info = UserDataManager.Companion.getInstance().getUserInfo();
+        info.setStepGoal(7500);
+        health.getMBind().j.performClick();
+        GoalActivity goals = WatchHost.next(health);
+        assertEquals("7500 " + goals.getString(R.string.steps_unit), goals.getMBind().tvStepGoal.getText().toString());
+
+        goals.getMBind().stepGoalLayout.performClick();
+        WatchHost.pick(goals, 0, 9, goals.getString(R.string.ok)); // 3000 + 9 * 1000
+        goals.getMBind().sleepGoalLayout.performClick();
+        WatchHost.pick(goals, 0, 6, goals.getString(R.string.ok)); // 7 h
+        for (int i = 0; i < 30 && WatchHost.watch().userInfo == null; i++) Thread.sleep(100); // saved on the IO dispatcher
+
+        assertEquals("12000 " + goals.getString(R.string.steps_unit), goals.getMBind().tvStepGoal.getText().toString());
+        assertTrue(goals.getMBind().tvSleepGoal.getText().toString().startsWith("7 "));
+        UserInfo stored = UserDataManager.Companion.getInstance().getUserInfo();
+        assertEquals(12000, stored.getStepGoal());
+        assertEquals(420, stored.getSleepGoal());
+        assertNotNull("the watch got the user info", WatchHost.watch().userInfo);
+    }
+
+    @Test
+    public void themeChosenOnTheDisplayScreenIsStoredAndRestartsTheApp() throws Exception {
+        WatchHost host = WatchHost.startPaired();
+        File themes = data.newFolder("themes");
+        String[] colours = {"#14284A", "#2E7D32", "#6A1B9A"};
+        for (int i = 0; i < colours.length; i++) {
+            Files.write(new File(themes, i + ".json").toPath(), ("{\"themeName\":\"Theme " + i + "\",\"imagePath\":\"theme" + i + "\","
+                    + "\"navBackColor\":\"" + colours[i] + "\",\"navTextColor\":\"#FFFFFF\",\"navImageColor\":\"#FFFFFF\","
+                    + "\"changeImageColor\":\"#2F80ED\",\"lightWhiteBackColor\":\"#F2F5FA\",\"grayTextColor\":\"#8A8F99\","
+                    + "\"globalTextColor\":\"#FFFFFF\",\"homeCellBackColor\":\"#24436B\",\"mainColor\":\"#2F80ED\","
+                    + "\"tabbarBackgroundColor\":\"" + colours[i] + "\",\"tabbarSelectColor\":\"#2F80ED\",\"tabbarUnselectColor\":\"#8A8F99\","
+                    + "\"backGroundColorLists\":[\"" + colours[i] + "\",\"#000000\"]}").getBytes(StandardCharsets.UTF_8));
+        }
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        String backend = config.getString("otav2_url");
+        ThemeServer server = StartApp.startThemeServer(data.getRoot());
+        try {
+        // The phone's id, which the app sends with its server requests.
+        android.provider.Settings.Secure.putString(appContext().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f2c9a31d0e4b777");
+        ApplicationSettingsActivity appSettings = (ApplicationSettingsActivity) host.openFromSettings(host.settingsRows().settingsRelative32);
+        appSettings.getMBind().customizationItem.performClick();
+        DisplaySetActivity display = WatchHost.next(appSettings);
+        display.getMBind().c.performClick();
+        DisplaySetThemeActivity theme = WatchHost.next(display);
+        for (int i = 0; i < 50 && theme.getDisplaySetThemeAdapter().getData().size() < 3; i++) {
+            Thread.sleep(100); // the answer comes on an IO thread
+            WatchHost.idle(100);
+        }
+        assertEquals(1, server.requests.size());
+        RecyclerView list = theme.getMBind().rvTheme;
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(3, list.getChildCount());
+        list.getChildAt(1).findViewById(R.id.img_theme_color_checked).performClick();
+        theme.getMBind().btnSaveTheme.performClick();
+        WatchHost.idle(500);
+        assertEquals(1, PreferenceUtils2.getInt("THEME", 2));
+        assertEquals(MainActivity.class.getName(), shadowOf(theme).getNextStartedActivity().getComponent().getClassName());
+        // The next screen opened takes the chosen theme's colours.
+        UnitSetActivity units = Robolectric.buildActivity(UnitSetActivity.class).setup().get();
+        assertEquals(0xFF2E7D32, ((ColorDrawable) units.getMBind().includeToolbar.toolbarBackground.getBackground()).getColor());
+        } finally { // the themes and the server's address live in the process; later tests start without them
+            RealmExtensionsKt.c(new DataColorBean());
+            config.setValue("otav2_url", backend);
+            config.activate();
+        }
+    }
+
+    @Test
+    public void dayPickedOnTheCalendarIsShownOnTheHomeTab() throws Exception {
+        WatchHost host = WatchHost.startPaired();
+        host.main.findViewById(R.id.tab_today).performClick();
+        WatchHost.idle(500);
+        TodaySpecificFragment home = (TodaySpecificFragment) host.main.getFragments().get(0);
+        home.getMBind().dateSelectView.getMBind().candlerImage.performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(host.main).getNextStartedActivityForResult();
+        CalenderActivity calendar = Robolectric.buildActivity(CalenderActivity.class, asked.intent).setup().get();
+        Calendar day = Calendar.getInstance();
+        // A day after today is refused (the calendar shows this month).
+        if (day.get(Calendar.DAY_OF_MONTH) < day.getActualMaximum(Calendar.DAY_OF_MONTH)) {
+            WatchHost.tapText(calendar, String.valueOf(day.get(Calendar.DAY_OF_MONTH) + 1));
+            assertFalse(calendar.isFinishing());
+        }
+        WatchHost.tapText(calendar, "1");
+        assertTrue(calendar.isFinishing());
+        shadowOf(host.main).receiveResult(asked.intent, shadowOf(calendar).getResultCode(), shadowOf(calendar).getResultIntent());
+        WatchHost.idle(500);
+        Calendar shown = Calendar.getInstance();
+        shown.setTime(home.currentDate);
+        assertEquals(1, shown.get(Calendar.DAY_OF_MONTH));
+        assertEquals(day.get(Calendar.MONTH), shown.get(Calendar.MONTH));
+    }
+}

@@ -1,0 +1,143 @@
+package com.dradanor.orunningplus.function.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.hardware.Camera;
+import android.provider.MediaStore;
+import android.view.View;
+
+import java.io.ByteArrayOutputStream;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.databinding.ActivitySettingsWatchBinding;
+import com.dradanor.orunningplus.function.advanced.ReminderSetActivity;
+import com.dradanor.orunningplus.manager.UserDataManager;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
+import com.dradanor.orunningplus.function.camera.CameraActivity;
+import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.WatchSettingsActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowContentResolver;
+
+/** Watch settings (Settings tab → watch settings) with a paired CRP watch. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = FrameCamera.class)
+public class WatchControlsJobsTest {
+    @After
+    public void forgetTheWatch() {
+        WatchHost.release();
+    }
+
+    @Test
+    public void watchShutterTakesAndSavesAPicture() throws Exception {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        back.orientation = 90;
+        ShadowCamera.addCameraInfo(0, back);
+        WatchHost host = WatchHost.startPaired();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        WatchSettingsActivity watchSettings = (WatchSettingsActivity) host.openFromSettings(host.settingsRows().settingsRelative40);
+        ActivitySettingsWatchBinding rows = watchSettings.getMBind();
+
+        rows.notificationLayout.performClick();
+        CameraActivity camera = WatchHost.next(watchSettings);
+        assertTrue("the watch shows its camera screen", WatchHost.watch().inCameraView);
+        // The phone's media store keeps the picture the app writes as its first image.
+        ShadowContentResolver media = shadowOf(camera.getContentResolver());
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        media.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), picture);
+
+        WatchHost.watch().takePhoto();
+        assertEquals(View.VISIBLE, camera.getMBind().tvCountdown.getVisibility());
+        for (int i = 0; i < 80 && picture.size() == 0; i++) {
+            Thread.sleep(100); // the countdown runs on the real clock, the picture is saved on its own thread
+            WatchHost.idle(100);
+        }
+        ContentValues saved = media.getInsertStatements().get(0).getContentValues();
+        assertEquals("image/jpeg", saved.getAsString(MediaStore.Images.Media.MIME_TYPE));
+        assertTrue(saved.getAsString(MediaStore.Images.Media.DISPLAY_NAME).endsWith(".jpg"));
+        Bitmap stored = BitmapFactory.decodeByteArray(picture.toByteArray(), 0, picture.size());
+        // The back camera's frame (64 x 48) is saved turned upright.
+        assertEquals(48, stored.getWidth());
+        assertEquals(64, stored.getHeight());
+        assertTrue("ready for the next shot", camera.getCanTakePhoto());
+    }
+
+    @Test
+    public void resetKeepsTheWatchBoundAndDisconnectLeavesItUnpaired() throws Exception {
+        WatchHost host = WatchHost.startPaired();
+        WatchSettingsActivity watchSettings = (WatchSettingsActivity) host.openFromSettings(host.settingsRows().settingsRelative40);
+        // Reset: cancelled once, then confirmed.
+        watchSettings.getMBind().cameraLayout.performClick();
+        WatchHost.answerDialog(false);
+        assertEquals(0, WatchHost.watch().resetCount);
+        watchSettings.getMBind().cameraLayout.performClick();
+        WatchHost.answerDialog(true);
+        assertEquals(1, WatchHost.watch().resetCount);
+        assertTrue(PreferenceUtils2.getBoolean("is_reset", false));
+        // The app keeps the watch bound with its link open after a reset.
+        assertTrue(WatchHost.connected());
+        assertTrue(UserDataManager.Companion.getInstance().getDeviceInfo().isBind());
+
+        // Disconnect from the Settings tab.
+        // Disconnect from the Settings tab: the watch's bond and link are dropped, the app marks the watch as let go
+        // by hand (so its reconnect timer leaves it alone) and starts again on its main screen.
+        host.settingsRows().settingsRelative18.performClick();
+        WatchHost.idle(300);
+        WatchHost.answerDialog(true);
+        assertEquals(MainActivity.class.getName(), shadowOf(host.main).getNextStartedActivity().getComponent().getClassName());
+        WatchHost.idle(20000);
+        assertFalse(WatchHost.connected());
+        assertTrue(WatchHost.watch().bondRemoved);
+        assertNull(WatchHost.watch().connection);
+        assertTrue(UserDataManager.Companion.getInstance().getDeviceInfo().isHandDisConnect());
+    }
+
+    @Test
+    public void raiseToWakeAndDoNotDisturbAreSwitchedOnTheWatch() throws Exception {
+        WatchHost host = WatchHost.startPaired();
+        WatchSettingsActivity watchSettings = (WatchSettingsActivity) host.openFromSettings(host.settingsRows().settingsRelative40);
+
+        watchSettings.getMBind().sedentaryLayout.performClick();
+        ReminderSetActivity wake = WatchHost.next(watchSettings);
+        wake.getMBind().f.f.performClick(); // on, from 07:00 to 22:59
+        wake.getMBind().f.n.performClick();
+        WatchHost.pick(wake, 0, 7, wake.getString(R.string.ok));
+        wake.getMBind().f.h.performClick();
+        WatchHost.pick(wake, 0, 22, wake.getString(R.string.ok));
+        wake.getMBind().e.performClick();
+        WatchHost.idle(500);
+        assertTrue(WatchHost.texts(wake).contains("07:00"));
+        assertEquals(Boolean.TRUE, WatchHost.watch().quickView);
+        assertEquals(7, WatchHost.watch().quickViewTime.getStartHour());
+        assertEquals(22, WatchHost.watch().quickViewTime.getEndHour());
+
+        watchSettings.getMBind().musicLayout.performClick();
+        ReminderSetActivity quiet = WatchHost.next(watchSettings);
+        assertTrue(WatchHost.texts(quiet).contains(quiet.getString(R.string.settings_disturb)));
+        quiet.getMBind().f.f.performClick();
+        quiet.getMBind().e.performClick();
+        WatchHost.idle(500);
+        // Switched on over the whole day; off would be sent as an all-zero period.
+        assertEquals(23, WatchHost.watch().doNotDisturbTime.getEndHour());
+        assertEquals(59, WatchHost.watch().doNotDisturbTime.getEndMinute());
+    }
+}

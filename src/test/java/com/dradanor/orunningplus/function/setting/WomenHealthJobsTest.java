@@ -1,0 +1,143 @@
+package com.dradanor.orunningplus.function.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.bean.BreastDetectionRecordEntity;
+import com.dradanor.orunningplus.bean.MenstruationBean;
+import com.dradanor.orunningplus.function.breast.BreastDetectionActivity;
+import com.dradanor.orunningplus.function.breast.ReminderDaySelectActivity;
+import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.HealthSettingsActivity;
+import com.dradanor.orunningplus.function.zennoVia.PhysiologyGoalsSettingActivity;
+import com.dradanor.orunningplus.function.zennoVia.PhysiologyGoalsSettingRemindActivity;
+import com.dradanor.orunningplus.function.zennoVia.firstEntry.InitUserZennoViaActivity;
+import com.dradanor.orunningplus.manager.UserDataManager;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
+
+import java.lang.reflect.Method;
+import java.util.Calendar;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Women's health (Settings tab → women's health) with a paired CRP watch. */
+@RunWith(RobolectricTestRunner.class)
+public class WomenHealthJobsTest {
+    @After
+    public void forgetTheWatch() {
+        WatchHost.release();
+    }
+
+    @Test
+    public void cycleSetUpAndItsReminderReachTheWatch() throws Exception {
+        WatchHost host = WatchHost.startPaired();
+        PhysiologyGoalsSettingActivity women = (PhysiologyGoalsSettingActivity) host.openFromSettings(host.settingsRows().settingsRelative19);
+        women.getMBind().n.performClick();
+        InitUserZennoViaActivity setup = WatchHost.next(women);
+
+        tap(setup, R.id.iv_menstrual_cycle_previous); // about the cycle → next
+        // Cycle length: 28 up to 35, where "+" turns off.
+        for (int i = 0; i < 7; i++) tap(setup, R.id.iv_menstrual_days_open);
+        assertFalse(page(setup).getView().findViewById(R.id.iv_menstrual_days_open).isEnabled());
+        tap(setup, R.id.iv_menstrual_cycle_previous);
+        // Period length: 5 down to 4.
+        tap(setup, R.id.iv_menstrual_long);
+        tap(setup, R.id.iv_menstrual_cycle_previous_long);
+        // Last period: a year back on the year wheel (the wheel offers last year and this one).
+        View last = page(setup).getView();
+        swipe(yearWheel(last), 1);
+        tap(setup, R.id.iv_menstrual_cycle_previous_last);
+        tap(setup, R.id.iv_menstrual_cycle_previous_notice);
+        // The last page ends the set-up.
+        page(setup).getView().findViewWithTag("binding_2").performClick();
+        WatchHost.idle(500);
+
+        assertTrue(setup.isFinishing());
+        MenstruationBean stored = UserDataManager.Companion.getInstance().getMenstruationBean();
+        assertEquals(35, stored.getPeriodMenstruation());
+        assertEquals(4, stored.getPeriod());
+        Calendar start = Calendar.getInstance();
+        start.setTime(stored.getLastTimeMenstruation());
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR) - 1, start.get(Calendar.YEAR));
+        assertTrue(PreferenceUtils2.getBoolean("first_womens_health_button_open", false));
+        assertEquals(35, WatchHost.watch().physiologcalPeriod.getPhysiologcalPeriod());
+        assertEquals(4, WatchHost.watch().physiologcalPeriod.getMenstrualPeriod());
+
+        // Reminders: the reminder time 20:30, saved to the watch.
+        women.getMBind().e.performClick();
+        PhysiologyGoalsSettingRemindActivity reminders = WatchHost.next(women);
+        assertTrue(WatchHost.texts(reminders).contains("35"));
+        reminders.getMBind().n.performClick();
+        WatchHost.pickAll(reminders, reminders.getString(R.string.ok), 20, 30);
+        assertTrue(WatchHost.texts(reminders).contains("20 : 30"));
+        reminders.getMBind().b.performClick();
+        WatchHost.idle(500);
+        assertEquals(20, WatchHost.watch().physiologcalPeriod.getReminderHour());
+        assertEquals(30, WatchHost.watch().physiologcalPeriod.getReminderMinute());
+        assertTrue(WatchHost.watch().physiologcalPeriod.isMenstrualReminder());
+    }
+
+    @Test
+    public void breastSelfCheckReminderIsRecorded() throws Exception {
+        WatchHost host = WatchHost.startPaired();
+        HealthSettingsActivity health = (HealthSettingsActivity) host.openFromSettings(host.settingsRows().settingsRelative17);
+        health.getMBind().a.performClick();
+        BreastDetectionActivity breast = WatchHost.next(health);
+        // Reminder on, then off and on again; a week ahead.
+        breast.getMBind().reminderSwitch.performClick();
+        assertEquals(View.VISIBLE, breast.getMBind().reminderLayout.getVisibility());
+        breast.getMBind().reminderSwitch.performClick();
+        assertEquals(View.GONE, breast.getMBind().reminderLayout.getVisibility());
+        breast.getMBind().reminderSwitch.performClick();
+        breast.getMBind().intervalLayout.performClick();
+        ReminderDaySelectActivity days = WatchHost.next(breast);
+        days.getMBind().thirdOption.performClick();
+        shadowOf(breast).receiveResult(shadowOf(breast).getNextStartedActivityForResult().intent,
+                shadowOf(days).getResultCode(), shadowOf(days).getResultIntent());
+        assertEquals(breast.getString(R.string.zennoVia_reminderOneWeek), breast.getMBind().intervalText.getText().toString());
+        breast.getMBind().toolbarRightText.performClick();
+        WatchHost.idle(300);
+
+        assertTrue(breast.isFinishing());
+        BreastDetectionRecordEntity stored = RealmExtensionsKt.l(new BreastDetectionRecordEntity());
+        assertTrue(stored.isOpen());
+        assertEquals(7, stored.getMonthlyReminder());
+    }
+
+    private static Fragment page(InitUserZennoViaActivity setup) {
+        return (Fragment) setup.fragments.get(setup.getMBind().a.getCurrentItem());
+    }
+
+    private static void tap(InitUserZennoViaActivity setup, int id) {
+        View view = page(setup).getView().findViewById(id);
+        if (view == null) throw new AssertionError("page " + setup.getMBind().a.getCurrentItem() + " has no " + setup.getResources().getResourceEntryName(id));
+        view.performClick();
+        WatchHost.idle(300);
+    }
+
+    /** The page's year wheel (the one with two rows). */
+    private static MyWheelView yearWheel(View page) {
+        java.util.List<MyWheelView> wheels = new java.util.ArrayList<>();
+        WatchHost.collect(page, MyWheelView.class, wheels);
+        for (MyWheelView wheel : wheels) if (wheel.getItemsCount() == 2) return wheel;
+        throw new AssertionError("no year wheel");
+    }
+
+    /** A finger's swipe down by [items] rows on a wheel (what its touch handling turns into a scroll). */
+    private static void swipe(MyWheelView wheel, int items) throws Exception {
+        Method scroll = MyWheelView.class.getDeclaredMethod("scrollBy", int.class);
+        scroll.setAccessible(true);
+        scroll.invoke(wheel, items);
+    }
+}
