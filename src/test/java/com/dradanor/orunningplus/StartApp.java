@@ -50,12 +50,17 @@ public class StartApp {
         Activity activity = Robolectric.buildActivity(type, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        View screen = activity.getWindow().getDecorView();
         System.out.println("First screen: " + type.getName());
-        printTexts(screen);
+        printTexts(activity.getWindow().getDecorView());
+        screenshot(activity, "start-screen.png");
+    }
+
+    /** Draws the activity's window into target/NAME (a real picture under @GraphicsMode(NATIVE)). */
+    public static void screenshot(Activity activity, String name) throws Exception {
+        View screen = activity.getWindow().getDecorView();
         Bitmap shot = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(shot));
-        try (FileOutputStream out = new FileOutputStream(new File("target", "start-screen.png"))) {
+        try (FileOutputStream out = new FileOutputStream(new File("target", name))) {
             shot.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
@@ -90,6 +95,41 @@ public class StartApp {
                 app.bleServiceConnection.onServiceConnected(new ComponentName(app, BleService.class), binder);
             }
         }
+    }
+
+    /** A later run (first run done): the launcher's splash, then the main screen it opens. */
+    public static com.dradanor.orunningplus.function.main.MainActivity openMain() {
+        com.dradanor.orunningplus.utils.PreferenceUtils2.putPreference(false, "IS_FIRST");
+        Activity welcome = Robolectric.buildActivity(com.dradanor.orunningplus.function.welcome.WelcomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        Intent next = shadowOf(welcome).getNextStartedActivity();
+        com.dradanor.orunningplus.function.main.MainActivity main =
+                Robolectric.buildActivity(com.dradanor.orunningplus.function.main.MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** Taps the row of a list that shows the given text, as a user does. */
+    public static void clickRow(ViewGroup list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                list.getChildAt(i).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (!(view instanceof ViewGroup)) return false;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     private static void printTexts(View view) {
