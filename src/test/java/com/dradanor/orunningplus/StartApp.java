@@ -97,6 +97,13 @@ public class StartApp {
         }
     }
 
+    /** What a user does on the phone before using the app: Bluetooth turned on, the app's permissions granted. */
+    public static void bluetoothOnAndPermissionsGranted(OSportApplication app) throws Exception {
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+    }
+
     /** A later run (first run done): the launcher's splash, then the main screen it opens. */
     public static com.dradanor.orunningplus.function.main.MainActivity openMain() {
         com.dradanor.orunningplus.utils.PreferenceUtils2.putPreference(false, "IS_FIRST");

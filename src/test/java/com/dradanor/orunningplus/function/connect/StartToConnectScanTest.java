@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,8 +15,6 @@ import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.function.main.MainActivity;
-import com.dradanor.orunningplus.function.welcome.WelcomeActivity;
-import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.polidea.rxandroidble2.SimulatedWatch;
 
 import java.util.UUID;
@@ -40,15 +36,12 @@ public class StartToConnectScanTest {
         OSportApplication app = (OSportApplication) RuntimeEnvironment.getApplication();
         StartApp.startHost(app);
         assertNotNull(OSportApplication.bleClient);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        StartApp.bluetoothOnAndPermissionsGranted(app);
         SimulatedWatch.name = "CRP Watch";
         SimulatedWatch.macAddress = "C0:11:22:33:44:55";
         SimulatedWatch.rssi = -50;
         SimulatedWatch.serviceUuids.add(UUID.fromString("0000efe0-0000-1000-8000-00805f9b34fb"));
         SimulatedWatch.present = true;
-        PreferenceUtils2.putPreference(false, "IS_FIRST");
 
         MainActivity main = StartApp.openMain();
         main.findViewById(R.id.tab_settings).performClick();

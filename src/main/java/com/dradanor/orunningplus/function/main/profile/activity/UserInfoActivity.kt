@@ -7,6 +7,8 @@ import android.graphics.BitmapFactory
 import android.os.Build
 import android.view.View
 import androidx.core.app.ActivityCompat
+import androidx.core.content.FileProvider
+import app.event.MessageEvent
 import app.support.RequestHelper
 import com.dradanor.orunningplus.LayoutIds
 import com.google.android.gms.internal.measurement.e6_2
@@ -20,11 +22,15 @@ import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.orunningplus.view.pickerView.builder.OptionsPickerBuilder
 import com.dradanor.orunningplus.view.pickerView.builder.TimePickerBuilder
 import com.luck.picture.lib.entity.LocalMedia
+import config.AppConfig
 import dialog.ProgressDialogHelper
 import engine.ImageEngineProvider
 import kotlin.jvm.internal.Ref
 import res.StringRes
 import selection.PictureSelectionBuilder
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -77,6 +83,24 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), CoroutineScope
         mBind.tvUserRunStride.setOnClickListener { showHeightPicker("select_option_run_stride", 3..15) }
         mBind.tvWeight.setOnClickListener { showWeightPicker() }
         mBind.llBp.setOnClickListener { showBloodPressurePicker() }
+        registerEventBus(this)
+    }
+
+    override fun onDestroy() {
+        unRegisterEventBus(this)
+        super.onDestroy()
+    }
+
+    /** The export's end: the progress dialog closes and the written file is offered to share. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onGetEvent(event: MessageEvent) {
+        if (event.messageType != "update_app_date_export_end") return
+        UserInfoBirthdayListener(this).run()
+        val file = File(AppConfig.filesDir, "AppDateExportLogs.txt")
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, AppConfig.fileProviderAuthority, file))
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        startActivity(Intent.createChooser(intent, getString(StringRes.export_health_data)))
     }
 
     override fun initData() {

@@ -1,0 +1,80 @@
+package com.dradanor.orunningplus.function.main.profile.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.dradanor.orunningplus.OSportApplication;
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.StartApp;
+import com.dradanor.orunningplus.bean.LogBean;
+import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
+import com.dradanor.orunningplus.manager.UserDataManager;
+import com.dradanor.orunningplus.view.CommonDialog;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Settings tab → profile: the name is edited (a too-long one refused) and the health data exported to a file that is shared. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileExportTest {
+    @Test
+    public void profileNameEditedThenExportedAndShared() throws Exception {
+        OSportApplication app = (OSportApplication) RuntimeEnvironment.getApplication();
+        StartApp.startHost(app);
+        StartApp.bluetoothOnAndPermissionsGranted(app);
+        MainActivity main = StartApp.openMain();
+        main.findViewById(R.id.tab_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingsFragment settings = (SettingsFragment) main.getSettingsFragmentLazy().getValue();
+        StartApp.clickRow(settings.getMBind().settingsList, main.getString(R.string.settings_profile));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class, next).setup().get();
+
+        editName(profile, "A name of more than twenty letters");
+        assertEquals(profile.getString(R.string.user_info_chage_message), ShadowToast.getTextOfLatestToast());
+        editName(profile, "Alice");
+        assertEquals("Alice", profile.getMBind().tvName.getText().toString());
+        assertEquals("Alice", UserDataManager.Companion.getInstance().getUserInfo().getName());
+        assertEquals(2, RealmExtensionsKt.queryAll(new LogBean()).size());
+
+        profile.getMBind().ivRight.performClick();
+        ((CommonDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.positive).performClick();
+        Intent chooser = null;
+        for (int i = 0; i < 100 && chooser == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            chooser = shadowOf(profile).getNextStartedActivity();
+        }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).toString().endsWith("AppDateExportLogs.txt"));
+        assertFalse(profile.progressDialog.isShowing());
+        String json = new String(Files.readAllBytes(new File(app.getFilesDir(), "AppDateExportLogs.txt").toPath()), "UTF-8");
+        assertTrue(json, json.contains("\"Alice\"") && json.contains("1.0.0") && json.contains("7000"));
+    }
+
+    private static void editName(UserInfoActivity profile, String name) {
+        profile.getMBind().tvName.performClick();
+        CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
+        dialog.getEditText().setText(name);
+        dialog.findViewById(R.id.positive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
