@@ -622,18 +622,18 @@ class BleService : BaseService() {
                     val SEVEN_DAYS = 7L
                     val THIRTY_DAYS = 30L
 
-                    // Each value is a count of hours in milliseconds: type 0 gives 1000*60*60*3 =
-                    // 10,800,000 ms (3 h), type 1 gives 7 h, type 2 gives 30 h, and any other type
-                    // falls back to 3 h.
+                    // Each value is a count of days in milliseconds: type 0 gives 3 days
+                    // (259,200,000 ms), type 1 gives 7 days, type 2 gives 30 days, and any other
+                    // type falls back to 3 days.
                     period = when (syn_day_type) {
                         0 ->
-                            (1000L * 60 * 60) * THREE_DAYS
+                            (1000L * 60 * 60 * 24) * THREE_DAYS
                         1 ->
-                            (1000L * 60 * 60) * SEVEN_DAYS
+                            (1000L * 60 * 60 * 24) * SEVEN_DAYS
                         2 ->
-                            (1000L * 60 * 60) * THIRTY_DAYS
+                            (1000L * 60 * 60 * 24) * THIRTY_DAYS
                         else ->
-                            (1000L * 60 * 60) * THREE_DAYS
+                            (1000L * 60 * 60 * 24) * THREE_DAYS
                     }
 
                     AppLog.e("googleDriveSync: period = $period")
@@ -643,8 +643,8 @@ class BleService : BaseService() {
                         val elapsed = System.currentTimeMillis() - date.time
 
                         // The delay is the time left until one period after the last sync, and
-                        // anything overdue runs after 1 ms. Example: with period 10,800,000 and
-                        // the last sync 4,000,000 ms ago, the delay is 6,800,000 ms.
+                        // anything overdue runs after 1 ms. Example: with period 259,200,000 (3
+                        // days) and the last sync 4,000,000 ms ago, the delay is 255,200,000 ms.
                         val delay =
                             if (elapsed > period) {
                                 1L

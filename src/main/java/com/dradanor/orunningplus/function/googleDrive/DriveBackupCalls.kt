@@ -10,6 +10,16 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 internal suspend fun GoogleDriveBackup.listFiles(driveService: DriveSession): DriveFileList? =
     suspendCoroutineUninterceptedOrReturn { GoogleDriveBackup.listFiles(this, driveService, it) }
 
+/** The id of the backup file ([GoogleDriveBackup.backupFileName]) in a Drive listing, or null when it has none. */
+internal fun GoogleDriveBackup.backupFileId(fileList: DriveFileList?): String? =
+    fileList?.files?.firstOrNull { it.name == backupFileName }?.id
+
+internal suspend fun GoogleDriveBackup.createFile(driveService: DriveSession, name: String): Any? =
+    suspendCoroutineUninterceptedOrReturn { GoogleDriveBackup.createFile(this, driveService, name, it) }
+
+internal suspend fun GoogleDriveBackup.deleteFile(driveService: DriveSession, fileId: String): Any? =
+    suspendCoroutineUninterceptedOrReturn { GoogleDriveBackup.deleteFile(this, driveService, fileId, it) }
+
 internal suspend fun GoogleDriveBackup.downloadFile(driveService: DriveSession, fileId: String): String =
     suspendCoroutineUninterceptedOrReturn { GoogleDriveBackup.downloadFile(this, driveService, fileId, it) }
 

@@ -19,12 +19,12 @@ class FileIdCheckCoroutine(private val backup: GoogleDriveBackup, completion: ko
             return
         }
         try {
-            backup.listFiles(driveService)
-            // 读取文件列表总会抛出空指针异常
-            val fileId: String? = throw NullPointerException()
+            val fileId: String? = backup.backupFileId(backup.listFiles(driveService))
             if (fileId == null) {
                 CommonUtils.e("fileId 为空")
                 backup.onError.invoke(5)
+            } else {
+                backup.deleteFile(driveService, fileId)
             }
         } catch (e: Exception) {
             // Any exception while listing reports error 3 rather than 5.

@@ -167,6 +167,30 @@ public final class GoogleDriveBackup {
         return safeContinuation.getOrThrow();
     }
 
+    public static final Object createFile(GoogleDriveBackup googleDriveBackup, DriveSession driveSession, String name,
+            Continuation continuation) {
+        SafeContinuation safeContinuation = new SafeContinuation(CoroutineLauncher.interceptContinuation(continuation));
+        PendingTask task = TaskCalls.call(driveSession.executor, new GoogleDriveCallable(driveSession, name, 1));
+        SuccessListener successListener = result -> safeContinuation.resumeWith(result);
+        task.addSuccessListener(TaskThreads.MAIN, successListener);
+        task.addFailureListener(new DriveErrorCallback(googleDriveBackup, safeContinuation, 0));
+        return safeContinuation.getOrThrow();
+    }
+
+    // A deleted backup reports state 4 (deleted).
+    public static final Object deleteFile(GoogleDriveBackup googleDriveBackup, DriveSession driveSession, String fileId,
+            Continuation continuation) {
+        SafeContinuation safeContinuation = new SafeContinuation(CoroutineLauncher.interceptContinuation(continuation));
+        PendingTask task = TaskCalls.call(driveSession.executor, new GoogleDriveCallable(driveSession, fileId, 0));
+        SuccessListener successListener = result -> {
+            googleDriveBackup.onError.invoke(4);
+            safeContinuation.resumeWith(result);
+        };
+        task.addSuccessListener(TaskThreads.MAIN, successListener);
+        task.addFailureListener(new DriveErrorCallback(googleDriveBackup, safeContinuation, 1));
+        return safeContinuation.getOrThrow();
+    }
+
     public static final Object listFiles(GoogleDriveBackup googleDriveBackup, DriveSession driveSession,
             Continuation continuation) {
         SafeContinuation safeContinuation = new SafeContinuation(CoroutineLauncher.interceptContinuation(continuation));
@@ -511,7 +535,7 @@ public final class GoogleDriveBackup {
             }
             DateTimeHelper dateHelper = DateUtils.DateHelper;
             Date date = DateTimeHelper.parse(dateText, "yyyy-MM-dd");
-            Long dateMillis = date != null ? Long.valueOf(date.getTime()) : null;
+            Long dateMillis = date != null ? Long.valueOf(date.getTime() / 1000) : null;
             float distance = AppUtils.calculateStrideLength(totalSteps);
             float calories = AppUtils.calculateCalorieByWeight(totalSteps);
             dayObject.addProperty("date", String.valueOf(dateMillis));
@@ -542,13 +566,13 @@ public final class GoogleDriveBackup {
             }
             Date date = sleepBean.getDate();
             if (date != null) {
-                long time = date.getTime();
+                long time = date.getTime() / 1000;
                 int subTime = sleepBean.getSubTime();
                 int sleepMode = sleepBean.getSleepMode();
                 String macAddress = sleepBean.getMacAddress();
                 JsonObject sleepObject = new JsonObject();
                 sleepObject.addProperty("sleepStartTime", String.valueOf(time));
-                sleepObject.addProperty("sleepEndTime", String.valueOf(subTime * 60000L + time));
+                sleepObject.addProperty("sleepEndTime", String.valueOf(subTime * 60L + time));
                 sleepObject.addProperty("sleepType", String.valueOf(sleepMode));
                 sleepObject.addProperty("macString", macAddress);
                 daySleepArray.add(sleepObject);
@@ -563,7 +587,7 @@ public final class GoogleDriveBackup {
         for (HeartRateBean heartRateBean : RealmExtensionsKt.queryAll(new HeartRateBean(null, 0, false, null,
                 0, 0, 0, 0, 0, 0, 0, 2047, null))) {
             String macAddress = heartRateBean.getMacAddress();
-            long time = heartRateBean.getDate().getTime();
+            long time = heartRateBean.getDate().getTime() / 1000;
             int heartrate = heartRateBean.getHeartrate();
             JsonObject heartRateObject = new JsonObject();
             heartRateObject.addProperty("heareRate", String.valueOf(heartrate));
@@ -577,7 +601,7 @@ public final class GoogleDriveBackup {
                 0, 0, 0, 2047, null))) {
             String macAddress = tempBean.getMacAddress();
             Date date = tempBean.getDate();
-            Long dateMillis = date != null ? Long.valueOf(date.getTime()) : null;
+            Long dateMillis = date != null ? Long.valueOf(date.getTime() / 1000) : null;
             int history = tempBean.isHistory() ? 1 : 0;
             float temp = tempBean.getTemp();
             JsonObject temperatureObject = new JsonObject();
@@ -593,7 +617,7 @@ public final class GoogleDriveBackup {
                 null))) {
             String macAddress = bpBean.getMacAddress();
             Date date = bpBean.getDate();
-            Long dateMillis = date != null ? Long.valueOf(date.getTime()) : null;
+            Long dateMillis = date != null ? Long.valueOf(date.getTime() / 1000) : null;
             int history = bpBean.isHistory() ? 1 : 0;
             int sbp = bpBean.getSbp();
             int dbp = bpBean.getDbp();
@@ -611,7 +635,7 @@ public final class GoogleDriveBackup {
                 2047, null))) {
             String macAddress = boBean.getMacAddress();
             Date date = boBean.getDate();
-            Long dateMillis = date != null ? Long.valueOf(date.getTime()) : null;
+            Long dateMillis = date != null ? Long.valueOf(date.getTime() / 1000) : null;
             int history = boBean.isHistory() ? 1 : 0;
             int bloodOxygen = boBean.getBloodOxygen();
             JsonObject bloodOxygenObject = new JsonObject();
@@ -626,7 +650,7 @@ public final class GoogleDriveBackup {
         for (SportBean sportBean : RealmExtensionsKt.queryAll(new SportBean())) {
             String macAddress = sportBean.getMacAddress();
             Date date = sportBean.getDate();
-            long startTime = date != null ? date.getTime() : 0L;
+            long startTime = date != null ? date.getTime() / 1000 : 0L;
             long sportTime = sportBean.getSportTime();
             float distance = sportBean.getDistance();
             int step = sportBean.getStep();

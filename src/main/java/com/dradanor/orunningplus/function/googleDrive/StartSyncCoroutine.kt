@@ -21,9 +21,12 @@ class StartSyncCoroutine(private val backup: GoogleDriveBackup, completion: kotl
             return
         }
         try {
-            backup.listFiles(driveService)
-            // 读取文件列表总会抛出空指针异常
-            val fileId: String? = throw NullPointerException()
+            // The backup file is created on the first sync, then found again in the listing.
+            var fileId: String? = backup.backupFileId(backup.listFiles(driveService))
+            if (fileId == null) {
+                backup.createFile(driveService, backup.backupFileName)
+                fileId = backup.backupFileId(backup.listFiles(driveService))
+            }
             if (fileId != null) {
                 val driverData = backup.downloadFile(driveService, fileId)
                 CommonUtils.d("startSynData: " + "driverData = $driverData")

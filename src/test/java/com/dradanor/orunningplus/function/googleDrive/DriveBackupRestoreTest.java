@@ -1,0 +1,90 @@
+package com.dradanor.orunningplus.function.googleDrive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.dradanor.orunningplus.OSportApplication;
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.StartApp;
+import com.dradanor.orunningplus.bean.HeartRateBean;
+import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
+import com.dradanor.orunningplus.view.CommonDialog;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Scope;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import signin.SignInStore;
+
+/** Settings tab → Google Drive, signed in: records backed up, erased on the phone, restored by the next sync; then the backup deleted. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DriveBackupRestoreTest {
+    @Test
+    public void recordsBackedUpErasedRestoredAndBackupDeleted() throws Exception {
+        OSportApplication app = (OSportApplication) RuntimeEnvironment.getApplication();
+        SignInStore.getInstance(app).account = GoogleSignInAccount.i("g-1", null, "runner@example.com", "Runner", null, null, null, 0L,
+                "g-1", Collections.singleton(new Scope(1, "https://www.googleapis.com/auth/drive.file")));
+        RealmExtensionsKt.save(new HeartRateBean("C0:11:22:33:44:55", 72, false, new Date(1_760_000_000_000L), 2025, 10, 2, 9, 10, 13, 20));
+        RealmExtensionsKt.save(new HeartRateBean("C0:11:22:33:44:55", 95, false, new Date(1_760_000_600_000L), 2025, 10, 2, 9, 10, 23, 20));
+        StartApp.startHost(app);
+        StartApp.bluetoothOnAndPermissionsGranted(app);
+        MainActivity main = StartApp.openMain();
+        main.findViewById(R.id.tab_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StartApp.clickRow(((SettingsFragment) main.getSettingsFragmentLazy().getValue()).getMBind().settingsList,
+                main.getString(R.string.settings_google_drive));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        GoogleDirveActivity drive = Robolectric.buildActivity(GoogleDirveActivity.class, next).setup().get();
+        assertEquals(View.VISIBLE, drive.getMBind().accountLayout.getVisibility());
+
+        confirm(drive, drive.getMBind().backupButton, R.string.drive_syning_success);
+        File[] backups = new File(app.getFilesDir(), "google-drive/runner@example.com").listFiles((d, n) -> n.endsWith(".bin"));
+        assertEquals(1, backups.length);
+        assertTrue(backups[0].length() > 0);
+
+        RealmExtensionsKt.deleteAll(new HeartRateBean());
+        confirm(drive, drive.getMBind().backupButton, R.string.drive_syning_success);
+        List<HeartRateBean> restored = RealmExtensionsKt.querySorted(new HeartRateBean(), "heartrate", io.realm.Sort.ASCENDING);
+        assertEquals(2, restored.size());
+        assertEquals(72, restored.get(0).getHeartrate());
+        assertEquals(1_760_000_600_000L, restored.get(1).getDate().getTime());
+        StartApp.screenshot(drive, "drive-restored.png");
+
+        confirm(drive, drive.getMBind().restoreButton, R.string.drive_delete_success);
+        assertEquals(0, new File(app.getFilesDir(), "google-drive/runner@example.com").listFiles((d, n) -> n.endsWith(".bin")).length);
+    }
+
+    /** Taps a button, OK on its question, and waits for the Drive job's toast. */
+    private static void confirm(GoogleDirveActivity drive, View button, int toast) throws InterruptedException {
+        ShadowToast.reset();
+        button.performClick();
+        ((CommonDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.positive).performClick();
+        BooleanSupplier shown = () -> drive.getString(toast).equals(ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 100 && !shown.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(drive.getString(toast), ShadowToast.getTextOfLatestToast());
+    }
+}
