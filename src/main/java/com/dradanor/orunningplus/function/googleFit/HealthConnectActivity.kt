@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.googleFit
 
+import app.listeners.ListenerDispatcher
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
@@ -119,11 +120,8 @@ class HealthConnectActivity : BaseActivity<ActivityHealthConnectBinding>() ,Coro
      * Registered in a property initializer, so during construction, because AndroidX requires
      * registerForActivityResult to be called before the activity reaches STARTED.
      */
-    val checkPermissionsAndRun =  (this as BaseActivity<*>).registerForActivityResult(PermissionController.createRequestPermissionResultContract()
-    ) { granted ->
-
-
-    }
+    val checkPermissionsAndRun =  (this as BaseActivity<*>).registerForActivityResult(PermissionController.createRequestPermissionResultContract(),
+        ListenerDispatcher(this, 26))
 
     override fun onClick(v: View) {}
 
