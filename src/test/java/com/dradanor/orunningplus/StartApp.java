@@ -148,6 +148,8 @@ public class StartApp {
             if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
         }
         return false;
+    }
+
     /**
      * Starts the theme server stand-in answering from dataDir (themes/*.json) and hands its address to the app
      * through remote config (otav2_url), as a fetch of the app's remote config would.
