@@ -5,7 +5,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 class AppHelper {
-    val instance: OSportApplication by OSportApplication.instanceDelegate
+    // Read on each use: this helper is made in OSportApplication's static initialiser, before the
+    // holder of the created application exists.
+    val instance: OSportApplication get() = OSportApplication.getInstance()
 
     fun getApplication(): OSportApplication = instance
 

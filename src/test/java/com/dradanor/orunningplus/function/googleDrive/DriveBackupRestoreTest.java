@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.R;
@@ -14,6 +16,8 @@ import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.bean.HeartRateBean;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
+import com.dradanor.orunningplus.service.BleService;
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 import com.dradanor.orunningplus.view.CommonDialog;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
@@ -36,7 +40,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import signin.SignInStore;
 
-/** Settings tab → Google Drive, signed in: records backed up, erased on the phone, restored by the next sync; then the backup deleted. */
+/**
+ * Settings tab → Google Drive, signed in: records backed up, erased on the phone, restored by the next sync; then the
+ * backup deleted. Auto backup chosen on the screen is scheduled by the next start.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DriveBackupRestoreTest {
@@ -45,6 +52,7 @@ public class DriveBackupRestoreTest {
         OSportApplication app = (OSportApplication) RuntimeEnvironment.getApplication();
         SignInStore.getInstance(app).account = GoogleSignInAccount.i("g-1", null, "runner@example.com", "Runner", null, null, null, 0L,
                 "g-1", Collections.singleton(new Scope(1, "https://www.googleapis.com/auth/drive.file")));
+        RealmExtensionsKt.deleteAll(new HeartRateBean());
         RealmExtensionsKt.save(new HeartRateBean("C0:11:22:33:44:55", 72, false, new Date(1_760_000_000_000L), 2025, 10, 2, 9, 10, 13, 20));
         RealmExtensionsKt.save(new HeartRateBean("C0:11:22:33:44:55", 95, false, new Date(1_760_000_600_000L), 2025, 10, 2, 9, 10, 23, 20));
         StartApp.startHost(app);
@@ -73,6 +81,42 @@ public class DriveBackupRestoreTest {
 
         confirm(drive, drive.getMBind().restoreButton, R.string.drive_delete_success);
         assertEquals(0, new File(app.getFilesDir(), "google-drive/runner@example.com").listFiles((d, n) -> n.endsWith(".bin")).length);
+    }
+
+    @Test
+    public void autoBackupChosenOnTheDriveScreenRunsFromTheNextStart() throws Exception {
+        OSportApplication app = (OSportApplication) RuntimeEnvironment.getApplication();
+        SignInStore.getInstance(app).account = GoogleSignInAccount.i("g-2", null, "auto@example.com", "Auto", null, null, null, 0L,
+                "g-2", Collections.singleton(new Scope(1, "https://www.googleapis.com/auth/drive.file")));
+        RealmExtensionsKt.deleteAll(new HeartRateBean());
+        RealmExtensionsKt.save(new HeartRateBean("C0:11:22:33:44:55", 80, false, new Date(1_760_000_000_000L), 2025, 10, 2, 9, 10, 13, 20));
+        StartApp.startHost(app);
+        GoogleDirveActivity drive = Robolectric.buildActivity(GoogleDirveActivity.class).setup().get();
+        drive.getMBind().syncSwitch.toggle();
+        drive.getMBind().syncDayLayout.performClick();
+        ViewGroup content = drive.findViewById(android.R.id.content);
+        ((MyWheelView) find(content, v -> v instanceof MyWheelView)).setCurrentItem(1);
+        find(content, v -> v instanceof TextView && drive.getString(R.string.ok).contentEquals(((TextView) v).getText())).performClick();
+        assertEquals(drive.getString(R.string.drice_every_7_days), drive.getMBind().syncDayText.getText().toString());
+
+        Robolectric.buildService(BleService.class).create();
+        File account = new File(app.getFilesDir(), "google-drive/auto@example.com");
+        for (int i = 0; i < 100 && (account.listFiles() == null || account.listFiles().length == 0); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, account.listFiles((d, n) -> n.endsWith(".bin")).length);
+    }
+
+    private static View find(View view, java.util.function.Predicate<View> match) {
+        if (match.test(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), match);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Taps a button, OK on its question, and waits for the Drive job's toast. */

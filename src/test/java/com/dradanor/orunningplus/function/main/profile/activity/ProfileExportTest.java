@@ -15,6 +15,7 @@ import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.bean.LogBean;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
+import com.dradanor.orunningplus.function.settings.AppDateExportActivity;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.view.CommonDialog;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
@@ -30,7 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Settings tab → profile: the name is edited (a too-long one refused) and the health data exported to a file that is shared. */
+/**
+ * Settings tab → profile: the name is edited (a too-long one refused), the edits are listed in the data-export records,
+ * and the health data exported to a file that is shared.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileExportTest {
     @Test
@@ -38,6 +42,7 @@ public class ProfileExportTest {
         OSportApplication app = (OSportApplication) RuntimeEnvironment.getApplication();
         StartApp.startHost(app);
         StartApp.bluetoothOnAndPermissionsGranted(app);
+        StartApp.themesOfTheFirstRun();
         MainActivity main = StartApp.openMain();
         main.findViewById(R.id.tab_settings).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -46,12 +51,22 @@ public class ProfileExportTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class, next).setup().get();
 
+        int logs = RealmExtensionsKt.queryAll(new LogBean()).size();
         editName(profile, "A name of more than twenty letters");
         assertEquals(profile.getString(R.string.user_info_chage_message), ShadowToast.getTextOfLatestToast());
         editName(profile, "Alice");
         assertEquals("Alice", profile.getMBind().tvName.getText().toString());
         assertEquals("Alice", UserDataManager.Companion.getInstance().getUserInfo().getName());
-        assertEquals(2, RealmExtensionsKt.queryAll(new LogBean()).size());
+        assertEquals(logs + 2, RealmExtensionsKt.queryAll(new LogBean()).size());
+        profile.getMBind().llDataExport.performClick();
+        AppDateExportActivity records = Robolectric.buildActivity(AppDateExportActivity.class,
+                shadowOf(profile).getNextStartedActivity()).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = records.getMBind().recyclerView;
+        for (int i = 0; i < 50 && list.getAdapter().getItemCount() < logs + 2; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(logs + 2, list.getAdapter().getItemCount());
 
         profile.getMBind().ivRight.performClick();
         ((CommonDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.positive).performClick();
@@ -66,7 +81,7 @@ public class ProfileExportTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).toString().endsWith("AppDateExportLogs.txt"));
         assertFalse(profile.progressDialog.isShowing());
-        String json = new String(Files.readAllBytes(new File(app.getFilesDir(), "AppDateExportLogs.txt").toPath()), "UTF-8");
+        String json = new String(Files.readAllBytes(new File(config.AppConfig.filesDir, "AppDateExportLogs.txt").toPath()), "UTF-8");
         assertTrue(json, json.contains("\"Alice\"") && json.contains("1.0.0") && json.contains("7000"));
     }
 

@@ -1,0 +1,80 @@
+package com.dradanor.orunningplus.function.help;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.dradanor.orunningplus.OSportApplication;
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.StartApp;
+import com.dradanor.orunningplus.function.help.feedback.FeedBackActivity;
+import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
+import com.dradanor.orunningplus.view.CommonDialog;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import config.AppConfig;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Settings tab → Help: the FAQ opens at the address built from faq_url; feedback is refused without a firmware, then mailed with the diagnostic log. */
+@RunWith(RobolectricTestRunner.class)
+public class HelpFeedbackTest {
+    @Test
+    public void faqOpensAndFeedbackIsMailedWithTheDiagnosticLog() throws Exception {
+        OSportApplication app = (OSportApplication) RuntimeEnvironment.getApplication();
+        FirebaseRemoteConfig.getInstance().setValue("faq_url", "https://faq.example/help-xx.html");
+        FirebaseRemoteConfig.getInstance().setValue("support_email_feedback", "feedback@example.com");
+        FirebaseRemoteConfig.getInstance().activate();
+        StartApp.startHost(app);
+        StartApp.bluetoothOnAndPermissionsGranted(app);
+        MainActivity main = StartApp.openMain();
+        main.findViewById(R.id.tab_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StartApp.clickRow(((SettingsFragment) main.getSettingsFragmentLazy().getValue()).getMBind().settingsList,
+                main.getString(R.string.settings_help));
+        HelpActivity help = Robolectric.buildActivity(HelpActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+
+        help.getMBind().firstEntry.performClick();
+        String faq = shadowOf(help).getNextStartedActivity().getStringExtra("Intent_URI");
+        assertTrue(faq, faq.startsWith("https://faq.example/help-") && faq.contains(".html") && faq.endsWith("support_status=0"));
+
+        help.getMBind().secondEntry.performClick();
+        FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class, shadowOf(help).getNextStartedActivity()).setup().get();
+        feedback.getMBind().describeInput.setText("  Steps stop counting at noon  ");
+        feedback.getMBind().brandInput.setText("CRP");
+        send(feedback);
+        assertEquals(feedback.getString(R.string.tip_firmware), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(feedback).getNextStartedActivity());
+
+        feedback.getMBind().firmwareInput.setText("1.2.0");
+        send(feedback);
+        Intent mail = shadowOf(feedback).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.getAction());
+        assertEquals(Arrays.asList(AppConfig.feedbackEmail), Arrays.asList(mail.getStringArrayExtra(Intent.EXTRA_EMAIL)));
+        String body = mail.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(body, body.contains("1.0.0,Build:1") && body.contains("Steps stop counting at noon\n") && body.contains("CRP"));
+        ArrayList<Uri> files = mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertTrue(String.valueOf(files), files.get(files.size() - 1).toString().endsWith("DoNotDeleteDiagnosticLogs.json"));
+    }
+
+    private static void send(FeedBackActivity feedback) {
+        feedback.getMBind().cdSubmit.performClick();
+        ((CommonDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.positive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
