@@ -70,6 +70,10 @@ public class HelpFeedbackTest {
         assertTrue(body, body.contains("1.0.0,Build:1") && body.contains("Steps stop counting at noon\n") && body.contains("CRP"));
         ArrayList<Uri> files = mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
         assertTrue(String.valueOf(files), files.get(files.size() - 1).toString().endsWith("DoNotDeleteDiagnosticLogs.json"));
+
+        help.getMBind().thirdEntry.performClick();
+        assertEquals(com.dradanor.orunningplus.function.diagnostics.DiagnosticsActivity.class.getName(),
+                shadowOf(help).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void send(FeedBackActivity feedback) {
