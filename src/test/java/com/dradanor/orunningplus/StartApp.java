@@ -143,6 +143,8 @@ public class StartApp {
 
     /** A later run (first run done): the launcher's splash, then the main screen it opens. */
     public static com.dradanor.orunningplus.function.main.MainActivity openMain() {
+        // No watch bound yet (the in-memory Realm outlives a test within one JVM).
+        com.vicpin.krealmextensions.RealmExtensionsKt.deleteAll(new com.dradanor.orunningplus.bean.DeviceInfo());
         com.dradanor.orunningplus.utils.PreferenceUtils2.putPreference(false, "IS_FIRST");
         Activity welcome = Robolectric.buildActivity(com.dradanor.orunningplus.function.welcome.WelcomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));

@@ -52,10 +52,10 @@ public class DriveBackupRestoreTest {
         OSportApplication app = (OSportApplication) RuntimeEnvironment.getApplication();
         SignInStore.getInstance(app).account = GoogleSignInAccount.i("g-1", null, "runner@example.com", "Runner", null, null, null, 0L,
                 "g-1", Collections.singleton(new Scope(1, "https://www.googleapis.com/auth/drive.file")));
+        StartApp.startHost(app);
         RealmExtensionsKt.deleteAll(new HeartRateBean());
         RealmExtensionsKt.save(new HeartRateBean("C0:11:22:33:44:55", 72, false, new Date(1_760_000_000_000L), 2025, 10, 2, 9, 10, 13, 20));
         RealmExtensionsKt.save(new HeartRateBean("C0:11:22:33:44:55", 95, false, new Date(1_760_000_600_000L), 2025, 10, 2, 9, 10, 23, 20));
-        StartApp.startHost(app);
         StartApp.bluetoothOnAndPermissionsGranted(app);
         MainActivity main = StartApp.openMain();
         main.findViewById(R.id.tab_settings).performClick();
@@ -88,9 +88,9 @@ public class DriveBackupRestoreTest {
         OSportApplication app = (OSportApplication) RuntimeEnvironment.getApplication();
         SignInStore.getInstance(app).account = GoogleSignInAccount.i("g-2", null, "auto@example.com", "Auto", null, null, null, 0L,
                 "g-2", Collections.singleton(new Scope(1, "https://www.googleapis.com/auth/drive.file")));
+        StartApp.startHost(app);
         RealmExtensionsKt.deleteAll(new HeartRateBean());
         RealmExtensionsKt.save(new HeartRateBean("C0:11:22:33:44:55", 80, false, new Date(1_760_000_000_000L), 2025, 10, 2, 9, 10, 13, 20));
-        StartApp.startHost(app);
         GoogleDirveActivity drive = Robolectric.buildActivity(GoogleDirveActivity.class).setup().get();
         drive.getMBind().syncSwitch.toggle();
         drive.getMBind().syncDayLayout.performClick();

@@ -31,7 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Settings tab → Health Connect: the switch asks for the permissions; once granted, the watch's steps of today are written there. */
+/**
+ * Settings tab → Health Connect: the switch asks for the permissions; once granted, the steps of today of the watch
+ * paired next are written there when the main screen comes back.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HealthConnectStepsTest {
     @Test
@@ -41,8 +44,6 @@ public class HealthConnectStepsTest {
         StartApp.startHost(app);
         StartApp.bluetoothOnAndPermissionsGranted(app);
         MainActivity main = StartApp.openMain();
-        StartApp.pairWatch("efe0", "CRP Watch", "C0:11:22:33:44:77");
-        HealthDataWriter.saveSteps(new Date(), 4321, 150f, 3.1f);
 
         main.findViewById(R.id.tab_settings).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -65,6 +66,8 @@ public class HealthConnectStepsTest {
                 PermissionController.EXTRA_GRANTED_PERMISSIONS, request.intent.getStringArrayExtra(PermissionController.EXTRA_PERMISSIONS)));
         assertEquals(HealthConnectCompleteActivity.class.getName(), shadowOf(connect).getNextStartedActivity().getComponent().getClassName());
 
+        StartApp.pairWatch("efe0", "CRP Watch", "C0:11:22:33:44:77");
+        HealthDataWriter.saveSteps(new Date(), 4321, 150f, 3.1f);
         Robolectric.buildActivity(MainActivity.class).setup();
         long steps = 0;
         for (int i = 0; i < 50 && steps == 0; i++) {

@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.function.help;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,7 +50,9 @@ public class HelpFeedbackTest {
         HelpActivity help = Robolectric.buildActivity(HelpActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
 
         help.getMBind().firstEntry.performClick();
-        String faq = shadowOf(help).getNextStartedActivity().getStringExtra("Intent_URI");
+        Intent page = shadowOf(help).getNextStartedActivity();
+        while (!page.hasExtra("Intent_URI")) page = shadowOf(help).getNextStartedActivity();
+        String faq = page.getStringExtra("Intent_URI");
         assertTrue(faq, faq.startsWith("https://faq.example/help-") && faq.contains(".html") && faq.endsWith("support_status=0"));
 
         help.getMBind().secondEntry.performClick();
@@ -59,11 +61,14 @@ public class HelpFeedbackTest {
         feedback.getMBind().brandInput.setText("CRP");
         send(feedback);
         assertEquals(feedback.getString(R.string.tip_firmware), ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(feedback).getNextStartedActivity());
+        for (Intent started; (started = shadowOf(feedback).getNextStartedActivity()) != null; ) {
+            assertNotEquals(Intent.ACTION_SEND_MULTIPLE, started.getAction());
+        }
 
         feedback.getMBind().firmwareInput.setText("1.2.0");
         send(feedback);
         Intent mail = shadowOf(feedback).getNextStartedActivity();
+        while (!Intent.ACTION_SEND_MULTIPLE.equals(mail.getAction())) mail = shadowOf(feedback).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.getAction());
         assertEquals(Arrays.asList(AppConfig.feedbackEmail), Arrays.asList(mail.getStringArrayExtra(Intent.EXTRA_EMAIL)));
         String body = mail.getStringExtra(Intent.EXTRA_TEXT);

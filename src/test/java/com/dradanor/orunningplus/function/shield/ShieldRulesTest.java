@@ -47,6 +47,7 @@ public class ShieldRulesTest {
         StartApp.bluetoothOnAndPermissionsGranted(app);
         SimulatedWatch.name = "CRP Watch";
         SimulatedWatch.macAddress = "C0:11:22:33:44:66";
+        SimulatedWatch.serviceUuids.clear();
         SimulatedWatch.serviceUuids.add(UUID.fromString("0000efe0-0000-1000-8000-00805f9b34fb"));
         SimulatedWatch.present = true;
 

@@ -71,7 +71,7 @@ public class ProfileExportTest {
         profile.getMBind().ivRight.performClick();
         ((CommonDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.positive).performClick();
         Intent chooser = null;
-        for (int i = 0; i < 100 && chooser == null; i++) {
+        for (int i = 0; i < 100 && (chooser == null || !Intent.ACTION_CHOOSER.equals(chooser.getAction())); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
             chooser = shadowOf(profile).getNextStartedActivity();
@@ -83,6 +83,12 @@ public class ProfileExportTest {
         assertFalse(profile.progressDialog.isShowing());
         String json = new String(Files.readAllBytes(new File(config.AppConfig.filesDir, "AppDateExportLogs.txt").toPath()), "UTF-8");
         assertTrue(json, json.contains("\"Alice\"") && json.contains("1.0.0") && json.contains("7000"));
+    }
+
+    /** The themes this test's first run stored go with its run. */
+    @org.junit.After
+    public void forgetThemes() {
+        RealmExtensionsKt.deleteAll(new com.dradanor.orunningplus.bean.DataColorBean());
     }
 
     private static void editName(UserInfoActivity profile, String name) {
