@@ -118,22 +118,7 @@ public class StartApp {
 
     /** The display themes a first run stored: three theme records from the theme server, fetched as the first run does. */
     public static void themesOfTheFirstRun() throws Exception {
-        File data = java.nio.file.Files.createTempDirectory("themes").toFile();
-        File themes = new File(data, "themes");
-        themes.mkdirs();
-        String[] colours = {"#14284A", "#2E7D32", "#6A1B9A"};
-        for (int i = 0; i < colours.length; i++) {
-            StringBuilder record = new StringBuilder("{\"themeName\":\"Theme " + i + "\",\"backGroundColorLists\":[\"" + colours[i] + "\",\"#000000\"]");
-            for (String field : new String[]{"navBackColor", "lightWhiteBackColor", "homeCellBackColor", "tabbarBackgroundColor"}) {
-                record.append(",\"").append(field).append("\":\"").append(colours[i]).append('"');
-            }
-            for (String field : new String[]{"navTextColor", "navImageColor", "changeImageColor", "globalTextColor", "tabbarSelectColor"}) {
-                record.append(",\"").append(field).append("\":\"#FFFFFF\"");
-            }
-            record.append(",\"grayTextColor\":\"#B0BEC5\",\"tabbarUnselectColor\":\"#90A4AE\",\"mainColor\":\"#2F80ED\"}");
-            java.nio.file.Files.write(new File(themes, i + ".json").toPath(), record.toString().getBytes("UTF-8"));
-        }
-        ThemeServer server = startThemeServer(data);
+        ThemeServer server = startThemeServer(startData());
         theme.ThemeUtils.refreshTheme();
         for (int i = 0; i < 50 && com.vicpin.krealmextensions.RealmExtensionsKt.k(new com.dradanor.orunningplus.bean.DataColorBean()).size() < 3; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
@@ -177,6 +162,8 @@ public class StartApp {
             if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
         }
         return false;
+    }
+
     /** The start's server data folder (target/start-data): the display themes that the theme server lists. */
     private static File startData() throws IOException {
         File themes = new File("target/start-data/themes");

@@ -73,7 +73,6 @@ public class FirstRunTest {
                     + "\"backGroundColorLists\":[\"" + colours[i] + "\",\"#000000\"]}").getBytes(StandardCharsets.UTF_8));
         }
         StartApp.startHost((OSportApplication) RuntimeEnvironment.getApplication());
-        PreferenceUtils2.putPreference(true, "IS_FIRST");
         ThemeServer server = StartApp.startThemeServer(data.getRoot());
         PreferenceUtils2.putPreference(true, "IS_FIRST");
 
