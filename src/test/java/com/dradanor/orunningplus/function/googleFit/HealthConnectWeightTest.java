@@ -10,17 +10,16 @@ import android.os.Looper;
 import androidx.health.connect.client.HealthConnectHost;
 import androidx.health.connect.client.PermissionController;
 import androidx.health.connect.client.records.Record;
-import androidx.health.connect.client.records.StepsRecord;
+import androidx.health.connect.client.records.WeightRecord;
 
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
-import com.dradanor.orunningplus.manager.HealthDataWriter;
+import com.dradanor.orunningplus.function.weight.WeightAddActivity;
 import com.dradanor.orunningplus.view.CommonDialog;
 
-import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -31,14 +30,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/**
- * Settings tab → Health Connect: the switch asks for the permissions; once granted, the steps of today of the watch
- * paired next are written there when the main screen comes back.
- */
+/** Settings tab → Health Connect: the switch asks for the permissions; once granted, a weight the user adds is written there. */
 @RunWith(RobolectricTestRunner.class)
-public class HealthConnectStepsTest {
+public class HealthConnectWeightTest {
     @Test
-    public void healthConnectTurnedOnGetsTodaysStepsOfTheWatch() throws Exception {
+    public void healthConnectTurnedOnGetsTheAddedWeight() throws Exception {
         OSportApplication app = (OSportApplication) RuntimeEnvironment.getApplication();
         HealthConnectHost.clear();
         StartApp.startHost(app);
@@ -66,17 +62,17 @@ public class HealthConnectStepsTest {
                 PermissionController.EXTRA_GRANTED_PERMISSIONS, request.intent.getStringArrayExtra(PermissionController.EXTRA_PERMISSIONS)));
         assertEquals(HealthConnectCompleteActivity.class.getName(), shadowOf(connect).getNextStartedActivity().getComponent().getClassName());
 
-        StartApp.pairWatch("efe0", "CRP Watch", "C0:11:22:33:44:77");
-        HealthDataWriter.saveSteps(new Date(), 4321, 150f, 3.1f);
-        Robolectric.buildActivity(MainActivity.class).setup();
-        long steps = 0;
-        for (int i = 0; i < 50 && steps == 0; i++) {
+        WeightAddActivity weight = Robolectric.buildActivity(WeightAddActivity.class).setup().get();
+        weight.weightValue = 72.5f;
+        weight.getMBind().f.performClick();
+        double kilograms = 0;
+        for (int i = 0; i < 50 && kilograms == 0; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
             for (Record record : HealthConnectHost.storedRecords()) {
-                if (record instanceof StepsRecord) steps = ((StepsRecord) record).getCount();
+                if (record instanceof WeightRecord) kilograms = ((WeightRecord) record).getWeight().getInKilograms();
             }
         }
-        assertEquals(4321, steps);
+        assertEquals(72.5, kilograms, 0.001);
     }
 }
