@@ -79,7 +79,8 @@ public final class RefreshRunnable implements Runnable {
                 // Sync failures are printed and swallowed, so this case never throws to whoever
                 // runs it.
                 try {
-                    AppServices.deviceSdk().syncAgps();
+                    // No manager exists before a watch is chosen; there is nothing to sync then.
+                    if (AppServices.deviceSdk() != null) AppServices.deviceSdk().syncAgps();
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }

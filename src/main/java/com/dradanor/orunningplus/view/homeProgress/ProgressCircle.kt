@@ -29,6 +29,7 @@ import com.dradanor.orunningplus.utils.ImageUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 
 import app.debug.HealthDataUtils
+import format.NumberFormatUtils.formatFloat
 
 //初始颜色值 StartColor
 //结束颜色值 EndColor
@@ -175,6 +176,7 @@ open class ProgressCircle : View {
             animation.animatedValue.let {
                 val value: Int = it as Int
                 if (old != value) {
+                    view.centerText = value.toString()
                     view.invalidate()
                 }
             }
@@ -626,6 +628,7 @@ open class ProgressCircle : View {
         // The baseline sits at 1.5 × centerY plus half the text size. For example, height 200 and
         // bottom size 50 give 150 + 25 = 175.
         canvas.drawText(bottomText, centerX.toFloat(), bottomTextSize / 2 + (centerY / 2f + centerY), textPaint1)
+        canvas.drawText(centerText, centerX.toFloat(), centerY + centerTextSize / 3, textPaint)
         if (percent > 0f) {
             // The icons and half disc are skipped at 0. When isFootOverHead is set, they are also
             // skipped for a full ring.
@@ -719,8 +722,7 @@ open class ProgressCircle : View {
     }
 
     fun setCenterInt(i: Int): ProgressCircle {
-        // This throws NumberFormatException unless centerText holds an integer. The animation only
-        // triggers redraws; centerText itself stays unchanged.
+        // This throws NumberFormatException unless centerText holds an integer.
         val old = Integer.parseInt(centerText)
         ValueAnimator.ofInt(old, i).run {
             duration = 1000
@@ -733,18 +735,20 @@ open class ProgressCircle : View {
         return this
     }
     fun setCenterFloat(f: Float): ProgressCircle {
-        return this
+        return setCenterStr(formatFloat(f, "0.00").toString())
     }
 
     fun setCenterAndBottomStr(centerStr: String, bottomStr: String): ProgressCircle {
-        this.invalidate()
-        return this
+        this.centerText = centerStr
+        return setCenterAndBottom(bottomStr)
     }
     fun setCenterAndBottom(bottomStr: String): ProgressCircle {
+        this.bottomText = bottomStr
         this.invalidate()
         return this
     }
     fun setCenterStr(currX: String): ProgressCircle {
+        this.centerText = currX
         this.invalidate()
         return this
     }

@@ -1954,14 +1954,15 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
         if (!hasCalorieData) {
             mBind.cardView10.visibility = View.VISIBLE
         }
-        // Both fields are reset before the optional animation. A null star therefore shows 0, and
-        // themeTextView41 always stays "0" here.
+        // Both fields are reset before the optional animation. A null star therefore shows 0:00;
+        // star is the night's total in minutes, shown as hours and minutes.
         mBind.themeTextView40.text = "0"
         mBind.themeTextView41.text = "0"
         if (star != null) {
+            mBind.themeTextView41.text = "" + star % 60
             // Like showStep, the animation runs only while an activity is attached.
             activity?.runOnUiThread {
-                animToTimeText(mBind.themeTextView40, star)
+                animToTimeText(mBind.themeTextView40, star / 60)
             }
         }
 
