@@ -75,8 +75,8 @@ public final class TodayItemClickListener implements View.OnClickListener {
                 intent.putExtra("TodayDataType", 8);
                 todaySpecificFragment.startTo(intent);
                 // Only the data type travels in the intent. The selected day reaches the details
-                // screen as a "TodayDate" event, posted after the launch call.
-                EventBus.getDefault().post(new MessageEvent("TodayDate", todaySpecificFragment.currentDate));
+                // screen as a sticky "TodayDate" event, posted after the launch call.
+                EventBus.getDefault().postSticky(new MessageEvent("TodayDate", todaySpecificFragment.currentDate));
                 return;
             case 2:
                 int i5 = TodaySpecificFragment.DEFAULT_INDEX;
@@ -86,7 +86,7 @@ public final class TodayItemClickListener implements View.OnClickListener {
                 Intent intent2 = new Intent(activity2, DetailsActivity.class);
                 intent2.putExtra("TodayDataType", 5);
                 todaySpecificFragment.startTo(intent2);
-                EventBus.getDefault().post(new MessageEvent("TodayDate", todaySpecificFragment.currentDate));
+                EventBus.getDefault().postSticky(new MessageEvent("TodayDate", todaySpecificFragment.currentDate));
                 return;
             // The manager screen opens only while the device reports a binding. Otherwise a
             // not-connected toast is shown and nothing is started.
@@ -109,7 +109,7 @@ public final class TodayItemClickListener implements View.OnClickListener {
                 Intent intent3 = new Intent(activity3, DetailsActivity.class);
                 intent3.putExtra("TodayDataType", 18);
                 todaySpecificFragment.startTo(intent3);
-                EventBus.getDefault().post(new MessageEvent("TodayDate", todaySpecificFragment.currentDate));
+                EventBus.getDefault().postSticky(new MessageEvent("TodayDate", todaySpecificFragment.currentDate));
                 return;
             case 5:
                 int i8 = TodaySpecificFragment.DEFAULT_INDEX;
@@ -123,7 +123,7 @@ public final class TodayItemClickListener implements View.OnClickListener {
                 Intent intent4 = new Intent(activity4, DetailsActivity.class);
                 intent4.putExtra("TodayDataType", 17);
                 todaySpecificFragment.startTo(intent4);
-                EventBus.getDefault().post(new MessageEvent("TodayDate", todaySpecificFragment.currentDate));
+                EventBus.getDefault().postSticky(new MessageEvent("TodayDate", todaySpecificFragment.currentDate));
                 return;
             // The ECG screen opens even when the selected day has no record. "ECG_DETAIL_DATA" is
             // posted only when findEcgByDate returns one for currentDate.
@@ -147,7 +147,7 @@ public final class TodayItemClickListener implements View.OnClickListener {
                 Intent intent5 = new Intent(activity5, DetailsActivity.class);
                 intent5.putExtra("TodayDataType", 19);
                 todaySpecificFragment.startTo(intent5);
-                EventBus.getDefault().post(new MessageEvent("TodayDate", todaySpecificFragment.currentDate));
+                EventBus.getDefault().postSticky(new MessageEvent("TodayDate", todaySpecificFragment.currentDate));
                 return;
             case 9:
                 int i12 = TodaySpecificFragment.DEFAULT_INDEX;
@@ -171,7 +171,7 @@ public final class TodayItemClickListener implements View.OnClickListener {
                 Intent intent6 = new Intent(activity7, DetailsActivity.class);
                 intent6.putExtra("TodayDataType", 0);
                 todaySpecificFragment.startTo(intent6);
-                EventBus.getDefault().post(new MessageEvent("TodayDate", todaySpecificFragment.currentDate));
+                EventBus.getDefault().postSticky(new MessageEvent("TodayDate", todaySpecificFragment.currentDate));
                 return;
             case 12:
                 int i15 = TodaySpecificFragment.DEFAULT_INDEX;
@@ -180,7 +180,7 @@ public final class TodayItemClickListener implements View.OnClickListener {
                 Intent intent7 = new Intent(activity8, DetailsActivity.class);
                 intent7.putExtra("TodayDataType", 6);
                 todaySpecificFragment.startTo(intent7);
-                EventBus.getDefault().post(new MessageEvent("TodayDate", todaySpecificFragment.currentDate));
+                EventBus.getDefault().postSticky(new MessageEvent("TodayDate", todaySpecificFragment.currentDate));
                 return;
             case 13:
                 int i16 = TodaySpecificFragment.DEFAULT_INDEX;
@@ -189,7 +189,7 @@ public final class TodayItemClickListener implements View.OnClickListener {
                 Intent intent8 = new Intent(activity9, DetailsActivity.class);
                 intent8.putExtra("TodayDataType", 7);
                 todaySpecificFragment.startTo(intent8);
-                EventBus.getDefault().post(new MessageEvent("TodayDate", todaySpecificFragment.currentDate));
+                EventBus.getDefault().postSticky(new MessageEvent("TodayDate", todaySpecificFragment.currentDate));
                 return;
             case 14:
                 int i17 = TodaySpecificFragment.DEFAULT_INDEX;
@@ -198,7 +198,7 @@ public final class TodayItemClickListener implements View.OnClickListener {
                 Intent intent9 = new Intent(activity10, DetailsActivity.class);
                 intent9.putExtra("TodayDataType", 1);
                 todaySpecificFragment.startTo(intent9);
-                EventBus.getDefault().post(new MessageEvent("TodayDate", todaySpecificFragment.currentDate));
+                EventBus.getDefault().postSticky(new MessageEvent("TodayDate", todaySpecificFragment.currentDate));
                 return;
             case 15:
                 int i18 = TodaySpecificFragment.DEFAULT_INDEX;
@@ -207,7 +207,7 @@ public final class TodayItemClickListener implements View.OnClickListener {
                 Intent intent10 = new Intent(activity11, DetailsActivity.class);
                 intent10.putExtra("TodayDataType", 2);
                 todaySpecificFragment.startTo(intent10);
-                EventBus.getDefault().post(new MessageEvent("TodayDate", todaySpecificFragment.currentDate));
+                EventBus.getDefault().postSticky(new MessageEvent("TodayDate", todaySpecificFragment.currentDate));
                 return;
             case 16:
                 int i19 = TodaySpecificFragment.DEFAULT_INDEX;
@@ -216,7 +216,7 @@ public final class TodayItemClickListener implements View.OnClickListener {
                 Intent intent11 = new Intent(activity12, DetailsActivity.class);
                 intent11.putExtra("TodayDataType", 16);
                 todaySpecificFragment.startTo(intent11);
-                EventBus.getDefault().post(new MessageEvent("TodayDate", todaySpecificFragment.currentDate));
+                EventBus.getDefault().postSticky(new MessageEvent("TodayDate", todaySpecificFragment.currentDate));
                 return;
             // For the "DEVICE_YC" device id this card opens sport mode selection instead of sport
             // details.
@@ -248,7 +248,7 @@ public final class TodayItemClickListener implements View.OnClickListener {
                 Intent intent13 = new Intent(activity15, DetailsActivity.class);
                 intent13.putExtra("TodayDataType", 9);
                 todaySpecificFragment.startTo(intent13);
-                EventBus.getDefault().post(new MessageEvent("TodayDate", todaySpecificFragment.currentDate));
+                EventBus.getDefault().postSticky(new MessageEvent("TodayDate", todaySpecificFragment.currentDate));
                 return;
             // Any clickType outside 0–18, including negative values, falls through to diagnostics.
             default:

@@ -176,7 +176,7 @@ class BloodGlucoseDetailWeekFragment : BaseFragment<FragmentBloodGlucoseDeatailW
         LogConfig.logDebug("结束日期：${weekEnd.time}")
         var sumCount = 0f
         val firstWeekLoadDate = BloodGlucoseBean().query {
-            equalTo("mac", deviceAddress)
+            equalTo("macAddress", deviceAddress)
             between("date", weekStart, weekEnd.time)
         }
         LogConfig.logDebug("周数据查询==  $firstWeekLoadDate++$date")

@@ -59,6 +59,8 @@ class SleepDetailMonthFragment :
         logDebug("输出currDate==1"+currentDate)
         refreshData()
         mBind.tvSleepSelectCalendarMonth.setListener(MonthEventListener(this))
+        // The chosen day comes as the sticky "TodayDate" event.
+        registerEventBus(this)
         if (getglobalTextColor1()!=""){
             mBind.tvTimeMonth.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             mBind.tvTimeUnitMonth.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
@@ -110,7 +112,8 @@ class SleepDetailMonthFragment :
             currentDate=DateHelper.previousDay(currentDate)
             logDebug("输出currDate=="+currentDate)
             mBind.tvSleepSelectCalendarMonth.setMonthTime(currentDate!!)
-            refreshData()
+            // The date listener loads the period's sleep, then refreshes.
+            mBind.tvSleepSelectCalendarMonth.listener.OnChage(currentDate!!)
         }
     }
 

@@ -47,6 +47,8 @@ class SleepDetailWeekFragment :
         refreshData()
         mBind.tvSleepSelectCalendarWeek.gojiWeek(4)
         mBind.tvSleepSelectCalendarWeek.setListener(SleepWeekDateListener(this))
+        // The chosen day comes as the sticky "TodayDate" event.
+        registerEventBus(this)
         if (getglobalTextColor1()!=""){
             mBind.tvTimeWeek.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
 
@@ -104,7 +106,8 @@ class SleepDetailWeekFragment :
             if (AppUtils.getAppPackageName(OSportApplication.getContext()) == "com.dradanor.gojiactive") {
                 mBind.tvSleepSelectCalendarWeek.setWeekTime2(currentDate)
             }
-            refreshData()
+            // The date listener loads the period's sleep, then refreshes.
+            mBind.tvSleepSelectCalendarWeek.listener.OnChage(currentDate)
         }
     }
 
