@@ -1,0 +1,160 @@
+package com.dradanor.orunningplus.function.main.todaySpecific;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dradanor.orunningplus.OSportApplication;
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.StartApp;
+import com.dradanor.orunningplus.databinding.FragmentTodaySpecificBinding;
+import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.manager.HealthDataWriter;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
+import com.dradanor.orunningplus.view.homeProgress.ProgressCircle;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The home tab from the start: the synced day on the rings and the sleep card, the weekly report from the weekly
+ * icon and the history pages from the cards, on records stored as the sync listeners store them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeHealthJobsTest {
+    private MainActivity main;
+    private FragmentTodaySpecificBinding home;
+
+    @Before
+    public void start() throws Exception {
+        StartApp.startHost((OSportApplication) RuntimeEnvironment.getApplication());
+        PreferenceUtils2.putPreference(false, "IS_FIRST");
+    }
+
+    private void openHome() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
+        home = (FragmentTodaySpecificBinding) ((TodaySpecificFragment) main.getFragments().get(0)).getMBind();
+    }
+
+    /** Three segments from 23:00 of the day: light 100, deep, light 200 minutes; the night's summary on the day. */
+    private static void storeNight(Calendar day, int deep) {
+        HealthDataWriter.saveSleepRecord(300, deep, day.getTime(), 15);
+        Calendar at = (Calendar) day.clone();
+        at.set(Calendar.HOUR_OF_DAY, 23);
+        at.set(Calendar.MINUTE, 0);
+        HealthDataWriter.saveSubSleep(at.getTime(), 1, 100);
+        at.add(Calendar.MINUTE, 100);
+        HealthDataWriter.saveSubSleep(at.getTime(), 2, deep);
+        at.add(Calendar.MINUTE, deep);
+        HealthDataWriter.saveSubSleep(at.getTime(), 1, 200);
+    }
+
+    private Activity openFrom(View card) {
+        card.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        try {
+            Activity opened = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+            return opened;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String centre(ProgressCircle ring) throws Exception {
+        Field text = ProgressCircle.class.getDeclaredField("centerText");
+        text.setAccessible(true);
+        return (String) text.get(ring);
+    }
+
+    private static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView) into.add(((TextView) view).getText().toString().trim());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
+        }
+        return into;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void ringsAndSleepCardShowTheSyncedDay() throws Exception {
+        Calendar today = Calendar.getInstance();
+        HealthDataWriter.saveStepNow(today.getTime(), 8765, 6.2f, 321.5f);
+        Calendar lastNight = (Calendar) today.clone();
+        lastNight.add(Calendar.DAY_OF_MONTH, -1);
+        storeNight(lastNight, 95);
+        openHome();
+
+        assertEquals("8765", centre(home.progressCircle3));
+        assertEquals("6.2", centre(home.progressCircle2));
+        assertEquals("321.5", centre(home.progressCircle));
+        // 300 light + 95 deep minutes
+        assertEquals("6", home.themeTextView40.getText().toString());
+        assertEquals("35", home.themeTextView41.getText().toString());
+    }
+
+    @Test
+    public void weeklyReportShowsLastWeek() throws Exception {
+        Calendar day = Calendar.getInstance();
+        day.setFirstDayOfWeek(Calendar.MONDAY);
+        day.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        day.add(Calendar.DAY_OF_MONTH, -7);
+        for (int i = 0; i < 4; i++) {
+            HealthDataWriter.saveStepNow(day.getTime(), 9500, 7.5f, 245f);
+            storeNight(day, 95);
+            day.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        // this week's record stays out of last week's report
+        HealthDataWriter.saveStepNow(Calendar.getInstance().getTime(), 1000, 0.8f, 30f);
+        openHome();
+
+        List<String> report = texts(openFrom(home.imageView15).getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(report.toString(), report.contains("38000"));
+        assertTrue(report.contains("30.0"));
+        assertTrue(report.contains("980.0"));
+        assertTrue(report.contains("6 h 35 min"));
+        assertTrue(report.contains("24%"));
+    }
+
+    @Test
+    public void historyPagesGetTheChosenDay() throws Exception {
+        Calendar day = Calendar.getInstance();
+        for (int deep = 95; deep <= 115; deep += 10) {
+            storeNight(day, deep);
+            day.add(Calendar.DAY_OF_MONTH, -1);
+        }
+        HealthDataWriter.saveBloodGlucose(6.5f);
+        openHome();
+
+        Activity sleep = openFrom(home.cardView10);
+        // last night: 300 light + 105 deep; the week and month pages average the nights' segments
+        assertEquals("06h45min", text(sleep, R.id.tv_sleep_total));
+        assertNotEquals("0 h 0 min", text(sleep, R.id.tvSleepDataWeek));
+        assertNotEquals("0h0min", text(sleep, R.id.tvTimeMonth));
+
+        Activity glucose = openFrom(home.cardView6);
+        assertTrue(texts(glucose.getWindow().getDecorView(), new ArrayList<>()).contains("6.5  Blood glucose unit"));
+    }
+}
