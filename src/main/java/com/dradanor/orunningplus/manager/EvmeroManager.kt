@@ -1384,15 +1384,15 @@ class EvmeroManager private constructor() : BaseDeviceManager {
         HealthDataUtils.logDebug("BpData date statues:\n" + bpData)
         // Only readings with systolic between 61 and 299 and diastolic between 21 and 199 are
         // reported. Readings outside that range post nothing, not even the end event. The payload
-        // is "low/high", for example "80/120".
+        // is "high/low", for example "120/80", as the screen shows it and its save dialog reads it.
         if (60 < bpData.highPressure && bpData.highPressure < 300 && 20 < bpData.lowPressure && bpData.lowPressure < 200) {
             EventDispatcher.getDefault().post(
-                MessageEvent("update_type_bp_detect", "${bpData.lowPressure}/${bpData.highPressure}")
+                MessageEvent("update_type_bp_detect", "${bpData.highPressure}/${bpData.lowPressure}")
             )
             // The end event fires only for an in-range reading whose progress has reached 100.
             if (bpData.progress == 100) {
                 EventDispatcher.getDefault().post(
-                    MessageEvent("end_type_bp_detect", "${bpData.lowPressure}/${bpData.highPressure}")
+                    MessageEvent("end_type_bp_detect", "${bpData.highPressure}/${bpData.lowPressure}")
                 )
             }
         }

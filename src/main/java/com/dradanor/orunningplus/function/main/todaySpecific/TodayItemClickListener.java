@@ -136,7 +136,7 @@ public final class TodayItemClickListener implements View.OnClickListener {
                     ECGBean findEcgByDate = todaySpecificFragment.findEcgByDate(todaySpecificFragment.currentDate);
                     // Reached only after the same lookup returned non-null just above.
                     Intrinsics.checkNotNull(findEcgByDate);
-                    eventBus.post(new MessageEvent("ECG_DETAIL_DATA", findEcgByDate));
+                    eventBus.postSticky(new MessageEvent("ECG_DETAIL_DATA", findEcgByDate));
                     return;
                 }
                 return;
