@@ -86,13 +86,9 @@ public final class StringUtils {
         postEvent(type, bus);
     }
 
-    /** Drops the sticky MessageEvent of this type, if it is the one held. */
+    /** Posts the end or error event of a measurement (its callers' types), which the measuring screen handles. */
     public static void removeStickyEvent(String type, Object bus) {
-        org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
-        MessageEvent sticky = eventBus.getStickyEvent(MessageEvent.class);
-        if (sticky != null && type.equals(sticky.messageType)) {
-            eventBus.removeStickyEvent(sticky);
-        }
+        postEvent(type, bus);
     }
 
     public static String concat(Object... parts) {

@@ -1,0 +1,130 @@
+package com.dradanor.orunningplus.function.evmeroManualDetection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradanor.orunningplus.OSportApplication;
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.StartApp;
+import com.dradanor.orunningplus.bean.BPBean;
+import com.dradanor.orunningplus.bean.BOBean;
+import com.dradanor.orunningplus.bean.HeartRateBean;
+import com.dradanor.orunningplus.databinding.FragmentTodaySpecificBinding;
+import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
+import com.dradanor.orunningplus.view.homeProgress.ProgressCircle;
+import com.evmero.protocol.SimulatedWatch;
+import com.evmero.protocol.model.datas.BpData;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Manual measurements from the home tab's pop-up list with a paired Evmero watch: started and stopped on the screen,
+ * the watch's reading shown on the ring and stored when the save prompt is confirmed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ManualDetectionTest {
+    private MainActivity main;
+    private TodaySpecificFragment home;
+
+    @Before
+    public void pairAndOpenHome() throws Exception {
+        StartApp.startHost((OSportApplication) RuntimeEnvironment.getApplication());
+        PreferenceUtils2.putPreference(false, "IS_FIRST");
+        StartApp.pairWatch("fea0", "E-Watch", "C4:11:22:33:44:55");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
+        home = (TodaySpecificFragment) main.getFragments().get(0);
+    }
+
+    /** Opens the pop-up list's item at position, as a tap does. */
+    private ManualDetectionActivity open(int position) {
+        ((FragmentTodaySpecificBinding) home.getMBind()).toolbarTextView3.performClick();
+        RecyclerView list = home.getPopupWindow().getContentView().findViewById(R.id.rv_manuai_model);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(position).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        ManualDetectionActivity screen = Robolectric.buildActivity(ManualDetectionActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    /** Starts, waits for the watch, stops; returns the ring's text while measuring. */
+    private static String measure(ManualDetectionActivity screen) throws Exception {
+        View play = screen.findViewById(R.id.ivPlay);
+        play.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        Field text = ProgressCircle.class.getDeclaredField("centerText");
+        text.setAccessible(true);
+        String shown = (String) text.get(screen.getMBind().progressCircle);
+        if (screen.measuring) play.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shown;
+    }
+
+    private static void confirmSave() {
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        prompt.findViewById(R.id.positive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void heartRateAndBloodPressureMeasuredOnTheWatchAreShownAndStored() throws Exception {
+        SimulatedWatch.heartRate = 96;
+        ManualDetectionActivity heart = open(0);
+        assertEquals("96", measure(heart));
+        confirmSave();
+        List<HeartRateBean> rates = RealmExtensionsKt.k(new HeartRateBean());
+        assertEquals(1, rates.size());
+        assertEquals(96, rates.get(0).getHeartrate());
+
+        BpData bp = new BpData();
+        bp.setHighPressure(128);
+        bp.setLowPressure(82);
+        bp.setProgress(100);
+        SimulatedWatch.bloodPressure = bp;
+        ManualDetectionActivity pressure = open(2);
+        assertEquals("128/82", measure(pressure));
+        confirmSave();
+        List<BPBean> pressures = RealmExtensionsKt.k(new BPBean());
+        assertEquals(1, pressures.size());
+        assertEquals(128, pressures.get(0).getSbp());
+        assertEquals(82, pressures.get(0).getDbp());
+    }
+
+    @Test
+    public void aWatchNotWornGivesNoReading() throws Exception {
+        SimulatedWatch.heartRate = 96;
+        SimulatedWatch.worn = false;
+        try {
+            ManualDetectionActivity heart = open(0);
+            assertEquals("0", measure(heart));
+            assertEquals(heart.getString(R.string.measurement_error2), ShadowToast.getTextOfLatestToast());
+            assertTrue(RealmExtensionsKt.k(new HeartRateBean()).isEmpty());
+        } finally {
+            SimulatedWatch.worn = true;
+        }
+    }
+}
