@@ -28,7 +28,7 @@ class HealthFragmentListener(
         val ecgData = item as ECGBean
         fragment.startTo(EcgReplayActivity::class.java)
         // The record is handed over as an EventBus event, not as an intent extra, and is posted
-        // after the replay screen is started.
-        EventBus.getDefault().post(MessageEvent("ECG_DETAIL_DATA", ecgData))
+        // sticky after the replay screen is started.
+        EventBus.getDefault().postSticky(MessageEvent("ECG_DETAIL_DATA", ecgData))
     }
 }

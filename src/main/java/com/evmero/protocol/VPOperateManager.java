@@ -776,11 +776,12 @@ public class VPOperateManager {
         ack(response);
         EcgDetectState state = SimulatedWatch.ecgState;
         int[] adc = SimulatedWatch.ecgAdc;
-        if (state != null) {
-            post(() -> listener.onEcgDetectStateChange(state));
-        }
+        // The waveform streams while the watch measures; the state (with its progress) comes a second later.
         if (adc != null && needWaveform) {
             post(() -> listener.onEcgADCChange(adc.clone()));
+        }
+        if (state != null) {
+            handler.postDelayed(() -> listener.onEcgDetectStateChange(state), 1000);
         }
     }
 

@@ -157,7 +157,7 @@ public class EcgReplayActivity : BaseActivity<ActivityEcgReplayBinding>() {
         // With no bean received, report and restart get no listeners.
         ecgBean?.apply {
             mBind.reportTv.setOnClickListener {
-                EventBus.getDefault().postSticky(MessageEvent(this@apply, "ECG_DETAIL_DATA"))
+                EventBus.getDefault().postSticky(MessageEvent("ECG_DETAIL_DATA", this@apply))
                 startActivity(Intent(this@EcgReplayActivity, EcgReportActivity::class.java))
             }
             mBind.restartTv.setOnClickListener {
