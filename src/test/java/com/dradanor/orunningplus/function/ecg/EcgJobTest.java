@@ -1,0 +1,108 @@
+package com.dradanor.orunningplus.function.ecg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradanor.orunningplus.OSportApplication;
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.StartApp;
+import com.dradanor.orunningplus.bean.ECGBean;
+import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.main.health.HealthFragment;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
+import com.evmero.protocol.SimulatedWatch;
+import com.evmero.protocol.model.datas.EcgDetectState;
+import com.evmero.protocol.model.enums.EDeviceStatus;
+import com.evmero.protocol.shareprence.VpSpGetUtil;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * ECG with a paired Evmero watch, from the main screen's ECG tab: a measurement on the watch is stored and its
+ * details shown; the day list's row replays it and the replay opens its report.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EcgJobTest {
+    private static Activity next(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        while (next.getComponent() == null) next = shadowOf(from).getNextStartedActivity();
+        try {
+            Activity opened = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+            return opened;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void measuredOnTheWatchStoredListedReplayedAndReported() throws Exception {
+        StartApp.startHost((OSportApplication) RuntimeEnvironment.getApplication());
+        PreferenceUtils2.putPreference(false, "IS_FIRST");
+        StartApp.pairWatch("fea0", "E-Watch", "C4:11:22:33:44:55");
+        VpSpGetUtil.getVpSpVariInstance(RuntimeEnvironment.getApplication()).setSupportECG(true);
+        EcgDetectState state = new EcgDetectState();
+        state.setHr2(72);
+        state.setQtc(380);
+        state.setHrv(45);
+        state.setProgress(100);
+        state.setDeviceState(EDeviceStatus.FREE);
+        SimulatedWatch.ecgState = state;
+        // 30 and -25 lie outside the drawn range and are left out of the stored waveform
+        SimulatedWatch.ecgAdc = new int[]{1, 5, -3, 12, 30, -8, -25, 4};
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
+        HealthFragment ecgTab = null;
+        for (Object page : main.getFragments()) {
+            if (page instanceof HealthFragment) ecgTab = (HealthFragment) page;
+        }
+        main.getMBind().viewPager.setCurrentItem(main.getFragments().indexOf(ecgTab));
+        shadowOf(Looper.getMainLooper()).idle();
+        ecgTab.getMBind().primaryButton.performClick();
+        Activity measure = next(main);
+        measure.findViewById(R.id.send).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+
+        List<ECGBean> stored = RealmExtensionsKt.k(new ECGBean());
+        assertEquals(1, stored.size());
+        assertEquals(72, stored.get(0).getEcgHR());
+        assertEquals("1|5|-3|12|-8|4|", stored.get(0).getEcgDataArr());
+        Activity details = next(measure);
+        assertEquals("72", text(details, R.id.heartRateText));
+        assertEquals("45", text(details, R.id.hrvIndexText));
+
+        ecgTab.lazyLoadData();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView dayList = ecgTab.getMBind().recyclerView;
+        dayList.measure(1080, 1920);
+        dayList.layout(0, 0, 1080, 1920);
+        assertEquals(1, dayList.getChildCount());
+        dayList.getChildAt(0).performClick();
+        Activity replay = next(main);
+        assertTrue(replay instanceof EcgReplayActivity);
+        replay.findViewById(R.id.reportTv).performClick();
+        Activity report = next(replay);
+        assertEquals("Manage ecg: Valid", text(report, R.id.ecgInfoTextView).trim());
+    }
+}
