@@ -10,7 +10,8 @@ public class BpSetting {
     public BpSetting() {
     }
 
-    public BpSetting(boolean open, int low, int high) {
+    /** The private mode's reference reading, systolic before diastolic. */
+    public BpSetting(boolean open, int high, int low) {
         this.open = open;
         this.low = low;
         this.high = high;

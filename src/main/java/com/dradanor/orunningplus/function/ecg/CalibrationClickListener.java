@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.ecg;
 
-import android.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;

@@ -5,37 +5,44 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.bean.ECGBean;
+import com.dradanor.orunningplus.databinding.ActivityCalibrationBinding;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.health.HealthFragment;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.evmero.protocol.SimulatedWatch;
 import com.evmero.protocol.model.datas.EcgDetectState;
 import com.evmero.protocol.model.enums.EDeviceStatus;
+import com.evmero.protocol.model.settings.BpSetting;
 import com.evmero.protocol.shareprence.VpSpGetUtil;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * ECG with a paired Evmero watch, from the main screen's ECG tab: a measurement on the watch is stored and its
- * details shown; the day list's row replays it and the replay opens its report.
+ * details shown; the day list's row replays it and the replay opens its report. The calibration screen stores the
+ * reference blood pressure and sends it to the watch.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EcgJobTest {
@@ -55,11 +62,25 @@ public class EcgJobTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void measuredOnTheWatchStoredListedReplayedAndReported() throws Exception {
+    private MainActivity main;
+    private HealthFragment ecgTab;
+
+    @Before
+    public void pairAndOpenEcgTab() throws Exception {
         StartApp.startHost((OSportApplication) RuntimeEnvironment.getApplication());
         PreferenceUtils2.putPreference(false, "IS_FIRST");
         StartApp.pairWatch("fea0", "E-Watch", "C4:11:22:33:44:55");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
+        for (Object page : main.getFragments()) {
+            if (page instanceof HealthFragment) ecgTab = (HealthFragment) page;
+        }
+        main.getMBind().viewPager.setCurrentItem(main.getFragments().indexOf(ecgTab));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void measuredOnTheWatchStoredListedReplayedAndReported() throws Exception {
         VpSpGetUtil.getVpSpVariInstance(RuntimeEnvironment.getApplication()).setSupportECG(true);
         EcgDetectState state = new EcgDetectState();
         state.setHr2(72);
@@ -71,14 +92,6 @@ public class EcgJobTest {
         // 30 and -25 lie outside the drawn range and are left out of the stored waveform
         SimulatedWatch.ecgAdc = new int[]{1, 5, -3, 12, 30, -8, -25, 4};
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
-        HealthFragment ecgTab = null;
-        for (Object page : main.getFragments()) {
-            if (page instanceof HealthFragment) ecgTab = (HealthFragment) page;
-        }
-        main.getMBind().viewPager.setCurrentItem(main.getFragments().indexOf(ecgTab));
-        shadowOf(Looper.getMainLooper()).idle();
         ecgTab.getMBind().primaryButton.performClick();
         Activity measure = next(main);
         measure.findViewById(R.id.send).performClick();
@@ -104,5 +117,25 @@ public class EcgJobTest {
         replay.findViewById(R.id.reportTv).performClick();
         Activity report = next(replay);
         assertEquals("Manage ecg: Valid", text(report, R.id.ecgInfoTextView).trim());
+    }
+
+    @Test
+    public void calibrationIsStoredAndSentToTheWatch() {
+        ecgTab.getMBind().secondaryButton.performClick();
+        CalibrationActivity calibration = (CalibrationActivity) next(main);
+        ActivityCalibrationBinding screen = (ActivityCalibrationBinding) calibration.getMBind();
+        screen.a.performClick();
+        // the pickers start at 120/80
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("120/80", calibration.userInfo.getBloodPressure());
+        assertTrue(screen.h.getText().toString().endsWith(": 120"));
+        assertTrue(screen.g.getText().toString().endsWith(": 80"));
+
+        screen.b.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BpSetting sent = (BpSetting) SimulatedWatch.settings.get("settingDetectBP");
+        assertEquals(120, sent.getHigh());
+        assertEquals(80, sent.getLow());
     }
 }
