@@ -16,6 +16,7 @@ import com.dradanor.orunningplus.bean.SportBean
 import com.dradanor.orunningplus.bean.StepBean
 import com.dradanor.orunningplus.bean.TempBean
 import com.dradanor.orunningplus.utils.PreferenceUtils2
+import app.util2.DateTimeHelper
 import com.vicpin.krealmextensions.b
 import com.vicpin.krealmextensions.j
 import com.vicpin.krealmextensions.k
@@ -108,10 +109,15 @@ object HealthDataWriter {
     fun getStepsByDate(date: Date, isHistory: Boolean): List<StepBean> =
         StepBean().p("date", 1, DateHistoryQuery(mac(), isHistory, date))
 
-    /** The bound device's day totals of the seven days from date on. */
+    /** The bound device's day totals of the week holding date, started as the "time_format_week" setting starts it. */
     @JvmStatic
     fun getWeekSteps(date: Date): List<StepBean> {
-        val start = calendar(date).apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
+        val first = when (PreferenceUtils2.getInt("time_format_week", 2)) {
+            0 -> DateTimeHelper.startOfWeekMidnightAlt(date)
+            1 -> DateTimeHelper.startOfWeekMidnight(date)
+            else -> DateTimeHelper.startOfWeekMonday(date)
+        }
+        val start = calendar(first).apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
         val end = (start.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, 7) }.time
         val mac = mac()
         return StepBean().p("date", 1) { g("macAddress", mac); c("isHistory", false) }

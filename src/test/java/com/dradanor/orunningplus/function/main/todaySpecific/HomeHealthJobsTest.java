@@ -146,7 +146,15 @@ public class HomeHealthJobsTest {
             day.add(Calendar.DAY_OF_MONTH, -1);
         }
         HealthDataWriter.saveBloodGlucose(6.5f);
+        // two days of the current week (Monday first, the default)
+        Calendar other = Calendar.getInstance();
+        other.add(Calendar.DAY_OF_MONTH, other.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY ? 1 : -1);
+        HealthDataWriter.saveStepNow(Calendar.getInstance().getTime(), 8000, 6f, 300f);
+        HealthDataWriter.saveStepNow(other.getTime(), 9000, 7f, 310f);
         openHome();
+
+        Activity steps = openFrom(home.progressCircle3);
+        assertEquals("17000", text(steps, R.id.tvValue));
 
         Activity sleep = openFrom(home.cardView10);
         // last night: 300 light + 105 deep; the week and month pages average the nights' segments
