@@ -99,6 +99,7 @@ public class DateSelectView extends RelativeLayout {
     public void setDayTime(Date date) {
         this.date = date;
         refresh();
+        notifyListener();
     }
 
     /** Shows the week of the date; the arrows then step by week. */
@@ -106,6 +107,7 @@ public class DateSelectView extends RelativeLayout {
         this.timeModel = MODEL_WEEK;
         this.date = date;
         refresh();
+        notifyListener();
     }
 
     /** The week page of the gojiactive brand sets the same week again. */
@@ -131,6 +133,20 @@ public class DateSelectView extends RelativeLayout {
         this.timeModel = MODEL_MONTH;
         this.date = date;
         refresh();
+        notifyListener();
+    }
+
+    private boolean notifying;
+
+    /** The listener gets the date shown; a listener that sets the date again is not called again. */
+    private void notifyListener() {
+        if (listener == null || notifying) return;
+        notifying = true;
+        try {
+            listener.OnChage(date);
+        } finally {
+            notifying = false;
+        }
     }
 
     public void setDayEndTime(Date endDate) {
@@ -185,9 +201,7 @@ public class DateSelectView extends RelativeLayout {
         }
         date = next;
         refresh();
-        if (listener != null) {
-            listener.OnChage(date);
-        }
+        notifyListener();
     }
 
     private void refresh() {

@@ -151,7 +151,12 @@ public class HomeHealthJobsTest {
         other.add(Calendar.DAY_OF_MONTH, other.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY ? 1 : -1);
         HealthDataWriter.saveStepNow(Calendar.getInstance().getTime(), 8000, 6f, 300f);
         HealthDataWriter.saveStepNow(other.getTime(), 9000, 7f, 310f);
+        Calendar now = Calendar.getInstance();
+        HealthDataWriter.saveFreshPressure(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH), 9, 10, 0, 40);
+        HealthDataWriter.saveFreshPressure(other.get(Calendar.YEAR), other.get(Calendar.MONTH) + 1, other.get(Calendar.DAY_OF_MONTH), 9, 10, 0, 65);
         openHome();
+
+        assertEquals("40", text(openFrom(home.cardView5), R.id.tvStress));
 
         Activity steps = openFrom(home.progressCircle3);
         assertEquals("17000", text(steps, R.id.tvValue));

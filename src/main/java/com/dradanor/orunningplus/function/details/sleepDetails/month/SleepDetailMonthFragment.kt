@@ -112,8 +112,7 @@ class SleepDetailMonthFragment :
             currentDate=DateHelper.previousDay(currentDate)
             logDebug("输出currDate=="+currentDate)
             mBind.tvSleepSelectCalendarMonth.setMonthTime(currentDate!!)
-            // The date listener loads the period's sleep, then refreshes.
-            mBind.tvSleepSelectCalendarMonth.listener.OnChage(currentDate!!)
+            refreshData()
         }
     }
 

@@ -106,8 +106,7 @@ class SleepDetailWeekFragment :
             if (AppUtils.getAppPackageName(OSportApplication.getContext()) == "com.dradanor.gojiactive") {
                 mBind.tvSleepSelectCalendarWeek.setWeekTime2(currentDate)
             }
-            // The date listener loads the period's sleep, then refreshes.
-            mBind.tvSleepSelectCalendarWeek.listener.OnChage(currentDate)
+            refreshData()
         }
     }
 
