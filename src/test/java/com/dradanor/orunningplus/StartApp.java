@@ -55,6 +55,7 @@ public class StartApp {
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         startHost((OSportApplication) context);
+        startThemeServer(startData());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         ResolveInfo launcher = context.getPackageManager().resolveActivity(launch, 0);
         Class<? extends Activity> type = Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
@@ -103,6 +104,23 @@ public class StartApp {
         }
     }
 
+    /** The start's server data folder (target/start-data): the display themes that the theme server lists. */
+    private static File startData() throws IOException {
+        File themes = new File("target/start-data/themes");
+        themes.mkdirs();
+        String[][] colours = {{"Ocean", "#14284A", "#1E5AA8"}, {"Forest", "#1B3D2F", "#2E7D32"}, {"Night", "#121212", "#37474F"}};
+        for (int i = 0; i < colours.length; i++) {
+            String record = "{\"themeName\":\"" + colours[i][0] + "\",\"imageName\":\"theme" + i + "\",\"navBackColor\":\""
+                    + colours[i][1] + "\",\"navTextColor\":\"#FFFFFF\",\"navImageColor\":\"#FFFFFF\",\"changeImageColor\":\"#2F80ED\","
+                    + "\"lightWhiteBackColor\":\"#F2F5FA\",\"grayTextColor\":\"#8A8F99\",\"globalTextColor\":\"#FFFFFF\","
+                    + "\"homeCellBackColor\":\"" + colours[i][2] + "\",\"mainColor\":\"#2F80ED\",\"tabbarBackgroundColor\":\""
+                    + colours[i][1] + "\",\"tabbarSelectColor\":\"#2F80ED\",\"tabbarUnselectColor\":\"#8A8F99\","
+                    + "\"backGroundColorLists\":[\"" + colours[i][1] + "\",\"" + colours[i][2] + "\"]}";
+            java.nio.file.Files.write(new File(themes, i + ".json").toPath(), record.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return themes.getParentFile();
+    }
+
     /**
      * Starts the theme server stand-in answering from dataDir (themes/*.json) and hands its address to the app
      * through remote config (otav2_url), as a fetch of the app's remote config would.
@@ -119,7 +137,7 @@ public class StartApp {
      * Pairs the family's simulated watch as a user does: the phone's Bluetooth on and the nearby-devices and
      * location permissions granted, the scan of the connect screen reports the watch advertising [serviceUuid]
      * (16-bit, e.g. "efe0"; service data as given), and its row is tapped; the main looper runs until the watch is
-     * connected. Returns the connect screen (its success dialog open).
+     * connected and bound. Returns the connect screen (its success dialog open).
      */
     public static ConnectActivity pairWatch(String serviceUuid, String name, String address, byte... serviceData) {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
@@ -145,12 +163,18 @@ public class StartApp {
         View row = list.getChildCount() > 0 ? list.getChildAt(0) : null;
         if (row == null) throw new AssertionError("the scan found no watch: " + connect.deviceList);
         row.performClick();
-        for (int i = 0; i < 60 && !DeviceManager.getInstance().isConnected(); i++) {
+        for (int i = 0; i < 60 && !paired(connect); i++) {
             looper.idleFor(500, TimeUnit.MILLISECONDS);
         }
         looper.idle();
-        if (!DeviceManager.getInstance().isConnected()) throw new AssertionError(name + " did not connect");
+        if (!paired(connect)) throw new AssertionError(name + " did not pair: " + DeviceManager.getDeviceInfo());
         return connect;
+    }
+
+    /** Connected and bound as the app's watch, the connect screen told so. */
+    private static boolean paired(ConnectActivity connect) {
+        return connect.getPendingSuccessDialog() && DeviceManager.getInstance().isConnected()
+                && DeviceManager.getDeviceInfo().isBind();
     }
 
     private static void printTexts(View view) {

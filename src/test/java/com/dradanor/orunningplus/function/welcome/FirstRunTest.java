@@ -8,19 +8,36 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.StartApp;
+import com.dradanor.orunningplus.base.BaseFragment;
 import com.dradanor.orunningplus.bean.DataColorBean;
+import com.dradanor.orunningplus.bean.HeartRateBean;
+import com.dradanor.orunningplus.bean.SleepBean;
+import com.dradanor.orunningplus.bean.UserInfo;
+import com.dradanor.orunningplus.databinding.FragmentUsernameBinding;
 import com.dradanor.orunningplus.databinding.ActivityPermissionBinding;
 import com.dradanor.orunningplus.databinding.ActivityPrivacyPolicyBinding;
+import com.dradanor.orunningplus.function.connect.ConnectActivity;
 import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
+
+import app.debug.HealthDataUtils;
+import app.entity.HeartRate;
+import app.entity.MyProfile;
+import database.AppDatabase;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
@@ -30,27 +47,34 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import server.ThemeServer;
 
 /** The first run from the launcher: privacy policy, permissions, profile pages, connect pages, main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
+    /** The watch of the earlier version's rows. */
+    private static final String OLD_WATCH = "D4:10:20:30:40:50";
+
     @Rule
     public TemporaryFolder data = new TemporaryFolder();
 
     @Test
     public void launcherThroughPolicyAndProfileToMainScreen() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         File themes = data.newFolder("themes");
         String[] colours = {"#14284A", "#2E7D32", "#6A1B9A"};
         for (int i = 0; i < colours.length; i++) {
-            Files.write(new File(themes, i + ".json").toPath(), ("{\"themeName\":\"Theme " + i + "\",\"globalTextColor\":\"#FFFFFF\","
-                    + "\"navBackColor\":\"" + colours[i] + "\",\"navTextColor\":\"#FFFFFF\",\"mainColor\":\"#2F80ED\","
+            Files.write(new File(themes, i + ".json").toPath(), ("{\"themeName\":\"Theme " + i + "\",\"imageName\":\"theme" + i + "\","
+                    + "\"navBackColor\":\"" + colours[i] + "\",\"navTextColor\":\"#FFFFFF\",\"navImageColor\":\"#FFFFFF\","
+                    + "\"changeImageColor\":\"#2F80ED\",\"lightWhiteBackColor\":\"#F2F5FA\",\"grayTextColor\":\"#8A8F99\","
+                    + "\"globalTextColor\":\"#FFFFFF\",\"homeCellBackColor\":\"#24436B\",\"mainColor\":\"#2F80ED\","
+                    + "\"tabbarBackgroundColor\":\"" + colours[i] + "\",\"tabbarSelectColor\":\"#2F80ED\",\"tabbarUnselectColor\":\"#8A8F99\","
                     + "\"backGroundColorLists\":[\"" + colours[i] + "\",\"#000000\"]}").getBytes(StandardCharsets.UTF_8));
         }
         StartApp.startHost((OSportApplication) RuntimeEnvironment.getApplication());
         ThemeServer server = StartApp.startThemeServer(data.getRoot());
+        PreferenceUtils2.putPreference(true, "IS_FIRST");
 
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         for (int i = 0; i < 50 && RealmExtensionsKt.k(new DataColorBean()).size() < 3; i++) {
@@ -68,18 +92,117 @@ public class FirstRunTest {
         assertTrue(policyViews.a.isEnabled());
         policyViews.a.performClick();
 
+        // An earlier version's rows, which the profile pages move into the new store: a live heart rate and a night of
+        // a FitCloud watch.
+        AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+        HeartRate heartRate = new HeartRate();
+        heartRate.bleMac = OLD_WATCH;
+        heartRate.dateYear = 2026;
+        heartRate.dateMonth = 12;
+        heartRate.dateWeek = 3;
+        heartRate.dateDay = 14;
+        heartRate.dateHour = 9;
+        heartRate.history = false;
+        heartRate.heartRate = 72;
+        db.sportDeltaDao.insert(heartRate);
+        MyProfile night = new MyProfile();
+        night.bleMac = OLD_WATCH;
+        night.subsection = false;
+        night.dateYear = 2026;
+        night.dateMonth = 12;
+        night.dateWeek = 3;
+        night.dateDay = 14;
+        night.light = 200;
+        night.deep = 120;
+        night.sober = 15;
+        db.alphaHeartRateDao.insert(night);
+
         PermissionActivity permissions = next(policy, PermissionActivity.class);
         ((ActivityPermissionBinding) permissions.getMBind()).c.performClick();
-        InitUserInfoActivity profile = next(permissions, InitUserInfoActivity.class);
+        ActivityController<InitUserInfoActivity> profileController = open(permissions, InitUserInfoActivity.class);
+        InitUserInfoActivity profile = profileController.get();
+        ViewPager pager = profile.getMBind().viewPager;
+
+        FragmentUsernameBinding name = (FragmentUsernameBinding) page(profile, 0).getMBind();
+        name.etUsername.setText("Alexandra Catherine Smith");
+        tap(name.ivSaveusername);
+        assertEquals(0, pager.getCurrentItem());
+        name.etUsername.setText("Alex");
+        tap(name.ivSaveusername);
+        assertEquals(1, pager.getCurrentItem());
+        tap(page(profile, 1).getMBind(), "btnName");
+        tap(page(profile, 2).getMBind(), "secondaryButton");
+        tap(page(profile, 2).getMBind(), "secondGenderOption");
+        tap(page(profile, 3).getMBind(), "secondaryButton");
+        tap(page(profile, 4).getMBind(), "b");
+        tap(page(profile, 5).getMBind(), "nextButton");
+        tap(page(profile, 6).getMBind(), "b");
+        tap(page(profile, 7).getMBind(), "btSkip");
+        tap(page(profile, 8).getMBind(), "secondaryButton");
+        tap(page(profile, 9).getMBind(), "btnNext");
+        tap(page(profile, 10).getMBind(), "primaryButton");
+        tap(page(profile, 11).getMBind(), "buttonBar", "primaryButton");
+        tap(page(profile, 12).getMBind(), "bottomButtons", "btnNext");
+        assertEquals(13, pager.getCurrentItem());
+        List<HeartRateBean> heartRates = new ArrayList<>();
+        for (HeartRateBean stored : RealmExtensionsKt.k(new HeartRateBean())) {
+            if (OLD_WATCH.equals(stored.getMacAddress())) heartRates.add(stored);
+        }
+        assertEquals(1, heartRates.size());
+        assertEquals(72, heartRates.get(0).getHeartrate());
+        assertFalse(heartRates.get(0).isHistory());
+        List<SleepBean> nights = new ArrayList<>();
+        for (SleepBean stored : RealmExtensionsKt.k(new SleepBean())) {
+            if (OLD_WATCH.equals(stored.getMacAddress())) nights.add(stored);
+        }
+        assertEquals(1, nights.size());
+        assertEquals(200, nights.get(0).getLight());
+        assertEquals(120, nights.get(0).getDeep());
+        UserInfo user = HealthDataUtils.getUserStore().getUserInfo();
+        assertEquals("Alex", user.getName());
+        assertEquals(Integer.valueOf(0), user.getGender());
+        assertTrue(user.getRunningStride() > 0);
+
+        tap(page(profile, 13).getMBind(), "nextButton");
+        assertEquals(ConnectActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+        ConnectActivity connect = StartApp.pairWatch("efe0", "W7 Watch", "C1:22:33:44:55:66");
+        connect.finish();
+        profileController.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(14, pager.getCurrentItem());
+        tap(page(profile, 14).getMBind(), "nextButton");
+        MainActivity main = next(profile, MainActivity.class);
+        assertTrue(main.getFragments().get(0) instanceof TodaySpecificFragment);
+        assertFalse(PreferenceUtils2.getBoolean("IS_FIRST", true));
+    }
+
+    private static BaseFragment page(InitUserInfoActivity profile, int index) {
+        return (BaseFragment) profile.fragments.get(index);
+    }
+
+    private static void tap(View view) {
+        assertTrue(view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the view the binding holds under the given field path. */
+    private static void tap(Object binding, String... path) throws Exception {
+        Object view = binding;
+        for (String field : path) view = view.getClass().getField(field).get(view);
+        tap((View) view);
+    }
+
     private static <T extends Activity> T next(Activity from, Class<T> type) {
+        return open(from, type).get();
+    }
+
+    /** Opens the screen that from started, which must be of the given type. */
+    private static <T extends Activity> ActivityController<T> open(Activity from, Class<T> type) {
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return controller;
     }
 }
