@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
+import com.dradanor.orunningplus.function.connect.ConnectActivity;
+import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.bean.ECGBean;
 import com.dradanor.orunningplus.databinding.ActivityCalibrationBinding;
 import com.dradanor.orunningplus.function.main.MainActivity;
@@ -31,8 +33,10 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -46,6 +50,15 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class EcgJobTest {
+    private ConnectActivity connect;
+
+    /** The watch is unpaired and the connect screen stops listening, as the next test starts without them. */
+    @After
+    public void unpair() {
+        DeviceManager.getInstance().resetDevice();
+        EventBus.getDefault().unregister(connect);
+    }
+
     private static Activity next(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         while (next.getComponent() == null) next = shadowOf(from).getNextStartedActivity();
@@ -69,7 +82,7 @@ public class EcgJobTest {
     public void pairAndOpenEcgTab() throws Exception {
         StartApp.startHost((OSportApplication) RuntimeEnvironment.getApplication());
         PreferenceUtils2.putPreference(false, "IS_FIRST");
-        StartApp.pairWatch("fea0", "E-Watch", "C4:11:22:33:44:55");
+        connect = StartApp.pairWatch("fea0", "E-Watch", "C4:11:22:33:44:55");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
         for (Object page : main.getFragments()) {

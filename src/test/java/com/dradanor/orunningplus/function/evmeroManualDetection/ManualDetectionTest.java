@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
+import com.dradanor.orunningplus.function.connect.ConnectActivity;
+import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.bean.BPBean;
 import com.dradanor.orunningplus.bean.BOBean;
 import com.dradanor.orunningplus.bean.HeartRateBean;
@@ -30,8 +32,10 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -45,6 +49,15 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManualDetectionTest {
+    private ConnectActivity connect;
+
+    /** The watch is unpaired and the connect screen stops listening, as the next test starts without them. */
+    @After
+    public void unpair() {
+        DeviceManager.getInstance().resetDevice();
+        EventBus.getDefault().unregister(connect);
+    }
+
     private MainActivity main;
     private TodaySpecificFragment home;
 
@@ -52,7 +65,7 @@ public class ManualDetectionTest {
     public void pairAndOpenHome() throws Exception {
         StartApp.startHost((OSportApplication) RuntimeEnvironment.getApplication());
         PreferenceUtils2.putPreference(false, "IS_FIRST");
-        StartApp.pairWatch("fea0", "E-Watch", "C4:11:22:33:44:55");
+        connect = StartApp.pairWatch("fea0", "E-Watch", "C4:11:22:33:44:55");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
         home = (TodaySpecificFragment) main.getFragments().get(0);
