@@ -47,6 +47,8 @@ class SleepDetailWeekFragment :
         refreshData()
         mBind.tvSleepSelectCalendarWeek.gojiWeek(4)
         mBind.tvSleepSelectCalendarWeek.setListener(SleepWeekDateListener(this))
+        // The chosen day comes as the sticky "TodayDate" event.
+        registerEventBus(this)
         if (getglobalTextColor1()!=""){
             mBind.tvTimeWeek.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
 
