@@ -576,11 +576,10 @@ class CrpDevice : BaseDeviceManager {
                 type = 130
             } else if (pkg == PackageFilter.secondaryPackage) {
                 type = 1
-                // For this package only the title is sent, without the content text.
-                text = notificationDate.contentTitle.toString()
-
             } else if (pkg == PackageFilter.appPackage) {
                 type = 0
+                // For a call only the title (the caller) is sent, without the content text.
+                text = notificationDate.contentTitle.toString()
             } else if (pkg == "jp.naver.line.android") { //line
                 type = 9
             } else if (pkg == "com.skype.raider") { //skype

@@ -31,9 +31,8 @@ public final class PhoneCallListener extends PhoneStateListener {
 
     @Override
     public final void onCallStateChanged(int state, String phoneNumber) {
-        // Callbacks without a number are dropped, including idle ones, so the idle event is posted
-        // only when a number comes with it.
-        if (phoneNumber == null || phoneNumber.length() == 0) {
+        // Callbacks without a number are dropped, except idle ones: Android ends a call with no number.
+        if (state != TelephonyManager.CALL_STATE_IDLE && (phoneNumber == null || phoneNumber.length() == 0)) {
             return;
         }
 

@@ -1,0 +1,128 @@
+package com.dradanor.orunningplus.function.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dradanor.orunningplus.OSportApplication;
+import com.dradanor.orunningplus.StartApp;
+import com.dradanor.orunningplus.manager.DeviceManager;
+import com.polidea.rxandroidble2.RxBleDevice;
+import com.polidea.rxandroidble2.scan.ScanResult;
+
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhoneToWatchTest {
+    static void pair() throws Exception {
+        OSportApplication app = (OSportApplication) RuntimeEnvironment.getApplication();
+        StartApp.startHost(app);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        com.polidea.rxandroidble2.SimulatedWatch.present = true;
+        com.polidea.rxandroidble2.SimulatedWatch.name = "CRP Watch";
+        com.polidea.rxandroidble2.SimulatedWatch.macAddress = "11:22:33:44:55:66";
+        com.polidea.rxandroidble2.SimulatedWatch.serviceUuids.clear();
+        com.polidea.rxandroidble2.SimulatedWatch.serviceUuids.add(UUID.fromString("0000efe0-0000-1000-8000-00805f9b34fb"));
+        ScanResult result = new ScanResult(new RxBleDevice("11:22:33:44:55:66", "CRP Watch"), -50, 0,
+                com.polidea.rxandroidble2.SimulatedWatch.advertisement());
+        DeviceManager manager = DeviceManager.getInstance();
+        manager.connectBle(DeviceManager.parseBluetoothDeviceInfo(manager, result));
+        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
+        System.out.println("connected " + manager.isConnected() + " " + com.crrepa.ble.SimulatedWatch.current.connection);
+    }
+
+    static void printTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("  " + view.getClass().getSimpleName() + ": " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) printTexts(group.getChildAt(i));
+        }
+    }
+
+    static View row(View view, String name) {
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                if (child instanceof TextView && name.contentEquals(((TextView) child).getText())) return group;
+                View found = row(child, name);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static void post(String pkg, String tag, String title, String text) {
+        android.app.Notification n = new android.app.Notification.Builder(RuntimeEnvironment.getApplication(), "c")
+                .setContentTitle(title).setContentText(text).build();
+        android.service.notification.StatusBarNotification sbn = new android.service.notification.StatusBarNotification(
+                pkg, pkg, 7, tag, 0, 0, n, android.os.Process.myUserHandle(), null, 0L);
+        Robolectric.buildService(com.dradanor.orunningplus.service.NotificationReceiverService.class).create().get().onNotificationPosted(sbn);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void explore() throws Exception {
+        pair();
+        NotifiManagerActivity a = Robolectric.buildActivity(NotifiManagerActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View whatsapp = row(a.getWindow().getDecorView(), "Notification whatsapp");
+        whatsapp.findViewById(com.dradanor.orunningplus.ViewIds.sb_item).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        post("com.whatsapp", "t1", "Anna", "see you at eight");
+        post("com.facebook.katana", "t2", "Ben", "liked your photo");
+        post("com.tencent.mm", "t3", "", "no title");
+        for (com.crrepa.ble.conn.bean.CRPMessageInfo m : com.crrepa.ble.SimulatedWatch.current.messages)
+            System.out.println("MSG " + m.getType() + " " + m.getMessage());
+    }
+
+    @Test
+    public void callsAndSms() throws Exception {
+        OSportApplication app = (OSportApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.READ_SMS);
+        pair();
+        Robolectric.buildActivity(NotifiManagerActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.crrepa.ble.SimulatedWatch watch = com.crrepa.ble.SimulatedWatch.current;
+        android.telephony.TelephonyManager tm = app.getSystemService(android.telephony.TelephonyManager.class);
+        shadowOf(tm).setCallState(android.telephony.TelephonyManager.CALL_STATE_RINGING, "5551234");
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(tm).setCallState(android.telephony.TelephonyManager.CALL_STATE_IDLE, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("OFFHOOK " + watch.callOffHookCount);
+        Intent sms = new Intent("android.provider.Telephony.SMS_RECEIVED");
+        sms.putExtra("pdus", new Object[] {hex("07917283010010F5040BC87238880900F10000993092516195800AE8329BFD4697D9EC37")});
+        sms.putExtra("format", "3gpp");
+        app.sendBroadcast(sms);
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (com.crrepa.ble.conn.bean.CRPMessageInfo m : watch.messages)
+            System.out.println("MSG " + m.getType() + " " + m.getMessage());
+    }
+
+    static byte[] hex(String s) {
+        byte[] b = new byte[s.length() / 2];
+        for (int i = 0; i < b.length; i++) b[i] = (byte) Integer.parseInt(s.substring(2 * i, 2 * i + 2), 16);
+        return b;
+    }
+}
