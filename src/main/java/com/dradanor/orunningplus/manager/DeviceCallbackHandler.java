@@ -171,7 +171,7 @@ public final class DeviceCallbackHandler implements
                 if (deviceManager.isUpgrading) {
                     HealthDataUtils.logDebug("魔样设备OTA 不处理断链设备");
                 } else {
-                    Analytics.getInstance().event("CONNECTION_FAILED");
+                    Analytics.getInstance().event("CONNECTION_FAILED_RECONNECT");
                 }
                 if (deviceManager.bleConnection != null) {
                     deviceManager.bleConnection.close();

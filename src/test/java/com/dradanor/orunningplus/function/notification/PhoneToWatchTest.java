@@ -120,6 +120,18 @@ public class PhoneToWatchTest {
             System.out.println("MSG " + m.getType() + " " + m.getMessage());
     }
 
+    @Test
+    public void reconnect() throws Exception {
+        pair();
+        com.crrepa.ble.SimulatedWatch watch = com.crrepa.ble.SimulatedWatch.current;
+        watch.connection.close();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("after drop " + DeviceManager.getInstance().isConnected());
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.SECONDS);
+        System.out.println("RECONNECTED " + DeviceManager.getInstance().isConnected() + " " + watch.connection);
+    }
+
     static byte[] hex(String s) {
         byte[] b = new byte[s.length() / 2];
         for (int i = 0; i < b.length; i++) b[i] = (byte) Integer.parseInt(s.substring(2 * i, 2 * i + 2), 16);
