@@ -50,4 +50,52 @@ public abstract class v_2<T> extends Observable<T> {
             }
         }, false));
     }
+
+    /**
+     * Lets Retrofit give a v_2 where an API interface of the code declares one: the call goes through RxJava 2's
+     * Observable adapter and its Observable is wrapped.
+     */
+    public static final class CallAdapterFactory extends retrofit2.CallAdapter.Factory {
+        private final retrofit2.CallAdapter.Factory observables = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create();
+
+        @Override
+        public retrofit2.CallAdapter<?, ?> get(java.lang.reflect.Type returnType, java.lang.annotation.Annotation[] annotations,
+                retrofit2.Retrofit retrofit) {
+            if (getRawType(returnType) != v_2.class || !(returnType instanceof java.lang.reflect.ParameterizedType)) {
+                return null;
+            }
+            final java.lang.reflect.Type[] arguments = ((java.lang.reflect.ParameterizedType) returnType).getActualTypeArguments();
+            java.lang.reflect.ParameterizedType observable = new java.lang.reflect.ParameterizedType() {
+                @Override
+                public java.lang.reflect.Type[] getActualTypeArguments() {
+                    return arguments;
+                }
+
+                @Override
+                public java.lang.reflect.Type getRawType() {
+                    return Observable.class;
+                }
+
+                @Override
+                public java.lang.reflect.Type getOwnerType() {
+                    return null;
+                }
+            };
+            @SuppressWarnings("unchecked")
+            final retrofit2.CallAdapter<Object, Object> inner =
+                    (retrofit2.CallAdapter<Object, Object>) observables.get(observable, annotations, retrofit);
+            return new retrofit2.CallAdapter<Object, Object>() {
+                @Override
+                public java.lang.reflect.Type responseType() {
+                    return inner.responseType();
+                }
+
+                @Override
+                @SuppressWarnings("unchecked")
+                public Object adapt(retrofit2.Call<Object> call) {
+                    return wrap((ObservableSource<Object>) inner.adapt(call));
+                }
+            };
+        }
+    }
 }

@@ -92,6 +92,18 @@ public class StartApp {
         }
     }
 
+    /**
+     * Starts the replacement of the app's own backend (stubs/server/BackendServer) on a free local port, answering from
+     * dataDir, and points the app's otav2_url at it through Remote Config.
+     */
+    public static server.BackendServer startBackend(File dataDir) throws Exception {
+        server.BackendServer backend = server.BackendServer.start(dataDir);
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+        config.setValue("otav2_url", backend.url);
+        config.activate();
+        return backend;
+    }
+
     private static void printTexts(View view) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

@@ -36,6 +36,8 @@ public final class RetrofitFactory {
         builder.baseUrl(baseUri);
         builder.client(client);
         builder.addConverterFactory(GsonConverterFactory.create());
+        // The API interfaces declare the renamed Observable (v_2).
+        builder.addCallAdapterFactory(new io.reactivex.v_2.CallAdapterFactory());
         builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         Retrofit retrofit = builder.build();
         Checks.checkValue(retrofit, "retrofit.build()");

@@ -1,0 +1,155 @@
+// Stand-in for the app's own backend at otav2_url (a server that can't be had): firmware versions and files, test
+// keys and upgrade reports, answered from the files a run or test puts in its data folder:
+//   firmware/<adapterID>/<version>.<ext>          released firmware of a watch model (adapterID = its platform code)
+//   firmware/<adapterID>/<testKey>/<version>.<ext> test firmware that the test key unlocks
+// Files are served under /files/. Upgrade reports are kept in `reports` (the fields as sent).
+package server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class BackendServer {
+    public final File dataDir;
+    public final String url;
+    /** The form fields of each request received, by path, in order. */
+    public final Map<String, List<Map<String, String>>> requests = Collections.synchronizedMap(new HashMap<>());
+    private final HttpServer http;
+
+    private BackendServer(File dataDir) throws IOException {
+        this.dataDir = dataDir;
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", this::handle);
+        http.start();
+        url = "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** Starts a server on a free local port answering from dataDir. */
+    public static BackendServer start(File dataDir) throws IOException {
+        return new BackendServer(dataDir);
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The requests received at a path ending with name, e.g. "reportUpgradeResult.php". */
+    public List<Map<String, String>> received(String name) {
+        List<Map<String, String>> out = new ArrayList<>();
+        synchronized (requests) {
+            for (Map.Entry<String, List<Map<String, String>>> e : requests.entrySet()) {
+                if (e.getKey().endsWith(name)) out.addAll(e.getValue());
+            }
+        }
+        return out;
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        Map<String, String> form = parse(ex.getRequestURI().getRawQuery());
+        form.putAll(parse(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+        requests.computeIfAbsent(path, k -> Collections.synchronizedList(new ArrayList<>())).add(form);
+        if (path.startsWith("/files/")) {
+            File file = new File(dataDir, path.substring("/files/".length()));
+            if (!file.isFile() || !file.getCanonicalPath().startsWith(dataDir.getCanonicalPath())) {
+                reply(ex, 404, "application/octet-stream", new byte[0]);
+            } else {
+                reply(ex, 200, "application/octet-stream", Files.readAllBytes(file.toPath()));
+            }
+            return;
+        }
+        String json;
+        if (path.endsWith("/checkFirmwareVersion.php")) {
+            json = checkFirmware(form);
+        } else if (path.endsWith("/testKey.php")) {
+            boolean known = !form.getOrDefault("testKey", "").isEmpty()
+                    && new File(modelDir(form), form.get("testKey")).isDirectory();
+            json = "{\"status\":\"200\",\"msg\":\"ok\",\"data\":{\"type\":\"" + (known ? "0" : "1") + "\",\"msg\":\""
+                    + (known ? "valid" : "unknown key") + "\"}}";
+        } else if (path.endsWith("/reportUpgradeResult.php")) {
+            json = "{\"status\":200,\"msg\":\"ok\"}";
+        } else {
+            reply(ex, 404, "application/json", "{\"status\":404,\"msg\":\"not found\"}".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        reply(ex, 200, "application/json", json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private File modelDir(Map<String, String> form) {
+        return new File(new File(dataDir, "firmware"), form.getOrDefault("adapterID", ""));
+    }
+
+    /** The newest firmware of the model (test firmware too when the key unlocks it), offered when newer than ver. */
+    private String checkFirmware(Map<String, String> form) {
+        String current = form.getOrDefault("ver", "");
+        File model = modelDir(form);
+        List<File> candidates = new ArrayList<>();
+        File[] released = model.listFiles(File::isFile);
+        if (released != null) Collections.addAll(candidates, released);
+        String key = form.getOrDefault("testKey", "");
+        File[] tests = key.isEmpty() ? null : new File(model, key).listFiles(File::isFile);
+        if (tests != null) Collections.addAll(candidates, tests);
+        File newest = null;
+        for (File f : candidates) {
+            if (newest == null || compareVersions(version(f), version(newest)) > 0) newest = f;
+        }
+        if (newest == null) {
+            return "{\"status\":200,\"msg\":\"no firmware\",\"data\":{\"version\":\"" + current + "\",\"needUpdate\":\"false\"}}";
+        }
+        String relative = dataDir.toURI().relativize(newest.toURI()).getPath();
+        boolean newer = compareVersions(version(newest), current) > 0;
+        return "{\"status\":200,\"msg\":\"ok\",\"data\":{\"firmwareId\":\"" + newest.getName() + "\",\"version\":\""
+                + version(newest) + "\",\"needUpdate\":\"" + newer + "\",\"filePath\":\"" + url + "/files/" + relative + "\"}}";
+    }
+
+    private static String version(File f) {
+        String name = f.getName();
+        int dot = name.lastIndexOf('.');
+        return dot > 0 ? name.substring(0, dot) : name;
+    }
+
+    /** Compares dotted versions number by number (V1.2.10 > V1.2.9); other text compares as text. */
+    static int compareVersions(String a, String b) {
+        String[] x = a.replaceAll("^[^0-9]*", "").split("[^0-9]+");
+        String[] y = b.replaceAll("^[^0-9]*", "").split("[^0-9]+");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            long p = i < x.length && !x[i].isEmpty() ? Long.parseLong(x[i]) : 0;
+            long q = i < y.length && !y[i].isEmpty() ? Long.parseLong(y[i]) : 0;
+            if (p != q) return Long.compare(p, q);
+        }
+        return 0;
+    }
+
+    private static Map<String, String> parse(String raw) {
+        Map<String, String> out = new HashMap<>();
+        if (raw == null || raw.isEmpty()) return out;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            out.put(k, v);
+        }
+        return out;
+    }
+
+    private static void reply(HttpExchange ex, int code, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
