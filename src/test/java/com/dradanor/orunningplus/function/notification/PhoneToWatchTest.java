@@ -1,6 +1,8 @@
 package com.dradanor.orunningplus.function.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,11 +16,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dradanor.orunningplus.OSportApplication;
+import com.crrepa.ble.conn.bean.CRPMessageInfo;
 import com.dradanor.orunningplus.StartApp;
+import com.dradanor.orunningplus.ViewIds;
 import com.dradanor.orunningplus.manager.DeviceManager;
 import com.polidea.rxandroidble2.RxBleDevice;
 import com.polidea.rxandroidble2.scan.ScanResult;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -28,11 +35,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+/**
+ * Phone to watch with a paired CRP watch: notifications of switched-on apps, calls (ringing and hang-up), an SMS
+ * (once, sender and text), and the link coming back after a drop the user didn't ask for.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneToWatchTest {
-    static void pair() throws Exception {
+    @org.junit.Before
+    public void freshWatch() {
+        com.crrepa.ble.SimulatedWatch.reset();
+    }
+
+    /** The start, then a CRP watch (service efe0) found by a scan and connected through the app's connect path. */
+    public static void pair() throws Exception {
         OSportApplication app = (OSportApplication) RuntimeEnvironment.getApplication();
+        // Each test is a new process: statics of the earlier test's app (its EventBus subscribers) are dropped.
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         StartApp.startHost(app);
+        // A phone has an ANDROID_ID (the backend requests carry it); Robolectric's is unset.
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5a1e0c0ffee0d00d");
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         com.polidea.rxandroidble2.SimulatedWatch.present = true;
         com.polidea.rxandroidble2.SimulatedWatch.name = "CRP Watch";
@@ -44,10 +67,10 @@ public class PhoneToWatchTest {
         DeviceManager manager = DeviceManager.getInstance();
         manager.connectBle(DeviceManager.parseBluetoothDeviceInfo(manager, result));
         shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
-        System.out.println("connected " + manager.isConnected() + " " + com.crrepa.ble.SimulatedWatch.current.connection);
+        assertTrue(manager.isConnected());
     }
 
-    static void printTexts(View view) {
+    public static void printTexts(View view) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("  " + view.getClass().getSimpleName() + ": " + ((TextView) view).getText());
@@ -80,23 +103,32 @@ public class PhoneToWatchTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    static List<String> sent() {
+        List<String> out = new ArrayList<>();
+        for (CRPMessageInfo m : com.crrepa.ble.SimulatedWatch.current.messages) out.add(m.getType() + " " + m.getMessage());
+        return out;
+    }
+
     @Test
-    public void explore() throws Exception {
+    public void onlySwitchedOnAppsReachTheWatch() throws Exception {
         pair();
-        NotifiManagerActivity a = Robolectric.buildActivity(NotifiManagerActivity.class).setup().get();
+        NotifiManagerActivity screen = Robolectric.buildActivity(NotifiManagerActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        View whatsapp = row(a.getWindow().getDecorView(), "Notification whatsapp");
-        whatsapp.findViewById(com.dradanor.orunningplus.ViewIds.sb_item).performClick();
+        View whatsapp = row(screen.getWindow().getDecorView(), "Notification whatsapp").findViewById(ViewIds.sb_item);
+        whatsapp.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         post("com.whatsapp", "t1", "Anna", "see you at eight");
         post("com.facebook.katana", "t2", "Ben", "liked your photo");
         post("com.tencent.mm", "t3", "", "no title");
-        for (com.crrepa.ble.conn.bean.CRPMessageInfo m : com.crrepa.ble.SimulatedWatch.current.messages)
-            System.out.println("MSG " + m.getType() + " " + m.getMessage());
+        assertEquals(Arrays.asList("130 Ben : liked your photo"), sent());
+        whatsapp.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        post("com.whatsapp", "t4", "Anna", "running late");
+        assertEquals("4 Anna : running late", sent().get(1));
     }
 
     @Test
-    public void callsAndSms() throws Exception {
+    public void callsAndSmsReachTheWatch() throws Exception {
         OSportApplication app = (OSportApplication) RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.READ_SMS);
         pair();
@@ -108,7 +140,8 @@ public class PhoneToWatchTest {
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(tm).setCallState(android.telephony.TelephonyManager.CALL_STATE_IDLE, null);
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("OFFHOOK " + watch.callOffHookCount);
+        assertEquals(Arrays.asList("0 5551234"), sent());
+        assertEquals(1, watch.callOffHookCount);
         Intent sms = new Intent("android.provider.Telephony.SMS_RECEIVED");
         sms.putExtra("pdus", new Object[] {hex("07917283010010F5040BC87238880900F10000993092516195800AE8329BFD4697D9EC37")});
         sms.putExtra("format", "3gpp");
@@ -116,20 +149,20 @@ public class PhoneToWatchTest {
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
-        for (com.crrepa.ble.conn.bean.CRPMessageInfo m : watch.messages)
-            System.out.println("MSG " + m.getType() + " " + m.getMessage());
+        assertEquals(Arrays.asList("0 5551234", "1 27838890001 : hellohello"), sent());
     }
 
     @Test
-    public void reconnect() throws Exception {
+    public void linkComesBackAfterADrop() throws Exception {
         pair();
         com.crrepa.ble.SimulatedWatch watch = com.crrepa.ble.SimulatedWatch.current;
         watch.connection.close();
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("after drop " + DeviceManager.getInstance().isConnected());
+        assertFalse(DeviceManager.getInstance().isConnected());
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.SECONDS);
-        System.out.println("RECONNECTED " + DeviceManager.getInstance().isConnected() + " " + watch.connection);
+        assertTrue(DeviceManager.getInstance().isConnected());
+        assertNotNull(watch.connection);
     }
 
     static byte[] hex(String s) {
