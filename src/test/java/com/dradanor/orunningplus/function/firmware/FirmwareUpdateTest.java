@@ -39,7 +39,10 @@ import org.robolectric.shadows.ShadowDialog;
 public class FirmwareUpdateTest {
     @org.junit.Before
     public void freshWatch() {
-        com.crrepa.ble.SimulatedWatch.reset();
+        // The watch stays in range across tests (a connected one stays connected); what it got so far is cleared.
+        com.crrepa.ble.SimulatedWatch.current.messages.clear();
+        com.crrepa.ble.SimulatedWatch.current.firmwareImages.clear();
+        com.crrepa.ble.SimulatedWatch.current.callOffHookCount = 0;
     }
 
     @Rule

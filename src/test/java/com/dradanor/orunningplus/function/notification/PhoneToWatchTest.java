@@ -43,7 +43,10 @@ import org.robolectric.RuntimeEnvironment;
 public class PhoneToWatchTest {
     @org.junit.Before
     public void freshWatch() {
-        com.crrepa.ble.SimulatedWatch.reset();
+        // The watch stays in range across tests (a connected one stays connected); what it got so far is cleared.
+        com.crrepa.ble.SimulatedWatch.current.messages.clear();
+        com.crrepa.ble.SimulatedWatch.current.firmwareImages.clear();
+        com.crrepa.ble.SimulatedWatch.current.callOffHookCount = 0;
     }
 
     /** The start, then a CRP watch (service efe0) found by a scan and connected through the app's connect path. */
@@ -56,18 +59,7 @@ public class PhoneToWatchTest {
         StartApp.startHost(app);
         // A phone has an ANDROID_ID (the backend requests carry it); Robolectric's is unset.
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5a1e0c0ffee0d00d");
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        com.polidea.rxandroidble2.SimulatedWatch.present = true;
-        com.polidea.rxandroidble2.SimulatedWatch.name = "CRP Watch";
-        com.polidea.rxandroidble2.SimulatedWatch.macAddress = "11:22:33:44:55:66";
-        com.polidea.rxandroidble2.SimulatedWatch.serviceUuids.clear();
-        com.polidea.rxandroidble2.SimulatedWatch.serviceUuids.add(UUID.fromString("0000efe0-0000-1000-8000-00805f9b34fb"));
-        ScanResult result = new ScanResult(new RxBleDevice("11:22:33:44:55:66", "CRP Watch"), -50, 0,
-                com.polidea.rxandroidble2.SimulatedWatch.advertisement());
-        DeviceManager manager = DeviceManager.getInstance();
-        manager.connectBle(DeviceManager.parseBluetoothDeviceInfo(manager, result));
-        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
-        assertTrue(manager.isConnected());
+        StartApp.pairWatch("efe0", "CRP Watch", "11:22:33:44:55:66");
     }
 
     public static void printTexts(View view) {
