@@ -56,9 +56,9 @@ public final class PeriodAlarmScheduler implements r_2 {
         // From API 31 a PendingIntent must declare mutability; 67108864 is FLAG_IMMUTABLE and
         // 1073741824 is FLAG_ONE_SHOT.
         if (Build.VERSION.SDK_INT >= 31) {
-            pendingIntent = PendingIntent.getActivity(this.context, 0, intent, 67108864);
+            pendingIntent = PendingIntent.getService(this.context, 0, intent, 67108864);
         } else {
-            pendingIntent = PendingIntent.getActivity(this.context, 0, intent, 1073741824);
+            pendingIntent = PendingIntent.getService(this.context, 0, intent, 1073741824);
         }
         Log.d("", "run:输出生理周期pendingIntent" + pendingIntent);
     }

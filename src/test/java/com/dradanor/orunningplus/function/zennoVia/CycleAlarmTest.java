@@ -1,0 +1,79 @@
+package com.dradanor.orunningplus.function.zennoVia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.debug.HealthDataUtils;
+
+import com.dradanor.orunningplus.OSportApplication;
+import com.dradanor.orunningplus.StartApp;
+import com.dradanor.orunningplus.bean.MenstruationBean;
+import com.dradanor.orunningplus.databinding.ActivityMessageRemindCycleBinding;
+import com.dradanor.orunningplus.service.sev.MyService;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
+
+import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+/**
+ * The cycle alarm: choosing "one day before" on the cycle settings arms an exact alarm one day before the next
+ * period at the reminder time; when it fires it starts MyService, whose work shows the period reminder.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CycleAlarmTest {
+    @Test
+    public void reminderChosenArmsAlarmThatStartsTheServiceWhichNotifies() throws Exception {
+        OSportApplication app = (OSportApplication) RuntimeEnvironment.getApplication();
+        StartApp.startHost(app);
+        shadowOf(app).grantPermissions("android.permission.SCHEDULE_EXACT_ALARM");
+        PreferenceUtils2.putPreference(true, "first_womens_health_setting");
+        Calendar last = Calendar.getInstance();
+        last.set(2026, Calendar.DECEMBER, 1, 9, 0, 0);
+        MenstruationBean cycle = new MenstruationBean();
+        cycle.setLastTimeMenstruation(last.getTime());
+        cycle.setPeriodMenstruation(28);
+        cycle.setEndHour(20);
+        cycle.setEndMinute(30);
+        HealthDataUtils.getAppManager().saveMenstruation(cycle);
+
+        Robolectric.buildActivity(PhysiologyGoalsSettingRemindActivity.class).setup();
+        MessageRemindActivity choice = Robolectric.buildActivity(MessageRemindActivity.class).setup().get();
+        ((ActivityMessageRemindCycleBinding) choice.getMBind()).g.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AlarmManager alarms = app.getSystemService(AlarmManager.class);
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
+        Calendar due = Calendar.getInstance();
+        due.setTimeInMillis(alarm.getTriggerAtMs());
+        assertEquals(28, due.get(Calendar.DAY_OF_MONTH));
+        assertEquals(20, due.get(Calendar.HOUR_OF_DAY));
+        assertEquals(30, due.get(Calendar.MINUTE));
+        assertTrue(shadowOf(alarm.operation).isServiceIntent());
+        Intent fired = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals(MyService.class.getName(), fired.getComponent().getClassName());
+
+        Robolectric.buildService(MyService.class, fired).create().startCommand(0, 1);
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        for (int i = 0; i < 50 && shadowOf(notifications).getAllNotifications().isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Notification reminder = shadowOf(notifications).getNotification(10102);
+        assertEquals("Zenno via menstruation", reminder.extras.getString(Notification.EXTRA_TEXT));
+    }
+}
