@@ -2,7 +2,9 @@
 // keys and upgrade reports, answered from the files a run or test puts in its data folder:
 //   firmware/<adapterID>/<version>.<ext>          released firmware of a watch model (adapterID = its platform code)
 //   firmware/<adapterID>/<testKey>/<version>.<ext> test firmware that the test key unlocks
-// Files are served under /files/. Upgrade reports are kept in `reports` (the fields as sent).
+//   sport/<id>_<label>.bin                         sport modes a watch can take (listed at /sportmode/bins, in
+//                                                  id order, after /sportmode, the getSportModeURL_url answer)
+// Files are served under /files/. The form fields of each request are kept in `requests`.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -79,6 +81,11 @@ public final class BackendServer {
                     && new File(modelDir(form), form.get("testKey")).isDirectory();
             json = "{\"status\":\"200\",\"msg\":\"ok\",\"data\":{\"type\":\"" + (known ? "0" : "1") + "\",\"msg\":\""
                     + (known ? "valid" : "unknown key") + "\"}}";
+        } else if (path.equals("/sportmode")) {
+            json = "{\"getSportModeICON_url\":\"" + url + "/sportmode/icons\",\"getSportModeOSD_url\":\"" + url
+                    + "/sportmode/osd\",\"getSportModeBIN_url\":\"" + url + "/sportmode/bins\"}";
+        } else if (path.equals("/sportmode/bins")) {
+            json = sportModes();
         } else if (path.endsWith("/reportUpgradeResult.php")) {
             json = "{\"status\":200,\"msg\":\"ok\"}";
         } else {
@@ -113,6 +120,23 @@ public final class BackendServer {
         boolean newer = compareVersions(version(newest), current) > 0;
         return "{\"status\":200,\"msg\":\"ok\",\"data\":{\"firmwareId\":\"" + newest.getName() + "\",\"version\":\""
                 + version(newest) + "\",\"needUpdate\":\"" + newer + "\",\"filePath\":\"" + url + "/files/" + relative + "\"}}";
+    }
+
+    /** The sport modes in the data folder as a format-one list: id, label and the bin's address. */
+    private String sportModes() {
+        File[] bins = new File(dataDir, "sport").listFiles(f -> f.isFile() && f.getName().contains("_"));
+        List<File> sorted = new ArrayList<>();
+        if (bins != null) Collections.addAll(sorted, bins);
+        sorted.sort((a, b) -> Integer.compare(Integer.parseInt(a.getName().split("_")[0]), Integer.parseInt(b.getName().split("_")[0])));
+        StringBuilder out = new StringBuilder("{\"format\":\"1\",\"data\":[");
+        for (File f : sorted) {
+            String name = version(f);
+            if (out.charAt(out.length() - 1) == '}') out.append(',');
+            out.append("{\"id\":\"").append(name.substring(0, name.indexOf('_'))).append("\",\"label\":\"")
+                    .append(name.substring(name.indexOf('_') + 1)).append("\",\"dialPreviewPath\":\"\",\"filePath\":\"")
+                    .append(url).append("/files/sport/").append(f.getName()).append("\"}");
+        }
+        return out.append("]}").toString();
     }
 
     private static String version(File f) {

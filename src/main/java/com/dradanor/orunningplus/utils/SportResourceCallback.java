@@ -47,9 +47,9 @@ public final class SportResourceCallback implements Callback {
                     try {
                         // body.string() consumes the body, so it cannot be read a second time.
                         String json = body.string();
-                        // Proceeds only when the parsed result is an o_2. Otherwise nothing is
+                        // Proceeds only when the parsed result is a JSON object. Otherwise nothing is
                         // stored and completion is not invoked.
-                        if (HealthDataUtils.parseJson(json) instanceof o_2) {
+                        if (HealthDataUtils.parseJson(json) instanceof com.google.gson.JsonObject) {
                             Gson gson = new Gson();
 
                             SportPushImageData sportMap = gson.fromJson(json, SportPushImageData.class);
@@ -90,7 +90,7 @@ public final class SportResourceCallback implements Callback {
                     HealthDataUtils.logDebug("请求成功！！ OSD: " + body);
                     try {
                         String json = body.string();
-                        if (HealthDataUtils.parseJson(json) instanceof o_2) {
+                        if (HealthDataUtils.parseJson(json) instanceof com.google.gson.JsonObject) {
                             Gson gson = new Gson();
                             Object omdbMap = gson.fromJson(json, (new TypeToken<HashMap<Integer, Object>>() {}).getType());
                             Checks.checkValue(omdbMap, "gson.fromJson(\n         \u2026                        )");

@@ -52,7 +52,7 @@ public final class SportUrlCallback implements Callback {
 
             try {
                 String json = body.string();
-                if (HealthDataUtils.parseJson(json) instanceof o_2) {
+                if (HealthDataUtils.parseJson(json) instanceof com.google.gson.JsonObject) {
                     HealthDataUtils.logDebug("请求运动链接：" + json);
                     Gson gson = new Gson();
                     SportUrlBean sportMap = gson.fromJson(json, SportUrlBean.class);

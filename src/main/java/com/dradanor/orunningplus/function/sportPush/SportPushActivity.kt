@@ -188,7 +188,8 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
                     val tag = "?"
                     SportResourceCache.binUrl + tag + "watchFaceWidth=${dialWidth}&watchFaceHeight=${dialHeight}&watchFaceType=${screenType}"
                 }
-                if (url.isNotEmpty()) {
+                // No list is asked for before the bin address is known (the main screen fetches it).
+                if (SportResourceCache.binUrl.isNotEmpty()) {
                     val httpRequest = HttpRequestFactory.newRequestBuilder(url, true)
                     val client = OkHttpClient()
                     val call = client.newCall(httpRequest.build())

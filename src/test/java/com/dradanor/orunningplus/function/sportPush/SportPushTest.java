@@ -1,0 +1,100 @@
+package com.dradanor.orunningplus.function.sportPush;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.StartApp;
+import com.dradanor.orunningplus.databinding.ActivitySettingsWatchBinding;
+import com.dradanor.orunningplus.databinding.ActivitySportPushBinding;
+import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.WatchSettingsActivity;
+import com.dradanor.orunningplus.function.notification.PhoneToWatchTest;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
+import com.dradanor.orunningplus.utils.SportResourceCache;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SportPushTest {
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+
+    /**
+     * Sport modes from the backend (getSportModeURL_url, then its bin list) on a connected watch: the main screen
+     * fetches the addresses, Watch settings → Sports push lists the modes, and the chosen mode's bin is downloaded.
+     */
+    @Test
+    public void sportModesFromTheBackendListedAndChosenOneDownloaded() throws Exception {
+        com.crrepa.ble.SimulatedWatch.current.firmwareVersion = "MOY-K7A-V1.0.3";
+        PhoneToWatchTest.pair();
+        server.BackendServer backend = StartApp.startBackend(data.getRoot());
+        File sport = new File(data.getRoot(), "sport");
+        sport.mkdirs();
+        Files.write(new File(sport, "12_Rowing.bin").toPath(), new byte[] {12, 12, 12});
+        Files.write(new File(sport, "3_Badminton.bin").toPath(), new byte[] {3, 3});
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        config.setValue("synservers", "[\"127.0.0.1\"]");
+        config.setValue("getSportModeURL_url", backend.url + "/sportmode");
+        config.activate();
+        PreferenceUtils2.putPreference(false, "IS_FIRST");
+        PreferenceUtils2.putPreference(true, "sport_push_support");
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> !SportResourceCache.binUrl.isEmpty());
+        WatchSettingsActivity settings = Robolectric.buildActivity(WatchSettingsActivity.class).setup().get();
+        ((ActivitySettingsWatchBinding) settings.getMBind()).sportPushLayout.performClick();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        SportPushActivity screen = Robolectric.buildActivity(SportPushActivity.class, next).setup().get();
+        waitFor(() -> screen.getZdSportPushAdapter().getData().size() == 2);
+        ActivitySportPushBinding bind = (ActivitySportPushBinding) screen.getMBind();
+        bind.recyclerView.measure(1080, 1920);
+        bind.recyclerView.layout(0, 0, 1080, 1920);
+        assertEquals("Rowing", ((TextView) bind.recyclerView.getChildAt(1).findViewById(R.id.sport_name_tv)).getText().toString());
+
+        bind.recyclerView.getChildAt(1).performClick();
+        bind.btnPush.performClick();
+        waitFor(() -> backend.received("12_Rowing.bin").size() == 1);
+        assertEquals(0, backend.received("3_Badminton.bin").size());
+        backend.stop();
+    }
+
+    /** Before the main screen has fetched the bin address, the screen opens with an empty list (no request). */
+    @Test
+    public void screenOpensBeforeTheBinAddressIsKnown() throws Exception {
+        PhoneToWatchTest.pair();
+        server.BackendServer backend = StartApp.startBackend(data.getRoot());
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        config.setValue("synservers", "[\"127.0.0.1\"]");
+        config.setValue("getSportModeURL_url", backend.url + "/sportmode");
+        config.activate();
+        SportResourceCache.binUrl = "";
+        SportPushActivity screen = Robolectric.buildActivity(SportPushActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.getZdSportPushAdapter().getData().isEmpty());
+        backend.stop();
+    }
+
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
