@@ -48,6 +48,15 @@ public class FirmwareUpdateTest {
     @Rule
     public TemporaryFolder data = new TemporaryFolder();
 
+    /** Remote config and the app's preferences outlive a test here (one process): what it set is taken back. */
+    @org.junit.After
+    public void forgetServer() {
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+        config.setValue("otav2_url", "");
+        config.activate();
+        PreferenceUtils2.INSTANCE.getPrefs().edit().clear().commit();
+    }
+
     @Test
     public void testKeyFirmwareFoundDownloadedFlashedAndReported() throws Exception {
         SimulatedWatch.current.firmwareVersion = "MOY-K7A-V1.0.3";

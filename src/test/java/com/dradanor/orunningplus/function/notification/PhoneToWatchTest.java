@@ -41,6 +41,12 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneToWatchTest {
+    /** The app's preferences outlive a test here (one process): what it set is taken back. */
+    @org.junit.After
+    public void forgetPreferences() {
+        com.dradanor.orunningplus.utils.PreferenceUtils2.INSTANCE.getPrefs().edit().clear().commit();
+    }
+
     @org.junit.Before
     public void freshWatch() {
         // The watch stays in range across tests (a connected one stays connected); what it got so far is cleared.

@@ -35,6 +35,17 @@ public class SportPushTest {
     @Rule
     public TemporaryFolder data = new TemporaryFolder();
 
+    /** Remote config and the app's preferences outlive a test here (one process): what it set is taken back. */
+    @org.junit.After
+    public void forgetServer() {
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+        config.setValue("otav2_url", "");
+        config.setValue("synservers", "");
+        config.setValue("getSportModeURL_url", "");
+        config.activate();
+        PreferenceUtils2.INSTANCE.getPrefs().edit().clear().commit();
+    }
+
     /**
      * Sport modes from the backend (getSportModeURL_url, then its bin list) on a connected watch: the main screen
      * fetches the addresses, Watch settings → Sports push lists the modes, and the chosen mode's bin is downloaded.

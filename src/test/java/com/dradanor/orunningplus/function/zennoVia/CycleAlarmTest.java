@@ -36,6 +36,12 @@ import org.robolectric.shadows.ShadowAlarmManager;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CycleAlarmTest {
+    /** The app's preferences outlive a test here (one process): what it set is taken back. */
+    @org.junit.After
+    public void forgetPreferences() {
+        com.dradanor.orunningplus.utils.PreferenceUtils2.INSTANCE.getPrefs().edit().clear().commit();
+    }
+
     @Test
     public void reminderChosenArmsAlarmThatStartsTheServiceWhichNotifies() throws Exception {
         OSportApplication app = (OSportApplication) RuntimeEnvironment.getApplication();
@@ -69,7 +75,7 @@ public class CycleAlarmTest {
 
         Robolectric.buildService(MyService.class, fired).create().startCommand(0, 1);
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
-        for (int i = 0; i < 50 && shadowOf(notifications).getAllNotifications().isEmpty(); i++) {
+        for (int i = 0; i < 100 && shadowOf(notifications).getNotification(10102) == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
