@@ -1,6 +1,7 @@
 package com.dradanor.orunningplus.function.firmware
 
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.SystemClock
@@ -17,7 +18,7 @@ import resources.R.string.ota_low_power
 
 /**
  * mode picks the behaviour: 0 counts taps to reveal the hidden layout, 1 starts a version check,
- * any other value leaves the screen.
+ * 3 picks a local firmware file, any other value leaves the screen.
  */
 internal class FirmwareClickListener(
     private val activity : FirmwareUpdateActivity,
@@ -82,6 +83,10 @@ internal class FirmwareClickListener(
                         StringUtils.postEvent("FIRMWARE_NETWORK_ERROR", EventHub.getDefault())
                         LogConfig.e("网络未连接 检查版本")
                     }
+                }
+                3 -> {
+                    // The picked file comes back in onActivityResult under request code 1.
+                    startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE), 1)
                 }
                 else -> {
                     // Leaving is refused while the button is disabled, which happens during a

@@ -89,6 +89,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
         mBind.firmUpdate.setOnClickListener(FirmwareClickListener(this, 0))
 
         mBind.imgUpdate.setOnClickListener(FirmwareClickListener(this, 1))
+        mBind.ivSelectFile.setOnClickListener(FirmwareClickListener(this, 3))
         //判断是否已经有更新的未完成升级
         isUnfinished = intent.getBooleanExtra("IsUnfinished", false)
         if(isUnfinished){
