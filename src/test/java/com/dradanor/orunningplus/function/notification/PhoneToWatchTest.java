@@ -57,6 +57,11 @@ public class PhoneToWatchTest {
 
     /** The start, then a CRP watch (service efe0) found by a scan and connected through the app's connect path. */
     public static void pair() throws Exception {
+        pair("efe0");
+    }
+
+    /** The start, then a watch of the family that service (and service data) tell, paired as a user does. */
+    public static void pair(String service, byte... serviceData) throws Exception {
         OSportApplication app = (OSportApplication) RuntimeEnvironment.getApplication();
         // Each test is a new process: statics of the earlier test's app (its EventBus subscribers) are dropped.
         java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
@@ -65,7 +70,7 @@ public class PhoneToWatchTest {
         StartApp.startHost(app);
         // A phone has an ANDROID_ID (the backend requests carry it); Robolectric's is unset.
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5a1e0c0ffee0d00d");
-        StartApp.pairWatch("efe0", "CRP Watch", "11:22:33:44:55:66");
+        StartApp.pairWatch(service, "W7 Watch", "11:22:33:44:55:66", serviceData);
     }
 
     public static void printTexts(View view) {
