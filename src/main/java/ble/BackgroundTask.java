@@ -46,7 +46,7 @@ public final class BackgroundTask implements Runnable {
                 manager.createNotificationChannel(new android.app.NotificationChannel(channel,
                         context.getString(com.dradanor.orunningplus.StringIds.app_name), android.app.NotificationManager.IMPORTANCE_HIGH));
                 android.content.Intent open = new android.content.Intent(context, com.dradanor.orunningplus.function.welcome.WelcomeActivity.class);
-                manager.notify(10102, new androidx.core.app.NotificationCompat.Builder(context, channel)
+                manager.notify(10103, new androidx.core.app.NotificationCompat.Builder(context, channel)
                         .setContentTitle(context.getString(com.dradanor.orunningplus.StringIds.app_name))
                         .setContentText(context.getString(res.StringRes.zennoVia_menstruation))
                         .setWhen(System.currentTimeMillis())

@@ -37,7 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Phone to watch with a paired CRP watch: notifications of switched-on apps, calls (ringing and hang-up), an SMS
- * (once, sender and text), and the link coming back after a drop the user didn't ask for.
+ * (once, sender and text), the link coming back after a drop the user didn't ask for, music keys pressed on the watch,
+ * and a push message shown on the phone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneToWatchTest {
@@ -166,6 +167,26 @@ public class PhoneToWatchTest {
         shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.SECONDS);
         assertTrue(DeviceManager.getInstance().isConnected());
         assertNotNull(watch.connection);
+    }
+
+    @Test
+    public void musicKeysOnTheWatchAndPushMessagesOnThePhone() throws Exception {
+        pair();
+        com.crrepa.ble.SimulatedWatch watch = com.crrepa.ble.SimulatedWatch.current;
+        watch.phoneOperation(6);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, watch.musicPlayerState);
+        watch.phoneOperation(7);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, watch.musicPlayerState);
+
+        Robolectric.buildService(com.dradanor.orunningplus.service.MyFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(null,
+                        new com.google.firebase.messaging.RemoteMessage.Notification("Update", "New watch faces are here")));
+        android.app.NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        android.app.Notification shown = shadowOf(notifications).getNotification(10102);
+        assertEquals("Update", shown.extras.getString(android.app.Notification.EXTRA_TITLE));
+        assertEquals("New watch faces are here", shown.extras.getString(android.app.Notification.EXTRA_TEXT));
     }
 
     static byte[] hex(String s) {

@@ -75,11 +75,11 @@ public class CycleAlarmTest {
 
         Robolectric.buildService(MyService.class, fired).create().startCommand(0, 1);
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
-        for (int i = 0; i < 100 && shadowOf(notifications).getNotification(10102) == null; i++) {
+        for (int i = 0; i < 100 && shadowOf(notifications).getNotification(10103) == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        Notification reminder = shadowOf(notifications).getNotification(10102);
+        Notification reminder = shadowOf(notifications).getNotification(10103);
         assertEquals("Zenno via menstruation", reminder.extras.getString(Notification.EXTRA_TEXT));
     }
 }
