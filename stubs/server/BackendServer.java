@@ -3,7 +3,8 @@
 //   firmware/<adapterID>/<version>.<ext>          released firmware of a watch model (adapterID = its platform code)
 //   firmware/<adapterID>/<testKey>/<version>.<ext> test firmware that the test key unlocks
 //   sport/<id>_<label>.bin                         sport modes a watch can take (listed at /sportmode/bins, in
-//                                                  id order, after /sportmode, the getSportModeURL_url answer)
+//                                                  id order, after /sportmode, the getSportModeURL_url answer;
+//                                                  and at getSportBinList.php, the id as the sport's UI type)
 // Files are served under /files/. The form fields of each request are kept in `requests`.
 package server;
 
@@ -86,6 +87,8 @@ public final class BackendServer {
                     + "/sportmode/osd\",\"getSportModeBIN_url\":\"" + url + "/sportmode/bins\"}";
         } else if (path.equals("/sportmode/bins")) {
             json = sportModes();
+        } else if (path.endsWith("/getSportBinList.php")) {
+            json = sportModes().replace("\"id\":", "\"sportUiType\":").replace("\"filePath\":", "\"binUrl\":");
         } else if (path.endsWith("/reportUpgradeResult.php")) {
             json = "{\"status\":200,\"msg\":\"ok\"}";
         } else {

@@ -42,6 +42,7 @@ public class SportPushTest {
         config.setValue("otav2_url", "");
         config.setValue("synservers", "");
         config.setValue("getSportModeURL_url", "");
+        config.setValue("hetangsmart_sportbinlist_url", "");
         config.activate();
         PreferenceUtils2.INSTANCE.getPrefs().edit().clear().commit();
     }
@@ -82,6 +83,34 @@ public class SportPushTest {
         bind.btnPush.performClick();
         waitFor(() -> backend.received("12_Rowing.bin").size() == 1);
         assertEquals(0, backend.received("3_Badminton.bin").size());
+        backend.stop();
+    }
+
+    /** On a FitCloud watch the list comes from the backend's sport bin list, and the chosen mode reaches the watch. */
+    @Test
+    public void fitCloudWatchGetsTheChosenSportMode() throws Exception {
+        com.garmetor.wristband2.SimulatedWristband.dialFiles.clear();
+        PhoneToWatchTest.pair("f8f8");
+        server.BackendServer backend = StartApp.startBackend(data.getRoot());
+        File sport = new File(data.getRoot(), "sport");
+        sport.mkdirs();
+        Files.write(new File(sport, "12_Rowing.bin").toPath(), new byte[] {12, 12, 12});
+        Files.write(new File(sport, "3_Badminton.bin").toPath(), new byte[] {3, 3});
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        config.setValue("synservers", "[\"127.0.0.1\"]");
+        config.setValue("hetangsmart_sportbinlist_url", backend.url);
+        config.activate();
+
+        SportPushActivity screen = Robolectric.buildActivity(SportPushActivity.class).setup().get();
+        waitFor(() -> screen.getSportPushAdapter() != null && screen.getSportPushAdapter().getData().size() == 2);
+        ActivitySportPushBinding bind = (ActivitySportPushBinding) screen.getMBind();
+        bind.recyclerView.measure(1080, 1920);
+        bind.recyclerView.layout(0, 0, 1080, 1920);
+        bind.recyclerView.getChildAt(1).performClick();
+        bind.btnPush.performClick();
+        waitFor(() -> !com.garmetor.wristband2.SimulatedWristband.dialFiles.isEmpty());
+        String sent = com.garmetor.wristband2.SimulatedWristband.dialFiles.get(0);
+        org.junit.Assert.assertArrayEquals(new byte[] {12, 12, 12}, Files.readAllBytes(new File(sent).toPath()));
         backend.stop();
     }
 
