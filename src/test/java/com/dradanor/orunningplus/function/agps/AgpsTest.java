@@ -39,6 +39,7 @@ public class AgpsTest {
         config.setValue("otav2_url", "");
         config.setValue("agps_download_data", "");
         config.activate();
+        PhoneToWatchTest.unpair();
         PreferenceUtils2.INSTANCE.getPrefs().edit().clear().commit();
     }
 

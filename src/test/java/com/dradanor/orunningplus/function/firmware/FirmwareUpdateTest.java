@@ -54,6 +54,7 @@ public class FirmwareUpdateTest {
         com.google.firebase.remoteconfig.FirebaseRemoteConfig config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
         config.setValue("otav2_url", "");
         config.activate();
+        PhoneToWatchTest.unpair();
         PreferenceUtils2.INSTANCE.getPrefs().edit().clear().commit();
     }
 

@@ -45,6 +45,7 @@ public class PhoneToWatchTest {
     /** The app's preferences outlive a test here (one process): what it set is taken back. */
     @org.junit.After
     public void forgetPreferences() {
+        unpair();
         com.dradanor.orunningplus.utils.PreferenceUtils2.INSTANCE.getPrefs().edit().clear().commit();
     }
 
@@ -64,14 +65,30 @@ public class PhoneToWatchTest {
     /** The start, then a watch of the family that service (and service data) tell, paired as a user does. */
     public static void pair(String service, byte... serviceData) throws Exception {
         OSportApplication app = (OSportApplication) RuntimeEnvironment.getApplication();
-        // Each test is a new process: statics of the earlier test's app (its EventBus subscribers) are dropped.
-        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+        // Each test is a new process: the BleService of an earlier test's app no longer hears the app's events.
+        org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
+        java.lang.reflect.Field subscribers = org.greenrobot.eventbus.EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object subscriber : new ArrayList<>(((java.util.Map<?, ?>) subscribers.get(bus)).keySet())) {
+            if (subscriber instanceof com.dradanor.orunningplus.service.BleService) bus.unregister(subscriber);
+        }
         StartApp.startHost(app);
         // A phone has an ANDROID_ID (the backend requests carry it); Robolectric's is unset.
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5a1e0c0ffee0d00d");
+        // An earlier test's CRP watch may have taken another address as its own: the one in range answers to any.
+        com.crrepa.ble.SimulatedWatch.current.address = null;
         StartApp.pairWatch(service, "W7 Watch", "11:22:33:44:55:66", serviceData);
+    }
+
+    /** The user disconnects the watch (so a later test finds it free to pair, as on a fresh start). */
+    public static void unpair() {
+        com.dradanor.orunningplus.bean.DeviceInfo info = DeviceManager.getDeviceInfo();
+        info.setHandDisConnect(true);
+        app.debug.HealthDataUtils.getAppManager().setDeviceInfo(info);
+        if (DeviceManager.getInstance().currManager != null) DeviceManager.getInstance().currManager.disConnectBle();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The CRP watch had taken this address as its own; a fresh one in range answers to any.
+        com.crrepa.ble.SimulatedWatch.reset();
     }
 
     public static void printTexts(View view) {

@@ -44,6 +44,7 @@ public class SportPushTest {
         config.setValue("getSportModeURL_url", "");
         config.setValue("hetangsmart_sportbinlist_url", "");
         config.activate();
+        PhoneToWatchTest.unpair();
         PreferenceUtils2.INSTANCE.getPrefs().edit().clear().commit();
     }
 
@@ -67,6 +68,7 @@ public class SportPushTest {
         PreferenceUtils2.putPreference(false, "IS_FIRST");
         PreferenceUtils2.putPreference(true, "sport_push_support");
 
+        SportResourceCache.lastUpdateTime = 0; // a fresh process: no fetch in the last 15 s
         Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> !SportResourceCache.binUrl.isEmpty());
         WatchSettingsActivity settings = Robolectric.buildActivity(WatchSettingsActivity.class).setup().get();
