@@ -199,6 +199,15 @@ public class StartApp {
         config.setValue("weather_forecast_api", "[{\"method\":2,\"url\":\"" + weather.address() + "/v1/forecast?timezone=auto\"}]");
         config.activate();
         return weather;
+     * Starts the replacement of the app's own backend (stubs/server/BackendServer) on a free local port, answering from
+     * dataDir, and points the app's otav2_url at it through Remote Config.
+     */
+    public static server.BackendServer startBackend(File dataDir) throws Exception {
+        server.BackendServer backend = server.BackendServer.start(dataDir);
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+        config.setValue("otav2_url", backend.url);
+        config.activate();
+        return backend;
     }
 
     /**
