@@ -1,5 +1,6 @@
 // Stand-in for the app's own backend at otav2_url (a server that can't be had): firmware versions and files, test
-// keys and upgrade reports, answered from the files a run or test puts in its data folder:
+// keys, upgrade reports and the display themes, answered from the files a run or test puts in its data folder:
+//   themes/<n>.json                               one theme record (the DataColorBean fields) a file, for getThemes.php
 //   firmware/<adapterID>/<version>.<ext>          released firmware of a watch model (adapterID = its platform code)
 //   firmware/<adapterID>/<testKey>/<version>.<ext> test firmware that the test key unlocks
 //   sport/<id>_<label>.bin                         sport modes a watch can take (listed at /sportmode/bins, in
@@ -19,7 +20,10 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -89,6 +93,8 @@ public final class BackendServer {
             json = sportModes();
         } else if (path.endsWith("/getSportBinList.php")) {
             json = sportModes().replace("\"id\":", "\"sportUiType\":").replace("\"filePath\":", "\"binUrl\":");
+        } else if (path.endsWith("/getThemes.php")) {
+            json = themes();
         } else if (path.endsWith("/reportUpgradeResult.php")) {
             json = "{\"status\":200,\"msg\":\"ok\"}";
         } else {
@@ -123,6 +129,29 @@ public final class BackendServer {
         boolean newer = compareVersions(version(newest), current) > 0;
         return "{\"status\":200,\"msg\":\"ok\",\"data\":{\"firmwareId\":\"" + newest.getName() + "\",\"version\":\""
                 + version(newest) + "\",\"needUpdate\":\"" + newer + "\",\"filePath\":\"" + url + "/files/" + relative + "\"}}";
+    }
+
+    /** The display themes of themes/*.json in file-name order (the app's "THEME" setting is a position), with their SHA-1. */
+    private String themes() throws IOException {
+        File[] files = new File(dataDir, "themes").listFiles((dir, name) -> name.endsWith(".json"));
+        if (files == null) files = new File[0];
+        Arrays.sort(files);
+        StringBuilder data = new StringBuilder();
+        MessageDigest sha1;
+        try {
+            sha1 = MessageDigest.getInstance("SHA-1");
+        } catch (NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
+        for (File file : files) {
+            byte[] record = Files.readAllBytes(file.toPath());
+            sha1.update(record);
+            if (data.length() > 0) data.append(',');
+            data.append(new String(record, StandardCharsets.UTF_8).trim());
+        }
+        StringBuilder digest = new StringBuilder();
+        for (byte b : sha1.digest()) digest.append(String.format("%02x", b));
+        return "{\"status\":200,\"msg\":\"ok\",\"digest\":\"" + digest + "\",\"data\":[" + data + "]}";
     }
 
     /** The sport modes in the data folder as a format-one list: id, label and the bin's address. */

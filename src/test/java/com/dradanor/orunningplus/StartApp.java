@@ -46,7 +46,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowLooper;
 
-import server.ThemeServer;
 
 /**
  * The start command (see README.md), kept out of the normal test run: Robolectric creates the application from
@@ -60,7 +59,7 @@ public class StartApp {
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         startHost((OSportApplication) context);
-        startThemeServer(startData());
+        startBackend(startData());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         ResolveInfo launcher = context.getPackageManager().resolveActivity(launch, 0);
         Class<? extends Activity> type = Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
@@ -123,13 +122,13 @@ public class StartApp {
 
     /** The display themes a first run stored: three theme records from the theme server, fetched as the first run does. */
     public static void themesOfTheFirstRun() throws Exception {
-        ThemeServer server = startThemeServer(startData());
+        server.BackendServer backend = startBackend(startData());
         theme.ThemeUtils.refreshTheme();
         for (int i = 0; i < 50 && com.vicpin.krealmextensions.RealmExtensionsKt.k(new com.dradanor.orunningplus.bean.DataColorBean()).size() < 3; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(50);
         }
-        server.stop();
+        backend.stop();
     }
 
     /** A later run (first run done): the launcher's splash, then the main screen it opens. */
@@ -169,7 +168,7 @@ public class StartApp {
         return false;
     }
 
-    /** The start's server data folder (target/start-data): the display themes that the theme server lists. */
+    /** The start's server data folder (target/start-data): the display themes that the backend lists. */
     private static File startData() throws IOException {
         File themes = new File("target/start-data/themes");
         themes.mkdirs();
@@ -199,6 +198,9 @@ public class StartApp {
         config.setValue("weather_forecast_api", "[{\"method\":2,\"url\":\"" + weather.address() + "/v1/forecast?timezone=auto\"}]");
         config.activate();
         return weather;
+    }
+
+    /**
      * Starts the replacement of the app's own backend (stubs/server/BackendServer) on a free local port, answering from
      * dataDir, and points the app's otav2_url at it through Remote Config.
      */
@@ -208,18 +210,6 @@ public class StartApp {
         config.setValue("otav2_url", backend.url);
         config.activate();
         return backend;
-    }
-
-    /**
-     * Starts the theme server stand-in answering from dataDir (themes/*.json) and hands its address to the app
-     * through remote config (otav2_url), as a fetch of the app's remote config would.
-     */
-    public static ThemeServer startThemeServer(File dataDir) throws IOException {
-        ThemeServer server = ThemeServer.start(dataDir);
-        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
-        config.setValue("otav2_url", server.url);
-        config.activate();
-        return server;
     }
 
     /**

@@ -71,7 +71,7 @@ public class PairingTest {
     @Test
     public void firstTapPairs() throws Exception {
         StartApp.startHost((OSportApplication) RuntimeEnvironment.getApplication());
-        StartApp.startThemeServer(data.getRoot());
+        StartApp.startBackend(data.getRoot());
         // The watch-face list of FitCloud watches comes from another server; this one answers it as not found.
         FirebaseRemoteConfig.getInstance().setValue("hetangsmart_diallist_url", FirebaseRemoteConfig.getInstance().getString("otav2_url"));
         FirebaseRemoteConfig.getInstance().activate();

@@ -70,7 +70,7 @@ public class LayoutsShowTest {
         Intent appIntent = shadowOf(main).getNextStartedActivity();
         assertEquals(ApplicationSettingsActivity.class.getName(), appIntent.getComponent().getClassName());
         Activity app = Robolectric.buildActivity(ApplicationSettingsActivity.class, appIntent).setup().get();
-        TextView units = app.findViewById(R.id.languageText);
+        TextView units = app.findViewById(R.id.unitText);
         assertShowsText(units);
         shot(app, "layouts-app-settings");
 

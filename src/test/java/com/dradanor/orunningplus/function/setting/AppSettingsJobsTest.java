@@ -54,7 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import server.ThemeServer;
+import server.BackendServer;
 
 /** App settings (Settings tab → app settings) with a paired CRP watch: units, 12-hour clock, date format, language. */
 @RunWith(RobolectricTestRunner.class)
@@ -164,7 +164,7 @@ public class AppSettingsJobsTest {
         }
         FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
         String backend = config.getString("otav2_url");
-        ThemeServer server = StartApp.startThemeServer(data.getRoot());
+        BackendServer server = StartApp.startBackend(data.getRoot());
         try {
         // The phone's id, which the app sends with its server requests.
         android.provider.Settings.Secure.putString(appContext().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f2c9a31d0e4b777");
@@ -177,7 +177,7 @@ public class AppSettingsJobsTest {
             Thread.sleep(100); // the answer comes on an IO thread
             WatchHost.idle(100);
         }
-        assertEquals(1, server.requests.size());
+        assertEquals(1, server.received("getThemes.php").size());
         RecyclerView list = theme.getMBind().rvTheme;
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);

@@ -49,7 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import server.ThemeServer;
+import server.BackendServer;
 
 /** The first run from the launcher: privacy policy, permissions, profile pages, connect pages, main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +73,7 @@ public class FirstRunTest {
                     + "\"backGroundColorLists\":[\"" + colours[i] + "\",\"#000000\"]}").getBytes(StandardCharsets.UTF_8));
         }
         StartApp.startHost((OSportApplication) RuntimeEnvironment.getApplication());
-        ThemeServer server = StartApp.startThemeServer(data.getRoot());
+        BackendServer server = StartApp.startBackend(data.getRoot());
         PreferenceUtils2.putPreference(true, "IS_FIRST");
 
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
@@ -82,7 +82,7 @@ public class FirstRunTest {
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
-        assertEquals(1, server.requests.size());
+        assertEquals(1, server.received("getThemes.php").size());
         assertEquals("Theme 2", ((DataColorBean) RealmExtensionsKt.k(new DataColorBean()).get(2)).getThemeName());
 
         PrivacyPolicyActivity policy = next(welcome, PrivacyPolicyActivity.class);
