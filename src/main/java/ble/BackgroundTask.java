@@ -5,8 +5,8 @@ import log.Logger2;
 
 /**
  * The timeouts that the links post on a Handler: the kind picks what runs when the time is up.
- * 0 and 5: a BleBluetooth connect that got no answer in 15 s is dropped and reported as
- * disconnected (3). 1: a split packet whose rest did not arrive in 1 s is thrown away. 15: the
+ * 0 (BleBluetooth) and 5 (ble2's BleConnection): a connect that got no answer in 15 s is dropped
+ * and reported as disconnected (3). 1: a split packet whose rest did not arrive in 1 s is thrown away. 15: the
  * 15 s window of an active connect ends, so automatic reconnects are taken again. 6: the cycle alarm's reminder
  * (MyService).
  */
@@ -22,12 +22,19 @@ public final class BackgroundTask implements Runnable {
     @Override
     public void run() {
         switch (kind) {
-            case 0:
-            case 5: {
+            case 0: {
                 BleBluetooth link = (BleBluetooth) owner;
                 Logger2.log("connect timeout");
                 link.connectTimeoutTask = null;
                 link.close();
+                link.updateConnectionState(3);
+                break;
+            }
+            case 5: {
+                ble2.BleConnection link = (ble2.BleConnection) owner;
+                Logger2.log("connect timeout");
+                link.dfuCallback = null;
+                link.closeGatt();
                 link.updateConnectionState(3);
                 break;
             }

@@ -1,6 +1,6 @@
 // Stand-in for the watch at the other end of Android's own BluetoothGatt (a device; not available
 // here): the simulated watch of the families that the app drives through BluetoothGatt itself
-// (OPLAYER). It offers the family's GATT service, keeps every packet the app writes and answers
+// (OPLAYER, MRD). It offers the family's GATT service, keeps every packet the app writes and answers
 // the app's commands in the layout of the app's own parser. A run or test sets its records
 // (battery, version, steps) and hands the GATT link to it (StartApp.pairWatch does, through
 // Robolectric's Bluetooth shadows).
@@ -36,20 +36,24 @@ public final class SimulatedGattWatch {
     private static final UUID OPLAYER_SERVICE = UUID.fromString("4cdabaa0-2cea-c0c1-b38d-a0481ae60a97");
     private static final UUID OPLAYER_WRITE = UUID.fromString("4cdabaa1-2cea-c0c1-b38d-a0481ae60a97");
     private static final UUID OPLAYER_NOTIFY = UUID.fromString("4cdabaa2-2cea-c0c1-b38d-a0481ae60a97");
+    private static final UUID MRD_SERVICE = UUID.fromString("f000efe0-0451-4000-0000-00000000b000");
+    private static final UUID MRD_WRITE = UUID.fromString("f000efe1-0451-4000-0000-00000000b000");
+    private static final UUID MRD_NOTIFY = UUID.fromString("f000efe3-0451-4000-0000-00000000b000");
 
     private SimulatedGattWatch() {
     }
 
     /** The GATT service of the family whose advertised 16-bit UUID is given, or null when none answers it. */
     public static BluetoothGattService service(String uuid16) {
-        if (!"baa0".equalsIgnoreCase(uuid16)) {
+        boolean mrd = "fff0".equalsIgnoreCase(uuid16);
+        if (!"baa0".equalsIgnoreCase(uuid16) && !mrd) {
             return null;
         }
-        BluetoothGattService service = new BluetoothGattService(OPLAYER_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        service.addCharacteristic(new BluetoothGattCharacteristic(OPLAYER_WRITE,
+        BluetoothGattService service = new BluetoothGattService(mrd ? MRD_SERVICE : OPLAYER_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        service.addCharacteristic(new BluetoothGattCharacteristic(mrd ? MRD_WRITE : OPLAYER_WRITE,
                 BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE,
                 BluetoothGattCharacteristic.PERMISSION_WRITE));
-        BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(OPLAYER_NOTIFY,
+        BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(mrd ? MRD_NOTIFY : OPLAYER_NOTIFY,
                 BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
         notify.addDescriptor(new BluetoothGattDescriptor(CCCD,
                 BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
@@ -85,8 +89,10 @@ public final class SimulatedGattWatch {
                 byte[] packet = characteristic.getValue().clone();
                 received.add(packet);
                 app.onCharacteristicWrite(gatt, characteristic, status);
-                BluetoothGattCharacteristic notify = gatt.getService(OPLAYER_SERVICE).getCharacteristic(OPLAYER_NOTIFY);
-                for (byte[] answer : oplayerAnswers(packet)) {
+                BluetoothGattService mrd = gatt.getService(MRD_SERVICE);
+                BluetoothGattCharacteristic notify = mrd != null ? mrd.getCharacteristic(MRD_NOTIFY)
+                        : gatt.getService(OPLAYER_SERVICE).getCharacteristic(OPLAYER_NOTIFY);
+                for (byte[] answer : mrd != null ? mrdAnswers(packet) : oplayerAnswers(packet)) {
                     new Handler(Looper.getMainLooper()).post(() -> {
                         notify.setValue(answer);
                         app.onCharacteristicChanged(gatt, notify);
@@ -169,6 +175,33 @@ public final class SimulatedGattWatch {
             }
             answers.add(oplayerPacket(0x0A, 0xA3, day));
         }
+        return answers;
+    }
+
+    /**
+     * MRD (the layout of the SDK stand-in's MrdSend): a frame is 0xFC, its length, four zero bytes, the command's code
+     * and its data. Each command is answered with its code; the battery query (10, item 0) with the battery, the step
+     * query (15) with today's steps (four bytes).
+     */
+    private static List<byte[]> mrdAnswers(byte[] packet) {
+        List<byte[]> answers = new ArrayList<>();
+        if (packet.length < 7 || (packet[0] & 0xff) != 0xFC) {
+            return answers;
+        }
+        int code = packet[6] & 0xff;
+        byte[] data = new byte[0];
+        if (code == 10 && packet.length >= 9 && packet[8] == 0) {
+            data = new byte[] {(byte) battery};
+        } else if (code == 15) {
+            data = new byte[4];
+            putInt(data, 0, steps);
+        }
+        byte[] answer = new byte[7 + data.length];
+        answer[0] = (byte) 0xFC;
+        answer[1] = (byte) answer.length;
+        answer[6] = (byte) code;
+        System.arraycopy(data, 0, answer, 7, data.length);
+        answers.add(answer);
         return answers;
     }
 

@@ -9,7 +9,7 @@ import android.os.Handler
 import android.util.Log
 import anim.CenterIntAnimListener
 import animation.AnimationState
-import ble.BleBluetooth as BleConnection
+import ble2.BleConnection
 import callbacks.ListenerHolder
 import callbacks.OnCompleteListener
 import callbacks.OnFailureListener
@@ -371,7 +371,7 @@ class TaskRunnable : Runnable {
                 bleConnection.bluetoothGatt = (payload as BluetoothDevice).connectGatt(
                     bleConnection.context,
                     false,
-                    bleConnection.gattCallback,
+                    bleConnection.procedureHandler,
                     2
                 )
             }

@@ -1,6 +1,7 @@
 // Stand-in for the MRD watch SDK's command builder (a device SDK; not available here). Plain,
-// not the watch's protocol: each command is one code byte followed by its arguments, each
-// argument as two big-endian bytes.
+// not the watch's protocol: a frame is the marker 0xFC, the frame's length, four zero bytes, the
+// command's code (byte 6, where the app reads it), then its arguments, each as two big-endian
+// bytes; at least nine bytes.
 package com.manridy.sdk_mrd2019.send;
 
 import com.manridy.sdk_mrd2019.bean.send.MrdUserInfo;
@@ -30,11 +31,13 @@ public class MrdSend {
     public static final int GET_TEMP_DATA = 21;
 
     static MrdCommand command(int code, int... args) {
-        byte[] out = new byte[1 + 2 * args.length];
-        out[0] = (byte) code;
+        byte[] out = new byte[Math.max(9, 7 + 2 * args.length)];
+        out[0] = (byte) 0xFC;
+        out[1] = (byte) out.length;
+        out[6] = (byte) code;
         for (int i = 0; i < args.length; i++) {
-            out[1 + 2 * i] = (byte) (args[i] >> 8);
-            out[2 + 2 * i] = (byte) args[i];
+            out[7 + 2 * i] = (byte) (args[i] >> 8);
+            out[8 + 2 * i] = (byte) args[i];
         }
         return new MrdCommand(out);
     }

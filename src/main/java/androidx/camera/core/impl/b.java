@@ -203,8 +203,8 @@ public final class b implements RequestCallback, CompoundButton.OnCheckedChangeL
     public final void run() {
         switch (kind) {
             case 17:
-                // The rest of unbinding a watch: the link itself is closed.
-                HealthDataUtils.getBluetoothManager().disconnect(true);
+                // The rest of unbinding an MRD watch: its link (DateTimeHelper's manager) is unbonded and closed.
+                app.util2.DateTimeHelper.getBluetoothManager().disconnectDevice(true);
                 return;
             case 18:
                 ((BleWatchManager) owner).connectionState = 102;

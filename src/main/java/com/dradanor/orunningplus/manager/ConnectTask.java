@@ -14,7 +14,7 @@ import ble.BleBluetooth;
 import com.manridy.sdk_mrd2019.install.MrdPushCore;
 import com.dradanor.orunningplus.manager.MRDBLE.bluetooth.BluetoothCleanReceiver;
 import ble.BleBluetooth;
-import fundo.FundoBluetoothManager;
+import ble2.FundoBleManager;
 import app.debug.HealthDataUtils;
 import app.util2.DateTimeHelper;
 import kotlin.Lazy;
@@ -24,7 +24,7 @@ import app.tasks.TaskRunnable;
 import util.Intrinsics;
 
 /**
- * mode 0 drives the BleBluetooth that FundoBluetoothManager holds. Any other mode drives the
+ * mode 0 drives the BleConnection from DateTimeHelper's manager. Any other mode drives the
  * BleBluetooth from HealthDataUtils' manager. Both run the same guard sequence and differ only in
  * the final connect step.
  */
@@ -49,7 +49,7 @@ public final class ConnectTask implements Runnable {
             case 0:
                 Intrinsics.checkNotNullParameter(address, "$address");
                 Lazy lazyValue = OplayerBleManager.lazyDeviceService;
-                FundoBluetoothManager this_connect = FundoBluetoothManager.getInstance();
+                FundoBleManager this_connect = DateTimeHelper.getBluetoothManager();
                 Boolean isPair = pair;
                 // TextUtils.isEmpty covers null too, so a null or empty address ends the task
                 // before the connection is touched.
@@ -57,7 +57,7 @@ public final class ConnectTask implements Runnable {
                     Log.d("[FundoBluetoothManager]", "address is null!");
                     return;
                 }
-                BleBluetooth bleConnection = this_connect.gattManager;
+                ble2.BleConnection bleConnection = this_connect.bleBluetooth;
                 if (bleConnection == null) {
                     Log.d("[FundoBluetoothManager]", "BLEBluetooth is null");
                     return;
@@ -65,19 +65,19 @@ public final class ConnectTask implements Runnable {
                 // The adapter is created lazily. If initialize leaves it null, the adapter check
                 // below logs and returns.
                 if (bleConnection.bluetoothAdapter == null) {
-                    bleConnection.initialize();
+                    bleConnection.initBluetooth();
                 }
                 Logger2.info("connect " + address + "  " + isPair);
                 // States 1 and 2 count as busy, so a repeated call only logs. Otherwise any
                 // pending timeout is removed and the old connection closed first, so the earlier
                 // timeout does not run during this attempt.
                 if (bleConnection.connectionState != 1 && bleConnection.connectionState != 2) {
-                    BackgroundTask backgroundTask = bleConnection.connectTimeoutTask;
+                    BackgroundTask backgroundTask = bleConnection.dfuCallback;
                     if (backgroundTask != null) {
-                        bleConnection.mainHandler.removeCallbacks(backgroundTask);
-                        bleConnection.connectTimeoutTask = null;
+                        bleConnection.handler.removeCallbacks(backgroundTask);
+                        bleConnection.dfuCallback = null;
                     }
-                    bleConnection.close();
+                    bleConnection.closeGatt();
                     BluetoothAdapter bluetoothAdapter = bleConnection.bluetoothAdapter;
                     if (bluetoothAdapter == null) {
                         Logger2.info("mBluetoothAdapter ==null ");
@@ -146,14 +146,14 @@ public final class ConnectTask implements Runnable {
                                 Handler handler = new Handler();
                                 handler.postDelayed(new TaskRunnable(20, bleConnection, bluetoothDevice), 1000L);
                             } else {
-                                bleConnection.bluetoothGatt = bluetoothDevice.connectGatt(context, false, bleConnection.gattCallback, 2);
+                                bleConnection.bluetoothGatt = bluetoothDevice.connectGatt(context, false, bleConnection.procedureHandler, 2);
                             }
                             // State 1 is reported, then a 15000 ms timeout guards the attempt.
-                            bleConnection.notifyConnectionState(1);
-                            if (bleConnection.connectTimeoutTask == null) {
-                                bleConnection.connectTimeoutTask = new BackgroundTask(bleConnection, 5);
+                            bleConnection.onConnectState(1);
+                            if (bleConnection.dfuCallback == null) {
+                                bleConnection.dfuCallback = new BackgroundTask(bleConnection, 5);
                             }
-                            bleConnection.mainHandler.postDelayed(bleConnection.connectTimeoutTask, 15000L);
+                            bleConnection.handler.postDelayed(bleConnection.dfuCallback, 15000L);
                         }
                         // Runs on every path past the permission checks. On the createBond and
                         // delayed paths, bluetoothGatt has not been assigned in this call.

@@ -55,6 +55,7 @@ public class PairingTest {
                 {"DEVICE_FUNDO", "180d", new byte[0]},
                 {"DEVICE_FITCLOUD", "f8f8", new byte[0]},
                 {"DEVICE_OPLAYER", "baa0", new byte[0]},
+                {"DEVICE_MRD", "fff0", new byte[0]},
         });
     }
 
@@ -98,8 +99,9 @@ public class PairingTest {
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
         String homeTab = texts(main.getWindow().getDecorView());
         assertTrue(homeTab.contains("W7 Watch"));
-        // A watch on Android's own GATT link: its battery as it answered the sync.
-        if (SimulatedGattWatch.service(uuid) != null) assertTrue(homeTab, homeTab.contains(SimulatedGattWatch.battery + " %"));
+        // A watch on Android's own GATT link: its battery as it answered the sync; an MRD watch got the sync's step query.
+        if (SimulatedGattWatch.service(uuid) != null && !"DEVICE_MRD".equals(type)) assertTrue(homeTab, homeTab.contains(SimulatedGattWatch.battery + " %"));
+        if ("DEVICE_MRD".equals(type)) assertTrue(SimulatedGattWatch.received.stream().anyMatch(p -> p.length > 6 && p[6] == 15));
         String connecting = main.getString(R.string.device_state_connecting);
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             assertFalse(dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(connecting));

@@ -107,6 +107,11 @@ public final class c extends BluetoothGattCallback {
             case 7: {
                 ble2.BleConnection ble = (ble2.BleConnection) owner;
                 ble.enableRxNotification(true);
+                // The connect timeout that ConnectTask armed ends here.
+                if (ble.dfuCallback != null) {
+                    ble.handler.removeCallbacks(ble.dfuCallback);
+                    ble.dfuCallback = null;
+                }
                 ble.updateConnectionState(2);
                 return;
             }
