@@ -17,7 +17,7 @@ object BleUuids {
     val uuid0156 = UUID.fromString("00000156-0000-1000-8000-00805f9b34fb")
     val uuidF0ef = UUID.fromString("0000f0ef-0000-1000-8000-00805f9b34fb")
     val uuidFee7 = UUID.fromString("0000FEE7-0000-1000-8000-00805f9b34fb")
-    private val uuid5554 = UUID.fromString("00005554-0000-1000-8000-00805f9b34fb")
+    val uuid5554 = UUID.fromString("00005554-0000-1000-8000-00805f9b34fb")
     val uuidFff0 = UUID.fromString("0000fff0-0000-1000-8000-00805f9b34fb")
     private val uuidFff6 = UUID.fromString("0000fff6-0000-1000-8000-00805f9b34fb")
     private val uuidFff7 = UUID.fromString("0000fff7-0000-1000-8000-00805f9b34fb")

@@ -15,5 +15,5 @@ object ProtocolIds {
     val oplayerProtocol = BleUuids.uuidBaa0
     val oplayerProtocol2 = BleUuids.uuid0156
     val crpProtocol = BleUuids.uuidEfe0
-    val pointerProtocol = BleUuids.uuid180dAlt
+    val pointerProtocol = BleUuids.uuid5554
 }

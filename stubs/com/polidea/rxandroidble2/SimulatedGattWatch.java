@@ -1,6 +1,6 @@
 // Stand-in for the watch at the other end of Android's own BluetoothGatt (a device; not available
 // here): the simulated watch of the families that the app drives through BluetoothGatt itself
-// (OPLAYER). It offers the family's GATT service, keeps every packet the app writes and answers
+// (OPLAYER, and POINTER's 16-byte frames). It offers the family's GATT service, keeps every packet the app writes and answers
 // the app's commands in the layout of the app's own parser. A run or test sets its records
 // (battery, version, steps) and hands the GATT link to it (StartApp.pairWatch does, through
 // Robolectric's Bluetooth shadows).
@@ -27,6 +27,8 @@ public final class SimulatedGattWatch {
     public static volatile int[] version = {1, 2, 3};
     /** Today's steps, as the watch counted them (by the hour: 8, 12 and 18 o'clock). */
     public static volatile int steps = 8421;
+    /** The daily step goal set on the watch. */
+    public static volatile int stepGoal = 10000;
     /** Every packet the app wrote, in order. */
     public static final List<byte[]> received = Collections.synchronizedList(new ArrayList<>());
     /** The address the app bound the watch to (OPLAYER's pair command), null while unbound. */
@@ -37,19 +39,25 @@ public final class SimulatedGattWatch {
     private static final UUID OPLAYER_WRITE = UUID.fromString("4cdabaa1-2cea-c0c1-b38d-a0481ae60a97");
     private static final UUID OPLAYER_NOTIFY = UUID.fromString("4cdabaa2-2cea-c0c1-b38d-a0481ae60a97");
 
+    private static final UUID POINTER_SERVICE = UUID.fromString("0000fff0-0000-1000-8000-00805f9b34fb");
+    private static final UUID POINTER_WRITE = UUID.fromString("0000fff6-0000-1000-8000-00805f9b34fb");
+    private static final UUID POINTER_NOTIFY = UUID.fromString("0000fff7-0000-1000-8000-00805f9b34fb");
+
     private SimulatedGattWatch() {
     }
 
     /** The GATT service of the family whose advertised 16-bit UUID is given, or null when none answers it. */
     public static BluetoothGattService service(String uuid16) {
-        if (!"baa0".equalsIgnoreCase(uuid16)) {
+        boolean pointer = "5554".equalsIgnoreCase(uuid16);
+        if (!"baa0".equalsIgnoreCase(uuid16) && !pointer) {
             return null;
         }
-        BluetoothGattService service = new BluetoothGattService(OPLAYER_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        service.addCharacteristic(new BluetoothGattCharacteristic(OPLAYER_WRITE,
+        BluetoothGattService service = new BluetoothGattService(pointer ? POINTER_SERVICE : OPLAYER_SERVICE,
+                BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        service.addCharacteristic(new BluetoothGattCharacteristic(pointer ? POINTER_WRITE : OPLAYER_WRITE,
                 BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE,
                 BluetoothGattCharacteristic.PERMISSION_WRITE));
-        BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(OPLAYER_NOTIFY,
+        BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(pointer ? POINTER_NOTIFY : OPLAYER_NOTIFY,
                 BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
         notify.addDescriptor(new BluetoothGattDescriptor(CCCD,
                 BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
@@ -85,8 +93,10 @@ public final class SimulatedGattWatch {
                 byte[] packet = characteristic.getValue().clone();
                 received.add(packet);
                 app.onCharacteristicWrite(gatt, characteristic, status);
-                BluetoothGattCharacteristic notify = gatt.getService(OPLAYER_SERVICE).getCharacteristic(OPLAYER_NOTIFY);
-                for (byte[] answer : oplayerAnswers(packet)) {
+                boolean pointer = gatt.getService(POINTER_SERVICE) != null;
+                BluetoothGattCharacteristic notify = pointer ? gatt.getService(POINTER_SERVICE).getCharacteristic(POINTER_NOTIFY)
+                        : gatt.getService(OPLAYER_SERVICE).getCharacteristic(OPLAYER_NOTIFY);
+                for (byte[] answer : pointer ? pointerAnswers(packet) : oplayerAnswers(packet)) {
                     new Handler(Looper.getMainLooper()).post(() -> {
                         notify.setValue(answer);
                         app.onCharacteristicChanged(gatt, notify);
@@ -107,6 +117,54 @@ public final class SimulatedGattWatch {
             }
         }
         return out;
+    }
+
+    /** The 16-byte frames the app wrote with this command (POINTER layout: command, payload, checksum). */
+    public static List<byte[]> frames(int command) {
+        List<byte[]> out = new ArrayList<>();
+        synchronized (received) {
+            for (byte[] packet : received) {
+                if (packet.length == 16 && (packet[0] & 0xff) == command) {
+                    out.add(packet);
+                }
+            }
+        }
+        return out;
+    }
+
+    /**
+     * POINTER frames are 16 bytes: the command, its payload and the low byte of the sum of bytes 0 to 14. The watch
+     * confirms the time it is set to (command 0x01), tells its battery in tens of percent (0x13) and its daily step goal
+     * (0x4B).
+     */
+    private static List<byte[]> pointerAnswers(byte[] packet) {
+        List<byte[]> answers = new ArrayList<>();
+        if (packet.length != 16) {
+            return answers;
+        }
+        int command = packet[0] & 0xff;
+        if (command == 0x01) {
+            answers.add(pointerFrame(0x01, new byte[0]));
+        } else if (command == 0x13) {
+            answers.add(pointerFrame(0x13, new byte[] {(byte) (battery / 10)}));
+        } else if (command == 0x4B) {
+            byte[] goal = new byte[5];
+            putInt(goal, 1, stepGoal);
+            answers.add(pointerFrame(0x4B, goal));
+        }
+        return answers;
+    }
+
+    private static byte[] pointerFrame(int command, byte[] data) {
+        byte[] frame = new byte[16];
+        frame[0] = (byte) command;
+        System.arraycopy(data, 0, frame, 1, data.length);
+        int sum = 0;
+        for (int i = 0; i < 15; i++) {
+            sum += frame[i];
+        }
+        frame[15] = (byte) sum;
+        return frame;
     }
 
     /**

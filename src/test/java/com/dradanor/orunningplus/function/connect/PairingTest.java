@@ -18,6 +18,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
+import com.dradanor.orunningplus.function.pointer.PointerFirstActivity;
 
 import androidx.fragment.app.Fragment;
 import com.dradanor.orunningplus.StartApp;
@@ -55,6 +56,7 @@ public class PairingTest {
                 {"DEVICE_FUNDO", "180d", new byte[0]},
                 {"DEVICE_FITCLOUD", "f8f8", new byte[0]},
                 {"DEVICE_OPLAYER", "baa0", new byte[0]},
+                {"DEVICE_POINTER", "5554", new byte[0]},
         });
     }
 
@@ -91,6 +93,12 @@ public class PairingTest {
         SyncLoadingActivity sync = syncScreen.get();
         shadowOf(Looper.getMainLooper()).idleFor(25, TimeUnit.SECONDS);
         Intent home = shadowOf(sync).getNextStartedActivity();
+        if (home.getComponent().getClassName().equals(PointerFirstActivity.class.getName())) {
+            // A pointer watch's first sync offers to set its hands; the user leaves that for later.
+            PointerFirstActivity hands = Robolectric.buildActivity(PointerFirstActivity.class, home).setup().get();
+            hands.getMBind().startText.performClick();
+            home = shadowOf(hands).getNextStartedActivity();
+        }
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         syncScreen.destroy();
         ActivityController<MainActivity> mainScreen = Robolectric.buildActivity(MainActivity.class, home).setup();
@@ -99,7 +107,16 @@ public class PairingTest {
         String homeTab = texts(main.getWindow().getDecorView());
         assertTrue(homeTab.contains("W7 Watch"));
         // A watch on Android's own GATT link: its battery as it answered the sync.
-        if (SimulatedGattWatch.service(uuid) != null) assertTrue(homeTab, homeTab.contains(SimulatedGattWatch.battery + " %"));
+        if (SimulatedGattWatch.service(uuid) != null) {
+            // A pointer watch tells tens of percent, answering the sync's timed queries (seconds apart).
+            String battery = (type.equals("DEVICE_POINTER") ? SimulatedGattWatch.battery / 10 * 10 : SimulatedGattWatch.battery) + " %";
+            for (int i = 0; i < 80 && !homeTab.contains(battery); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+                homeTab = texts(main.getWindow().getDecorView());
+            }
+            assertTrue(homeTab, homeTab.contains(battery));
+        }
         String connecting = main.getString(R.string.device_state_connecting);
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             assertFalse(dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(connecting));
