@@ -1,6 +1,6 @@
 // Stand-in for the watch at the other end of Android's own BluetoothGatt (a device; not available
 // here): the simulated watch of the families that the app drives through BluetoothGatt itself
-// (OPLAYER, MRD). It offers the family's GATT service, keeps every packet the app writes and answers
+// (OPLAYER, MRD, and POINTER's 16-byte frames). It offers the family's GATT service, keeps every packet the app writes and answers
 // the app's commands in the layout of the app's own parser. A run or test sets its records
 // (battery, version, steps) and hands the GATT link to it (StartApp.pairWatch does, through
 // Robolectric's Bluetooth shadows).
@@ -27,6 +27,8 @@ public final class SimulatedGattWatch {
     public static volatile int[] version = {1, 2, 3};
     /** Today's steps, as the watch counted them (by the hour: 8, 12 and 18 o'clock). */
     public static volatile int steps = 8421;
+    /** The daily step goal set on the watch. */
+    public static volatile int stepGoal = 10000;
     /** Every packet the app wrote, in order. */
     public static final List<byte[]> received = Collections.synchronizedList(new ArrayList<>());
     /** The address the app bound the watch to (OPLAYER's pair command), null while unbound. */
@@ -40,20 +42,34 @@ public final class SimulatedGattWatch {
     private static final UUID MRD_WRITE = UUID.fromString("f000efe1-0451-4000-0000-00000000b000");
     private static final UUID MRD_NOTIFY = UUID.fromString("f000efe3-0451-4000-0000-00000000b000");
 
+    private static final UUID POINTER_SERVICE = UUID.fromString("0000fff0-0000-1000-8000-00805f9b34fb");
+    private static final UUID POINTER_WRITE = UUID.fromString("0000fff6-0000-1000-8000-00805f9b34fb");
+    private static final UUID POINTER_NOTIFY = UUID.fromString("0000fff7-0000-1000-8000-00805f9b34fb");
+
     private SimulatedGattWatch() {
+    }
+
+    /** The service, write and notify characteristics of the family advertising this 16-bit UUID, or null. */
+    private static UUID[] family(String uuid16) {
+        switch (uuid16.toLowerCase()) {
+            case "baa0": return new UUID[] {OPLAYER_SERVICE, OPLAYER_WRITE, OPLAYER_NOTIFY};
+            case "fff0": return new UUID[] {MRD_SERVICE, MRD_WRITE, MRD_NOTIFY};
+            case "5554": return new UUID[] {POINTER_SERVICE, POINTER_WRITE, POINTER_NOTIFY};
+            default: return null;
+        }
     }
 
     /** The GATT service of the family whose advertised 16-bit UUID is given, or null when none answers it. */
     public static BluetoothGattService service(String uuid16) {
-        boolean mrd = "fff0".equalsIgnoreCase(uuid16);
-        if (!"baa0".equalsIgnoreCase(uuid16) && !mrd) {
+        UUID[] family = family(uuid16);
+        if (family == null) {
             return null;
         }
-        BluetoothGattService service = new BluetoothGattService(mrd ? MRD_SERVICE : OPLAYER_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        service.addCharacteristic(new BluetoothGattCharacteristic(mrd ? MRD_WRITE : OPLAYER_WRITE,
+        BluetoothGattService service = new BluetoothGattService(family[0], BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        service.addCharacteristic(new BluetoothGattCharacteristic(family[1],
                 BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE,
                 BluetoothGattCharacteristic.PERMISSION_WRITE));
-        BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(mrd ? MRD_NOTIFY : OPLAYER_NOTIFY,
+        BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(family[2],
                 BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
         notify.addDescriptor(new BluetoothGattDescriptor(CCCD,
                 BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
@@ -89,10 +105,12 @@ public final class SimulatedGattWatch {
                 byte[] packet = characteristic.getValue().clone();
                 received.add(packet);
                 app.onCharacteristicWrite(gatt, characteristic, status);
-                BluetoothGattService mrd = gatt.getService(MRD_SERVICE);
-                BluetoothGattCharacteristic notify = mrd != null ? mrd.getCharacteristic(MRD_NOTIFY)
-                        : gatt.getService(OPLAYER_SERVICE).getCharacteristic(OPLAYER_NOTIFY);
-                for (byte[] answer : mrd != null ? mrdAnswers(packet) : oplayerAnswers(packet)) {
+                UUID family = characteristic.getService().getUuid();
+                BluetoothGattCharacteristic notify = characteristic.getService().getCharacteristic(
+                        family.equals(MRD_SERVICE) ? MRD_NOTIFY : family.equals(POINTER_SERVICE) ? POINTER_NOTIFY : OPLAYER_NOTIFY);
+                List<byte[]> answers = family.equals(MRD_SERVICE) ? mrdAnswers(packet)
+                        : family.equals(POINTER_SERVICE) ? pointerAnswers(packet) : oplayerAnswers(packet);
+                for (byte[] answer : answers) {
                     new Handler(Looper.getMainLooper()).post(() -> {
                         notify.setValue(answer);
                         app.onCharacteristicChanged(gatt, notify);
@@ -113,6 +131,54 @@ public final class SimulatedGattWatch {
             }
         }
         return out;
+    }
+
+    /** The 16-byte frames the app wrote with this command (POINTER layout: command, payload, checksum). */
+    public static List<byte[]> frames(int command) {
+        List<byte[]> out = new ArrayList<>();
+        synchronized (received) {
+            for (byte[] packet : received) {
+                if (packet.length == 16 && (packet[0] & 0xff) == command) {
+                    out.add(packet);
+                }
+            }
+        }
+        return out;
+    }
+
+    /**
+     * POINTER frames are 16 bytes: the command, its payload and the low byte of the sum of bytes 0 to 14. The watch
+     * confirms the time it is set to (command 0x01), tells its battery in tens of percent (0x13) and its daily step goal
+     * (0x4B).
+     */
+    private static List<byte[]> pointerAnswers(byte[] packet) {
+        List<byte[]> answers = new ArrayList<>();
+        if (packet.length != 16) {
+            return answers;
+        }
+        int command = packet[0] & 0xff;
+        if (command == 0x01) {
+            answers.add(pointerFrame(0x01, new byte[0]));
+        } else if (command == 0x13) {
+            answers.add(pointerFrame(0x13, new byte[] {(byte) (battery / 10)}));
+        } else if (command == 0x4B) {
+            byte[] goal = new byte[5];
+            putInt(goal, 1, stepGoal);
+            answers.add(pointerFrame(0x4B, goal));
+        }
+        return answers;
+    }
+
+    private static byte[] pointerFrame(int command, byte[] data) {
+        byte[] frame = new byte[16];
+        frame[0] = (byte) command;
+        System.arraycopy(data, 0, frame, 1, data.length);
+        int sum = 0;
+        for (int i = 0; i < 15; i++) {
+            sum += frame[i];
+        }
+        frame[15] = (byte) sum;
+        return frame;
     }
 
     /**
