@@ -47,7 +47,7 @@ public class TextRemindsTest {
         assertEquals(List.of("09:05 01010000 7 Stretch", "18:40 00000000 1 null"), stored);
     }
 
-    private static void add(RemindSettingsActivity settings, TextRemindFragment list, int hour, int minute, String text,
+    static void add(RemindSettingsActivity settings, TextRemindFragment list, int hour, int minute, String text,
             boolean monWed) throws Exception {
         ((FragmentRemindBinding) list.getMBind()).tvAddReminder.performClick();
         Drive.settle(200);
