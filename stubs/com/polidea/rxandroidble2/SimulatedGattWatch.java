@@ -135,10 +135,13 @@ public final class SimulatedGattWatch {
             boundMac = Arrays.copyOf(data, 6);
             answers.add(oplayerPacket(0x04, 0x45, new byte[] {0}));
         } else if (main == 0x02 && key == 0x40) {
-            // What the watch supports: heart rate, AGPS, text reminders, sport pushes.
+            // What the watch supports: heart rate, AGPS, text reminders, sport pushes, business cards.
             byte[] features = new byte[4];
-            putInt(features, 0, 1 | 1 << 12 | 1 << 20 | 1 << 22);
+            putInt(features, 0, 1 | 1 << 12 | 1 << 20 | 1 << 22 | 1 << 24);
             answers.add(oplayerPacket(0x02, 0x41, features));
+        } else if (main == 0x02 && key == 0xC3) {
+            // A business card (its type and text): the watch says it is set.
+            answers.add(oplayerPacket(0x02, 0xC4, new byte[] {1}));
         } else if (main == 0x04 && key == 0x40) {
             answers.add(oplayerPacket(0x04, 0x41, new byte[] {(byte) battery, 0}));
         } else if (main == 0x04 && key == 0x42) {

@@ -56,7 +56,7 @@ public class BusinessCardTest {
         assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "Business/image/image.png").isFile());
     }
 
-    private static void pick(WechatBusinessCardActivity card, Uri picture) throws Exception {
+    static void pick(WechatBusinessCardActivity card, Uri picture) throws Exception {
         card.getMBind().layoutSelectImage.performClick();
         Intent picker = shadowOf(card).getNextStartedActivityForResult().intent;
         shadowOf(card).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picture));
@@ -65,6 +65,10 @@ public class BusinessCardTest {
 
     /** A white picture, with the QR code of text drawn on it when text is given. */
     private Uri picture(String name, String text) throws Exception {
+        return picture(folder.getRoot(), name, text);
+    }
+
+    static Uri picture(File folder, String name, String text) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xFFFFFFFF);
         if (text != null) {
@@ -75,7 +79,7 @@ public class BusinessCardTest {
                 }
             }
         }
-        File file = new File(folder.getRoot(), name);
+        File file = new File(folder, name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
