@@ -29,6 +29,9 @@ public final class SimulatedGattWatch {
     public static volatile int steps = 8421;
     /** Every packet the app wrote, in order. */
     public static final List<byte[]> received = Collections.synchronizedList(new ArrayList<>());
+    /** The sport modes on the watch, one a slot, of [sportSlots] slots. */
+    public static final List<Integer> sportModes = Collections.synchronizedList(new ArrayList<>(List.of(1, 2, 9)));
+    public static volatile int sportSlots = 4;
     /** The address the app bound the watch to (OPLAYER's pair command), null while unbound. */
     public static volatile byte[] boundMac;
 
@@ -139,6 +142,16 @@ public final class SimulatedGattWatch {
             byte[] features = new byte[4];
             putInt(features, 0, 1 | 1 << 12 | 1 << 20 | 1 << 22 | 1 << 24);
             answers.add(oplayerPacket(0x02, 0x41, features));
+        } else if (main == 0x02 && key == 0xA4) {
+            // The sport modes: the slot count, then each slot's mode (0 when empty).
+            byte[] slots = new byte[1 + sportSlots];
+            slots[0] = (byte) sportSlots;
+            for (int i = 0; i < sportSlots && i < sportModes.size(); i++) slots[1 + i] = (byte) (int) sportModes.get(i);
+            answers.add(oplayerPacket(0x02, 0xA5, slots));
+        } else if (main == 0x02 && key == 0xA6 && data.length >= 1) {
+            // A sport mode removed.
+            boolean removed = sportModes.remove(Integer.valueOf(data[0] & 0xff));
+            answers.add(oplayerPacket(0x02, 0xA7, new byte[] {(byte) (removed ? 1 : 0)}));
         } else if (main == 0x02 && key == 0xC3) {
             // A business card (its type and text): the watch says it is set.
             answers.add(oplayerPacket(0x02, 0xC4, new byte[] {1}));

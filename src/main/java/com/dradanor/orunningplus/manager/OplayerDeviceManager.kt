@@ -1789,7 +1789,7 @@ class OplayerDeviceManager : BaseDeviceManager {
                             -0x59 -> {
                                 val status = anys as Boolean
                                 HealthDataUtils.logDebug("运动推送删除成功返回：$status")
-                                EventBus.getDefault().post(MessageEvent("sport_push_delete", status))
+                                EventBus.getDefault().post(MessageEvent("sport_push_delete", status as Any))
                             }
 
                             0x63 -> {
