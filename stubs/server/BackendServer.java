@@ -5,7 +5,10 @@
 //   firmware/<adapterID>/<testKey>/<version>.<ext> test firmware that the test key unlocks
 //   sport/<id>_<label>.bin                         sport modes a watch can take (listed at /sportmode/bins, in
 //                                                  id order, after /sportmode, the getSportModeURL_url answer;
-//                                                  and at getSportBinList.php, the id as the sport's UI type)
+//                                                  and at getSportBinList.php, the id as the sport's UI type;
+//                                                  their names by id at /sportmode/osd)
+//   sport/<style>/<id>.png                         a sport's picture in one of the app's styles (abstract, fruity,
+//                                                  roundSelected, roundUnSelected, activityHeader), at /sportmode/icons
 // Files are served under /files/. The form fields of each request are kept in `requests`.
 package server;
 
@@ -89,6 +92,10 @@ public final class BackendServer {
         } else if (path.equals("/sportmode")) {
             json = "{\"getSportModeICON_url\":\"" + url + "/sportmode/icons\",\"getSportModeOSD_url\":\"" + url
                     + "/sportmode/osd\",\"getSportModeBIN_url\":\"" + url + "/sportmode/bins\"}";
+        } else if (path.equals("/sportmode/osd")) {
+            json = sportNames();
+        } else if (path.equals("/sportmode/icons")) {
+            json = sportPictures();
         } else if (path.equals("/sportmode/bins")) {
             json = sportModes();
         } else if (path.endsWith("/getSportBinList.php")) {
@@ -169,6 +176,34 @@ public final class BackendServer {
                     .append(url).append("/files/sport/").append(f.getName()).append("\"}");
         }
         return out.append("]}").toString();
+    }
+
+    /** The sport modes' names by id, from the bins in the data folder. */
+    private String sportNames() {
+        File[] bins = new File(dataDir, "sport").listFiles(f -> f.isFile() && f.getName().contains("_"));
+        StringBuilder out = new StringBuilder("{");
+        for (File f : bins == null ? new File[0] : bins) {
+            String name = version(f);
+            if (out.length() > 1) out.append(',');
+            out.append('"').append(name, 0, name.indexOf('_')).append("\":\"").append(name.substring(name.indexOf('_') + 1)).append('"');
+        }
+        return out.append('}').toString();
+    }
+
+    /** Each style's sport pictures in the data folder, by id, with their addresses. */
+    private String sportPictures() {
+        StringBuilder out = new StringBuilder("{");
+        for (String style : new String[] {"abstract", "fruity", "roundSelected", "roundUnSelected", "activityHeader"}) {
+            if (out.length() > 1) out.append(',');
+            out.append('"').append(style).append("\":{");
+            File[] pictures = new File(new File(dataDir, "sport"), style).listFiles(File::isFile);
+            for (int i = 0; pictures != null && i < pictures.length; i++) {
+                out.append(i > 0 ? "," : "").append('"').append(version(pictures[i])).append("\":\"").append(url)
+                        .append("/files/sport/").append(style).append('/').append(pictures[i].getName()).append('"');
+            }
+            out.append('}');
+        }
+        return out.append('}').toString();
     }
 
     private static String version(File f) {

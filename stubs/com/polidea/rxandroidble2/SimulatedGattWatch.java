@@ -25,6 +25,8 @@ import java.util.UUID;
 public final class SimulatedGattWatch {
     public static volatile int battery = 87;
     public static volatile int[] version = {1, 2, 3};
+    /** The watch's type as its version answer tells it (100: a type that takes sport mode bins). */
+    public static volatile int braceletType = 1;
     /** Today's steps, as the watch counted them (by the hour: 8, 12 and 18 o'clock). */
     public static volatile int steps = 8421;
     /** Every packet the app wrote, in order. */
@@ -163,7 +165,7 @@ public final class SimulatedGattWatch {
             answers.add(oplayerPacket(0x04, 0x43, new byte[] {0}));
         } else if (main == 0x01 && key == 0x12) {
             int[] v = version;
-            answers.add(oplayerPacket(0x01, 0x13, new byte[] {(byte) v[0], (byte) v[1], (byte) v[2], 1, 0, 0, 1, 0, 0, 0, 0}));
+            answers.add(oplayerPacket(0x01, 0x13, new byte[] {(byte) v[0], (byte) v[1], (byte) v[2], (byte) braceletType, 0, 0, 1, 0, 0, 0, 0}));
         } else if (main == 0x07 && key == 0x03 && data.length >= 3) {
             // A day's steps: today's total, then the hours (four bytes each); only today has steps.
             Calendar today = Calendar.getInstance();

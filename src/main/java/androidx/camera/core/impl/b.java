@@ -23,6 +23,7 @@ import com.dradanor.orunningplus.function.main.startSport.StartSportFragment;
 import com.dradanor.orunningplus.function.main.textRemind.AddTextRemindActivity;
 import com.dradanor.orunningplus.function.main.textRemind.TextRemindFragment;
 import com.dradanor.orunningplus.function.plan.PlanSettingsActivity;
+import com.dradanor.orunningplus.function.sportPush.SportPushActivity;
 import com.dradanor.orunningplus.function.sportPush.SportPushSeatActivity;
 import com.dradanor.orunningplus.function.sportPush.SportSeatDialogListener;
 import com.dradanor.orunningplus.function.sportStatistics.SportStatisticsActivity;
@@ -149,10 +150,14 @@ public final class b implements RequestCallback, CompoundButton.OnCheckedChangeL
     @Override
     public final void d(BaseQuickAdapter adapter, View view, int position) {
         if (kind == 8) {
-            // The delete button of a filled sport slot asks first; the dialog's OK deletes it.
+            // The delete button of a filled sport slot asks first; the dialog's OK deletes it. An empty slot opens
+            // the sport modes to choose from, with the watch's own (sportArray) told apart.
             SportPushSeatActivity activity = (SportPushSeatActivity) owner;
             if (view.getId() == ViewIds.iv_del && activity.getCommonDialog() != null) {
                 activity.getCommonDialog().setOnClickBottomListener_2(new SportSeatDialogListener(adapter, position, activity)).show();
+            } else if (view.getId() == ViewIds.bg_iv) {
+                activity.startActivity(new Intent(activity, SportPushActivity.class)
+                        .putIntegerArrayListExtra("sportArray", activity.getSelectedSeatIds()));
             }
             return;
         }
