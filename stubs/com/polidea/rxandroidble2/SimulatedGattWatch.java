@@ -2,7 +2,7 @@
 // here): the simulated watch of the families that the app drives through BluetoothGatt itself
 // (OPLAYER). It offers the family's GATT service, keeps every packet the app writes and answers
 // the app's commands in the layout of the app's own parser. A run or test sets its records
-// (battery, version, steps) and hands the GATT link to it (StartApp.pairWatch does, through
+// (battery, version, type, steps, sport modes) and hands the GATT link to it (StartApp.pairWatch does, through
 // Robolectric's Bluetooth shadows).
 package com.polidea.rxandroidble2;
 
