@@ -2,7 +2,7 @@
 // here): the simulated watch of the families that the app drives through BluetoothGatt itself
 // (OPLAYER, MRD, and POINTER's 16-byte frames). It offers the family's GATT service, keeps every packet the app writes and answers
 // the app's commands in the layout of the app's own parser. A run or test sets its records
-// (battery, version, steps) and hands the GATT link to it (StartApp.pairWatch does, through
+// (battery, version, type, steps, sport modes) and hands the GATT link to it (StartApp.pairWatch does, through
 // Robolectric's Bluetooth shadows).
 package com.polidea.rxandroidble2;
 
@@ -25,12 +25,17 @@ import java.util.UUID;
 public final class SimulatedGattWatch {
     public static volatile int battery = 87;
     public static volatile int[] version = {1, 2, 3};
+    /** The watch's type as its version answer tells it (100: a type that takes sport mode bins). */
+    public static volatile int braceletType = 1;
     /** Today's steps, as the watch counted them (by the hour: 8, 12 and 18 o'clock). */
     public static volatile int steps = 8421;
     /** The daily step goal set on the watch. */
     public static volatile int stepGoal = 10000;
     /** Every packet the app wrote, in order. */
     public static final List<byte[]> received = Collections.synchronizedList(new ArrayList<>());
+    /** The sport modes on the watch, one a slot, of [sportSlots] slots. */
+    public static final List<Integer> sportModes = Collections.synchronizedList(new ArrayList<>(List.of(1, 2, 9)));
+    public static volatile int sportSlots = 4;
     /** The address the app bound the watch to (OPLAYER's pair command), null while unbound. */
     public static volatile byte[] boundMac;
 
@@ -207,10 +212,23 @@ public final class SimulatedGattWatch {
             boundMac = Arrays.copyOf(data, 6);
             answers.add(oplayerPacket(0x04, 0x45, new byte[] {0}));
         } else if (main == 0x02 && key == 0x40) {
-            // What the watch supports: heart rate, AGPS, text reminders, sport pushes.
+            // What the watch supports: heart rate, AGPS, text reminders, sport pushes, business cards.
             byte[] features = new byte[4];
-            putInt(features, 0, 1 | 1 << 12 | 1 << 20 | 1 << 22);
+            putInt(features, 0, 1 | 1 << 12 | 1 << 20 | 1 << 22 | 1 << 24);
             answers.add(oplayerPacket(0x02, 0x41, features));
+        } else if (main == 0x02 && key == 0xA4) {
+            // The sport modes: the slot count, then each slot's mode (0 when empty).
+            byte[] slots = new byte[1 + sportSlots];
+            slots[0] = (byte) sportSlots;
+            for (int i = 0; i < sportSlots && i < sportModes.size(); i++) slots[1 + i] = (byte) (int) sportModes.get(i);
+            answers.add(oplayerPacket(0x02, 0xA5, slots));
+        } else if (main == 0x02 && key == 0xA6 && data.length >= 1) {
+            // A sport mode removed.
+            boolean removed = sportModes.remove(Integer.valueOf(data[0] & 0xff));
+            answers.add(oplayerPacket(0x02, 0xA7, new byte[] {(byte) (removed ? 1 : 0)}));
+        } else if (main == 0x02 && key == 0xC3) {
+            // A business card (its type and text): the watch says it is set.
+            answers.add(oplayerPacket(0x02, 0xC4, new byte[] {1}));
         } else if (main == 0x04 && key == 0x40) {
             answers.add(oplayerPacket(0x04, 0x41, new byte[] {(byte) battery, 0}));
         } else if (main == 0x04 && key == 0x42) {
@@ -219,7 +237,7 @@ public final class SimulatedGattWatch {
             answers.add(oplayerPacket(0x04, 0x43, new byte[] {0}));
         } else if (main == 0x01 && key == 0x12) {
             int[] v = version;
-            answers.add(oplayerPacket(0x01, 0x13, new byte[] {(byte) v[0], (byte) v[1], (byte) v[2], 1, 0, 0, 1, 0, 0, 0, 0}));
+            answers.add(oplayerPacket(0x01, 0x13, new byte[] {(byte) v[0], (byte) v[1], (byte) v[2], (byte) braceletType, 0, 0, 1, 0, 0, 0, 0}));
         } else if (main == 0x07 && key == 0x03 && data.length >= 3) {
             // A day's steps: today's total, then the hours (four bytes each); only today has steps.
             Calendar today = Calendar.getInstance();
