@@ -101,9 +101,20 @@ public final class BluetoothCommandFactory {
         return buildCommand(command, key);
     }
 
-    /** A command with data, as createCommandWithData. */
-    public byte[] buildDataCommand(int command, int key, byte[] data) {
-        return createCommandWithData(command, key, data);
+    /** A command with data, as buildCommand. */
+    public byte[] buildDataCommand(byte command, byte key, byte[] data) {
+        return buildCommand(command, key, data);
+    }
+
+    /** One packet of an OTA file (OtaUpdater): its size and offset in the file (four bytes each, as the watch's 0xC1 answer lays them out), then the bytes. */
+    public byte[] buildDataCommand(int packetSize, int offset, byte[] data) {
+        byte[] payload = new byte[data.length + 8];
+        for (int i = 0; i < 4; i++) {
+            payload[i] = (byte) (packetSize >> (24 - 8 * i));
+            payload[4 + i] = (byte) (offset >> (24 - 8 * i));
+        }
+        System.arraycopy(data, 0, payload, 8, data.length);
+        return createCommandWithData(1, 0xC2, payload);
     }
 
     // --- settings ---

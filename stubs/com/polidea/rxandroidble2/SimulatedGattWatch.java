@@ -38,6 +38,10 @@ public final class SimulatedGattWatch {
     public static volatile int sportSlots = 4;
     /** The address the app bound the watch to (OPLAYER's pair command), null while unbound. */
     public static volatile byte[] boundMac;
+    /** What an OPLAYER OTA transfer delivered: the package head of its opening command, then each packet at its offset. */
+    public static final ByteArrayOutputStream otaPackage = new ByteArrayOutputStream();
+    /** The largest OTA packet the watch takes. */
+    public static volatile int otaPacketSize = 180;
 
     private static final UUID CCCD = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     private static final UUID OPLAYER_SERVICE = UUID.fromString("4cdabaa0-2cea-c0c1-b38d-a0481ae60a97");
@@ -229,6 +233,27 @@ public final class SimulatedGattWatch {
         } else if (main == 0x02 && key == 0xC3) {
             // A business card (its type and text): the watch says it is set.
             answers.add(oplayerPacket(0x02, 0xC4, new byte[] {1}));
+        } else if (main == 0x01 && key == 0xC0) {
+            // An OTA transfer opens with the package head: the watch allows it, with its packet size and the offset it holds.
+            otaPackage.reset();
+            otaPackage.write(data, 0, data.length);
+            byte[] allowed = new byte[9];
+            allowed[0] = 1;
+            putInt(allowed, 1, otaPacketSize);
+            putInt(allowed, 5, otaPackage.size());
+            answers.add(oplayerPacket(0x01, 0xC1, allowed));
+        } else if (main == 0x01 && key == 0xC2 && data.length >= 8) {
+            // An OTA packet (its size and offset, then the bytes), kept when it follows what the watch holds; the answer
+            // is the status (0: taken) and the offset the watch wants next.
+            if (((data[4] & 0xff) << 24 | (data[5] & 0xff) << 16 | (data[6] & 0xff) << 8 | (data[7] & 0xff)) == otaPackage.size()) {
+                otaPackage.write(data, 8, data.length - 8);
+            }
+            byte[] next = new byte[5];
+            putInt(next, 1, otaPackage.size());
+            answers.add(oplayerPacket(0x01, 0xC3, next));
+        } else if (main == 0x01 && key == 0xC5) {
+            // The OTA transfer's end: the watch reports the update done (status 0).
+            answers.add(oplayerPacket(0x01, 0xC5, new byte[] {0}));
         } else if (main == 0x04 && key == 0x40) {
             answers.add(oplayerPacket(0x04, 0x41, new byte[] {(byte) battery, 0}));
         } else if (main == 0x04 && key == 0x42) {

@@ -17,7 +17,7 @@ class FirmwareOtaListener : OtaListener {
     override fun onStatusChanged(status: Int) {
         HealthDataUtils.logDebug("固件升级状态：$status")
         if (status == 0) {
-            EventBus.getDefault().post(MessageEvent("FIRMWARE_UPDATE_END", true))
+            EventBus.getDefault().post(MessageEvent("FIRMWARE_UPDATE_END", true as Any))
         }
     }
 }

@@ -447,7 +447,7 @@ class ContactClickListener(val contactActivity: ContactActivity, val action: Int
                                     val nameLengthPos = numberBytes.size + 1
                                     data[nameLengthPos] = (nameBytes.size and 0xff).toByte()
                                     System.arraycopy(nameBytes, 0, data, nameLengthPos + 1, nameBytes.size)
-                                    commManager.buildDataCommand(-93, 5, data)
+                                    commManager.buildDataCommand((-93).toByte(), 5, data)
                                 } else {
                                     commManager.buildCommand(-93, 5)
                                 }

@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Sport modes on an OPLAYER watch: Watch settings → its sport slots, where a mode is removed or an empty slot filled. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +45,8 @@ public class OplayerSportPushTest {
     /**
      * A mode removed from the watch, then its freed slot filled: the empty slot opens the sport modes the backend
      * offers (getSportModeURL_url, then its bin list); the chosen one's bin is downloaded and its update begins on
-     * the watch (a watch type that takes sport bins).
+     * the watch (a watch type that takes sport bins), which receives the whole bin in packets and reports the update
+     * done.
      */
     @Test
     public void modeReplacedOnTheWatch() throws Exception {
@@ -53,7 +55,9 @@ public class OplayerSportPushTest {
         server.BackendServer backend = StartApp.startBackend(data.getRoot());
         File sport = new File(data.getRoot(), "sport");
         sport.mkdirs();
-        Files.write(new File(sport, "12_Rowing.bin").toPath(), new byte[] {12, 12, 12});
+        byte[] rowing = new byte[1000]; // several of the watch's OTA packets, the last one short
+        for (int i = 0; i < rowing.length; i++) rowing[i] = (byte) (i * 7);
+        Files.write(new File(sport, "12_Rowing.bin").toPath(), rowing);
         Files.write(new File(sport, "3_Badminton.bin").toPath(), new byte[] {3, 3});
         FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
         config.setValue("synservers", "[\"127.0.0.1\"]");
@@ -90,7 +94,13 @@ public class OplayerSportPushTest {
         assertEquals(1, backend.received("12_Rowing.bin").size());
         assertEquals(0, backend.received("3_Badminton.bin").size());
         // The update's first command (main command 1, key 0xC0) carries the package head the app builds for that bin.
-        assertArrayEquals(Arrays.copyOf(OtaUpdater.buildHeader(new byte[] {12, 12, 12}, 2), 21), SimulatedGattWatch.sent(0x01, 0xC0).get(0));
+        assertArrayEquals(Arrays.copyOf(OtaUpdater.buildHeader(rowing, 2), 21), SimulatedGattWatch.sent(0x01, 0xC0).get(0));
+        SportPushTest.waitFor(() -> !SimulatedGattWatch.sent(0x01, 0xC5).isEmpty());
+        Drive.settle(1000);
+        byte[] held = SimulatedGattWatch.otaPackage.toByteArray();
+        assertArrayEquals(OtaUpdater.buildHeader(rowing, 2), Arrays.copyOf(held, 53));
+        assertArrayEquals(rowing, Arrays.copyOfRange(held, 53, held.length));
+        assertEquals(modes.getString(R.string.sports_push_success), ShadowToast.getTextOfLatestToast());
         backend.stop();
     }
 
