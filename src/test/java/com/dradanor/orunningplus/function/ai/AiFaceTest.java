@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.ai;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,11 +8,21 @@ import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.databinding.ActivityDialCustomBinding;
 import com.dradanor.orunningplus.databinding.ActivityOpenaiDialBinding;
+import com.dradanor.orunningplus.databinding.ActivityOpenaiImageShowBinding;
 import com.dradanor.orunningplus.databinding.ActivityOpenaiKeyBinding;
 import com.dradanor.orunningplus.function.dialSelect.DialCustomActivity;
 import com.dradanor.orunningplus.function.main.Drive;
 
+import android.os.Environment;
+
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,10 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import server.ImageGenServer;
 
-/** The AI face: a key entered, a prompt generates four pictures from the image generator, shown to pick from. */
+/** The AI face: a key entered, a prompt generates four pictures from the image generator, one picked and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class AiFaceTest {
     private ImageGenServer generator;
@@ -34,7 +46,7 @@ public class AiFaceTest {
     }
 
     @Test
-    public void keyAndPromptGiveFourPictures() throws Exception {
+    public void keyAndPromptGiveFourPicturesOneIsSaved() throws Exception {
         generator = new ImageGenServer();
         System.setProperty("openai.base.url", generator.address());
         StartApp.startHost((OSportApplication) RuntimeEnvironment.getApplication());
@@ -55,5 +67,21 @@ public class AiFaceTest {
         assertEquals(List.of("a calm blue ocean at dawn"), generator.prompts);
         assertEquals(4, dial.adapter.getData().size());
         assertTrue(dial.images.get(0).url.startsWith(generator.address() + "images/"));
+
+        // The first picture opened and saved: the app keeps the generator's picture in its AI_Image folder.
+        RecyclerView list = d.l;
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        AIImageShowActivity show = Drive.next(dial, AIImageShowActivity.class);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // a phone's storage, as Android has it
+        ((ActivityOpenaiImageShowBinding) show.getMBind()).btnAction.performClick();
+        File folder = new File(RuntimeEnvironment.getApplication().getFilesDir(), "AI_Image");
+        for (int i = 0; i < 30 && (folder.list() == null || folder.list().length == 0); i++) Drive.settle(100);
+        Drive.settle(200);
+        File[] saved = folder.listFiles();
+        assertEquals(1, saved.length);
+        byte[] picture = new OkHttpClient().newCall(new Request.Builder().url(dial.images.get(0).url).build()).execute().body().bytes();
+        assertArrayEquals(picture, Files.readAllBytes(saved[0].toPath()));
     }
 }
