@@ -2,25 +2,38 @@ package com.dradanor.orunningplus.function.main.clockface;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.content.Intent;
 import android.net.Uri;
 
 import com.crrepa.ble.SimulatedWatch;
+import com.crrepa.ble.conn.bean.CRPWatchFaceLayoutInfo;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.manager.DeviceManager;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.List;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -29,6 +42,14 @@ import org.robolectric.shadows.ShadowDialog;
 public class FacesTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
+
+    /** The user's disconnect, so the next test pairs a fresh watch. */
+    @After
+    public void forgetTheWatch() throws Exception {
+        DeviceManager.Companion.getManager().resetDevice();
+        Drive.settle(500);
+        SimulatedWatch.reset();
+    }
 
     /** A dial file picked on the phone is confirmed and installed on the watch. */
     @Test
@@ -49,6 +70,37 @@ public class FacesTest {
 
         assertEquals(1, SimulatedWatch.current.installedWatchFaceData.size());
         assertArrayEquals(dial, SimulatedWatch.current.installedWatchFaceData.get(0));
+    }
+
+    /** A photo picked on the custom clock-face screen becomes the watch face's background, cut to the watch's size. */
+    @Test
+    public void photoBecomesTheWatchFaceBackground() throws Exception {
+        File photo = new File(folder.getRoot(), "beach.png");
+        Bitmap picture = Bitmap.createBitmap(480, 480, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.rgb(20, 120, 200));
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        SimulatedWatch.current.watchFaceLayout = new CRPWatchFaceLayoutInfo(240, 280, 0, 0, 0);
+        Drive.startPaired("efe0", "CRP W1", "AA:BB:CC:00:11:67");
+        CustomClockFaceActivity custom = Robolectric.buildActivity(CustomClockFaceActivity.class).setup().get();
+
+        LocalMedia media = new LocalMedia(photo.getPath(), "image/png");
+        media.compressPath = photo.getPath();
+        PictureSelectorActivity.setPendingResult(List.of(media));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES); // the user lets the app read photos
+        custom.getMBind().wsnsBgImage.performClick();
+        ShadowActivity.IntentForResult selector = shadowOf(custom).getNextStartedActivityForResult();
+        PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, selector.intent).setup().get();
+        shadowOf(custom).receiveResult(selector.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Drive.settle(200);
+        custom.getMBind().clEnsureBg.performClick();
+        for (int i = 0; i < 20 && SimulatedWatch.current.backgrounds.isEmpty(); i++) Drive.settle(100);
+
+        assertEquals(1, SimulatedWatch.current.backgrounds.size());
+        Bitmap sent = SimulatedWatch.current.backgrounds.get(0).getBitmap();
+        assertEquals(List.of(240, 280), List.of(sent.getWidth(), sent.getHeight()));
+        assertTrue(shadowOf(sent).getDescription().startsWith("Bitmap for file:" + photo.getPath()));
     }
 
     private static ClockFaceFragment clockFaceTab(MainActivity main) throws Exception {
