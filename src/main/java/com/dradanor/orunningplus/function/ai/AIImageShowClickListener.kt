@@ -149,7 +149,7 @@ class AIImageShowClickListener(private val activity: AIImageShowActivity, privat
             }
             else -> {
             // The dial screen needs a connected device; otherwise only a throttled toast is shown.
-            if (DeviceManager.manager.isConnecting()) {
+            if (DeviceManager.manager.isConnected()) {
                 val intent: Intent =
                     Intent(activity, CustomDialActivity::class.java)
                 intent.putExtra(

@@ -4,15 +4,18 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.dradanor.orunningplus.OSportApplication;
-import com.dradanor.orunningplus.StartApp;
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.bean.ZdDialModel;
 import com.dradanor.orunningplus.databinding.ActivityDialCustomBinding;
 import com.dradanor.orunningplus.databinding.ActivityOpenaiDialBinding;
 import com.dradanor.orunningplus.databinding.ActivityOpenaiImageShowBinding;
 import com.dradanor.orunningplus.databinding.ActivityOpenaiKeyBinding;
+import com.dradanor.orunningplus.function.dialNewDesign.CustomDialActivity;
 import com.dradanor.orunningplus.function.dialSelect.DialCustomActivity;
 import com.dradanor.orunningplus.function.main.Drive;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
 
+import android.graphics.BitmapFactory;
 import android.os.Environment;
 
 import java.io.File;
@@ -30,11 +33,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import server.ImageGenServer;
 
-/** The AI face: a key entered, a prompt generates four pictures from the image generator, one picked and saved. */
+/**
+ * The AI face on a paired watch: a key entered, a prompt generates four pictures from the image generator, one
+ * picked, saved, and made the background of a watch-face design that is stored for the watch.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AiFaceTest {
     private ImageGenServer generator;
@@ -46,10 +53,10 @@ public class AiFaceTest {
     }
 
     @Test
-    public void keyAndPromptGiveFourPicturesOneIsSaved() throws Exception {
+    public void keyAndPromptGiveFourPicturesOneIsSavedAndMadeAWatchFace() throws Exception {
         generator = new ImageGenServer();
         System.setProperty("openai.base.url", generator.address());
-        StartApp.startHost((OSportApplication) RuntimeEnvironment.getApplication());
+        Drive.startPaired("efe0", "CRP W1", "AA:BB:CC:00:11:68");
         DialCustomActivity custom = Robolectric.buildActivity(DialCustomActivity.class).setup().get();
         ((ActivityDialCustomBinding) custom.getMBind()).g.performClick();
         OpenAIKeyActivity key = Drive.next(custom, OpenAIKeyActivity.class);
@@ -83,5 +90,16 @@ public class AiFaceTest {
         assertEquals(1, saved.length);
         byte[] picture = new OkHttpClient().newCall(new Request.Builder().url(dial.images.get(0).url).build()).execute().body().bytes();
         assertArrayEquals(picture, Files.readAllBytes(saved[0].toPath()));
+
+        // Made a watch face: the designer opens with the picture as its background and stores the design for the watch.
+        ((ActivityOpenaiImageShowBinding) show.getMBind()).btnSecondary.performClick();
+        CustomDialActivity designer = Drive.next(show, CustomDialActivity.class);
+        for (int i = 0; i < 30 && designer.backgroundBitmap == null; i++) Drive.settle(100);
+        designer.getMBind().dialDesignPushBt.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        List<ZdDialModel> designs = RealmExtensionsKt.k(new ZdDialModel());
+        assertEquals(1, designs.size());
+        assertEquals("AA:BB:CC:00:11:68", designs.get(0).getMacAddress());
+        assertEquals(256, BitmapFactory.decodeFile(designs.get(0).getBackgroundImgPath()).getWidth());
     }
 }
