@@ -117,7 +117,7 @@ class MonthFragment : Fragment() {
             calendar.add(Calendar.DAY_OF_MONTH, 1)
         }
         val last = addDays(first, count - 1)
-        val periodDays = Math.max(menstruationBean.periodMenstruation, 1)
+        val periodDays = Math.max(menstruationBean.period, 1)
         // Starts from periodDays before the month can still run into it.
         val records = MenstruationHistoryBean(0).query(MonthFragmentFillUpMonthQuery(addDays(first, -periodDays), last))
         menstruationLast = null
@@ -130,7 +130,7 @@ class MonthFragment : Fragment() {
             }
         }
         val lastStart = timeDurationSp
-        val cycle = menstruationBean.period
+        val cycle = menstruationBean.periodMenstruation
         if (lastStart != null && cycle > 0) {
             var start = addDays(lastStart, cycle)
             while (!start.after(last)) {
@@ -150,7 +150,7 @@ class MonthFragment : Fragment() {
         val starts = MenstruationHistoryBean(0).querySorted("date", Sort.ASCENDING, MonthFragmentPeriodQuery).mapNotNull { it.date }
         if (starts.size < 2) return
         val gaps = (1 until starts.size).map { ((starts[it].time - starts[it - 1].time) / DAY_MILLIS).toInt() }
-        menstruationBean.period = Math.round(gaps.average()).toInt()
+        menstruationBean.periodMenstruation = Math.round(gaps.average()).toInt()
         HealthDataUtils.getAppManager().saveMenstruation(menstruationBean)
     }
 
@@ -247,7 +247,7 @@ class MonthFragment : Fragment() {
             val blueName = deviceInfo.bleName ?: ""
             if (checked) {
                 val periodStart = Ref.ObjectRef<Date>()
-                periodStart.element = addDays(fragment.historyDate, 1 - Math.max(fragment.menstruationBean.periodMenstruation, 1))
+                periodStart.element = addDays(fragment.historyDate, 1 - Math.max(fragment.menstruationBean.period, 1))
                 val current = MenstruationHistoryBean(0).query(MonthFragmentDayOnClickQuery(periodStart, fragment))
                 if (current.isNotEmpty()) {
                     fragment.thisHistoryDate3 = Day(current[0].date)

@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.StartApp;
+import com.dradanor.orunningplus.function.zennoVia.CalenderPhysiologyActivity;
 import com.dradanor.orunningplus.bean.BreastDetectionRecordEntity;
 import com.dradanor.orunningplus.bean.MenstruationBean;
 import com.dradanor.orunningplus.function.breast.BreastDetectionActivity;
@@ -30,9 +34,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Women's health (Settings tab → women's health) with a paired CRP watch. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WomenHealthJobsTest {
     @After
     public void forgetTheWatch() {
@@ -86,6 +92,32 @@ public class WomenHealthJobsTest {
         assertEquals(20, WatchHost.watch().physiologcalPeriod.getReminderHour());
         assertEquals(30, WatchHost.watch().physiologcalPeriod.getReminderMinute());
         assertTrue(WatchHost.watch().physiologcalPeriod.isMenstrualReminder());
+
+        // The calendar (from the reminders page) marks the predicted periods: 4 days every 35 days from the last one.
+        women.getMBind().e.performClick();
+        PhysiologyGoalsSettingRemindActivity again = WatchHost.next(women);
+        again.getMBind().g.performClick();
+        CalenderPhysiologyActivity calendar = WatchHost.next(again);
+        Calendar next = Calendar.getInstance();
+        next.setTime(stored.getLastTimeMenstruation());
+        while (!next.after(Calendar.getInstance())) next.add(Calendar.DAY_OF_MONTH, 35);
+        int months = (next.get(Calendar.YEAR) - Calendar.getInstance().get(Calendar.YEAR)) * 12
+                + next.get(Calendar.MONTH) - Calendar.getInstance().get(Calendar.MONTH);
+        for (int i = 0; i < months; i++) calendar.getMBind().calendarView.getMBind().ivNextMonth.performClick();
+        WatchHost.idle(300);
+        StartApp.screenshot(calendar, "cycle-calendar.png");
+        int first = next.get(Calendar.DAY_OF_MONTH);
+        for (int day = first; day < first + 4 && day <= next.getActualMaximum(Calendar.DAY_OF_MONTH); day++) {
+            assertEquals("day " + day, Color.MAGENTA, dayCell(calendar, day).getCurrentTextColor());
+        }
+        if (first > 1) assertEquals(Color.DKGRAY, dayCell(calendar, first - 1).getCurrentTextColor());
+    }
+
+    private static TextView dayCell(CalenderPhysiologyActivity calendar, int day) {
+        java.util.List<TextView> cells = new java.util.ArrayList<>();
+        WatchHost.collect(calendar.getMBind().calendarView, TextView.class, cells);
+        for (TextView cell : cells) if (String.valueOf(day).contentEquals(cell.getText())) return cell;
+        throw new AssertionError("no day " + day);
     }
 
     @Test
