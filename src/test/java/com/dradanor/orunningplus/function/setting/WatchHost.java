@@ -34,6 +34,11 @@ final class WatchHost {
 
     /** A later run (first run done), paired with a CRP watch, on the Settings tab. */
     static WatchHost startPaired() throws Exception {
+        return startPaired("efe0", "CRP Watch", "C0:11:22:33:44:55");
+    }
+
+    /** The same with the watch of the family that answers to [serviceUuid]. */
+    static WatchHost startPaired(String serviceUuid, String name, String address) throws Exception {
         OSportApplication app = (OSportApplication) RuntimeEnvironment.getApplication();
         StartApp.startHost(app);
         PreferenceUtils2.putPreference(false, "IS_FIRST");
@@ -43,7 +48,7 @@ final class WatchHost {
         idle(1000);
         for (int attempt = 1; ; attempt++) {
             try {
-                StartApp.pairWatch("efe0", "CRP Watch", "C0:11:22:33:44:55").finish();
+                StartApp.pairWatch(serviceUuid, name, address).finish();
                 break;
             } catch (AssertionError scanNotInYet) { // the scan reports from a worker thread
                 if (attempt == 3) throw scanNotInYet;

@@ -20,11 +20,15 @@ import com.dradanor.orunningplus.function.breast.BreastDetectionActivity;
 import com.dradanor.orunningplus.function.breast.ReminderDaySelectActivity;
 import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.HealthSettingsActivity;
 import com.dradanor.orunningplus.function.zennoVia.PhysiologyGoalsSettingActivity;
+import com.dradanor.orunningplus.function.zennoVia.PhysiologyGoalsSettingPregnancyActivity;
 import com.dradanor.orunningplus.function.zennoVia.PhysiologyGoalsSettingRemindActivity;
 import com.dradanor.orunningplus.function.zennoVia.firstEntry.InitUserZennoViaActivity;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
+import com.evmero.protocol.model.enums.EWomenStatus;
+import com.evmero.protocol.model.settings.WomenSetting;
+import com.evmero.protocol.shareprence.VpSpGetUtil;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import java.lang.reflect.Method;
@@ -34,6 +38,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Women's health (Settings tab → women's health) with a paired CRP watch. */
@@ -43,6 +48,7 @@ public class WomenHealthJobsTest {
     @After
     public void forgetTheWatch() {
         WatchHost.release();
+        PreferenceUtils2.INSTANCE.getPrefs().edit().clear().commit(); // the preferences outlive a test in this process
     }
 
     @Test
@@ -118,6 +124,48 @@ public class WomenHealthJobsTest {
         WatchHost.collect(calendar.getMBind().calendarView, TextView.class, cells);
         for (TextView cell : cells) if (String.valueOf(day).contentEquals(cell.getText())) return cell;
         throw new AssertionError("no day " + day);
+    }
+
+    @Test
+    public void pregnancyDueDateReachesTheWatch() throws Exception {
+        WatchHost host = WatchHost.startPaired("fea0", "E-Watch", "C4:11:22:33:44:55");
+        VpSpGetUtil.getVpSpVariInstance(RuntimeEnvironment.getApplication()).setSupportWomenSetting(true);
+        PhysiologyGoalsSettingActivity women = (PhysiologyGoalsSettingActivity) host.openFromSettings(host.settingsRows().settingsRelative19);
+        // The set-up with its proposals (a 28-day cycle, 5 days, the last period today).
+        women.getMBind().n.performClick();
+        InitUserZennoViaActivity setup = WatchHost.next(women);
+        for (int next : new int[] {R.id.iv_menstrual_cycle_previous, R.id.iv_menstrual_cycle_previous, R.id.iv_menstrual_cycle_previous_long,
+                R.id.iv_menstrual_cycle_previous_last, R.id.iv_menstrual_cycle_previous_notice}) tap(setup, next);
+        page(setup).getView().findViewWithTag("binding_2").performClick();
+        WatchHost.idle(500);
+
+        // Pregnancy mode: declined once, then confirmed.
+        women.getMBind().f.performClick();
+        WatchHost.answerDialog(false);
+        assertEquals(0, PreferenceUtils2.getInt("MENSTRUAL_CYCLE_SETTING", 0));
+        women.getMBind().f.performClick();
+        WatchHost.answerDialog(true);
+        PhysiologyGoalsSettingPregnancyActivity pregnancy = WatchHost.next(women);
+        // The due date proposed is 280 days ahead; the user takes the day before.
+        Calendar due = Calendar.getInstance();
+        due.setTime(UserDataManager.Companion.getInstance().getMenstruationBean().getPregnancyDueDate());
+        pregnancy.getMBind().s.performClick();
+        java.util.List<MyWheelView> wheels = new java.util.ArrayList<>();
+        WatchHost.collect(pregnancy.getWindow().getDecorView(), MyWheelView.class, wheels);
+        wheels.removeIf(w -> w.getVisibility() != View.VISIBLE);
+        swipe(wheels.get(2), 1);
+        WatchHost.tapText(pregnancy, pregnancy.getString(R.string.ok));
+        due.add(Calendar.DAY_OF_MONTH, -1);
+
+        assertEquals(pregnancy.formatDate(due.getTime()), pregnancy.getMBind().tvDueDate.getText().toString());
+        WomenSetting sent = (WomenSetting) com.evmero.protocol.SimulatedWatch.settings.get("settingWomenState");
+        assertEquals(EWomenStatus.PREING, sent.getWomenStatus());
+        assertEquals(due.get(Calendar.YEAR), sent.getBabyBirthday().getYear());
+        assertEquals(due.get(Calendar.MONTH) + 1, sent.getBabyBirthday().getMonth());
+        assertEquals(due.get(Calendar.DAY_OF_MONTH), sent.getBabyBirthday().getDay());
+        pregnancy.getMBind().f.performClick();
+        assertTrue(pregnancy.isFinishing());
+        assertEquals(2, PreferenceUtils2.getInt("MENSTRUAL_CYCLE_SETTING", 0));
     }
 
     @Test
