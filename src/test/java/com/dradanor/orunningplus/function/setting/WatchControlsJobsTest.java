@@ -19,7 +19,10 @@ import java.io.ByteArrayOutputStream;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.databinding.ActivitySettingsWatchBinding;
+import com.dradanor.orunningplus.StartApp;
+import com.dradanor.orunningplus.function.advanced.GestureActivity;
 import com.dradanor.orunningplus.function.advanced.ReminderSetActivity;
+import com.evmero.protocol.shareprence.VpSpGetUtil;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.function.camera.CameraActivity;
@@ -139,5 +142,31 @@ public class WatchControlsJobsTest {
         // Switched on over the whole day; off would be sent as an all-zero period.
         assertEquals(23, WatchHost.watch().doNotDisturbTime.getEndHour());
         assertEquals(59, WatchHost.watch().doNotDisturbTime.getEndMinute());
+    }
+
+    @Test
+    public void wristWakeGestureSwitchedReachesTheWatch() throws Exception {
+        WatchHost host = WatchHost.startPaired("fea0", "E-Watch", "C4:11:22:33:44:55");
+        VpSpGetUtil.getVpSpVariInstance(RuntimeEnvironment.getApplication()).setSupportNightturnSetting(true);
+        WatchSettingsActivity watchSettings = (WatchSettingsActivity) host.openFromSettings(host.settingsRows().settingsRelative40);
+        watchSettings.getMBind().sedentaryLayout.performClick();
+        GestureActivity gesture = WatchHost.next(watchSettings);
+        assertFalse(gesture.getMBind().wristSwitch.isChecked());
+        // On, off by mistake, on again.
+        gesture.getMBind().wristSwitch.performClick();
+        WatchHost.idle(300);
+        assertEquals(Boolean.TRUE, com.evmero.protocol.SimulatedWatch.settings.get("settingNightTurnWriste"));
+        gesture.getMBind().wristSwitch.performClick();
+        WatchHost.idle(300);
+        assertEquals(Boolean.FALSE, com.evmero.protocol.SimulatedWatch.settings.get("settingNightTurnWriste"));
+        gesture.getMBind().wristSwitch.performClick();
+        WatchHost.idle(300);
+        assertEquals(Boolean.TRUE, com.evmero.protocol.SimulatedWatch.settings.get("settingNightTurnWriste"));
+        // Opened again, the screen shows the switch on.
+        watchSettings.getMBind().sedentaryLayout.performClick();
+        GestureActivity again = WatchHost.next(watchSettings);
+        assertTrue(again.getMBind().wristSwitch.isChecked());
+        StartApp.screenshot(again, "gesture.png");
+        PreferenceUtils2.putPreference(false, "IS_WRIST"); // the preferences outlive a test in this process
     }
 }
