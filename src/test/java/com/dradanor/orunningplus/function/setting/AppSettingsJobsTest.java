@@ -44,6 +44,7 @@ import android.graphics.drawable.ColorDrawable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.main.todayCircle.TodayCircleFragment;
 
 import org.junit.Rule;
 import org.junit.After;
@@ -58,6 +59,7 @@ import server.BackendServer;
 
 /** App settings (Settings tab → app settings) with a paired CRP watch: units, 12-hour clock, date format, language. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class AppSettingsJobsTest {
     @After
     public void forgetTheWatch() {
@@ -220,5 +222,31 @@ public class AppSettingsJobsTest {
         shown.setTime(home.currentDate);
         assertEquals(1, shown.get(Calendar.DAY_OF_MONTH));
         assertEquals(day.get(Calendar.MONTH), shown.get(Calendar.MONTH));
+    }
+
+    @Test
+    public void homeStyleChosenInTheDisplayPopupBecomesTheHomeTab() throws Exception {
+        WatchHost host = WatchHost.startPaired();
+        ApplicationSettingsActivity appSettings = (ApplicationSettingsActivity) host.openFromSettings(host.settingsRows().settingsRelative32);
+        appSettings.getMBind().customizationItem.performClick();
+        DisplaySetActivity display = WatchHost.next(appSettings);
+        // Circles picked, then cancelled: nothing changes.
+        display.getMBind().e.performClick();
+        display.circlesIcon.performClick();
+        display.popupWindow.getContentView().findViewById(R.id.tv_pop_display_negtive).performClick();
+        WatchHost.idle(300);
+        assertEquals(3, PreferenceUtils2.getInt("TODAY_TYPE", 3));
+        // Circles picked and confirmed: the home tab becomes the circles page.
+        display.getMBind().e.performClick();
+        display.circlesIcon.performClick();
+        display.popupWindow.getContentView().findViewById(R.id.tv_pop_display_positive).performClick();
+        WatchHost.idle(500);
+        assertFalse(display.popupWindow.isShowing());
+        assertEquals(1, PreferenceUtils2.getInt("TODAY_TYPE", 3));
+        assertTrue(host.main.getFragments().get(0) instanceof TodayCircleFragment);
+        host.main.findViewById(R.id.tab_today).performClick();
+        WatchHost.idle(1000);
+        StartApp.screenshot(host.main, "home-circles.png");
+        PreferenceUtils2.putPreference(3, "TODAY_TYPE"); // the preferences outlive a test in this process
     }
 }
