@@ -153,21 +153,22 @@ public abstract class ActivityPhysiologyGoalsSettingPregnancyBinding extends Vie
         this.D = D;
         this.E = E;
         this.F = F;
-        this.confinementArrow = confinementArrow;
-        this.confinementDetails = confinementDetails;
-        this.dueDateSelected = dueDateSelected;
-        this.dueDateUnselected = dueDateUnselected;
-        this.lastMenstruationOptions = lastMenstruationOptions;
-        this.lastMenstruationSelected = lastMenstruationSelected;
-        this.lastMenstruationUnselected = lastMenstruationUnselected;
+        // The named rows are the same views as the bound ones (the screen's code reaches them under both names).
+        this.confinementArrow = q;
+        this.confinementDetails = j;
+        this.dueDateSelected = d;
+        this.dueDateUnselected = e;
+        this.lastMenstruationOptions = h;
+        this.lastMenstruationSelected = b;
+        this.lastMenstruationUnselected = c;
         this.reminderContent = reminderContent;
         this.tvCaloriesGoal = tvCaloriesGoal;
         this.tvDistanceGoal = tvDistanceGoal;
-        this.tvDueDate = tvDueDate;
+        this.tvDueDate = s;
         this.tvEndTime = tvEndTime;
-        this.tvLastMenstruation = tvLastMenstruation;
-        this.tvLastMenstruationDetail = tvLastMenstruationDetail;
-        this.tvPregnancyEndTime = tvPregnancyEndTime;
+        this.tvLastMenstruation = t;
+        this.tvLastMenstruationDetail = r;
+        this.tvPregnancyEndTime = v;
         this.tvSleepGoal = tvSleepGoal;
         this.tvStepGoal = tvStepGoal;
     }

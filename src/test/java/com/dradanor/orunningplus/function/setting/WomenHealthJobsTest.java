@@ -157,12 +157,13 @@ public class WomenHealthJobsTest {
         WatchHost.tapText(pregnancy, pregnancy.getString(R.string.ok));
         due.add(Calendar.DAY_OF_MONTH, -1);
 
-        assertEquals(pregnancy.formatDate(due.getTime()), pregnancy.getMBind().tvDueDate.getText().toString());
+        assertEquals(pregnancy.formatDate(due.getTime()), pregnancy.getMBind().s.getText().toString());
         WomenSetting sent = (WomenSetting) com.evmero.protocol.SimulatedWatch.settings.get("settingWomenState");
         assertEquals(EWomenStatus.PREING, sent.getWomenStatus());
         assertEquals(due.get(Calendar.YEAR), sent.getBabyBirthday().getYear());
         assertEquals(due.get(Calendar.MONTH) + 1, sent.getBabyBirthday().getMonth());
         assertEquals(due.get(Calendar.DAY_OF_MONTH), sent.getBabyBirthday().getDay());
+        StartApp.screenshot(pregnancy, "pregnancy.png");
         pregnancy.getMBind().f.performClick();
         assertTrue(pregnancy.isFinishing());
         assertEquals(2, PreferenceUtils2.getInt("MENSTRUAL_CYCLE_SETTING", 0));
