@@ -11,9 +11,9 @@ public class MenstruationBean extends RealmObject {
     private String name;
     private boolean watchRemind;  // 手表提醒
     private boolean isOpen;  // 经期提醒开关
-    private int period;  // 周期 天
+    private int period;  // 经期 天 (days of a period)
     private Date lastTimeMenstruation;  // 上次经期开始
-    private int periodMenstruation;  // 经期 天
+    private int periodMenstruation;  // 周期 天 (days of a cycle)
     private int startreminder;  // 提前几天提醒
     private String endTime;  // 提醒时间
     private int endHour;
