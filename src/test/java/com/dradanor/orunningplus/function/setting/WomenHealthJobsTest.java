@@ -164,7 +164,7 @@ public class WomenHealthJobsTest {
         assertEquals(due.get(Calendar.MONTH) + 1, sent.getBabyBirthday().getMonth());
         assertEquals(due.get(Calendar.DAY_OF_MONTH), sent.getBabyBirthday().getDay());
         StartApp.screenshot(pregnancy, "pregnancy.png");
-        pregnancy.getMBind().f.performClick();
+        WatchHost.tapText(pregnancy, pregnancy.getString(R.string.reminders_save));
         assertTrue(pregnancy.isFinishing());
         assertEquals(2, PreferenceUtils2.getInt("MENSTRUAL_CYCLE_SETTING", 0));
     }
