@@ -132,7 +132,7 @@ class MonthFragment : Fragment() {
         val lastStart = timeDurationSp
         val cycle = menstruationBean.periodMenstruation
         if (lastStart != null && cycle > 0) {
-            var start = addDays(lastStart, cycle)
+            var start = addDays(dayStart(lastStart), cycle)
             while (!start.after(last)) {
                 for (d in 0 until periodDays) {
                     val day = addDays(start, d)
