@@ -5,22 +5,30 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.StartApp;
+import com.dradanor.orunningplus.function.zennoVia.CalenderPhysiologyActivity;
 import com.dradanor.orunningplus.bean.BreastDetectionRecordEntity;
 import com.dradanor.orunningplus.bean.MenstruationBean;
 import com.dradanor.orunningplus.function.breast.BreastDetectionActivity;
 import com.dradanor.orunningplus.function.breast.ReminderDaySelectActivity;
 import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.HealthSettingsActivity;
 import com.dradanor.orunningplus.function.zennoVia.PhysiologyGoalsSettingActivity;
+import com.dradanor.orunningplus.function.zennoVia.PhysiologyGoalsSettingPregnancyActivity;
 import com.dradanor.orunningplus.function.zennoVia.PhysiologyGoalsSettingRemindActivity;
 import com.dradanor.orunningplus.function.zennoVia.firstEntry.InitUserZennoViaActivity;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
+import com.evmero.protocol.model.enums.EWomenStatus;
+import com.evmero.protocol.model.settings.WomenSetting;
+import com.evmero.protocol.shareprence.VpSpGetUtil;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import java.lang.reflect.Method;
@@ -30,13 +38,17 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Women's health (Settings tab → women's health) with a paired CRP watch. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WomenHealthJobsTest {
     @After
     public void forgetTheWatch() {
         WatchHost.release();
+        PreferenceUtils2.INSTANCE.getPrefs().edit().clear().commit(); // the preferences outlive a test in this process
     }
 
     @Test
@@ -86,6 +98,75 @@ public class WomenHealthJobsTest {
         assertEquals(20, WatchHost.watch().physiologcalPeriod.getReminderHour());
         assertEquals(30, WatchHost.watch().physiologcalPeriod.getReminderMinute());
         assertTrue(WatchHost.watch().physiologcalPeriod.isMenstrualReminder());
+
+        // The calendar (from the reminders page) marks the predicted periods: 4 days every 35 days from the last one.
+        women.getMBind().e.performClick();
+        PhysiologyGoalsSettingRemindActivity again = WatchHost.next(women);
+        again.getMBind().g.performClick();
+        CalenderPhysiologyActivity calendar = WatchHost.next(again);
+        Calendar next = Calendar.getInstance();
+        next.setTime(stored.getLastTimeMenstruation());
+        while (!next.after(Calendar.getInstance())) next.add(Calendar.DAY_OF_MONTH, 35);
+        int months = (next.get(Calendar.YEAR) - Calendar.getInstance().get(Calendar.YEAR)) * 12
+                + next.get(Calendar.MONTH) - Calendar.getInstance().get(Calendar.MONTH);
+        for (int i = 0; i < months; i++) calendar.getMBind().calendarView.getMBind().ivNextMonth.performClick();
+        WatchHost.idle(300);
+        StartApp.screenshot(calendar, "cycle-calendar.png");
+        int first = next.get(Calendar.DAY_OF_MONTH);
+        for (int day = first; day < first + 4 && day <= next.getActualMaximum(Calendar.DAY_OF_MONTH); day++) {
+            assertEquals("day " + day, Color.MAGENTA, dayCell(calendar, day).getCurrentTextColor());
+        }
+        if (first > 1) assertEquals(Color.DKGRAY, dayCell(calendar, first - 1).getCurrentTextColor());
+    }
+
+    private static TextView dayCell(CalenderPhysiologyActivity calendar, int day) {
+        java.util.List<TextView> cells = new java.util.ArrayList<>();
+        WatchHost.collect(calendar.getMBind().calendarView, TextView.class, cells);
+        for (TextView cell : cells) if (String.valueOf(day).contentEquals(cell.getText())) return cell;
+        throw new AssertionError("no day " + day);
+    }
+
+    @Test
+    public void pregnancyDueDateReachesTheWatch() throws Exception {
+        WatchHost host = WatchHost.startPaired("fea0", "E-Watch", "C4:11:22:33:44:55");
+        VpSpGetUtil.getVpSpVariInstance(RuntimeEnvironment.getApplication()).setSupportWomenSetting(true);
+        PhysiologyGoalsSettingActivity women = (PhysiologyGoalsSettingActivity) host.openFromSettings(host.settingsRows().settingsRelative19);
+        // The set-up with its proposals (a 28-day cycle, 5 days, the last period today).
+        women.getMBind().n.performClick();
+        InitUserZennoViaActivity setup = WatchHost.next(women);
+        for (int next : new int[] {R.id.iv_menstrual_cycle_previous, R.id.iv_menstrual_cycle_previous, R.id.iv_menstrual_cycle_previous_long,
+                R.id.iv_menstrual_cycle_previous_last, R.id.iv_menstrual_cycle_previous_notice}) tap(setup, next);
+        page(setup).getView().findViewWithTag("binding_2").performClick();
+        WatchHost.idle(500);
+
+        // Pregnancy mode: declined once, then confirmed.
+        women.getMBind().f.performClick();
+        WatchHost.answerDialog(false);
+        assertEquals(0, PreferenceUtils2.getInt("MENSTRUAL_CYCLE_SETTING", 0));
+        women.getMBind().f.performClick();
+        WatchHost.answerDialog(true);
+        PhysiologyGoalsSettingPregnancyActivity pregnancy = WatchHost.next(women);
+        // The due date proposed is 280 days ahead; the user takes the day before.
+        Calendar due = Calendar.getInstance();
+        due.setTime(UserDataManager.Companion.getInstance().getMenstruationBean().getPregnancyDueDate());
+        pregnancy.getMBind().s.performClick();
+        java.util.List<MyWheelView> wheels = new java.util.ArrayList<>();
+        WatchHost.collect(pregnancy.getWindow().getDecorView(), MyWheelView.class, wheels);
+        wheels.removeIf(w -> w.getVisibility() != View.VISIBLE);
+        swipe(wheels.get(2), 1);
+        WatchHost.tapText(pregnancy, pregnancy.getString(R.string.ok));
+        due.add(Calendar.DAY_OF_MONTH, -1);
+
+        assertEquals(pregnancy.formatDate(due.getTime()), pregnancy.getMBind().s.getText().toString());
+        WomenSetting sent = (WomenSetting) com.evmero.protocol.SimulatedWatch.settings.get("settingWomenState");
+        assertEquals(EWomenStatus.PREING, sent.getWomenStatus());
+        assertEquals(due.get(Calendar.YEAR), sent.getBabyBirthday().getYear());
+        assertEquals(due.get(Calendar.MONTH) + 1, sent.getBabyBirthday().getMonth());
+        assertEquals(due.get(Calendar.DAY_OF_MONTH), sent.getBabyBirthday().getDay());
+        StartApp.screenshot(pregnancy, "pregnancy.png");
+        WatchHost.tapText(pregnancy, pregnancy.getString(R.string.reminders_save));
+        assertTrue(pregnancy.isFinishing());
+        assertEquals(2, PreferenceUtils2.getInt("MENSTRUAL_CYCLE_SETTING", 0));
     }
 
     @Test
