@@ -1,8 +1,8 @@
 // Stand-in for the watch at the other end of Android's own BluetoothGatt (a device; not available
 // here): the simulated watch of the families that the app drives through BluetoothGatt itself
-// (OPLAYER). It offers the family's GATT service, keeps every packet the app writes and answers
+// (OPLAYER, MRD, and POINTER's 16-byte frames). It offers the family's GATT service, keeps every packet the app writes and answers
 // the app's commands in the layout of the app's own parser. A run or test sets its records
-// (battery, version, steps) and hands the GATT link to it (StartApp.pairWatch does, through
+// (battery, version, type, steps, sport modes) and hands the GATT link to it (StartApp.pairWatch does, through
 // Robolectric's Bluetooth shadows).
 package com.polidea.rxandroidble2;
 
@@ -25,10 +25,17 @@ import java.util.UUID;
 public final class SimulatedGattWatch {
     public static volatile int battery = 87;
     public static volatile int[] version = {1, 2, 3};
+    /** The watch's type as its version answer tells it (100: a type that takes sport mode bins). */
+    public static volatile int braceletType = 1;
     /** Today's steps, as the watch counted them (by the hour: 8, 12 and 18 o'clock). */
     public static volatile int steps = 8421;
+    /** The daily step goal set on the watch. */
+    public static volatile int stepGoal = 10000;
     /** Every packet the app wrote, in order. */
     public static final List<byte[]> received = Collections.synchronizedList(new ArrayList<>());
+    /** The sport modes on the watch, one a slot, of [sportSlots] slots. */
+    public static final List<Integer> sportModes = Collections.synchronizedList(new ArrayList<>(List.of(1, 2, 9)));
+    public static volatile int sportSlots = 4;
     /** The address the app bound the watch to (OPLAYER's pair command), null while unbound. */
     public static volatile byte[] boundMac;
 
@@ -36,20 +43,38 @@ public final class SimulatedGattWatch {
     private static final UUID OPLAYER_SERVICE = UUID.fromString("4cdabaa0-2cea-c0c1-b38d-a0481ae60a97");
     private static final UUID OPLAYER_WRITE = UUID.fromString("4cdabaa1-2cea-c0c1-b38d-a0481ae60a97");
     private static final UUID OPLAYER_NOTIFY = UUID.fromString("4cdabaa2-2cea-c0c1-b38d-a0481ae60a97");
+    private static final UUID MRD_SERVICE = UUID.fromString("f000efe0-0451-4000-0000-00000000b000");
+    private static final UUID MRD_WRITE = UUID.fromString("f000efe1-0451-4000-0000-00000000b000");
+    private static final UUID MRD_NOTIFY = UUID.fromString("f000efe3-0451-4000-0000-00000000b000");
+
+    private static final UUID POINTER_SERVICE = UUID.fromString("0000fff0-0000-1000-8000-00805f9b34fb");
+    private static final UUID POINTER_WRITE = UUID.fromString("0000fff6-0000-1000-8000-00805f9b34fb");
+    private static final UUID POINTER_NOTIFY = UUID.fromString("0000fff7-0000-1000-8000-00805f9b34fb");
 
     private SimulatedGattWatch() {
     }
 
+    /** The service, write and notify characteristics of the family advertising this 16-bit UUID, or null. */
+    private static UUID[] family(String uuid16) {
+        switch (uuid16.toLowerCase()) {
+            case "baa0": return new UUID[] {OPLAYER_SERVICE, OPLAYER_WRITE, OPLAYER_NOTIFY};
+            case "fff0": return new UUID[] {MRD_SERVICE, MRD_WRITE, MRD_NOTIFY};
+            case "5554": return new UUID[] {POINTER_SERVICE, POINTER_WRITE, POINTER_NOTIFY};
+            default: return null;
+        }
+    }
+
     /** The GATT service of the family whose advertised 16-bit UUID is given, or null when none answers it. */
     public static BluetoothGattService service(String uuid16) {
-        if (!"baa0".equalsIgnoreCase(uuid16)) {
+        UUID[] family = family(uuid16);
+        if (family == null) {
             return null;
         }
-        BluetoothGattService service = new BluetoothGattService(OPLAYER_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        service.addCharacteristic(new BluetoothGattCharacteristic(OPLAYER_WRITE,
+        BluetoothGattService service = new BluetoothGattService(family[0], BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        service.addCharacteristic(new BluetoothGattCharacteristic(family[1],
                 BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE,
                 BluetoothGattCharacteristic.PERMISSION_WRITE));
-        BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(OPLAYER_NOTIFY,
+        BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(family[2],
                 BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
         notify.addDescriptor(new BluetoothGattDescriptor(CCCD,
                 BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
@@ -85,8 +110,12 @@ public final class SimulatedGattWatch {
                 byte[] packet = characteristic.getValue().clone();
                 received.add(packet);
                 app.onCharacteristicWrite(gatt, characteristic, status);
-                BluetoothGattCharacteristic notify = gatt.getService(OPLAYER_SERVICE).getCharacteristic(OPLAYER_NOTIFY);
-                for (byte[] answer : oplayerAnswers(packet)) {
+                UUID family = characteristic.getService().getUuid();
+                BluetoothGattCharacteristic notify = characteristic.getService().getCharacteristic(
+                        family.equals(MRD_SERVICE) ? MRD_NOTIFY : family.equals(POINTER_SERVICE) ? POINTER_NOTIFY : OPLAYER_NOTIFY);
+                List<byte[]> answers = family.equals(MRD_SERVICE) ? mrdAnswers(packet)
+                        : family.equals(POINTER_SERVICE) ? pointerAnswers(packet) : oplayerAnswers(packet);
+                for (byte[] answer : answers) {
                     new Handler(Looper.getMainLooper()).post(() -> {
                         notify.setValue(answer);
                         app.onCharacteristicChanged(gatt, notify);
@@ -107,6 +136,54 @@ public final class SimulatedGattWatch {
             }
         }
         return out;
+    }
+
+    /** The 16-byte frames the app wrote with this command (POINTER layout: command, payload, checksum). */
+    public static List<byte[]> frames(int command) {
+        List<byte[]> out = new ArrayList<>();
+        synchronized (received) {
+            for (byte[] packet : received) {
+                if (packet.length == 16 && (packet[0] & 0xff) == command) {
+                    out.add(packet);
+                }
+            }
+        }
+        return out;
+    }
+
+    /**
+     * POINTER frames are 16 bytes: the command, its payload and the low byte of the sum of bytes 0 to 14. The watch
+     * confirms the time it is set to (command 0x01), tells its battery in tens of percent (0x13) and its daily step goal
+     * (0x4B).
+     */
+    private static List<byte[]> pointerAnswers(byte[] packet) {
+        List<byte[]> answers = new ArrayList<>();
+        if (packet.length != 16) {
+            return answers;
+        }
+        int command = packet[0] & 0xff;
+        if (command == 0x01) {
+            answers.add(pointerFrame(0x01, new byte[0]));
+        } else if (command == 0x13) {
+            answers.add(pointerFrame(0x13, new byte[] {(byte) (battery / 10)}));
+        } else if (command == 0x4B) {
+            byte[] goal = new byte[5];
+            putInt(goal, 1, stepGoal);
+            answers.add(pointerFrame(0x4B, goal));
+        }
+        return answers;
+    }
+
+    private static byte[] pointerFrame(int command, byte[] data) {
+        byte[] frame = new byte[16];
+        frame[0] = (byte) command;
+        System.arraycopy(data, 0, frame, 1, data.length);
+        int sum = 0;
+        for (int i = 0; i < 15; i++) {
+            sum += frame[i];
+        }
+        frame[15] = (byte) sum;
+        return frame;
     }
 
     /**
@@ -135,10 +212,23 @@ public final class SimulatedGattWatch {
             boundMac = Arrays.copyOf(data, 6);
             answers.add(oplayerPacket(0x04, 0x45, new byte[] {0}));
         } else if (main == 0x02 && key == 0x40) {
-            // What the watch supports: heart rate, AGPS, text reminders, sport pushes.
+            // What the watch supports: heart rate, AGPS, text reminders, sport pushes, business cards.
             byte[] features = new byte[4];
-            putInt(features, 0, 1 | 1 << 12 | 1 << 20 | 1 << 22);
+            putInt(features, 0, 1 | 1 << 12 | 1 << 20 | 1 << 22 | 1 << 24);
             answers.add(oplayerPacket(0x02, 0x41, features));
+        } else if (main == 0x02 && key == 0xA4) {
+            // The sport modes: the slot count, then each slot's mode (0 when empty).
+            byte[] slots = new byte[1 + sportSlots];
+            slots[0] = (byte) sportSlots;
+            for (int i = 0; i < sportSlots && i < sportModes.size(); i++) slots[1 + i] = (byte) (int) sportModes.get(i);
+            answers.add(oplayerPacket(0x02, 0xA5, slots));
+        } else if (main == 0x02 && key == 0xA6 && data.length >= 1) {
+            // A sport mode removed.
+            boolean removed = sportModes.remove(Integer.valueOf(data[0] & 0xff));
+            answers.add(oplayerPacket(0x02, 0xA7, new byte[] {(byte) (removed ? 1 : 0)}));
+        } else if (main == 0x02 && key == 0xC3) {
+            // A business card (its type and text): the watch says it is set.
+            answers.add(oplayerPacket(0x02, 0xC4, new byte[] {1}));
         } else if (main == 0x04 && key == 0x40) {
             answers.add(oplayerPacket(0x04, 0x41, new byte[] {(byte) battery, 0}));
         } else if (main == 0x04 && key == 0x42) {
@@ -147,7 +237,7 @@ public final class SimulatedGattWatch {
             answers.add(oplayerPacket(0x04, 0x43, new byte[] {0}));
         } else if (main == 0x01 && key == 0x12) {
             int[] v = version;
-            answers.add(oplayerPacket(0x01, 0x13, new byte[] {(byte) v[0], (byte) v[1], (byte) v[2], 1, 0, 0, 1, 0, 0, 0, 0}));
+            answers.add(oplayerPacket(0x01, 0x13, new byte[] {(byte) v[0], (byte) v[1], (byte) v[2], (byte) braceletType, 0, 0, 1, 0, 0, 0, 0}));
         } else if (main == 0x07 && key == 0x03 && data.length >= 3) {
             // A day's steps: today's total, then the hours (four bytes each); only today has steps.
             Calendar today = Calendar.getInstance();
@@ -169,6 +259,33 @@ public final class SimulatedGattWatch {
             }
             answers.add(oplayerPacket(0x0A, 0xA3, day));
         }
+        return answers;
+    }
+
+    /**
+     * MRD (the layout of the SDK stand-in's MrdSend): a frame is 0xFC, its length, four zero bytes, the command's code
+     * and its data. Each command is answered with its code; the battery query (10, item 0) with the battery, the step
+     * query (15) with today's steps (four bytes).
+     */
+    private static List<byte[]> mrdAnswers(byte[] packet) {
+        List<byte[]> answers = new ArrayList<>();
+        if (packet.length < 7 || (packet[0] & 0xff) != 0xFC) {
+            return answers;
+        }
+        int code = packet[6] & 0xff;
+        byte[] data = new byte[0];
+        if (code == 10 && packet.length >= 9 && packet[8] == 0) {
+            data = new byte[] {(byte) battery};
+        } else if (code == 15) {
+            data = new byte[4];
+            putInt(data, 0, steps);
+        }
+        byte[] answer = new byte[7 + data.length];
+        answer[0] = (byte) 0xFC;
+        answer[1] = (byte) answer.length;
+        answer[6] = (byte) code;
+        System.arraycopy(data, 0, answer, 7, data.length);
+        answers.add(answer);
         return answers;
     }
 
