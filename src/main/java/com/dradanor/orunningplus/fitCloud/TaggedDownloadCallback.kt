@@ -269,7 +269,7 @@ class TaggedDownloadCallback(@JvmField val owner: Any?, @JvmField val payload: S
                 }
                 // Listeners waiting on the dial send get DIAL_SEND_END with false after the dialog
                 // is closed.
-                AppEventBus.getDefault().post(MessageEvent("DIAL_SEND_END", false))
+                AppEventBus.getDefault().post(MessageEvent("DIAL_SEND_END", false as Any))
             }
 
             TAG_DIAL_HM -> {
@@ -278,7 +278,7 @@ class TaggedDownloadCallback(@JvmField val owner: Any?, @JvmField val payload: S
                     if (customProgressDialog.isShowing)
                         customProgressDialog.dismiss()
                 }
-                AppEventBus.getDefault().post(MessageEvent("DIAL_SEND_END", false))
+                AppEventBus.getDefault().post(MessageEvent("DIAL_SEND_END", false as Any))
             }
 
             else -> {

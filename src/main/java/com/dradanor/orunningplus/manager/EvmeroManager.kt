@@ -2206,7 +2206,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
             }
             return
         }
-        EventDispatcher.getDefault().post(MessageEvent("DIAL_SEND_END", false))
+        EventDispatcher.getDefault().post(MessageEvent("DIAL_SEND_END", false as Any))
     }
 
     private fun readBaseInfo() {

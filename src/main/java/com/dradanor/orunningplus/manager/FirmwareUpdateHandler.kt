@@ -91,7 +91,7 @@ class FirmwareUpdateHandler : Handler {
                 if (m_depLeashedLabel < 100) {
                     tn.d.b().f(MessageEvent("FIRMWARE_UPDATE_PROGRESS", m_depLeashedLabel))
                 } else {
-                    tn.d.b().f(MessageEvent("FIRMWARE_UPDATE_END", true))
+                    tn.d.b().f(MessageEvent("FIRMWARE_UPDATE_END", true as Any))
                 }
             }
 
@@ -140,7 +140,7 @@ class FirmwareUpdateHandler : Handler {
                 if (m_depLeashedLabel < 100) {
                     tn.d.b().f(MessageEvent("FIRMWARE_UPDATE_PROGRESS", m_depLeashedLabel))
                 } else {
-                    tn.d.b().f(MessageEvent("FIRMWARE_UPDATE_END", true))
+                    tn.d.b().f(MessageEvent("FIRMWARE_UPDATE_END", true as Any))
                 }
             }
 
@@ -189,7 +189,7 @@ class FirmwareUpdateHandler : Handler {
                 if (m_depLeashedLabel < 100) {
                     tn.d.b().f(MessageEvent("FIRMWARE_UPDATE_PROGRESS", m_depLeashedLabel))
                 } else {
-                    tn.d.b().f(MessageEvent("FIRMWARE_UPDATE_END", true))
+                    tn.d.b().f(MessageEvent("FIRMWARE_UPDATE_END", true as Any))
                 }
             }
 

@@ -25,11 +25,11 @@ class FirmwareUpdateListener(val kind: Int) : DfuProgressListenerAdapter() {
         deviceInfo.isDFU = false
         deviceInfo.q()
         DfuServiceListenerHelper.unregisterProgressListener(AppHelper.getContext(), this)
-        EventHub.getDefault().post(MessageEvent("FIRMWARE_UPDATE_END", true))
+        EventHub.getDefault().post(MessageEvent("FIRMWARE_UPDATE_END", true as Any))
     }
 
     override fun onError(deviceAddress: String, error: Int, errorType: Int, message: String?) {
         HealthDataUtils.logError("nordic 升级监听 固件升级失败 $deviceAddress  $error   $errorType  $message")
-        EventHub.getDefault().post(MessageEvent("FIRMWARE_UPDATE_END", false))
+        EventHub.getDefault().post(MessageEvent("FIRMWARE_UPDATE_END", false as Any))
     }
 }

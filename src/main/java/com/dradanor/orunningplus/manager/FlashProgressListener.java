@@ -39,9 +39,9 @@ public final class FlashProgressListener implements ota.OtaListener {
             HealthDataUtils.logDebug("推动表盘结束！！！");
             OplayerDeviceManager oplayerDeviceManager = this.owner;
             if (oplayerDeviceManager.retry_count == 0) {
-                EventDispatcher.getDefault().post(new MessageEvent("AGPS_SEND_END", Boolean.TRUE));
+                EventDispatcher.getDefault().post(new MessageEvent((Object) "AGPS_SEND_END", (Object) Boolean.TRUE));
             } else {
-                EventDispatcher.getDefault().post(new MessageEvent("DIAL_SEND_END", Boolean.TRUE));
+                EventDispatcher.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
             }
         }
     }

@@ -3591,7 +3591,7 @@ class OplayerDeviceManager : BaseDeviceManager {
             val lastPck = getCommManager().buildFlashPacket(pack_Sum, pack_num, tmp)
             logDebug("sendFlash_data lastPckZD ${HexUtils.toHex(lastPck)}")
             getBluetoothManager().send(lastPck)
-            tn.d.b().f(MessageEvent("DIAL_SEND_END", true))
+            tn.d.b().f(MessageEvent("DIAL_SEND_END", true as Any))
             if (retry_count == 0) {
                 logDebug("Agps同步结束！！！")
                 common.StringUtils.postEvent("update_agps_end", tn.d.b())

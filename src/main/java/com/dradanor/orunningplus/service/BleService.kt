@@ -340,7 +340,7 @@ class BleService : BaseService() {
 
         } else {
             AppLog.e(" 适配号 或 版本为空  $deviceInfo")
-            EventBus.getDefault().post(MessageEvent("FIRMWARE_UPDATE_END", false))
+            EventBus.getDefault().post(MessageEvent("FIRMWARE_UPDATE_END", false as Any))
         }
     }
 

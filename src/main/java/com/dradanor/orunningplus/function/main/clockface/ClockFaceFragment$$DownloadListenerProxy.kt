@@ -38,7 +38,7 @@ class `ClockFaceFragment$$DownloadListenerProxy`:AptNormalTaskListener<DownloadT
                 OLog.e("--- 表盘下载失败  DIAL_SEND_END  false" )
                 // Reported the same way as the timeout, so the fragment handles both through
                 // DIAL_SEND_END with false.
-                EventBus.getDefault().post(MessageEvent("DIAL_SEND_END", false))
+                EventBus.getDefault().post(MessageEvent("DIAL_SEND_END", false as Any))
             }
         }
 

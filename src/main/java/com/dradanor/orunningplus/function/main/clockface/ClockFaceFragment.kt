@@ -689,7 +689,7 @@ class ClockFaceFragment :
                     // without download progress within 10 seconds the push is reported as failed
                     obj.timeoutDisposable=  io.reactivex.v_2.timer(10, TimeUnit.SECONDS)
                         .subscribe({
-                            EventBus.getDefault().post(MessageEvent("DIAL_SEND_END", false))
+                            EventBus.getDefault().post(MessageEvent("DIAL_SEND_END", false as Any))
                         }, {
                         }, {
                         })
