@@ -1,6 +1,6 @@
 // Stand-in for the watch at the other end of Android's own BluetoothGatt (a device; not available
 // here): the simulated watch of the families that the app drives through BluetoothGatt itself
-// (OPLAYER). It offers the family's GATT service, keeps every packet the app writes and answers
+// (OPLAYER, YC). It offers the family's GATT service, keeps every packet the app writes and answers
 // the app's commands in the layout of the app's own parser. A run or test sets its records
 // (battery, version, steps) and hands the GATT link to it (StartApp.pairWatch does, through
 // Robolectric's Bluetooth shadows).
@@ -37,19 +37,24 @@ public final class SimulatedGattWatch {
     private static final UUID OPLAYER_WRITE = UUID.fromString("4cdabaa1-2cea-c0c1-b38d-a0481ae60a97");
     private static final UUID OPLAYER_NOTIFY = UUID.fromString("4cdabaa2-2cea-c0c1-b38d-a0481ae60a97");
 
+    private static final UUID YC_SERVICE = UUID.fromString("0000fee7-0000-1000-8000-00805f9b34fb");
+    private static final UUID YC_WRITE = UUID.fromString("0000fec7-0000-1000-8000-00805f9b34fb");
+    private static final UUID YC_NOTIFY = UUID.fromString("0000fec8-0000-1000-8000-00805f9b34fb");
+
     private SimulatedGattWatch() {
     }
 
     /** The GATT service of the family whose advertised 16-bit UUID is given, or null when none answers it. */
     public static BluetoothGattService service(String uuid16) {
-        if (!"baa0".equalsIgnoreCase(uuid16)) {
+        boolean yc = "fee7".equalsIgnoreCase(uuid16);
+        if (!yc && !"baa0".equalsIgnoreCase(uuid16)) {
             return null;
         }
-        BluetoothGattService service = new BluetoothGattService(OPLAYER_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
-        service.addCharacteristic(new BluetoothGattCharacteristic(OPLAYER_WRITE,
+        BluetoothGattService service = new BluetoothGattService(yc ? YC_SERVICE : OPLAYER_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        service.addCharacteristic(new BluetoothGattCharacteristic(yc ? YC_WRITE : OPLAYER_WRITE,
                 BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE,
                 BluetoothGattCharacteristic.PERMISSION_WRITE));
-        BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(OPLAYER_NOTIFY,
+        BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(yc ? YC_NOTIFY : OPLAYER_NOTIFY,
                 BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
         notify.addDescriptor(new BluetoothGattDescriptor(CCCD,
                 BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE));
@@ -85,8 +90,10 @@ public final class SimulatedGattWatch {
                 byte[] packet = characteristic.getValue().clone();
                 received.add(packet);
                 app.onCharacteristicWrite(gatt, characteristic, status);
-                BluetoothGattCharacteristic notify = gatt.getService(OPLAYER_SERVICE).getCharacteristic(OPLAYER_NOTIFY);
-                for (byte[] answer : oplayerAnswers(packet)) {
+                boolean yc = YC_SERVICE.equals(characteristic.getService().getUuid());
+                BluetoothGattCharacteristic notify = yc ? characteristic.getService().getCharacteristic(YC_NOTIFY)
+                        : gatt.getService(OPLAYER_SERVICE).getCharacteristic(OPLAYER_NOTIFY);
+                for (byte[] answer : yc ? ycAnswers(packet) : oplayerAnswers(packet)) {
                     new Handler(Looper.getMainLooper()).post(() -> {
                         notify.setValue(answer);
                         app.onCharacteristicChanged(gatt, notify);
@@ -170,6 +177,66 @@ public final class SimulatedGattWatch {
             answers.add(oplayerPacket(0x0A, 0xA3, day));
         }
         return answers;
+    }
+
+    /** The data of the frames the app wrote with this YC command (group and key, e.g. 0x0100 the time), in order. */
+    public static List<byte[]> sentYc(int cmd) {
+        List<byte[]> out = new ArrayList<>();
+        synchronized (received) {
+            for (byte[] frame : received) {
+                if (frame.length >= 6 && ((frame[0] & 0xff) << 8 | (frame[1] & 0xff)) == cmd) {
+                    out.add(Arrays.copyOfRange(frame, 4, frame.length - 2));
+                }
+            }
+        }
+        return out;
+    }
+
+    /**
+     * A YC frame is the group and the key of the command, the frame's length (two bytes, low first), the data and a
+     * CRC-16. Each command is answered under its own group and key with a status (0: done) and, where it asks for
+     * something, the answer: the device query (0x0200) the battery; the step query (0x0309) is followed by the
+     * watch's real-time steps (group 6, key 0: steps, metres and kilocalories, two bytes each).
+     */
+    private static List<byte[]> ycAnswers(byte[] frame) {
+        List<byte[]> answers = new ArrayList<>();
+        if (frame.length < 6) {
+            return answers;
+        }
+        int group = frame[0] & 0xff;
+        int key = frame[1] & 0xff;
+        if (group == 0x02 && key == 0x00) {
+            answers.add(ycFrame(group, key, new byte[] {0, (byte) battery}));
+        } else {
+            answers.add(ycFrame(group, key, new byte[] {0}));
+        }
+        if (group == 0x03 && key == 0x09) {
+            int total = steps;
+            int metres = total * 7 / 10;
+            int kcal = total * 4 / 100;
+            answers.add(ycFrame(0x06, 0x00, new byte[] {(byte) total, (byte) (total >> 8), (byte) metres,
+                    (byte) (metres >> 8), (byte) kcal, (byte) (kcal >> 8)}));
+        }
+        return answers;
+    }
+
+    private static byte[] ycFrame(int group, int key, byte[] data) {
+        byte[] frame = new byte[data.length + 6];
+        frame[0] = (byte) group;
+        frame[1] = (byte) key;
+        frame[2] = (byte) frame.length;
+        frame[3] = (byte) (frame.length >> 8);
+        System.arraycopy(data, 0, frame, 4, data.length);
+        int crc = 0xffff;
+        for (int i = 0; i < frame.length - 2; i++) {
+            crc ^= (frame[i] & 0xff) << 8;
+            for (int bit = 0; bit < 8; bit++) {
+                crc = (crc & 0x8000) != 0 ? (crc << 1) ^ 0x1021 : crc << 1;
+            }
+        }
+        frame[frame.length - 2] = (byte) crc;
+        frame[frame.length - 1] = (byte) (crc >> 8);
+        return frame;
     }
 
     private static void putInt(byte[] out, int at, int value) {

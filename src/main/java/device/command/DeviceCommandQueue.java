@@ -13,6 +13,7 @@ import com.dradanor.orunningplus.bean.DeviceInfo;
 import app.misc.EcgFilter;
 
 import io.reactivex.internal.operators.flowable.v_2;
+import library.version.ObjectWrapper;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -173,7 +174,7 @@ public final class DeviceCommandQueue {
             int4 -= 2;
         }
         sendCommand(0x100, new byte[]{(byte) (int1 & 0xFF), (byte) (int1 >> 8 & 0xFF), (byte) int2, (byte) int3, (byte) instance.get(Calendar.HOUR_OF_DAY), (byte) instance.get(Calendar.MINUTE), (byte) instance.get(Calendar.SECOND), (byte) int4},
-                null);
+                new ObjectWrapper(this)::onStateChanged);
     }
 
 

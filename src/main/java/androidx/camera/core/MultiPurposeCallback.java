@@ -3,12 +3,17 @@ package androidx.camera.core;
 import java.util.HashMap;
 
 import app.debug.HealthDataUtils;
+import com.dradanor.orunningplus.bean.DeviceInfo;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
+import common.StringUtils;
+import helpers.Shortcuts;
 import listener.DataListener;
 
 /**
- * The watch's answers to settings commands that need no follow-up; they are only logged. Status 0
+ * The watch's answers to settings commands that need no follow-up; they are logged. Status 0
  * means the watch took the command. kind names the command: 25 units, 28 a notification, 29 a
- * realtime measurement switch.
+ * realtime measurement switch, 13 the device query, whose answer's first byte is the battery level
+ * (kept with the watch and shown).
  */
 public final class MultiPurposeCallback implements DataListener {
     public final int kind;
@@ -35,5 +40,11 @@ public final class MultiPurposeCallback implements DataListener {
                 break;
         }
         HealthDataUtils.logDebug(what + (status == 0 ? "成功 " : "失败 ") + map);
+        if (kind == 13 && status == 0 && map != null && map.get("data") instanceof byte[] && ((byte[]) map.get("data")).length > 0) {
+            DeviceInfo deviceInfo = Shortcuts.getUserDataManager().getDeviceInfo();
+            deviceInfo.setBattery(((byte[]) map.get("data"))[0] & 0xFF);
+            RealmExtensionsKt.a(deviceInfo);
+            StringUtils.postEvent("UPDATE_TYPE_BATTERY", tn.d.b());
+        }
     }
 }

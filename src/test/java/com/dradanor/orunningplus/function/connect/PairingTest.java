@@ -22,8 +22,10 @@ import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
 import androidx.fragment.app.Fragment;
 import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.bean.DeviceInfo;
+import com.dradanor.orunningplus.bean.StepBean;
 import com.dradanor.orunningplus.manager.DeviceManager;
 import com.polidea.rxandroidble2.SimulatedGattWatch;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import java.util.Arrays;
 import java.util.List;
@@ -55,6 +57,7 @@ public class PairingTest {
                 {"DEVICE_FUNDO", "180d", new byte[0]},
                 {"DEVICE_FITCLOUD", "f8f8", new byte[0]},
                 {"DEVICE_OPLAYER", "baa0", new byte[0]},
+                {"DEVICE_YC", "fee7", new byte[0]},
         });
     }
 
@@ -100,6 +103,14 @@ public class PairingTest {
         assertTrue(homeTab.contains("W7 Watch"));
         // A watch on Android's own GATT link: its battery as it answered the sync.
         if (SimulatedGattWatch.service(uuid) != null) assertTrue(homeTab, homeTab.contains(SimulatedGattWatch.battery + " %"));
+        if ("fee7".equals(uuid)) {
+            // The YC watch's steps of the day, as it sent them when asked, are kept as the day's row.
+            int steps = -1;
+            for (StepBean row : RealmExtensionsKt.k(new StepBean())) {
+                if (!row.isHistory() && row.getMacAddress().equals("C1:22:33:44:55:66")) steps = row.getStep();
+            }
+            assertEquals(SimulatedGattWatch.steps, steps);
+        }
         String connecting = main.getString(R.string.device_state_connecting);
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             assertFalse(dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(connecting));

@@ -11,17 +11,19 @@ import com.dradanor.orunningplus.manager.ConfigHolder;
 import com.dradanor.orunningplus.manager.ManagerHolder;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import app.ble.gatt.GattManager;
 import app.debug.HealthDataUtils;
 import app.device.protocol.CommandParser;
 import ble.BleBluetooth;
+import device.command.DeviceCommandQueue;
 import log.HexUtils;
 
 /**
  * The GATT callback of the app's four BLE links; kind tells which link owner is: 6 the FunDo-style
- * BleBluetooth, 7 the Oplayer link of ble2, 8 the 16-byte-frame GattManager, 20 the JieLi link of
- * gatt2. Each link discovers services once connected, turns on notifications and hands what the
+ * BleBluetooth, 7 the Oplayer link of ble2, 8 the 16-byte-frame GattManager, 20 the YC link of
+ * gatt2 (DeviceCommandQueue's). Each link discovers services once connected, turns on notifications and hands what the
  * watch sends to the link's listeners.
  */
 public final class c extends BluetoothGattCallback {
@@ -88,7 +90,7 @@ public final class c extends BluetoothGattCallback {
                     ble.isServiceDiscovered = false;
                     ble.isNotifyEnabled = false;
                     app.ble.gatt2.BleConnection.closeGatt(gatt);
-                    ble.updateState(10);
+                    ble.updateState(3);
                 }
             }
         }
@@ -182,6 +184,14 @@ public final class c extends BluetoothGattCallback {
             app.ble.gatt2.BleConnection ble = (app.ble.gatt2.BleConnection) owner;
             ble.isWriting = false;
             ble.writeNextPacket(characteristic);
+            if (ble.pendingPackets.isEmpty()) {
+                // The whole frame is out: the command queue may drop the command an answer already came for.
+                DeviceCommandQueue queue = DeviceCommandQueue.getInstance();
+                queue.writeFinished = true;
+                if (queue.sendQueue != null && !queue.sendQueue.isEmpty() && queue.sendQueue.get(0).popPending) {
+                    queue.popQueue();
+                }
+            }
         }
     }
 
@@ -215,8 +225,29 @@ public final class c extends BluetoothGattCallback {
             case 8:
                 ((GattManager) owner).callback.onReceiveData(value);
                 return;
-            default:
-                // The JieLi link's answers have no receiver here yet; they are only logged.
+            default: {
+                // A frame of the watch: group and key of its command, length (two bytes), data and CRC-16. The
+                // group picks the command queue's handler: settings, real-time data, collected data, the rest answers.
+                if (value.length < 6) {
+                    return;
+                }
+                DeviceCommandQueue queue = DeviceCommandQueue.getInstance();
+                int key = value[1] & 0xFF;
+                byte[] data = Arrays.copyOfRange(value, 4, value.length - 2);
+                switch (value[0]) {
+                    case 0x01:
+                        queue.notifyWriteResult(data);
+                        return;
+                    case 0x06:
+                        queue.handleRealtimeData(key, data);
+                        return;
+                    case 0x07:
+                        queue.handleCollectReply(key, data.length, data);
+                        return;
+                    default:
+                        queue.handleDeviceReply(key == 0x75 ? 0x75 : 1, data);
+                }
+            }
         }
     }
 }
