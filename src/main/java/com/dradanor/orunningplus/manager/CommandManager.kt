@@ -5,5 +5,5 @@ typealias CommandManager = OplayerBleManager
 
 typealias CommandQueueManager = OplayerDeviceManager
 
-/** The answers of the YC watch to WatchManager's commands, logged with the command's kind. */
+/** The answers of the YC watch to WatchManager's commands, logged with the command's kind (the device query's battery is kept). */
 typealias CommandCallback = androidx.camera.core.MultiPurposeCallback
