@@ -195,7 +195,7 @@ public final class SimulatedGattWatch {
     /**
      * A YC frame is the group and the key of the command, the frame's length (two bytes, low first), the data and a
      * CRC-16. Each command is answered under its own group and key with a status (0: done) and, where it asks for
-     * something, the answer: the device query (0x0200) the battery; the step query (0x0309) is followed by the
+     * something, the answer: the device query (0x0200) the battery; the step query (0x0309) is answered after the
      * watch's real-time steps (group 6, key 0: steps, metres and kilocalories, two bytes each).
      */
     private static List<byte[]> ycAnswers(byte[] frame) {
@@ -205,17 +205,17 @@ public final class SimulatedGattWatch {
         }
         int group = frame[0] & 0xff;
         int key = frame[1] & 0xff;
-        if (group == 0x02 && key == 0x00) {
-            answers.add(ycFrame(group, key, new byte[] {0, (byte) battery}));
-        } else {
-            answers.add(ycFrame(group, key, new byte[] {0}));
-        }
         if (group == 0x03 && key == 0x09) {
             int total = steps;
             int metres = total * 7 / 10;
             int kcal = total * 4 / 100;
             answers.add(ycFrame(0x06, 0x00, new byte[] {(byte) total, (byte) (total >> 8), (byte) metres,
                     (byte) (metres >> 8), (byte) kcal, (byte) (kcal >> 8)}));
+        }
+        if (group == 0x02 && key == 0x00) {
+            answers.add(ycFrame(group, key, new byte[] {0, (byte) battery}));
+        } else {
+            answers.add(ycFrame(group, key, new byte[] {0}));
         }
         return answers;
     }

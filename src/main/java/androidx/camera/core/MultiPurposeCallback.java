@@ -1,8 +1,10 @@
 package androidx.camera.core;
 
+import java.util.Date;
 import java.util.HashMap;
 
 import app.debug.HealthDataUtils;
+import app.event.MessageEvent;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 import common.StringUtils;
@@ -13,7 +15,8 @@ import listener.DataListener;
  * The watch's answers to settings commands that need no follow-up; they are logged. Status 0
  * means the watch took the command. kind names the command: 25 units, 28 a notification, 29 a
  * realtime measurement switch, 13 the device query, whose answer's first byte is the battery level
- * (kept with the watch and shown).
+ * (kept with the watch and shown), 2 the step query, answered once the watch sent the day's steps
+ * (the screens then show that day again).
  */
 public final class MultiPurposeCallback implements DataListener {
     public final int kind;
@@ -45,6 +48,9 @@ public final class MultiPurposeCallback implements DataListener {
             deviceInfo.setBattery(((byte[]) map.get("data"))[0] & 0xFF);
             RealmExtensionsKt.a(deviceInfo);
             StringUtils.postEvent("UPDATE_TYPE_BATTERY", tn.d.b());
+        }
+        if (kind == 2 && status == 0) {
+            tn.d.b().f(new MessageEvent("UPDATE_TYPE_STEP", new Date()));
         }
     }
 }

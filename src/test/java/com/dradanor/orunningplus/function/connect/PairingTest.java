@@ -18,6 +18,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
+import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment;
 
 import androidx.fragment.app.Fragment;
 import com.dradanor.orunningplus.StartApp;
@@ -104,12 +105,16 @@ public class PairingTest {
         // A watch on Android's own GATT link: its battery as it answered the sync.
         if (SimulatedGattWatch.service(uuid) != null) assertTrue(homeTab, homeTab.contains(SimulatedGattWatch.battery + " %"));
         if ("fee7".equals(uuid)) {
-            // The YC watch's steps of the day, as it sent them when asked, are kept as the day's row.
+            // The YC watch's steps of the day, as it sent them when asked, are kept as the day's row and fill the home ring.
             int steps = -1;
             for (StepBean row : RealmExtensionsKt.k(new StepBean())) {
                 if (!row.isHistory() && row.getMacAddress().equals("C1:22:33:44:55:66")) steps = row.getStep();
             }
             assertEquals(SimulatedGattWatch.steps, steps);
+            for (Fragment fragment : main.getFragments()) {
+                // An empty step ring keeps a sliver of 0.01.
+                if (fragment instanceof TodaySpecificFragment) assertTrue(((TodaySpecificFragment) fragment).getMBind().T.getPercent() > 0.01f);
+            }
         }
         String connecting = main.getString(R.string.device_state_connecting);
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
