@@ -179,19 +179,6 @@ public final class SimulatedGattWatch {
         return answers;
     }
 
-    /** The data of the frames the app wrote with this YC command (group and key, e.g. 0x0100 the time), in order. */
-    public static List<byte[]> sentYc(int cmd) {
-        List<byte[]> out = new ArrayList<>();
-        synchronized (received) {
-            for (byte[] frame : received) {
-                if (frame.length >= 6 && ((frame[0] & 0xff) << 8 | (frame[1] & 0xff)) == cmd) {
-                    out.add(Arrays.copyOfRange(frame, 4, frame.length - 2));
-                }
-            }
-        }
-        return out;
-    }
-
     /**
      * A YC frame is the group and the key of the command, the frame's length (two bytes, low first), the data and a
      * CRC-16. Each command is answered under its own group and key with a status (0: done) and, where it asks for

@@ -241,6 +241,15 @@ public class StartApp {
         shadowOf((ActivityManager) connect.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(java.util.List.of(task));
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         looper.idle();
+        // The scan's results are parsed off the main thread, then listed on it.
+        for (int i = 0; i < 100 && connect.deviceList.isEmpty(); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            looper.idle();
+        }
         androidx.recyclerview.widget.RecyclerView list = connect.findViewById(R.id.recyclerView);
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);

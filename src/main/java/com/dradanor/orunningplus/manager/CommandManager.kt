@@ -5,5 +5,8 @@ typealias CommandManager = OplayerBleManager
 
 typealias CommandQueueManager = OplayerDeviceManager
 
-/** The answers of the YC watch to WatchManager's commands, logged with the command's kind (the device query's battery is kept). */
+/**
+ * The answers of the YC watch to WatchManager's commands, logged with the command's kind; the
+ * device query's battery is kept and the step query's answer refreshes the day.
+ */
 typealias CommandCallback = androidx.camera.core.MultiPurposeCallback

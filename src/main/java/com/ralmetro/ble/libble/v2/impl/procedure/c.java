@@ -23,8 +23,8 @@ import log.HexUtils;
 /**
  * The GATT callback of the app's four BLE links; kind tells which link owner is: 6 the FunDo-style
  * BleBluetooth, 7 the Oplayer link of ble2, 8 the 16-byte-frame GattManager, 20 the YC link of
- * gatt2 (DeviceCommandQueue's). Each link discovers services once connected, turns on notifications and hands what the
- * watch sends to the link's listeners.
+ * gatt2 (DeviceCommandQueue's). Each link discovers services once connected, turns on
+ * notifications and hands what the watch sends to the link's listeners.
  */
 public final class c extends BluetoothGattCallback {
     public final Object owner;
