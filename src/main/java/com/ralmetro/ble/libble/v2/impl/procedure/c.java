@@ -90,7 +90,11 @@ public final class c extends BluetoothGattCallback {
                     ble.isServiceDiscovered = false;
                     ble.isNotifyEnabled = false;
                     app.ble.gatt2.BleConnection.closeGatt(gatt);
-                    ble.updateState(3);
+                    // A link dropped while a new connect is under way is the one being replaced (closed at once,
+                    // so Android tells nothing of it); any other drop is reported as disconnected.
+                    if (!ble.isConnecting) {
+                        ble.updateState(3);
+                    }
                 }
             }
         }
