@@ -1,6 +1,6 @@
 // Stand-in for the watch at the other end of Android's own BluetoothGatt (a device; not available
 // here): the simulated watch of the families that the app drives through BluetoothGatt itself
-// (OPLAYER, MRD, and POINTER's 16-byte frames). It offers the family's GATT service, keeps every packet the app writes and answers
+// (OPLAYER, MRD, POINTER's 16-byte frames, and YC). It offers the family's GATT service, keeps every packet the app writes and answers
 // the app's commands in the layout of the app's own parser. A run or test sets its records
 // (battery, version, type, steps, sport modes) and hands the GATT link to it (StartApp.pairWatch does, through
 // Robolectric's Bluetooth shadows).
@@ -55,6 +55,10 @@ public final class SimulatedGattWatch {
     private static final UUID POINTER_WRITE = UUID.fromString("0000fff6-0000-1000-8000-00805f9b34fb");
     private static final UUID POINTER_NOTIFY = UUID.fromString("0000fff7-0000-1000-8000-00805f9b34fb");
 
+    private static final UUID YC_SERVICE = UUID.fromString("0000fee7-0000-1000-8000-00805f9b34fb");
+    private static final UUID YC_WRITE = UUID.fromString("0000fec7-0000-1000-8000-00805f9b34fb");
+    private static final UUID YC_NOTIFY = UUID.fromString("0000fec8-0000-1000-8000-00805f9b34fb");
+
     private SimulatedGattWatch() {
     }
 
@@ -64,6 +68,7 @@ public final class SimulatedGattWatch {
             case "baa0": return new UUID[] {OPLAYER_SERVICE, OPLAYER_WRITE, OPLAYER_NOTIFY};
             case "fff0": return new UUID[] {MRD_SERVICE, MRD_WRITE, MRD_NOTIFY};
             case "5554": return new UUID[] {POINTER_SERVICE, POINTER_WRITE, POINTER_NOTIFY};
+            case "fee7": return new UUID[] {YC_SERVICE, YC_WRITE, YC_NOTIFY};
             default: return null;
         }
     }
@@ -115,10 +120,10 @@ public final class SimulatedGattWatch {
                 received.add(packet);
                 app.onCharacteristicWrite(gatt, characteristic, status);
                 UUID family = characteristic.getService().getUuid();
-                BluetoothGattCharacteristic notify = characteristic.getService().getCharacteristic(
-                        family.equals(MRD_SERVICE) ? MRD_NOTIFY : family.equals(POINTER_SERVICE) ? POINTER_NOTIFY : OPLAYER_NOTIFY);
-                List<byte[]> answers = family.equals(MRD_SERVICE) ? mrdAnswers(packet)
-                        : family.equals(POINTER_SERVICE) ? pointerAnswers(packet) : oplayerAnswers(packet);
+                BluetoothGattCharacteristic notify = characteristic.getService().getCharacteristic(family.equals(MRD_SERVICE) ? MRD_NOTIFY
+                        : family.equals(POINTER_SERVICE) ? POINTER_NOTIFY : family.equals(YC_SERVICE) ? YC_NOTIFY : OPLAYER_NOTIFY);
+                List<byte[]> answers = family.equals(MRD_SERVICE) ? mrdAnswers(packet) : family.equals(POINTER_SERVICE)
+                        ? pointerAnswers(packet) : family.equals(YC_SERVICE) ? ycAnswers(packet) : oplayerAnswers(packet);
                 for (byte[] answer : answers) {
                     new Handler(Looper.getMainLooper()).post(() -> {
                         notify.setValue(answer);
@@ -285,6 +290,53 @@ public final class SimulatedGattWatch {
             answers.add(oplayerPacket(0x0A, 0xA3, day));
         }
         return answers;
+    }
+
+    /**
+     * A YC frame is the group and the key of the command, the frame's length (two bytes, low first), the data and a
+     * CRC-16. Each command is answered under its own group and key with a status (0: done) and, where it asks for
+     * something, the answer: the device query (0x0200) the battery; the step query (0x0309) is answered after the
+     * watch's real-time steps (group 6, key 0: steps, metres and kilocalories, two bytes each).
+     */
+    private static List<byte[]> ycAnswers(byte[] frame) {
+        List<byte[]> answers = new ArrayList<>();
+        if (frame.length < 6) {
+            return answers;
+        }
+        int group = frame[0] & 0xff;
+        int key = frame[1] & 0xff;
+        if (group == 0x03 && key == 0x09) {
+            int total = steps;
+            int metres = total * 7 / 10;
+            int kcal = total * 4 / 100;
+            answers.add(ycFrame(0x06, 0x00, new byte[] {(byte) total, (byte) (total >> 8), (byte) metres,
+                    (byte) (metres >> 8), (byte) kcal, (byte) (kcal >> 8)}));
+        }
+        if (group == 0x02 && key == 0x00) {
+            answers.add(ycFrame(group, key, new byte[] {0, (byte) battery}));
+        } else {
+            answers.add(ycFrame(group, key, new byte[] {0}));
+        }
+        return answers;
+    }
+
+    private static byte[] ycFrame(int group, int key, byte[] data) {
+        byte[] frame = new byte[data.length + 6];
+        frame[0] = (byte) group;
+        frame[1] = (byte) key;
+        frame[2] = (byte) frame.length;
+        frame[3] = (byte) (frame.length >> 8);
+        System.arraycopy(data, 0, frame, 4, data.length);
+        int crc = 0xffff;
+        for (int i = 0; i < frame.length - 2; i++) {
+            crc ^= (frame[i] & 0xff) << 8;
+            for (int bit = 0; bit < 8; bit++) {
+                crc = (crc & 0x8000) != 0 ? (crc << 1) ^ 0x1021 : crc << 1;
+            }
+        }
+        frame[frame.length - 2] = (byte) crc;
+        frame[frame.length - 1] = (byte) (crc >> 8);
+        return frame;
     }
 
     /**

@@ -18,13 +18,16 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
+import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment;
 import com.dradanor.orunningplus.function.pointer.PointerFirstActivity;
 
 import androidx.fragment.app.Fragment;
 import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.bean.DeviceInfo;
+import com.dradanor.orunningplus.bean.StepBean;
 import com.dradanor.orunningplus.manager.DeviceManager;
 import com.polidea.rxandroidble2.SimulatedGattWatch;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import java.util.Arrays;
 import java.util.List;
@@ -58,6 +61,7 @@ public class PairingTest {
                 {"DEVICE_OPLAYER", "baa0", new byte[0]},
                 {"DEVICE_MRD", "fff0", new byte[0]},
                 {"DEVICE_POINTER", "5554", new byte[0]},
+                {"DEVICE_YC", "fee7", new byte[0]},
         });
     }
 
@@ -118,6 +122,18 @@ public class PairingTest {
                 homeTab = texts(main.getWindow().getDecorView());
             }
             assertTrue(homeTab, homeTab.contains(battery));
+        }
+        if ("fee7".equals(uuid)) {
+            // The YC watch's steps of the day, as it sent them when asked, are kept as the day's row and fill the home ring.
+            int steps = -1;
+            for (StepBean row : RealmExtensionsKt.k(new StepBean())) {
+                if (!row.isHistory() && row.getMacAddress().equals("C1:22:33:44:55:66")) steps = row.getStep();
+            }
+            assertEquals(SimulatedGattWatch.steps, steps);
+            for (Fragment fragment : main.getFragments()) {
+                // An empty step ring keeps a sliver of 0.01.
+                if (fragment instanceof TodaySpecificFragment) assertTrue(((TodaySpecificFragment) fragment).getMBind().T.getPercent() > 0.01f);
+            }
         }
         String connecting = main.getString(R.string.device_state_connecting);
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
