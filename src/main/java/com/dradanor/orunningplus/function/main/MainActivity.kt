@@ -944,7 +944,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: MessageEvent) {
         val messageType = event.messageType
-        val data = event.data
+        val data = event.message
         if (messageType == "FIRMWARE_NEW_VERSION_AVAILABLE") {
             val firmVersion = data as FirmVersionBean
             // A firmware dialog is not stacked on one already showing, and it is not started while

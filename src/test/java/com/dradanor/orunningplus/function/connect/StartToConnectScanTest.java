@@ -53,6 +53,11 @@ public class StartToConnectScanTest {
 
         ConnectActivity connect = Robolectric.buildActivity(ConnectActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        // The scan's results are parsed off the main thread, then listed on it.
+        for (int i = 0; i < 100 && connect.deviceList.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(1, connect.deviceList.size());
         assertEquals("C0:11:22:33:44:55", connect.deviceList.get(0).getScanResult().getBleDevice().getMacAddress());
         StartApp.screenshot(connect, "connect-scan.png");

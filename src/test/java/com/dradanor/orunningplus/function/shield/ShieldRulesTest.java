@@ -59,6 +59,11 @@ public class ShieldRulesTest {
         ConnectActivity connect = Robolectric.buildActivity(ConnectActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         for (int i = 0; i < 50 && connect.webContent.isEmpty(); i++) Thread.sleep(100);
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        // The scan's results are parsed off the main thread, then listed on it.
+        for (int i = 0; i < 100 && connect.deviceList.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         StartApp.clickRow(connect.findViewById(R.id.recyclerView), "CRP Watch");
         Intent next = shadowOf(connect).getNextStartedActivity();
         assertEquals(ShieldActivity.class.getName(), next.getComponent().getClassName());
