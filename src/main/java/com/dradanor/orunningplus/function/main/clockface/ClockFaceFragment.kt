@@ -273,7 +273,8 @@ class ClockFaceFragment :
                     openLoadAnimation(BaseQuickAdapter.ALPHAIN)
                 }
                 // The KCT layout reacts to taps on img_dial. The other adapters react to taps on
-                // item.
+                // item; a tap on a dial's card or download button goes on to ClockFaceClickListener2,
+                // whose type picks the confirm-and-send listener of that family's list.
                 kctDialAdapter?.setOnItemChildClickListener { adapter1, view, position ->
                     when (view.id) {
                         R.id.img_dial -> {
@@ -326,6 +327,7 @@ class ClockFaceFragment :
                             }
 
                         }
+                        else -> ClockFaceClickListener2(this, 0).d(adapter1, view, position)
                     }
                 }
                 mBind.recycled.adapter = fitCloudDialAdapter
@@ -360,6 +362,7 @@ class ClockFaceFragment :
                             } catch (e: Exception) {
                             }
                         }
+                        else -> ClockFaceClickListener2(this, 1).d(adapter1, view, position)
                     }
                 }
                 mBind.recycled.adapter = evmeroDialAdapter
@@ -395,6 +398,7 @@ class ClockFaceFragment :
                             }
 
                         }
+                        else -> ClockFaceClickListener2(this, 3).d(adapter1, view, position)
                     }
                 }
                 mBind.recycled.adapter = crpDialAdapter
@@ -711,7 +715,7 @@ class ClockFaceFragment :
         // what the adapter shows.
         dialAdapter = DialAdapter(R.layout.item_watch_dial, dialItems).also { it.openLoadAnimation(BaseQuickAdapter.ALPHAIN) }
 
-        dialAdapter?.setOnItemChildClickListener { _, view, position ->
+        dialAdapter?.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.item -> {
                     try {
@@ -728,6 +732,7 @@ class ClockFaceFragment :
                     } catch (e: Exception) {
                     }
                 }
+                else -> ClockFaceClickListener2(this, 5).d(adapter, view, position)
             }
         }
 

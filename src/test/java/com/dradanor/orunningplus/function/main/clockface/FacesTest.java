@@ -11,15 +11,22 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.crrepa.ble.SimulatedWatch;
 import com.crrepa.ble.conn.bean.CRPWatchFaceLayoutInfo;
+import com.crrepa.ble.conn.bean.CRPWatchFaceStoreInfo;
+import com.crrepa.ble.conn.bean.CRPWatchFaceStoreTagInfo;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.manager.DeviceManager;
 import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.entity.LocalMedia;
+
+import server.DialServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -70,6 +77,44 @@ public class FacesTest {
 
         assertEquals(1, SimulatedWatch.current.installedWatchFaceData.size());
         assertArrayEquals(dial, SimulatedWatch.current.installedWatchFaceData.get(0));
+    }
+
+    /** A face of the watch's store, tapped on the clock-face tab and confirmed, is downloaded and installed. */
+    @Test
+    public void storeFaceTappedOnTheTabIsInstalled() throws Exception {
+        byte[] face = {3, 1, 4, 1, 5, 9, 2, 6};
+        Files.write(new File(folder.getRoot(), "sunrise.bin").toPath(), face);
+        DialServer dials = new DialServer(folder.getRoot());
+        try {
+            String file = dials.address() + "/files/sunrise.bin";
+            SimulatedWatch.current.firmwareVersion = "MOY-W1-1.0.0";
+            MainActivity main = Drive.startPaired("efe0", "CRP W1", "AA:BB:CC:00:11:68");
+            ClockFaceFragment faces = clockFaceTab(main);
+            SimulatedWatch.current.storeTags.add(new CRPWatchFaceStoreTagInfo(1, "All", null));
+            SimulatedWatch.current.storePages.put(1, new CRPWatchFaceStoreInfo(1,
+                    List.of(new CRPWatchFaceStoreInfo.WatchFaceBean(5, dials.address() + "/files/sunrise.png", file))));
+            faces.getMBind().multipleStatusView.autoRefresh(); // the user pulls the list down
+            // task by task until the store's page is listed: each list shown asks for more at its end
+            for (int i = 0; i < 500 && faces.getCrpDialList().isEmpty(); i++) {
+                if (shadowOf(Looper.getMainLooper()).isIdle()) Drive.settle(10);
+                else shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+            SimulatedWatch.current.storeTags.clear(); // the store has no more: the asks for more get no list
+            Drive.settle(200);
+            assertEquals(List.of(file), faces.getCrpDialList().stream().map(CRPWatchFaceStoreInfo.WatchFaceBean::getFile).toList());
+
+            RecyclerView list = faces.getMBind().recycled;
+            list.measure(1080, 1920);
+            list.layout(0, 0, 1080, 1920);
+            list.getChildAt(0).findViewById(R.id.card_dial_item).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+            for (int i = 0; i < 30 && SimulatedWatch.current.installedWatchFaceData.isEmpty(); i++) Drive.settle(100);
+
+            assertEquals(1, SimulatedWatch.current.installedWatchFaceData.size());
+            assertArrayEquals(face, SimulatedWatch.current.installedWatchFaceData.get(0));
+        } finally {
+            dials.stop();
+        }
     }
 
     /** A photo picked on the custom clock-face screen becomes the watch face's background, cut to the watch's size. */
