@@ -1,13 +1,11 @@
 // Stand-in for a watch SDK's device manager under the packed code's short name (x8): the simulated
-// watch it talks to. A run or a test sets whether that watch is connected; the app's choice of watch
-// face is kept so it can be read back.
+// OPLAYER watch it talks to (com.polidea.rxandroidble2.SimulatedGattWatch), connected while the app's
+// GATT link to it is up; the app's choice of watch face is kept so it can be read back.
 package x8;
 
 public final class BleDeviceManager {
     private static final BleDeviceManager INSTANCE = new BleDeviceManager();
 
-    /** Whether the simulated watch is connected. */
-    public volatile boolean connected;
     /** The id of the watch face the app last made current. */
     public volatile long currentDial;
 
@@ -19,7 +17,7 @@ public final class BleDeviceManager {
     }
 
     public boolean isConnected() {
-        return connected;
+        return com.polidea.rxandroidble2.SimulatedGattWatch.connected;
     }
 
     public void setCurrentDial(long dialId) {

@@ -38,6 +38,8 @@ public final class SimulatedGattWatch {
     public static volatile int sportSlots = 4;
     /** The address the app bound the watch to (OPLAYER's pair command), null while unbound. */
     public static volatile byte[] boundMac;
+    /** Whether the app's GATT link to the watch is up (as its last connection state change told). */
+    public static volatile boolean connected;
 
     private static final UUID CCCD = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     private static final UUID OPLAYER_SERVICE = UUID.fromString("4cdabaa0-2cea-c0c1-b38d-a0481ae60a97");
@@ -87,6 +89,7 @@ public final class SimulatedGattWatch {
         return new BluetoothGattCallback() {
             @Override
             public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
+                connected = newState == android.bluetooth.BluetoothProfile.STATE_CONNECTED;
                 app.onConnectionStateChange(gatt, status, newState);
             }
 
