@@ -1,6 +1,6 @@
 // Stand-in for a watch SDK's device manager under the packed code's short name (x8): the simulated
 // OPLAYER watch it talks to (com.polidea.rxandroidble2.SimulatedGattWatch), connected while the app's
-// GATT link to it is up; the app's choice of watch face is kept so it can be read back.
+// GATT link to it is up; the app's choice of watch face is kept, and the watch shows it from then on.
 package x8;
 
 public final class BleDeviceManager {
@@ -22,5 +22,6 @@ public final class BleDeviceManager {
 
     public void setCurrentDial(long dialId) {
         currentDial = dialId;
+        com.polidea.rxandroidble2.SimulatedGattWatch.dialId = dialId;
     }
 }

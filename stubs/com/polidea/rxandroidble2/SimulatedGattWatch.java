@@ -44,6 +44,12 @@ public final class SimulatedGattWatch {
     public static final ByteArrayOutputStream otaPackage = new ByteArrayOutputStream();
     /** The largest OTA packet the watch takes. */
     public static volatile int otaPacketSize = 180;
+    /** The OPLAYER watch's dial version (0: the watch tells no dials; 1: it lists its faces on request). */
+    public static volatile int dialVersion = 0;
+    /** The faces built into the watch and the custom ones, by id; the face shown, which a switch changes. */
+    public static final List<Long> prefabDials = Collections.synchronizedList(new ArrayList<>(List.of(1L, 2L, 3L)));
+    public static final List<Long> customDials = Collections.synchronizedList(new ArrayList<>());
+    public static volatile long dialId = 1;
 
     private static final UUID CCCD = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     private static final UUID OPLAYER_SERVICE = UUID.fromString("4cdabaa0-2cea-c0c1-b38d-a0481ae60a97");
@@ -224,9 +230,9 @@ public final class SimulatedGattWatch {
             boundMac = Arrays.copyOf(data, 6);
             answers.add(oplayerPacket(0x04, 0x45, new byte[] {0}));
         } else if (main == 0x02 && key == 0x40) {
-            // What the watch supports: heart rate, AGPS, text reminders, sport pushes, business cards.
+            // What the watch supports: heart rate, AGPS, text reminders, sport pushes, business cards (and dials, bit 7, with a dial version).
             byte[] features = new byte[4];
-            putInt(features, 0, 1 | 1 << 12 | 1 << 20 | 1 << 22 | 1 << 24);
+            putInt(features, 0, 1 | 1 << 12 | 1 << 20 | 1 << 22 | 1 << 24 | (dialVersion > 0 ? 1 << 7 : 0));
             answers.add(oplayerPacket(0x02, 0x41, features));
         } else if (main == 0x02 && key == 0xA4) {
             // The sport modes: the slot count, then each slot's mode (0 when empty).
@@ -262,6 +268,33 @@ public final class SimulatedGattWatch {
         } else if (main == 0x01 && key == 0xC5) {
             // The OTA transfer's end: the watch reports the update done (status 0).
             answers.add(oplayerPacket(0x01, 0xC5, new byte[] {0}));
+        } else if (main == 0x16 && (key == 0x00 || key == 0x81 || key == 0x84) && dialVersion > 0) {
+            // The dial queries, answered under key 2 with the version and the query's key: its state (custom faces,
+            // switching, backgrounds supported; the face shown), its faces (custom and built-in counts, capacity,
+            // the face shown, the built-in ids, then the custom ones) or its screen (width, height, round).
+            ByteArrayOutputStream dial = new ByteArrayOutputStream();
+            dial.write(dialVersion);
+            dial.write(key);
+            byte[] id = new byte[4];
+            putInt(id, 0, (int) dialId);
+            if (key == 0x00) {
+                dial.write(new byte[] {1, 1, 0}, 0, 3);
+                dial.write(id, 0, 4);
+            } else if (key == 0x81) {
+                dial.write(customDials.size());
+                dial.write(prefabDials.size());
+                dial.write(prefabDials.size() + customDials.size());
+                dial.write(id, 0, 4);
+                for (List<Long> ids : List.of(prefabDials, customDials)) {
+                    for (long each : ids) {
+                        putInt(id, 0, (int) each);
+                        dial.write(id, 0, 4);
+                    }
+                }
+            } else {
+                dial.write(new byte[] {0, (byte) 240, 1, 24, 0}, 0, 5);
+            }
+            answers.add(oplayerPacket(0x16, 0x02, dial.toByteArray()));
         } else if (main == 0x04 && key == 0x40) {
             answers.add(oplayerPacket(0x04, 0x41, new byte[] {(byte) battery, 0}));
         } else if (main == 0x04 && key == 0x42) {

@@ -737,6 +737,8 @@ class OplayerDeviceManager : BaseDeviceManager {
         val isPlaying = MusicController.getInstance().isPlaying()
         HealthDataUtils.logDebug("音乐当前播放状态：$isPlaying")
         enqueueData(HealthDataUtils.getCommManager().buildMusicStateCommand(if (isPlaying) 1 else 0, maxVolume, minVolume, volume, volumeStep))
+        // A watch with dials (bit 7 of its functions) is asked for their state; the answer stores the dial version.
+        if ((PreferenceUtils2.getInt("oplayer_device_function", 0) shr 7 and 1) == 1) DeviceManager.manager.requestDialInfo()
         // The batch total is taken after every startup command has been enqueued, so nextCommand
         // can report progress against this batch.
         totalCommandCount = commandQueue.size
