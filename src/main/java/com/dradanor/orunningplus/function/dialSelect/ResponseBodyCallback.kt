@@ -9,7 +9,7 @@ import okhttp3.ResponseBody
  */
 internal class ResponseBodyCallback(
     private val presenter: DialSelectPresenter,
-    private val lastRecord: WatchfaceRequestRecord
+    private val lastRecord: WatchfaceRequestRecord?
 ) : (Any) -> Unit {
     override fun invoke(p1: Any) {
         // string() consumes the body, so it can be read only once.
