@@ -38,6 +38,8 @@ public final class SimulatedGattWatch {
     public static volatile int sportSlots = 4;
     /** The address the app bound the watch to (OPLAYER's pair command), null while unbound. */
     public static volatile byte[] boundMac;
+    /** Whether the app's GATT link to the watch is up (as its last connection state change told). */
+    public static volatile boolean connected;
     /** What an OPLAYER OTA transfer delivered: the package head of its opening command, then each packet at its offset. */
     public static final ByteArrayOutputStream otaPackage = new ByteArrayOutputStream();
     /** The largest OTA packet the watch takes. */
@@ -96,6 +98,7 @@ public final class SimulatedGattWatch {
         return new BluetoothGattCallback() {
             @Override
             public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
+                connected = newState == android.bluetooth.BluetoothProfile.STATE_CONNECTED;
                 app.onConnectionStateChange(gatt, status, newState);
             }
 
