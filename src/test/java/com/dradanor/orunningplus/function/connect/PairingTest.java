@@ -112,8 +112,14 @@ public class PairingTest {
         String homeTab = texts(main.getWindow().getDecorView());
         assertTrue(homeTab.contains("W7 Watch"));
         // A watch on Android's own GATT link: its battery as it answered the sync; an MRD watch got the sync's step query.
-        if ("DEVICE_MRD".equals(type)) assertTrue(SimulatedGattWatch.received.stream().anyMatch(p -> p.length > 6 && p[6] == 15));
-        else if (SimulatedGattWatch.service(uuid) != null) {
+        if ("DEVICE_MRD".equals(type)) {
+            // Its commands go out from timers that run on the real clock.
+            for (int i = 0; i < 80 && List.copyOf(SimulatedGattWatch.received).stream().noneMatch(p -> p.length > 6 && p[6] == 15); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            }
+            assertTrue(List.copyOf(SimulatedGattWatch.received).stream().anyMatch(p -> p.length > 6 && p[6] == 15));
+        } else if (SimulatedGattWatch.service(uuid) != null) {
             // A pointer watch tells tens of percent, answering the sync's timed queries (seconds apart).
             String battery = (type.equals("DEVICE_POINTER") ? SimulatedGattWatch.battery / 10 * 10 : SimulatedGattWatch.battery) + " %";
             for (int i = 0; i < 80 && !homeTab.contains(battery); i++) {
