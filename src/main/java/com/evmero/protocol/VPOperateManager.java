@@ -58,6 +58,7 @@ import com.evmero.protocol.listener.data.IWeatherStatusDataListener;
 import com.evmero.protocol.listener.oad.OnFindOadDeviceListener;
 import com.evmero.protocol.model.datas.AlarmData;
 import com.evmero.protocol.model.datas.AllSetData;
+import com.evmero.protocol.model.datas.FunctionDeviceSupportData;
 import com.evmero.protocol.model.datas.BatteryData;
 import com.evmero.protocol.model.datas.BodyComponent;
 import com.evmero.protocol.model.datas.BpData;
@@ -104,6 +105,7 @@ import com.evmero.protocol.model.settings.ReadOriginSetting;
 import com.evmero.protocol.model.settings.TextAlarm2Setting;
 import com.evmero.protocol.model.settings.WeatherStatusSetting;
 import com.evmero.protocol.model.settings.WomenSetting;
+import com.evmero.protocol.shareprence.VpSpGetUtil;
 import com.inuker.bluetooth.library.jieli.RcspAuthManager;
 import com.inuker.bluetooth.library.jieli.dial.JLWatchFaceManager;
 import com.inuker.bluetooth.library.jieli.dial.JLWatchHolder;
@@ -237,8 +239,13 @@ public class VPOperateManager {
         if (SimulatedWatch.pwdData != null && pwdListener != null) {
             post(() -> pwdListener.onPwdDataChange(SimulatedWatch.pwdData));
         }
-        if (SimulatedWatch.functionSupport != null && functionListener != null) {
-            post(() -> functionListener.onFunctionSupportDataChange(SimulatedWatch.functionSupport));
+        FunctionDeviceSupportData functions = SimulatedWatch.functionSupport;
+        if (functions != null) {
+            // the SDK keeps what the watch reports where VpSpGetUtil reads it
+            VpSpGetUtil.getVpSpVariInstance(context).setSupportECG(functions.getEcg() == EFunctionStatus.SUPPORT);
+        }
+        if (functions != null && functionListener != null) {
+            post(() -> functionListener.onFunctionSupportDataChange(functions));
         }
         if (SimulatedWatch.socialMsgSupport != null && socialMsgListener != null) {
             post(() -> socialMsgListener.onSocialMsgSupportDataChange(SimulatedWatch.socialMsgSupport));

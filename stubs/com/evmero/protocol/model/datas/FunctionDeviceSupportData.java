@@ -7,6 +7,7 @@ public class FunctionDeviceSupportData {
     private int wathcDay;
     private EFunctionStatus newCalcSport;
     private EFunctionStatus alarm2;
+    private EFunctionStatus ecg;
 
     public FunctionDeviceSupportData() {
     }
@@ -35,8 +36,16 @@ public class FunctionDeviceSupportData {
         this.alarm2 = alarm2;
     }
 
+    public EFunctionStatus getEcg() {
+        return ecg;
+    }
+
+    public void setEcg(EFunctionStatus ecg) {
+        this.ecg = ecg;
+    }
+
     @Override
     public String toString() {
-        return "FunctionDeviceSupportData{" + "wathcDay=" + wathcDay + ", " + "newCalcSport=" + newCalcSport + ", " + "alarm2=" + alarm2 + "}";
+        return "FunctionDeviceSupportData{" + "wathcDay=" + wathcDay + ", " + "newCalcSport=" + newCalcSport + ", " + "alarm2=" + alarm2 + ", " + "ecg=" + ecg + "}";
     }
 }

@@ -214,7 +214,7 @@ public class EcgReportActivity : BaseActivity<ActivityEcgReportBinding>() {
                     "${getString(StringRes.age)}: $age  " +
                     "${getString(StringRes.temp_height)}: ${userInfo.height}  " +
                     "${getString(StringRes.profile_weight)}: ${userInfo.weight}  " +
-                    "${getString(StringRes.manage_hr)}: ${ecgBean.healtHeartIndex} "
+                    "${getString(StringRes.manage_hr)}: ${ecgBean.ecgHR} "
         }
     }
 }

@@ -25,9 +25,10 @@ import com.dradanor.orunningplus.function.main.health.HealthFragment;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.evmero.protocol.SimulatedWatch;
 import com.evmero.protocol.model.datas.EcgDetectState;
+import com.evmero.protocol.model.datas.FunctionDeviceSupportData;
 import com.evmero.protocol.model.enums.EDeviceStatus;
+import com.evmero.protocol.model.enums.EFunctionStatus;
 import com.evmero.protocol.model.settings.BpSetting;
-import com.evmero.protocol.shareprence.VpSpGetUtil;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import java.util.List;
@@ -82,6 +83,10 @@ public class EcgJobTest {
     public void pairAndOpenEcgTab() throws Exception {
         StartApp.startHost((OSportApplication) RuntimeEnvironment.getApplication());
         PreferenceUtils2.putPreference(false, "IS_FIRST");
+        FunctionDeviceSupportData functions = new FunctionDeviceSupportData();   // an ECG watch, as it reports on connecting
+        functions.setWathcDay(3);
+        functions.setEcg(EFunctionStatus.SUPPORT);
+        SimulatedWatch.functionSupport = functions;
         connect = StartApp.pairWatch("fea0", "E-Watch", "C4:11:22:33:44:55");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
@@ -94,7 +99,6 @@ public class EcgJobTest {
 
     @Test
     public void measuredOnTheWatchStoredListedReplayedAndReported() throws Exception {
-        VpSpGetUtil.getVpSpVariInstance(RuntimeEnvironment.getApplication()).setSupportECG(true);
         EcgDetectState state = new EcgDetectState();
         state.setHr2(72);
         state.setQtc(380);
@@ -130,6 +134,7 @@ public class EcgJobTest {
         replay.findViewById(R.id.reportTv).performClick();
         Activity report = next(replay);
         assertEquals("Manage ecg: Valid", text(report, R.id.ecgInfoTextView).trim());
+        assertTrue(text(report, R.id.ecgDataTextView), text(report, R.id.ecgDataTextView).endsWith("Manage hr: 72 "));
     }
 
     @Test
