@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Phone to watch with a paired CRP watch: notifications of switched-on apps, calls (ringing and hang-up), an SMS
  * (once, sender and text), the link coming back after a drop the user didn't ask for, music keys pressed on the watch,
- * and a push message shown on the phone.
+ * the watch finding the phone, and a push message shown on the phone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneToWatchTest {
@@ -196,6 +196,12 @@ public class PhoneToWatchTest {
         watch.phoneOperation(7);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, watch.musicPlayerState);
+        // The watch asks to find the phone: it rings its alarm sound (the phone plays any sound file) and vibrates.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(sound -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(500, 0));
+        watch.findPhone();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(phone.finder.PhoneFinder.getInstance(RuntimeEnvironment.getApplication()).getMediaPlayer().isPlaying());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.os.Vibrator.class)).isVibrating());
 
         Robolectric.buildService(com.dradanor.orunningplus.service.MyFirebaseMessagingService.class).create().get()
                 .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(null,
