@@ -1,7 +1,7 @@
 // Stand-in for Realm's io.realm.RealmQuery: conditions on the fields of the stored objects of one
 // class, read by name. Conditions are joined by AND; o() starts an OR branch. The renamed
 // conditions are e (Integer), g (String), c (Boolean), d (Float) and f (Long) equality, h (date
-// equal to), l (date at or after), k (date at or before) and b (date between) on the "date" field,
+// equal to), l (date before), k (date at or after) and b (date between) on the "date" field,
 // and a, m, p, which join conditions like and().
 package io.realm;
 
@@ -118,14 +118,14 @@ public class RealmQuery<E> {
         return equal(DATE, date);
     }
 
-    /** "date" at or after the given date. */
+    /** "date" before the given date. */
     public RealmQuery<E> l(Date date) {
-        return compare(DATE, date, 0, 1);
+        return compare(DATE, date, -1, -1);
     }
 
-    /** "date" at or before the given date. */
+    /** "date" at or after the given date. */
     public RealmQuery<E> k(Date date) {
-        return compare(DATE, date, -1, 0);
+        return compare(DATE, date, 0, 1);
     }
 
     /** "date" between start and end, both included. */

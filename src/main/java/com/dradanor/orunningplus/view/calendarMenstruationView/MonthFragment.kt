@@ -119,7 +119,7 @@ class MonthFragment : Fragment() {
         val last = addDays(first, count - 1)
         val periodDays = Math.max(menstruationBean.period, 1)
         // Starts from periodDays before the month can still run into it.
-        val records = MenstruationHistoryBean(0).query(MonthFragmentFillUpMonthQuery(addDays(first, -periodDays), last))
+        val records = MenstruationHistoryBean(0).query(MonthFragmentFillUpMonthQuery(addDays(last, 1), addDays(first, -periodDays)))
         menstruationLast = null
         for (record in records) {
             val start = record.date ?: continue
@@ -233,8 +233,8 @@ class MonthFragment : Fragment() {
 
         /**
          * The switch was tapped. Turning it on records the selected day as a period start; when
-         * that day lies within the period of a recorded start, a dialog asks to move that start
-         * here. Turning it off removes the record of the selected day.
+         * a recorded start lies within one period length after that day, a dialog asks to move
+         * that start here. Turning it off removes the record of the selected day.
          */
         @JvmStatic
         @SuppressLint("NotifyDataSetChanged")
@@ -246,9 +246,9 @@ class MonthFragment : Fragment() {
             val blueId = deviceInfo.bleAddress ?: ""
             val blueName = deviceInfo.bleName ?: ""
             if (checked) {
-                val periodStart = Ref.ObjectRef<Date>()
-                periodStart.element = addDays(fragment.historyDate, 1 - Math.max(fragment.menstruationBean.period, 1))
-                val current = MenstruationHistoryBean(0).query(MonthFragmentDayOnClickQuery(periodStart, fragment))
+                val periodEnd = Ref.ObjectRef<Date>()
+                periodEnd.element = addDays(fragment.historyDate, Math.max(fragment.menstruationBean.period, 1))
+                val current = MenstruationHistoryBean(0).query(MonthFragmentDayOnClickQuery(periodEnd, fragment))
                 if (current.isNotEmpty()) {
                     fragment.thisHistoryDate3 = Day(current[0].date)
                     val dialog = CommonDialog(fragment.requireContext(), false, false)

@@ -48,7 +48,7 @@ public class PlanLastWeekQueryTest {
         sundayEnd.element = at(17, 23);
 
         io.realm.RealmQuery<SportBean> query = realm.where(SportBean.class);
-        new PlanDateRangeQuery(monday, sundayEnd).invoke(query);
+        new PlanDateRangeQuery(sundayEnd, monday).invoke(query);   // as the plan screen passes them: the week's end, then its start
         List<Float> found = new ArrayList<>();
         for (SportBean s : query.findAll()) found.add(s.getDistance());
         assertEquals(List.of(2f, 4f), found);
