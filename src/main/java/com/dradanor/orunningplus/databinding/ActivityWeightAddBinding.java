@@ -27,20 +27,9 @@ public abstract class ActivityWeightAddBinding extends ViewDataBinding {
     public final TextView i;
     public final TextView j;
     public final TextView k;
-    public final TextView calorieLabelText;
-    public final TextView calorieText;
-    public final View customDialView;
-    public final TextView dateText;
-    public final TextView distanceLabelText;
-    public final TextView distanceText;
-    public final TextView durationLabelText;
-    public final TextView durationText;
-    public final View options1;
-    public final View options2;
-    public final TextView paceLabelText;
-    public final TextView paceText;
-    public final TextView planNameText;
+    /** The time shown (g), under the name the time picker sets. */
     public final TextView timeText;
+    /** The weight shown (e), under the name the weight picker sets. */
     public final TextView tvWeightValue;
 
     protected ActivityWeightAddBinding(Object _bindingComponent, View _root
@@ -54,22 +43,7 @@ public abstract class ActivityWeightAddBinding extends ViewDataBinding {
         , TextView h
         , TextView i
         , TextView j
-        , TextView k
-        , TextView calorieLabelText
-        , TextView calorieText
-        , View customDialView
-        , TextView dateText
-        , TextView distanceLabelText
-        , TextView distanceText
-        , TextView durationLabelText
-        , TextView durationText
-        , View options1
-        , View options2
-        , TextView paceLabelText
-        , TextView paceText
-        , TextView planNameText
-        , TextView timeText
-        , TextView tvWeightValue) {
+        , TextView k) {
         super(_bindingComponent, _root, 0);
         this.a = a;
         this.b = b;
@@ -82,21 +56,8 @@ public abstract class ActivityWeightAddBinding extends ViewDataBinding {
         this.i = i;
         this.j = j;
         this.k = k;
-        this.calorieLabelText = calorieLabelText;
-        this.calorieText = calorieText;
-        this.customDialView = customDialView;
-        this.dateText = dateText;
-        this.distanceLabelText = distanceLabelText;
-        this.distanceText = distanceText;
-        this.durationLabelText = durationLabelText;
-        this.durationText = durationText;
-        this.options1 = options1;
-        this.options2 = options2;
-        this.paceLabelText = paceLabelText;
-        this.paceText = paceText;
-        this.planNameText = planNameText;
-        this.timeText = timeText;
-        this.tvWeightValue = tvWeightValue;
+        this.timeText = g;
+        this.tvWeightValue = e;
     }
 
     public static ActivityWeightAddBinding inflate(LayoutInflater inflater) {

@@ -18,27 +18,12 @@ public class ActivityWeightAddBindingImpl extends ActivityWeightAddBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.calorieLabelText, 12);
-        sViewsWithIds.put(R.id.calorieText, 13);
-        sViewsWithIds.put(R.id.custom_dial_view, 14);
-        sViewsWithIds.put(R.id.dateText, 15);
-        sViewsWithIds.put(R.id.distanceLabelText, 16);
-        sViewsWithIds.put(R.id.distanceText, 17);
-        sViewsWithIds.put(R.id.durationLabelText, 18);
-        sViewsWithIds.put(R.id.durationText, 19);
-        sViewsWithIds.put(R.id.options1, 20);
-        sViewsWithIds.put(R.id.options2, 21);
-        sViewsWithIds.put(R.id.paceLabelText, 22);
-        sViewsWithIds.put(R.id.paceText, 23);
-        sViewsWithIds.put(R.id.planNameText, 24);
-        sViewsWithIds.put(R.id.timeText, 25);
-        sViewsWithIds.put(R.id.tv_weight_value, 26);
     }
 
     public long mDirtyFlags = -1L;
 
     public ActivityWeightAddBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private ActivityWeightAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -53,21 +38,6 @@ public class ActivityWeightAddBindingImpl extends ActivityWeightAddBinding {
             , BindingViews.as(bindings[9], TextView.class)
             , BindingViews.as(bindings[10], TextView.class)
             , BindingViews.as(bindings[11], TextView.class)
-            , BindingViews.as(bindings[12], TextView.class)
-            , BindingViews.as(bindings[13], TextView.class)
-            , BindingViews.as(bindings[14], View.class)
-            , BindingViews.as(bindings[15], TextView.class)
-            , BindingViews.as(bindings[16], TextView.class)
-            , BindingViews.as(bindings[17], TextView.class)
-            , BindingViews.as(bindings[18], TextView.class)
-            , BindingViews.as(bindings[19], TextView.class)
-            , BindingViews.as(bindings[20], View.class)
-            , BindingViews.as(bindings[21], View.class)
-            , BindingViews.as(bindings[22], TextView.class)
-            , BindingViews.as(bindings[23], TextView.class)
-            , BindingViews.as(bindings[24], TextView.class)
-            , BindingViews.as(bindings[25], TextView.class)
-            , BindingViews.as(bindings[26], TextView.class)
             );
         root.setTag(null);
         setRootTag(root);

@@ -24,7 +24,6 @@ public abstract class ActivityWeightShowAllBinding extends ViewDataBinding {
     public final View navBar;
     public final TextView navTitle;
     public final RecyclerView recyclerView;
-    public final View shareContent;
     public final TextView tvEdit;
     public final ThemeTextView unitText;
     public final View emptyView;
@@ -36,7 +35,6 @@ public abstract class ActivityWeightShowAllBinding extends ViewDataBinding {
         , View navBar
         , TextView navTitle
         , RecyclerView recyclerView
-        , View shareContent
         , TextView tvEdit
         , ThemeTextView unitText) {
         super(_bindingComponent, _root, 0);
@@ -46,7 +44,6 @@ public abstract class ActivityWeightShowAllBinding extends ViewDataBinding {
         this.navBar = navBar;
         this.navTitle = navTitle;
         this.recyclerView = recyclerView;
-        this.shareContent = shareContent;
         this.tvEdit = tvEdit;
         this.unitText = unitText;
         this.emptyView = BindingViews.find(_root, "emptyView", View.class);

@@ -26,15 +26,14 @@ public class ActivityWeightShowAllBindingImpl extends ActivityWeightShowAllBindi
         sViewsWithIds.put(R.id.navBar, 4);
         sViewsWithIds.put(R.id.navTitle, 5);
         sViewsWithIds.put(R.id.recyclerView, 6);
-        sViewsWithIds.put(R.id.shareContent, 7);
-        sViewsWithIds.put(R.id.tv_edit, 8);
-        sViewsWithIds.put(R.id.unitText, 9);
+        sViewsWithIds.put(R.id.tv_edit, 7);
+        sViewsWithIds.put(R.id.unitText, 8);
     }
 
     public long mDirtyFlags = -1L;
 
     public ActivityWeightShowAllBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private ActivityWeightShowAllBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -44,9 +43,8 @@ public class ActivityWeightShowAllBindingImpl extends ActivityWeightShowAllBindi
             , BindingViews.as(bindings[4], View.class)
             , BindingViews.as(bindings[5], TextView.class)
             , BindingViews.as(bindings[6], RecyclerView.class)
-            , BindingViews.as(bindings[7], View.class)
-            , BindingViews.as(bindings[8], TextView.class)
-            , BindingViews.as(bindings[9], ThemeTextView.class)
+            , BindingViews.as(bindings[7], TextView.class)
+            , BindingViews.as(bindings[8], ThemeTextView.class)
             );
         root.setTag(null);
         setRootTag(root);

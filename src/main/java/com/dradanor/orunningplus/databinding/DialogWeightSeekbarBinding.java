@@ -22,7 +22,6 @@ public abstract class DialogWeightSeekbarBinding extends ViewDataBinding {
     public final ThemeTextView negtive;
     public final ThemeTextView positive;
     public final SeekBar seekbar;
-    public final TextView tvTargetWeight;
     public final TextView tvDialog;
     public final TextView tvstate;
 
@@ -31,7 +30,6 @@ public abstract class DialogWeightSeekbarBinding extends ViewDataBinding {
         , ThemeTextView negtive
         , ThemeTextView positive
         , SeekBar seekbar
-        , TextView tvTargetWeight
         , TextView tvDialog
         , TextView tvstate) {
         super(_bindingComponent, _root, 0);
@@ -39,7 +37,6 @@ public abstract class DialogWeightSeekbarBinding extends ViewDataBinding {
         this.negtive = negtive;
         this.positive = positive;
         this.seekbar = seekbar;
-        this.tvTargetWeight = tvTargetWeight;
         this.tvDialog = tvDialog;
         this.tvstate = tvstate;
     }

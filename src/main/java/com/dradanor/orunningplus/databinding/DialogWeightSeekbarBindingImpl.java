@@ -24,15 +24,14 @@ public class DialogWeightSeekbarBindingImpl extends DialogWeightSeekbarBinding {
         sViewsWithIds.put(R.id.negtive, 2);
         sViewsWithIds.put(R.id.positive, 3);
         sViewsWithIds.put(R.id.seekbar, 4);
-        sViewsWithIds.put(R.id.tvTargetWeight, 5);
-        sViewsWithIds.put(R.id.tv_dialog, 6);
-        sViewsWithIds.put(R.id.tvstate, 7);
+        sViewsWithIds.put(R.id.tv_dialog, 5);
+        sViewsWithIds.put(R.id.tvstate, 6);
     }
 
     public long mDirtyFlags = -1L;
 
     public DialogWeightSeekbarBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private DialogWeightSeekbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -42,7 +41,6 @@ public class DialogWeightSeekbarBindingImpl extends DialogWeightSeekbarBinding {
             , BindingViews.as(bindings[4], SeekBar.class)
             , BindingViews.as(bindings[5], TextView.class)
             , BindingViews.as(bindings[6], TextView.class)
-            , BindingViews.as(bindings[7], TextView.class)
             );
         root.setTag(null);
         setRootTag(root);

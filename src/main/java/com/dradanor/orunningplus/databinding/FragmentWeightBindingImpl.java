@@ -26,7 +26,6 @@ public class FragmentWeightBindingImpl extends FragmentWeightBinding {
             new int[] {5},
             new int[] {R.layout.welcome_progress});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.weightWheel, 9);
     }
 
     public long mDirtyFlags = -1L;

@@ -3,16 +3,13 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
-import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
  * Views of layout/fragment_weight_deatail_day.xml. FragmentWeightDeatailDayBindingImpl maps them
@@ -40,13 +37,7 @@ public abstract class FragmentWeightDeatailDayBinding extends ViewDataBinding {
     public final TextView r;
     public final View s;
     public final ProgressBar t;
-    public final LinearLayout llDialog;
-    public final ThemeTextView negtive;
-    public final ThemeTextView positive;
-    public final SeekBar seekbar;
     public final TextView tvTargetWeight;
-    public final TextView tvDialog;
-    public final TextView tvstate;
 
     protected FragmentWeightDeatailDayBinding(Object _bindingComponent, View _root
         , DateSelectView a
@@ -69,13 +60,7 @@ public abstract class FragmentWeightDeatailDayBinding extends ViewDataBinding {
         , TextView r
         , View s
         , ProgressBar t
-        , LinearLayout llDialog
-        , ThemeTextView negtive
-        , ThemeTextView positive
-        , SeekBar seekbar
-        , TextView tvTargetWeight
-        , TextView tvDialog
-        , TextView tvstate) {
+        , TextView tvTargetWeight) {
         super(_bindingComponent, _root, 0);
         this.a = a;
         this.b = b;
@@ -97,13 +82,7 @@ public abstract class FragmentWeightDeatailDayBinding extends ViewDataBinding {
         this.r = r;
         this.s = s;
         this.t = t;
-        this.llDialog = llDialog;
-        this.negtive = negtive;
-        this.positive = positive;
-        this.seekbar = seekbar;
         this.tvTargetWeight = tvTargetWeight;
-        this.tvDialog = tvDialog;
-        this.tvstate = tvstate;
     }
 
     public static FragmentWeightDeatailDayBinding inflate(LayoutInflater inflater) {

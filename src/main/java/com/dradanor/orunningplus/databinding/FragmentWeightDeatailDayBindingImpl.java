@@ -2,16 +2,13 @@ package com.dradanor.orunningplus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
-import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
  * Maps layout/fragment_weight_deatail_day.xml: the root is slot 0, views tagged binding_N are slot
@@ -22,19 +19,13 @@ public class FragmentWeightDeatailDayBindingImpl extends FragmentWeightDeatailDa
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ll_dialog, 21);
-        sViewsWithIds.put(R.id.negtive, 22);
-        sViewsWithIds.put(R.id.positive, 23);
-        sViewsWithIds.put(R.id.seekbar, 24);
-        sViewsWithIds.put(R.id.tvTargetWeight, 25);
-        sViewsWithIds.put(R.id.tv_dialog, 26);
-        sViewsWithIds.put(R.id.tvstate, 27);
+        sViewsWithIds.put(R.id.tvTargetWeight, 21);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentWeightDeatailDayBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
     private FragmentWeightDeatailDayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -58,13 +49,7 @@ public class FragmentWeightDeatailDayBindingImpl extends FragmentWeightDeatailDa
             , BindingViews.as(bindings[18], TextView.class)
             , BindingViews.as(bindings[19], View.class)
             , BindingViews.as(bindings[20], ProgressBar.class)
-            , BindingViews.as(bindings[21], LinearLayout.class)
-            , BindingViews.as(bindings[22], ThemeTextView.class)
-            , BindingViews.as(bindings[23], ThemeTextView.class)
-            , BindingViews.as(bindings[24], SeekBar.class)
-            , BindingViews.as(bindings[25], TextView.class)
-            , BindingViews.as(bindings[26], TextView.class)
-            , BindingViews.as(bindings[27], TextView.class)
+            , BindingViews.as(bindings[21], TextView.class)
             );
         root.setTag(null);
         setRootTag(root);

@@ -3,7 +3,6 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,8 +19,6 @@ import com.github.mikephil.charting.charts.LineChart;
  */
 public abstract class FragmentWeightDeatailMonthBinding extends ViewDataBinding {
     public final DateSelectView calendarView;
-    public final ImageView ivNext;
-    public final ImageView ivPrevious;
     public final LineChart lcWeightMonth;
     public final View llContainer;
     public final View rvWeightRecord;
@@ -32,14 +29,10 @@ public abstract class FragmentWeightDeatailMonthBinding extends ViewDataBinding 
     public final TextView tvWeightPre;
     public final TextView tvWeightPreUnit;
     public final TextView tvWeightUnit;
-    public final TextView tvYearSelect;
-    public final TextView tvMonth;
     public final ThemeTextView tvUnit;
 
     protected FragmentWeightDeatailMonthBinding(Object _bindingComponent, View _root
         , DateSelectView calendarView
-        , ImageView ivNext
-        , ImageView ivPrevious
         , LineChart lcWeightMonth
         , View llContainer
         , View rvWeightRecord
@@ -50,13 +43,9 @@ public abstract class FragmentWeightDeatailMonthBinding extends ViewDataBinding 
         , TextView tvWeightPre
         , TextView tvWeightPreUnit
         , TextView tvWeightUnit
-        , TextView tvYearSelect
-        , TextView tvMonth
         , ThemeTextView tvUnit) {
         super(_bindingComponent, _root, 0);
         this.calendarView = calendarView;
-        this.ivNext = ivNext;
-        this.ivPrevious = ivPrevious;
         this.lcWeightMonth = lcWeightMonth;
         this.llContainer = llContainer;
         this.rvWeightRecord = rvWeightRecord;
@@ -67,8 +56,6 @@ public abstract class FragmentWeightDeatailMonthBinding extends ViewDataBinding 
         this.tvWeightPre = tvWeightPre;
         this.tvWeightPreUnit = tvWeightPreUnit;
         this.tvWeightUnit = tvWeightUnit;
-        this.tvYearSelect = tvYearSelect;
-        this.tvMonth = tvMonth;
         this.tvUnit = tvUnit;
     }
 

@@ -2,7 +2,6 @@ package com.dradanor.orunningplus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -22,8 +21,6 @@ public class FragmentWeightDeatailMonthBindingImpl extends FragmentWeightDeatail
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.calendarView, 1);
-        sViewsWithIds.put(R.id.iv_next, 2);
-        sViewsWithIds.put(R.id.iv_previous, 3);
         sViewsWithIds.put(R.id.lc_weight_month, 4);
         sViewsWithIds.put(R.id.llContainer, 5);
         sViewsWithIds.put(R.id.rvWeightRecord, 6);
@@ -34,8 +31,6 @@ public class FragmentWeightDeatailMonthBindingImpl extends FragmentWeightDeatail
         sViewsWithIds.put(R.id.tvWeightPre, 11);
         sViewsWithIds.put(R.id.tvWeightPreUnit, 12);
         sViewsWithIds.put(R.id.tvWeightUnit, 13);
-        sViewsWithIds.put(R.id.tvYearSelect, 14);
-        sViewsWithIds.put(R.id.tv_month, 15);
         sViewsWithIds.put(R.id.tv_unit, 16);
     }
 
@@ -47,8 +42,6 @@ public class FragmentWeightDeatailMonthBindingImpl extends FragmentWeightDeatail
     private FragmentWeightDeatailMonthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , BindingViews.as(bindings[1], DateSelectView.class)
-            , BindingViews.as(bindings[2], ImageView.class)
-            , BindingViews.as(bindings[3], ImageView.class)
             , BindingViews.as(bindings[4], LineChart.class)
             , BindingViews.as(bindings[5], View.class)
             , BindingViews.as(bindings[6], View.class)
@@ -59,8 +52,6 @@ public class FragmentWeightDeatailMonthBindingImpl extends FragmentWeightDeatail
             , BindingViews.as(bindings[11], TextView.class)
             , BindingViews.as(bindings[12], TextView.class)
             , BindingViews.as(bindings[13], TextView.class)
-            , BindingViews.as(bindings[14], TextView.class)
-            , BindingViews.as(bindings[15], TextView.class)
             , BindingViews.as(bindings[16], ThemeTextView.class)
             );
         root.setTag(null);

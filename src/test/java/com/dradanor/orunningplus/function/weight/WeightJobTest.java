@@ -28,6 +28,7 @@ import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 import io.realm.Realm;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
@@ -133,6 +134,51 @@ public class WeightJobTest {
         return kg;
     }
 
+    /** Sets the add screen's date wheels (year, month, day) from today back to the given day, as a user scrolls them. */
+    private static void pickDate(WeightAddActivity add, Calendar date) throws Exception {
+        add.getMBind().k.performClick();
+        idle();
+        List<MyWheelView> w = wheels(add.getWindow().getDecorView(), new ArrayList<>());
+        List<MyWheelView> ymd = w.subList(w.size() - 3, w.size());
+        java.lang.reflect.Method scroll = MyWheelView.class.getDeclaredMethod("scrollBy", int.class);
+        scroll.setAccessible(true);
+        Calendar now = Calendar.getInstance();
+        scroll.invoke(ymd.get(0), now.get(Calendar.YEAR) - date.get(Calendar.YEAR));
+        scroll.invoke(ymd.get(1), now.get(Calendar.MONTH) - date.get(Calendar.MONTH));
+        scroll.invoke(ymd.get(2), Math.min(now.get(Calendar.DAY_OF_MONTH), date.getActualMaximum(Calendar.DAY_OF_MONTH)) - date.get(Calendar.DAY_OF_MONTH));
+        clickText(add.getWindow().getDecorView(), add.getString(R.string.ok));
+    }
+
+    @Test
+    public void changeFromTheDayBeforeShownOnTheDayPage() throws Exception {
+        MainActivity main = main();
+        PreferenceUtils2.putPreference(0, "CURR_UNIT_WEIGHT");
+        ((FragmentTodaySpecificBinding) ((TodaySpecificFragment) main.getFragments().get(0)).getMBind()).cardView13.performClick();
+        idle();
+        DetailsActivity details = open(main, DetailsActivity.class);
+        WeightDetailDayFragment day = (WeightDetailDayFragment) details.getSupportFragmentManager().getFragments().get(0);
+        Calendar shown = Calendar.getInstance();
+        if (shown.get(Calendar.DAY_OF_MONTH) == 1) shown.add(Calendar.DAY_OF_MONTH, -1);   // the page compares within its month
+        Calendar before = (Calendar) shown.clone();
+        before.add(Calendar.DAY_OF_MONTH, -1);
+        WeightAddActivity add = addWeight(details, day, 70, 9);     // 71.9 kg the day before
+        pickDate(add, before);
+        add.getMBind().f.performClick();
+        idle();
+        add = addWeight(details, day, 67, 4);                       // 68.4 kg
+        pickDate(add, shown);
+        add.getMBind().f.performClick();
+        idle();
+        if (shown.get(Calendar.DAY_OF_MONTH) != Calendar.getInstance().get(Calendar.DAY_OF_MONTH)) {
+            day.getMBind().a.getMBind().previousButton.performClick();
+            idle();
+        }
+        assertEquals("68.4", day.getMBind().q.getText().toString());
+        assertEquals("-3.5", day.getMBind().r.getText().toString());
+        assertEquals("kg", day.getMBind().k.getText().toString());
+        shot(details, "weight-day-change");
+    }
+
     @Test
     public void weightsAddedListedShownInKgAndLbAndDeleted() throws Exception {
         MainActivity main = main();
@@ -160,6 +206,7 @@ public class WeightJobTest {
         all.getMBind().navAction.performClick();     // edit
         idle();
         View row = list.getChildAt(0);
+        assertTrue(row.findViewById(R.id.img_list_reminder_dele).getWidth() > 0);   // the delete control is drawn in edit mode
         String deleted = ((TextView) row.findViewById(R.id.tv_list_reminder_time)).getText().toString();
         row.findViewById(R.id.img_list_reminder_dele).performClick();
         idle();
