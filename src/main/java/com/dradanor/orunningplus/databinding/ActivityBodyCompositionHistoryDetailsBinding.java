@@ -71,6 +71,7 @@ public abstract class ActivityBodyCompositionHistoryDetailsBinding extends ViewD
     public final TextView tvBodyWater;
     public final TextView tvBodyWaterValue;
     public final TextView tvBoneMass;
+    /** The bone mass shown (tvBoneMass), under the other name the report fills. */
     public final TextView tvBoneMassValue;
     public final ThemeTextView tvGender;
     public final ThemeTextView tvHeight;
@@ -130,7 +131,6 @@ public abstract class ActivityBodyCompositionHistoryDetailsBinding extends ViewD
         , TextView tvBodyWater
         , TextView tvBodyWaterValue
         , TextView tvBoneMass
-        , TextView tvBoneMassValue
         , ThemeTextView tvGender
         , ThemeTextView tvHeight
         , TextView mboundView56
@@ -188,7 +188,7 @@ public abstract class ActivityBodyCompositionHistoryDetailsBinding extends ViewD
         this.tvBodyWater = tvBodyWater;
         this.tvBodyWaterValue = tvBodyWaterValue;
         this.tvBoneMass = tvBoneMass;
-        this.tvBoneMassValue = tvBoneMassValue;
+        this.tvBoneMassValue = tvBoneMass;
         this.tvGender = tvGender;
         this.tvHeight = tvHeight;
         this.mboundView56 = mboundView56;

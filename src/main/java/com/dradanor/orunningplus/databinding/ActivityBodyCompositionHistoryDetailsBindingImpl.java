@@ -80,7 +80,6 @@ public class ActivityBodyCompositionHistoryDetailsBindingImpl extends ActivityBo
         sViewsWithIds.put(R.id.tv_body_water, 50);
         sViewsWithIds.put(R.id.tv_body_water_value, 51);
         sViewsWithIds.put(R.id.tv_bone_mass, 52);
-        sViewsWithIds.put(R.id.tv_bone_mass_value, 53);
         sViewsWithIds.put(R.id.tv_gender, 54);
         sViewsWithIds.put(R.id.tv_height, 55);
         sViewsWithIds.put(R.id.tv_title, 56);
@@ -146,7 +145,6 @@ public class ActivityBodyCompositionHistoryDetailsBindingImpl extends ActivityBo
             , BindingViews.as(bindings[50], TextView.class)
             , BindingViews.as(bindings[51], TextView.class)
             , BindingViews.as(bindings[52], TextView.class)
-            , BindingViews.as(bindings[53], TextView.class)
             , BindingViews.as(bindings[54], ThemeTextView.class)
             , BindingViews.as(bindings[55], ThemeTextView.class)
             , BindingViews.as(bindings[56], TextView.class)

@@ -3,7 +3,6 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -18,8 +17,6 @@ import com.dradanor.orunningplus.R;
  */
 public abstract class ActivityEcgMeasurBinding extends ViewDataBinding {
     public final ImageView btnBack;
-    public final Button btnDialogCancel;
-    public final Button btnDialogOk;
     public final com.dradanor.orunningplus.view.ecg.EcgShowView ecgView;
     public final View rlContainer;
     public final TextView send;
@@ -40,8 +37,6 @@ public abstract class ActivityEcgMeasurBinding extends ViewDataBinding {
 
     protected ActivityEcgMeasurBinding(Object _bindingComponent, View _root
         , ImageView btnBack
-        , Button btnDialogCancel
-        , Button btnDialogOk
         , View ecgView
         , View rlContainer
         , TextView send
@@ -60,8 +55,6 @@ public abstract class ActivityEcgMeasurBinding extends ViewDataBinding {
         , View viewTopbg) {
         super(_bindingComponent, _root, 0);
         this.btnBack = btnBack;
-        this.btnDialogCancel = btnDialogCancel;
-        this.btnDialogOk = btnDialogOk;
         this.ecgView = BindingViews.as(ecgView, com.dradanor.orunningplus.view.ecg.EcgShowView.class);
         this.rlContainer = rlContainer;
         this.send = send;

@@ -2,7 +2,6 @@ package com.dradanor.orunningplus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,8 +19,6 @@ public class ActivityEcgMeasurBindingImpl extends ActivityEcgMeasurBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btnBack, 1);
-        sViewsWithIds.put(R.id.btn_dialog_cancel, 2);
-        sViewsWithIds.put(R.id.btn_dialog_ok, 3);
         sViewsWithIds.put(R.id.ecg_view, 4);
         sViewsWithIds.put(R.id.rlContainer, 5);
         sViewsWithIds.put(R.id.send, 6);
@@ -48,8 +45,6 @@ public class ActivityEcgMeasurBindingImpl extends ActivityEcgMeasurBinding {
     private ActivityEcgMeasurBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , BindingViews.as(bindings[1], ImageView.class)
-            , BindingViews.as(bindings[2], Button.class)
-            , BindingViews.as(bindings[3], Button.class)
             , BindingViews.as(bindings[4], View.class)
             , BindingViews.as(bindings[5], View.class)
             , BindingViews.as(bindings[6], TextView.class)

@@ -57,8 +57,8 @@ public abstract class ActivityEcgReportBinding extends ViewDataBinding {
         this.rlHeakthReportBgk = rlHeakthReportBgk;
         this.tvTop = tvTop;
         this.tvTopTitle = tvTopTitle;
-        this.bottomTitle = tvTopTitle;
-        this.ecgChartView = BindingViews.find(_root, "ecgChartView", EcgShowView.class);
+        this.bottomTitle = btnShareinpdf;
+        this.ecgChartView = ecgPeportView;
         this.ecgView = ecgPeportView;
         this.ecgDataTextView = BindingViews.find(_root, "ecgDataTextView", TextView.class);
         this.ecgInfoTextView = BindingViews.find(_root, "ecgInfoTextView", TextView.class);

@@ -3,7 +3,6 @@ package com.dradanor.orunningplus.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -23,44 +22,29 @@ public abstract class FragmentBodyCompositionDeatailDayBinding extends ViewDataB
     public final View btnFirst;
     public final View btnSecond;
     public final DateSelectView dayTimeView;
-    public final ImageView ivNext;
-    public final ImageView ivPrevious;
     public final LineChart lcBodyCompositionDay;
-    public final TextView tvDate;
     public final TextView tvTitle;
     public final TextView tvValue;
-    public final TextView mboundView10;
     public final ThemeTextView tvUnit;
-    public final TextView tvWeek;
     public final View viewBackground;
 
     protected FragmentBodyCompositionDeatailDayBinding(Object _bindingComponent, View _root
         , View btnFirst
         , View btnSecond
         , DateSelectView dayTimeView
-        , ImageView ivNext
-        , ImageView ivPrevious
         , LineChart lcBodyCompositionDay
-        , TextView tvDate
         , TextView tvTitle
         , TextView tvValue
-        , TextView mboundView10
         , ThemeTextView tvUnit
-        , TextView tvWeek
         , View viewBackground) {
         super(_bindingComponent, _root, 0);
         this.btnFirst = btnFirst;
         this.btnSecond = btnSecond;
         this.dayTimeView = dayTimeView;
-        this.ivNext = ivNext;
-        this.ivPrevious = ivPrevious;
         this.lcBodyCompositionDay = lcBodyCompositionDay;
-        this.tvDate = tvDate;
         this.tvTitle = tvTitle;
         this.tvValue = tvValue;
-        this.mboundView10 = mboundView10;
         this.tvUnit = tvUnit;
-        this.tvWeek = tvWeek;
         this.viewBackground = viewBackground;
     }
 

@@ -2,7 +2,6 @@ package com.dradanor.orunningplus.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -25,15 +24,10 @@ public class FragmentBodyCompositionDeatailDayBindingImpl extends FragmentBodyCo
         sViewsWithIds.put(R.id.btnFirst, 1);
         sViewsWithIds.put(R.id.btnSecond, 2);
         sViewsWithIds.put(R.id.dayTimeView, 3);
-        sViewsWithIds.put(R.id.iv_next, 4);
-        sViewsWithIds.put(R.id.iv_previous, 5);
         sViewsWithIds.put(R.id.lc_body_composition_day, 6);
-        sViewsWithIds.put(R.id.tvDate, 7);
         sViewsWithIds.put(R.id.tvTitle, 8);
         sViewsWithIds.put(R.id.tvValue, 9);
-        sViewsWithIds.put(R.id.tv_title, 10);
         sViewsWithIds.put(R.id.tv_unit, 11);
-        sViewsWithIds.put(R.id.tv_week, 12);
         sViewsWithIds.put(R.id.viewBackground, 13);
     }
 
@@ -47,15 +41,10 @@ public class FragmentBodyCompositionDeatailDayBindingImpl extends FragmentBodyCo
             , BindingViews.as(bindings[1], View.class)
             , BindingViews.as(bindings[2], View.class)
             , BindingViews.as(bindings[3], DateSelectView.class)
-            , BindingViews.as(bindings[4], ImageView.class)
-            , BindingViews.as(bindings[5], ImageView.class)
             , BindingViews.as(bindings[6], LineChart.class)
-            , BindingViews.as(bindings[7], TextView.class)
             , BindingViews.as(bindings[8], TextView.class)
             , BindingViews.as(bindings[9], TextView.class)
-            , BindingViews.as(bindings[10], TextView.class)
             , BindingViews.as(bindings[11], ThemeTextView.class)
-            , BindingViews.as(bindings[12], TextView.class)
             , BindingViews.as(bindings[13], View.class)
             );
         root.setTag(null);

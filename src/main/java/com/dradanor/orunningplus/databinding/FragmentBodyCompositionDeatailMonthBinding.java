@@ -21,12 +21,8 @@ import com.github.mikephil.charting.charts.LineChart;
  */
 public abstract class FragmentBodyCompositionDeatailMonthBinding extends ViewDataBinding {
     public final View container;
-    public final TextView currDate;
     public final ImageView ivLeft;
     public final LineChart lcBodyCompositionMonth;
-    public final TextView nextDate;
-    public final View sivNext;
-    public final View sivPre;
     public final TextView titleBar;
     public final DateSelectView topbarGroup;
     public final TextView tvBmi;
@@ -36,12 +32,8 @@ public abstract class FragmentBodyCompositionDeatailMonthBinding extends ViewDat
 
     protected FragmentBodyCompositionDeatailMonthBinding(Object _bindingComponent, View _root
         , View container
-        , TextView currDate
         , ImageView ivLeft
         , LineChart lcBodyCompositionMonth
-        , TextView nextDate
-        , View sivNext
-        , View sivPre
         , TextView titleBar
         , DateSelectView topbarGroup
         , TextView tvBmi
@@ -49,12 +41,8 @@ public abstract class FragmentBodyCompositionDeatailMonthBinding extends ViewDat
         , ThemeTextView tvUnit) {
         super(_bindingComponent, _root, 0);
         this.container = container;
-        this.currDate = currDate;
         this.ivLeft = ivLeft;
         this.lcBodyCompositionMonth = lcBodyCompositionMonth;
-        this.nextDate = nextDate;
-        this.sivNext = sivNext;
-        this.sivPre = sivPre;
         this.titleBar = titleBar;
         this.topbarGroup = topbarGroup;
         this.tvBmi = tvBmi;

@@ -23,12 +23,8 @@ public class FragmentBodyCompositionDeatailMonthBindingImpl extends FragmentBody
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container, 1);
-        sViewsWithIds.put(R.id.currDate, 2);
         sViewsWithIds.put(R.id.ivLeft, 3);
         sViewsWithIds.put(R.id.lc_body_composition_month, 4);
-        sViewsWithIds.put(R.id.nextDate, 5);
-        sViewsWithIds.put(R.id.sivNext, 6);
-        sViewsWithIds.put(R.id.sivPre, 7);
         sViewsWithIds.put(R.id.titleBar, 8);
         sViewsWithIds.put(R.id.topbarGroup, 9);
         sViewsWithIds.put(R.id.tvBmi, 10);
@@ -44,12 +40,8 @@ public class FragmentBodyCompositionDeatailMonthBindingImpl extends FragmentBody
     private FragmentBodyCompositionDeatailMonthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , BindingViews.as(bindings[1], View.class)
-            , BindingViews.as(bindings[2], TextView.class)
             , BindingViews.as(bindings[3], ImageView.class)
             , BindingViews.as(bindings[4], LineChart.class)
-            , BindingViews.as(bindings[5], TextView.class)
-            , BindingViews.as(bindings[6], View.class)
-            , BindingViews.as(bindings[7], View.class)
             , BindingViews.as(bindings[8], TextView.class)
             , BindingViews.as(bindings[9], DateSelectView.class)
             , BindingViews.as(bindings[10], TextView.class)

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -22,11 +21,8 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
  * use, or views looked up by id name.
  */
 public abstract class FragmentBodyCompositionDeatailWeekBinding extends ViewDataBinding {
-    public final RelativeLayout currentDate;
     public final ImageView ivLeft;
     public final LineChart lcBodyCompositionWeek;
-    public final TextView tvLastPeriod;
-    public final TextView tvPeriodTime;
     public final TextView tvWeeklyavg;
     public final ThemeTextView tvUnit;
     public final ThemeTextView tvWeight;
@@ -36,11 +32,8 @@ public abstract class FragmentBodyCompositionDeatailWeekBinding extends ViewData
     public final ImageView ivRight;
 
     protected FragmentBodyCompositionDeatailWeekBinding(Object _bindingComponent, View _root
-        , RelativeLayout currentDate
         , ImageView ivLeft
         , LineChart lcBodyCompositionWeek
-        , TextView tvLastPeriod
-        , TextView tvPeriodTime
         , TextView tvWeeklyavg
         , ThemeTextView tvUnit
         , ThemeTextView tvWeight
@@ -48,11 +41,8 @@ public abstract class FragmentBodyCompositionDeatailWeekBinding extends ViewData
         , View view4
         , DateSelectView viewTitle) {
         super(_bindingComponent, _root, 0);
-        this.currentDate = currentDate;
         this.ivLeft = ivLeft;
         this.lcBodyCompositionWeek = lcBodyCompositionWeek;
-        this.tvLastPeriod = tvLastPeriod;
-        this.tvPeriodTime = tvPeriodTime;
         this.tvWeeklyavg = tvWeeklyavg;
         this.tvUnit = tvUnit;
         this.tvWeight = tvWeight;

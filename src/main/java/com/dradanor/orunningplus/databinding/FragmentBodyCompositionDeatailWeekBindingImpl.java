@@ -3,7 +3,6 @@ package com.dradanor.orunningplus.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -24,11 +23,8 @@ public class FragmentBodyCompositionDeatailWeekBindingImpl extends FragmentBodyC
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.currentDate, 1);
         sViewsWithIds.put(R.id.ivLeft, 2);
         sViewsWithIds.put(R.id.lc_body_composition_week, 3);
-        sViewsWithIds.put(R.id.tvLastPeriod, 4);
-        sViewsWithIds.put(R.id.tvPeriodTime, 5);
         sViewsWithIds.put(R.id.tvWeeklyavg, 6);
         sViewsWithIds.put(R.id.tv_unit, 7);
         sViewsWithIds.put(R.id.tv_weight, 8);
@@ -44,11 +40,8 @@ public class FragmentBodyCompositionDeatailWeekBindingImpl extends FragmentBodyC
     }
     private FragmentBodyCompositionDeatailWeekBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , BindingViews.as(bindings[1], RelativeLayout.class)
             , BindingViews.as(bindings[2], ImageView.class)
             , BindingViews.as(bindings[3], LineChart.class)
-            , BindingViews.as(bindings[4], TextView.class)
-            , BindingViews.as(bindings[5], TextView.class)
             , BindingViews.as(bindings[6], TextView.class)
             , BindingViews.as(bindings[7], ThemeTextView.class)
             , BindingViews.as(bindings[8], ThemeTextView.class)

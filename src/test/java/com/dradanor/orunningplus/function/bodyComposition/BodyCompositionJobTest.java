@@ -4,6 +4,7 @@ import static com.dradanor.orunningplus.function.weight.WeightJobTest.idle;
 import static com.dradanor.orunningplus.function.weight.WeightJobTest.main;
 import static com.dradanor.orunningplus.function.weight.WeightJobTest.open;
 import static com.dradanor.orunningplus.function.weight.WeightJobTest.shot;
+import static com.dradanor.orunningplus.function.weight.WeightJobTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -86,6 +87,9 @@ public class BodyCompositionJobTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 1920);
         assertEquals(2, list.getChildCount());
+        assertTrue(texts(list.getChildAt(0), new ArrayList<>()).containsAll(List.of(   // each value under its label
+                history.getString(R.string.body_report_bmi), history.getString(R.string.body_report_fat_rate), history.getString(R.string.body_report_muscle_rate))));
+        shot(history, "body-history");
         for (int row = 0; row < 2; row++) {
             BodyCompositionBean shown = (BodyCompositionBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(row);
             list.getChildAt(row).performClick();
