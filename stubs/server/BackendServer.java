@@ -43,6 +43,12 @@ public final class BackendServer {
         this.dataDir = dataDir;
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
+        // Connections are answered side by side (a slow request holds no other), on daemon threads.
+        http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(task -> {
+            Thread thread = new Thread(task, "BackendServer");
+            thread.setDaemon(true);
+            return thread;
+        }));
         http.start();
         url = "http://127.0.0.1:" + http.getAddress().getPort();
     }

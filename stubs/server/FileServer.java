@@ -30,6 +30,12 @@ public final class FileServer {
                 out.write(body);
             }
         });
+        // Connections are answered side by side (a slow request holds no other), on daemon threads.
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(task -> {
+            Thread thread = new Thread(task, "FileServer");
+            thread.setDaemon(true);
+            return thread;
+        }));
         server.start();
     }
 

@@ -29,6 +29,12 @@ public final class ImageGenServer {
     public ImageGenServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
+        // Connections are answered side by side (a slow request holds no other), on daemon threads.
+        http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(task -> {
+            Thread thread = new Thread(task, "ImageGenServer");
+            thread.setDaemon(true);
+            return thread;
+        }));
         http.start();
     }
 

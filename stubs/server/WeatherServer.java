@@ -35,6 +35,12 @@ public final class WeatherServer {
         this.data = data;
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
+        // Connections are answered side by side (a slow request holds no other), on daemon threads.
+        http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(task -> {
+            Thread thread = new Thread(task, "WeatherServer");
+            thread.setDaemon(true);
+            return thread;
+        }));
         http.start();
     }
 
