@@ -13,6 +13,8 @@ import com.dradanor.orunningplus.databinding.ActivityOpenaiKeyBinding;
 import com.dradanor.orunningplus.function.dialNewDesign.CustomDialActivity;
 import com.dradanor.orunningplus.function.dialSelect.DialCustomActivity;
 import com.dradanor.orunningplus.function.main.Drive;
+import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.main.clockface.FacesTest;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import android.graphics.BitmapFactory;
@@ -30,7 +32,6 @@ import okhttp3.Request;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,7 +40,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import server.ImageGenServer;
 
 /**
- * The AI face on a paired watch: a key entered, a prompt generates four pictures from the image generator, one
+ * The AI face on a paired watch, from the clock-face tab: a key entered, a prompt generates four pictures from the image generator, one
  * picked, saved, and made the background of a watch-face design that is stored for the watch.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,8 +57,9 @@ public class AiFaceTest {
     public void keyAndPromptGiveFourPicturesOneIsSavedAndMadeAWatchFace() throws Exception {
         generator = new ImageGenServer();
         System.setProperty("openai.base.url", generator.address());
-        Drive.startPaired("efe0", "CRP W1", "AA:BB:CC:00:11:68");
-        DialCustomActivity custom = Robolectric.buildActivity(DialCustomActivity.class).setup().get();
+        MainActivity main = Drive.startPaired("efe0", "CRP W1", "AA:BB:CC:00:11:68");
+        FacesTest.clockFaceTab(main).getMBind().btnDial.performClick(); // the tab's designer and AI faces
+        DialCustomActivity custom = Drive.next(main, DialCustomActivity.class);
         ((ActivityDialCustomBinding) custom.getMBind()).g.performClick();
         OpenAIKeyActivity key = Drive.next(custom, OpenAIKeyActivity.class);
         ActivityOpenaiKeyBinding k = (ActivityOpenaiKeyBinding) key.getMBind();

@@ -257,6 +257,8 @@ class ClockFaceFragment :
         mBind.dialFl.setOnClickListener { }
         mBind.btnBack.setOnClickListener { requireActivity().finish() }
         mBind.btnScan.setOnClickListener { (mPresenter as ClockfaceDialPresenter).chooseDial(requireActivity()) }
+        // The watch's own faces: designer, the clock-face list and the AI face, as ClockFaceFragmentIC opens them.
+        mBind.btnDial.setOnClickListener { startTo(com.dradanor.orunningplus.function.dialSelect.DialCustomActivity::class.java) }
 
         // Two columns. Scrolling is locked while a dial is being sent.
         var glm=ClockFaceGridLayoutManager(this,activity)

@@ -13,7 +13,8 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2
 
 /**
  * The dial tab of the main screen. It shows a progress view first and puts the dial page in
- * place a moment later: ClockFaceFragmentIC for the customised layout, ClockFaceFragment otherwise.
+ * place a moment later: ClockFaceFragmentIC for the customised layout, ClockFaceFragment otherwise,
+ * with MassiveDialFragment above it (the server's dials by category and the custom photo face).
  */
 class DialContainerFragment : BaseFragment<FragmentDialContainerBinding>() {
 
@@ -30,8 +31,8 @@ class DialContainerFragment : BaseFragment<FragmentDialContainerBinding>() {
     }
 
     override fun initView() {
-        mBind.toolbarCommon.toolbarTitle.text = getString(R.string.main_clock_face)
-        mBind.toolbarCommon.ivBack.visibility = View.GONE
+        // The dial page below brings its own title bar.
+        mBind.toolbarCommon.root.visibility = View.GONE
         mBind.progressBarRl.visibility = View.VISIBLE
         Handler(Looper.getMainLooper()).postDelayed(UiActionRunnable(this, 7), 300L)
     }
@@ -47,7 +48,8 @@ class DialContainerFragment : BaseFragment<FragmentDialContainerBinding>() {
         if (!isAdded || dialFragment != null) return
         val fragment = if (PreferenceUtils2.getBoolean("customization_ic", false)) ClockFaceFragmentIC() else ClockFaceFragment()
         dialFragment = fragment
-        childFragmentManager.beginTransaction().replace(R.id.dial_fragment_container, fragment).commitAllowingStateLoss()
+        childFragmentManager.beginTransaction().replace(R.id.massive_dial_container, MassiveDialFragment())
+            .replace(R.id.dial_fragment_container, fragment).commitAllowingStateLoss()
         mBind.progressBarRl.visibility = View.GONE
     }
 }

@@ -28,7 +28,7 @@ class EVMERODialAdapter(layoutResId: Int, data: ArrayList<TUiTheme>) :
 
     override fun convert(helper: BaseViewHolder, item: TUiTheme?) {
         if (item == null) return
-        helper.a(R.id.item, ViewIds.adb_start, ViewIds.card_dial_item)
+        helper.setGone(R.id.item, true).a(R.id.item, ViewIds.adb_start, ViewIds.card_dial_item)
         helper.getView<View>(ViewIds.card_dial_item).isSelected = helper.adapterPosition == checkedPosition
         val context = AppHelper.getContext()
         Glide.with(context).load(item.previewUrl).placeholder(DrawableRes2.reminder_delete)

@@ -88,6 +88,10 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>() {
     override fun initView() {
         confirmDialog = getDialog(mActivity, getString(StringRes.reminder), getString(R.string.push_watchface_pop_message))
         mBind.ivBack.setOnClickListener(MassiveDialClickListener(this, 0))
+        // On the dial tab, under the tab's title bar and above the dial page with its own refresh header.
+        mBind.toolbar.visibility = View.GONE
+        mBind.srlHeaderClockFace.visibility = View.GONE
+        mBind.btnCustom.visibility = View.VISIBLE
         mBind.btnCustom.setOnClickListener(MassiveDialClickListener(this, 1))
         val refreshListener = MassiveDialListener(this, 0)
         mBind.refreshLayout.setOnRefreshListener { refreshListener.onRefresh(it) }

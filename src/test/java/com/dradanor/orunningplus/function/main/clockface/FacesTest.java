@@ -117,7 +117,7 @@ public class FacesTest {
         }
     }
 
-    /** A photo picked on the custom clock-face screen becomes the watch face's background, cut to the watch's size. */
+    /** A photo picked on the tab's photo-face screen becomes the watch face's background, cut to the watch's size. */
     @Test
     public void photoBecomesTheWatchFaceBackground() throws Exception {
         File photo = new File(folder.getRoot(), "beach.png");
@@ -127,8 +127,11 @@ public class FacesTest {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         SimulatedWatch.current.watchFaceLayout = new CRPWatchFaceLayoutInfo(240, 280, 0, 0, 0);
-        Drive.startPaired("efe0", "CRP W1", "AA:BB:CC:00:11:67");
-        CustomClockFaceActivity custom = Robolectric.buildActivity(CustomClockFaceActivity.class).setup().get();
+        MainActivity main = Drive.startPaired("efe0", "CRP W1", "AA:BB:CC:00:11:67");
+        clockFaceTab(main);
+        MassiveDialFragment tab = (MassiveDialFragment) main.getDialFragment().getChildFragmentManager().findFragmentById(R.id.massive_dial_container);
+        tab.getMBind().btnCustom.performClick();
+        CustomClockFaceActivity custom = Drive.next(main, CustomClockFaceActivity.class);
 
         LocalMedia media = new LocalMedia(photo.getPath(), "image/png");
         media.compressPath = photo.getPath();
@@ -148,7 +151,8 @@ public class FacesTest {
         assertTrue(shadowOf(sent).getDescription().startsWith("Bitmap for file:" + photo.getPath()));
     }
 
-    private static ClockFaceFragment clockFaceTab(MainActivity main) throws Exception {
+    /** The main screen's clock-face tab, its dial page in place. */
+    public static ClockFaceFragment clockFaceTab(MainActivity main) throws Exception {
         main.getMBind().bnvMain.setSelectedItemId(R.id.tab_clockface);
         DialContainerFragment tab = main.getDialFragment();
         ClockFaceFragment faces = null;
