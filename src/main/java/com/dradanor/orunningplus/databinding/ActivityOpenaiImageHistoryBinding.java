@@ -47,7 +47,8 @@ public abstract class ActivityOpenaiImageHistoryBinding extends ViewDataBinding 
         this.statusBarView = statusBarView;
         this.toolbarLayout = toolbarLayout;
         this.tvTitle = tvTitle;
-        this.tvEdit = tvEdit;
+        // The edit toggle is g, under the name the screen gives its listener.
+        this.tvEdit = tvEdit != null ? tvEdit : g;
         this.mboundView14 = mboundView14;
         this.ivBack = BindingViews.find(_root, "ivBack", ImageView.class);
         this.rootLayout = BindingViews.find(_root, "rootLayout", View.class);

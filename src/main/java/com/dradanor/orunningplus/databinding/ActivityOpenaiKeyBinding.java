@@ -64,9 +64,10 @@ public abstract class ActivityOpenaiKeyBinding extends ViewDataBinding {
         this.j = j;
         this.k = k;
         this.l = l;
-        this.confirmButton = confirmButton;
+        // The save button and the key field are b and h, under the names the click listener and watcher use.
+        this.confirmButton = b != null ? b : confirmButton;
         this.g = g;
-        this.keyInput = keyInput;
+        this.keyInput = h instanceof EditText ? (EditText) h : keyInput;
         this.remindInput = remindInput;
         this.submitButton = submitButton;
         this.includeToolbar = g;
