@@ -92,23 +92,23 @@ public abstract class ViewSportDetailBinding extends ViewDataBinding {
         this.ttvStep = ttvStep;
         this.tvMovementCalories = tvMovementCalories;
         this.tvStrTime = tvStrTime;
-        this.cvResume = BindingViews.find(_root, "cvResume", android.view.View.class);
-        this.ivSetting = BindingViews.find(_root, "ivSetting", android.view.View.class);
-        this.rlEnd = rlLongPressEnd;
+        this.cvResume = cardRestart;
+        this.ivSetting = ivSettings;
+        this.rlEnd = BindingViews.find(_root, "rl_end", android.widget.RelativeLayout.class);
         this.rlLongClickEnd = rlLongPressEnd;
         this.pauseView = ivPause;
         this.lockView = rlLock;
         this.resumeLayout = cardRestart;
         this.finishProgressLayout = rlLongPressEnd;
-        this.rlMapEntry = rootLayout;
-        this.rlSportDetail = BindingViews.find(_root, "rlSportDetail", android.widget.RelativeLayout.class);
-        this.rlUnlock = rootLayout;
+        this.rlMapEntry = BindingViews.find(_root, "rl_map_entry", android.widget.RelativeLayout.class);
+        this.rlSportDetail = rlSimple;
+        this.rlUnlock = BindingViews.find(_root, "rl_unlock", android.widget.RelativeLayout.class);
         this.tvGps = ttvGps;
         this.tvHeartRate = ttvHeart;
-        this.tvSportType = ttvSportTime;
-        this.tvTime = BindingViews.find(_root, "tvTime", com.dradanor.orunningplus.view.them.ThemeTextView.class);
-        this.tvTimeUnit = BindingViews.find(_root, "tvTimeUnit", android.view.View.class);
-        this.tvUnit = BindingViews.find(_root, "tvUnit", android.widget.TextView.class);
-        this.tvValue = BindingViews.find(_root, "tvValue", android.widget.TextView.class);
+        this.tvSportType = ttvModel;
+        this.tvTime = ttvSportTime;
+        this.tvTimeUnit = tvStrTime;
+        this.tvUnit = ttvCenterBelowText;
+        this.tvValue = ttvCenterText;
     }
 }

@@ -15,30 +15,18 @@ import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 /**
- * Views of layout/view_sport_map.xml. ViewSportMapBindingImpl maps them from the inflated layout
- * and passes them to the constructor in this order; the other fields are the same views under the
- * names callers use, or views looked up by id name.
+ * Views of layout/view_sport_map.xml (the workout's map and figures). ViewSportMapBindingImpl maps
+ * them from the inflated layout and passes them to the constructor in this order; the fields carry
+ * the names callers use, and the location button and step count are looked up by id name.
  */
 public abstract class ViewSportMapBinding extends ViewDataBinding {
-    public final FrameLayout rootLayout;
-    public final ImageView mboundView2;
-    public final LinearLayout mboundView4;
-    public final LinearLayout mboundView15;
-    public final RelativeLayout mboundView0;
-    public final ThemeTextView mboundView6;
-    public final ThemeTextView mboundView5;
-    public final ThemeTextView mboundView10;
-    public final ThemeTextView mboundView11;
-    public final ThemeTextView mboundView13;
-    public final ThemeTextView mboundView14;
-    public final ThemeTextView mboundView8;
-    public final ThemeTextView mboundView9;
-    public final ThemeTextView mboundView16;
-    public final ThemeTextView mboundView17;
     public final FrameLayout flMap;
     public final ImageView ivExit;
     public final ImageView ivMyLocation;
+    public final LinearLayout llData;
+    public final LinearLayout llSportMapCalories;
     public final RelativeLayout rlMap;
+    public final RelativeLayout rootLayout;
     public final TextView tvCalories;
     public final TextView tvCaloriesUnit;
     public final TextView tvHeartRate;
@@ -52,52 +40,30 @@ public abstract class ViewSportMapBinding extends ViewDataBinding {
     public final FrameLayout viewBackground;
 
     protected ViewSportMapBinding(Object _bindingComponent, View _root
-        , FrameLayout rootLayout
-        , ImageView mboundView2
-        , LinearLayout mboundView4
-        , LinearLayout mboundView15
-        , RelativeLayout mboundView0
-        , ThemeTextView mboundView6
-        , ThemeTextView mboundView5
-        , ThemeTextView mboundView10
-        , ThemeTextView mboundView11
-        , ThemeTextView mboundView13
-        , ThemeTextView mboundView14
-        , ThemeTextView mboundView8
-        , ThemeTextView mboundView9
-        , ThemeTextView mboundView16
-        , ThemeTextView mboundView17) {
+        , FrameLayout flMap, ImageView ivExit, LinearLayout llData, LinearLayout llSportMapCalories
+        , RelativeLayout rlMap, ThemeTextView ttvCenterBelwText2, ThemeTextView ttvCenterText2
+        , ThemeTextView ttvHeart2, ThemeTextView ttvHeart3, ThemeTextView ttvPace2, ThemeTextView ttvPace3
+        , ThemeTextView ttvSportTime2, ThemeTextView ttvSportTime3
+        , ThemeTextView tvMovementCalories2, ThemeTextView tvMovementCalories3) {
         super(_bindingComponent, _root, 0);
-        this.rootLayout = rootLayout;
-        this.mboundView2 = mboundView2;
-        this.mboundView4 = mboundView4;
-        this.mboundView15 = mboundView15;
-        this.mboundView0 = mboundView0;
-        this.mboundView6 = mboundView6;
-        this.mboundView5 = mboundView5;
-        this.mboundView10 = mboundView10;
-        this.mboundView11 = mboundView11;
-        this.mboundView13 = mboundView13;
-        this.mboundView14 = mboundView14;
-        this.mboundView8 = mboundView8;
-        this.mboundView9 = mboundView9;
-        this.mboundView16 = mboundView16;
-        this.mboundView17 = mboundView17;
-        this.flMap = rootLayout;
-        this.ivExit = BindingViews.find(_root, "ivExit", ImageView.class);
-        this.ivMyLocation = BindingViews.find(_root, "ivMyLocation", ImageView.class);
-        this.rlMap = mboundView0;
-        this.tvCalories = BindingViews.find(_root, "tvCalories", TextView.class);
-        this.tvCaloriesUnit = BindingViews.find(_root, "tvCaloriesUnit", TextView.class);
-        this.tvHeartRate = BindingViews.find(_root, "tvHeartRate", TextView.class);
-        this.tvPace = BindingViews.find(_root, "tvPace", TextView.class);
-        this.tvPaceUnit = BindingViews.find(_root, "tvPaceUnit", TextView.class);
-        this.tvSteps = BindingViews.find(_root, "tvSteps", TextView.class);
-        this.tvTime = BindingViews.find(_root, "tvTime", TextView.class);
-        this.tvTimeUnit = BindingViews.find(_root, "tvTimeUnit", TextView.class);
-        this.tvUnit = BindingViews.find(_root, "tvUnit", TextView.class);
-        this.tvValue = BindingViews.find(_root, "tvValue", TextView.class);
-        this.viewBackground = rootLayout;
+        this.flMap = flMap;
+        this.ivExit = ivExit;
+        this.ivMyLocation = BindingViews.find(_root, "iv_my_location", ImageView.class);
+        this.llData = llData;
+        this.llSportMapCalories = llSportMapCalories;
+        this.rlMap = rlMap;
+        this.rootLayout = rlMap;
+        this.tvCalories = tvMovementCalories2;
+        this.tvCaloriesUnit = tvMovementCalories3;
+        this.tvHeartRate = ttvHeart2;
+        this.tvPace = ttvPace2;
+        this.tvPaceUnit = ttvPace3;
+        this.tvSteps = BindingViews.find(_root, "tv_steps", TextView.class);
+        this.tvTime = ttvSportTime2;
+        this.tvTimeUnit = ttvSportTime3;
+        this.tvUnit = ttvCenterBelwText2;
+        this.tvValue = ttvCenterText2;
+        this.viewBackground = flMap;
     }
 
     public static ViewSportMapBinding inflate(LayoutInflater inflater) {

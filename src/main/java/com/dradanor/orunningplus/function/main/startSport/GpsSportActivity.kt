@@ -980,7 +980,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
             5 -> {
                 //实时速度
                 setDisplayValues(
-                    7,
+                    5,
                     com.google.android.gms.internal.measurement.m0_2.g(realTimerSpeed),
                     com.google.android.gms.internal.measurement.m0_2.i()
                 )
@@ -989,7 +989,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
             6 -> {
                 //平均速度
                 setDisplayValues(
-                    7,
+                    6,
                     com.google.android.gms.internal.measurement.m0_2.g(avgSpeed),
                     com.google.android.gms.internal.measurement.m0_2.i()
                 )

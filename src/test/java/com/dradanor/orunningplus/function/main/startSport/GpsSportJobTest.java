@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.MotionEvent;
@@ -21,12 +22,12 @@ import androidx.fragment.app.Fragment;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.bean.SportBean;
+import com.dradanor.orunningplus.databinding.ViewSportDetailBinding;
 import com.dradanor.orunningplus.function.details.sportDetails.SportDetailsActivity;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.sport.SportFragment;
 import com.dradanor.orunningplus.function.sportStatistics.SportStatisticsActivity;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
-import com.google.android.gms.internal.location.LastLocation;
 
 import io.realm.Realm;
 
@@ -41,8 +42,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 
-/** A phone-GPS workout from the Sport tab's GO: recorded from fed locations, paused, stopped, saved and shown. */
+/** A phone-GPS workout from the Sport tab's GO: recorded from the phone's GPS fixes and shown live, paused, stopped, saved and shown. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GpsSportJobTest {
@@ -54,8 +56,15 @@ public class GpsSportJobTest {
     }
 
     private static void holdEnd(GpsSportActivity gps) {
+        assertEquals(View.VISIBLE, gps.getMBind().includeSportDetail.rlEnd.getVisibility());   // shown while paused
         gps.findViewById(R.id.lpv_long_click_end).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
+    }
+
+    /** Taps a control that passes a 100 ms debounce on the real clock, until it hides. */
+    private static void tap(View control) throws InterruptedException {
+        control.performClick();
+        for (int t = 0; t < 50 && control.getVisibility() == View.VISIBLE; t++) realClock(1);
     }
 
     @Test
@@ -66,6 +75,7 @@ public class GpsSportJobTest {
         idle();
         StartSportContainerFragment tab = null;
         for (Fragment f : main.getFragments()) if (f instanceof StartSportContainerFragment) tab = (StartSportContainerFragment) f;
+        shot(main, "sport-tab");
         tab.sportFragment.getMBind().cardGo.performClick();
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();     // use location: OK
@@ -76,32 +86,48 @@ public class GpsSportJobTest {
         idle();
         GpsSportActivity gps = open(main, GpsSportActivity.class);
         shadowOf(gps.getTextToSpeech()).getOnInitListener().onInit(TextToSpeech.SUCCESS);   // the speech engine is ready
-        realClock(40);                                 // the countdown
+        realClock(15);
+        shot(gps, "gps-countdown");
+        assertTrue(gps.getMBind().countdownLayout.countdownText.getText().toString().matches("[123]"));
+        realClock(25);                                 // the countdown
+        ViewSportDetailBinding live = gps.getMBind().includeSportDetail;
 
-        holdEnd(gps);                                  // ended at once: too short, the workout goes on
+        tap(live.ivPause);                             // paused and ended at once: too short, the workout goes on
+        shot(gps, "gps-paused");
+        holdEnd(gps);
         assertEquals(gps.getString(R.string.too_short_tip), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.negtive).performClick();
         idle();
         assertTrue(Realm.getDefaultInstance().where(SportBean.class).findAll().isEmpty());
+        tap(live.cvResume);
+        realClock(5);
 
-        // A walk north along a meridian, 100 m (0.0009 degrees) a fix at 2.5 m/s, paused after the third.
+        // A walk north along a meridian from the phone's GPS: 100 m (0.0009 degrees) a fix at 2.5 m/s, 5 s apart.
+        ShadowLocationManager phoneGps = shadowOf(gps.getSystemService(LocationManager.class));
         for (int i = 0; i < 6; i++) {
-            if (i == 3) {
-                View pause = gps.getMBind().includeSportDetail.ivPause;
-                pause.performClick();
-                for (int t = 0; t < 50 && pause.getVisibility() == View.VISIBLE; t++) realClock(1);
-                assertEquals(View.VISIBLE, gps.getMBind().includeSportDetail.cvResume.getVisibility());
-                gps.getMBind().includeSportDetail.cvResume.performClick();
-                for (int t = 0; t < 50 && pause.getVisibility() != View.VISIBLE; t++) realClock(1);
-                realClock(5);
-            }
-            Location fix = new Location("fused");
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
             fix.setLatitude(52.5200 + i * 0.0009);
             fix.setLongitude(13.4050);
             fix.setSpeed(2.5f);
-            LastLocation.set(fix);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(i * 5_000_000_000L);
+            phoneGps.simulateLocation(fix);
             realClock(10);
         }
+        shot(gps, "gps-running");
+        assertEquals("0.50", live.tvValue.getText().toString());          // the distance on the live screen
+        assertEquals(gps.getString(R.string.kmdistanceunit), live.tvUnit.getText().toString());
+        live.tvValue.performClick();                   // the choice of the shown value
+        idle();
+        shot(gps, "gps-choice");
+        gps.getMBind().includeSportItem.ivPace.performClick();
+        String[] paceShown = live.tvValue.getText().toString().split("[']");
+        int secondsPerKm = Integer.parseInt(paceShown[0]) * 60 + Integer.parseInt(paceShown[1].replace("\"", ""));
+        assertEquals(gps.getSportTime() / gps.getDistance(), secondsPerKm, 5);
+        gps.getMBind().includeSportItem.ivSpeed.performClick();
+        assertEquals("9.00", live.tvValue.getText().toString());           // 2.5 m/s
+        assertEquals("km/h", live.tvUnit.getText().toString());
+        tap(live.ivPause);
         holdEnd(gps);
         List<SportBean> saved = Realm.getDefaultInstance().where(SportBean.class).findAll();
         assertEquals(1, saved.size());
@@ -127,6 +153,7 @@ public class GpsSportJobTest {
         }
         idle();
         SportStatisticsActivity stats = open(main, SportStatisticsActivity.class);
+        shot(stats, "sport-statistics");
         List<String> shown = texts(stats.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("0.50") && shown.contains(String.format(Locale.US, "%02d'%02d\" /km ", pace / 60, pace % 60)));
     }
