@@ -146,8 +146,8 @@ public abstract class FragmentStartSportBinding extends ViewDataBinding {
         this.weightMaxPlanText = weightMaxPlanText;
         this.weightValuePlanText = weightValuePlanText;
         this.verWrapProgress = verWrapProgress;
-        this.beginnerTitleLayout = BindingViews.find(_root, "beginnerTitleLayout", android.view.View.class);
-        this.distanceValuePlanText = BindingViews.find(_root, "distanceValuePlanText", android.widget.TextView.class);
+        this.beginnerTitleLayout = BindingViews.find(_root, "rl_beginner_title", android.view.View.class);
+        this.distanceValuePlanText = weightMaxPlanText;
         this.gpsVoiceExerciseText = gpsCountText;
         this.sportGoalText = BindingViews.find(_root, "sportGoalText", android.widget.TextView.class);
     }

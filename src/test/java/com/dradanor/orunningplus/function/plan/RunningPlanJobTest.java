@@ -23,6 +23,8 @@ import com.dradanor.orunningplus.bean.SportBean;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.startSport.StartSportContainerFragment;
 import com.dradanor.orunningplus.function.main.startSport.StartSportFragment;
+import com.dradanor.orunningplus.function.plan.detail.PlanDetailActivity;
+import com.dradanor.orunningplus.function.plan.share.PlanShareActivity;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import io.realm.Realm;
@@ -45,7 +47,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The running plan from the Sport tab: set up (start day, running days), its progress, calendar reminders, share. */
+/** The running plan from the Sport tab: set up (start day, running days), its progress, calendar reminders, share, its menu's screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RunningPlanJobTest {
@@ -75,6 +77,7 @@ public class RunningPlanJobTest {
         tab.sportFragment.getMBind().beginnerTitleLayout.performClick();
         idle();
         InitializeRunningActivity setup = open(main, InitializeRunningActivity.class);
+        shot(setup, "plan-setup");
         clickText(setup.getMBind().calendarView, String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)));   // starts today
         setup.getMBind().confirmButton.performClick();       // no running day chosen yet
         idle();
@@ -83,6 +86,7 @@ public class RunningPlanJobTest {
         setup.getMBind().mondayText.performClick();
         setup.getMBind().wednesdayText.performClick();
         setup.getMBind().fridayText.performClick();
+        shot(setup, "plan-days");
         setup.getMBind().confirmButton.performClick();
         for (int i = 0; i < 80 && !setup.isFinishing(); i++) realClock(1);   // set-up waits on the real clock
         assertTrue(PreferenceUtils2.getBoolean("initialize_plan", false));
@@ -90,6 +94,16 @@ public class RunningPlanJobTest {
 
         StartSportFragment sport = (StartSportFragment) tab.getChildFragmentManager().findFragmentById(R.id.start_fragment_container);
         assertEquals(View.VISIBLE, sport.getMBind().planLayout.getVisibility());
+        shot(main, "sport-tab-plan");
+        assertEquals(View.VISIBLE, sport.getMBind().addSportIcon.getVisibility());   // the plan's menu
+        sport.getMBind().addSportIcon.performClick();
+        idle();
+        shot(main, "sport-tab-plan-menu");
+        clickText(sport.getMBind().navigationView, "View plan");
+        shot(open(main, PlanDetailActivity.class), "plan-detail");
+        sport.getMBind().addSportIcon.performClick();
+        clickText(sport.getMBind().navigationView, "Share plan");
+        shot(open(main, PlanShareActivity.class), "plan-share");
         SportBean run = new SportBean();                     // a 1.6 km run of today, as a workout is stored
         Calendar now = Calendar.getInstance();
         run.setDate(now.getTime());
@@ -103,6 +117,7 @@ public class RunningPlanJobTest {
         sport.getMBind().cardPlanBeginnerContent2.performClick();
         idle();
         IntroductoryRunningPlanActivity intro = open(main, IntroductoryRunningPlanActivity.class);
+        shot(intro, "plan-intro");
         List<String> progress = texts(intro.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(progress.toString(), progress.contains("1.6") && progress.stream().anyMatch(t -> t.endsWith("/3")));   // distance run, runs a week
         intro.getMBind().b.performClick();                  // share
@@ -121,5 +136,8 @@ public class RunningPlanJobTest {
         sport.getMBind().planSyncNowText.performClick();     // synced again: the plan's events are replaced
         idle();
         assertEquals(reminders, events(main));
+        sport.getMBind().addSportIcon.performClick();
+        clickText(sport.getMBind().navigationView, "Plan settings");
+        shot(open(main, PlanSettingsActivity.class), "plan-settings");
     }
 }
