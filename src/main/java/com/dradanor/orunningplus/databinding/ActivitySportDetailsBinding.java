@@ -211,7 +211,7 @@ public abstract class ActivitySportDetailsBinding extends ViewDataBinding {
         this.tvUnit = tvUnit;
         this.tvUserName = tvUserName;
         this.detailScrollView = scrollView;
-        this.sportDetailLayout = BindingViews.find(_root, "sportDetailLayout", android.view.View.class);
+        this.sportDetailLayout = chartLayout;
         this.titleText = BindingViews.find(_root, "titleText", android.widget.TextView.class);
         this.toolbarBackground = rootView;
     }

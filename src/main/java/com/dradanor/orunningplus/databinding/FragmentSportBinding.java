@@ -65,7 +65,7 @@ public abstract class FragmentSportBinding extends ViewDataBinding {
     public final TextView tvTotalLabel;
     public final TextView tvTotalTime;
     public final TextView tvTotalValue;
-    public final RecyclerView viewBackground;
+    public final LinearLayout viewBackground;
     public final View viewFeature;
 
     protected FragmentSportBinding(Object _bindingComponent, View _root
@@ -111,30 +111,30 @@ public abstract class FragmentSportBinding extends ViewDataBinding {
         this.mboundView7 = mboundView7;
         this.mboundView11 = mboundView11;
         this.emptyView = BindingViews.find(_root, "emptyView", View.class);
-        this.ivSportModel = BindingViews.find(_root, "ivSportModel", ImageView.class);
-        this.ivStatistics = BindingViews.find(_root, "iv_statistics", ImageView.class);
-        this.listContainer = rootLayout;
-        this.rvDate = BindingViews.find(_root, "rvDate", RecyclerView.class);
-        this.rvSport = BindingViews.find(_root, "rvSport", RecyclerView.class);
+        this.ivSportModel = mboundView3;
+        this.ivStatistics = mboundView4;
+        this.listContainer = mboundView22;
+        this.rvDate = rootLayout;
+        this.rvSport = mboundView22;
         this.rvToolbar = mboundView1;
-        this.tvCaloriesLabel = BindingViews.find(_root, "tvCaloriesLabel", TextView.class);
-        this.tvCaloriesValue = BindingViews.find(_root, "tvCaloriesValue", TextView.class);
-        this.tvDistanceLabel = BindingViews.find(_root, "tvDistanceLabel", TextView.class);
-        this.tvDistanceValue = BindingViews.find(_root, "tvDistanceValue", TextView.class);
-        this.tvDurationLabel = BindingViews.find(_root, "tvDurationLabel", TextView.class);
-        this.tvDurationValue = BindingViews.find(_root, "tvDurationValue", TextView.class);
-        this.tvMonth = BindingViews.find(_root, "tvMonth", TextView.class);
-        this.tvSpeedLabel = BindingViews.find(_root, "tvSpeedLabel", TextView.class);
-        this.tvSpeedValue = BindingViews.find(_root, "tvSpeedValue", TextView.class);
-        this.tvTitle = BindingViews.find(_root, "tvTitle", TextView.class);
-        this.tvTotalCount = BindingViews.find(_root, "tvTotalCount", TextView.class);
-        this.tvTotalDays = BindingViews.find(_root, "tvTotalDays", TextView.class);
-        this.tvTotalDistance = BindingViews.find(_root, "tvTotalDistance", TextView.class);
-        this.tvTotalKcal = BindingViews.find(_root, "tvTotalKcal", TextView.class);
-        this.tvTotalLabel = BindingViews.find(_root, "tvTotalLabel", TextView.class);
-        this.tvTotalTime = BindingViews.find(_root, "tvTotalTime", TextView.class);
-        this.tvTotalValue = BindingViews.find(_root, "tvTotalValue", TextView.class);
-        this.viewBackground = rootLayout;
+        this.tvCaloriesLabel = mboundView14;
+        this.tvCaloriesValue = mboundView15;
+        this.tvDistanceLabel = mboundView8;
+        this.tvDistanceValue = mboundView7;
+        this.tvDurationLabel = mboundView11;
+        this.tvDurationValue = mboundView10;
+        this.tvMonth = mboundView18;
+        this.tvSpeedLabel = mboundView19;
+        this.tvSpeedValue = mboundView12;
+        this.tvTitle = mboundView2;
+        this.tvTotalCount = mboundView9;
+        this.tvTotalDays = mboundView12;
+        this.tvTotalDistance = mboundView7;
+        this.tvTotalKcal = mboundView15;
+        this.tvTotalLabel = mboundView6;
+        this.tvTotalTime = mboundView10;
+        this.tvTotalValue = mboundView9;
+        this.viewBackground = mboundView0;
         this.viewFeature = BindingViews.find(_root, "viewFeature", View.class);
     }
 

@@ -85,8 +85,8 @@ public abstract class ViewDateSwitchBinding extends ViewDataBinding {
         this.f = this.curDate = this.getCurDate = this.txt = this.tvTitle = this.tvDateTitle = this.navTitle = this.navTitleText = this.currDate = this.tvPeriodTime = this.tvDaySleepTimeValue = this.tvMonthLeft = this.weekDateTip = this.weekTime = this.tv = timeText;
         this.weekOfDate = this.tvSubtitle = this.tvDateSubtitle = this.navSubtitle = this.navSubtitleText = this.nextDate = this.tvLastPeriod = this.tvDaySleepTimeTitle = this.tvMonthRight = this.weekDateReturn2 = this.totalTime = this.tvYear = this.tvYearSelect = dayText;
         this.g = todayText;
-        this.tvTotalDistanceTitle = BindingViews.find(_root, "tvTotalDistanceTitle", TextView.class);
-        this.tvCalories = BindingViews.find(_root, "tv_calories", TextView.class);
-        this.secondLayout = BindingViews.find(_root, "secondLayout", View.class);
+        this.tvTotalDistanceTitle = timeText;
+        this.tvCalories = dayText;
+        this.secondLayout = rootLayout;
     }
 }

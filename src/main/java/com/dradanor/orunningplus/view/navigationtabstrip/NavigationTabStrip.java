@@ -9,7 +9,7 @@ import android.view.View;
 
 /**
  * A row of titled tabs with a strip under the selected one; selecting a tab tells the listener
- * (start, then end of the change).
+ * (start, then end of the change). The titles come from setTitles or the layout's app:nts_titles.
  */
 public class NavigationTabStrip extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -27,6 +27,10 @@ public class NavigationTabStrip extends View {
         super(context, attrs);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(14f * getResources().getDisplayMetrics().scaledDensity);
+        int titlesRes = attrs == null ? 0 : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "nts_titles", 0);
+        if (titlesRes != 0) {
+            titles = getResources().getStringArray(titlesRes);
+        }
     }
 
     public void setTitles(String... titles) {

@@ -148,6 +148,7 @@ public class GpsSportJobTest {
 
         main.getMBind().bnvMain.setSelectedItemId(R.id.tab_history);
         idle();
+        shot(main, "history-sport");
         for (Fragment f : main.getFragments()) {
             if (f instanceof SportFragment) ((SportFragment) f).getMBind().ivStatistics.performClick();
         }
