@@ -13,7 +13,6 @@ import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.kct.SimulatedKctWatch;
 
 import java.nio.charset.StandardCharsets;
@@ -28,10 +27,12 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLocationManager;
 
 /** The weather of a searched place, from the weather server's records, shown and sent to a paired FunDo watch. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WeatherTest {
     private static final String LONDON_ON_WATCH = "{code=1, lowTem=4, curTem=9, highTem=9}";
 
@@ -48,9 +49,6 @@ public class WeatherTest {
                 + "2643743," + today.plusDays(1) + ",6,1.0,600\n2643743," + today.plusDays(1) + ",14,4.0,800\n"
                 + "3458449," + today + ",12,27.0,800\n2950159," + today + ",12,-2.0,600\n");
         server.WeatherServer weather = StartApp.startWeatherServer(data, "k3y0f7");
-        // Weather stays current for two hours (remote config).
-        FirebaseRemoteConfig.getInstance().setValue("weather_shielding_time", "2");
-        FirebaseRemoteConfig.getInstance().activate();
         try {
             MainActivity main = Drive.startPaired("180d", "FD W1", "AA:BB:CC:00:11:22");
             main.getMBind().bnvMain.setSelectedItemId(R.id.tab_settings);
@@ -58,7 +56,8 @@ public class WeatherTest {
             ShadowLocationManager location = shadowOf((LocationManager) main.getApplicationContext().getSystemService(android.content.Context.LOCATION_SERVICE));
             location.setLocationEnabled(true);
             location.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-            Drive.settingsItem(main, main.getString(R.string.settings_weather));
+            main.getSettingsFragmentLazy().getValue().getMBind().settingsRelative38.performClick(); // the Weather row
+            Drive.settle(200);
             WeatherSelectActivity select = Drive.next(main, WeatherSelectActivity.class);
 
             // A place the server doesn't know adds nothing; a part of a name finds the place.
@@ -82,6 +81,7 @@ public class WeatherTest {
             assertTrue(weather.requests.contains("/v1/forecast?timezone=auto&latitude=51.51&longitude=-0.13&lat=51.51&long=-0.13"));
             assertTrue(sentWeather().toString(), sentWeather().contains(LONDON_ON_WATCH));
             assertTrue(select.weatherAdapter.getData().get(0).isCurrentSendWeather());
+            StartApp.screenshot(select, "weather-list.png");
         } finally {
             weather.stop();
         }
