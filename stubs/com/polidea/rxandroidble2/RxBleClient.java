@@ -1,9 +1,12 @@
 // Stand-in for the RxAndroidBle client (a BLE radio; not available here): a scan reports the
-// SimulatedWatch while one is present, and keeps running until the subscriber disposes it.
+// SimulatedWatch while one is present, and keeps running until the subscriber disposes it; with the phone's
+// Bluetooth adapter off it fails at once, as the library does.
 package com.polidea.rxandroidble2;
 
+import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 
+import com.polidea.rxandroidble2.exceptions.BleScanException;
 import com.polidea.rxandroidble2.scan.ScanFilter;
 import com.polidea.rxandroidble2.scan.ScanResult;
 import com.polidea.rxandroidble2.scan.ScanSettings;
@@ -32,6 +35,10 @@ public class RxBleClient {
 
     public Observable<ScanResult> scanBleDevices(ScanSettings settings, ScanFilter... filters) {
         return Observable.defer(() -> {
+            BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+            if (adapter == null || !adapter.isEnabled()) {
+                return Observable.<ScanResult>error(new BleScanException(BleScanException.BLUETOOTH_DISABLED));
+            }
             if (!SimulatedWatch.present || SimulatedWatch.macAddress == null) {
                 return Observable.<ScanResult>never();
             }

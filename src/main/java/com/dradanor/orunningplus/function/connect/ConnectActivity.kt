@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 /**
  * Finds watches nearby and connects the one the user taps. Scan results arrive as SCAN_RESULT
- * events and connection changes as BLUETOOTH_MESSAGE events from DeviceManager.
+ * events, a failed scan as SCAN_ERROR and connection changes as BLUETOOTH_MESSAGE events from DeviceManager.
  */
 class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
 
@@ -111,6 +111,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
 
     /** Starts a new scan; [from] says who asked (1: the list or the refresh button). */
     fun startDeviceScan(from: Int) {
+        connectStatusView.update(statusKey, "")
         DeviceManager.manager.scanDevice(ScanFilter.Builder().build())
     }
 
@@ -142,6 +143,11 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
                     connectStatusView.update(statusKey, getString(R.string.device_state_connecting))
                     DeviceManager.manager.connectBle(info)
                 }
+            }
+            // The scan failed (the phone's Bluetooth is off): say so and ask to turn it on.
+            "SCAN_ERROR" -> {
+                connectStatusView.update(statusKey, getString(R.string.bluetooth_tip))
+                checkBTState()
             }
             "BLUETOOTH_MESSAGE" -> when (event.message) {
                 "CONNECTION_SUCCESS" -> {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** From the start to the connect screen: Settings tab, the connect row, and the scan lists the watch nearby. */
+/** From the start to the connect screen: Settings tab, the add-a-watch row; with Bluetooth off the screen asks to turn it on, then the scan lists the watch nearby. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartToConnectScanTest {
@@ -37,6 +38,8 @@ public class StartToConnectScanTest {
         StartApp.startHost(app);
         assertNotNull(OSportApplication.bleClient);
         StartApp.bluetoothOnAndPermissionsGranted(app);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(false); // the phone's Bluetooth is off
         SimulatedWatch.name = "CRP Watch";
         SimulatedWatch.macAddress = "C0:11:22:33:44:55";
         SimulatedWatch.rssi = -50;
@@ -47,12 +50,19 @@ public class StartToConnectScanTest {
         MainActivity main = StartApp.openMain();
         main.findViewById(R.id.tab_settings).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        StartApp.clickRow(((com.dradanor.orunningplus.function.main.settings.SettingsFragment) main.getSettingsFragmentLazy().getValue()).getMBind().settingsList, main.getString(R.string.settings_conn));
+        ((com.dradanor.orunningplus.function.main.settings.SettingsFragment) main.getSettingsFragmentLazy().getValue()).getMBind().settingsRelative2.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ConnectActivity.class.getName(), next.getComponent().getClassName());
 
         ConnectActivity connect = Robolectric.buildActivity(ConnectActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        // The scan can't run with Bluetooth off: the screen says so and asks to turn it on.
+        assertEquals(connect.getString(R.string.bluetooth_tip), ((TextView) connect.findViewById(R.id.tvStatus)).getText().toString());
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(connect).getNextStartedActivityForResult().intent.getAction());
+        StartApp.screenshot(connect, "connect-bluetooth-off.png");
+        // The user turns it on and pulls the list down to scan again.
+        shadowOf(adapter).setEnabled(true);
+        connect.getMBind().refreshLayout.autoRefresh();
         // The scan's results are parsed off the main thread, then listed on it.
         for (int i = 0; i < 100 && connect.deviceList.isEmpty(); i++) {
             Thread.sleep(20);
