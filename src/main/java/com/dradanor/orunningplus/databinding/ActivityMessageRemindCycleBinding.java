@@ -57,10 +57,11 @@ public abstract class ActivityMessageRemindCycleBinding extends ViewDataBinding 
         this.h = h;
         this.i = i;
         this.j = j;
-        this.selectedDay0 = selectedDay0;
-        this.selectedDay1 = selectedDay1;
-        this.selectedDay2 = selectedDay2;
-        this.selectedDay7 = selectedDay7;
+        // The day marks are the rows' shown marks (the screen's code reaches them under both names).
+        this.selectedDay0 = b;
+        this.selectedDay1 = c;
+        this.selectedDay2 = d;
+        this.selectedDay7 = e;
     }
 
     public static ActivityMessageRemindCycleBinding inflate(LayoutInflater inflater) {

@@ -35,7 +35,7 @@ public abstract class ActivityPhysiologyGoalsSettingBinding extends ViewDataBind
     public final View c;
     public final View d;
     public final View e;
-    public final TextView f;
+    public final View f;
     public final TextView h;
     public final TextView i;
     public final TextView j;
@@ -66,18 +66,12 @@ public abstract class ActivityPhysiologyGoalsSettingBinding extends ViewDataBind
         this.r = r;
         this.s = s;
         this.t = t;
-        this.selectedMode0 = selectedMode0;
-        this.selectedMode1 = selectedMode1;
-        this.selectedMode2 = selectedMode2;
-        this.unselectedMode0 = unselectedMode0;
-        this.unselectedMode1 = unselectedMode1;
-        this.unselectedMode2 = unselectedMode2;
         this.a = BindingViews.find(_root, "a", ImageView.class);
         this.b = BindingViews.find(_root, "b", View.class);
         this.c = BindingViews.find(_root, "c", View.class);
         this.d = BindingViews.find(_root, "d", View.class);
         this.e = BindingViews.find(_root, "e", View.class);
-        this.f = BindingViews.find(_root, "f", TextView.class);
+        this.f = BindingViews.find(_root, "f", View.class);
         this.h = BindingViews.find(_root, "h", TextView.class);
         this.i = BindingViews.find(_root, "i", TextView.class);
         this.j = BindingViews.find(_root, "j", TextView.class);
@@ -85,6 +79,13 @@ public abstract class ActivityPhysiologyGoalsSettingBinding extends ViewDataBind
         this.l = BindingViews.find(_root, "l", TextView.class);
         this.m = BindingViews.find(_root, "m", TextView.class);
         this.n = BindingViews.find(_root, "n", CompoundButton.class);
+        // The mode marks are the rows' shown marks (the screen's code reaches them under both names).
+        this.selectedMode0 = h;
+        this.unselectedMode0 = i;
+        this.selectedMode1 = j;
+        this.unselectedMode1 = k;
+        this.selectedMode2 = l;
+        this.unselectedMode2 = m;
     }
 
     public static ActivityPhysiologyGoalsSettingBinding inflate(LayoutInflater inflater) {

@@ -122,12 +122,13 @@ public abstract class ActivityPhysiologyGoalsSettingRemindBinding extends ViewDa
         this.reminderContent = reminderContent;
         this.tvCaloriesGoal = tvCaloriesGoal;
         this.tvDistanceGoal = tvDistanceGoal;
-        this.tvEndTime = tvEndTime;
-        this.tvPeriod = tvPeriod;
-        this.tvPeriodMenstruation = tvPeriodMenstruation;
+        // The reminder rows' values are the same views as the bound ones (the screen's code reaches them under both names).
+        this.tvEndTime = n;
+        this.tvPeriod = k;
+        this.tvPeriodMenstruation = j;
         this.tvPregnancyEndTime = tvPregnancyEndTime;
         this.tvSleepGoal = tvSleepGoal;
-        this.tvStartReminder = tvStartReminder;
+        this.tvStartReminder = y;
         this.tvStepGoal = tvStepGoal;
     }
 

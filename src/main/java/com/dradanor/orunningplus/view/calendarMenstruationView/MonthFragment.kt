@@ -72,7 +72,7 @@ class MonthFragment : Fragment() {
         root.addView(recyclerView)
         val switchRow = LinearLayout(context)
         val label = TextView(context)
-        label.text = ImageUtils.getString2(StringRes.zennoVia_homeDetail_physiologicalMenstrualFirst)
+        label.text = getString(com.dradanor.orunningplus.R.string.women_period_started)
         switchRow.addView(label, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
         switchButton2 = SwitchButton(context)
         switchButton2!!.setOnClickListener(DispatchClickListener(this, 16))

@@ -57,23 +57,27 @@ public class WomenHealthJobsTest {
         PhysiologyGoalsSettingActivity women = (PhysiologyGoalsSettingActivity) host.openFromSettings(host.settingsRows().settingsRelative19);
         women.getMBind().n.performClick();
         InitUserZennoViaActivity setup = WatchHost.next(women);
+        String nextPage = setup.getString(R.string.women_next);
 
-        tap(setup, R.id.iv_menstrual_cycle_previous); // about the cycle → next
+        tap(setup, nextPage); // about the cycle → next
         // Cycle length: 28 up to 35, where "+" turns off.
-        for (int i = 0; i < 7; i++) tap(setup, R.id.iv_menstrual_days_open);
+        for (int i = 0; i < 7; i++) tap(setup, "+");
         assertFalse(page(setup).getView().findViewById(R.id.iv_menstrual_days_open).isEnabled());
-        tap(setup, R.id.iv_menstrual_cycle_previous);
+        StartApp.screenshot(setup, "cycle-length.png");
+        tap(setup, nextPage);
         // Period length: 5 down to 4.
-        tap(setup, R.id.iv_menstrual_long);
-        tap(setup, R.id.iv_menstrual_cycle_previous_long);
+        tap(setup, "−");
+        tap(setup, nextPage);
         // Last period: a year back on the year wheel (the wheel offers last year and this one).
         View last = page(setup).getView();
         swipe(yearWheel(last), 1);
-        tap(setup, R.id.iv_menstrual_cycle_previous_last);
-        tap(setup, R.id.iv_menstrual_cycle_previous_notice);
+        StartApp.screenshot(setup, "cycle-last-period.png");
+        tap(setup, nextPage);
+        tap(setup, nextPage);
         // The last page ends the set-up.
-        page(setup).getView().findViewWithTag("binding_2").performClick();
-        WatchHost.idle(500);
+        tap(setup, setup.getString(R.string.women_start));
+        new android.app.Instrumentation().callActivityOnResume(women); // the set-up closed
+        WatchHost.idle(300);
 
         assertTrue(setup.isFinishing());
         MenstruationBean stored = UserDataManager.Companion.getInstance().getMenstruationBean();
@@ -86,23 +90,25 @@ public class WomenHealthJobsTest {
         assertEquals(35, WatchHost.watch().physiologcalPeriod.getPhysiologcalPeriod());
         assertEquals(4, WatchHost.watch().physiologcalPeriod.getMenstrualPeriod());
 
+        StartApp.screenshot(women, "women-health.png");
         // Reminders: the reminder time 20:30, saved to the watch.
-        women.getMBind().e.performClick();
+        WatchHost.tapText(women, women.getString(R.string.women_cycle_settings));
         PhysiologyGoalsSettingRemindActivity reminders = WatchHost.next(women);
-        assertTrue(WatchHost.texts(reminders).contains("35"));
+        assertTrue(WatchHost.texts(reminders).contains("35 days"));
         reminders.getMBind().n.performClick();
         WatchHost.pickAll(reminders, reminders.getString(R.string.ok), 20, 30);
         assertTrue(WatchHost.texts(reminders).contains("20 : 30"));
-        reminders.getMBind().b.performClick();
+        StartApp.screenshot(reminders, "cycle-reminders.png");
+        WatchHost.tapText(reminders, reminders.getString(R.string.reminders_save));
         WatchHost.idle(500);
         assertEquals(20, WatchHost.watch().physiologcalPeriod.getReminderHour());
         assertEquals(30, WatchHost.watch().physiologcalPeriod.getReminderMinute());
         assertTrue(WatchHost.watch().physiologcalPeriod.isMenstrualReminder());
 
         // The calendar (from the reminders page) marks the predicted periods: 4 days every 35 days from the last one.
-        women.getMBind().e.performClick();
+        WatchHost.tapText(women, women.getString(R.string.women_cycle_settings));
         PhysiologyGoalsSettingRemindActivity again = WatchHost.next(women);
-        again.getMBind().g.performClick();
+        WatchHost.tapText(again, again.getString(R.string.women_calendar));
         CalenderPhysiologyActivity calendar = WatchHost.next(again);
         Calendar next = Calendar.getInstance();
         next.setTime(stored.getLastTimeMenstruation());
@@ -134,16 +140,17 @@ public class WomenHealthJobsTest {
         // The set-up with its proposals (a 28-day cycle, 5 days, the last period today).
         women.getMBind().n.performClick();
         InitUserZennoViaActivity setup = WatchHost.next(women);
-        for (int next : new int[] {R.id.iv_menstrual_cycle_previous, R.id.iv_menstrual_cycle_previous, R.id.iv_menstrual_cycle_previous_long,
-                R.id.iv_menstrual_cycle_previous_last, R.id.iv_menstrual_cycle_previous_notice}) tap(setup, next);
-        page(setup).getView().findViewWithTag("binding_2").performClick();
-        WatchHost.idle(500);
+        for (int i = 0; i < 5; i++) tap(setup, setup.getString(R.string.women_next));
+        tap(setup, setup.getString(R.string.women_start));
+        new android.app.Instrumentation().callActivityOnResume(women); // the set-up closed
+        WatchHost.idle(300);
 
         // Pregnancy mode: declined once, then confirmed.
-        women.getMBind().f.performClick();
+        String pregnancyMode = women.getString(R.string.women_mode_pregnancy);
+        WatchHost.tapText(women, pregnancyMode);
         WatchHost.answerDialog(false);
         assertEquals(0, PreferenceUtils2.getInt("MENSTRUAL_CYCLE_SETTING", 0));
-        women.getMBind().f.performClick();
+        WatchHost.tapText(women, pregnancyMode);
         WatchHost.answerDialog(true);
         PhysiologyGoalsSettingPregnancyActivity pregnancy = WatchHost.next(women);
         // The due date proposed is 280 days ahead; the user takes the day before.
@@ -187,8 +194,8 @@ public class WomenHealthJobsTest {
         shadowOf(breast).receiveResult(shadowOf(breast).getNextStartedActivityForResult().intent,
                 shadowOf(days).getResultCode(), shadowOf(days).getResultIntent());
         assertEquals(breast.getString(R.string.zennoVia_reminderOneWeek), breast.getMBind().intervalText.getText().toString());
-        breast.getMBind().toolbarRightText.performClick();
-        WatchHost.idle(300);
+        StartApp.screenshot(breast, "breast-check.png");
+        WatchHost.tapText(breast, breast.getString(R.string.reminders_save));
 
         assertTrue(breast.isFinishing());
         BreastDetectionRecordEntity stored = RealmExtensionsKt.l(new BreastDetectionRecordEntity());
@@ -200,11 +207,18 @@ public class WomenHealthJobsTest {
         return (Fragment) setup.fragments.get(setup.getMBind().a.getCurrentItem());
     }
 
-    private static void tap(InitUserZennoViaActivity setup, int id) {
-        View view = page(setup).getView().findViewById(id);
-        if (view == null) throw new AssertionError("page " + setup.getMBind().a.getCurrentItem() + " has no " + setup.getResources().getResourceEntryName(id));
-        view.performClick();
-        WatchHost.idle(300);
+    /** Taps the shown text on the set-up's current page (the pager keeps its other pages attached). */
+    private static void tap(InitUserZennoViaActivity setup, String text) {
+        java.util.List<TextView> views = new java.util.ArrayList<>();
+        WatchHost.collect(page(setup).getView(), TextView.class, views);
+        for (TextView view : views) {
+            if (view.isShown() && text.contentEquals(view.getText())) {
+                view.performClick();
+                WatchHost.idle(300);
+                return;
+            }
+        }
+        throw new AssertionError("page " + setup.getMBind().a.getCurrentItem() + " shows no " + text);
     }
 
     /** The page's year wheel (the one with two rows). */

@@ -16,7 +16,8 @@ import app.debug.HealthDataUtils;
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.bean.MenstruationBean;
-import com.dradanor.orunningplus.databinding.ActivityMessageRemindCycleBinding;
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.service.sev.MyService;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
@@ -28,13 +29,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
- * The cycle alarm: choosing "one day before" on the cycle settings arms an exact alarm one day before the next
+ * The cycle alarm: ticking the period reminder and choosing "1 day before" on the cycle settings arms an exact alarm one day before the next
  * period at the reminder time; when it fires it starts MyService, whose work shows the period reminder.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CycleAlarmTest {
     /** The app's preferences outlive a test here (one process): what it set is taken back. */
     @org.junit.After
@@ -47,7 +50,6 @@ public class CycleAlarmTest {
         OSportApplication app = (OSportApplication) RuntimeEnvironment.getApplication();
         StartApp.startHost(app);
         shadowOf(app).grantPermissions("android.permission.SCHEDULE_EXACT_ALARM");
-        PreferenceUtils2.putPreference(true, "first_womens_health_setting");
         Calendar last = Calendar.getInstance();
         last.set(2026, Calendar.DECEMBER, 1, 9, 0, 0);
         MenstruationBean cycle = new MenstruationBean();
@@ -57,10 +59,13 @@ public class CycleAlarmTest {
         cycle.setEndMinute(30);
         HealthDataUtils.getAppManager().saveMenstruation(cycle);
 
-        Robolectric.buildActivity(PhysiologyGoalsSettingRemindActivity.class).setup();
-        MessageRemindActivity choice = Robolectric.buildActivity(MessageRemindActivity.class).setup().get();
-        ((ActivityMessageRemindCycleBinding) choice.getMBind()).g.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The cycle settings: the period reminder ticked, then "Remind me" → "1 day before".
+        PhysiologyGoalsSettingRemindActivity settings = Robolectric.buildActivity(PhysiologyGoalsSettingRemindActivity.class).setup().get();
+        settings.getMBind().h.performClick();
+        Drive.tapText(settings, settings.getString(R.string.zennoVia_reminderNone));
+        MessageRemindActivity choice = Drive.next(settings, MessageRemindActivity.class);
+        StartApp.screenshot(choice, "cycle-remind-days.png");
+        Drive.tapText(choice, choice.getString(R.string.zennoVia_reminderOneDay));
 
         AlarmManager alarms = app.getSystemService(AlarmManager.class);
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
@@ -80,6 +85,6 @@ public class CycleAlarmTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         Notification reminder = shadowOf(notifications).getNotification(10103);
-        assertEquals("Zenno via menstruation", reminder.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(app.getString(R.string.zennoVia_menstruation), reminder.extras.getString(Notification.EXTRA_TEXT));
     }
 }
