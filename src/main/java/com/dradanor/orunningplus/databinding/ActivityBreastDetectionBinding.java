@@ -114,7 +114,7 @@ public abstract class ActivityBreastDetectionBinding extends ViewDataBinding {
         this.tipsText = tipsText;
         this.toolbarBackground = toolbarBackground;
         this.toolbarRightText = toolbarRightText;
-        this.toolbarTitle = toolbarRightText;
+        this.toolbarTitle = BindingViews.find(_root, "toolbar_title", TextView.class);
         this.titleLayout = BindingViews.find(_root, "titleLayout", RelativeLayout.class);
         this.titleText = toolbarTitle;
     }
