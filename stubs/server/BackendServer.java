@@ -1,6 +1,7 @@
 // Stand-in for the app's own backend at otav2_url (a server that can't be had): firmware versions and files, test
 // keys, upgrade reports and the display themes, answered from the files a run or test puts in its data folder:
-//   themes/<n>.json                               one theme record (the DataColorBean fields) a file, for getThemes.php
+//   themes/<n>.json                               one theme record (the DataColorBean fields) a file, for getThemes.php;
+//   themes/<imageName>.png                         the picture of the theme that names it, its address answered as imagePath
 //   firmware/<adapterID>/<version>.<ext>          released firmware of a watch model (adapterID = its platform code)
 //   firmware/<adapterID>/<testKey>/<version>.<ext> test firmware that the test key unlocks
 //   sport/<id>_<label>.bin                         sport modes a watch can take (listed at /sportmode/bins, in
@@ -154,7 +155,13 @@ public final class BackendServer {
             byte[] record = Files.readAllBytes(file.toPath());
             sha1.update(record);
             if (data.length() > 0) data.append(',');
-            data.append(new String(record, StandardCharsets.UTF_8).trim());
+            String theme = new String(record, StandardCharsets.UTF_8).trim();
+            // The picture a theme record names (themes/<imageName>.png) is answered with its address.
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("\"imageName\"\\s*:\\s*\"([^\"]*)\"").matcher(theme);
+            if (!theme.contains("\"imagePath\"") && name.find() && new File(dataDir, "themes/" + name.group(1) + ".png").isFile()) {
+                theme = "{\"imagePath\":\"" + url + "/files/themes/" + name.group(1) + ".png\"," + theme.substring(1);
+            }
+            data.append(theme);
         }
         StringBuilder digest = new StringBuilder();
         for (byte b : sha1.digest()) digest.append(String.format("%02x", b));

@@ -168,7 +168,7 @@ public class StartApp {
         return false;
     }
 
-    /** The start's server data folder (target/start-data): the display themes that the backend lists. */
+    /** The start's server data folder (target/start-data): the display themes that the backend lists, with their pictures. */
     private static File startData() throws IOException {
         File themes = new File("target/start-data/themes");
         themes.mkdirs();
@@ -181,6 +181,16 @@ public class StartApp {
                     + colours[i][1] + "\",\"tabbarSelectColor\":\"#2F80ED\",\"tabbarUnselectColor\":\"#8A8F99\","
                     + "\"backGroundColorLists\":[\"" + colours[i][1] + "\",\"" + colours[i][2] + "\"]}";
             java.nio.file.Files.write(new File(themes, i + ".json").toPath(), record.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            // The theme's picture, which the theme list shows: its two colours and its name.
+            java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(240, 320, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = picture.createGraphics();
+            g.setPaint(new java.awt.GradientPaint(0, 0, java.awt.Color.decode(colours[i][1]), 240, 0, java.awt.Color.decode(colours[i][2])));
+            g.fillRect(0, 0, 240, 320);
+            g.setColor(java.awt.Color.WHITE);
+            g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 36));
+            g.drawString(colours[i][0], 24, 170);
+            g.dispose();
+            javax.imageio.ImageIO.write(picture, "png", new File(themes, "theme" + i + ".png"));
         }
         return themes.getParentFile();
     }

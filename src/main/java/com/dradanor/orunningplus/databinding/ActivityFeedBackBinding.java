@@ -73,9 +73,9 @@ public abstract class ActivityFeedBackBinding extends ViewDataBinding {
         this.tvFeedScore = tvFeedScore;
         this.tvFeedSubmit = tvFeedSubmit;
         this.tvFeedbackDevicetype = tvFeedbackDevicetype;
-        this.brandInput = BindingViews.find(_root, "brandInput", TextView.class);
-        this.describeInput = BindingViews.find(_root, "describeInput", TextView.class);
-        this.firmwareInput = BindingViews.find(_root, "firmwareInput", TextView.class);
+        this.brandInput = etBrand;
+        this.describeInput = etMessage;
+        this.firmwareInput = etModel;
     }
 
     public static ActivityFeedBackBinding inflate(LayoutInflater inflater) {

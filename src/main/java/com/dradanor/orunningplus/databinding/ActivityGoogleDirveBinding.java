@@ -78,7 +78,8 @@ public abstract class ActivityGoogleDirveBinding extends ViewDataBinding {
         this.syncDayText = syncDayText;
         this.syncLabel = syncLabel;
         this.syncSwitch = syncSwitch;
-        this.tvLastSynced = tvLastSynced;
+        // The sync's end and the screen's start both write the one last-synced row.
+        this.tvLastSynced = tvLastSynced != null ? tvLastSynced : tvLastSync;
         this.tvLastSync = tvLastSync;
         this.switchSync = syncSwitch;
         this.tvGoogleId = BindingViews.find(_root, "tvGoogleId", TextView.class);

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,14 +20,14 @@ public abstract class FragmentUsernameBinding extends ViewDataBinding {
     public final Button btSkipsaveuser;
     public final EditText etUsername;
     public final WelcomeProgressBinding includeProgress;
-    public final ImageView ivSaveusername;
+    public final Button ivSaveusername;
     public final LinearLayout llBackground;
 
     protected FragmentUsernameBinding(Object _bindingComponent, View _root
         , Button btSkipsaveuser
         , EditText etUsername
         , WelcomeProgressBinding includeProgress
-        , ImageView ivSaveusername
+        , Button ivSaveusername
         , LinearLayout llBackground) {
         super(_bindingComponent, _root, 1);
         this.btSkipsaveuser = btSkipsaveuser;

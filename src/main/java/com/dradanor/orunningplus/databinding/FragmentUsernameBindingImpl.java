@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
@@ -44,7 +43,7 @@ public class FragmentUsernameBindingImpl extends FragmentUsernameBinding {
             , BindingViews.as(bindings[1], Button.class)
             , BindingViews.as(bindings[2], EditText.class)
             , BindingViews.as(bindings[3], WelcomeProgressBinding.class)
-            , BindingViews.as(bindings[4], ImageView.class)
+            , BindingViews.as(bindings[4], Button.class)
             , BindingViews.as(bindings[5], LinearLayout.class)
             );
         setContainedBinding(this.includeProgress);

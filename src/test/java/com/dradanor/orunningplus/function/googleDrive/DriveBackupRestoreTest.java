@@ -14,11 +14,11 @@ import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.bean.HeartRateBean;
+import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
 import com.dradanor.orunningplus.service.BleService;
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
-import com.dradanor.orunningplus.view.CommonDialog;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
@@ -66,20 +66,20 @@ public class DriveBackupRestoreTest {
         GoogleDirveActivity drive = Robolectric.buildActivity(GoogleDirveActivity.class, next).setup().get();
         assertEquals(View.VISIBLE, drive.getMBind().accountLayout.getVisibility());
 
-        confirm(drive, drive.getMBind().backupButton, R.string.drive_syning_success);
+        confirm(drive, drive.getString(R.string.backup_label), R.string.drive_syning_success);
         File[] backups = new File(app.getFilesDir(), "google-drive/runner@example.com").listFiles((d, n) -> n.endsWith(".bin"));
         assertEquals(1, backups.length);
         assertTrue(backups[0].length() > 0);
 
         RealmExtensionsKt.deleteAll(new HeartRateBean());
-        confirm(drive, drive.getMBind().backupButton, R.string.drive_syning_success);
+        confirm(drive, drive.getString(R.string.backup_label), R.string.drive_syning_success);
         List<HeartRateBean> restored = RealmExtensionsKt.querySorted(new HeartRateBean(), "heartrate", io.realm.Sort.ASCENDING);
         assertEquals(2, restored.size());
         assertEquals(72, restored.get(0).getHeartrate());
         assertEquals(1_760_000_600_000L, restored.get(1).getDate().getTime());
         StartApp.screenshot(drive, "drive-restored.png");
 
-        confirm(drive, drive.getMBind().restoreButton, R.string.drive_delete_success);
+        confirm(drive, drive.getString(R.string.drive_delete_backup_label), R.string.drive_delete_success);
         assertEquals(0, new File(app.getFilesDir(), "google-drive/runner@example.com").listFiles((d, n) -> n.endsWith(".bin")).length);
     }
 
@@ -119,11 +119,11 @@ public class DriveBackupRestoreTest {
         return null;
     }
 
-    /** Taps a button, OK on its question, and waits for the Drive job's toast. */
-    private static void confirm(GoogleDirveActivity drive, View button, int toast) throws InterruptedException {
+    /** Taps the button that says word, OK on its question, and waits for the Drive job's toast. */
+    private static void confirm(GoogleDirveActivity drive, String word, int toast) throws Exception {
         ShadowToast.reset();
-        button.performClick();
-        ((CommonDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.positive).performClick();
+        Drive.touch(drive, word);
+        Drive.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), drive.getString(R.string.ok));
         BooleanSupplier shown = () -> drive.getString(toast).equals(ShadowToast.getTextOfLatestToast());
         for (int i = 0; i < 100 && !shown.getAsBoolean(); i++) {
             Thread.sleep(100);

@@ -13,6 +13,7 @@ import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.function.help.feedback.FeedBackActivity;
+import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
 import com.dradanor.orunningplus.view.CommonDialog;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Settings tab → Help: the FAQ opens at the address built from faq_url; feedback is refused without a firmware, then mailed with the diagnostic log. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class HelpFeedbackTest {
     @Test
     public void faqOpensAndFeedbackIsMailedWithTheDiagnosticLog() throws Exception {
@@ -49,23 +51,25 @@ public class HelpFeedbackTest {
                 main.getString(R.string.settings_help));
         HelpActivity help = Robolectric.buildActivity(HelpActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
 
-        help.getMBind().firstEntry.performClick();
+        StartApp.screenshot(help, "help.png");
+        Drive.touch(help, "FAQ");
         Intent page = shadowOf(help).getNextStartedActivity();
         while (!page.hasExtra("Intent_URI")) page = shadowOf(help).getNextStartedActivity();
         String faq = page.getStringExtra("Intent_URI");
         assertTrue(faq, faq.startsWith("https://faq.example/help-") && faq.contains(".html") && faq.endsWith("support_status=0"));
 
-        help.getMBind().secondEntry.performClick();
+        Drive.touch(help, help.getString(R.string.help_reportproblem));
         FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class, shadowOf(help).getNextStartedActivity()).setup().get();
-        feedback.getMBind().describeInput.setText("  Steps stop counting at noon  ");
-        feedback.getMBind().brandInput.setText("CRP");
+        feedback.getMBind().etMessage.setText("  Steps stop counting at noon  ");
+        feedback.getMBind().etBrand.setText("CRP");
+        StartApp.screenshot(feedback, "feedback.png");
         send(feedback);
         assertEquals(feedback.getString(R.string.tip_firmware), ShadowToast.getTextOfLatestToast());
         for (Intent started; (started = shadowOf(feedback).getNextStartedActivity()) != null; ) {
             assertNotEquals(Intent.ACTION_SEND_MULTIPLE, started.getAction());
         }
 
-        feedback.getMBind().firmwareInput.setText("1.2.0");
+        feedback.getMBind().etModel.setText("1.2.0");
         send(feedback);
         Intent mail = shadowOf(feedback).getNextStartedActivity();
         while (!Intent.ACTION_SEND_MULTIPLE.equals(mail.getAction())) mail = shadowOf(feedback).getNextStartedActivity();
@@ -76,14 +80,18 @@ public class HelpFeedbackTest {
         ArrayList<Uri> files = mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
         assertTrue(String.valueOf(files), files.get(files.size() - 1).toString().endsWith("DoNotDeleteDiagnosticLogs.json"));
 
-        help.getMBind().thirdEntry.performClick();
+        Drive.touch(help, help.getString(R.string.help_diagnostics));
         assertEquals(com.dradanor.orunningplus.function.diagnostics.DiagnosticsActivity.class.getName(),
                 shadowOf(help).getNextStartedActivity().getComponent().getClassName());
     }
 
-    private static void send(FeedBackActivity feedback) {
-        feedback.getMBind().cdSubmit.performClick();
-        ((CommonDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.positive).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    private static void send(FeedBackActivity feedback) throws Exception {
+        Drive.touch(feedback, feedback.getString(R.string.feedback_submit));
+        CommonDialog question = (CommonDialog) ShadowDialog.getLatestDialog();
+        android.view.View d = question.getWindow().getDecorView();
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(Math.max(1, d.getWidth()), Math.max(1, d.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        d.draw(new android.graphics.Canvas(b));
+        try (java.io.FileOutputStream o = new java.io.FileOutputStream("target/feedback-question.png")) { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o); }
+        Drive.touch(question.getWindow().getDecorView(), feedback.getString(R.string.ok));
     }
 }

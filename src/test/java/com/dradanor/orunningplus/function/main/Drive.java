@@ -98,6 +98,40 @@ public final class Drive {
         throw new AssertionError("no shown view says " + text);
     }
 
+    /** Taps, as a finger does, the middle of the view on screen that says the given word (its text, or the word an image button shows). */
+    public static void touch(Activity activity, String word) throws Exception {
+        touch(activity.getWindow().getDecorView(), word);
+    }
+
+    /** The same in the window of root (a dialog's, for example). */
+    public static void touch(View root, String word) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS); // a window just shown is laid out
+        List<View> views = new ArrayList<>();
+        find(root, View.class, views);
+        View target = null;
+        for (View view : views) {
+            CharSequence says = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+            if (!view.isShown() || says == null || !word.contentEquals(says)) continue;
+            view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            if (view.getGlobalVisibleRect(new android.graphics.Rect())) {
+                target = view;
+                break;
+            }
+        }
+        if (target == null) throw new AssertionError("no view on screen says " + word);
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float x = at[0] + target.getWidth() / 2f;
+        float y = at[1] + target.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
+            target.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle(200);
+    }
+
     /** The texts the window shows, in order. */
     public static List<String> texts(Activity activity) {
         return textsOf(activity.getWindow().getDecorView());

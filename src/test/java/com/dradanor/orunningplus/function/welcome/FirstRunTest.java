@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dradanor.orunningplus.OSportApplication;
+import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.base.BaseFragment;
 import com.dradanor.orunningplus.bean.DataColorBean;
@@ -20,9 +21,9 @@ import com.dradanor.orunningplus.bean.HeartRateBean;
 import com.dradanor.orunningplus.bean.SleepBean;
 import com.dradanor.orunningplus.bean.UserInfo;
 import com.dradanor.orunningplus.databinding.FragmentUsernameBinding;
-import com.dradanor.orunningplus.databinding.ActivityPermissionBinding;
 import com.dradanor.orunningplus.databinding.ActivityPrivacyPolicyBinding;
 import com.dradanor.orunningplus.function.connect.ConnectActivity;
+import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
@@ -53,6 +54,7 @@ import server.BackendServer;
 
 /** The first run from the launcher: privacy policy, permissions, profile pages, connect pages, main screen. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class FirstRunTest {
     /** The watch of the earlier version's rows. */
     private static final String OLD_WATCH = "D4:10:20:30:40:50";
@@ -88,9 +90,10 @@ public class FirstRunTest {
         PrivacyPolicyActivity policy = next(welcome, PrivacyPolicyActivity.class);
         ActivityPrivacyPolicyBinding policyViews = policy.getMBind();
         assertFalse(policyViews.a.isEnabled());
-        policyViews.c.setChecked(true);
+        Drive.touch(policy, policy.getString(R.string.welcome_privacy_policy_agree));
         assertTrue(policyViews.a.isEnabled());
-        policyViews.a.performClick();
+        StartApp.screenshot(policy, "first-run-policy.png");
+        Drive.touch(policy, "Next");
 
         // An earlier version's rows, which the profile pages move into the new store: a live heart rate and a night of
         // a FitCloud watch.
@@ -118,31 +121,43 @@ public class FirstRunTest {
         db.alphaHeartRateDao.insert(night);
 
         PermissionActivity permissions = next(policy, PermissionActivity.class);
-        ((ActivityPermissionBinding) permissions.getMBind()).c.performClick();
+        StartApp.screenshot(permissions, "first-run-permissions.png");
+        Drive.touch(permissions, "Continue");
         ActivityController<InitUserInfoActivity> profileController = open(permissions, InitUserInfoActivity.class);
         InitUserInfoActivity profile = profileController.get();
         ViewPager pager = profile.getMBind().viewPager;
 
         FragmentUsernameBinding name = (FragmentUsernameBinding) page(profile, 0).getMBind();
         name.etUsername.setText("Alexandra Catherine Smith");
-        tap(name.ivSaveusername);
+        Drive.touch(profile, "Save");
         assertEquals(0, pager.getCurrentItem());
         name.etUsername.setText("Alex");
-        tap(name.ivSaveusername);
+        StartApp.screenshot(profile, "first-run-0.png");
+        Drive.touch(profile, "Save");
         assertEquals(1, pager.getCurrentItem());
-        tap(page(profile, 1).getMBind(), "btnName");
-        tap(page(profile, 2).getMBind(), "secondaryButton");
-        tap(page(profile, 2).getMBind(), "secondGenderOption");
-        tap(page(profile, 3).getMBind(), "secondaryButton");
+        StartApp.screenshot(profile, "first-run-1.png");
+        Drive.touch(profile, "Next");
+        Drive.touch(profile, "Female");
+        StartApp.screenshot(profile, "first-run-2.png");
+        Drive.touch(profile, "Next");
+        StartApp.screenshot(profile, "first-run-3.png");
+        Drive.touch(profile, "Next");
         tap(page(profile, 4).getMBind(), "b");
-        tap(page(profile, 5).getMBind(), "nextButton");
-        tap(page(profile, 6).getMBind(), "b");
-        tap(page(profile, 7).getMBind(), "btSkip");
-        tap(page(profile, 8).getMBind(), "secondaryButton");
-        tap(page(profile, 9).getMBind(), "btnNext");
-        tap(page(profile, 10).getMBind(), "primaryButton");
+        StartApp.screenshot(profile, "first-run-5.png");
+        Drive.touch(profile, "Next");
+        StartApp.screenshot(profile, "first-run-6.png");
+        Drive.touch(profile, "Next");
+        StartApp.screenshot(profile, "first-run-7.png");
+        Drive.touch(profile, "Next");
+        StartApp.screenshot(profile, "first-run-8.png");
+        Drive.touch(profile, "Set goals");
+        StartApp.screenshot(profile, "first-run-9.png");
+        Drive.touch(profile, "Next");
+        StartApp.screenshot(profile, "first-run-10.png");
+        Drive.touch(profile, "Next");
         tap(page(profile, 11).getMBind(), "buttonBar", "primaryButton");
-        tap(page(profile, 12).getMBind(), "bottomButtons", "btnNext");
+        StartApp.screenshot(profile, "first-run-12.png");
+        Drive.touch(profile, "Next");
         assertEquals(13, pager.getCurrentItem());
         List<HeartRateBean> heartRates = new ArrayList<>();
         for (HeartRateBean stored : RealmExtensionsKt.k(new HeartRateBean())) {

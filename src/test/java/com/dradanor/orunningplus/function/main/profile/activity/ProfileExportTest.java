@@ -13,6 +13,7 @@ import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.bean.LogBean;
+import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
 import com.dradanor.orunningplus.function.settings.AppDateExportActivity;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
  * and the health data exported to a file that is shared.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class ProfileExportTest {
     @Test
     public void profileNameEditedThenExportedAndShared() throws Exception {
@@ -58,7 +60,7 @@ public class ProfileExportTest {
         assertEquals("Alice", profile.getMBind().tvName.getText().toString());
         assertEquals("Alice", UserDataManager.Companion.getInstance().getUserInfo().getName());
         assertEquals(logs + 2, RealmExtensionsKt.queryAll(new LogBean()).size());
-        profile.getMBind().llDataExport.performClick();
+        Drive.touch(profile, profile.getString(R.string.log_record));
         AppDateExportActivity records = Robolectric.buildActivity(AppDateExportActivity.class,
                 shadowOf(profile).getNextStartedActivity()).setup().get();
         androidx.recyclerview.widget.RecyclerView list = records.getMBind().recyclerView;
@@ -67,9 +69,12 @@ public class ProfileExportTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(logs + 2, list.getAdapter().getItemCount());
+        Drive.settle(200);
+        StartApp.screenshot(records, "change-log.png");
 
-        profile.getMBind().ivRight.performClick();
-        ((CommonDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.positive).performClick();
+        StartApp.screenshot(profile, "profile.png");
+        Drive.touch(profile, profile.getString(R.string.profile_export));
+        Drive.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), profile.getString(R.string.ok));
         Intent chooser = null;
         for (int i = 0; i < 100 && (chooser == null || !Intent.ACTION_CHOOSER.equals(chooser.getAction())); i++) {
             Thread.sleep(100);
@@ -91,11 +96,10 @@ public class ProfileExportTest {
         RealmExtensionsKt.deleteAll(new com.dradanor.orunningplus.bean.DataColorBean());
     }
 
-    private static void editName(UserInfoActivity profile, String name) {
+    private static void editName(UserInfoActivity profile, String name) throws Exception {
         profile.getMBind().tvName.performClick();
         CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
         dialog.getEditText().setText(name);
-        dialog.findViewById(R.id.positive).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Drive.touch(dialog.getWindow().getDecorView(), profile.getString(R.string.ok));
     }
 }
