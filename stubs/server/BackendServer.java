@@ -139,7 +139,7 @@ public final class BackendServer {
                 + version(newest) + "\",\"needUpdate\":\"" + newer + "\",\"filePath\":\"" + url + "/files/" + relative + "\"}}";
     }
 
-    /** The display themes of themes/*.json in file-name order (the app's "THEME" setting is a position), with their SHA-1. */
+    /** The display themes of themes/*.json in file-name order (the app's "THEME" setting is a position), with the SHA-1 of what is served. */
     private String themes() throws IOException {
         File[] files = new File(dataDir, "themes").listFiles((dir, name) -> name.endsWith(".json"));
         if (files == null) files = new File[0];
@@ -153,7 +153,6 @@ public final class BackendServer {
         }
         for (File file : files) {
             byte[] record = Files.readAllBytes(file.toPath());
-            sha1.update(record);
             if (data.length() > 0) data.append(',');
             String theme = new String(record, StandardCharsets.UTF_8).trim();
             // The picture a theme record names (themes/<imageName>.png) is answered with its address.
@@ -161,6 +160,7 @@ public final class BackendServer {
             if (!theme.contains("\"imagePath\"") && name.find() && new File(dataDir, "themes/" + name.group(1) + ".png").isFile()) {
                 theme = "{\"imagePath\":\"" + url + "/files/themes/" + name.group(1) + ".png\"," + theme.substring(1);
             }
+            sha1.update(theme.getBytes(StandardCharsets.UTF_8));
             data.append(theme);
         }
         StringBuilder digest = new StringBuilder();
