@@ -314,8 +314,9 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
     /** Shows the rating dialog; type says which screen asked, for the user property. */
     public void scoreDialogShow(int type) {
         ScoreDialog scoreDialog = new ScoreDialog(this);
-        scoreDialog.setOnConfirmListener(new ScoreRatingGooglePlayAction(this, type, scoreDialog));
-        scoreDialog.setOnConfirmListener5(new ScoreRatingFeedbackAction(this, type, scoreDialog));
+        // The five-star choice rates the app on Google Play; the one-star choice asks for feedback.
+        scoreDialog.setOnConfirmListener(new ScoreRatingFeedbackAction(this, type, scoreDialog));
+        scoreDialog.setOnConfirmListener5(new ScoreRatingGooglePlayAction(this, type, scoreDialog));
         scoreDialog.setOnCancelListener(new ScoreRatingLaterAction(this, type, scoreDialog));
         scoreDialog.show();
     }

@@ -262,8 +262,9 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
     /** Shows the rating dialog; type says which screen asked, for the user property. */
     public void scoreDialogShow(int type) {
         ScoreDialog scoreDialog = new ScoreDialog(mActivity);
-        scoreDialog.setOnConfirmListener(new ScoreRatingFragmentGooglePlayAction(this, type, scoreDialog));
-        scoreDialog.setOnConfirmListener5(new ScoreRatingFragmentFeedbackAction(this, type, scoreDialog));
+        // The five-star choice rates the app on Google Play; the one-star choice asks for feedback.
+        scoreDialog.setOnConfirmListener(new ScoreRatingFragmentFeedbackAction(this, type, scoreDialog));
+        scoreDialog.setOnConfirmListener5(new ScoreRatingFragmentGooglePlayAction(this, type, scoreDialog));
         scoreDialog.setOnCancelListener(new ScoreRatingFragmentLaterAction(this, type, scoreDialog));
         scoreDialog.show();
     }

@@ -46,7 +46,8 @@ public abstract class ActivityKeyCheckBinding extends ViewDataBinding {
         this.hiddenViewSecond = hiddenViewSecond;
         this.hiddenViewThird = hiddenViewThird;
         this.includeToolbar = includeToolbar;
-        this.keyEdit = keyEdit;
+        // The key typed in is the one shown with the stored key.
+        this.keyEdit = keyEdit != null ? keyEdit : tvKey;
         this.messageEdit = messageEdit;
         this.tvCheck = tvCheck;
         this.tvClear = tvClear;

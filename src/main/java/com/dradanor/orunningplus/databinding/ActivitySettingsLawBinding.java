@@ -52,12 +52,12 @@ public abstract class ActivitySettingsLawBinding extends ViewDataBinding {
         this.tvNameIcSettingsSpecialSystem = tvNameIcSettingsSpecialSystem;
         this.tvNameIcSettingsStability = tvNameIcSettingsStability;
         this.a = lin;
-        this.b = BindingViews.find(_root, "b", View.class);
-        this.d = BindingViews.find(_root, "d", View.class);
-        this.e = BindingViews.find(_root, "e", View.class);
-        this.f = BindingViews.find(_root, "f", TextView.class);
-        this.g = BindingViews.find(_root, "g", TextView.class);
-        this.h = BindingViews.find(_root, "h", TextView.class);
+        this.b = llLaunchHost;
+        this.d = rlSettingsRow3;
+        this.e = rlMain;
+        this.f = tvNameIcPrivacyPolicy;
+        this.g = tvNameIcSettingsSpecialSystem;
+        this.h = tvNameIcSettingsStability;
     }
 
     public static ActivitySettingsLawBinding inflate(LayoutInflater inflater) {

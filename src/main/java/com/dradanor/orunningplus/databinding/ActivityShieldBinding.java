@@ -39,8 +39,8 @@ public abstract class ActivityShieldBinding extends ViewDataBinding {
         this.tvMessage = tvMessage;
         this.includeToolbar = toolbar;
         this.rootBackground = rootView;
-        this.tvExit = BindingViews.find(_root, "tvExit", TextView.class);
-        this.tvTip = BindingViews.find(_root, "tvTip", TextView.class);
+        this.tvExit = btnOk;
+        this.tvTip = tvMessage;
     }
 
     public static ActivityShieldBinding inflate(LayoutInflater inflater) {

@@ -33,7 +33,7 @@ public abstract class ActivitySpecialPermissionBinding extends ViewDataBinding {
         this.rootView = rootView;
         this.tvSpecial = tvSpecial;
         this.includeToolbar = toolbar;
-        this.tvContent = BindingViews.find(_root, "tvContent", TextView.class);
+        this.tvContent = tvSpecial;
         this.viewBackground = rootView;
     }
 
