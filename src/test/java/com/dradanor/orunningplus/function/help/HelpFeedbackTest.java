@@ -16,7 +16,6 @@ import com.dradanor.orunningplus.function.help.feedback.FeedBackActivity;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
-import com.dradanor.orunningplus.view.CommonDialog;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import config.AppConfig;
@@ -51,7 +50,6 @@ public class HelpFeedbackTest {
                 main.getString(R.string.settings_help));
         HelpActivity help = Robolectric.buildActivity(HelpActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
 
-        StartApp.screenshot(help, "help.png");
         Drive.touch(help, "FAQ");
         Intent page = shadowOf(help).getNextStartedActivity();
         while (!page.hasExtra("Intent_URI")) page = shadowOf(help).getNextStartedActivity();
@@ -87,11 +85,6 @@ public class HelpFeedbackTest {
 
     private static void send(FeedBackActivity feedback) throws Exception {
         Drive.touch(feedback, feedback.getString(R.string.feedback_submit));
-        CommonDialog question = (CommonDialog) ShadowDialog.getLatestDialog();
-        android.view.View d = question.getWindow().getDecorView();
-        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(Math.max(1, d.getWidth()), Math.max(1, d.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
-        d.draw(new android.graphics.Canvas(b));
-        try (java.io.FileOutputStream o = new java.io.FileOutputStream("target/feedback-question.png")) { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o); }
-        Drive.touch(question.getWindow().getDecorView(), feedback.getString(R.string.ok));
+        Drive.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), feedback.getString(R.string.ok));
     }
 }

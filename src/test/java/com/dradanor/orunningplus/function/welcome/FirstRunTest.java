@@ -121,7 +121,6 @@ public class FirstRunTest {
         db.alphaHeartRateDao.insert(night);
 
         PermissionActivity permissions = next(policy, PermissionActivity.class);
-        StartApp.screenshot(permissions, "first-run-permissions.png");
         Drive.touch(permissions, "Continue");
         ActivityController<InitUserInfoActivity> profileController = open(permissions, InitUserInfoActivity.class);
         InitUserInfoActivity profile = profileController.get();
@@ -132,31 +131,20 @@ public class FirstRunTest {
         Drive.touch(profile, "Save");
         assertEquals(0, pager.getCurrentItem());
         name.etUsername.setText("Alex");
-        StartApp.screenshot(profile, "first-run-0.png");
         Drive.touch(profile, "Save");
         assertEquals(1, pager.getCurrentItem());
-        StartApp.screenshot(profile, "first-run-1.png");
         Drive.touch(profile, "Next");
         Drive.touch(profile, "Female");
-        StartApp.screenshot(profile, "first-run-2.png");
         Drive.touch(profile, "Next");
-        StartApp.screenshot(profile, "first-run-3.png");
         Drive.touch(profile, "Next");
-        tap(page(profile, 4).getMBind(), "b");
-        StartApp.screenshot(profile, "first-run-5.png");
+        tap(page(profile, 4).getMBind(), "b"); // the weight and calorie pages' buttons by their bindings
         Drive.touch(profile, "Next");
-        StartApp.screenshot(profile, "first-run-6.png");
         Drive.touch(profile, "Next");
-        StartApp.screenshot(profile, "first-run-7.png");
         Drive.touch(profile, "Next");
-        StartApp.screenshot(profile, "first-run-8.png");
         Drive.touch(profile, "Set goals");
-        StartApp.screenshot(profile, "first-run-9.png");
         Drive.touch(profile, "Next");
-        StartApp.screenshot(profile, "first-run-10.png");
         Drive.touch(profile, "Next");
         tap(page(profile, 11).getMBind(), "buttonBar", "primaryButton");
-        StartApp.screenshot(profile, "first-run-12.png");
         Drive.touch(profile, "Next");
         assertEquals(13, pager.getCurrentItem());
         List<HeartRateBean> heartRates = new ArrayList<>();

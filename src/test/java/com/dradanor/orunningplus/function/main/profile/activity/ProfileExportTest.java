@@ -69,10 +69,7 @@ public class ProfileExportTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(logs + 2, list.getAdapter().getItemCount());
-        Drive.settle(200);
-        StartApp.screenshot(records, "change-log.png");
 
-        StartApp.screenshot(profile, "profile.png");
         Drive.touch(profile, profile.getString(R.string.profile_export));
         Drive.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), profile.getString(R.string.ok));
         Intent chooser = null;
