@@ -58,7 +58,7 @@ public class FirmwareLocalFileTest {
         assertEquals(android.content.Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         shadowOf(screen).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(notes)));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Select file file",
+        assertEquals("Please choose a firmware file (.zip, .bin or .ufw).",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
 
         bind.ivSelectFile.performClick();

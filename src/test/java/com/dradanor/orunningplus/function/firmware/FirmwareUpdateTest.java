@@ -74,7 +74,7 @@ public class FirmwareUpdateTest {
         ActivityKeyCheckBinding keyScreen = (ActivityKeyCheckBinding) keys.getMBind();
         keyScreen.keyEdit.setText("NOPE");
         keyScreen.tvCheck.performClick();
-        waitFor(() -> "Key test faile".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "The test key is not valid".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals("", PreferenceUtils2.getString("TEST_KEY_VALUE", ""));
         keyScreen.keyEdit.setText("BETA7");
         keyScreen.tvCheck.performClick();
