@@ -17,8 +17,12 @@ public final class AddTextRemindPresenter implements BasePresenter {
     public int repeatSaturday;
     public int repeatSunday;
 
+    /** Keeps the picked time and shows it on the screen while the screen is attached. */
     public final void setTime(String hour, String minute) {
         time = hour + ":" + minute;
+        if (superView != null) {
+            ((com.dradanor.orunningplus.function.main.textRemind.AddTextRemindActivity) superView).getMBind().timeText.setText(time);
+        }
     }
 
     @Override

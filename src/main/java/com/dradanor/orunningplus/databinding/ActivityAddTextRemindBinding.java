@@ -14,7 +14,8 @@ import com.dradanor.orunningplus.R;
 /**
  * Views of layout/activity_add_text_remind.xml. ActivityAddTextRemindBindingImpl maps them from
  * the inflated layout and passes them to the constructor in this order; the other fields are the
- * same views under the names callers use, or views looked up by id name.
+ * same views under the names callers use: the type pictures (ivType*), the day toggles (tv<Day>), the
+ * custom-text row (layoutCustomText) and its one input (etCustomText, remindInput).
  */
 public abstract class ActivityAddTextRemindBinding extends ViewDataBinding {
     public final View backgroundLayout;
@@ -131,23 +132,23 @@ public abstract class ActivityAddTextRemindBinding extends ViewDataBinding {
         this.customizeLayout = customizeLayout;
         this.eatImage = eatImage;
         this.eatLabel = eatLabel;
-        this.etCustomText = etCustomText;
+        this.etCustomText = contentEdit;
         this.fridayText = fridayText;
-        this.ivTypeCustomize = ivTypeCustomize;
-        this.ivTypeEat = ivTypeEat;
-        this.ivTypeMedicine = ivTypeMedicine;
-        this.ivTypeMeeting = ivTypeMeeting;
-        this.ivTypeSleep = ivTypeSleep;
-        this.ivTypeSport = ivTypeSport;
-        this.ivTypeWakeup = ivTypeWakeup;
-        this.layoutCustomText = layoutCustomText;
+        this.ivTypeCustomize = customizeImage;
+        this.ivTypeEat = eatImage;
+        this.ivTypeMedicine = medicineImage;
+        this.ivTypeMeeting = meetingImage;
+        this.ivTypeSleep = sleepImage;
+        this.ivTypeSport = sportImage;
+        this.ivTypeWakeup = wakeupImage;
+        this.layoutCustomText = customizeLayout;
         this.medicineImage = medicineImage;
         this.medicineLabel = medicineLabel;
         this.meetingImage = meetingImage;
         this.meetingLabel = meetingLabel;
         this.mondayText = mondayText;
         this.navLayout = navLayout;
-        this.remindInput = remindInput;
+        this.remindInput = BindingViews.as(contentEdit, EditText.class);
         this.repeatTitleText = repeatTitleText;
         this.saturdayText = saturdayText;
         this.saveText = saveText;
@@ -162,13 +163,13 @@ public abstract class ActivityAddTextRemindBinding extends ViewDataBinding {
         this.timeTitleText = timeTitleText;
         this.titleText = titleText;
         this.tuesdayText = tuesdayText;
-        this.tvFriday = tvFriday;
-        this.tvMonday = tvMonday;
-        this.tvSaturday = tvSaturday;
-        this.tvSunday = tvSunday;
-        this.tvThursday = tvThursday;
-        this.tvTuesday = tvTuesday;
-        this.tvWednesday = tvWednesday;
+        this.tvFriday = BindingViews.as(fridayText, TextView.class);
+        this.tvMonday = BindingViews.as(mondayText, TextView.class);
+        this.tvSaturday = BindingViews.as(saturdayText, TextView.class);
+        this.tvSunday = BindingViews.as(sundayText, TextView.class);
+        this.tvThursday = BindingViews.as(thursdayText, TextView.class);
+        this.tvTuesday = BindingViews.as(tuesdayText, TextView.class);
+        this.tvWednesday = BindingViews.as(wednesdayText, TextView.class);
         this.typeTitleText = typeTitleText;
         this.wakeupImage = wakeupImage;
         this.wakeupLabel = wakeupLabel;

@@ -44,7 +44,8 @@ public abstract class ActivityDiagnosticsBinding extends ViewDataBinding {
         , TextView mboundView12) {
         super(_bindingComponent, _root, 1);
         this.includeToolbar = includeToolbar;
-        this.ivAppVersion = ivAppVersion;
+        // The app-version row has one status icon, iv_app, named ivAppVersion where the checks start.
+        this.ivAppVersion = ivApp;
         this.ivTesting = ivTesting;
         this.ivApp = ivApp;
         this.ivFirm = ivFirm;

@@ -35,20 +35,20 @@ public abstract class ActivityGoalBinding extends ViewDataBinding {
     public final ThemeTextView tvGoalSetDistanceValue;
     public final ThemeTextView tvGoalSetSleepValue;
     public final ThemeTextView tvGoalSetStepsValue;
-    public final View caloriesGoalLayout;
+    public final LinearLayout caloriesGoalLayout;
     public final LinearLayout distanceGoalLayout;
-    public final View extraGoalLayout;
+    public final RelativeLayout extraGoalLayout;
     public final ToolbarCommonBinding includeToolbar;
     public final LinearLayout sleepGoalLayout;
-    public final View stepGoalLayout;
+    public final LinearLayout stepGoalLayout;
     public final ThemeTextView tvCaloriesGoal;
     public final ThemeTextView tvCaloriesTitle;
     public final ThemeTextView tvDistanceGoal;
     public final ThemeTextView tvDistanceTitle;
     public final ThemeTextView tvSleepGoal;
     public final ThemeTextView tvSleepTitle;
-    public final TextView tvStepGoal;
-    public final TextView tvStepTitle;
+    public final ThemeTextView tvStepGoal;
+    public final ThemeTextView tvStepTitle;
 
     protected ActivityGoalBinding(Object _bindingComponent, View _root
         , ToolbarCommonBinding toolbarCommon
@@ -85,7 +85,7 @@ public abstract class ActivityGoalBinding extends ViewDataBinding {
         this.tvGoalSetStepsValue = tvGoalSetStepsValue;
         this.caloriesGoalLayout = llGoalSetCalories;
         this.distanceGoalLayout = llGoalSetDistance;
-        this.extraGoalLayout = BindingViews.find(_root, "extraGoalLayout", View.class);
+        this.extraGoalLayout = rlGoalSetCalories;
         this.includeToolbar = toolbarCommon;
         this.sleepGoalLayout = llGoalSetSleep;
         this.stepGoalLayout = llGoalSetSteps;

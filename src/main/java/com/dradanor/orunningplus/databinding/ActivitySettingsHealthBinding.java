@@ -15,7 +15,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 /**
  * Views of layout/activity_settings_health.xml. ActivitySettingsHealthBindingImpl maps them from
  * the inflated layout and passes them to the constructor in this order; the other fields are the
- * same views under the names callers use, or views looked up by id name.
+ * same views under the one-letter names HealthSettingsActivity uses, in the order of the fields above.
  */
 public abstract class ActivitySettingsHealthBinding extends ViewDataBinding {
     public final RelativeLayout rlSettingsRow4;
@@ -43,30 +43,30 @@ public abstract class ActivitySettingsHealthBinding extends ViewDataBinding {
     public final ThemeTextView tvNameIcDailygoal;
     public final ThemeTextView tvNameIcHealthyRemainder;
     public final ThemeTextView tvNameIcSettingsCamera;
-    public final View a;
+    public final RelativeLayout a;
     public final ToolbarCommonBinding b;
-    public final View c;
-    public final View d;
-    public final View e;
-    public final TextView f;
-    public final TextView g;
-    public final TextView h;
-    public final TextView i;
-    public final TextView j;
-    public final TextView k;
-    public final TextView l;
-    public final TextView n;
-    public final TextView o;
-    public final TextView p;
-    public final TextView q;
-    public final TextView r;
-    public final TextView s;
-    public final TextView t;
-    public final TextView u;
-    public final TextView v;
-    public final TextView w;
+    public final RelativeLayout c;
+    public final RelativeLayout d;
+    public final RelativeLayout e;
+    public final RelativeLayout f;
+    public final RelativeLayout g;
+    public final RelativeLayout h;
+    public final LinearLayout i;
+    public final RelativeLayout j;
+    public final RelativeLayout k;
+    public final RelativeLayout l;
+    public final RelativeLayout n;
+    public final ThemeTextView o;
+    public final ThemeTextView p;
+    public final ThemeTextView q;
+    public final ThemeTextView r;
+    public final ThemeTextView s;
+    public final ThemeTextView t;
+    public final ThemeTextView u;
+    public final ThemeTextView v;
+    public final ThemeTextView w;
     public final ThemeTextView x;
-    public final TextView y;
+    public final ThemeTextView y;
 
     protected ActivitySettingsHealthBinding(Object _bindingComponent, View _root
         , RelativeLayout rlSettingsRow4
@@ -120,30 +120,30 @@ public abstract class ActivitySettingsHealthBinding extends ViewDataBinding {
         this.tvNameIcDailygoal = tvNameIcDailygoal;
         this.tvNameIcHealthyRemainder = tvNameIcHealthyRemainder;
         this.tvNameIcSettingsCamera = tvNameIcSettingsCamera;
-        this.a = BindingViews.find(_root, "a", View.class);
+        this.a = rlSettingsRow4;
         this.b = lin;
-        this.c = BindingViews.find(_root, "c", View.class);
-        this.d = BindingViews.find(_root, "d", View.class);
-        this.e = BindingViews.find(_root, "e", View.class);
-        this.f = BindingViews.find(_root, "f", TextView.class);
-        this.g = BindingViews.find(_root, "g", TextView.class);
-        this.h = BindingViews.find(_root, "h", TextView.class);
-        this.i = BindingViews.find(_root, "i", TextView.class);
-        this.j = BindingViews.find(_root, "j", TextView.class);
-        this.k = BindingViews.find(_root, "k", TextView.class);
-        this.l = BindingViews.find(_root, "l", TextView.class);
-        this.n = BindingViews.find(_root, "n", TextView.class);
-        this.o = BindingViews.find(_root, "o", TextView.class);
-        this.p = BindingViews.find(_root, "p", TextView.class);
-        this.q = BindingViews.find(_root, "q", TextView.class);
-        this.r = BindingViews.find(_root, "r", TextView.class);
-        this.s = BindingViews.find(_root, "s", TextView.class);
-        this.t = BindingViews.find(_root, "t", TextView.class);
-        this.u = BindingViews.find(_root, "u", TextView.class);
-        this.v = BindingViews.find(_root, "v", TextView.class);
-        this.w = BindingViews.find(_root, "w", TextView.class);
-        this.x = BindingViews.find(_root, "x", ThemeTextView.class);
-        this.y = BindingViews.find(_root, "y", TextView.class);
+        this.c = llHealthFitcloud;
+        this.d = llIcBloodGlucose;
+        this.e = llIcBo;
+        this.f = llIcBp;
+        this.g = llIcStress;
+        this.h = llIcTemp;
+        this.i = llMain;
+        this.j = llUnit;
+        this.k = rlIcHealthyRemainder;
+        this.l = rlSettingsRow2;
+        this.n = rlSettingsMenstruationNovel;
+        this.o = tvBreastDetectionRemainder;
+        this.p = tvDisplay13;
+        this.q = tvIcBloodGlucose;
+        this.r = tvIcDisplay10;
+        this.s = tvIcDisplay10Bo;
+        this.t = tvIcDisplay10Bp;
+        this.u = tvIcStress;
+        this.v = tvMenstruationNovelName;
+        this.w = tvNameIcDailygoal;
+        this.x = tvNameIcHealthyRemainder;
+        this.y = tvNameIcSettingsCamera;
     }
 
     public static ActivitySettingsHealthBinding inflate(LayoutInflater inflater) {

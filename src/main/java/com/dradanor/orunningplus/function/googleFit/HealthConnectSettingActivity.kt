@@ -123,9 +123,8 @@ class HealthConnectSettingActivity : BaseActivity<ActivityHealthConnectSettingBi
                 )
             }
         }
-        // The returned Boolean is discarded. Only the logging and the one-time usage flag matter
-        // here.
-        launch { checkHealthConnectUsage(this@HealthConnectSettingActivity) }
+        // Sets the switch from the granted permissions, then attaches its listener.
+        initSwitchState(this@HealthConnectSettingActivity)
         mBind.layoutOpenHealthConnect.setOnClickListener(DispatchClickListener(this, 2))
     }
 

@@ -104,13 +104,17 @@ public class AppSettingsJobsTest {
         WatchHost.idle(500);
         assertEquals(0, WatchHost.watch().timeSystem);
 
-        // Date format: the third option is stored and marked.
+        // Date format: the row tapped is stored and alone marked.
         rows.contactItem.performClick();
         TimeFormatActivity dates = WatchHost.next(appSettings);
         ActivityTimeFormatBinding dateViews = dates.getMBind();
-        dateViews.tvTimeFormat2.performClick();
+        WatchHost.tapText(dates, "MM-dd-yyyy");
         assertEquals(2, PreferenceUtils2.getInt("time_format", 3));
-        assertEquals(View.VISIBLE, dateViews.timeFormatChecked3.getVisibility());
+        assertEquals(View.VISIBLE, dateViews.ivSelect3.getVisibility());
+        assertEquals(View.GONE, dateViews.ivSelect3No.getVisibility());
+        assertEquals(View.GONE, dateViews.ivSelect4.getVisibility());
+        assertEquals(View.VISIBLE, dateViews.ivSelect4No.getVisibility());
+        StartApp.screenshot(dates, "date-format.png");
 
         // Language: the list starts on "auto"; picking Deutsch stores it, the watch is set to German (CRP code 4)
         // and the app restarts on its main screen.
@@ -133,20 +137,26 @@ public class AppSettingsJobsTest {
         // A step goal stored outside the picker's list (3000..50000 in thousands): the picker opens on its first value.
         UserInfo info = UserDataManager.Companion.getInstance().getUserInfo();
         info.setStepGoal(7500);
-        health.getMBind().j.performClick();
+        StartApp.screenshot(health, "health-settings.png");
+        WatchHost.tapText(health, health.getString(R.string.dailygoal));
         GoalActivity goals = WatchHost.next(health);
         assertEquals("7500 " + goals.getString(R.string.steps_unit), goals.getMBind().tvStepGoal.getText().toString());
 
-        goals.getMBind().stepGoalLayout.performClick();
+        WatchHost.tapText(goals, goals.getString(R.string.step_goal_title));
         WatchHost.pick(goals, 0, 9, goals.getString(R.string.ok)); // 3000 + 9 * 1000
-        goals.getMBind().sleepGoalLayout.performClick();
+        WatchHost.tapText(goals, goals.getString(R.string.calories_goal_title));
+        WatchHost.pick(goals, 0, 4, goals.getString(R.string.ok)); // 500
+        WatchHost.tapText(goals, goals.getString(R.string.sleep_goal_title));
         WatchHost.pick(goals, 0, 6, goals.getString(R.string.ok)); // 7 h
         for (int i = 0; i < 30 && WatchHost.watch().userInfo == null; i++) Thread.sleep(100); // saved on the IO dispatcher
 
         assertEquals("12000 " + goals.getString(R.string.steps_unit), goals.getMBind().tvStepGoal.getText().toString());
         assertTrue(goals.getMBind().tvSleepGoal.getText().toString().startsWith("7 "));
+        assertTrue(goals.getMBind().tvCaloriesGoal.getText().toString().startsWith("500 "));
+        StartApp.screenshot(goals, "goals.png");
         UserInfo stored = UserDataManager.Companion.getInstance().getUserInfo();
         assertEquals(12000, stored.getStepGoal());
+        assertEquals(500, stored.getCaloriesGoal(), 0);
         assertEquals(420, stored.getSleepGoal());
         assertNotNull("the watch got the user info", WatchHost.watch().userInfo);
     }
