@@ -228,7 +228,9 @@ public class RecyclerView extends ViewGroup {
             if (!holders.isEmpty()) removeAllHolders();
             return;
         }
-        if (dataDirty) {
+        // A count that no longer matches (a change told past the end, or the views removed by the caller) is
+        // rebuilt as a full change, as the real list's layout pass does.
+        if (dataDirty || adapter.getItemCount() != holders.size() || getChildCount() != holders.size()) {
             dataDirty = false;
             changedPositions.clear();
             changedPayloads.clear();

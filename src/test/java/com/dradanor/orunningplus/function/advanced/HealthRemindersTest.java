@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.bean.RemindBean;
-import com.dradanor.orunningplus.databinding.ActivityHealthBinding;
-import com.dradanor.orunningplus.databinding.ActivitySystemSetBinding;
+import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.settings.HealthActivity;
-import com.dradanor.orunningplus.function.settings.SystemSetActivity;
+import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.HealthSettingsActivity;
 import com.kct.SimulatedKctWatch;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
@@ -21,8 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Health reminders (sedentary, drink water) switched on and off on a paired FunDo watch. */
+/** Settings tab → Health settings → Health reminders: sedentary and drink water switched on and off on a paired FunDo watch. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class HealthRemindersTest {
     private HealthActivity health;
 
@@ -31,28 +31,31 @@ public class HealthRemindersTest {
         MainActivity main = Drive.startPaired("180d", "FD W1", "AA:BB:CC:00:11:22");
         main.getMBind().bnvMain.setSelectedItemId(R.id.tab_settings);
         Drive.settle(200);
-        Drive.settingsItem(main, main.getString(R.string.settings_advanced));
-        SystemSetActivity system = Drive.next(main, SystemSetActivity.class);
-        ((ActivitySystemSetBinding) system.getMBind()).g.performClick();
-        health = Drive.next(system, HealthActivity.class);
+        StartApp.screenshot(main, "settings-tab.png");
+        Drive.tapRow(main, main.getString(R.string.settings_relative17));
+        HealthSettingsActivity settings = Drive.next(main, HealthSettingsActivity.class);
+        Drive.tapRow(settings, settings.getString(R.string.healthy_remainder));
+        health = Drive.next(settings, HealthActivity.class);
+        StartApp.screenshot(health, "health-reminders.png");
 
-        set(((ActivityHealthBinding) health.getMBind()).firstReminderItem, true);
-        set(((ActivityHealthBinding) health.getMBind()).secondReminderItem, true);
+        set(health.getString(R.string.settings_sedentary), true);
+        set(health.getString(R.string.settings_drinking), true);
         assertEquals(List.of("0 true", "2 true"), stored());
         assertEquals("true", last(0x03 /* sedentary */, "enable"));
         assertEquals("true", last(20 /* drink */, "enable"));
 
-        set(((ActivityHealthBinding) health.getMBind()).firstReminderItem, false);
+        set(health.getString(R.string.settings_sedentary), false);
         assertEquals(List.of("2 true", "0 false"), stored());
         assertEquals("false", last(0x03, "enable"));
     }
 
-    private void set(android.view.View item, boolean on) throws Exception {
-        item.performClick();
-        Drive.settle(200);
+    private void set(String reminder, boolean on) throws Exception {
+        Drive.tapRow(health, reminder);
         ReminderSetActivity set = Drive.next(health, ReminderSetActivity.class);
-        set.getMBind().f.f.setChecked(on);
-        set.getMBind().e.performClick();
+        if (set.getMBind().f.f.isChecked() != on) set.getMBind().f.f.performClick();
+        Drive.settle(100);
+        StartApp.screenshot(set, "reminder-set-" + on + ".png");
+        Drive.tapText(set, set.getString(R.string.reminders_save));
         Drive.settle(300);
     }
 

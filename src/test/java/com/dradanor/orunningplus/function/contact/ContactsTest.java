@@ -1,6 +1,7 @@
 package com.dradanor.orunningplus.function.contact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,14 +13,11 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 
 import com.dradanor.orunningplus.R;
-import com.dradanor.orunningplus.databinding.ActivityContactBinding;
-import com.dradanor.orunningplus.databinding.ActivitySystemSetBinding;
+import com.crrepa.ble.conn.bean.CRPContactConfigInfo;
+import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
-import com.dradanor.orunningplus.function.settings.SystemSetActivity;
-import com.dradanor.orunningplus.utils.PreferenceUtils2;
-import com.kct.SimulatedKctWatch;
-import com.kct.bluetooth.bean.FavoriteContact;
+import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.WatchSettingsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,8 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Contacts and the SOS contact picked from the phone's contacts and sent to a paired FunDo watch. */
+/** Settings tab → Watch settings → Contacts: contacts picked from the phone's contacts and sent to a paired CRP watch that keeps contacts. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class ContactsTest {
     /** The phone's contacts as the picker hands them back: one phone row a picked uri (…/phones/N). */
     public static final class PhoneContacts extends ContentProvider {
@@ -73,30 +72,33 @@ public class ContactsTest {
     private ContactActivity contacts;
 
     @Test
-    public void contactsAndSosPickedAndSentToTheWatch() throws Exception {
+    public void contactsPickedFromWatchSettingsAreSentToTheWatch() throws Exception {
         Robolectric.setupContentProvider(PhoneContacts.class, "com.android.contacts");
-        MainActivity main = Drive.startPaired("180d", "FD W1", "AA:BB:CC:00:11:22");
-        PreferenceUtils2.putPreference(true, "sos_contact");
-        Drive.settingsItem(main, main.getString(R.string.settings_advanced));
-        SystemSetActivity system = Drive.next(main, SystemSetActivity.class);
-        ((ActivitySystemSetBinding) system.getMBind()).d.performClick();
-        contacts = Drive.next(system, ContactActivity.class);
-        ActivityContactBinding b = contacts.getMBind();
+        com.crrepa.ble.SimulatedWatch watch = com.crrepa.ble.SimulatedWatch.current;
+        watch.contactConfig = new CRPContactConfigInfo(true, 10, 0, 0); // a watch that keeps ten contacts
+        MainActivity main = Drive.startPaired("efe0", "CRP Watch", "C0:11:22:33:44:55");
+        main.getMBind().bnvMain.setSelectedItemId(R.id.tab_settings);
+        Drive.settle(200);
+        Drive.tapRow(main, main.getString(R.string.settings_relative40));
+        WatchSettingsActivity settings = Drive.next(main, WatchSettingsActivity.class);
+        Drive.tapRow(settings, settings.getString(R.string.contact_text));
+        contacts = Drive.next(settings, ContactActivity.class);
 
-        pick(b.tvAddContact, 0);
-        pick(b.tvAddContact, 1);
-        pick(b.tvAddContact, 1); // the same number again: not added
-        pick(b.tvAddSos, 2);
-        b.tvRight.performClick();
+        pick(contacts.getString(R.string.contact_add), 0);
+        pick(contacts.getString(R.string.contact_add), 1);
+        pick(contacts.getString(R.string.contact_add), 1); // the same number again: not added
+        assertTrue(Drive.texts(contacts).containsAll(List.of("AnnLee", "BoChen")));
+        StartApp.screenshot(contacts, "contacts.png");
+        Drive.tapText(contacts, contacts.getString(R.string.reminders_save));
         Drive.settle(200);
 
-        List<String> watch = new ArrayList<>();
-        for (FavoriteContact c : SimulatedKctWatch.favoriteContacts) watch.add(c.getName() + " " + c.getNumber());
-        assertEquals(List.of("CaraDiaz 112", "AnnLee +442079460018", "BoChen 13800138000"), watch);
+        List<String> sent = new ArrayList<>();
+        for (int id = 0; id < watch.contacts.size(); id++) sent.add(watch.contacts.get(id).getName() + " " + watch.contacts.get(id).getNumber());
+        assertEquals(List.of("AnnLee +442079460018", "BoChen 13800138000"), sent);
     }
 
-    private void pick(android.view.View button, int person) throws Exception {
-        button.performClick();
+    private void pick(String button, int person) throws Exception {
+        Drive.tapText(contacts, button);
         Intent picker = shadowOf(contacts).getNextStartedActivityForResult().intent;
         shadowOf(contacts).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://com.android.contacts/data/phones/" + person)));

@@ -1,11 +1,14 @@
 package com.dradanor.orunningplus.function.googleFit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.health.connect.client.HealthConnectHost;
 import androidx.health.connect.client.PermissionController;
@@ -16,7 +19,7 @@ import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.function.main.MainActivity;
-import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
+import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.weight.WeightAddActivity;
 import com.dradanor.orunningplus.view.CommonDialog;
 
@@ -32,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Settings tab → Health Connect: the switch asks for the permissions; once granted, a weight the user adds is written there. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class HealthConnectWeightTest {
     @Test
     public void healthConnectTurnedOnGetsTheAddedWeight() throws Exception {
@@ -43,11 +47,9 @@ public class HealthConnectWeightTest {
 
         main.findViewById(R.id.tab_settings).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        StartApp.clickRow(((SettingsFragment) main.getSettingsFragmentLazy().getValue()).getMBind().settingsList, "Health Connect");
-        HealthConnectSettingActivity setting = Robolectric.buildActivity(HealthConnectSettingActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
-        setting.getMBind().healthConnectSwitch.toggle();
+        HealthConnectSettingActivity setting = openSetting(main);
+        assertFalse(setting.getMBind().healthConnectSwitch.isChecked());
+        setting.getMBind().healthConnectSwitch.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         HealthConnectActivity connect = Robolectric.buildActivity(HealthConnectActivity.class,
                 shadowOf(setting).getNextStartedActivity()).setup().get();
@@ -61,6 +63,11 @@ public class HealthConnectWeightTest {
         shadowOf(connect).receiveResult(request.intent, Activity.RESULT_OK, new Intent().putExtra(
                 PermissionController.EXTRA_GRANTED_PERMISSIONS, request.intent.getStringArrayExtra(PermissionController.EXTRA_PERMISSIONS)));
         assertEquals(HealthConnectCompleteActivity.class.getName(), shadowOf(connect).getNextStartedActivity().getComponent().getClassName());
+        // Opened again, the screen shows the switch on and the granted part.
+        setting = openSetting(main);
+        assertTrue(setting.getMBind().healthConnectSwitch.isChecked());
+        assertEquals(View.VISIBLE, setting.getMBind().permissionGrantedLayout.getVisibility());
+        StartApp.screenshot(setting, "health-connect.png");
 
         WeightAddActivity weight = Robolectric.buildActivity(WeightAddActivity.class).setup().get();
         weight.weightValue = 72.5f;
@@ -74,5 +81,14 @@ public class HealthConnectWeightTest {
             }
         }
         assertEquals(72.5, kilograms, 0.001);
+    }
+
+    /** Settings tab → Health Connect, as a user taps it; the screen sets its switch half a second after it opens. */
+    private static HealthConnectSettingActivity openSetting(MainActivity main) throws Exception {
+        Drive.tapRow(main, main.getString(R.string.settings_relative6));
+        HealthConnectSettingActivity setting = Robolectric.buildActivity(HealthConnectSettingActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        return setting;
     }
 }

@@ -98,6 +98,21 @@ public final class Drive {
         throw new AssertionError("no shown view says " + text);
     }
 
+    /** Taps the shown row that says the given text: the text's nearest parent that takes a tap. */
+    public static void tapRow(Activity activity, String text) throws Exception {
+        List<View> views = new ArrayList<>();
+        find(activity.getWindow().getDecorView(), TextView.class, views);
+        for (View view : views) {
+            if (view.isShown() && text.contentEquals(((TextView) view).getText())) {
+                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                view.performClick();
+                settle(200);
+                return;
+            }
+        }
+        throw new AssertionError("no shown view says " + text);
+    }
+
     /** The texts the window shows, in order. */
     public static List<String> texts(Activity activity) {
         return textsOf(activity.getWindow().getDecorView());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.bean.RemindTextBean;
 import com.dradanor.orunningplus.databinding.ActivityAddTextRemindBinding;
 import com.dradanor.orunningplus.databinding.FragmentRemindBinding;
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
  * text are stored (days Sunday first, as the edit screen reads them).
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class TextRemindsTest {
     @Test
     public void textRemindersAreAddedWithTheirTimeDaysAndText() throws Exception {
@@ -66,6 +68,8 @@ public class TextRemindsTest {
         b.timeText.performClick();
         Drive.settle(200);
         Drive.pick(add, add.getString(R.string.ok), hour, minute);
+        assertEquals(String.format("%02d:%02d", hour, minute), b.timeText.getText().toString());
+        StartApp.screenshot(add, "add-text-remind.png");
         b.saveText.performClick();
         Drive.settle(300);
     }
