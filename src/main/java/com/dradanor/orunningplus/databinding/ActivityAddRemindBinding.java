@@ -107,26 +107,26 @@ public abstract class ActivityAddRemindBinding extends ViewDataBinding {
         , TextView wakeupLabel
         , View wednesdayView) {
         super(_bindingComponent, _root, 0);
-        this.actionText = actionText;
+        this.actionText = timeText;
         this.eatLabel = eatLabel;
         this.emptyLayout = emptyLayout;
-        this.fridayView = fridayView;
+        this.fridayView = repeatFridayView;
         this.headerBackground = headerBackground;
-        this.ivEat = ivEat;
-        this.ivMedicine = ivMedicine;
-        this.ivMeeting = ivMeeting;
-        this.ivSport = ivSport;
+        this.ivEat = ivTypeEat;
+        this.ivMedicine = ivTypeMedicine;
+        this.ivMeeting = ivTypeMeeting;
+        this.ivSport = ivTypeSport;
         this.ivTypeEat = ivTypeEat;
         this.ivTypeMedicine = ivTypeMedicine;
         this.ivTypeMeeting = ivTypeMeeting;
         this.ivTypeSleep = ivTypeSleep;
         this.ivTypeSport = ivTypeSport;
         this.ivTypeWakeup = ivTypeWakeup;
-        this.ivWakeup = ivWakeup;
-        this.ivSleep = ivSleep;
+        this.ivWakeup = ivTypeWakeup;
+        this.ivSleep = ivTypeSleep;
         this.medicineLabel = medicineLabel;
         this.meetingLabel = meetingLabel;
-        this.mondayView = mondayView;
+        this.mondayView = repeatMondayView;
         this.navActionText = navActionText;
         this.navBackground = navBackground;
         this.navTitleText = navTitleText;
@@ -140,17 +140,17 @@ public abstract class ActivityAddRemindBinding extends ViewDataBinding {
         this.repeatThursdayView = repeatThursdayView;
         this.repeatTuesdayView = repeatTuesdayView;
         this.repeatWednesdayView = repeatWednesdayView;
-        this.saturdayView = saturdayView;
+        this.saturdayView = repeatSaturdayView;
         this.sleepLabel = sleepLabel;
         this.sportLabel = sportLabel;
-        this.sundayView = sundayView;
-        this.thursdayView = thursdayView;
+        this.sundayView = repeatSundayView;
+        this.thursdayView = repeatThursdayView;
         this.timeLabel = timeLabel;
         this.timeText = timeText;
-        this.tuesdayView = tuesdayView;
+        this.tuesdayView = repeatTuesdayView;
         this.typeLabel = typeLabel;
         this.wakeupLabel = wakeupLabel;
-        this.wednesdayView = wednesdayView;
+        this.wednesdayView = repeatWednesdayView;
     }
 
     public static ActivityAddRemindBinding inflate(LayoutInflater inflater) {

@@ -37,9 +37,9 @@ public abstract class ActivityGestureBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.sbAdvancedGestureWrist = sbAdvancedGestureWrist;
         this.tvWrist = tvWrist;
-        this.gradientView = BindingViews.find(_root, "gradientView", View.class);
+        this.gradientView = rootLayout;
         this.includeToolbar = toolbarCommon;
-        this.titleView = BindingViews.find(_root, "titleView", TextView.class);
+        this.titleView = tvWrist;
         this.wristSwitch = sbAdvancedGestureWrist;
     }
 

@@ -25,8 +25,9 @@ public abstract class ActivityMotionSettingsBinding extends ViewDataBinding {
         , ViewMotionSettingsGoalBinding voiceGoal
         , ViewMotionSettingsVoiceBinding voiceSettings) {
         super(_bindingComponent, _root, 2);
-        this.contentLayout = new ContentLayout(contentLayout, BindingViews.find(_root, "scrollContainer", ViewGroup.class));
-        this.settingsLayout = settingsLayout;
+        // Both panels are included straight under the root, which holds them all.
+        this.contentLayout = new ContentLayout(_root, (ViewGroup) _root);
+        this.settingsLayout = _root;
         this.voiceGoal = voiceGoal;
         this.voiceSettings = voiceSettings;
     }

@@ -49,8 +49,8 @@ public abstract class ActivityPointerBinding extends ViewDataBinding {
         , ThemeTextView tvPointerDescribe) {
         super(_bindingComponent, _root, 0);
         this.actionButton = actionButton;
-        this.btnAnticlockwise = btnAnticlockwise;
-        this.btnClockwise = btnClockwise;
+        this.btnAnticlockwise = counterClockwiseButton;
+        this.btnClockwise = clockwiseButton;
         this.clockwiseButton = clockwiseButton;
         this.confirmText = confirmText;
         this.counterClockwiseButton = counterClockwiseButton;

@@ -35,10 +35,10 @@ public abstract class ActivitySettingGeneralBinding extends ViewDataBinding {
         this.rlAbout = rlAbout;
         this.rlAgps = rlAgps;
         this.rlReset = rlReset;
-        this.generalItemLayout = BindingViews.find(_root, "generalItemLayout", View.class);
+        this.generalItemLayout = rlAbout;
         this.includeToolbar = toolbarCommon;
-        this.optionalExtraItemLayout = BindingViews.find(_root, "optionalExtraItemLayout", View.class);
-        this.optionalItemLayout = BindingViews.find(_root, "optionalItemLayout", View.class);
+        this.optionalExtraItemLayout = rlReset;
+        this.optionalItemLayout = rlAgps;
     }
 
     public static ActivitySettingGeneralBinding inflate(LayoutInflater inflater) {

@@ -41,7 +41,8 @@ public abstract class FragmentRemindBinding extends ViewDataBinding {
     public final TextView tvHint;
     public final View container;
     public final ToolbarCommonBinding includeHeader;
-    public final ActivityContactBinding emptyLayout;
+    /** The empty-list block (title, message and hint), shown while there is no reminder. */
+    public final EmptyLayout emptyLayout;
     public final RecyclerView remindExtraView;
     public final RecyclerView remindListView;
     public final View rootLayout;
@@ -71,29 +72,38 @@ public abstract class FragmentRemindBinding extends ViewDataBinding {
         this.h = h;
         this.contentBackground = contentBackground;
         this.a = a;
-        this.ivCustomization = ivCustomization;
+        this.ivCustomization = ivNavIcon;
         this.ivNavIcon = ivNavIcon;
         this.layoutContent = this;
         this.navBar = navBar;
-        this.rvReminders = rvReminders;
+        this.rvReminders = rvRemind;
         this.rvRemind = rvRemind;
         this.shareContent = shareContent;
         this.tvAdd = tvAdd;
-        this.tvNavAction = tvNavAction;
-        this.tvNavRight = tvNavRight;
+        this.tvNavAction = h;
+        this.tvNavRight = h;
         this.tvNavTitle = tvNavTitle;
         this.tvTitle = tvTitle;
-        this.tvAddReminder = tvAddReminder;
-        this.tvEdit = tvEdit;
+        this.tvAddReminder = tvAdd;
+        this.tvEdit = h;
         this.tvMessage = tvMessage;
         this.mboundView25 = mboundView25;
         this.tvHint = tvHint;
         this.container = container;
         this.includeHeader = a;
-        this.emptyLayout = BindingViews.bind(_root, "emptyLayout");
+        this.emptyLayout = new EmptyLayout(container);
         this.remindExtraView = rvRemind;
         this.remindListView = rvRemind;
-        this.rootLayout = BindingViews.find(_root, "rootLayout", View.class);
+        this.rootLayout = contentBackground;
+    }
+
+    /** The empty-list block under the name its callers use. */
+    public static final class EmptyLayout {
+        public final View emptyView;
+
+        EmptyLayout(View emptyView) {
+            this.emptyView = emptyView;
+        }
     }
 
     public static FragmentRemindBinding inflate(LayoutInflater inflater) {

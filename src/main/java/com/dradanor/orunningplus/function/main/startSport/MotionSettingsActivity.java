@@ -93,6 +93,8 @@ public final class MotionSettingsActivity extends BaseActivity<ActivityMotionSet
         }
         NavigationTabStrip goalTabs = findViewById(R.id.nts_sport_goal);
         if (goalTabs != null) {
+            // The goal tabs in NavigationTabListener's order: distance, time, calories.
+            goalTabs.setTitles(getString(R.string.distance_goal_title), getString(R.string.time_label), getString(R.string.calories_goal_title));
             goalTabs.setOnTabStripSelectedIndexListener(new NavigationTabListener(this));
         }
         TextView distance = findViewById(R.id.tv_distance);
