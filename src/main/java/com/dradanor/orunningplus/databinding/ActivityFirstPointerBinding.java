@@ -55,10 +55,10 @@ public abstract class ActivityFirstPointerBinding extends ViewDataBinding {
         this.tvPointerDescribe = tvPointerDescribe;
         this.tvPointerSave = tvPointerSave;
         this.backImage = ivBack;
-        this.descText = BindingViews.find(_root, "descText", TextView.class);
-        this.skipText = BindingViews.find(_root, "skipText", TextView.class);
-        this.startText = BindingViews.find(_root, "startText", TextView.class);
-        this.tipText = BindingViews.find(_root, "tipText", TextView.class);
+        this.descText = tvPointerDescribe;
+        this.skipText = tvPointerSave;
+        this.startText = btDialDesignPush;
+        this.tipText = pointerFirstAlign;
         this.titleText = toolbarTitle;
         this.toolbar = headerLayout;
     }

@@ -41,6 +41,7 @@ public class TextRemindsTest {
 
         add(settings, list, 9, 5, "Stretch", true);
         add(settings, list, 18, 40, null, false);
+        StartApp.screenshot(settings, "text-reminds.png");
 
         List<String> stored = new ArrayList<>();
         for (RemindTextBean r : RealmExtensionsKt.queryAll(new RemindTextBean())) {
