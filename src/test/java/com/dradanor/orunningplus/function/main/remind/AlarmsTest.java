@@ -50,7 +50,7 @@ public class AlarmsTest {
         assertEquals(List.of("07:30 0100010", "21:45 00000000"), stored());
         assertEquals("[{hour=7, enable=true, repeat=1000100, type=1, minute=30}, {hour=21, enable=true, repeat=00000000, type=1, minute=45}]", lastAlarms());
         assertEquals(List.of("07:30", "21:45"), rowTexts(R.id.tv_list_reminder_time));
-        assertEquals("Reminders repeat mon Reminders repeat fri ", rowTexts(R.id.tv_list_reminder_repeat).get(0));
+        assertEquals("Mon Fri ", rowTexts(R.id.tv_list_reminder_repeat).get(0));
 
         // Edit the first: only its time changes, its days stay.
         row(0).performClick();
