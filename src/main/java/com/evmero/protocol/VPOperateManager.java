@@ -242,7 +242,10 @@ public class VPOperateManager {
         FunctionDeviceSupportData functions = SimulatedWatch.functionSupport;
         if (functions != null) {
             // the SDK keeps what the watch reports where VpSpGetUtil reads it
-            VpSpGetUtil.getVpSpVariInstance(context).setSupportECG(functions.getEcg() == EFunctionStatus.SUPPORT);
+            VpSpGetUtil support = VpSpGetUtil.getVpSpVariInstance(context);
+            support.setSupportECG(functions.getEcg() == EFunctionStatus.SUPPORT);
+            support.setSupportWomenSetting(functions.getWomen() == EFunctionStatus.SUPPORT);
+            support.setSupportNightturnSetting(functions.getNightTurnSetting() == EFunctionStatus.SUPPORT);
         }
         if (functions != null && functionListener != null) {
             post(() -> functionListener.onFunctionSupportDataChange(functions));

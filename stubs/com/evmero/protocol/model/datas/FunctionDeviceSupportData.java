@@ -8,6 +8,8 @@ public class FunctionDeviceSupportData {
     private EFunctionStatus newCalcSport;
     private EFunctionStatus alarm2;
     private EFunctionStatus ecg;
+    private EFunctionStatus women;
+    private EFunctionStatus nightTurnSetting;
 
     public FunctionDeviceSupportData() {
     }
@@ -44,8 +46,24 @@ public class FunctionDeviceSupportData {
         this.ecg = ecg;
     }
 
+    public EFunctionStatus getWomen() {
+        return women;
+    }
+
+    public void setWomen(EFunctionStatus women) {
+        this.women = women;
+    }
+
+    public EFunctionStatus getNightTurnSetting() {
+        return nightTurnSetting;
+    }
+
+    public void setNightTurnSetting(EFunctionStatus nightTurnSetting) {
+        this.nightTurnSetting = nightTurnSetting;
+    }
+
     @Override
     public String toString() {
-        return "FunctionDeviceSupportData{" + "wathcDay=" + wathcDay + ", " + "newCalcSport=" + newCalcSport + ", " + "alarm2=" + alarm2 + ", " + "ecg=" + ecg + "}";
+        return "FunctionDeviceSupportData{" + "wathcDay=" + wathcDay + ", " + "newCalcSport=" + newCalcSport + ", " + "alarm2=" + alarm2 + ", " + "ecg=" + ecg + ", " + "women=" + women + ", " + "nightTurnSetting=" + nightTurnSetting + "}";
     }
 }

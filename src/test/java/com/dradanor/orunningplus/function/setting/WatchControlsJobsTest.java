@@ -22,12 +22,13 @@ import com.dradanor.orunningplus.databinding.ActivitySettingsWatchBinding;
 import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.function.advanced.GestureActivity;
 import com.dradanor.orunningplus.function.advanced.ReminderSetActivity;
-import com.evmero.protocol.shareprence.VpSpGetUtil;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.function.camera.CameraActivity;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.WatchSettingsActivity;
+import com.evmero.protocol.model.datas.FunctionDeviceSupportData;
+import com.evmero.protocol.model.enums.EFunctionStatus;
 
 import org.junit.After;
 import org.junit.Test;
@@ -146,8 +147,10 @@ public class WatchControlsJobsTest {
 
     @Test
     public void wristWakeGestureSwitchedReachesTheWatch() throws Exception {
+        FunctionDeviceSupportData functions = new FunctionDeviceSupportData();
+        functions.setNightTurnSetting(EFunctionStatus.SUPPORT); // a watch with the wrist-turn setting, as it reports on connecting
+        com.evmero.protocol.SimulatedWatch.functionSupport = functions;
         WatchHost host = WatchHost.startPaired("fea0", "E-Watch", "C4:11:22:33:44:55");
-        VpSpGetUtil.getVpSpVariInstance(RuntimeEnvironment.getApplication()).setSupportNightturnSetting(true);
         WatchSettingsActivity watchSettings = (WatchSettingsActivity) host.openFromSettings(host.settingsRows().settingsRelative40);
         watchSettings.getMBind().sedentaryLayout.performClick();
         GestureActivity gesture = WatchHost.next(watchSettings);

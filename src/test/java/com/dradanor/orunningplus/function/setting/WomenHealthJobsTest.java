@@ -28,8 +28,9 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 import com.evmero.protocol.model.enums.EWomenStatus;
 import com.evmero.protocol.model.settings.WomenSetting;
-import com.evmero.protocol.shareprence.VpSpGetUtil;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
+import com.evmero.protocol.model.datas.FunctionDeviceSupportData;
+import com.evmero.protocol.model.enums.EFunctionStatus;
 
 import java.lang.reflect.Method;
 import java.util.Calendar;
@@ -38,7 +39,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Women's health (Settings tab → women's health) with a paired CRP watch. */
@@ -134,8 +134,10 @@ public class WomenHealthJobsTest {
 
     @Test
     public void pregnancyDueDateReachesTheWatch() throws Exception {
+        FunctionDeviceSupportData functions = new FunctionDeviceSupportData();
+        functions.setWomen(EFunctionStatus.SUPPORT); // a watch with the women's settings, as it reports on connecting
+        com.evmero.protocol.SimulatedWatch.functionSupport = functions;
         WatchHost host = WatchHost.startPaired("fea0", "E-Watch", "C4:11:22:33:44:55");
-        VpSpGetUtil.getVpSpVariInstance(RuntimeEnvironment.getApplication()).setSupportWomenSetting(true);
         PhysiologyGoalsSettingActivity women = (PhysiologyGoalsSettingActivity) host.openFromSettings(host.settingsRows().settingsRelative19);
         // The set-up with its proposals (a 28-day cycle, 5 days, the last period today).
         women.getMBind().n.performClick();
