@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.connect
 
+import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -116,6 +117,14 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
     }
 
     fun startScan(from: Int) = startDeviceScan(from)
+
+    /** Bluetooth turned on from the prompt that SCAN_ERROR opened: scan again. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_ENABLE_BT && resultCode == RESULT_OK) {
+            startDeviceScan(1)
+        }
+    }
 
     fun stopDeviceScan() {
         DeviceManager.manager.stopScan()

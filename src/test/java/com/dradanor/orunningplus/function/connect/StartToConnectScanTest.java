@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** From the start to the connect screen: Settings tab, the add-a-watch row; with Bluetooth off the screen asks to turn it on, then the scan lists the watch nearby. */
+/** From the start to the connect screen: Settings tab, the add-a-watch row; with Bluetooth off the screen asks to turn it on, and once it is on the scan lists the watch nearby. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartToConnectScanTest {
@@ -58,11 +58,12 @@ public class StartToConnectScanTest {
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
         // The scan can't run with Bluetooth off: the screen says so and asks to turn it on.
         assertEquals(connect.getString(R.string.bluetooth_tip), ((TextView) connect.findViewById(R.id.tvStatus)).getText().toString());
-        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(connect).getNextStartedActivityForResult().intent.getAction());
+        Intent prompt = shadowOf(connect).getNextStartedActivityForResult().intent;
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, prompt.getAction());
         StartApp.screenshot(connect, "connect-bluetooth-off.png");
-        // The user turns it on and pulls the list down to scan again.
+        // The user answers the prompt with OK: Bluetooth is on and the screen scans again, without a pull.
         shadowOf(adapter).setEnabled(true);
-        connect.getMBind().refreshLayout.autoRefresh();
+        shadowOf(connect).receiveResult(prompt, android.app.Activity.RESULT_OK, null);
         // The scan's results are parsed off the main thread, then listed on it.
         for (int i = 0; i < 100 && connect.deviceList.isEmpty(); i++) {
             Thread.sleep(20);
