@@ -2,8 +2,11 @@
 // whose support FragmentManager follows the activity's lifecycle and receives results for its fragments.
 package androidx.fragment.app;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.View;
 import androidx.activity.ComponentActivity;
 import java.util.HashMap;
 import java.util.Map;
@@ -15,6 +18,13 @@ public class FragmentActivity extends ComponentActivity {
 
     public FragmentManager getSupportFragmentManager() {
         return fragments;
+    }
+
+    /** Its layouts' {@code <fragment>} tags are made by its support FragmentManager. */
+    @Override
+    public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+        if (!"fragment".equals(name)) return super.onCreateView(parent, name, context, attrs);
+        return fragments.onCreateView(parent, context, attrs);
     }
 
     @Override

@@ -3,8 +3,11 @@
 // in step with the host's state.
 package androidx.fragment.app;
 
+import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import java.util.ArrayList;
@@ -134,6 +137,36 @@ public class FragmentManager {
         f.hidden = hidden;
         if (f.view != null) f.view.setVisibility(hidden ? View.GONE : View.VISIBLE);
         f.onHiddenChanged(hidden);
+    }
+
+    /**
+     * A layout's {@code <fragment>} tag: the fragment its class (or android:name) names is added under the tag's id
+     * and tag, and its view is made at once to stand in the tag's place (the inflater adds it to the parent).
+     */
+    View onCreateView(View parent, Context context, AttributeSet attrs) {
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.name, android.R.attr.id, android.R.attr.tag});
+        String name = attrs.getAttributeValue(null, "class");
+        if (name == null) name = a.getString(0);
+        int id = a.getResourceId(1, View.NO_ID);
+        String tag = a.getString(2);
+        a.recycle();
+        Fragment f = id != View.NO_ID ? findFragmentById(id) : findFragmentByTag(tag);
+        if (f == null) {
+            try {
+                f = (Fragment) context.getClassLoader().loadClass(name).getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Unable to instantiate fragment " + name, e);
+            }
+            addFragment(f, 0, tag); // in no container: the inflater puts its view where the tag stands
+            f.containerId = id;
+        }
+        if (f.view == null) {
+            if (f.state < Fragment.CREATED) moveFragment(f, Fragment.CREATED);
+            f.performCreateView();
+        }
+        f.container = (ViewGroup) parent;
+        if (f.view != null && id != View.NO_ID) f.view.setId(id);
+        return f.view;
     }
 
     ViewGroup findContainer(int id) {
