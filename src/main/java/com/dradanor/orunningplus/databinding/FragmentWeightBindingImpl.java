@@ -21,7 +21,7 @@ public class FragmentWeightBindingImpl extends FragmentWeightBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(0,
+        sIncludes.setIncludes(1,
             new String[] {"welcome_progress"},
             new int[] {5},
             new int[] {R.layout.welcome_progress});

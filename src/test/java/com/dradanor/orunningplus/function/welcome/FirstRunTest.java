@@ -137,14 +137,15 @@ public class FirstRunTest {
         Drive.touch(profile, "Female");
         Drive.touch(profile, "Next");
         Drive.touch(profile, "Next");
-        tap(page(profile, 4).getMBind(), "b"); // the weight and calorie pages' buttons by their bindings
+        StartApp.screenshot(profile, "first-run-weight.png"); // the weight page, its steps above
+        Drive.touch(profile, "Next");
         Drive.touch(profile, "Next");
         Drive.touch(profile, "Next");
         Drive.touch(profile, "Next");
         Drive.touch(profile, "Set goals");
         Drive.touch(profile, "Next");
         Drive.touch(profile, "Next");
-        tap(page(profile, 11).getMBind(), "buttonBar", "primaryButton");
+        tap(page(profile, 11).getMBind(), "buttonBar", "primaryButton"); // the calorie page's button by its binding: its layout shows no word yet
         Drive.touch(profile, "Next");
         assertEquals(13, pager.getCurrentItem());
         List<HeartRateBean> heartRates = new ArrayList<>();
@@ -166,14 +167,14 @@ public class FirstRunTest {
         assertEquals(Integer.valueOf(0), user.getGender());
         assertTrue(user.getRunningStride() > 0);
 
-        tap(page(profile, 13).getMBind(), "nextButton");
+        Drive.touch(profile, profile.getString(R.string.connect_welcome_search));
         assertEquals(ConnectActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
         ConnectActivity connect = StartApp.pairWatch("efe0", "W7 Watch", "C1:22:33:44:55:66");
         connect.finish();
         profileController.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(14, pager.getCurrentItem());
-        tap(page(profile, 14).getMBind(), "nextButton");
+        Drive.touch(profile, "Next");
         MainActivity main = next(profile, MainActivity.class);
         assertTrue(main.getFragments().get(0) instanceof TodaySpecificFragment);
         assertFalse(PreferenceUtils2.getBoolean("IS_FIRST", true));
