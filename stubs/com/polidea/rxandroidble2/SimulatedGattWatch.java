@@ -27,8 +27,10 @@ public final class SimulatedGattWatch {
     public static volatile int[] version = {1, 2, 3};
     /** The watch's type as its version answer tells it (100: a type that takes sport mode bins). */
     public static volatile int braceletType = 1;
-    /** Today's steps, as the watch counted them (by the hour: 8, 12 and 18 o'clock). */
+    /** Today's steps, as the watch counted them. */
     public static volatile int steps = 8421;
+    /** Today's steps by the hour (index 0 to 23), as the watch logged them; none unless a run sets them. */
+    public static final int[] hourSteps = new int[24];
     /** The daily step goal set on the watch. */
     public static volatile int stepGoal = 10000;
     /** Every packet the app wrote, in order. */
@@ -266,7 +268,10 @@ public final class SimulatedGattWatch {
             putInt(next, 1, otaPackage.size());
             answers.add(oplayerPacket(0x01, 0xC3, next));
         } else if (main == 0x01 && key == 0xC5) {
-            // The OTA transfer's end: the watch reports the update done (status 0).
+            // The OTA transfer's end: the watch reports the update done (status 0). A sport mode package (package
+            // index 101 in its head) fills the first free slot with the mode its bin names in its first byte.
+            byte[] held = otaPackage.toByteArray();
+            if (held.length > 53 && (held[16] & 0xff) == 101 && sportModes.size() < sportSlots) sportModes.add(held[53] & 0xff);
             answers.add(oplayerPacket(0x01, 0xC5, new byte[] {0}));
         } else if (main == 0x16 && (key == 0x00 || key == 0x81 || key == 0x84) && dialVersion > 0) {
             // The dial queries, answered under key 2 with the version and the query's key: its state (custom faces,
@@ -305,7 +310,7 @@ public final class SimulatedGattWatch {
             int[] v = version;
             answers.add(oplayerPacket(0x01, 0x13, new byte[] {(byte) v[0], (byte) v[1], (byte) v[2], (byte) braceletType, 0, 0, 1, 0, 0, 0, 0}));
         } else if (main == 0x07 && key == 0x03 && data.length >= 3) {
-            // A day's steps: today's total, then the hours (four bytes each); only today has steps.
+            // A day's steps: today's total, then the hours it logged (four bytes each); only today has steps.
             Calendar today = Calendar.getInstance();
             boolean isToday = data[0] == today.get(Calendar.YEAR) - 2000 && data[1] == today.get(Calendar.MONTH) + 1
                     && data[2] == today.get(Calendar.DAY_OF_MONTH);
@@ -313,9 +318,7 @@ public final class SimulatedGattWatch {
             System.arraycopy(data, 0, day, 0, 3);
             if (isToday) {
                 int total = steps;
-                putInt(day, 4 + 8 * 4, total / 3);
-                putInt(day, 4 + 12 * 4, total / 3);
-                putInt(day, 4 + 18 * 4, total - 2 * (total / 3));
+                for (int hour = 0; hour < 24; hour++) putInt(day, 4 + hour * 4, hourSteps[hour]);
                 // The day's total: steps, kilocalories and kilometres (floats).
                 byte[] sum = new byte[12];
                 putInt(sum, 0, total);
@@ -331,8 +334,9 @@ public final class SimulatedGattWatch {
     /**
      * A YC frame is the group and the key of the command, the frame's length (two bytes, low first), the data and a
      * CRC-16. Each command is answered under its own group and key with a status (0: done) and, where it asks for
-     * something, the answer: the device query (0x0200) the battery; the step query (0x0309) is answered after the
-     * watch's real-time steps (group 6, key 0: steps, metres and kilocalories, two bytes each).
+     * something, the answer: the device query (0x0200) the battery and the version (three bytes); the step query
+     * (0x0309) is answered after the watch's real-time steps (group 6, key 0: steps, metres and kilocalories, two
+     * bytes each).
      */
     private static List<byte[]> ycAnswers(byte[] frame) {
         List<byte[]> answers = new ArrayList<>();
@@ -349,7 +353,8 @@ public final class SimulatedGattWatch {
                     (byte) (metres >> 8), (byte) kcal, (byte) (kcal >> 8)}));
         }
         if (group == 0x02 && key == 0x00) {
-            answers.add(ycFrame(group, key, new byte[] {0, (byte) battery}));
+            int[] v = version;
+            answers.add(ycFrame(group, key, new byte[] {0, (byte) battery, (byte) v[0], (byte) v[1], (byte) v[2]}));
         } else {
             answers.add(ycFrame(group, key, new byte[] {0}));
         }

@@ -5,17 +5,14 @@ import java.util.HashMap;
 
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
-import com.dradanor.orunningplus.bean.DeviceInfo;
-import com.vicpin.krealmextensions.RealmExtensionsKt;
-import common.StringUtils;
-import helpers.Shortcuts;
+import com.dradanor.orunningplus.manager.BleCallbackDispatcher;
 import listener.DataListener;
 
 /**
  * The watch's answers to settings commands that need no follow-up; they are logged. Status 0
  * means the watch took the command. kind names the command: 25 units, 28 a notification, 29 a
- * realtime measurement switch, 13 the device query, whose answer's first byte is the battery level
- * (kept with the watch and shown), 2 the step query, answered once the watch sent the day's steps
+ * realtime measurement switch, 13 the device query, whose answer (the battery level, then the version)
+ * the watch's basic-info reader keeps, 2 the step query, answered once the watch sent the day's steps
  * (the screens then show that day again).
  */
 public final class MultiPurposeCallback implements DataListener {
@@ -44,10 +41,16 @@ public final class MultiPurposeCallback implements DataListener {
         }
         HealthDataUtils.logDebug(what + (status == 0 ? "成功 " : "失败 ") + map);
         if (kind == 13 && status == 0 && map != null && map.get("data") instanceof byte[] && ((byte[]) map.get("data")).length > 0) {
-            DeviceInfo deviceInfo = Shortcuts.getUserDataManager().getDeviceInfo();
-            deviceInfo.setBattery(((byte[]) map.get("data"))[0] & 0xFF);
-            RealmExtensionsKt.a(deviceInfo);
-            StringUtils.postEvent("UPDATE_TYPE_BATTERY", tn.d.b());
+            // The watch's basic info (battery, then the version's three numbers) goes to the device-info reader as
+            // its map of the battery value and version.
+            byte[] data = (byte[]) map.get("data");
+            HashMap<String, Object> info = new HashMap<>();
+            info.put("deviceBatteryValue", String.valueOf(data[0] & 0xFF));
+            if (data.length >= 4) info.put("deviceVersion", (data[1] & 0xFF) + "." + (data[2] & 0xFF) + "." + (data[3] & 0xFF));
+            HashMap<String, Object> basic = new HashMap<>();
+            basic.put("code", status);
+            basic.put("data", info);
+            new BleCallbackDispatcher(13).onHistorySyncResult(status, basic);
         }
         if (kind == 2 && status == 0) {
             tn.d.b().f(new MessageEvent("UPDATE_TYPE_STEP", new Date()));

@@ -129,6 +129,11 @@ public class PairingTest {
             }
             assertTrue(homeTab, homeTab.contains(battery));
         }
+        if ("DEVICE_OPLAYER".equals(type) || "DEVICE_YC".equals(type)) {
+            // The version the watch answered the sync's device query with, as stored with the watch.
+            int[] v = SimulatedGattWatch.version;
+            assertEquals(v[0] + "." + v[1] + "." + v[2], DeviceManager.getDeviceInfo().getVersion());
+        }
         if ("fee7".equals(uuid)) {
             // The YC watch's steps of the day, as it sent them when asked, are kept as the day's row and fill the home ring.
             int steps = -1;

@@ -9,6 +9,7 @@ import android.view.View;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.bean.SportSeatBean;
+import com.dradanor.orunningplus.bean.StepBean;
 import com.dradanor.orunningplus.databinding.ActivitySettingsWatchBinding;
 import com.dradanor.orunningplus.databinding.ActivitySportPushBinding;
 import com.dradanor.orunningplus.databinding.ActivitySportPushSeatBinding;
@@ -18,12 +19,15 @@ import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.W
 import com.dradanor.orunningplus.utils.SportResourceCache;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.polidea.rxandroidble2.SimulatedGattWatch;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import ota.OtaUpdater;
 
@@ -51,12 +55,15 @@ public class OplayerSportPushTest {
     @Test
     public void modeReplacedOnTheWatch() throws Exception {
         SimulatedGattWatch.braceletType = 100;
+        SimulatedGattWatch.hourSteps[9] = 1200;
+        SimulatedGattWatch.hourSteps[17] = 800;
         MainActivity main = Drive.startPaired("baa0", "W7 Watch", "C1:22:33:44:55:66");
         server.BackendServer backend = StartApp.startBackend(data.getRoot());
         File sport = new File(data.getRoot(), "sport");
         sport.mkdirs();
         byte[] rowing = new byte[1000]; // several of the watch's OTA packets, the last one short
         for (int i = 0; i < rowing.length; i++) rowing[i] = (byte) (i * 7);
+        rowing[0] = 12; // a sport bin names its mode first
         Files.write(new File(sport, "12_Rowing.bin").toPath(), rowing);
         Files.write(new File(sport, "3_Badminton.bin").toPath(), new byte[] {3, 3});
         FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
@@ -67,6 +74,11 @@ public class OplayerSportPushTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get(); // the main screen fetches the bin address
         SportPushTest.waitFor(() -> !SportResourceCache.binUrl.isEmpty());
         Drive.settle(60_000); // the first sync: the watch takes a command at a time, waiting up to 2 s for each answer
+        // The sync kept the day's steps and the hours as the watch logged them, no others.
+        Set<String> steps = new HashSet<>();
+        for (StepBean row : RealmExtensionsKt.k(new StepBean())) steps.add((row.isHistory() ? row.getHour() + "h " : "day ") + row.getStep());
+        assertEquals(Set.of("day " + SimulatedGattWatch.steps, "9h 1200", "17h 800"), steps);
+        assertEquals(3, RealmExtensionsKt.k(new StepBean()).size());
         WatchSettingsActivity watch = Robolectric.buildActivity(WatchSettingsActivity.class,
                 new Intent(main, WatchSettingsActivity.class)).setup().get();
         ((ActivitySettingsWatchBinding) watch.getMBind()).sportPushLayout.performClick();
@@ -101,6 +113,11 @@ public class OplayerSportPushTest {
         assertArrayEquals(OtaUpdater.buildHeader(rowing, 2), Arrays.copyOf(held, 53));
         assertArrayEquals(rowing, Arrays.copyOfRange(held, 53, held.length));
         assertEquals(modes.getString(R.string.sports_push_success), ShadowToast.getTextOfLatestToast());
+        // The watch keeps the pushed mode in the freed slot, which its slots screen shows when opened again.
+        assertEquals(List.of(1, 9, 12), SimulatedGattWatch.sportModes);
+        ((ActivitySettingsWatchBinding) watch.getMBind()).sportPushLayout.performClick();
+        SportPushSeatActivity again = Drive.next(watch, SportPushSeatActivity.class);
+        SportPushTest.waitFor(() -> ids(again).equals(List.of(1, 9, 12, 9999)));
         backend.stop();
     }
 
