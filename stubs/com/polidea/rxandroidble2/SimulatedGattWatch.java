@@ -38,6 +38,8 @@ public final class SimulatedGattWatch {
     /** The sport modes on the watch, one a slot, of [sportSlots] slots. */
     public static final List<Integer> sportModes = Collections.synchronizedList(new ArrayList<>(List.of(1, 2, 9)));
     public static volatile int sportSlots = 4;
+    /** The business card types the watch takes (bit n: type n, 0 WeChat to 8 other). */
+    public static volatile int businessCardTypes = 0x1FF;
     /** The address the app bound the watch to (OPLAYER's pair command), null while unbound. */
     public static volatile byte[] boundMac;
     /** Whether the app's GATT link to the watch is up (as its last connection state change told). */
@@ -246,6 +248,11 @@ public final class SimulatedGattWatch {
             // A sport mode removed.
             boolean removed = sportModes.remove(Integer.valueOf(data[0] & 0xff));
             answers.add(oplayerPacket(0x02, 0xA7, new byte[] {(byte) (removed ? 1 : 0)}));
+        } else if (main == 0x02 && key == 0xC1) {
+            // The business card types it takes (four bytes).
+            byte[] types = new byte[4];
+            putInt(types, 0, businessCardTypes);
+            answers.add(oplayerPacket(0x02, 0xC2, types));
         } else if (main == 0x02 && key == 0xC3) {
             // A business card (its type and text): the watch says it is set.
             answers.add(oplayerPacket(0x02, 0xC4, new byte[] {1}));

@@ -441,9 +441,9 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) :
                     _this.cardTitle = decodeResult.text
                     // The button is enabled and selected only once. An already enabled button is
                     // left as it is.
-                    if (!_this.mBind.confirmButton.isEnabled) {
-                        _this.mBind.confirmButton.isEnabled = true
-                        _this.mBind.confirmButton.isSelected = true
+                    if (!_this.mBind.tvSave.isEnabled) {
+                        _this.mBind.tvSave.isEnabled = true
+                        _this.mBind.tvSave.isSelected = true
                     }
                     // 生成二维码
 

@@ -42,17 +42,21 @@ public class BusinessCardTest {
     public void cardQrReadFromAPictureAndMade() throws Exception {
         StartApp.startHost((OSportApplication) RuntimeEnvironment.getApplication());
         BusinessCardActivity cards = Robolectric.buildActivity(BusinessCardActivity.class).setup().get();
-        ((ActivityBusinessCardBinding) cards.getMBind()).cardTypeItem1.performClick();
+        ActivityBusinessCardBinding types = (ActivityBusinessCardBinding) cards.getMBind();
+        // Each card type's row holds the name it is tapped by.
+        assertEquals(types.cardTypeItem1, types.secondLabel.getParent());
+        assertEquals(cards.getString(com.dradanor.orunningplus.R.string.notification_qq), types.secondLabel.getText().toString());
+        types.cardTypeItem1.performClick();
         WechatBusinessCardActivity card = Drive.next(cards, WechatBusinessCardActivity.class);
 
         // A picture without a code: nothing to send.
         pick(card, picture("plain.png", null));
         assertNull(card.cardTitle);
-        assertFalse(card.getMBind().confirmButton.isEnabled());
+        assertFalse(card.getMBind().tvSave.isEnabled());
 
         pick(card, picture("card.png", "https://u.example/add?id=ann-lee-42"));
         assertEquals("https://u.example/add?id=ann-lee-42", card.cardTitle);
-        assertTrue(card.getMBind().confirmButton.isEnabled());
+        assertTrue(card.getMBind().tvSave.isEnabled());
         assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "Business/image/image.png").isFile());
     }
 

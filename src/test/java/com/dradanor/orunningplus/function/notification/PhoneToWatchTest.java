@@ -135,7 +135,7 @@ public class PhoneToWatchTest {
         pair();
         NotifiManagerActivity screen = Robolectric.buildActivity(NotifiManagerActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        View whatsapp = row(screen.getWindow().getDecorView(), "Notification whatsapp").findViewById(ViewIds.sb_item);
+        View whatsapp = row(screen.getWindow().getDecorView(), screen.getString(com.dradanor.orunningplus.R.string.notification_whatsapp)).findViewById(ViewIds.sb_item);
         whatsapp.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         post("com.whatsapp", "t1", "Anna", "see you at eight");
