@@ -53,6 +53,7 @@ public abstract class ActivityFirmwareUpdateBinding extends ViewDataBinding {
     public final ProgressCircle tvProgress;
     public final ThemeTextView tvProgressUnit;
     public final TextView tvVer;
+    /** The check button, also disabled while an update runs; the same view as imgUpdate. */
     public final View updateButton;
     /** The check button; the same view as imgUpdate. */
     public final View btnCheck;
@@ -94,19 +95,19 @@ public abstract class ActivityFirmwareUpdateBinding extends ViewDataBinding {
         this.tvTip = tvTip;
         this.back = ivBackFirm;
         this.deviceAddress = tvFirmwareAddress;
-        this.firmUpdate = ivBackFirm;
+        this.firmUpdate = BindingViews.find(_root, "firmUpdate", ImageView.class);
         this.firmUpdateBg = rootLayout;
         this.fwVersion = BindingViews.find(_root, "fwVersion", TextView.class);
         this.imgUpdate = BindingViews.find(_root, "imgUpdate", View.class);
         this.info = BindingViews.find(_root, "info", TextView.class);
-        this.newVersionLayout = rootLayout;
+        this.newVersionLayout = BindingViews.find(_root, "newVersionLayout", LinearLayout.class);
         this.toolbar = headerLayout;
         this.tvFirmVer = BindingViews.find(_root, "tvFirmVer", TextView.class);
         this.tvNewfirmware = BindingViews.find(_root, "tvNewfirmware", TextView.class);
         this.tvProgress = BindingViews.find(_root, "tvProgress", ProgressCircle.class);
         this.tvProgressUnit = tvFirmwareProgress;
         this.tvVer = BindingViews.find(_root, "tvVer", TextView.class);
-        this.updateButton = BindingViews.find(_root, "updateButton", View.class);
+        this.updateButton = this.imgUpdate;
         this.btnCheck = this.imgUpdate;
         this.hiddenLayout = BindingViews.find(_root, "hiddenLayout", View.class);
     }

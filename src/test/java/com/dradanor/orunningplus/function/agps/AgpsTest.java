@@ -56,6 +56,7 @@ public class AgpsTest {
         config.activate();
 
         AGPSActivity screen = Robolectric.buildActivity(AGPSActivity.class).setup().get();
+        assertTrue(((ActivityAgpsBinding) screen.getMBind()).tvTip.isShown()); // what the button does, in words
         ((ActivityAgpsBinding) screen.getMBind()).progressButton.performClick();
         for (int i = 0; i < 100 && SimulatedWatch.largeFiles.isEmpty(); i++) {
             Thread.sleep(50);

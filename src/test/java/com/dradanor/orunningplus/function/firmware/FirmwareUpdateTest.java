@@ -82,6 +82,9 @@ public class FirmwareUpdateTest {
 
         FirmwareUpdateActivity screen = Robolectric.buildActivity(FirmwareUpdateActivity.class).setup().get();
         ActivityFirmwareUpdateBinding bind = (ActivityFirmwareUpdateBinding) screen.getMBind();
+        // The screen shows the version the watch told.
+        assertEquals("Firmware version V1.0.3", bind.fwVersion.getText().toString());
+        assertEquals(true, bind.fwVersion.isShown());
         bind.imgUpdate.performClick();
         waitFor(() -> bind.tvFirmVer.getText().length() > 0);
         Map<String, String> check = backend.received("checkFirmwareVersion.php").get(0);
@@ -98,7 +101,7 @@ public class FirmwareUpdateTest {
         assertEquals("1", reports.get(1).get("status"));
         assertEquals("V1.1.0", reports.get(1).get("ver"));
         assertEquals("Firmware version V1.1.0", bind.fwVersion.getText().toString());
-        assertEquals("Firmware tip success",
+        assertEquals(screen.getString(R.string.firmware_tip_success),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
         backend.stop();
     }
