@@ -247,6 +247,7 @@ public class RecyclerView extends ViewGroup {
                 int type = adapter.getItemViewType(p);
                 List<ViewHolder> l = pool.get(type);
                 ViewHolder h = l != null && !l.isEmpty() ? l.remove(0) : adapter.createViewHolder(this, type);
+                h.owner = this; // a holder being bound knows its position, as in RecyclerView
                 adapter.bindViewHolder(h, p);
                 holders.add(h);
                 kept.add(h);

@@ -64,19 +64,19 @@ public abstract class ActivitySportPushBinding extends ViewDataBinding {
         this.errorLayout = errorLayout;
         this.loadingLayout = loadingLayout;
         this.loadingView = BindingViews.as(loadingView, AVLoadingIndicatorView.class);
-        this.pbDownloadProgress = pbDownloadProgress;
+        this.pbDownloadProgress = progressLayout;
         this.progressLayout = progressLayout;
         this.progressView = progressView;
         this.recyclerView = recyclerView;
         this.refreshLayout = BindingViews.as(refreshLayout, SmartRefreshLayout.class);
         this.toolbar = BindingViews.bind(_root, "toolbar");
-        this.tvInstallationProgress = tvInstallationProgress;
+        this.tvInstallationProgress = tvProgress;
         this.tvProgress = tvProgress;
-        this.tvSendFirmwareBtn = tvSendFirmwareBtn;
+        this.tvSendFirmwareBtn = BindingViews.as(btnPush, TextView.class);
         this.tvTitle = tvTitle;
         this.tvTip = tvTip;
         this.mboundView16 = mboundView16;
-        this.progressBar = BindingViews.find(_root, "progressBar", View.class);
+        this.progressBar = progressView;
         this.rootLayout = BindingViews.find(_root, "rootLayout", LinearLayout.class);
     }
 

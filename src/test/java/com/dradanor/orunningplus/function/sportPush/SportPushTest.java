@@ -80,6 +80,7 @@ public class SportPushTest {
         bind.recyclerView.measure(1080, 1920);
         bind.recyclerView.layout(0, 0, 1080, 1920);
         assertEquals("Rowing", ((TextView) bind.recyclerView.getChildAt(1).findViewById(R.id.sport_name_tv)).getText().toString());
+        assertEquals(android.view.View.GONE, bind.progressView.getVisibility()); // no push yet: the list shows, no progress ring
 
         bind.recyclerView.getChildAt(1).performClick();
         bind.btnPush.performClick();
