@@ -84,7 +84,7 @@ public abstract class ActivityCameraBinding extends ViewDataBinding {
         this.calorieText = calorieText;
         this.confirmButton = confirmButton;
         this.countdownLayout = countdownLayout;
-        this.countdownView = countdownView;
+        this.countdownView = tvCountdown;
         this.distanceText = distanceText;
         this.distanceUnitText = distanceUnitText;
         this.flashView = flashView;

@@ -449,13 +449,13 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
 
         mBind.surfaceView.setOnClickListener(CameraClickListener(this, 0))
 
-        mBind.btnTakePhoto.setOnClickListener(CameraClickListener(this, 1))
+        mBind.btnTakePhoto.setOnClickListener(CameraClickListener(this, 3))
 
         mBind.btnChoosePhoto.setOnClickListener(CameraClickListener(this, 2))
 
-        mBind.btnLight.setOnClickListener(CameraClickListener(this, 3))
+        mBind.btnLight.setOnClickListener(CameraClickListener(this, 4))
 
-        mBind.btnBack.setOnClickListener(CameraClickListener(this, 4))
+        mBind.btnBack.setOnClickListener(CameraClickListener(this, 1))
 
         mBind.btnMethodTest.setOnClickListener(CameraClickListener(this, 5))
     }

@@ -69,6 +69,7 @@ public class WatchControlsJobsTest {
         media.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), picture);
 
         WatchHost.watch().takePhoto();
+        WatchHost.idle(10);
         assertEquals(View.VISIBLE, camera.getMBind().tvCountdown.getVisibility());
         for (int i = 0; i < 80 && picture.size() == 0; i++) {
             Thread.sleep(100); // the countdown runs on the real clock, the picture is saved on its own thread
