@@ -175,39 +175,39 @@ class TextRemindAdapter(layoutResId: Int, data: ArrayList<RemindTextBean>) :
                 //设置重复天数
                 val builder: StringBuilder = StringBuilder()
                 // A null repeat reaches this branch and the !! throws. Each substring needs at
-                // least 7 characters. Position 6 is read as Sunday and positions 0 to 5 as Monday
-                // to Saturday, and Sunday is listed first. For example, "1000001" shows Sun, then
-                // Mon, each followed by a space.
+                // least 7 characters. Positions 0 to 6 are Sunday to Saturday, as the edit screen
+                // and the save path keep them. For example, "1100000" shows Sun, then Mon, each
+                // followed by a space.
                 val repeat = item.repeat!!
                 // Custom text goes first, followed by a comma and then the day names.
                 if (null != item.customText && item.customText != "") {
                     builder.append(item.customText + ",")
                 }
-                val sunday = repeat.substring(6, 7).equals("1")
+                val sunday = repeat.substring(0, 1).equals("1")
                 if (sunday) {
                     builder.append(OSportApplication.getContext().resources.getString(StringRes.reminders_repeat_sun) + " ")
                 }
-                val monday = repeat.substring(0, 1).equals("1")
+                val monday = repeat.substring(1, 2).equals("1")
                 if (monday) {
                     builder.append(OSportApplication.getContext().resources.getString(StringRes.reminders_repeat_mon) + " ")
                 }
-                val tuesday = repeat.substring(1, 2).equals("1")
+                val tuesday = repeat.substring(2, 3).equals("1")
                 if (tuesday) {
                     builder.append(OSportApplication.getContext().resources.getString(StringRes.reminders_repeat_tue) + " ")
                 }
-                val wednesday = repeat.substring(2, 3).equals("1")
+                val wednesday = repeat.substring(3, 4).equals("1")
                 if (wednesday) {
                     builder.append(OSportApplication.getContext().resources.getString(StringRes.reminders_repeat_wed) + " ")
                 }
-                val thursday = repeat.substring(3, 4).equals("1")
+                val thursday = repeat.substring(4, 5).equals("1")
                 if (thursday) {
                     builder.append(OSportApplication.getContext().resources.getString(StringRes.reminders_repeat_thu) + " ")
                 }
-                val friday = repeat.substring(4, 5).equals("1")
+                val friday = repeat.substring(5, 6).equals("1")
                 if (friday) {
                     builder.append(OSportApplication.getContext().resources.getString(StringRes.reminders_repeat_fri) + " ")
                 }
-                val saturday = repeat.substring(5, 6).equals("1")
+                val saturday = repeat.substring(6, 7).equals("1")
                 if (saturday) {
                     builder.append(OSportApplication.getContext().resources.getString(StringRes.reminders_repeat_sat) + " ")
                 }

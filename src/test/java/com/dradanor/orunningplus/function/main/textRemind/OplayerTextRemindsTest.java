@@ -2,11 +2,11 @@ package com.dradanor.orunningplus.function.main.textRemind;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-
-import android.content.Intent;
+import static org.junit.Assert.assertTrue;
 
 import com.dradanor.orunningplus.R;
-import com.dradanor.orunningplus.databinding.ActivitySettingsWatchBinding;
+import com.dradanor.orunningplus.StartApp;
+import com.dradanor.orunningplus.databinding.ActivityAddTextRemindBinding;
 import com.dradanor.orunningplus.databinding.FragmentRemindBinding;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
@@ -23,27 +23,33 @@ import ota.BluetoothCommandFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Text reminders reach only an OPLAYER watch (it says it takes them when it reports its features). */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class OplayerTextRemindsTest {
     /**
-     * On an OPLAYER watch (it says it takes text reminders): two added, one switched off and on again, one deleted;
-     * the watch holds the one left, switched on, as the app's own packer lays it out.
+     * On an OPLAYER watch (it says it takes text reminders), from Watch settings: two added (the list shows their times
+     * and chosen days), one switched off and on again, one deleted; the watch holds the one left, switched on, as the
+     * app's own packer lays it out.
      */
     @Test
     public void oplayerWatchHoldsTheRemindersLeft() throws Exception {
         MainActivity main = Drive.startPaired("baa0", "W7 Watch", "C1:22:33:44:55:66");
         Drive.settle(60_000); // the first sync: the watch takes a command at a time, waiting up to 2 s for each answer
-        WatchSettingsActivity watch = Robolectric.buildActivity(WatchSettingsActivity.class,
-                new Intent(main, WatchSettingsActivity.class)).setup().get();
-        ((ActivitySettingsWatchBinding) watch.getMBind()).dialLayout.performClick(); // the row that opens the reminders
+        main.getMBind().bnvMain.setSelectedItemId(R.id.tab_settings);
+        Drive.settle(200);
+        Drive.touch(main, main.getString(R.string.settings_relative40));
+        WatchSettingsActivity watch = Drive.next(main, WatchSettingsActivity.class);
+        Drive.touch(watch, watch.getString(R.string.newTypeSetting_reminder));
         RemindSettingsActivity settings = Drive.next(watch, RemindSettingsActivity.class);
         TextRemindFragment list = (TextRemindFragment) settings.fragments.get(0);
-        TextRemindsTest.add(settings, list, 9, 5, "Stretch", true);
-        TextRemindsTest.add(settings, list, 18, 40, null, false);
+        add(settings, list, 9, 5, "Stretch", true);
+        add(settings, list, 18, 40, null, false);
+        // The list shows each one's time and its days (Mon and Wed chosen) or once.
+        StartApp.screenshot(settings, "text-reminds.png");
+        assertTrue(Drive.texts(settings).containsAll(List.of("09:05", "Stretch,Mon Wed ", "18:40", "Once")));
         FragmentRemindBinding b = (FragmentRemindBinding) list.getMBind();
         b.rvReminders.measure(1080, 1920);
         b.rvReminders.layout(0, 0, 1080, 1920);
@@ -68,6 +74,30 @@ public class OplayerTextRemindsTest {
         assertArrayEquals(packed(wakeUp, stretchOff), sent.get(2));
         assertArrayEquals(packed(wakeUp, stretch), sent.get(3));
         assertArrayEquals(packed(stretch), sent.get(4));
+    }
+
+    /** Adds a reminder on the add screen: its type (custom with a text, or wake up), Mon and Wed or none, the picked time. */
+    private static void add(RemindSettingsActivity settings, TextRemindFragment list, int hour, int minute, String text,
+            boolean monWed) throws Exception {
+        Drive.touch(settings, ((FragmentRemindBinding) list.getMBind()).tvAddReminder.getText().toString());
+        AddTextRemindActivity add = Drive.next(settings, AddTextRemindActivity.class);
+        ActivityAddTextRemindBinding b = add.getMBind();
+        if (text != null) {
+            b.customizeImage.performClick();
+            b.etCustomText.setText(text);
+        } else {
+            b.wakeupImage.performClick();
+        }
+        if (monWed) {
+            Drive.touch(add, add.getString(R.string.repeat_monday_view));
+            Drive.touch(add, add.getString(R.string.repeat_wednesday_view));
+        }
+        Drive.touch(add, "00:00"); // the time picker opens at 00:00
+        Drive.pick(add, add.getString(R.string.ok), hour, minute);
+        assertEquals(String.format("%02d:%02d", hour, minute), b.timeText.getText().toString());
+        StartApp.screenshot(add, "add-text-remind.png");
+        Drive.touch(add, add.getString(R.string.reminders_save));
+        Drive.settle(300);
     }
 
     private static byte[] packed(RemindTextBean2... reminders) {
