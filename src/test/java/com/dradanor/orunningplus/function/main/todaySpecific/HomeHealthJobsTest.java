@@ -168,6 +168,6 @@ public class HomeHealthJobsTest {
         assertNotEquals("0h0min", text(sleep, R.id.tvTimeMonth));
 
         Activity glucose = openFrom(home.cardView6);
-        assertTrue(texts(glucose.getWindow().getDecorView(), new ArrayList<>()).contains("6.5  Blood glucose unit"));
+        assertTrue(texts(glucose.getWindow().getDecorView(), new ArrayList<>()).contains("6.5  mmol/L"));
     }
 }
