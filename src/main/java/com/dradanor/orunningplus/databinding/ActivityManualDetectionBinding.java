@@ -62,7 +62,8 @@ public abstract class ActivityManualDetectionBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.btnDialogCancel = btnDialogCancel;
         this.btnDialogOk = btnDialogOk;
-        this.circleProgress = circleProgress;
+        // The code's other name for the one ring (it resets it to 0 when a measurement stops).
+        this.circleProgress = progressCircle;
         this.ivPlay = ivPlay;
         this.layoutBodyInfo = layoutBodyInfo;
         this.progressCircle = progressCircle;

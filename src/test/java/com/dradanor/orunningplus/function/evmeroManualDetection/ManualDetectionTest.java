@@ -20,6 +20,7 @@ import com.dradanor.orunningplus.bean.BPBean;
 import com.dradanor.orunningplus.bean.BOBean;
 import com.dradanor.orunningplus.bean.HeartRateBean;
 import com.dradanor.orunningplus.databinding.FragmentTodaySpecificBinding;
+import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,6 +50,7 @@ import org.robolectric.shadows.ShadowToast;
  * the watch's reading shown on the ring and stored when the save prompt is confirmed.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ManualDetectionTest {
     private ConnectActivity connect;
 
@@ -107,7 +110,10 @@ public class ManualDetectionTest {
     public void heartRateAndBloodPressureMeasuredOnTheWatchAreShownAndStored() throws Exception {
         SimulatedWatch.heartRate = 96;
         ManualDetectionActivity heart = open(0);
+        assertTrue(Drive.texts(heart).containsAll(java.util.Arrays.asList("Heart rate", "Measure your heart rate", "Ready to measure", "Start / stop")));
         assertEquals("96", measure(heart));
+        assertEquals("Measurement complete", heart.getMBind().tvStatus.getText().toString());
+        StartApp.screenshot(heart, "manual-detection.png");
         confirmSave();
         List<HeartRateBean> rates = RealmExtensionsKt.k(new HeartRateBean());
         assertEquals(1, rates.size());
