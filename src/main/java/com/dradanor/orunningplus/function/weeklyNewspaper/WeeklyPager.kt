@@ -11,6 +11,9 @@ class WeeklyPager(private val views: List<View>) : PagerAdapter() {
 
     override fun getCount(): Int = views.size
 
+    /** The tab's title: the page's own description (steps, distance, calories). */
+    override fun getPageTitle(position: Int): CharSequence? = views[position].contentDescription
+
     override fun isViewFromObject(view: View, `object`: Any): Boolean = view === `object`
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {

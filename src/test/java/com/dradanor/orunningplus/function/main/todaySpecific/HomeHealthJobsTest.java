@@ -16,6 +16,7 @@ import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.databinding.FragmentTodaySpecificBinding;
+import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.manager.HealthDataWriter;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
@@ -23,6 +24,7 @@ import com.dradanor.orunningplus.view.homeProgress.ProgressCircle;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -33,12 +35,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The home tab from the start: the synced day on the rings and the sleep card, the weekly report from the weekly
  * icon and the history pages from the cards, on records stored as the sync listeners store them.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeHealthJobsTest {
     private MainActivity main;
     private FragmentTodaySpecificBinding home;
@@ -113,6 +117,8 @@ public class HomeHealthJobsTest {
         // 300 light + 95 deep minutes
         assertEquals("6", home.themeTextView40.getText().toString());
         assertEquals("35", home.themeTextView41.getText().toString());
+        assertTrue(Drive.textsOf(home.cardView10).containsAll(Arrays.asList("Sleep", "6", "h", "35", "min")));
+        StartApp.screenshot(main, "home-tab.png");
     }
 
     @Test
@@ -130,12 +136,10 @@ public class HomeHealthJobsTest {
         HealthDataWriter.saveStepNow(Calendar.getInstance().getTime(), 1000, 0.8f, 30f);
         openHome();
 
-        List<String> report = texts(openFrom(home.imageView15).getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(report.toString(), report.contains("38000"));
-        assertTrue(report.contains("30.0"));
-        assertTrue(report.contains("980.0"));
-        assertTrue(report.contains("6 h 35 min"));
-        assertTrue(report.contains("24%"));
+        Activity weekly = openFrom(home.imageView15);
+        List<String> report = Drive.texts(weekly);
+        assertTrue(report.toString(), report.containsAll(Arrays.asList("Steps", "38000", "30.0", "980.0", "Average sleep", "6 h 35 min", "24%")));
+        StartApp.screenshot(weekly, "weekly-report.png");
     }
 
     @Test
