@@ -24,7 +24,7 @@ public abstract class FragmentBloodGlucoseDeatailDayBinding extends ViewDataBind
     public final DateSelectView dataView;
     public final ImageView iv1;
     public final ImageView iv2;
-    public final ImageView ivBloodGlucoseMeasure;
+    public final View ivBloodGlucoseMeasure;
     public final LineChart lcBloodGlucose;
     public final View llContainer;
     public final TextView tvBloodGlucoseItem1;
@@ -44,7 +44,7 @@ public abstract class FragmentBloodGlucoseDeatailDayBinding extends ViewDataBind
         , DateSelectView dataView
         , ImageView iv1
         , ImageView iv2
-        , ImageView ivBloodGlucoseMeasure
+        , View ivBloodGlucoseMeasure
         , LineChart lcBloodGlucose
         , View llContainer
         , TextView tvBloodGlucoseItem1

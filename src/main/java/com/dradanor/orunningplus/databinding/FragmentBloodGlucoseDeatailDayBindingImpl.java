@@ -50,7 +50,7 @@ public class FragmentBloodGlucoseDeatailDayBindingImpl extends FragmentBloodGluc
             , BindingViews.as(bindings[1], DateSelectView.class)
             , BindingViews.as(bindings[2], ImageView.class)
             , BindingViews.as(bindings[3], ImageView.class)
-            , BindingViews.as(bindings[4], ImageView.class)
+            , BindingViews.as(bindings[4], View.class)
             , BindingViews.as(bindings[5], LineChart.class)
             , BindingViews.as(bindings[6], View.class)
             , BindingViews.as(bindings[7], TextView.class)

@@ -21,7 +21,7 @@ import com.github.mikephil.charting.charts.BarChart;
 public abstract class FragmentBloodGlucoseDeatailMonthBinding extends ViewDataBinding {
     public final BarChart bcBloodGlucoseMonthDetail;
     public final View bgView;
-    public final ImageView ivTip;
+    public final View ivTip;
     public final ImageView ivNext;
     public final ImageView ivPrevious;
     public final DateSelectView monthView;
@@ -38,7 +38,7 @@ public abstract class FragmentBloodGlucoseDeatailMonthBinding extends ViewDataBi
     protected FragmentBloodGlucoseDeatailMonthBinding(Object _bindingComponent, View _root
         , BarChart bcBloodGlucoseMonthDetail
         , View bgView
-        , ImageView ivTip
+        , View ivTip
         , ImageView ivNext
         , ImageView ivPrevious
         , DateSelectView monthView

@@ -61,9 +61,9 @@ public abstract class FragmentDistanceDeatailWeekBinding extends ViewDataBinding
         this.tvDistanceUnitGoal = tvDistanceUnitGoal;
         this.tvDistanceWeek = tvDistanceWeek;
         this.tvGoalDistance = tvGoalDistance;
-        this.distanceWeekAvg = tvDistanceWeek;
+        this.distanceWeekAvg = tvDistance;
         this.distanceWeekTotal = tvDistanceWeek;
-        this.stepsWeekAvg = tvDistanceWeek;
+        this.stepsWeekAvg = tvDailGoalDistance;
         this.stepsWeekPicker = BindingViews.find(_root, "stepsWeekPicker", DateSelectView.class);
         this.textView = BindingViews.find(_root, "textView", TextView.class);
         this.tvTitle = BindingViews.find(_root, "tvTitle", TextView.class);

@@ -24,7 +24,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 public abstract class FragmentHeartDetailsBinding extends ViewDataBinding {
     public final LineChart ccHeart;
     public final DateSelectView dateSelectView;
-    public final ImageView ivHistory;
+    public final View ivHistory;
     public final ImageView ivLeft;
     public final LinearLayout llBackground;
     public final FrameLayout mainLayout;
@@ -43,7 +43,7 @@ public abstract class FragmentHeartDetailsBinding extends ViewDataBinding {
     protected FragmentHeartDetailsBinding(Object _bindingComponent, View _root
         , LineChart ccHeart
         , DateSelectView dateSelectView
-        , ImageView ivHistory
+        , View ivHistory
         , ImageView ivLeft
         , LinearLayout llBackground
         , FrameLayout mainLayout

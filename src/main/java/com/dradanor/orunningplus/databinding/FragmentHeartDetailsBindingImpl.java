@@ -52,7 +52,7 @@ public class FragmentHeartDetailsBindingImpl extends FragmentHeartDetailsBinding
         super(bindingComponent, root
             , BindingViews.as(bindings[1], LineChart.class)
             , BindingViews.as(bindings[2], DateSelectView.class)
-            , BindingViews.as(bindings[3], ImageView.class)
+            , BindingViews.as(bindings[3], View.class)
             , BindingViews.as(bindings[4], ImageView.class)
             , BindingViews.as(bindings[5], LinearLayout.class)
             , BindingViews.as(bindings[6], FrameLayout.class)

@@ -31,7 +31,7 @@ public abstract class FragmentPressureDayBinding extends ViewDataBinding {
     public final TextView cardTv4;
     public final TextView distanceTitle;
     public final TextView distanceValue;
-    public final ImageView ivAddAnnotation;
+    public final View ivAddAnnotation;
     public final ImageView ivLastDay1;
     public final ImageView ivNextDay1;
     public final ProgressBar levelHighProgress;
@@ -68,7 +68,7 @@ public abstract class FragmentPressureDayBinding extends ViewDataBinding {
         , TextView cardTv4
         , TextView distanceTitle
         , TextView distanceValue
-        , ImageView ivAddAnnotation
+        , View ivAddAnnotation
         , ImageView ivLastDay1
         , ImageView ivNextDay1
         , ProgressBar levelHighProgress

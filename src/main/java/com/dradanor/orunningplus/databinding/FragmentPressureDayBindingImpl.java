@@ -77,7 +77,7 @@ public class FragmentPressureDayBindingImpl extends FragmentPressureDayBinding {
             , BindingViews.as(bindings[7], TextView.class)
             , BindingViews.as(bindings[8], TextView.class)
             , BindingViews.as(bindings[9], TextView.class)
-            , BindingViews.as(bindings[10], ImageView.class)
+            , BindingViews.as(bindings[10], View.class)
             , BindingViews.as(bindings[11], ImageView.class)
             , BindingViews.as(bindings[12], ImageView.class)
             , BindingViews.as(bindings[13], ProgressBar.class)

@@ -85,16 +85,16 @@ public abstract class FragmentSleepDeatailDayBinding extends ViewDataBinding {
         this.dateSelectView = BindingViews.find(_root, "dateSelectView", DateSelectView.class);
         this.ivSleepIcon = BindingViews.find(_root, "ivSleepIcon", ImageView.class);
         this.tvDeepSleep = tvSleepDeep;
-        this.tvDeepSleepTitle = tvSleepDeep;
+        this.tvDeepSleepTitle = tvDeepTime;
         this.tvEndTime = BindingViews.find(_root, "tvEndTime", TextView.class);
         this.tvEndTimeTitle = BindingViews.find(_root, "tvEndTimeTitle", TextView.class);
         this.tvLightSleep = tvSleepLight;
-        this.tvLightSleepTitle = tvSleepLight;
+        this.tvLightSleepTitle = tvLightTime;
         this.tvSleepPercent = BindingViews.find(_root, "tvSleepPercent", TextView.class);
         this.tvStartTime = BindingViews.find(_root, "tvStartTime", TextView.class);
         this.tvStartTimeTitle = BindingViews.find(_root, "tvStartTimeTitle", TextView.class);
         this.tvTotalSleep = tvSleepTotal;
-        this.tvTotalSleepTitle = tvSleepTotal;
+        this.tvTotalSleepTitle = tvSleep;
         this.viewTopBackground = rootLayout;
     }
 

@@ -65,7 +65,7 @@ public abstract class FragmentSleepDeatailMonthBinding extends ViewDataBinding {
         this.totalSleep = BindingViews.find(_root, "totalSleep", TextView.class);
         this.totalTime = BindingViews.find(_root, "totalTime", TextView.class);
         this.tvSleepDataUnitMonth = BindingViews.find(_root, "tvSleepDataUnitMonth", TextView.class);
-        this.tvSleepSelectCalendarMonth = BindingViews.find(_root, "tvSleepSelectCalendarMonth", DateSelectView.class);
+        this.tvSleepSelectCalendarMonth = rootLayout;
         this.tvTimeMonth = BindingViews.find(_root, "tvTimeMonth", TextView.class);
         this.tvTimeUnitMonth = BindingViews.find(_root, "tvTimeUnitMonth", TextView.class);
     }

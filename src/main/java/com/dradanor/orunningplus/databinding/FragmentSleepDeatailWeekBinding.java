@@ -66,7 +66,7 @@ public abstract class FragmentSleepDeatailWeekBinding extends ViewDataBinding {
         this.totalTime = BindingViews.find(_root, "totalTime", TextView.class);
         this.tvSleepDataUnitWeek = BindingViews.find(_root, "tvSleepDataUnitWeek", TextView.class);
         this.tvSleepDataWeek = BindingViews.find(_root, "tvSleepDataWeek", TextView.class);
-        this.tvSleepSelectCalendarWeek = BindingViews.find(_root, "tvSleepSelectCalendarWeek", DateSelectView.class);
+        this.tvSleepSelectCalendarWeek = rootLayout;
         this.tvTimeWeek = BindingViews.find(_root, "tvTimeWeek", TextView.class);
     }
 

@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.view.dateView.DateSelectView;
 public abstract class FragmentTempDeatailMonthBinding extends ViewDataBinding {
     public final BarChart bcTempMonthDetail;
     public final View colorBar;
-    public final ImageView ivCalendar;
+    public final View ivCalendar;
     public final ImageView ivIcon;
     public final DateSelectView toolbar;
     public final TextView tvLabel1;
@@ -37,7 +37,7 @@ public abstract class FragmentTempDeatailMonthBinding extends ViewDataBinding {
     protected FragmentTempDeatailMonthBinding(Object _bindingComponent, View _root
         , BarChart bcTempMonthDetail
         , View colorBar
-        , ImageView ivCalendar
+        , View ivCalendar
         , ImageView ivIcon
         , DateSelectView toolbar
         , TextView tvLabel1

@@ -46,7 +46,7 @@ public class FragmentTempDeatailMonthBindingImpl extends FragmentTempDeatailMont
         super(bindingComponent, root
             , BindingViews.as(bindings[1], BarChart.class)
             , BindingViews.as(bindings[2], View.class)
-            , BindingViews.as(bindings[3], ImageView.class)
+            , BindingViews.as(bindings[3], View.class)
             , BindingViews.as(bindings[4], ImageView.class)
             , BindingViews.as(bindings[5], DateSelectView.class)
             , BindingViews.as(bindings[6], TextView.class)

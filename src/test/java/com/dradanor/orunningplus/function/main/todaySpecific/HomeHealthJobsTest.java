@@ -160,7 +160,11 @@ public class HomeHealthJobsTest {
         HealthDataWriter.saveFreshPressure(other.get(Calendar.YEAR), other.get(Calendar.MONTH) + 1, other.get(Calendar.DAY_OF_MONTH), 9, 10, 0, 65);
         openHome();
 
-        assertEquals("40", text(openFrom(home.cardView5), R.id.tvStress));
+        Activity stress = openFrom(home.cardView5);
+        assertEquals("40", text(stress, R.id.tvStress));
+        // each page of the day, week and month tabs labels its numbers
+        assertTrue(Drive.texts(stress).containsAll(Arrays.asList("Stress", "Average", "Level", "Normal", "Time in each stress level")));
+        StartApp.screenshot(stress, "detail-stress.png");
 
         Activity steps = openFrom(home.progressCircle3);
         assertEquals("17000", text(steps, R.id.tvValue));

@@ -10,6 +10,9 @@ import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.ralmetro.ble.libble.v2.impl.procedure.b
 import com.just.agentweb.R
+import com.dradanor.orunningplus.function.details.boDeatails.BoHistoryActivity
+import com.dradanor.orunningplus.utils.ActivityUtils
+import com.dradanor.orunningplus.utils.KeyConstant
 import com.dradanor.orunningplus.AppHelper
 import com.dradanor.orunningplus.ColorRes
 import com.dradanor.orunningplus.LayoutIds
@@ -123,7 +126,7 @@ class BoDetailWeekFragment : BaseFragment<FragmentBoDeatailWeekBinding>(), Fragm
             mBind.locationimg.visibility=View.VISIBLE
         }
         mBind.locationimg.setOnClickListener {
-
+            ActivityUtils.jump(BoHistoryActivity::class.java, KeyConstant.SPORT_TYPE, R.color.heart_rate_bg)
         }
     }
 

@@ -136,9 +136,8 @@ class BpDetailWeekFragment() : BaseFragment<FragmentBpDeatailWeekBinding>(), Fra
         if (deviceType == "DEVICE_EVMERO" || deviceType == "DEVICE_YC" || deviceType == "DEVICE_MRD") {
             mBind.b.visibility = View.VISIBLE
         }
-        mBind.b.setOnClickListener {
-
-        }
+        // As on the day page: a blood pressure measurement on the watch (manual type 5).
+        mBind.b.setOnClickListener(com.google.android.material.datepicker.d(this, 15))
     }
 
     override fun lazyLoadData() {
