@@ -66,16 +66,17 @@ public abstract class ActivityManagerSpecificBinding extends ViewDataBinding {
         this.g = g;
         this.h = h;
         this.i = i;
-        this.bgView = bgView;
-        this.navBar = navBar;
-        this.rvDisabled = rvDisabled;
-        this.rvEnabled = rvEnabled;
-        this.tvDisabledTitle = tvDisabledTitle;
-        this.tvEnabledTitle = tvEnabledTitle;
-        this.tvTitle = tvTitle;
-        this.tvSave = tvSave;
+        // The same views under the names the other home style's screen gives them.
+        this.bgView = i;
+        this.navBar = d;
+        this.rvDisabled = c;
+        this.rvEnabled = b;
+        this.tvDisabledTitle = h;
+        this.tvEnabledTitle = g;
+        this.tvTitle = f;
+        this.tvSave = e;
         this.mboundView18 = mboundView18;
-        this.ivBack = BindingViews.find(_root, "ivBack", ImageView.class);
+        this.ivBack = a;
     }
 
     public static ActivityManagerSpecificBinding inflate(LayoutInflater inflater) {
