@@ -140,28 +140,28 @@ public abstract class FragmentTodayCircleBinding extends ViewDataBinding {
         this.tvBattery = tvBattery;
         this.tvConn = tvConn;
         this.tvMoreCircle = tvMoreCircle;
-        this.dateSelectView = BindingViews.find(_root, "dateSelectView", DateSelectView.class);
-        this.ivConnectState = BindingViews.find(_root, "ivConnectState", ImageView.class);
-        this.ivDeviceControl = BindingViews.find(_root, "ivDeviceControl", ImageView.class);
+        this.dateSelectView = dsvDay;
+        this.ivConnectState = ivConn;
+        this.ivDeviceControl = ivWeeklys;
         this.ivPermissionWarning = imgTodayPermission;
         this.ivSportIcon = pcSportImg;
-        this.ivToolbarIcon = BindingViews.find(_root, "ivToolbarIcon", ImageView.class);
-        this.layoutContent = BindingViews.find(_root, "layoutContent", View.class);
-        this.layoutFeature = BindingViews.find(_root, "layoutFeature", View.class);
+        this.ivToolbarIcon = ivShare;
+        this.layoutContent = svBg;
+        this.layoutFeature = pcCalories;
         this.layoutHeaderBackground = rvToolbar;
         this.layoutToolbar = rvToolbar;
-        this.pcBloodOxygen = BindingViews.find(_root, "pcBloodOxygen", com.dradanor.orunningplus.view.progress.ProgressCircle.class);
-        this.pcBloodPressure = BindingViews.find(_root, "pcBloodPressure", com.dradanor.orunningplus.view.progress.ProgressCircle.class);
+        this.pcBloodOxygen = pcBo;
+        this.pcBloodPressure = pcBp;
         this.pcHeartRate = pcHeart;
-        this.pcSport = BindingViews.find(_root, "pcSport", com.dradanor.orunningplus.view.progress.ProgressCircle.class);
-        this.pcSportTotal = BindingViews.find(_root, "pcSportTotal", com.dradanor.orunningplus.view.progress.ProgressCircle.class);
-        this.pcTemperature = BindingViews.find(_root, "pcTemperature", com.dradanor.orunningplus.view.progress.ProgressCircle.class);
-        this.pcWomenHealth = BindingViews.find(_root, "pcWomenHealth", com.dradanor.orunningplus.view.progress.ProgressCircle.class);
+        this.pcSport = pcSportP;
+        this.pcSportTotal = pcSleep;
+        this.pcTemperature = pcTemp;
+        this.pcWomenHealth = pcFemaleCycle;
         this.refreshHeader = srlHeaderToday;
         this.refreshLayout = srlMain;
         this.stepView = pcStep;
-        this.tvDeviceName = BindingViews.find(_root, "tvDeviceName", TextView.class);
-        this.tvNavRight = BindingViews.find(_root, "tvNavRight", TextView.class);
+        this.tvDeviceName = tvConn;
+        this.tvNavRight = tvMoreCircle;
     }
 
     public static FragmentTodayCircleBinding inflate(LayoutInflater inflater) {
