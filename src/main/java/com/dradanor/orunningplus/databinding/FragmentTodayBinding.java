@@ -78,18 +78,18 @@ public abstract class FragmentTodayBinding extends ViewDataBinding {
         this.tvConn = tvConn;
         this.tvMoreToday = tvMoreToday;
         this.dateBackground = BindingViews.find(_root, "dateBackground", View.class);
-        this.dateSelectView = BindingViews.find(_root, "dateSelectView", DateSelectView.class);
-        this.h = BindingViews.find(_root, "h", RelativeLayout.class);
-        this.ivAddDevice = BindingViews.find(_root, "ivAddDevice", ImageView.class);
-        this.ivConnectState = BindingViews.find(_root, "ivConnectState", ImageView.class);
+        this.dateSelectView = dsvDay;
+        this.h = rvToolbar;
+        this.ivAddDevice = ivWeekly;
+        this.ivConnectState = ivConn;
         this.ivManualDetection = BindingViews.find(_root, "ivManualDetection", ImageView.class);
         this.ivPermissionTip = imgTodayPermission;
         this.refreshHeader = srlHeaderToday;
         this.refreshLayout = srlMain;
         this.rvToday = crvMain;
         this.toolbarLayout = rvToolbar;
-        this.tvDeviceName = BindingViews.find(_root, "tvDeviceName", TextView.class);
-        this.tvNavAction = BindingViews.find(_root, "tvNavAction", TextView.class);
+        this.tvDeviceName = tvConn;
+        this.tvNavAction = tvMoreToday;
     }
 
     public static FragmentTodayBinding inflate(LayoutInflater inflater) {

@@ -178,7 +178,11 @@ class LevelProgressBar : ProgressBar {
                     // array of four empty strings satisfies this.
                     if (StrArr!!.size > 3) {
                         colorArr.clear()
+                        // one colour for each of the four segments drawn below
                         colorArr.add(ColorResources.colorQblue)
+                        colorArr.add(ColorResources.colorQgreen)
+                        colorArr.add(ColorResources.colorLyellow)
+                        colorArr.add(ColorResources.colorBred)
                         canvas.translate(paddingLeft.toFloat(), paddingTop.toFloat())
                         val y = (textHeight + (progressHeight / 2) + dpTopx(10) - 80).toFloat()
                         mPaint!!.color = Color.GRAY

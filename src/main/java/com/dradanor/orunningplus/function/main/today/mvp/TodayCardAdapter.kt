@@ -1359,9 +1359,12 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
             18 -> {
 
                 todayData?.let {
-                    // itemData must be a non-null BloodGlucoseBean here. A null fails the cast,
-                    // since there is no empty branch for this card.
-                    val bloodGlucoseBean = it.itemData as BloodGlucoseBean
+                    // A day without a reading shows zero glucose and a zero time, as the list row does.
+                    val bloodGlucoseBean = it.itemData as BloodGlucoseBean? ?: run {
+                        helper.g(ViewIds.tv_blood_glucose_card, "0.00")
+                        helper.g(ViewIds.tv_last_blood_glucose_card_time, "00:00")
+                        return@let
+                    }
                     val strTemp =
                         OSportApplication.getContext().resources.getString(StringRes.temp_nomal)
 
