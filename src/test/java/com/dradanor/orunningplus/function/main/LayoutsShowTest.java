@@ -56,7 +56,15 @@ public class LayoutsShowTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertShows(main.findViewById(R.id.viewPager));
         assertShows(main.findViewById(R.id.bnv_main));
-        assertShowsText(main.getFragments().get(0).requireView().findViewById(R.id.tv_conn));
+        View home = main.getFragments().get(0).requireView();
+        assertShowsText(home.findViewById(R.id.tv_conn));
+        assertShowsText(home.findViewById(R.id.tv_more));
+        // the step ring's number is sized to fit inside the 100 dp ring
+        View steps = home.findViewById(R.id.pc_step);
+        assertShows(steps);
+        java.lang.reflect.Field size = com.dradanor.orunningplus.view.homeProgress.ProgressCircle.class.getDeclaredField("centerTextSize");
+        size.setAccessible(true);
+        assertTrue(size.getFloat(steps) * 3 < steps.getHeight());
         shot(main, "layouts-home");
 
         androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.viewPager);
