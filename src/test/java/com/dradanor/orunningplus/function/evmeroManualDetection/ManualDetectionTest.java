@@ -131,6 +131,12 @@ public class ManualDetectionTest {
         assertEquals(1, pressures.size());
         assertEquals(128, pressures.get(0).getSbp());
         assertEquals(82, pressures.get(0).getDbp());
+
+        // the stored reading shows on the home tab's blood pressure card
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
+        TodaySpecificFragment homeAgain = (TodaySpecificFragment) again.getFragments().get(0);
+        assertEquals("128/82", ((FragmentTodaySpecificBinding) homeAgain.getMBind()).themeTextView9.getText().toString());
     }
 
     @Test

@@ -3680,10 +3680,8 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
     ) {
         // Runs on the UI thread. If the fragment has no activity, nothing runs.
         activity?.runOnUiThread(Runnable {
-            when(specificModel) {
-                0-> {
-                }
-            }
+            // the day's latest reading on the blood oxygen card
+            data?.let { mBind.themeTextView5.text = "${it.bloodOxygen}%" }
         })
     }
     /**
@@ -3723,7 +3721,8 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
      */
     override fun showBloodPressure(data: BPBean?, highest: Int, lowest: Int) {
         activity?.runOnUiThread(Runnable {
-
+            // the day's latest reading on the blood pressure card, as systolic/diastolic
+            data?.let { mBind.themeTextView9.text = "${it.sbp}/${it.dbp}" }
         })
     }
     private var DataSource: String? = null
