@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.bean.HeartRateBean
 import com.dradanor.orunningplus.databinding.FragmentHeartDetailsBinding
 import com.dradanor.orunningplus.function.contact.DateQueryHelper
 import com.dradanor.orunningplus.function.details.bloodGlucose.AxisLabelFormatter
-import com.dradanor.orunningplus.function.main.MainActivity
+import com.dradanor.orunningplus.function.main.FragmentReplacer
 import com.dradanor.orunningplus.manager.UserDataManager
 import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2 as SPUtils
@@ -90,7 +90,8 @@ class HeartDetailFragment(val timeModel: Int = defaultTimeModel) : BaseFragment<
                 // month mode.
                 putInt(BaseConstance.ARG_SECTION_NUMBER, timeModel)
             }
-            (activity as MainActivity).mTypeLoadFragment.showReplace(mBind.mainLayout, fragment, "HistoryList")
+            // the page sits in DetailsActivity, not MainActivity: the history replaces it in its own layout
+            FragmentReplacer(requireActivity()).showReplace(mBind.mainLayout, fragment, "HistoryList")
         }
 
 
