@@ -140,6 +140,15 @@ public class ManualDetectionTest {
     }
 
     @Test
+    public void heartRateHistoryOpensFromTheDetailsPage() throws Exception {
+        com.dradanor.orunningplus.manager.HealthDataWriter.saveHeartRate(88, new java.util.Date());
+        ((FragmentTodaySpecificBinding) home.getMBind()).cardView4.performClick();
+        android.app.Activity details = Drive.next(main, com.dradanor.orunningplus.function.details.DetailsActivity.class);
+        Drive.tapText(details, "History");
+        assertTrue(Drive.texts(details).contains("88 bpm"));
+    }
+
+    @Test
     public void aWatchNotWornGivesNoReading() throws Exception {
         SimulatedWatch.heartRate = 96;
         SimulatedWatch.worn = false;
