@@ -999,8 +999,11 @@ class OplayerDeviceManager : BaseDeviceManager {
         bytes?.let { commandTimer.p(2000, CallbackDispatcher(23, it, this)) }
     }
 
-    /** 状态查询无回复时按不支持表盘处理，继续连接后的同步 */
-    fun onSyncTimeout() = deviceConnectedSuccess()
+    /**
+     * 状态查询无回复时按不支持表盘处理，继续连接后的同步. The timer runs out whether or not the watch answered; an
+     * answer has already queued the rest of the sync (deviceConnectedSuccess, the features' queries), which stays.
+     */
+    fun onSyncTimeout() { if (commandQueue.isEmpty()) deviceConnectedSuccess() }
 
     fun sendNext() = nextCommand()
 
@@ -1037,13 +1040,14 @@ class OplayerDeviceManager : BaseDeviceManager {
                     val commData = HealthDataUtils.getCommManager().buildDialQueryCommand(0x81.toByte())
                     val commData2 = HealthDataUtils.getCommManager().buildDialQueryCommand(0x84.toByte())
                     // With nothing queued they are written at once; otherwise they go to
-                    // priorityCommands so they go ahead of the remaining queued commands.
+                    // priorityCommands so they go ahead of the remaining queued commands. nextCommand takes the last
+                    // one first, so the faces query (whose answer the screen answer saves) is added last.
                     if (commandQueue.isEmpty()) {
                         HealthDataUtils.getBluetoothManager().writeData(commData)
                         HealthDataUtils.getBluetoothManager().writeData(commData2)
                     } else {
-                        priorityCommands.add(commData)
                         priorityCommands.add(commData2)
+                        priorityCommands.add(commData)
                     }
                 } else {
                     HealthDataUtils.logDebug("DIAL_MAIN_FRAGMENT_REFRESH")

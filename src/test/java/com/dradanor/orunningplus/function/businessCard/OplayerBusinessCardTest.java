@@ -3,30 +3,32 @@ package com.dradanor.orunningplus.function.businessCard;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.databinding.ActivityBusinessCardBinding;
-import com.dradanor.orunningplus.databinding.ActivitySettingsWatchBinding;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.WatchSettingsActivity;
 import com.polidea.rxandroidble2.SimulatedGattWatch;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** An OPLAYER watch that takes business cards: the card made from a picked QR picture is sent and the watch sets it. */
+/**
+ * An OPLAYER watch that takes business cards: Settings → Watch settings → Business card lists the card types the watch
+ * reported; the card made from a picked QR picture is sent and the watch sets it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OplayerBusinessCardTest {
@@ -35,15 +37,24 @@ public class OplayerBusinessCardTest {
 
     @Test
     public void cardQrSentToTheWatch() throws Exception {
+        SimulatedGattWatch.businessCardTypes = 1 << 1 | 1 << 3 | 1 << 8; // QQ, WhatsApp, other
         MainActivity main = Drive.startPaired("baa0", "W7 Watch", "C1:22:33:44:55:66");
-        Drive.settle(60_000); // the first sync: the watch takes a command at a time, waiting up to 2 s for each answer
-        WatchSettingsActivity watch = Robolectric.buildActivity(WatchSettingsActivity.class,
-                new Intent(main, WatchSettingsActivity.class)).setup().get();
-        View row = ((ActivitySettingsWatchBinding) watch.getMBind()).businessCardLayout;
-        assertEquals(View.VISIBLE, row.getVisibility());
-        row.performClick();
+        Drive.settle(120_000); // the first sync: the watch takes a command at a time, waiting up to 2 s for each answer
+        main.getMBind().bnvMain.setSelectedItemId(R.id.tab_settings);
+        Drive.settle(200);
+        Drive.tapRow(main, main.getString(R.string.settings_relative40));
+        WatchSettingsActivity watch = Drive.next(main, WatchSettingsActivity.class);
+        Drive.tapRow(watch, watch.getString(R.string.business_card_text));
         BusinessCardActivity cards = Drive.next(watch, BusinessCardActivity.class);
-        ((ActivityBusinessCardBinding) cards.getMBind()).cardTypeItem3.performClick();
+        StartApp.screenshot(cards, "business-card-types.png");
+        // The rows are the types the watch reported, no others.
+        ActivityBusinessCardBinding rows = (ActivityBusinessCardBinding) cards.getMBind();
+        View[] items = {rows.cardTypeItem0, rows.cardTypeItem1, rows.cardTypeItem2, rows.cardTypeItem3, rows.cardTypeItem4,
+                rows.cardTypeItem5, rows.cardTypeItem6, rows.cardTypeItem7, rows.cardTypeItem8};
+        List<Integer> shown = new ArrayList<>();
+        for (int i = 0; i < items.length; i++) if (items[i].isShown()) shown.add(i);
+        assertEquals(List.of(1, 3, 8), shown);
+        Drive.tapRow(cards, cards.getString(R.string.notification_whatsapp));
         WechatBusinessCardActivity card = Drive.next(cards, WechatBusinessCardActivity.class);
         BusinessCardTest.pick(card, BusinessCardTest.picture(folder.getRoot(), "card.png", "https://wa.example/ann-lee-42"));
         card.getMBind().tvSave.performClick();

@@ -73,7 +73,7 @@ public class OplayerSportPushTest {
         SportResourceCache.lastUpdateTime = 0; // a fresh process: no fetch in the last 15 s
         main = Robolectric.buildActivity(MainActivity.class).setup().get(); // the main screen fetches the bin address
         SportPushTest.waitFor(() -> !SportResourceCache.binUrl.isEmpty());
-        Drive.settle(60_000); // the first sync: the watch takes a command at a time, waiting up to 2 s for each answer
+        Drive.settle(120_000); // the first sync: the watch takes a command at a time, waiting up to 2 s for each answer
         // The sync kept the day's steps and the hours as the watch logged them, no others.
         Set<String> steps = new HashSet<>();
         for (StepBean row : RealmExtensionsKt.k(new StepBean())) steps.add((row.isHistory() ? row.getHour() + "h " : "day ") + row.getStep());

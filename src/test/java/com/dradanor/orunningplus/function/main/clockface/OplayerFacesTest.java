@@ -30,7 +30,7 @@ public class OplayerFacesTest {
         SimulatedGattWatch.dialVersion = 1;
         server.BackendServer backend = StartApp.startBackend(data.getRoot()); // the app's backend, whose face lists are empty
         MainActivity main = Drive.startPaired("baa0", "W7 Watch", "C1:22:33:44:55:67");
-        Drive.settle(60_000); // the first sync: the watch takes a command at a time, waiting up to 2 s for each answer
+        Drive.settle(120_000); // the first sync: the watch takes a command at a time, waiting up to 2 s for each answer
         Drive.settingsItem(main, main.getString(R.string.main_clock_face));
         DialSelectActivity faces = Drive.next(main, DialSelectActivity.class);
         for (int i = 0; i < 50 && faces.adapter == null; i++) Drive.settle(100);

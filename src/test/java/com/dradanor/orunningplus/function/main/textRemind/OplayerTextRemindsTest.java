@@ -36,7 +36,7 @@ public class OplayerTextRemindsTest {
     @Test
     public void oplayerWatchHoldsTheRemindersLeft() throws Exception {
         MainActivity main = Drive.startPaired("baa0", "W7 Watch", "C1:22:33:44:55:66");
-        Drive.settle(60_000); // the first sync: the watch takes a command at a time, waiting up to 2 s for each answer
+        Drive.settle(120_000); // the first sync: the watch takes a command at a time, waiting up to 2 s for each answer
         WatchSettingsActivity watch = Robolectric.buildActivity(WatchSettingsActivity.class,
                 new Intent(main, WatchSettingsActivity.class)).setup().get();
         ((ActivitySettingsWatchBinding) watch.getMBind()).dialLayout.performClick(); // the row that opens the reminders
@@ -61,13 +61,16 @@ public class OplayerTextRemindsTest {
         RemindTextBean2 stretch = new RemindTextBean2(true, (byte) 9, (byte) 5, "01010000", (byte) 7, "Stretch");
         RemindTextBean2 stretchOff = new RemindTextBean2(false, (byte) 9, (byte) 5, "01010000", (byte) 7, "Stretch");
         RemindTextBean2 wakeUp = new RemindTextBean2(true, (byte) 18, (byte) 40, "00000000", (byte) 1, null);
+        // The first sync queried the day twice, each time sending the stored list (none yet).
         List<byte[]> sent = SimulatedGattWatch.sent(2, 0x64);
-        assertEquals(5, sent.size());
-        assertArrayEquals(packed(stretch, wakeUp), sent.get(1));
+        assertEquals(7, sent.size());
+        assertArrayEquals(packed(), sent.get(0));
+        assertArrayEquals(packed(), sent.get(1));
+        assertArrayEquals(packed(stretch, wakeUp), sent.get(3));
         // A switched reminder is stored again, after the others.
-        assertArrayEquals(packed(wakeUp, stretchOff), sent.get(2));
-        assertArrayEquals(packed(wakeUp, stretch), sent.get(3));
-        assertArrayEquals(packed(stretch), sent.get(4));
+        assertArrayEquals(packed(wakeUp, stretchOff), sent.get(4));
+        assertArrayEquals(packed(wakeUp, stretch), sent.get(5));
+        assertArrayEquals(packed(stretch), sent.get(6));
     }
 
     private static byte[] packed(RemindTextBean2... reminders) {
