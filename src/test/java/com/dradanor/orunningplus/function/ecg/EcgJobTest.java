@@ -133,8 +133,8 @@ public class EcgJobTest {
         assertTrue(replay instanceof EcgReplayActivity);
         replay.findViewById(R.id.reportTv).performClick();
         Activity report = next(replay);
-        assertEquals("Manage ecg: Valid", text(report, R.id.ecgInfoTextView).trim());
-        assertTrue(text(report, R.id.ecgDataTextView), text(report, R.id.ecgDataTextView).endsWith("Manage hr: 72 "));
+        assertEquals("ECG: Valid", text(report, R.id.ecgInfoTextView).trim());
+        assertTrue(text(report, R.id.ecgDataTextView), text(report, R.id.ecgDataTextView).endsWith("Heart rate: 72 "));
     }
 
     @Test
