@@ -10,6 +10,8 @@
 //                                                  their names by id at /sportmode/osd)
 //   sport/<style>/<id>.png                         a sport's picture in one of the app's styles (abstract, fruity,
 //                                                  roundSelected, roundUnSelected, activityHeader), at /sportmode/icons
+//   dials/<category>/<id>_<name>.bin               the watch faces of checkClockDial.php, by category (format 2), each
+//                                                  with the picture <id>_<name>.png beside it as its preview
 // Files are served under /files/. The form fields of each request are kept in `requests`.
 package server;
 
@@ -109,6 +111,8 @@ public final class BackendServer {
             json = sportModes().replace("\"id\":", "\"sportUiType\":").replace("\"filePath\":", "\"binUrl\":");
         } else if (path.endsWith("/getThemes.php")) {
             json = themes();
+        } else if (path.endsWith("/checkClockDial.php")) {
+            json = watchFaces();
         } else if (path.endsWith("/reportUpgradeResult.php")) {
             json = "{\"status\":200,\"msg\":\"ok\"}";
         } else {
@@ -201,6 +205,28 @@ public final class BackendServer {
             out.append('"').append(name, 0, name.indexOf('_')).append("\":\"").append(name.substring(name.indexOf('_') + 1)).append('"');
         }
         return out.append('}').toString();
+    }
+
+    /** The watch faces of dials/<category>/ in name order, grouped by category, with a digest of what is listed. */
+    private String watchFaces() {
+        File[] categories = new File(dataDir, "dials").listFiles(File::isDirectory);
+        if (categories == null) categories = new File[0];
+        Arrays.sort(categories);
+        StringBuilder data = new StringBuilder();
+        for (File category : categories) {
+            File[] faces = category.listFiles(f -> f.getName().endsWith(".bin") && f.getName().contains("_"));
+            Arrays.sort(faces);
+            data.append(data.length() > 0 ? "," : "").append("{\"category\":\"").append(category.getName()).append("\",\"watchfaceList\":[");
+            for (int i = 0; i < faces.length; i++) {
+                String name = version(faces[i]), file = url + "/files/dials/" + category.getName() + "/" + name;
+                data.append(i > 0 ? "," : "").append("{\"id\":\"").append(name, 0, name.indexOf('_')).append("\",\"dialName\":\"")
+                        .append(name.substring(name.indexOf('_') + 1)).append("\",\"dialPreviewPath\":\"").append(file)
+                        .append(".png\",\"filePath\":\"").append(file).append(".bin\"}");
+            }
+            data.append("]}");
+        }
+        return "{\"status\":0,\"msg\":\"success\",\"format\":\"2\",\"digest\":\"" + Integer.toHexString(data.toString().hashCode())
+                + "\",\"data\":[" + data + "]}";
     }
 
     /** Each style's sport pictures in the data folder, by id, with their addresses. */

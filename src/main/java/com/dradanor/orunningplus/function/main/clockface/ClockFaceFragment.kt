@@ -497,7 +497,8 @@ class ClockFaceFragment :
      * */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: MessageEvent) {
-        when (event.messageType) {
+        // The connection's states come as a BLUETOOTH_MESSAGE whose message names the state.
+        when (if (event.messageType == "BLUETOOTH_MESSAGE") event.message else event.messageType) {
             "DIAL_KCT_LIST" -> {
                 showDataView()
                 updateDeviceViews()
