@@ -9,7 +9,8 @@ import java.util.List;
 
 /**
  * The watch faces a ZH watch reports (one stored row a device): how many it holds, the ids of the
- * prefab and custom ones, the current dial and the screen shape and size.
+ * prefab and custom ones, the current dial and the screen shape and size. A watch that reports no
+ * size (the designer and the face pages read a fresh row then) has the default dial of 240x280.
  */
 public class ZdDialInfo extends RealmObject {
     private long id;
@@ -21,8 +22,8 @@ public class ZdDialInfo extends RealmObject {
     private RealmList<Long> dialPrefabList;
     private long dialId;
     private int screenType;
-    private int dialWidth;
-    private int dialHeight;
+    private int dialWidth = 240;
+    private int dialHeight = 280;
 
     public ZdDialInfo() {
     }
@@ -43,8 +44,8 @@ public class ZdDialInfo extends RealmObject {
         this.dialPrefabList = (mask & 64) != 0 ? null : dialPrefabList;
         this.dialId = (mask & 128) != 0 ? 0L : dialId;
         this.screenType = (mask & 256) != 0 ? 0 : screenType;
-        this.dialWidth = (mask & 512) != 0 ? 0 : dialWidth;
-        this.dialHeight = (mask & 1024) != 0 ? 0 : dialHeight;
+        this.dialWidth = (mask & 512) != 0 ? 240 : dialWidth;
+        this.dialHeight = (mask & 1024) != 0 ? 280 : dialHeight;
     }
 
     /** Next id: one past the last stored record sorted by id, or 1 when there is none. */

@@ -17,12 +17,13 @@ import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.clockface.FacesTest;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import android.graphics.BitmapFactory;
 import android.os.Environment;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import javax.imageio.ImageIO;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -44,6 +46,7 @@ import server.ImageGenServer;
  * picked, saved, and made the background of a watch-face design that is stored for the watch.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AiFaceTest {
     private ImageGenServer generator;
 
@@ -102,6 +105,9 @@ public class AiFaceTest {
         List<ZdDialModel> designs = RealmExtensionsKt.k(new ZdDialModel());
         assertEquals(1, designs.size());
         assertEquals("AA:BB:CC:00:11:68", designs.get(0).getMacAddress());
-        assertEquals(256, BitmapFactory.decodeFile(designs.get(0).getBackgroundImgPath()).getWidth());
+        assertEquals(256, ImageIO.read(new File(designs.get(0).getBackgroundImgPath())).getWidth());
+        // The designer drew the picture on the watch's face: the stored preview shows it at its centre.
+        BufferedImage preview = ImageIO.read(new File(designs.get(0).getPreviewImgPath()));
+        assertEquals(ImageIO.read(saved[0]).getRGB(0, 0), preview.getRGB(preview.getWidth() / 2, preview.getHeight() / 2));
     }
 }
