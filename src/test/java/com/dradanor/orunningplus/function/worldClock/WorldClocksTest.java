@@ -9,11 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.crrepa.ble.SimulatedWatch;
 import com.crrepa.ble.conn.bean.CRPWorldClockInfo;
 import com.dradanor.orunningplus.R;
-import com.dradanor.orunningplus.databinding.ActivitySystemSetBinding;
 import com.dradanor.orunningplus.databinding.ActivityWorldClockAddBinding;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
-import com.dradanor.orunningplus.function.settings.SystemSetActivity;
+import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.WatchSettingsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** World clocks on a paired CRP watch: two added through the search (one twice), one removed. */
+/** World clocks on a paired CRP watch (Settings tab → Watch settings → World clock): two added through the search (one twice), one removed. */
 @RunWith(RobolectricTestRunner.class)
 public class WorldClocksTest {
     private WorldClockActivity clocks;
@@ -30,10 +29,12 @@ public class WorldClocksTest {
     @Test
     public void worldClocksAddedAndRemovedOnTheWatch() throws Exception {
         MainActivity main = Drive.startPaired("efe0", "CRP W1", "AA:BB:CC:00:11:44");
-        Drive.settingsItem(main, main.getString(R.string.settings_advanced));
-        SystemSetActivity system = Drive.next(main, SystemSetActivity.class);
-        ((ActivitySystemSetBinding) system.getMBind()).r.performClick();
-        clocks = Drive.next(system, WorldClockActivity.class);
+        main.getMBind().bnvMain.setSelectedItemId(R.id.tab_settings);
+        Drive.settle(200);
+        Drive.tapRow(main, main.getString(R.string.settings_relative40));
+        WatchSettingsActivity watch = Drive.next(main, WatchSettingsActivity.class);
+        Drive.tapRow(watch, watch.getString(R.string.world_clock_text));
+        clocks = Drive.next(watch, WorldClockActivity.class);
 
         add("Mauritius");
         add("Tokyo");
