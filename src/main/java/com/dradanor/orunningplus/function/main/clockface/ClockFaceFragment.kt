@@ -452,7 +452,7 @@ class ClockFaceFragment :
 
     override fun lazyLoadData() {
         // The presenter is created at most once, and only if a device is connected at that moment.
-        // UPDATE_TYPE_DIAL calls this again, so a later event can still create it.
+        // UPDATE_TYPE_DIAL and CONNECTION_SUCCESS call this again, so a later event can still create it.
         if (!::mPresenter.isInitialized && DeviceManager.manager.isConnected())
         {
             mPresenter = ClockfaceDialPresenter()
@@ -585,6 +585,7 @@ class ClockFaceFragment :
                 OLog.e( "连接成功  " + UserDataManager.instance.getDeviceName() + " ")
                 if (::mPresenter.isInitialized)
                     (mPresenter as ClockfaceDialPresenter).loadDialsByDevice()
+                else lazyLoadData()
             }
             "CONNECTION_FAILED","CONNECTION_FAILED_RECONNECT"->{
                 // Only the default list is cleared on disconnect. The KCT, CRP, EVMERO and

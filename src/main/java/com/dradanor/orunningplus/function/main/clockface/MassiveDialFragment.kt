@@ -21,9 +21,13 @@ import com.evmero.protocol.model.TUiTheme
 import com.evmero.protocol.model.datas.UIDataServer
 import com.evmero.protocol.util.UiServerHttpUtil
 import com.kct.bluetooth.bean.CustomClockDialItem
+import com.evmero.protocol.util.UiUpdateUtil
 import app.debug.HealthDataUtils
+import app.event.MessageEvent
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import res.StringRes
 import java.io.File
 
@@ -95,6 +99,18 @@ class MassiveDialFragment : BaseFragment<FragmentClockFaceBinding>() {
         mBind.btnCustom.setOnClickListener(MassiveDialClickListener(this, 1))
         val refreshListener = MassiveDialListener(this, 0)
         mBind.refreshLayout.setOnRefreshListener { refreshListener.onRefresh(it) }
+        registerEventBus(this)
+    }
+
+    /** An EVMERO watch's device number and test version, known a moment after it connects: its server dials are asked for with them. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onGetEvent(event: MessageEvent) {
+        if (event.messageType == "event_basic_information_about_server_dial") {
+            val info = event.message as Map<*, *>
+            deviceNumber = info["deviceNumber"] as String?
+            deviceTestVersion = info["deviceTestVersion"] as String?
+            UiUpdateUtil.getInstance().getServerWatchUiInfo(MassiveDialListener(this, 0))
+        }
     }
 
     /** Groups the massive dials the dial screen received from the server. */

@@ -151,6 +151,34 @@ public class FacesTest {
         assertTrue(shadowOf(sent).getDescription().startsWith("Bitmap for file:" + photo.getPath()));
     }
 
+    /** On a first pairing the EVMERO watch's server faces are listed once its device number is known, without a pull. */
+    @Test
+    public void evmeroServerFacesAreListedAfterFirstPairing() throws Exception {
+        com.evmero.protocol.model.datas.PwdData pwd = new com.evmero.protocol.model.datas.PwdData();
+        pwd.setDeviceNumber(1042);
+        pwd.setDeviceVersion("1.0");
+        pwd.setDeviceTestVersion("0.1");
+        com.evmero.protocol.SimulatedWatch.pwdData = pwd;
+        com.evmero.protocol.SimulatedWatch.uiDataServer = new com.evmero.protocol.model.datas.UIDataServer();
+        for (int id : new int[] {11, 12}) {
+            com.evmero.protocol.model.TUiTheme theme = new com.evmero.protocol.model.TUiTheme();
+            theme.setId(id);
+            com.evmero.protocol.SimulatedWatch.serverThemes.add(theme);
+        }
+        server.BackendServer backend = com.dradanor.orunningplus.StartApp.startBackend(folder.getRoot());
+        try {
+            MainActivity main = Drive.startPaired("fea0", "EVMERO W2", "AA:BB:CC:00:11:69");
+            ClockFaceFragment faces = clockFaceTab(main); // the page is there before the device number is stored
+            Drive.settle(5000);
+
+            List<?> shown = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) faces.getMBind().recycled.getAdapter()).getData();
+            assertTrue(shown.size() >= 2); // the list's end asks for more, which appends the same faces again
+            assertEquals(List.of(11, 12), shown.subList(0, 2).stream().map(t -> ((com.evmero.protocol.model.TUiTheme) t).getId()).toList());
+        } finally {
+            backend.stop();
+        }
+    }
+
     /** The main screen's clock-face tab, its dial page in place. */
     public static ClockFaceFragment clockFaceTab(MainActivity main) throws Exception {
         main.getMBind().bnvMain.setSelectedItemId(R.id.tab_clockface);
