@@ -84,7 +84,7 @@ public class StartApp {
     /**
      * The host's part of a start that Robolectric leaves out: the manifest's content providers are created (Android
      * does so before Application.onCreate; androidx.startup's InitializationProvider runs the app's initializers),
-     * then the BleService binding is delivered.
+     * then the BleService binding is delivered; a screen's TextToSpeech gets its onInit, as the speech engine answers.
      */
     public static void startHost(OSportApplication app) throws Exception {
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
@@ -92,6 +92,31 @@ public class StartApp {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
         deliverServiceBinding(app);
+        if (SpeechEngine.host != app) app.registerActivityLifecycleCallbacks(new SpeechEngine(app));
+    }
+
+    /** The phone's speech engine: Android answers each TextToSpeech a screen makes with onInit once it is bound; Robolectric never does. */
+    private static final class SpeechEngine implements android.app.Application.ActivityLifecycleCallbacks {
+        private static android.app.Application host;
+        private android.speech.tts.TextToSpeech answered;
+
+        SpeechEngine(android.app.Application app) {
+            host = app;
+        }
+
+        @Override public void onActivityResumed(Activity activity) {
+            android.speech.tts.TextToSpeech tts = org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance();
+            if (tts == null || tts == answered) return;
+            answered = tts;
+            new Handler(Looper.getMainLooper()).post(() -> shadowOf(tts).getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS));
+        }
+
+        @Override public void onActivityCreated(Activity activity, android.os.Bundle state) { }
+        @Override public void onActivityStarted(Activity activity) { }
+        @Override public void onActivityPaused(Activity activity) { }
+        @Override public void onActivityStopped(Activity activity) { }
+        @Override public void onActivitySaveInstanceState(Activity activity, android.os.Bundle state) { }
+        @Override public void onActivityDestroyed(Activity activity) { }
     }
 
     /**

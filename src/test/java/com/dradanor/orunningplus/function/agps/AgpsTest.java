@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.databinding.ActivityAgpsBinding;
+import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.notification.PhoneToWatchTest;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -57,7 +58,7 @@ public class AgpsTest {
 
         AGPSActivity screen = Robolectric.buildActivity(AGPSActivity.class).setup().get();
         assertTrue(((ActivityAgpsBinding) screen.getMBind()).tvTip.isShown()); // what the button does, in words
-        ((ActivityAgpsBinding) screen.getMBind()).progressButton.performClick();
+        Drive.touch(screen, "Update");
         for (int i = 0; i < 100 && SimulatedWatch.largeFiles.isEmpty(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);

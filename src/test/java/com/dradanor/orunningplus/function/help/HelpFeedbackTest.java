@@ -6,12 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
+import com.dradanor.orunningplus.function.diagnostics.DiagnosticsActivity;
 import com.dradanor.orunningplus.function.help.feedback.FeedBackActivity;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
@@ -79,8 +84,19 @@ public class HelpFeedbackTest {
         assertTrue(String.valueOf(files), files.get(files.size() - 1).toString().endsWith("DoNotDeleteDiagnosticLogs.json"));
 
         Drive.touch(help, help.getString(R.string.help_diagnostics));
-        assertEquals(com.dradanor.orunningplus.function.diagnostics.DiagnosticsActivity.class.getName(),
-                shadowOf(help).getNextStartedActivity().getComponent().getClassName());
+        DiagnosticsActivity checks = Drive.next(help, DiagnosticsActivity.class);
+        // The app is up to date (passed: green); battery optimisation is still on for it (failed: red, flashing).
+        int passed = colourOf(checks.findViewById(R.id.iv_app));
+        int failed = colourOf(checks.findViewById(R.id.iv_permissons));
+        assertTrue(Integer.toHexString(passed), Color.green(passed) > 2 * Color.red(passed));
+        assertTrue(Integer.toHexString(failed), Color.red(failed) > 2 * Color.green(failed));
+    }
+
+    /** The colour a view draws in its middle (a flashing one at full strength). */
+    private static int colourOf(View view) {
+        Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shot));
+        return shot.getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 
     private static void send(FeedBackActivity feedback) throws Exception {

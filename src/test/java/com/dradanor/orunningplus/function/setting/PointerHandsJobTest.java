@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.function.setting;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.R;
@@ -11,7 +12,9 @@ import com.dradanor.orunningplus.databinding.ActivityPointerBinding;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.WatchSettingsActivity;
 import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
+import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.pointer.PointerActivity;
+import com.dradanor.orunningplus.function.pointer.PointerFirstActivity;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.polidea.rxandroidble2.SimulatedGattWatch;
 
@@ -67,6 +70,14 @@ public class PointerHandsJobTest {
         assertEquals(0x63 + 3 + 1, steps.get(0)[15]);
         assertEquals(1, waitForFrames(0x66, 1).size());
         assertTrue(hands.isFinishing());
+
+        // The first screen a pointer watch's sync opens: Start sets the hands, Skip leaves for the main screen.
+        PointerFirstActivity first = Robolectric.buildActivity(PointerFirstActivity.class).setup().get();
+        Drive.touch(first, "Start");
+        assertEquals(PointerActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+        first = Robolectric.buildActivity(PointerFirstActivity.class).setup().get();
+        Drive.touch(first, "Skip");
+        assertEquals(MainActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The frames the watch kept with this command, once [count] arrived (the app writes them from a timer). */

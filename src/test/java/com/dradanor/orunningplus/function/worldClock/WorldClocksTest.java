@@ -62,7 +62,7 @@ public class WorldClocksTest {
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(0).findViewById(R.id.rl_world_clock_add_bgk).performClick();
         Drive.settle(100);
-        b.tvCancel.performClick();
+        Drive.touch(add, "Add");
         clocks = Drive.next(add, WorldClockActivity.class);
     }
 

@@ -137,7 +137,7 @@ public class FacesTest {
         media.compressPath = photo.getPath();
         PictureSelectorActivity.setPendingResult(List.of(media));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES); // the user lets the app read photos
-        custom.getMBind().wsnsBgImage.performClick();
+        Drive.touch(custom, "Tap to choose a photo");
         ShadowActivity.IntentForResult selector = shadowOf(custom).getNextStartedActivityForResult();
         PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, selector.intent).setup().get();
         shadowOf(custom).receiveResult(selector.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());

@@ -13,7 +13,6 @@ import android.Manifest;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.speech.tts.TextToSpeech;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -85,10 +84,10 @@ public class GpsSportJobTest {
         asker.onRequestPermissionsResult(0x7a1, new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, new int[] {0});
         idle();
         GpsSportActivity gps = open(main, GpsSportActivity.class);
-        shadowOf(gps.getTextToSpeech()).getOnInitListener().onInit(TextToSpeech.SUCCESS);   // the speech engine is ready
-        realClock(15);
+        realClock(15);                                 // the phone's speech engine answers, the count starts
         shot(gps, "gps-countdown");
-        assertTrue(gps.getMBind().countdownLayout.countdownText.getText().toString().matches("[123]|GO"));
+        TextView count = gps.getMBind().countdownLayout.countdownText;
+        assertTrue(count.getText().toString().matches("[123]|GO") && count.isShown() && count.getAlpha() == 1f);
         realClock(25);                                 // the countdown
         ViewSportDetailBinding live = gps.getMBind().includeSportDetail;
 
