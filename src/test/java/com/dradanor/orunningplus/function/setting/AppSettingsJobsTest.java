@@ -44,7 +44,9 @@ import android.graphics.drawable.ColorDrawable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.todayCircle.TodayCircleFragment;
+import com.dradanor.orunningplus.function.weeklyNewspaper.WeeklyNewspaperActivity;
 
 import org.junit.Rule;
 import org.junit.After;
@@ -99,8 +101,8 @@ public class AppSettingsJobsTest {
         assertEquals(0, WatchHost.watch().metricSystem);
         assertEquals(1, PreferenceUtils2.getInt("CURR_UNIT_TEMP", 0));
 
-        // The 12-hour switch sets the watch's time system (CRP: 0 = 12 h).
-        rows.hourFormatSwitch.performClick();
+        // The 12-hour switch, tapped on its word, sets the watch's time system (CRP: 0 = 12 h).
+        Drive.touch(appSettings, "12-hour time");
         WatchHost.idle(500);
         assertEquals(0, WatchHost.watch().timeSystem);
 
@@ -257,6 +259,8 @@ public class AppSettingsJobsTest {
         host.main.findViewById(R.id.tab_today).performClick();
         WatchHost.idle(1000);
         StartApp.screenshot(host.main, "home-circles.png");
+        Drive.touch(host.main, "Weekly report");
+        assertEquals(WeeklyNewspaperActivity.class.getName(), shadowOf(host.main).getNextStartedActivity().getComponent().getClassName());
         PreferenceUtils2.putPreference(3, "TODAY_TYPE"); // the preferences outlive a test in this process
     }
 }

@@ -52,7 +52,7 @@ public class WorldClocksTest {
     }
 
     private void add(String search) throws Exception {
-        clocks.getMBind().ivAddClock.performClick();
+        Drive.touch(clocks, "Add a clock");
         WorldClockAddActivity add = Drive.next(clocks, WorldClockAddActivity.class);
         ActivityWorldClockAddBinding b = add.getMBind();
         b.searchView.setQuery(search, true);

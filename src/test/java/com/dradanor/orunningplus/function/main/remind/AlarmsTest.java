@@ -38,7 +38,7 @@ public class AlarmsTest {
 
         AddRemindActivity add = openAdd();
         ActivityAddRemindBinding b = (ActivityAddRemindBinding) add.getMBind();
-        b.ivTypeWakeup.performClick();
+        Drive.touch(add, "Wake up");                  // the type's word picks it
         b.repeatMondayView.performClick();
         b.repeatFridayView.performClick();
         save(add, 7, 30);

@@ -119,7 +119,7 @@ public class GpsSportJobTest {
         live.tvValue.performClick();                   // the choice of the shown value
         idle();
         shot(gps, "gps-choice");
-        gps.getMBind().includeSportItem.ivPace.performClick();
+        com.dradanor.orunningplus.function.main.Drive.touch(gps, "Average pace");    // the choice's word picks it
         String[] paceShown = live.tvValue.getText().toString().split("[']");
         int secondsPerKm = Integer.parseInt(paceShown[0]) * 60 + Integer.parseInt(paceShown[1].replace("\"", ""));
         assertEquals(gps.getSportTime() / gps.getDistance(), secondsPerKm, 30);   // the time run when the last fix came
