@@ -59,7 +59,7 @@ public class StartApp {
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         startHost((OSportApplication) context);
-        startBackend(startData());
+        startServers();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         ResolveInfo launcher = context.getPackageManager().resolveActivity(launch, 0);
         Class<? extends Activity> type = Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
@@ -220,6 +220,73 @@ public class StartApp {
         config.setValue("otav2_url", backend.url);
         config.activate();
         return backend;
+    }
+
+    /**
+     * The start's replacement servers, each address the app reads from Remote Config pointed at one of them (the
+     * files they answer from written to target/start-data): BackendServer for otav2_url, the sport push lists
+     * (getSportModeURL_url, hetangsmart_sportbinlist_url) and the AGPS files (agps_download_data); DialServer for a
+     * FitCloud watch's faces (hetangsmart_diallist_url, dialstore/); FileServer for the pages the app opens in its web
+     * view, the shield rules and the app status (pages/); WeatherServer for the weather keys (weather/); and
+     * ImageGenServer for the AI face's image client (its openai.base.url setting).
+     */
+    public static void startServers() throws Exception {
+        File data = startData();
+        server.BackendServer backend = startBackend(data);
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        config.setValue("getSportModeURL_url", backend.url + "/sportmode");
+        config.setValue("hetangsmart_sportbinlist_url", backend.url);
+        write(new File(data, "agps/assist.agps"), "AGPS assistance data");
+        String agps = "[{\"url\":\"" + backend.url + "/files/agps/assist.agps\",\"gpsVersion\":\"0\",\"syncInterval\":86400}]";
+        config.setValue("agps_download_data", "{\"0\":" + agps + ",\"6\":" + agps + "}");
+
+        File dials = new File(data, "dialstore");
+        String[][] faces = {{"forest", "#2E7D32"}, {"ocean", "#1E5AA8"}};
+        for (String[] face : faces) {
+            write(new File(dials, face[0] + ".bin"), "dial " + face[0]);
+            java.awt.image.BufferedImage preview = new java.awt.image.BufferedImage(120, 140, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = preview.createGraphics();
+            g.setColor(java.awt.Color.decode(face[1]));
+            g.fillRect(0, 0, 120, 140);
+            g.dispose();
+            javax.imageio.ImageIO.write(preview, "png", new File(dials, face[0] + ".png"));
+        }
+        config.setValue("hetangsmart_diallist_url", new server.DialServer(dials).address());
+
+        File pages = new File(data, "pages");
+        server.FileServer files = new server.FileServer(pages);
+        String[][] texts = {
+                {"appstability_url", "stability.html", "Connection stability", "Keep Bluetooth on and let the app run in the background, so that the watch stays connected."},
+                {"faq_url", "faq.html", "FAQ", "Answers to common questions about pairing, syncing and the watch's settings."},
+                {"faq_notification_url", "faq-notifications.html", "Notifications", "Allow the app to read notifications, so that they reach the watch."},
+                {"faq_gpsmode_url", "faq-gps.html", "GPS workouts", "Allow location access, so that a workout records its route."},
+                {"ai_chatgpt_faq_url", "faq-ai.html", "AI watch faces", "Enter your OpenAI key, then describe the picture you want on the watch."},
+                {"usermanual_url", "manual.html", "User manual", "How to pair the watch, sync its data and set it up."},
+                {"privacypolicy_url", "privacy.html", "Privacy policy", "What the app stores and what it sends."},
+                {"vulnerability_url", "vulnerability.html", "Vulnerability disclosure", "How to report a security problem."}};
+        for (String[] page : texts) {
+            write(new File(pages, page[1]), "<!DOCTYPE html><html><head><title>" + page[2] + "</title></head><body><h1>"
+                    + page[2] + "</h1><p>" + page[3] + "</p></body></html>");
+            config.setValue(page[0], files.url(page[1]));
+        }
+        write(new File(pages, "shield-rules.json"), "{}"); // no watch is shielded
+        config.setValue("shield_rules_url", files.url("shield-rules.json"));
+        write(new File(pages, "appstatus.xml"), "<app><appstatus>true</appstatus></app>"); // the app is in service
+        config.setValue("appstatus_url", files.url("appstatus.xml"));
+        config.activate();
+
+        File weather = new File(data, "weather");
+        java.time.LocalDate today = java.time.LocalDate.now();
+        write(new File(weather, "places.csv"), "2643743,London,GB,51.51,-0.13\n2950159,Berlin,DE,52.52,13.41\n");
+        write(new File(weather, "readings.csv"), "2643743," + today + ",9,8.0,803\n2643743," + today + ",15,12.5,800\n"
+                + "2950159," + today + ",9,3.0,600\n2950159," + today + ",15,6.5,801\n");
+        startWeatherServer(weather.toPath(), "start-key");
+        System.setProperty("openai.base.url", new server.ImageGenServer().address());
+    }
+
+    private static void write(File file, String text) throws IOException {
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.write(file.toPath(), text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /**
