@@ -1,9 +1,12 @@
 // Stand-in for PictureSelector's base screen (com.luck.picture.lib.PictureBaseActivity): holds the
-// selection settings (a) and returns the picked media to the caller.
+// selection settings (a) and returns the picked media to the caller, with a compressed copy of each
+// picture when compression is on (the library's compress step, one item after another).
 package com.luck.picture.lib;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -12,6 +15,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 public class PictureBaseActivity extends AppCompatActivity {
     /** Extra under which the picked media are returned. */
@@ -59,8 +64,28 @@ public class PictureBaseActivity extends AppCompatActivity {
         finish();
     }
 
-    /** Returns the picked media (after compressing, where that is on). */
+    /** Runs the compress step's items one after another, off the main thread. */
+    private static final Executor COMPRESS = Executors.newSingleThreadExecutor();
+
+    /**
+     * Returns the picked media (after compressing, where that is on): each item gets its compressed
+     * copy (compressPath) from the compress step; when that fails they return as picked.
+     */
     public void M(List<LocalMedia> result) {
-        Q(result);
+        if (!a.h0 || result.isEmpty()) {
+            Q(result);
+            return;
+        }
+        // The compress step reports 0 with the finished list, 2 with a failure and 1 as each item starts.
+        Handler reports = new Handler(Looper.getMainLooper(), message -> {
+            if (message.what != 1 && !isFinishing()) {
+                Q(result);
+            }
+            return true;
+        });
+        ed.Compressor compressor = new ed.Compressor(reports, result);
+        for (LocalMedia media : result) {
+            COMPRESS.execute(new androidx.room.DispatchRunnable(compressor, new ed.MediaSource(media, media.getPath()), 25, this));
+        }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for PictureSelector's picker screen (com.luck.picture.lib.PictureSelectorActivity): shows the
-// device's pictures in a grid and returns the picked ones. A run or test can hand over the media to
-// return with setPendingResult; the next selector opened returns them at once. Fields keep the renamed
+// device's pictures in a grid and returns the picked ones. A run or test can hand over the media the
+// user picks with setPendingResult; the next selector opened returns them at once. Fields keep the renamed
 // short names the app's selector code uses (F grid adapter, D grid, r folder title, audio dialog
 // views and player).
 package com.luck.picture.lib;
@@ -77,7 +77,7 @@ public class PictureSelectorActivity extends PictureBaseActivity {
         if (pendingResult != null) {
             List<LocalMedia> result = pendingResult;
             pendingResult = null;
-            Q(result);
+            M(result);
             return;
         }
         LinearLayout root = new LinearLayout(this);

@@ -100,7 +100,7 @@ public class PictureImageGridAdapter extends RecyclerView.Adapter<PictureImageGr
         holder.b.setSelected(!selected);
         holder.b.setText(selected ? "" : "\u2713");
         if (f.o == 1 && !selected && c_3 instanceof PictureBaseActivity) {
-            ((PictureBaseActivity) c_3).Q(new ArrayList<>(e));
+            ((PictureBaseActivity) c_3).M(new ArrayList<>(e));
         }
     }
 

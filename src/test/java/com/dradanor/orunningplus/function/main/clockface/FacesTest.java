@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -117,8 +118,9 @@ public class FacesTest {
         }
     }
 
-    /** A photo picked on the tab's photo-face screen becomes the watch face's background, cut to the watch's size. */
+    /** A photo picked in the picture selector on the tab's photo-face screen becomes the watch face's background, cut to the watch's size. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void photoBecomesTheWatchFaceBackground() throws Exception {
         File photo = new File(folder.getRoot(), "beach.png");
         Bitmap picture = Bitmap.createBitmap(480, 480, Bitmap.Config.ARGB_8888);
@@ -133,22 +135,23 @@ public class FacesTest {
         tab.getMBind().btnCustom.performClick();
         CustomClockFaceActivity custom = Drive.next(main, CustomClockFaceActivity.class);
 
-        LocalMedia media = new LocalMedia(photo.getPath(), "image/png");
-        media.compressPath = photo.getPath();
-        PictureSelectorActivity.setPendingResult(List.of(media));
+        PictureSelectorActivity.setPendingResult(List.of(new LocalMedia(photo.getPath(), "image/png"))); // the photo the user picks
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES); // the user lets the app read photos
         custom.getMBind().wsnsBgImage.performClick();
         ShadowActivity.IntentForResult selector = shadowOf(custom).getNextStartedActivityForResult();
         PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, selector.intent).setup().get();
+        for (int i = 0; i < 50 && !picker.isFinishing(); i++) Drive.settle(100); // the selector compresses the photo
         shadowOf(custom).receiveResult(selector.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         Drive.settle(200);
+        com.dradanor.orunningplus.StartApp.screenshot(custom, "photo-face.png");
         custom.getMBind().clEnsureBg.performClick();
         for (int i = 0; i < 20 && SimulatedWatch.current.backgrounds.isEmpty(); i++) Drive.settle(100);
 
         assertEquals(1, SimulatedWatch.current.backgrounds.size());
         Bitmap sent = SimulatedWatch.current.backgrounds.get(0).getBitmap();
         assertEquals(List.of(240, 280), List.of(sent.getWidth(), sent.getHeight()));
-        assertTrue(shadowOf(sent).getDescription().startsWith("Bitmap for file:" + photo.getPath()));
+        int pixel = sent.getPixel(120, 140); // the photo's blue, through the selector's JPEG copy
+        assertArrayEquals(new double[] {20, 120, 200}, new double[] {Color.red(pixel), Color.green(pixel), Color.blue(pixel)}, 6);
     }
 
     /** On a first pairing the EVMERO watch's server faces are listed once its device number is known, without a pull. */
