@@ -1,5 +1,5 @@
 // Stand-in for the Google Maps SDK's GoogleMap under the renamed name maps.ProcedureQueue: the map with the
-// delegate its calls go through.
+// delegate its calls go through (a new map's own delegate, as SupportMapFragment hands it out).
 package maps;
 
 import android.os.IInterface;
@@ -9,5 +9,9 @@ public class ProcedureQueue extends com.google.android.gms.maps.GoogleMap {
 
     public ProcedureQueue(IInterface delegate) {
         this.delegate = delegate;
+    }
+
+    public ProcedureQueue() {
+        this.delegate = new mapsapi.MapDelegateProxy(((IInterface) b_3).asBinder());
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Google Maps' SupportMapFragment. Maps is a renderer that is not rebuilt: the fragment shows a plain
-// view with only the map's two controls, and its GoogleMap stand-in (which keeps the camera position) is handed to the callbacks once the view exists.
+// view (one land-coloured placeholder) with only the map's two controls, and its GoogleMap stand-in (which keeps the camera position) is handed to the callbacks once the view exists.
+// The map is the one GoogleMap under both of the packed code's names (maps.ProcedureQueue extends it), and its snapshot is that view's picture.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
@@ -16,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SupportMapFragment extends Fragment {
-    private final GoogleMap map = new GoogleMap();
+    private final GoogleMap map = new maps.ProcedureQueue();
     private final List<OnMapReadyCallback> pending = new ArrayList<>();
     private final List<Object> otherCallbacks = new ArrayList<>();
     private View mapView;
@@ -29,6 +30,7 @@ public class SupportMapFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout view = new FrameLayout(inflater.getContext());
         view.setContentDescription("Google Map");
+        view.setBackgroundColor(0xFFE8E4DC); // the map's land, as a plain placeholder
         // The map's own controls, as a map view holds them: the zoom controls (id 1) and the
         // my-location button beside them (id 2).
         for (int id = 1; id <= 2; id++) {
@@ -37,6 +39,7 @@ public class SupportMapFragment extends Fragment {
             view.addView(control);
         }
         mapView = view;
+        map.view = view;
         return view;
     }
 

@@ -12,6 +12,7 @@ import com.dradanor.orunningplus.databinding.ActivitySportDetailsBinding;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import com.google.android.gms.internal.measurement.e6_2;
+import com.google.android.gms.maps.SupportMapFragment;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -68,6 +69,11 @@ public final class SportDetailsActivity extends BaseActivity<ActivitySportDetail
         getMBind().stravaIcon.setOnClickListener(new SportClickListener(this, 2));
         getMBind().shareIcon.setOnClickListener(new SportClickListener(this, 3));
         getMBind().ntsDate.setOnTabStripSelectedIndexListener(new TabSelectListener(this));
+        // The route map: the container lets it pan inside the page's scroll view.
+        SupportMapFragment map = new SupportMapFragment();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_map_container, map).commit();
+        getMBind().flMapContainer.setScrollView(getMBind().detailScrollView);
+        map.getMapAsync(ready -> googleMap = (ProcedureQueue) ready);
     }
 
     @Override

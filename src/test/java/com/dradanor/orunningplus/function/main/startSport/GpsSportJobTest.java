@@ -10,6 +10,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -120,6 +124,8 @@ public class GpsSportJobTest {
         live.tvValue.performClick();                   // the choice of the shown value
         idle();
         shot(gps, "gps-choice");
+        assertTrue(gps.getMBind().includeSportItem.llSpeed.isShown());    // speed is offered, with the map entry
+        assertEquals(View.VISIBLE, live.rlMapEntry.getVisibility());
         gps.getMBind().includeSportItem.ivPace.performClick();
         String[] paceShown = live.tvValue.getText().toString().split("[']");
         int secondsPerKm = Integer.parseInt(paceShown[0]) * 60 + Integer.parseInt(paceShown[1].replace("\"", ""));
@@ -145,6 +151,16 @@ public class GpsSportJobTest {
         detail.getMBind().stravaIcon.performClick();               // not signed in to Strava: its sign-in page
         idle();
         assertEquals("www.strava.com", shadowOf(detail).getNextStartedActivity().getData().getHost());
+        detail.getMBind().shareIcon.performClick();                // Share: the route map's picture above the figures
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        idle();
+        Intent chooser = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri stream = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+        Bitmap shared = BitmapFactory.decodeStream(detail.getContentResolver().openInputStream(stream));
+        View map = detail.getMBind().flMapContainer.getChildAt(0);
+        assertTrue(map.getHeight() > 0);
+        assertEquals(map.getHeight() + detail.getMBind().detailLayout.getHeight(), shared.getHeight());
 
         main.getMBind().bnvMain.setSelectedItemId(R.id.tab_history);
         idle();
