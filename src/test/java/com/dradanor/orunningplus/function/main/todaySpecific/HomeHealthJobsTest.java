@@ -178,4 +178,38 @@ public class HomeHealthJobsTest {
         Activity glucose = openFrom(home.cardView6);
         assertTrue(texts(glucose.getWindow().getDecorView(), new ArrayList<>()).contains("6.5  mmol/L"));
     }
+
+    /** Heart rates synced from the watch on two days of this week: the week page's highest and lowest are the days' own averages. */
+    @Test
+    public void heartRateWeekShowsEachDaysOwnAverage() throws Exception {
+        Calendar day = Calendar.getInstance();
+        Calendar other = (Calendar) day.clone();   // another day of this week and month
+        other.add(Calendar.DAY_OF_MONTH, day.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY || day.get(Calendar.DAY_OF_MONTH) == 1 ? 1 : -1);
+        day.set(Calendar.HOUR_OF_DAY, 9);
+        other.set(Calendar.HOUR_OF_DAY, 9);
+        int[][] readings = {{61, 65, 72}, {88, 92}};
+        for (int i = 0; i < 3; i++) {
+            day.set(Calendar.MINUTE, i);
+            HealthDataWriter.saveHeartRateIfNew(readings[0][i], day.getTime());
+        }
+        assertTrue(!HealthDataWriter.saveHeartRateIfNew(99, day.getTime()));   // a minute already synced is not stored again
+        for (int i = 0; i < 2; i++) {
+            other.set(Calendar.MINUTE, i);
+            HealthDataWriter.saveHeartRateIfNew(readings[1][i], other.getTime());
+        }
+        openHome();
+
+        androidx.fragment.app.FragmentActivity heart = (androidx.fragment.app.FragmentActivity) openFrom(home.cardView4);
+        View tabs = heart.findViewById(R.id.nts_date);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            tabs.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, tabs.getWidth() / 2f, tabs.getHeight() / 2f, 0)); // "Week"
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        com.dradanor.orunningplus.databinding.FragmentHeartDetailsBinding week = ((com.dradanor.orunningplus.function.details.heartDetails.HeartDetailFragment)
+                heart.getSupportFragmentManager().getFragments().get(1)).getMBind();
+        // days of 66 (61, 65, 72) and 90 (88, 92); the week's 378 over 5 readings
+        assertEquals(Arrays.asList("90", "66", "75"), Arrays.asList(week.tvMaxHeart.getText().toString(), week.tvMinHeart.getText().toString(), week.tvAvgHeart.getText().toString()));
+        StartApp.screenshot(heart, "detail-heart-week.png");
+    }
 }
