@@ -29,6 +29,17 @@ public final class SimulatedKctWatch {
     /** The custom dial background last pushed, as PNG. */
     public static volatile byte[] dialBackground;
 
+    /** The day totals of steps the watch counted: each a record of year, month, day, step, distance (m) and calorie (kcal). */
+    public static final List<Map<String, Object>> steps = Collections.synchronizedList(new ArrayList<>());
+    /**
+     * The workouts the watch recorded in its sport modes: each a record of year, month, day, hour, minute, second,
+     * type, sportTime, sportDistance (m), sportCalorie (cal), sportStep, max/avg/minHeart, max/avg/minFrequency,
+     * max/avg/minPace, gpsNumber and gpsList.
+     */
+    public static final List<Map<String, Object>> workouts = Collections.synchronizedList(new ArrayList<>());
+    /** The sport history: each a record of year, month, day, startHour, startMin, endHour, endMin, type, step and calorie (a Float). */
+    public static final List<Map<String, Object>> sportHistory = Collections.synchronizedList(new ArrayList<>());
+
     /** Commands the app wrote, in order. */
     public static final List<byte[]> commands = Collections.synchronizedList(new ArrayList<>());
     public static final List<FavoriteContact> favoriteContacts = Collections.synchronizedList(new ArrayList<>());
@@ -37,6 +48,25 @@ public final class SimulatedKctWatch {
 
     private static final AtomicInteger nextId = new AtomicInteger(1);
     private static final Map<Integer, Object[]> frames = new ConcurrentHashMap<>();
+
+    /**
+     * What the watch answers a request for data of a type on a day ("yyyy-MM-dd"): for steps (3) that day's total,
+     * for workouts (4) each of that day's, for the sport history (2) that day's list in one answer; nothing else.
+     * A workout or sport history record goes to the phone once: the watch then counts it as synced and drops it.
+     */
+    public static List<Object> answer(int type, String day) {
+        List<Map<String, Object>> records = type == 3 ? steps : type == 4 ? workouts : type == 2 ? sportHistory : new ArrayList<>();
+        List<Object> ofDay = new ArrayList<>();
+        synchronized (records) {
+            for (java.util.Iterator<Map<String, Object>> i = records.iterator(); i.hasNext(); ) {
+                Map<String, Object> r = i.next();
+                if (!day.equals(String.format("%d-%02d-%02d", r.get("year"), r.get("month"), r.get("day")))) continue;
+                ofDay.add(new java.util.HashMap<>(r));
+                if (type != 3) i.remove();
+            }
+        }
+        return type == 2 ? (ofDay.isEmpty() ? List.of() : List.of(ofDay)) : ofDay;
+    }
 
     /**
      * The frame by which the watch sends a record: 0xBA, 0, length (2 bytes), four reserved

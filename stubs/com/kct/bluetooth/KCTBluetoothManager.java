@@ -1,7 +1,8 @@
 // Stand-in for the KCT watch SDK (com.kct; a watch SDK, not available here): the connection manager. Plain,
 // no protocol: it talks to SimulatedKctWatch. Connecting reports connected (state 3) while the
-// watch is present; commands and pushed data are kept on SimulatedKctWatch; data frames the
-// watch sends go to the registered listeners.
+// watch is present; commands and pushed data are kept on SimulatedKctWatch; the watch answers the
+// bind and the requests for data from its records; data frames the watch sends go to the
+// registered listeners.
 package com.kct.bluetooth;
 
 import android.app.Application;
@@ -112,6 +113,16 @@ public class KCTBluetoothManager {
             // The watch takes the phone that binds it and answers so.
             if (data.length > 1 && data[0] == (byte) 0xAB && data[1] == BLEBluetoothManager.BIND_DEVICE) {
                 receive(SimulatedKctWatch.frame(BLEBluetoothManager.BIND_DEVICE, true));
+            }
+            // A request for real-time data (of today) or for a day's data: the watch answers with its records.
+            if (data.length > 4 && data[0] == (byte) 0xAB
+                    && (data[1] == BLEBluetoothManager.SYN_REAL_DATA || data[1] == BLEBluetoothManager.SYN_DATA)) {
+                String[] args = new String(data, 4, data.length - 4, java.nio.charset.StandardCharsets.UTF_8).split(";");
+                int type = Integer.parseInt(args[0]);
+                String day = args.length > 1 ? args[1] : new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date());
+                for (Object record : SimulatedKctWatch.answer(type, day)) {
+                    receive(SimulatedKctWatch.frame(data[1], type, record));
+                }
             }
         }
     }

@@ -12,6 +12,9 @@ import java.util.Map;
 public class BLEBluetoothManager {
     /** The bind command's number, and the command type of the watch's answer to it (success: bound). */
     public static final int BIND_DEVICE = 24;
+    /** The numbers of the requests for real-time data and for a day's data, and the command types of the watch's answers. */
+    public static final int SYN_REAL_DATA = 10;
+    public static final int SYN_DATA = 11;
 
     static byte[] pack(int code, Object... args) {
         StringBuilder text = new StringBuilder();
@@ -74,11 +77,11 @@ public class BLEBluetoothManager {
     }
 
     public static byte[] BLE_COMMAND_a2d_synRealData_pack(int type) {
-        return pack(10, type);
+        return pack(SYN_REAL_DATA, type);
     }
 
     public static byte[] BLE_COMMAND_a2d_synData_pack(int type, String date) {
-        return pack(11, type, date);
+        return pack(SYN_DATA, type, date);
     }
 
     public static byte[] BLE_COMMAND_a2d_synBodyTemperature_pack(String date) {

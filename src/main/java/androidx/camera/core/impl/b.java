@@ -31,6 +31,7 @@ import com.dradanor.orunningplus.function.weight.WeightAddActivity;
 import com.dradanor.orunningplus.function.worldClock.WorldClockAddActivity;
 import com.dradanor.orunningplus.function.worldClock.WorldClockBean;
 import com.dradanor.orunningplus.manager.BleWatchManager;
+import com.dradanor.orunningplus.manager.FunDoManager;
 import com.dradanor.orunningplus.manager.HealthDataWriter;
 import com.dradanor.orunningplus.service.NotificationReceiverService;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
@@ -239,6 +240,19 @@ public final class b implements RequestCallback, CompoundButton.OnCheckedChangeL
         } else if (commandType == BLEBluetoothManager.BIND_DEVICE && success) {
             // The watch took this phone's bind command: the pairing is complete.
             Analytics.getInstance().logEvent("CONNECTION_SUCCESS");
+        } else if (commandType == BLEBluetoothManager.SYN_DATA && (Integer) values[0] == 4) {
+            // A workout the watch recorded (data type 4).
+            FunDoManager.onSportDataReturn(values[1], success);
+        } else if (commandType == BLEBluetoothManager.SYN_DATA && (Integer) values[0] == 2 && success) {
+            // The day's sport history (data type 2), one list.
+            FunDoManager.historySportDataReturn(values[1]);
+        } else if ((commandType == BLEBluetoothManager.SYN_REAL_DATA || commandType == BLEBluetoothManager.SYN_DATA)
+                && (Integer) values[0] == 3 && success) {
+            // A day's steps (data type 3): its total, distance in metres and calories.
+            HashMap<?, ?> record = (HashMap<?, ?>) values[1];
+            Date day = dates.DateHelper.parse(record.get("year") + "-" + record.get("month") + "-" + record.get("day"), "yyyy-M-d");
+            HealthDataWriter.saveDailyStep(day, (Integer) record.get("step"), (Integer) record.get("distance") / 1000f, (Integer) record.get("calorie"));
+            tn.d.b().f(new MessageEvent("UPDATE_TYPE_STEP", day));
         }
     }
 
