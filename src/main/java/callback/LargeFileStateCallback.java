@@ -19,7 +19,7 @@ public final class LargeFileStateCallback implements DeviceLargeFileStatusListen
     public void onSuccess(int statusValue, String statusName) {
         HealthDataUtils.logDebug("ZHManager AGPS 文件状态：" + statusName);
         if (statusValue == DeviceLargeFileStatusListener.PrepareStatus.READY.getState()) {
-            ControlBleTools.getInstance().startUploadBigData(fileData);
+            ControlBleTools.getInstance().startUploadBigData(fileData, com.dradanor.orunningplus.utils.DeviceEventHandler.listenerC);
         }
     }
 

@@ -39,6 +39,7 @@ import com.zaldevel.ble.callback.DeviceLargeFileStatusListener;
 import com.zaldevel.ble.callback.DeviceWatchFaceFileStatusListener;
 import com.zaldevel.ble.callback.DialDataCallBack;
 import com.zaldevel.ble.callback.FitnessDataCallBack;
+import com.zaldevel.ble.callback.UploadBigDataListener;
 import com.zaldevel.ble.parsing.ParsingStateManager;
 import com.zaldevel.ble.parsing.SendCmdState;
 
@@ -448,12 +449,28 @@ public class ControlBleTools {
         post(() -> listener.onSuccess(state, name));
     }
 
-    /** Pushes a large file (AGPS data) that the watch reported ready for. */
-    public void startUploadBigData(byte[] data) {
-        if (SimulatedWatch.connected) {
-            SimulatedWatch.largeFiles.add(data);
+    /**
+     * Pushes a large file (AGPS data) that the watch reported ready for, in packets of BIG_DATA_PACKET bytes, one
+     * each 100 ms: the listener hears the bytes sent after each, then the end; the watch keeps the whole file. Not
+     * connected, it times out.
+     */
+    public void startUploadBigData(byte[] data, UploadBigDataListener listener) {
+        if (!SimulatedWatch.connected) {
+            post(listener::onTimeout);
+            return;
         }
+        int packets = Math.max(1, (data.length + BIG_DATA_PACKET - 1) / BIG_DATA_PACKET);
+        for (int i = 1; i <= packets; i++) {
+            int sent = Math.min(data.length, i * BIG_DATA_PACKET);
+            handler.postDelayed(() -> listener.onProgress(sent, data.length), i * 100L);
+        }
+        handler.postDelayed(() -> {
+            SimulatedWatch.largeFiles.add(data);
+            listener.onSuccess();
+        }, (packets + 1) * 100L);
     }
+
+    private static final int BIG_DATA_PACKET = 1024;
 
     private static String statusName(int state) {
         for (DeviceWatchFaceFileStatusListener.PrepareStatus status : DeviceWatchFaceFileStatusListener.PrepareStatus.values()) {

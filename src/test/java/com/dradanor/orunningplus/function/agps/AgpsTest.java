@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.databinding.ActivityAgpsBinding;
+import com.dradanor.orunningplus.function.main.Drive;
+import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.ApplicationSettingsActivity;
 import com.dradanor.orunningplus.function.notification.PhoneToWatchTest;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -23,11 +27,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
-/** AGPS on a ZH watch: the assistance data at the configured address is downloaded and sent to the watch. */
+/** App settings → AGPS on a ZH watch: the assistance data at the configured address is downloaded and sent to the watch, the screen shows the progress and closes at the end. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AgpsTest {
     @Rule
     public TemporaryFolder data = new TemporaryFolder();
@@ -44,26 +49,40 @@ public class AgpsTest {
     }
 
     @Test
-    public void assistanceDataReachesTheWatch() throws Exception {
-        PhoneToWatchTest.pair("f0ef", (byte) 0x78, (byte) 0xFE);
-        SimulatedWatch.largeFiles.clear();
+    public void assistanceDataReachesTheWatchWithItsProgress() throws Exception {
         server.BackendServer backend = StartApp.startBackend(data.getRoot());
         new File(data.getRoot(), "agps").mkdirs();
-        Files.write(new File(data.getRoot(), "agps/zh.agps").toPath(), new byte[] {7, 1, 7, 1});
+        byte[] agps = new byte[4096];
+        for (int i = 0; i < agps.length; i++) agps[i] = (byte) (i * 7);
+        Files.write(new File(data.getRoot(), "agps/zh.agps").toPath(), agps);
         FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
         config.setValue("agps_download_data", "{\"6\":[{\"url\":\"" + backend.url + "/files/agps/zh.agps\",\"gpsVersion\":\"0\"}],"
                 + "\"0\":[{\"url\":\"" + backend.url + "/files/agps/other.agps\",\"gpsVersion\":\"0\"}]}");
         config.activate();
+        MainActivity main = Drive.startPaired("f0ef", "W7 Watch", "11:22:33:44:55:66", (byte) 0x78, (byte) 0xFE);
+        SimulatedWatch.largeFiles.clear();
 
-        AGPSActivity screen = Robolectric.buildActivity(AGPSActivity.class).setup().get();
-        assertTrue(((ActivityAgpsBinding) screen.getMBind()).tvTip.isShown()); // what the button does, in words
-        ((ActivityAgpsBinding) screen.getMBind()).progressButton.performClick();
-        for (int i = 0; i < 100 && SimulatedWatch.largeFiles.isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
+        main.findViewById(R.id.tab_settings).performClick();
+        Drive.settle(200);
+        Drive.touch(main, main.getString(R.string.settings_relative32));
+        ApplicationSettingsActivity settings = Drive.next(main, ApplicationSettingsActivity.class);
+        Drive.touch(settings, settings.getString(R.string.agps_item_text));
+        AGPSActivity screen = Drive.next(settings, AGPSActivity.class);
+        ActivityAgpsBinding bind = (ActivityAgpsBinding) screen.getMBind();
+        assertTrue(bind.tvTip.isShown()); // what the button does, in words
+        bind.progressButton.performClick();
+        bind.progressButton.performClick(); // a second tap while sending starts nothing
+        for (int i = 0; i < 200 && bind.progressButton.getProgress() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
         }
+        assertEquals(25, (int) bind.progressButton.getProgress()); // the first 1024 of 4096 bytes
+        StartApp.screenshot(screen, "agps-progress.png");
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertTrue(screen.isFinishing()); // the end: the screen closes
         assertEquals(1, backend.received("zh.agps").size());
-        assertArrayEquals(new byte[] {7, 1, 7, 1}, SimulatedWatch.largeFiles.get(0));
+        assertEquals(1, SimulatedWatch.largeFiles.size());
+        assertArrayEquals(agps, SimulatedWatch.largeFiles.get(0));
         backend.stop();
     }
 }

@@ -28,11 +28,11 @@ public final class Drive {
     }
 
     /** The app's start (a later run), then a watch of the family with that 16-bit service UUID paired through the connect screen (StartApp.pairWatch). */
-    public static MainActivity startPaired(String uuid16, String name, String mac) throws Exception {
+    public static MainActivity startPaired(String uuid16, String name, String mac, byte... serviceData) throws Exception {
         OSportApplication app = (OSportApplication) RuntimeEnvironment.getApplication();
         StartApp.startHost(app);
         PreferenceUtils2.putPreference(false, "IS_FIRST");
-        StartApp.pairWatch(uuid16, name, mac);
+        StartApp.pairWatch(uuid16, name, mac, serviceData);
         settle(200);
 
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
