@@ -324,7 +324,7 @@ class ManualDetectionActivity : BaseActivity<ActivityManualDetectionBinding>() {
 
         mBind.ivBack.setOnClickListener(ManualDetectionClickListener(this, 2))
 
-        mBind.ivPlay.setOnClickListener(ManualDetectionClickListener(this, 3))
+        (mBind.ivPlay.parent as View).setOnClickListener(ManualDetectionClickListener(this, 3)) // the play picture with its word
     }
 
     fun updateHeightDisplay() {

@@ -178,8 +178,9 @@ class PhysiologyGoalsSettingRemindActivity :
         HealthDataUtils.logDebug("不是实时数据存储==${menstruationBean.isOpen()}")
 
         mBind.h.setOnCheckedChangeListener(androidx.camera.core.impl.MultiCallback(this, 13))
+        (mBind.h.parent as View).setOnClickListener { mBind.h.toggle() } // the reminder's word ticks its box
         mBind.n.text = HealthDataUtils.getAppManager().getMenstruationBean().getEndTime()
-        mBind.n.setOnClickListener(RemindPageClickListener(this, 3))
+        (mBind.n.parent as View).setOnClickListener(RemindPageClickListener(this, 3))
         mBind.o.setOnClickListener(RemindPageClickListener(this, 4))
         if (PreferenceUtils2.getInt("REMINDTIMEDAY", 0) == 0) {
             mBind.o.text =

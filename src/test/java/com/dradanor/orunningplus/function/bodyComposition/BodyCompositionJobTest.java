@@ -61,6 +61,7 @@ public class BodyCompositionJobTest {
         idle();
         DetailsActivity details = open(main, DetailsActivity.class);
         BodyCompositionDayFragment day = (BodyCompositionDayFragment) details.getSupportFragmentManager().getFragments().get(0);
+        shot(details, "body-day");
         day.getMBind().btnFirst.performClick();
         idle();
         ManualDetectionActivity measure = open(details, ManualDetectionActivity.class);
@@ -68,7 +69,7 @@ public class BodyCompositionJobTest {
         float[][] readings = {{21.5f, 55.1f, 1580}, {23.0f, 53.4f, 1602}, {23.0f, 53.4f, 1602}};
         for (float[] r : readings) {    // the third is the second again: not stored twice
             SimulatedWatch.bodyComponent = reading(r[0], r[1], r[2]);
-            measure.getMBind().ivPlay.performClick();
+            com.dradanor.orunningplus.function.main.Drive.touch(measure, "Start / stop");
             idle();
             ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
             idle();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -87,15 +86,14 @@ public class ManualDetectionTest {
         return screen;
     }
 
-    /** Starts, waits for the watch, stops; returns the ring's text while measuring. */
+    /** Starts, waits for the watch, stops (each a tap on the words "Start / stop"); returns the ring's text while measuring. */
     private static String measure(ManualDetectionActivity screen) throws Exception {
-        View play = screen.findViewById(R.id.ivPlay);
-        play.performClick();
+        Drive.touch(screen, "Start / stop");
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
         Field text = ProgressCircle.class.getDeclaredField("centerText");
         text.setAccessible(true);
         String shown = (String) text.get(screen.getMBind().progressCircle);
-        if (screen.measuring) play.performClick();
+        if (screen.measuring) Drive.touch(screen, "Start / stop");
         shadowOf(Looper.getMainLooper()).idle();
         return shown;
     }

@@ -18,6 +18,7 @@ import com.dradanor.orunningplus.bean.BreastDetectionRecordEntity;
 import com.dradanor.orunningplus.bean.MenstruationBean;
 import com.dradanor.orunningplus.function.breast.BreastDetectionActivity;
 import com.dradanor.orunningplus.function.breast.ReminderDaySelectActivity;
+import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.HealthSettingsActivity;
 import com.dradanor.orunningplus.function.zennoVia.PhysiologyGoalsSettingActivity;
 import com.dradanor.orunningplus.function.zennoVia.PhysiologyGoalsSettingPregnancyActivity;
@@ -55,7 +56,7 @@ public class WomenHealthJobsTest {
     public void cycleSetUpAndItsReminderReachTheWatch() throws Exception {
         WatchHost host = WatchHost.startPaired();
         PhysiologyGoalsSettingActivity women = (PhysiologyGoalsSettingActivity) host.openFromSettings(host.settingsRows().settingsRelative19);
-        women.getMBind().n.performClick();
+        Drive.touch(women, women.getString(R.string.settings_zennoVia)); // the switch's word turns it on
         InitUserZennoViaActivity setup = WatchHost.next(women);
         String nextPage = setup.getString(R.string.women_next);
 
@@ -95,7 +96,8 @@ public class WomenHealthJobsTest {
         WatchHost.tapText(women, women.getString(R.string.women_cycle_settings));
         PhysiologyGoalsSettingRemindActivity reminders = WatchHost.next(women);
         assertTrue(WatchHost.texts(reminders).contains("35 days"));
-        reminders.getMBind().n.performClick();
+        StartApp.screenshot(reminders, "cycle-reminders-unset.png");
+        Drive.touch(reminders, reminders.getString(R.string.menstruation_setting_remindertime)); // the row's word opens the time picker
         WatchHost.pickAll(reminders, reminders.getString(R.string.ok), 20, 30);
         assertTrue(WatchHost.texts(reminders).contains("20 : 30"));
         StartApp.screenshot(reminders, "cycle-reminders.png");

@@ -176,6 +176,7 @@ public class WeightJobTest {
         assertEquals("68.4", day.getMBind().q.getText().toString());
         assertEquals("-3.5", day.getMBind().r.getText().toString());
         assertEquals("kg", day.getMBind().k.getText().toString());
+        assertEquals(1, day.getMBind().a.getMBind().timeText.getLineCount());   // the date on one line
         shot(details, "weight-day-change");
     }
 
@@ -200,9 +201,9 @@ public class WeightJobTest {
         idle();
         WeightShowAllActivity all = open(details, WeightShowAllActivity.class);
         RecyclerView list = all.getMBind().recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));   // the window lays the list out below its unit header
         assertTrue(texts(list, new ArrayList<>()).containsAll(List.of("70.3", "72.8")));
+        shot(all, "weight-list");
         all.getMBind().navAction.performClick();     // edit
         idle();
         View row = list.getChildAt(0);

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -20,6 +19,7 @@ import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.bean.HeartRateBean;
 import com.dradanor.orunningplus.bean.SleepBean;
 import com.dradanor.orunningplus.bean.UserInfo;
+import com.dradanor.orunningplus.databinding.FragmentCaloricesBinding;
 import com.dradanor.orunningplus.databinding.FragmentUsernameBinding;
 import com.dradanor.orunningplus.databinding.ActivityPrivacyPolicyBinding;
 import com.dradanor.orunningplus.function.connect.ConnectActivity;
@@ -145,9 +145,17 @@ public class FirstRunTest {
         Drive.touch(profile, "Set goals");
         Drive.touch(profile, "Next");
         Drive.touch(profile, "Next");
-        tap(page(profile, 11).getMBind(), "buttonBar", "primaryButton"); // the calorie page's button by its binding: its layout shows no word yet
+        // the calorie page shows its steps header on the page's own background, as the other pages do
+        FragmentCaloricesBinding calories = (FragmentCaloricesBinding) page(profile, 11).getMBind();
+        assertTrue(calories.contentLayout.getTop() <= calories.progress.getRoot().getTop());
+        StartApp.screenshot(profile, "first-run-calories.png");
+        Drive.touch(profile, "Next");
         Drive.touch(profile, "Next");
         assertEquals(13, pager.getCurrentItem());
+        Drive.touch(profile, profile.getString(R.string.women_back)); // the connect page's word goes back
+        assertEquals(12, pager.getCurrentItem());
+        Drive.touch(profile, "Next");
+        StartApp.screenshot(profile, "first-run-connect.png");
         List<HeartRateBean> heartRates = new ArrayList<>();
         for (HeartRateBean stored : RealmExtensionsKt.k(new HeartRateBean())) {
             if (OLD_WATCH.equals(stored.getMacAddress())) heartRates.add(stored);
@@ -182,18 +190,6 @@ public class FirstRunTest {
 
     private static BaseFragment page(InitUserInfoActivity profile, int index) {
         return (BaseFragment) profile.fragments.get(index);
-    }
-
-    private static void tap(View view) {
-        assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps the view the binding holds under the given field path. */
-    private static void tap(Object binding, String... path) throws Exception {
-        Object view = binding;
-        for (String field : path) view = view.getClass().getField(field).get(view);
-        tap((View) view);
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {

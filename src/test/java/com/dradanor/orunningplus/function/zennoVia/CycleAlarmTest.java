@@ -61,7 +61,8 @@ public class CycleAlarmTest {
 
         // The cycle settings: the period reminder ticked, then "Remind me" → "1 day before".
         PhysiologyGoalsSettingRemindActivity settings = Robolectric.buildActivity(PhysiologyGoalsSettingRemindActivity.class).setup().get();
-        settings.getMBind().h.performClick();
+        Drive.touch(settings, settings.getString(R.string.women_period_reminder)); // the word ticks its box
+        assertTrue(settings.getMBind().h.isChecked());
         Drive.tapText(settings, settings.getString(R.string.zennoVia_reminderNone));
         MessageRemindActivity choice = Drive.next(settings, MessageRemindActivity.class);
         StartApp.screenshot(choice, "cycle-remind-days.png");
@@ -85,6 +86,6 @@ public class CycleAlarmTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         Notification reminder = shadowOf(notifications).getNotification(10103);
-        assertEquals(app.getString(R.string.zennoVia_menstruation), reminder.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals("Period", reminder.extras.getString(Notification.EXTRA_TEXT));
     }
 }

@@ -54,7 +54,7 @@ public final class ConnectDeviceFragment extends BaseFragment<FragmentConnectDev
     @Override // com.dradanor.orunningplus.base.BaseFragment
     public final void initView() {
         // Positions 0 and 1 on PositionClickListener are the previous and next buttons.
-        getMBind().previousButton.setOnClickListener(new PositionClickListener(this, 0));
+        ((View) getMBind().previousButton.getParent()).setOnClickListener(new PositionClickListener(this, 0)); // the back picture with its word
         getMBind().nextButton.setOnClickListener(new PositionClickListener(this, 1));
         getMBind().progressLayout.progressImage.setImageResource(DrawableRes2.progress_3_select);
         getMBind().progressLayout.firstStepText.setTextColor(getBGGrayColor());

@@ -38,8 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The home tab from the start: the synced day on the rings and the sleep card, the weekly report from the weekly
- * icon and the history pages from the cards, on records stored as the sync listeners store them.
+ * The home tab from the start: the synced day on the rings and the sleep card, the share question and the weekly
+ * report from their words and the history pages from the cards, on records stored as the sync listeners store them.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,6 +74,11 @@ public class HomeHealthJobsTest {
 
     private Activity openFrom(View card) {
         card.performClick();
+        return opened();
+    }
+
+    /** The screen the home tab started last, opened as Android would. */
+    private Activity opened() {
         Intent next = shadowOf(main).getNextStartedActivity();
         try {
             Activity opened = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
@@ -119,6 +124,9 @@ public class HomeHealthJobsTest {
         assertEquals("35", home.themeTextView41.getText().toString());
         assertTrue(Drive.textsOf(home.cardView10).containsAll(Arrays.asList("Sleep", "6", "h", "35", "min")));
         StartApp.screenshot(main, "home-tab.png");
+        Drive.touch(main, main.getString(R.string.home_label_share)); // the word asks before sharing the screen
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(Drive.textsOf(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(main.getString(R.string.leave_app_share_tip)));
     }
 
     @Test
@@ -136,7 +144,8 @@ public class HomeHealthJobsTest {
         HealthDataWriter.saveStepNow(Calendar.getInstance().getTime(), 1000, 0.8f, 30f);
         openHome();
 
-        Activity weekly = openFrom(home.imageView15);
+        Drive.touch(main, main.getString(R.string.home_label_weekly)); // the word opens the report
+        Activity weekly = opened();
         List<String> report = Drive.texts(weekly);
         assertTrue(report.toString(), report.containsAll(Arrays.asList("Steps", "38000", "30.0", "980.0", "Average sleep", "6 h 35 min", "24%")));
         StartApp.screenshot(weekly, "weekly-report.png");

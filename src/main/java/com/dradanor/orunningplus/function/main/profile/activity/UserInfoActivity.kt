@@ -76,12 +76,12 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), CoroutineScope
         mBind.profileImage.setOnClickListener(UserInfoClickListener(this, 3))
         mBind.ivRight.setOnClickListener { showExportDialog() }
         mBind.tvName.setOnClickListener { showNameDialog() }
-        mBind.tvGender.setOnClickListener { showGenderPicker() }
-        mBind.tvBirthday.setOnClickListener { showBirthdayPicker() }
-        mBind.tvHeight.setOnClickListener { showHeightPicker("SELECT_OPTION_HEIGHT", 10..25) }
-        mBind.tvUserWalkStride.setOnClickListener { showHeightPicker("select_option_walk_stride", 3..15) }
-        mBind.tvUserRunStride.setOnClickListener { showHeightPicker("select_option_run_stride", 3..15) }
-        mBind.tvWeight.setOnClickListener { showWeightPicker() }
+        (mBind.tvGender.parent as View).setOnClickListener { showGenderPicker() }
+        (mBind.tvBirthday.parent as View).setOnClickListener { showBirthdayPicker() }
+        (mBind.tvHeight.parent as View).setOnClickListener { showHeightPicker("SELECT_OPTION_HEIGHT", 10..25) }
+        (mBind.tvUserWalkStride.parent as View).setOnClickListener { showHeightPicker("select_option_walk_stride", 3..15) }
+        (mBind.tvUserRunStride.parent as View).setOnClickListener { showHeightPicker("select_option_run_stride", 3..15) }
+        (mBind.tvWeight.parent as View).setOnClickListener { showWeightPicker() }
         mBind.llBp.setOnClickListener { showBloodPressurePicker() }
         registerEventBus(this)
     }

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Settings tab → profile: the name is edited (a too-long one refused), the edits are listed in the data-export records,
+ * Settings tab → profile: the birthday set from its row's word, the name edited (a too-long one refused), the edits are listed in the data-export records,
  * and the health data exported to a file that is shared.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +52,12 @@ public class ProfileExportTest {
         StartApp.clickRow(settings.getMBind().settingsList, main.getString(R.string.settings_profile));
         Intent next = shadowOf(main).getNextStartedActivity();
         UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class, next).setup().get();
+
+        // the birthday row's word opens its picker (the date beside it is empty until one is set)
+        Drive.touch(profile, profile.getString(R.string.user_info_birthday));
+        Drive.pick(profile, profile.getString(R.string.ok), 90, 4, 9);
+        assertEquals("1990-05-10", profile.getMBind().tvBirthday.getText().toString());
+        StartApp.screenshot(profile, "profile.png");
 
         int logs = RealmExtensionsKt.queryAll(new LogBean()).size();
         editName(profile, "A name of more than twenty letters");
