@@ -220,6 +220,9 @@ public final class SimulatedGattWatch {
         int main = packet[8] & 0xff;
         int key = packet[10] & 0xff;
         byte[] data = Arrays.copyOfRange(packet, 13, packet.length);
+        if (main == 0x14 || main == 0x09 && key == 0x93) {
+            return flashAnswers(key, data);
+        }
         if (main == 0x83 && key == 0x01) {
             // Binding query: the bound address (uuid and mac, zeros while unbound), no password.
             byte[] bound = new byte[13];
@@ -411,6 +414,37 @@ public final class SimulatedGattWatch {
         answer[6] = (byte) code;
         System.arraycopy(data, 0, answer, 7, data.length);
         answers.add(answer);
+        return answers;
+    }
+
+    /** What the last flash transfer delivered (AGPS data, type 0, or a watch face, type 3): its packets in order. */
+    public static final ByteArrayOutputStream flashFile = new ByteArrayOutputStream();
+    /** The type the last flash transfer opened with, and how many of its packets the watch holds. */
+    public static volatile int flashType = -1;
+    private static int flashPackets;
+
+    /**
+     * A flash transfer: the start (command 0x14, key 1, the type first) is allowed under key 2 (the type, four zero
+     * bytes, 1: go on); each packet (command 9, key 0x93: packet count and number, two bytes each, then the bytes) is
+     * kept when it is the next one the watch wants, and answered under command 0x14, key 4 with the count, the number
+     * and 1 (taken), or with the number it wants and 0.
+     */
+    private static List<byte[]> flashAnswers(int key, byte[] data) {
+        List<byte[]> answers = new ArrayList<>();
+        if (key == 0x01 && data.length >= 1) {
+            flashFile.reset();
+            flashType = data[0];
+            flashPackets = 0;
+            answers.add(oplayerPacket(0x14, 0x02, new byte[] {data[0], 0, 0, 0, 0, 1}));
+        } else if (key == 0x93 && data.length >= 4) {
+            boolean taken = ((data[2] & 0xff) << 8 | (data[3] & 0xff)) == flashPackets;
+            if (taken) {
+                flashFile.write(data, 4, data.length - 4);
+                flashPackets++;
+            }
+            int number = taken ? flashPackets - 1 : flashPackets;
+            answers.add(oplayerPacket(0x14, 0x04, new byte[] {data[0], data[1], (byte) (number >> 8), (byte) number, (byte) (taken ? 1 : 0)}));
+        }
         return answers;
     }
 

@@ -46,9 +46,10 @@ public final class u_2 {
         return A(dividend, divisor, 2);
     }
 
-    /** dividend / divisor rounded half-up to scale decimals. */
+    /** dividend / divisor rounded up to scale decimals (a count of packets holding every byte: 134464 / 179 gives 752); 0 when the divisor is 0. */
     public static double C(Number dividend, Number divisor, int scale) {
-        return A(dividend, divisor, scale);
+        BigDecimal d = new BigDecimal(divisor.toString());
+        return d.signum() == 0 ? 0.0 : new BigDecimal(dividend.toString()).divide(d, scale, RoundingMode.UP).doubleValue();
     }
 
     /** The number with at most two decimals and no trailing zeros, e.g. 3.50 gives "3.5". */

@@ -3601,6 +3601,7 @@ class OplayerDeviceManager : BaseDeviceManager {
             if (retry_count == 0) {
                 logDebug("Agps同步结束！！！")
                 common.StringUtils.postEvent("update_agps_end", tn.d.b())
+                tn.d.b().f(MessageEvent("AGPS_SEND_END", true as Any))
             }
             // Clearing the buffer makes any later call return early until a new transfer sets it.
             pendingBytes = null

@@ -7,11 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.databinding.ActivityAgpsBinding;
+import com.dradanor.orunningplus.function.main.Drive;
+import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.settings.SystemSetActivity;
 import com.dradanor.orunningplus.function.notification.PhoneToWatchTest;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.polidea.rxandroidble2.SimulatedGattWatch;
 import com.zaldevel.ble.SimulatedWatch;
 
 import java.io.File;
@@ -64,6 +69,34 @@ public class AgpsTest {
         }
         assertEquals(1, backend.received("zh.agps").size());
         assertArrayEquals(new byte[] {7, 1, 7, 1}, SimulatedWatch.largeFiles.get(0));
+        backend.stop();
+    }
+
+    /** AGPS on an OPLAYER watch, from the Advanced settings: the data reaches the watch packet by packet, the screen shows the progress and the transfer ends. */
+    @Test
+    public void oplayerWatchTakesTheDataInPackets() throws Exception {
+        MainActivity main = Drive.startPaired("baa0", "W7 Watch", "C1:22:33:44:55:69");
+        Drive.settle(60_000); // the first sync
+        server.BackendServer backend = StartApp.startBackend(data.getRoot());
+        byte[] agps = new byte[500];
+        for (int i = 0; i < agps.length; i++) agps[i] = (byte) (i * 7);
+        new File(data.getRoot(), "agps").mkdirs();
+        Files.write(new File(data.getRoot(), "agps/op.agps").toPath(), agps);
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        config.setValue("agps_download_data", "{\"0\":[{\"url\":\"" + backend.url + "/files/agps/op.agps\",\"gpsVersion\":\"0\"}]}");
+        config.activate();
+
+        Drive.settingsItem(main, main.getString(R.string.settings_advanced));
+        SystemSetActivity settings = Drive.next(main, SystemSetActivity.class);
+        Drive.tapRow(settings, settings.getString(R.string.setting_agps));
+        AGPSActivity screen = Drive.next(settings, AGPSActivity.class);
+        ((ActivityAgpsBinding) screen.getMBind()).progressButton.performClick();
+        for (int i = 0; i < 100 && SimulatedGattWatch.flashFile.size() < agps.length; i++) Drive.settle(200);
+        Drive.settle(500);
+        assertEquals(0, SimulatedGattWatch.flashType);
+        assertArrayEquals(agps, SimulatedGattWatch.flashFile.toByteArray());
+        assertEquals(33, screen.progress); // three packets: 0 % and 33 % shown before the last
+        assertTrue(screen.isFinishing()); // the transfer ended: the screen closes
         backend.stop();
     }
 }
