@@ -11,6 +11,7 @@ import com.dradanor.orunningplus.LayoutIds;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.base.BaseActivity;
 import com.dradanor.orunningplus.bean.ZdDialElementModel;
+import com.dradanor.orunningplus.bean.ZdDialInfo;
 import com.dradanor.orunningplus.bean.ZdDialModel;
 import com.dradanor.orunningplus.databinding.ActivityNewCustomDialBinding;
 import com.dradanor.orunningplus.function.dialBg.DialDesignEntity;
@@ -23,6 +24,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import analytics.Analytics;
 import app.debug.HealthDataUtils;
 import dial.DialDirection;
 import dial.DialElementType;
@@ -250,7 +252,7 @@ public final class CustomDialActivity extends BaseActivity<ActivityNewCustomDial
     /**
      * Stores the design under dialId for the current device: its preview and images as PNG files
      * and one ZdDialElementModel per placed element, replacing what was stored under that id; then
-     * the dial lists are refreshed and the designer closes.
+     * the dial lists are refreshed, the face package is sent to the watch and the designer closes.
      */
     public static void saveDial(CustomDialActivity activity, long dialId) {
         String macAddress = androidx.recyclerview.widget.a_2.f();
@@ -310,6 +312,23 @@ public final class CustomDialActivity extends BaseActivity<ActivityNewCustomDial
             RealmExtensionsKt.saveAll(elements);
         }
         HealthDataUtils.logDebug("保存自定义表盘：" + model + " 元素：" + elements.size());
+        // The face package (the background at the watch's screen size) goes to the watches whose code takes one.
+        ZdDialInfo screen = RealmExtensionsKt.l(new ZdDialInfo());
+        screen = screen != null ? screen : new ZdDialInfo();
+        int width = screen.getDialWidth();
+        int height = screen.getDialHeight();
+        DialResourceBuilder face = new DialResourceBuilder(activity.backgroundBitmap != null
+                ? Bitmap.createScaledBitmap(activity.backgroundBitmap, width, height, true)
+                : Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565), width, height,
+                HealthDataUtils.getAppManager().getDeviceInfo().getBraceletType());
+        File pack = new File(dir, dialId + ".bin");
+        try (FileOutputStream out = new FileOutputStream(pack)) {
+            out.write(face.imageBuffer);
+            out.write(face.commandBuffer);
+            Analytics.getDeviceManager().sendFile(pack.getAbsolutePath());
+        } catch (IOException e) {
+            HealthDataUtils.logError("表盘文件保存失败：" + e);
+        }
         StringUtils.broadcastEvent("dial_main_fragment_refresh", EventHub.get());
         activity.finish();
     }

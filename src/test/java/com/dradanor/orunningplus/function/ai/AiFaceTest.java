@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.bean.ZdDialModel;
 import com.dradanor.orunningplus.databinding.ActivityDialCustomBinding;
 import com.dradanor.orunningplus.databinding.ActivityOpenaiDialBinding;
@@ -15,6 +16,7 @@ import com.dradanor.orunningplus.function.dialSelect.DialCustomActivity;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.clockface.FacesTest;
+import com.polidea.rxandroidble2.SimulatedGattWatch;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import android.os.Environment;
@@ -31,7 +33,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -42,17 +46,21 @@ import org.robolectric.shadows.ShadowEnvironment;
 import server.ImageGenServer;
 
 /**
- * The AI face on a paired watch, from the clock-face tab: a key entered, a prompt generates four pictures from the image generator, one
- * picked, saved, and made the background of a watch-face design that is stored for the watch.
+ * The AI face on a paired OPLAYER watch, from the clock-face tab: a key entered, a prompt generates four pictures from the image generator,
+ * one picked, saved, and made the background of a watch-face design that is stored and sent to the watch.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AiFaceTest {
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
     private ImageGenServer generator;
+    private server.BackendServer backend;
 
     @After
     public void stop() {
         if (generator != null) generator.stop();
+        if (backend != null) backend.stop();
         System.clearProperty("openai.base.url");
     }
 
@@ -60,7 +68,10 @@ public class AiFaceTest {
     public void keyAndPromptGiveFourPicturesOneIsSavedAndMadeAWatchFace() throws Exception {
         generator = new ImageGenServer();
         System.setProperty("openai.base.url", generator.address());
-        MainActivity main = Drive.startPaired("efe0", "CRP W1", "AA:BB:CC:00:11:68");
+        SimulatedGattWatch.dialVersion = 1; // an OPLAYER watch that tells its screen: 240 x 280
+        backend = StartApp.startBackend(data.getRoot()); // the app's backend, which the clock-face tab asks for faces
+        MainActivity main = Drive.startPaired("baa0", "W7 Watch", "AA:BB:CC:00:11:68");
+        Drive.settle(120_000); // the first sync
         FacesTest.clockFaceTab(main).getMBind().btnDial.performClick(); // the tab's designer and AI faces
         DialCustomActivity custom = Drive.next(main, DialCustomActivity.class);
         ((ActivityDialCustomBinding) custom.getMBind()).g.performClick();
@@ -109,5 +120,13 @@ public class AiFaceTest {
         // The designer drew the picture on the watch's face: the stored preview shows it at its centre.
         BufferedImage preview = ImageIO.read(new File(designs.get(0).getPreviewImgPath()));
         assertEquals(ImageIO.read(saved[0]).getRGB(0, 0), preview.getRGB(preview.getWidth() / 2, preview.getHeight() / 2));
+
+        // The face reached the watch (a face, type 3): the package's head, then the picture at the watch's screen size (RGB565).
+        for (int i = 0; i < 100 && SimulatedGattWatch.flashFile.size() < 64 + 240 * 280 * 2; i++) Drive.settle(200);
+        byte[] held = SimulatedGattWatch.flashFile.toByteArray();
+        assertEquals(3, SimulatedGattWatch.flashType);
+        assertEquals(64 + 240 * 280 * 2, held.length);
+        int rgb = ImageIO.read(saved[0]).getRGB(0, 0);
+        assertEquals((rgb >> 8 & 0xf800) | (rgb >> 5 & 0x7e0) | (rgb >> 3 & 0x1f), (held[64] & 0xff) << 8 | held[65] & 0xff);
     }
 }

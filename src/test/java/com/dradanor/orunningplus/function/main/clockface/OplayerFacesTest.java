@@ -1,8 +1,12 @@
 package com.dradanor.orunningplus.function.main.clockface;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,25 +14,46 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.bean.LocalDialBean;
+import com.dradanor.orunningplus.bean.ZdDialModel;
+import com.dradanor.orunningplus.function.dialNewDesign.CustomDialActivity;
+import com.dradanor.orunningplus.function.dialSelect.DialCustomActivity;
 import com.dradanor.orunningplus.function.dialSelect.DialSelectActivity;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.manager.DeviceManager;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.polidea.rxandroidble2.SimulatedGattWatch;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.List;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Watch faces on a paired OPLAYER watch that lists its faces (dial version 1): the clock-face tab, Settings → Clock face. */
 @RunWith(RobolectricTestRunner.class)
 public class OplayerFacesTest {
     @Rule
     public TemporaryFolder data = new TemporaryFolder();
+
+    /** The user's disconnect, so the next test pairs a fresh watch. */
+    @After
+    public void forgetTheWatch() throws Exception {
+        DeviceManager.Companion.getManager().resetDevice();
+        Drive.settle(500);
+    }
 
     /** The watch's built-in faces are listed from its answer; the one tapped becomes the face the watch shows. */
     @Test
@@ -58,6 +83,43 @@ public class OplayerFacesTest {
         Drive.settle(200);
         assertEquals(2L, SimulatedGattWatch.dialId);
         assertTrue(faces.dialList.get(1).selected);
+        backend.stop();
+    }
+
+    /** A face made in the designer, a photo of the phone as its wallpaper, saved and confirmed, reaches the watch as a face package. */
+    @Test
+    public void designedFaceReachesTheWatch() throws Exception {
+        SimulatedGattWatch.dialVersion = 1; // it tells its screen: 240 x 280
+        File photo = data.newFile("lake.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(480, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        server.BackendServer backend = StartApp.startBackend(data.getRoot()); // the app's backend, which the tab asks for faces
+        MainActivity main = Drive.startPaired("baa0", "W7 Watch", "C1:22:33:44:55:68");
+        Drive.settle(120_000); // the first sync
+        FacesTest.clockFaceTab(main).getMBind().btnDial.performClick();
+        DialCustomActivity faces = Drive.next(main, DialCustomActivity.class);
+        Drive.tapRow(faces, faces.getString(R.string.faces_designer));
+        CustomDialActivity designer = Drive.next(faces, CustomDialActivity.class);
+        Drive.tapRow(designer, designer.getString(R.string.watchface_wallpaper));
+        PictureSelectorActivity.setPendingResult(List.of(new LocalMedia(photo.getPath(), "image/png")));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES); // the user lets the app read photos
+        Drive.tapRow(designer, designer.getString(R.string.faces_from_phone));
+        ShadowActivity.IntentForResult selector = shadowOf(designer).getNextStartedActivityForResult();
+        PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, selector.intent).setup().get();
+        shadowOf(designer).receiveResult(selector.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Drive.settle(200);
+        Drive.tapText(designer, designer.getString(R.string.reminders_save));
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        for (int i = 0; i < 100 && SimulatedGattWatch.flashFile.size() < 64 + 240 * 280 * 2; i++) Drive.settle(200);
+
+        // The watch holds a face (type 3): the package the designer built, its 64-byte head, then the wallpaper at the screen's size.
+        ZdDialModel design = RealmExtensionsKt.k(new ZdDialModel()).get(0);
+        assertTrue(design.getBackgroundImgPath().endsWith("_bg.png"));
+        assertEquals(3, SimulatedGattWatch.flashType);
+        assertEquals(64 + 240 * 280 * 2, SimulatedGattWatch.flashFile.size());
+        File pack = new File(RuntimeEnvironment.getApplication().getFilesDir(), "dial_design/" + design.getDialId() + ".bin");
+        assertArrayEquals(Files.readAllBytes(pack.toPath()), SimulatedGattWatch.flashFile.toByteArray());
         backend.stop();
     }
 }
