@@ -146,7 +146,7 @@ public final class BluetoothCommandFactory {
     }
 
     public byte[] getSosCommand() {
-        return createCommand(2, 0xA6);
+        return createCommand(0xA3, 0x01);
     }
 
     public byte[] getBusinessCardCommand() {

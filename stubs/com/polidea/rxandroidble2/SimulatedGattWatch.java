@@ -2,7 +2,7 @@
 // here): the simulated watch of the families that the app drives through BluetoothGatt itself
 // (OPLAYER, MRD, POINTER's 16-byte frames, and YC). It offers the family's GATT service, keeps every packet the app writes and answers
 // the app's commands in the layout of the app's own parser. A run or test sets its records
-// (battery, version, type, steps, sport modes) and hands the GATT link to it (StartApp.pairWatch does, through
+// (battery, version, type, steps, sport modes, contacts) and hands the GATT link to it (StartApp.pairWatch does, through
 // Robolectric's Bluetooth shadows).
 package com.polidea.rxandroidble2;
 
@@ -54,6 +54,15 @@ public final class SimulatedGattWatch {
     public static final List<Long> prefabDials = Collections.synchronizedList(new ArrayList<>(List.of(1L, 2L, 3L)));
     public static final List<Long> customDials = Collections.synchronizedList(new ArrayList<>());
     public static volatile long dialId = 1;
+    /** Whether the watch keeps contacts and an SOS contact (its features' bits 10 and 29). */
+    public static volatile boolean contactSupport = false;
+    public static volatile boolean sosSupport = false;
+    /** The most contacts the watch keeps, and how many it takes in one packet. */
+    public static volatile int maxContacts = 20;
+    public static volatile int contactsPerPacket = 1;
+    /** The contacts the app sent (name, number), in the order they came; the SOS contact (name, number), null while none. */
+    public static final List<String[]> contacts = Collections.synchronizedList(new ArrayList<>());
+    public static volatile String[] sosContact;
 
     private static final UUID CCCD = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     private static final UUID OPLAYER_SERVICE = UUID.fromString("4cdabaa0-2cea-c0c1-b38d-a0481ae60a97");
@@ -234,9 +243,11 @@ public final class SimulatedGattWatch {
             boundMac = Arrays.copyOf(data, 6);
             answers.add(oplayerPacket(0x04, 0x45, new byte[] {0}));
         } else if (main == 0x02 && key == 0x40) {
-            // What the watch supports: heart rate, AGPS, text reminders, sport pushes, business cards (and dials, bit 7, with a dial version).
+            // What the watch supports: heart rate, AGPS, text reminders, sport pushes, business cards (and dials, bit 7, with a
+            // dial version; contacts, bit 10, and an SOS contact, bit 29, where it keeps them).
             byte[] features = new byte[4];
-            putInt(features, 0, 1 | 1 << 12 | 1 << 20 | 1 << 22 | 1 << 24 | (dialVersion > 0 ? 1 << 7 : 0));
+            putInt(features, 0, 1 | 1 << 12 | 1 << 20 | 1 << 22 | 1 << 24 | (dialVersion > 0 ? 1 << 7 : 0)
+                    | (contactSupport ? 1 << 10 : 0) | (sosSupport ? 1 << 29 : 0));
             answers.add(oplayerPacket(0x02, 0x41, features));
         } else if (main == 0x02 && key == 0xA4) {
             // The sport modes: the slot count, then each slot's mode (0 when empty).
@@ -256,6 +267,51 @@ public final class SimulatedGattWatch {
         } else if (main == 0x02 && key == 0xC3) {
             // A business card (its type and text): the watch says it is set.
             answers.add(oplayerPacket(0x02, 0xC4, new byte[] {1}));
+        } else if (main == 0x04 && key == 0x60) {
+            // How many contacts the watch keeps, and how many it takes in one packet.
+            answers.add(oplayerPacket(0x04, 0x61, new byte[] {(byte) maxContacts, (byte) contactsPerPacket}));
+        } else if (main == 0x04 && key == 0x62) {
+            // A packet of contacts (name and number, each after its length), kept in order up to the most the watch
+            // keeps; an empty packet clears the list. The watch asks for the next packet.
+            if (data.length == 0) contacts.clear();
+            for (int at = 0; at < data.length && at + 1 + (data[at] & 0xff) < data.length; ) {
+                String name = new String(data, at + 1, data[at] & 0xff, java.nio.charset.StandardCharsets.UTF_8);
+                at += 1 + (data[at] & 0xff);
+                String number = new String(data, at + 1, Math.min(data[at] & 0xff, data.length - at - 1), java.nio.charset.StandardCharsets.UTF_8);
+                at += 1 + (data[at] & 0xff);
+                if (contacts.size() < maxContacts) contacts.add(new String[] {name, number});
+            }
+            answers.add(oplayerPacket(0x04, 0x63, new byte[] {0}));
+        } else if (main == 0x02 && key == 0x42) {
+            // Its Bluetooth for calls: off (state 1), with its address and name.
+            byte[] name = String.valueOf(SimulatedWatch.name).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            byte[] state = new byte[7 + name.length];
+            state[0] = 1;
+            String[] mac = String.valueOf(SimulatedWatch.macAddress).split(":");
+            for (int i = 0; i < 6 && i < mac.length; i++) state[1 + i] = (byte) Integer.parseInt(mac[i], 16);
+            System.arraycopy(name, 0, state, 7, name.length);
+            answers.add(oplayerPacket(0x02, 0x43, state));
+        } else if (main == 0xA3 && (key == 0x01 || key == 0x03 || key == 0x05) && sosSupport) {
+            // The SOS contact, answered under the next key: asked for (1: its number and name, each after its length,
+            // as the app sets it; a status alone while it holds none), cleared (3) or set (5), with a status (0: done).
+            if (key == 0x03) sosContact = null;
+            if (key == 0x05 && data.length > (data[0] & 0xff) + 1) {
+                int nameAt = (data[0] & 0xff) + 1;
+                sosContact = new String[] {new String(data, nameAt + 1, Math.min(data[nameAt] & 0xff, data.length - nameAt - 1),
+                        java.nio.charset.StandardCharsets.UTF_8), new String(data, 1, data[0] & 0xff, java.nio.charset.StandardCharsets.UTF_8)};
+            }
+            String[] sos = sosContact;
+            byte[] held = {0};
+            if (key == 0x01 && sos != null) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                for (String text : new String[] {sos[1], sos[0]}) {
+                    byte[] bytes = text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                    out.write(bytes.length);
+                    out.write(bytes, 0, bytes.length);
+                }
+                held = out.toByteArray();
+            }
+            answers.add(oplayerPacket(0xA3, key + 1, held));
         } else if (main == 0x01 && key == 0xC0) {
             // An OTA transfer opens with the package head: the watch allows it, with its packet size and the offset it holds.
             otaPackage.reset();
@@ -316,6 +372,10 @@ public final class SimulatedGattWatch {
         } else if (main == 0x01 && key == 0x12) {
             int[] v = version;
             answers.add(oplayerPacket(0x01, 0x13, new byte[] {(byte) v[0], (byte) v[1], (byte) v[2], (byte) braceletType, 0, 0, 1, 0, 0, 0, 0}));
+        } else if (main == 0x07 && key >= 0x01 && key <= 0x08 && key != 0x03) {
+            // A day's other records, answered under key 0xA0 + the query's key (the app reads 0xA2 as sleep, 0xA4 as
+            // heart rate, 0xA5 as workouts): the watch holds none of them, so the answer carries no records.
+            answers.add(oplayerPacket(0x0A, 0xA0 + key, new byte[0]));
         } else if (main == 0x07 && key == 0x03 && data.length >= 3) {
             // A day's steps: today's total, then the hours it logged (four bytes each); only today has steps.
             Calendar today = Calendar.getInstance();
@@ -334,6 +394,10 @@ public final class SimulatedGattWatch {
                 answers.add(oplayerPacket(0x0A, 0xAC, sum));
             }
             answers.add(oplayerPacket(0x0A, 0xA3, day));
+        } else if (main == 0x02 || main == 0x0A || main == 0x12 || main == 0x16) {
+            // Any other setting or query of these commands (language, time, units, user info, goals, the queries it
+            // holds nothing for) is acknowledged under its own command and key with a status (0: taken).
+            answers.add(oplayerPacket(main, key, new byte[] {0}));
         }
         return answers;
     }

@@ -3461,7 +3461,8 @@ class OplayerDeviceManager : BaseDeviceManager {
 
 
     var statusFlag = false
-    val queue = ConcurrentLinkedQueue<ByteArray>()
+    /** The contacts to send (ContactClickListener queues them on the command queue), one each sendContacts. */
+    val queue get() = commandQueue
     lateinit var gsonHelper: com.google.gson.internal.d
 
     override fun updateFirmware(filePath: String) {

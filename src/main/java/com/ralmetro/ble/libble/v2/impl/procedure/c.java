@@ -217,6 +217,8 @@ public final class c extends BluetoothGattCallback {
                 if (listeners != null) {
                     for (Object listener : listeners) {
                         parser.parseCommand(value, ((ManagerHolder) listener).connectionManager.bleCallback);
+                        // A whole answer from the watch lets the Oplayer queue send its next command.
+                        if (parser.isComplete) ((ManagerHolder) listener).connectionManager.nextCommand();
                     }
                 }
                 return;
