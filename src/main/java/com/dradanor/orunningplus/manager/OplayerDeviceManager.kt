@@ -3461,7 +3461,8 @@ class OplayerDeviceManager : BaseDeviceManager {
 
 
     var statusFlag = false
-    val queue = ConcurrentLinkedQueue<ByteArray>()
+    /** The contacts to send (ContactClickListener queues them on the command queue), one each sendContacts. */
+    val queue get() = commandQueue
     lateinit var gsonHelper: com.google.gson.internal.d
 
     override fun updateFirmware(filePath: String) {
@@ -3601,6 +3602,7 @@ class OplayerDeviceManager : BaseDeviceManager {
             if (retry_count == 0) {
                 logDebug("Agps同步结束！！！")
                 common.StringUtils.postEvent("update_agps_end", tn.d.b())
+                tn.d.b().f(MessageEvent("AGPS_SEND_END", true as Any))
             }
             // Clearing the buffer makes any later call return early until a new transfer sets it.
             pendingBytes = null

@@ -38,8 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The home tab from the start: the synced day on the rings and the sleep card, the weekly report from the weekly
- * icon and the history pages from the cards, on records stored as the sync listeners store them.
+ * The home tab from the start: the synced day on the rings and the sleep card, the share question and the weekly
+ * report from their words and the history pages from the cards, on records stored as the sync listeners store them.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,6 +74,11 @@ public class HomeHealthJobsTest {
 
     private Activity openFrom(View card) {
         card.performClick();
+        return opened();
+    }
+
+    /** The screen the home tab started last, opened as Android would. */
+    private Activity opened() {
         Intent next = shadowOf(main).getNextStartedActivity();
         try {
             Activity opened = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
@@ -119,6 +124,9 @@ public class HomeHealthJobsTest {
         assertEquals("35", home.themeTextView41.getText().toString());
         assertTrue(Drive.textsOf(home.cardView10).containsAll(Arrays.asList("Sleep", "6", "h", "35", "min")));
         StartApp.screenshot(main, "home-tab.png");
+        Drive.touch(main, main.getString(R.string.home_label_share)); // the word asks before sharing the screen
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(Drive.textsOf(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(main.getString(R.string.leave_app_share_tip)));
     }
 
     @Test
@@ -136,7 +144,8 @@ public class HomeHealthJobsTest {
         HealthDataWriter.saveStepNow(Calendar.getInstance().getTime(), 1000, 0.8f, 30f);
         openHome();
 
-        Activity weekly = openFrom(home.imageView15);
+        Drive.touch(main, main.getString(R.string.home_label_weekly)); // the word opens the report
+        Activity weekly = opened();
         List<String> report = Drive.texts(weekly);
         assertTrue(report.toString(), report.containsAll(Arrays.asList("Steps", "38000", "30.0", "980.0", "Average sleep", "6 h 35 min", "24%")));
         StartApp.screenshot(weekly, "weekly-report.png");
@@ -177,5 +186,39 @@ public class HomeHealthJobsTest {
 
         Activity glucose = openFrom(home.cardView6);
         assertTrue(texts(glucose.getWindow().getDecorView(), new ArrayList<>()).contains("6.5  mmol/L"));
+    }
+
+    /** Heart rates synced from the watch on two days of this week: the week page's highest and lowest are the days' own averages. */
+    @Test
+    public void heartRateWeekShowsEachDaysOwnAverage() throws Exception {
+        Calendar day = Calendar.getInstance();
+        Calendar other = (Calendar) day.clone();   // another day of this week and month
+        other.add(Calendar.DAY_OF_MONTH, day.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY || day.get(Calendar.DAY_OF_MONTH) == 1 ? 1 : -1);
+        day.set(Calendar.HOUR_OF_DAY, 9);
+        other.set(Calendar.HOUR_OF_DAY, 9);
+        int[][] readings = {{61, 65, 72}, {88, 92}};
+        for (int i = 0; i < 3; i++) {
+            day.set(Calendar.MINUTE, i);
+            HealthDataWriter.saveHeartRateIfNew(readings[0][i], day.getTime());
+        }
+        assertTrue(!HealthDataWriter.saveHeartRateIfNew(99, day.getTime()));   // a minute already synced is not stored again
+        for (int i = 0; i < 2; i++) {
+            other.set(Calendar.MINUTE, i);
+            HealthDataWriter.saveHeartRateIfNew(readings[1][i], other.getTime());
+        }
+        openHome();
+
+        androidx.fragment.app.FragmentActivity heart = (androidx.fragment.app.FragmentActivity) openFrom(home.cardView4);
+        View tabs = heart.findViewById(R.id.nts_date);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            tabs.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, tabs.getWidth() / 2f, tabs.getHeight() / 2f, 0)); // "Week"
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        com.dradanor.orunningplus.databinding.FragmentHeartDetailsBinding week = ((com.dradanor.orunningplus.function.details.heartDetails.HeartDetailFragment)
+                heart.getSupportFragmentManager().getFragments().get(1)).getMBind();
+        // days of 66 (61, 65, 72) and 90 (88, 92); the week's 378 over 5 readings
+        assertEquals(Arrays.asList("90", "66", "75"), Arrays.asList(week.tvMaxHeart.getText().toString(), week.tvMinHeart.getText().toString(), week.tvAvgHeart.getText().toString()));
+        StartApp.screenshot(heart, "detail-heart-week.png");
     }
 }
