@@ -107,6 +107,7 @@ public class OplayerFacesTest {
         Drive.tapRow(designer, designer.getString(R.string.faces_from_phone));
         ShadowActivity.IntentForResult selector = shadowOf(designer).getNextStartedActivityForResult();
         PictureSelectorActivity picker = Robolectric.buildActivity(PictureSelectorActivity.class, selector.intent).setup().get();
+        for (int i = 0; i < 50 && !picker.isFinishing(); i++) Drive.settle(100); // the selector compresses the photo
         shadowOf(designer).receiveResult(selector.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         Drive.settle(200);
         Drive.tapText(designer, designer.getString(R.string.reminders_save));
