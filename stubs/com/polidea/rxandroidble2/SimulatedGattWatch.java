@@ -55,8 +55,8 @@ public final class SimulatedGattWatch {
     public static final List<Long> customDials = Collections.synchronizedList(new ArrayList<>());
     public static volatile long dialId = 1;
     /** Whether the watch keeps contacts and an SOS contact (its features' bits 10 and 29). */
-    public static volatile boolean contactSupport = false;
-    public static volatile boolean sosSupport = false;
+    public static volatile boolean contactSupport = true;
+    public static volatile boolean sosSupport = true;
     /** The most contacts the watch keeps, and how many it takes in one packet. */
     public static volatile int maxContacts = 20;
     public static volatile int contactsPerPacket = 1;
@@ -147,10 +147,11 @@ public final class SimulatedGattWatch {
                 List<byte[]> answers = family.equals(MRD_SERVICE) ? mrdAnswers(packet) : family.equals(POINTER_SERVICE)
                         ? pointerAnswers(packet) : family.equals(YC_SERVICE) ? ycAnswers(packet) : oplayerAnswers(packet);
                 for (byte[] answer : answers) {
-                    new Handler(Looper.getMainLooper()).post(() -> {
+                    // An OPLAYER watch reports its call Bluetooth's state (2/0x43) once it has turned it on, a while after being asked.
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> {
                         notify.setValue(answer);
                         app.onCharacteristicChanged(gatt, notify);
-                    });
+                    }, answer.length > 10 && answer[8] == 0x02 && answer[10] == 0x43 ? 5000 : 0);
                 }
             }
         };

@@ -2733,9 +2733,8 @@ class OplayerDeviceManager : BaseDeviceManager {
             val address = PreferenceUtils.getString("contact_call_bt_address", "")
             // The stored address is cleared as soon as it is read, so it is used only once.
             PreferenceUtils.putPreference("", "contact_call_bt_address")
-            // getRemoteDevice needs a valid MAC address; an empty stored value throws
-            // IllegalArgumentException.
-            BluetoothHelper.unpair(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address).address)
+            // Unpaired only when a call address was stored (getRemoteDevice takes no empty address).
+            if (address.isNotEmpty()) BluetoothHelper.unpair(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address).address)
         }
     }
 

@@ -37,11 +37,9 @@ public class OplayerContactsTest {
     @Test
     public void contactsAndAnSosContactReachTheWatch() throws Exception {
         Robolectric.setupContentProvider(ContactsTest.PhoneContacts.class, "com.android.contacts");
-        SimulatedGattWatch.contactSupport = true;
-        SimulatedGattWatch.sosSupport = true;
         SimulatedGattWatch.maxContacts = 3;
         MainActivity main = Drive.startPaired("baa0", "W7 Watch", "C1:22:33:44:55:66");
-        Drive.settle(3000); // the first sync
+        Drive.settle(20_000); // the first sync
         main.getMBind().bnvMain.setSelectedItemId(R.id.tab_settings);
         Drive.settle(200);
         Drive.tapRow(main, main.getString(R.string.settings_relative40));
