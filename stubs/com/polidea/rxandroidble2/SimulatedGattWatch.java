@@ -147,7 +147,7 @@ public final class SimulatedGattWatch {
                 List<byte[]> answers = family.equals(MRD_SERVICE) ? mrdAnswers(packet) : family.equals(POINTER_SERVICE)
                         ? pointerAnswers(packet) : family.equals(YC_SERVICE) ? ycAnswers(packet) : oplayerAnswers(packet);
                 for (byte[] answer : answers) {
-                    // An OPLAYER watch reports its call Bluetooth's state (2/0x43) once it has turned it on, a while after being asked.
+                    // An OPLAYER watch reports its call Bluetooth's state (2/0x43) a while after being asked, not at once.
                     new Handler(Looper.getMainLooper()).postDelayed(() -> {
                         notify.setValue(answer);
                         app.onCharacteristicChanged(gatt, notify);
