@@ -204,6 +204,7 @@ public final class DiagnosticsActivity extends BaseActivity<ActivityDiagnosticsB
         setFlickerAnimation(imageView);
         HealthDataUtils.logDebug("未同意 " + this.missingPermissions);
         ((ActivityDiagnosticsBinding) getMBind()).ivPermissons.setOnClickListener(new DiagnosticsSettingClickListener(this, 0));
+        ((ActivityDiagnosticsBinding) getMBind()).tvPermissions.setOnClickListener(new DiagnosticsSettingClickListener(this, 0)); // the row's word too
     }
 
     /**
@@ -366,6 +367,7 @@ public final class DiagnosticsActivity extends BaseActivity<ActivityDiagnosticsB
             // firmware.
             this.firmwareChecked = true;
             ((ActivityDiagnosticsBinding) getMBind()).ivFirm.setOnClickListener(new com.google.android.material.snackbar.a_2(7, this, messageEvent));
+            ((ActivityDiagnosticsBinding) getMBind()).tvFirm.setOnClickListener(new com.google.android.material.snackbar.a_2(7, this, messageEvent)); // the row's word too
             this.firmwareUpToDate = false;
             finishChecksIfDone();
             return;

@@ -122,9 +122,9 @@ class ManualDetectionActivity : BaseActivity<ActivityManualDetectionBinding>() {
         }
         // Nav icon tinting needs a nav image colour and a theme other than "white".
         if (this.themeColor?.getNavImageColor() != null && this.themeColor?.themeName != "white") {
-            mBind.ivBack.setColorFilter( if (this.themeColor?.getNavImageColor().isNullOrEmpty()) R.color.white else Color.parseColor(this.themeColor?.getNavImageColor()!!)  )
+            mBind.ivBack.setColorFilter( if (this.themeColor?.getNavImageColor().isNullOrEmpty()) getColor(R.color.white) else Color.parseColor(this.themeColor?.getNavImageColor()!!)  )
 
-            mBind.ivRight?.setColorFilter( if (this.themeColor?.getNavImageColor().isNullOrEmpty()) R.color.white else Color.parseColor(this.themeColor?.getNavImageColor()!!) )
+            mBind.ivRight?.setColorFilter( if (this.themeColor?.getNavImageColor().isNullOrEmpty()) getColor(R.color.white) else Color.parseColor(this.themeColor?.getNavImageColor()!!) )
         }
         a_2.p("输出manualType==",manualType)
         // Body composition mode is set on the circle before the per-type styling below.

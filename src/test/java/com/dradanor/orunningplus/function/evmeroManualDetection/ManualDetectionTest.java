@@ -116,6 +116,11 @@ public class ManualDetectionTest {
         List<HeartRateBean> rates = RealmExtensionsKt.k(new HeartRateBean());
         assertEquals(1, rates.size());
         assertEquals(96, rates.get(0).getHeartrate());
+        Drive.touch(heart, "Share");   // the title bar's words press their controls: Share asks first, Back leaves
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.negtive).performClick();
+        Drive.touch(heart, "Back");
+        assertTrue(heart.isFinishing());
 
         BpData bp = new BpData();
         bp.setHighPressure(128);

@@ -90,6 +90,9 @@ public class HelpFeedbackTest {
         int failed = colourOf(checks.findViewById(R.id.iv_permissons));
         assertTrue(Integer.toHexString(passed), Color.green(passed) > 2 * Color.red(passed));
         assertTrue(Integer.toHexString(failed), Color.red(failed) > 2 * Color.green(failed));
+        StartApp.screenshot(checks, "diagnostics.png");
+        Drive.touch(checks, checks.getString(R.string.diagnostics_permissions)); // the failed row's word opens its fix
+        Drive.next(checks, com.dradanor.orunningplus.function.diagnosticsSetting.DiagnosticsSettingActivity.class);
     }
 
     /** The colour a view draws in its middle (a flashing one at full strength). */

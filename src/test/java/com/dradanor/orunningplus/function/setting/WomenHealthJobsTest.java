@@ -178,6 +178,8 @@ public class WomenHealthJobsTest {
         WatchHost.tapText(pregnancy, pregnancy.getString(R.string.reminders_save));
         assertTrue(pregnancy.isFinishing());
         assertEquals(2, PreferenceUtils2.getInt("MENSTRUAL_CYCLE_SETTING", 0));
+        Drive.touch(women, women.getString(R.string.women_back)); // the page's Back word leaves it
+        assertTrue(women.isFinishing());
     }
 
     @Test

@@ -204,8 +204,9 @@ public class WeightJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));   // the window lays the list out below its unit header
         assertTrue(texts(list, new ArrayList<>()).containsAll(List.of("70.3", "72.8")));
         shot(all, "weight-list");
-        all.getMBind().navAction.performClick();     // edit
+        com.dradanor.orunningplus.function.main.Drive.touch(all, all.getString(R.string.reminders_edit));     // the word Edit
         idle();
+        assertEquals(all.getString(R.string.reminders_save), all.getMBind().tvEdit.getText().toString());
         View row = list.getChildAt(0);
         assertTrue(row.findViewById(R.id.img_list_reminder_dele).getWidth() > 0);   // the delete control is drawn in edit mode
         String deleted = ((TextView) row.findViewById(R.id.tv_list_reminder_time)).getText().toString();

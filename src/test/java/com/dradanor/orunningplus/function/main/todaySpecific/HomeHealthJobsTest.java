@@ -127,6 +127,9 @@ public class HomeHealthJobsTest {
         Drive.touch(main, main.getString(R.string.home_label_share)); // the word asks before sharing the screen
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertTrue(Drive.textsOf(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(main.getString(R.string.leave_app_share_tip)));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        Drive.touch(main, main.getString(R.string.home_label_diagnostics)); // shown while a permission is missing; the word opens the checks
+        Drive.next(main, com.dradanor.orunningplus.function.diagnostics.DiagnosticsActivity.class);
     }
 
     @Test
