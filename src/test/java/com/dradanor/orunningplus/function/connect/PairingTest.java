@@ -96,7 +96,11 @@ public class PairingTest {
         assertEquals(SyncLoadingActivity.class.getName(), syncing.getComponent().getClassName());
         ActivityController<SyncLoadingActivity> syncScreen = Robolectric.buildActivity(SyncLoadingActivity.class, syncing).setup();
         SyncLoadingActivity sync = syncScreen.get();
-        shadowOf(Looper.getMainLooper()).idleFor(25, TimeUnit.SECONDS);
+        // The app's own timers (a pointer watch's set-time frame) run on the real clock, the sync's time-out on the looper's.
+        for (int i = 0; i < 50 && shadowOf(sync).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
+        }
         Intent home = shadowOf(sync).getNextStartedActivity();
         if (home.getComponent().getClassName().equals(PointerFirstActivity.class.getName())) {
             // A pointer watch's first sync offers to set its hands; the user leaves that for later.

@@ -9,9 +9,8 @@ import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.databinding.ActivityPointerBinding;
-import com.dradanor.orunningplus.function.main.MainActivity;
-import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.WatchSettingsActivity;
-import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
+import com.dradanor.orunningplus.function.connect.ConnectActivity;
+import com.dradanor.orunningplus.function.connect.SyncLoadingActivity;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.pointer.PointerActivity;
 import com.dradanor.orunningplus.function.pointer.PointerFirstActivity;
@@ -25,11 +24,11 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Hands calibration of a pointer watch: Settings tab → watch settings → pointer row, the hands stepped and confirmed. */
+/** Hands calibration of a pointer watch: paired, its first sync opens the first screen, Start there, the hands stepped and confirmed. */
 @RunWith(RobolectricTestRunner.class)
 public class PointerHandsJobTest {
     @After
@@ -41,21 +40,14 @@ public class PointerHandsJobTest {
     public void handsAreCalibratedOnThePointerWatch() throws Exception {
         StartApp.startHost((OSportApplication) RuntimeEnvironment.getApplication());
         PreferenceUtils2.putPreference(false, "IS_FIRST");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        WatchHost.idle(1000);
-        StartApp.pairWatch("5554", "Hands Watch", "C2:22:33:44:55:66").finish();
-        WatchHost.idle(1000);
-        main.findViewById(R.id.tab_settings).performClick();
-        WatchHost.idle(1000);
-        SettingsFragment settings = null;
-        for (Object f : main.getFragments()) {
-            if (f instanceof SettingsFragment) settings = (SettingsFragment) f;
-        }
-        settings.getMBind().settingsRelative40.performClick();
-        WatchHost.idle(500);
-        WatchSettingsActivity watchSettings = WatchHost.next(main);
-        WatchHost.tapText(watchSettings, watchSettings.getString(R.string.pointer_text));
-        PointerActivity hands = WatchHost.next(watchSettings);
+        ConnectActivity connect = StartApp.pairWatch("5554", "Hands Watch", "C2:22:33:44:55:66");
+        // OK on the success dialog: the first sync ends when the watch confirms the time it was set to.
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        SyncLoadingActivity sync = Drive.next(connect, SyncLoadingActivity.class);
+        for (int i = 0; i < 50 && shadowOf(sync).peekNextStartedActivity() == null; i++) Drive.settle(100);
+        PointerFirstActivity first = Drive.next(sync, PointerFirstActivity.class);
+        Drive.touch(first, "Start");
+        PointerActivity hands = Drive.next(first, PointerActivity.class);
         ActivityPointerBinding screen = hands.getMBind();
         assertEquals(View.VISIBLE, screen.pointerLayout.getVisibility());
 
@@ -70,14 +62,6 @@ public class PointerHandsJobTest {
         assertEquals(0x63 + 3 + 1, steps.get(0)[15]);
         assertEquals(1, waitForFrames(0x66, 1).size());
         assertTrue(hands.isFinishing());
-
-        // The first screen a pointer watch's sync opens: Start sets the hands, Skip leaves for the main screen.
-        PointerFirstActivity first = Robolectric.buildActivity(PointerFirstActivity.class).setup().get();
-        Drive.touch(first, "Start");
-        assertEquals(PointerActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
-        first = Robolectric.buildActivity(PointerFirstActivity.class).setup().get();
-        Drive.touch(first, "Skip");
-        assertEquals(MainActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The frames the watch kept with this command, once [count] arrived (the app writes them from a timer). */
