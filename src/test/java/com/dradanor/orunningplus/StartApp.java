@@ -277,6 +277,7 @@ public class StartApp {
             javax.imageio.ImageIO.write(preview, "png", new File(dials, face[0] + ".png"));
         }
         config.setValue("hetangsmart_diallist_url", new server.DialServer(dials).address());
+        System.setProperty("strava.base.url", new server.StravaServer(new File(data, "strava")).address());
 
         File pages = new File(data, "pages");
         server.FileServer files = new server.FileServer(pages);

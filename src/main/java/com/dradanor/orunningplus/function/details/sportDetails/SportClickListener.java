@@ -108,7 +108,7 @@ public final class SportClickListener implements View.OnClickListener {
                     String clientId = String.valueOf(activity.stravaClientId);
                     String clientSecret = activity.stravaToken;
                     String refreshToken = PreferenceUtils2.getString("REFRESH_TOKEN", "");
-                    RetrofitFactory.DEFAULT.createRetrofit("https://www.strava.com").create(StravaService.class).refreshToken(clientId, clientSecret, "refresh_token", refreshToken).subscribeOn(RxSchedulers.background).observeOn(MainScheduler.mainThread()).subscribe(new StravaTokenObserver(activity));
+                    RetrofitFactory.DEFAULT.createRetrofit(System.getProperty("strava.base.url", "https://www.strava.com")).create(StravaService.class).refreshToken(clientId, clientSecret, "refresh_token", refreshToken).subscribeOn(RxSchedulers.background).observeOn(MainScheduler.mainThread()).subscribe(new StravaTokenObserver(activity));
                     return;
                 }
             default:

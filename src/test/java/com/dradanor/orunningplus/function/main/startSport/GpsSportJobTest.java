@@ -10,7 +10,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -24,30 +26,38 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.bean.SportBean;
 import com.dradanor.orunningplus.databinding.ViewSportDetailBinding;
 import com.dradanor.orunningplus.function.details.sportDetails.SportDetailsActivity;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.sport.SportFragment;
 import com.dradanor.orunningplus.function.sportStatistics.SportStatisticsActivity;
+import com.dradanor.orunningplus.function.strava.StravaResponeActivity;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import io.realm.Realm;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 
-/** A phone-GPS workout from the Sport tab's GO: recorded from the phone's GPS fixes and shown live, paused, stopped, saved and shown. */
+/** A phone-GPS workout from the Sport tab's GO: recorded from the phone's GPS fixes and shown live, paused, stopped, saved, shown and uploaded to Strava after its sign-in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GpsSportJobTest {
@@ -70,8 +80,18 @@ public class GpsSportJobTest {
         for (int t = 0; t < 50 && control.getVisibility() == View.VISIBLE; t++) realClock(1);
     }
 
+    /** The browser opens the redirect address: the app screen whose filter takes it. */
+    private static StravaResponeActivity redirect(Activity from, String address) throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(address)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo screen = from.getPackageManager().resolveActivity(view, 0);
+        StravaResponeActivity back = (StravaResponeActivity) Robolectric.buildActivity(Class.forName(screen.activityInfo.name).asSubclass(Activity.class), view).setup().get();
+        idle();
+        return back;
+    }
+
     @Test
     public void workoutRecordedSavedAndShown() throws Exception {
+        StartApp.startServers();
         MainActivity main = main();
         PreferenceUtils2.putPreference(0, "CURR_UNIT");     // distances in km (an earlier test may have chosen miles)
         main.getMBind().bnvMain.setSelectedItemId(R.id.tab_sport);
@@ -149,7 +169,24 @@ public class GpsSportJobTest {
         assertEquals(String.format(Locale.US, "%d'%02d\"", pace / 60, pace % 60), detail.getMBind().tvSportDetailsPace.getText().toString());
         detail.getMBind().stravaIcon.performClick();               // not signed in to Strava: its sign-in page
         idle();
-        assertEquals("www.strava.com", shadowOf(detail).getNextStartedActivity().getData().getHost());
+        Uri signIn = shadowOf(detail).getNextStartedActivity().getData();
+        assertEquals("www.strava.com", signIn.getHost());
+        // The browser's part: the sign-in page sends the user back to the redirect, first declined (no code), then allowed.
+        StravaResponeActivity declined = redirect(detail, signIn.getQueryParameter("redirect_uri") + "?state=&error=access_denied");
+        assertEquals(detail.getString(R.string.strava_file), declined.getMBind().tvResult.getText().toString());
+        StravaResponeActivity allowed = redirect(detail, signIn.getQueryParameter("redirect_uri") + "?state=&code=c0de4711&scope=read,activity:write");
+        for (int t = 0; t < 50 && !allowed.getMBind().tvResult.getText().toString().equals(detail.getString(R.string.strava_success)); t++) realClock(1);
+        shot(allowed, "strava-signed-in");
+        assertEquals(detail.getString(R.string.strava_success), allowed.getMBind().tvResult.getText().toString());
+        assertTrue(PreferenceUtils2.getString("STRAVA_TOKEN", "").matches("Bearer \\w+") && !PreferenceUtils2.getString("REFRESH_TOKEN", "").isEmpty());
+        detail.getMBind().stravaIcon.performClick();               // signed in: the workout goes up to Strava
+        File uploaded = new File("target/start-data/strava", workout.getDate().getTime() + ".tcx");
+        for (int t = 0; t < 50 && !uploaded.exists(); t++) realClock(1);
+        Matcher lat = Pattern.compile("<LatitudeDegrees>([^<]+)<").matcher(new String(Files.readAllBytes(uploaded.toPath()), StandardCharsets.UTF_8));
+        List<Double> route = new ArrayList<>();
+        while (lat.find()) route.add(Double.parseDouble(lat.group(1)));
+        assertEquals(6, route.size());
+        for (int i = 0; i < 6; i++) assertEquals(52.5200 + i * 0.0009, route.get(i), 1e-6);
         detail.getMBind().shareIcon.performClick();                // Share: the route map's picture above the figures
         ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
         idle();
