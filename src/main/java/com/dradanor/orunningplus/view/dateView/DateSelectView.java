@@ -57,8 +57,9 @@ public class DateSelectView extends RelativeLayout {
         } else if (id == R.id.dsv_month || id == R.id.dsv_month_bp) {
             timeModel = MODEL_MONTH;
         }
-        mBind.previousButton.setOnClickListener(new DateSelectClickListener(this, 4));
-        mBind.nextButton.setOnClickListener(new DateSelectClickListener(this, 5));
+        // Each arrow with its word (Earlier, Later) is one control.
+        ((View) mBind.previousButton.getParent()).setOnClickListener(new DateSelectClickListener(this, 4));
+        ((View) mBind.nextButton.getParent()).setOnClickListener(new DateSelectClickListener(this, 5));
         mBind.dayText.setOnClickListener(new DateSelectClickListener(this, 6));
         mBind.candlerList.setOnClickListener(new DateSelectClickListener(this, 7));
         mBind.candlerImage.setOnClickListener(new DateSelectClickListener(this, 7));
@@ -218,7 +219,7 @@ public class DateSelectView extends RelativeLayout {
             text = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(date);
         }
         mBind.timeText.setText(text);
-        mBind.nextButton.setAlpha(canStep(shift(date, 1)) ? 1f : 0.3f);
+        ((View) mBind.nextButton.getParent()).setAlpha(canStep(shift(date, 1)) ? 1f : 0.3f);
     }
 
     // The controls' clicks, as DateSelectClickListener hands them on.

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -91,8 +92,13 @@ public class HelpFeedbackTest {
         assertTrue(Integer.toHexString(passed), Color.green(passed) > 2 * Color.red(passed));
         assertTrue(Integer.toHexString(failed), Color.red(failed) > 2 * Color.green(failed));
         StartApp.screenshot(checks, "diagnostics.png");
+        shadowOf(app).denyPermissions(android.Manifest.permission.READ_SMS, android.Manifest.permission.RECEIVE_SMS); // the user turned SMS off
         Drive.touch(checks, checks.getString(R.string.diagnostics_permissions)); // the failed row's word opens its fix
-        Drive.next(checks, com.dradanor.orunningplus.function.diagnosticsSetting.DiagnosticsSettingActivity.class);
+        Activity fix = Drive.next(checks, com.dradanor.orunningplus.function.diagnosticsSetting.DiagnosticsSettingActivity.class);
+        StartApp.screenshot(fix, "diagnostics-permissions.png");
+        String shown = Drive.texts(fix).toString();
+        assertTrue(shown, shown.contains("Read text messages, Lets the watch show your text messages.")
+                && shown.contains("Receive text messages, Lets the app pass each new text message to the watch as it arrives."));
     }
 
     /** The colour a view draws in its middle (a flashing one at full strength). */

@@ -169,13 +169,24 @@ public class WeightJobTest {
         pickDate(add, shown);
         add.getMBind().f.performClick();
         idle();
+        java.text.SimpleDateFormat dayText = new java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.getDefault());
+        TextView dateShown = day.getMBind().a.getMBind().timeText;
+        String earlier = details.getString(R.string.date_switch_earlier), later = details.getString(R.string.date_switch_later);
+        com.dradanor.orunningplus.function.main.Drive.touch(details, later);      // the word Later: no day after today
+        assertEquals(dayText.format(new java.util.Date()), dateShown.getText().toString());
         if (shown.get(Calendar.DAY_OF_MONTH) != Calendar.getInstance().get(Calendar.DAY_OF_MONTH)) {
-            day.getMBind().a.getMBind().previousButton.performClick();
-            idle();
+            com.dradanor.orunningplus.function.main.Drive.touch(details, earlier);
         }
         assertEquals("68.4", day.getMBind().q.getText().toString());
         assertEquals("-3.5", day.getMBind().r.getText().toString());
         assertEquals("kg", day.getMBind().k.getText().toString());
+        com.dradanor.orunningplus.function.main.Drive.touch(details, earlier);    // the word Earlier: the day before
+        assertEquals(dayText.format(before.getTime()), dateShown.getText().toString());
+        assertEquals("71.9", day.getMBind().q.getText().toString());
+        shot(details, "weight-day-earlier");
+        com.dradanor.orunningplus.function.main.Drive.touch(details, later);
+        assertEquals(dayText.format(shown.getTime()), dateShown.getText().toString());
+        assertEquals("68.4", day.getMBind().q.getText().toString());
         assertEquals(1, day.getMBind().a.getMBind().timeText.getLineCount());   // the date on one line
         shot(details, "weight-day-change");
     }

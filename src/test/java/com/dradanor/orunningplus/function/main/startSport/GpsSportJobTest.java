@@ -160,6 +160,8 @@ public class GpsSportJobTest {
         View map = detail.getMBind().flMapContainer.getChildAt(0);
         assertTrue(map.getHeight() > 0);
         assertEquals(map.getHeight() + detail.getMBind().detailLayout.getHeight(), shared.getHeight());
+        com.dradanor.orunningplus.function.main.Drive.touch(detail, detail.getString(R.string.sport_label_back));   // the word Back
+        assertTrue(detail.isFinishing());
 
         main.getMBind().bnvMain.setSelectedItemId(R.id.tab_history);
         idle();
