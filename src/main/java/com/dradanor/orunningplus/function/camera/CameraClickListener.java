@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.core.content.ContextCompat;
 
 import com.dradanor.orunningplus.DrawableRes2;
+import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.databinding.ActivityCameraBinding;
 
 import java.util.List;
@@ -105,16 +106,19 @@ public final class CameraClickListener implements View.OnClickListener {
                         parameters.setFlashMode("on");
                         camera.setParameters(parameters);
                         ((ActivityCameraBinding) cameraActivity.getMBind()).flashView.setImageResource(DrawableRes2.camera_flash_on);
+                        ((ActivityCameraBinding) cameraActivity.getMBind()).flashView.setContentDescription(cameraActivity.getString(R.string.camera_flash_on_word));
                         return;
                     } else if ("on".equals(flashMode)) {
                         if (supportedFlashModes.contains("auto")) {
                             parameters.setFlashMode("auto");
                             ((ActivityCameraBinding) cameraActivity.getMBind()).flashView.setImageResource(DrawableRes2.camera_flash_auto);
+                            ((ActivityCameraBinding) cameraActivity.getMBind()).flashView.setContentDescription(cameraActivity.getString(R.string.camera_flash_auto_word));
                             camera.setParameters(parameters);
                             return;
                         } else if (supportedFlashModes.contains("off")) {
                             parameters.setFlashMode("off");
                             ((ActivityCameraBinding) cameraActivity.getMBind()).flashView.setImageResource(DrawableRes2.camera_flash_off);
+                            ((ActivityCameraBinding) cameraActivity.getMBind()).flashView.setContentDescription(cameraActivity.getString(R.string.camera_flash_off_word));
                             camera.setParameters(parameters);
                             return;
                         } else {
@@ -126,6 +130,7 @@ public final class CameraClickListener implements View.OnClickListener {
                         parameters.setFlashMode("off");
                         camera.setParameters(parameters);
                         ((ActivityCameraBinding) cameraActivity.getMBind()).flashView.setImageResource(DrawableRes2.camera_flash_off);
+                        ((ActivityCameraBinding) cameraActivity.getMBind()).flashView.setContentDescription(cameraActivity.getString(R.string.camera_flash_off_word));
                         return;
                     }
                 }

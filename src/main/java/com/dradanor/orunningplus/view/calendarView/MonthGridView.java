@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.view.WordImageView;
 
 import java.text.DateFormatSymbols;
 import java.text.SimpleDateFormat;
@@ -72,13 +73,10 @@ public abstract class MonthGridView extends LinearLayout {
         fill();
     }
 
-    /** The month arrow: the back image, turned round for the next month. */
+    /** The month arrow: a word button (the screen's tint colours its word) for the previous or next month. */
     private ImageView arrow(boolean next) {
-        ImageView view = new ImageView(context());
-        view.setImageResource(R.drawable.back);
-        if (next) {
-            view.setScaleX(-1f);
-        }
+        ImageView view = new WordImageView(context(), null);
+        view.setContentDescription(getResources().getString(next ? R.string.month_next_word : R.string.month_previous_word));
         int padding = (int) (12 * getResources().getDisplayMetrics().density);
         view.setPadding(padding, padding, padding, padding);
         return view;

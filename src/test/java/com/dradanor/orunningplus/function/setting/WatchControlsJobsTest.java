@@ -84,6 +84,13 @@ public class WatchControlsJobsTest {
         assertEquals(48, stored.getWidth());
         assertEquals(64, stored.getHeight());
         assertTrue("ready for the next shot", camera.getCanTakePhoto());
+        Camera.Parameters phoneCamera = camera.camera.getParameters();
+        shadowOf(phoneCamera).setSupportedFlashModes("off", "on", "auto"); // the phone's camera has a flash, off
+        phoneCamera.setFlashMode("off");
+        com.dradanor.orunningplus.function.main.Drive.touch(camera, camera.getString(R.string.camera_btn_light)); // the Flash word turns the flash on
+        assertEquals("on", camera.camera.getParameters().getFlashMode());
+        assertEquals(camera.getString(R.string.camera_flash_on_word), camera.getMBind().flashView.getContentDescription());
+        StartApp.screenshot(camera, "camera-flash.png");
     }
 
     @Test

@@ -117,7 +117,11 @@ public class WomenHealthJobsTest {
         while (!next.after(Calendar.getInstance())) next.add(Calendar.DAY_OF_MONTH, 35);
         int months = (next.get(Calendar.YEAR) - Calendar.getInstance().get(Calendar.YEAR)) * 12
                 + next.get(Calendar.MONTH) - Calendar.getInstance().get(Calendar.MONTH);
-        for (int i = 0; i < months; i++) calendar.getMBind().calendarView.getMBind().ivNextMonth.performClick();
+        Calendar before = Calendar.getInstance();
+        before.add(Calendar.MONTH, -1);
+        Drive.touch(calendar, calendar.getString(R.string.month_previous_word)); // the arrows' words move the month
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM").format(before.getTime()), calendar.getMBind().calendarView.getMBind().tvMonth.getText().toString());
+        for (int i = 0; i <= months; i++) Drive.touch(calendar, calendar.getString(R.string.month_next_word));
         WatchHost.idle(300);
         StartApp.screenshot(calendar, "cycle-calendar.png");
         int first = next.get(Calendar.DAY_OF_MONTH);
@@ -125,6 +129,8 @@ public class WomenHealthJobsTest {
             assertEquals("day " + day, Color.MAGENTA, dayCell(calendar, day).getCurrentTextColor());
         }
         if (first > 1) assertEquals(Color.DKGRAY, dayCell(calendar, first - 1).getCurrentTextColor());
+        Drive.touch(again, again.getString(R.string.toolbar_back_word)); // the reminders page's Back word closes it
+        assertTrue(again.isFinishing());
     }
 
     private static TextView dayCell(CalenderPhysiologyActivity calendar, int day) {

@@ -216,7 +216,8 @@ public class WeightJobTest {
         assertEquals(View.GONE, all.getMBind().emptyView.getVisibility());   // one record is left
         float left = stored().get(0);
         assertTrue(deleted, left != Float.parseFloat(deleted));
-        all.finish();
+        com.dradanor.orunningplus.function.main.Drive.touch(all, all.getString(R.string.toolbar_back_word));   // the Back word closes the list
+        assertTrue(all.isFinishing());
 
         day.getMBind().e.performClick();
         idle();
@@ -231,7 +232,8 @@ public class WeightJobTest {
 
         WeightAddActivity add = addWeight(details, day, 69, 3);   // 154.3 lb
         assertEquals("154.3", add.getMBind().e.getText().toString());
-        add.getMBind().a.performClick();                           // back: nothing saved
+        com.dradanor.orunningplus.function.main.Drive.touch(add, add.getString(R.string.toolbar_back_word));   // back: nothing saved
+        assertTrue(add.isFinishing());
         idle();
         assertEquals(1, stored().size());
         day.getMBind().d.performClick();
