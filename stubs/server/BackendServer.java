@@ -7,7 +7,8 @@
 //   sport/<id>_<label>.bin                         sport modes a watch can take (listed at /sportmode/bins, in
 //                                                  id order, after /sportmode, the getSportModeURL_url answer;
 //                                                  and at getSportBinList.php, the id as the sport's UI type;
-//                                                  their names by id at /sportmode/osd)
+//                                                  their names by id at /sportmode/osd), each with the picture
+//                                                  <id>_<label>.png beside it, when there, as its preview
 //   sport/<style>/<id>.png                         a sport's picture in one of the app's styles (abstract, fruity,
 //                                                  roundSelected, roundUnSelected, activityHeader), at /sportmode/icons
 //   dials/<category>/<id>_<name>.bin               the watch faces of checkClockDial.php, by category (format 2), each
@@ -178,9 +179,9 @@ public final class BackendServer {
         return "{\"status\":200,\"msg\":\"ok\",\"digest\":\"" + digest + "\",\"data\":[" + data + "]}";
     }
 
-    /** The sport modes in the data folder as a format-one list: id, label and the bin's address. */
+    /** The sport modes in the data folder as a format-one list: id, label, picture and the bin's address. */
     private String sportModes() {
-        File[] bins = new File(dataDir, "sport").listFiles(f -> f.isFile() && f.getName().contains("_"));
+        File[] bins = new File(dataDir, "sport").listFiles(f -> f.getName().endsWith(".bin") && f.getName().contains("_"));
         List<File> sorted = new ArrayList<>();
         if (bins != null) Collections.addAll(sorted, bins);
         sorted.sort((a, b) -> Integer.compare(Integer.parseInt(a.getName().split("_")[0]), Integer.parseInt(b.getName().split("_")[0])));
@@ -189,7 +190,8 @@ public final class BackendServer {
             String name = version(f);
             if (out.charAt(out.length() - 1) == '}') out.append(',');
             out.append("{\"id\":\"").append(name.substring(0, name.indexOf('_'))).append("\",\"label\":\"")
-                    .append(name.substring(name.indexOf('_') + 1)).append("\",\"dialPreviewPath\":\"\",\"filePath\":\"")
+                    .append(name.substring(name.indexOf('_') + 1)).append("\",\"dialPreviewPath\":\"")
+                    .append(new File(f.getParentFile(), name + ".png").isFile() ? url + "/files/sport/" + name + ".png" : "").append("\",\"filePath\":\"")
                     .append(url).append("/files/sport/").append(f.getName()).append("\"}");
         }
         return out.append("]}").toString();
@@ -197,7 +199,7 @@ public final class BackendServer {
 
     /** The sport modes' names by id, from the bins in the data folder. */
     private String sportNames() {
-        File[] bins = new File(dataDir, "sport").listFiles(f -> f.isFile() && f.getName().contains("_"));
+        File[] bins = new File(dataDir, "sport").listFiles(f -> f.getName().endsWith(".bin") && f.getName().contains("_"));
         StringBuilder out = new StringBuilder("{");
         for (File f : bins == null ? new File[0] : bins) {
             String name = version(f);

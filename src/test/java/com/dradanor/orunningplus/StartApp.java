@@ -249,8 +249,9 @@ public class StartApp {
 
     /**
      * The start's replacement servers, each address the app reads from Remote Config pointed at one of them (the
-     * files they answer from written to target/start-data): BackendServer for otav2_url, the sport push lists
-     * (getSportModeURL_url, hetangsmart_sportbinlist_url) and the AGPS files (agps_download_data); DialServer for a
+     * files they answer from written to target/start-data): BackendServer for otav2_url and synservers, the sport push
+     * lists (getSportModeURL_url, hetangsmart_sportbinlist_url; three modes in sport/) and the AGPS files
+     * (agps_download_data); DialServer for a
      * FitCloud watch's faces (hetangsmart_diallist_url, dialstore/); FileServer for the pages the app opens in its web
      * view, the shield rules and the app status (pages/); WeatherServer for the weather keys (weather/); and
      * ImageGenServer for the AI face's image client (its openai.base.url setting).
@@ -259,8 +260,26 @@ public class StartApp {
         File data = startData();
         server.BackendServer backend = startBackend(data);
         FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
-        config.setValue("getSportModeURL_url", backend.url + "/sportmode");
-        config.setValue("hetangsmart_sportbinlist_url", backend.url);
+        // The app's own servers (synservers): the backend, as localhost, apart from the outside servers on 127.0.0.1.
+        String own = backend.url.replace("127.0.0.1", "localhost");
+        config.setValue("synservers", "[\"localhost\"]");
+        config.setValue("otav2_url", own);
+        config.setValue("getSportModeURL_url", own + "/sportmode");
+        config.setValue("hetangsmart_sportbinlist_url", own);
+        String[][] sports = {{"9", "Badminton", "#2E7D32"}, {"14", "Yoga", "#8E24AA"}, {"24", "Rowing", "#1E5AA8"}};
+        new File(data, "sport").mkdirs();
+        for (String[] sport : sports) { // each sport mode's bin (its id first, as a watch reads it) and picture, a disc
+            byte[] bin = new byte[1000]; // several of a watch's update packets
+            for (int i = 1; i < bin.length; i++) bin[i] = (byte) (i * 7);
+            bin[0] = (byte) Integer.parseInt(sport[0]);
+            java.nio.file.Files.write(new File(data, "sport/" + sport[0] + "_" + sport[1] + ".bin").toPath(), bin);
+            java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+            java.awt.Graphics2D g = picture.createGraphics();
+            g.setColor(java.awt.Color.decode(sport[2]));
+            g.fillOval(0, 0, 96, 96);
+            g.dispose();
+            javax.imageio.ImageIO.write(picture, "png", new File(data, "sport/" + sport[0] + "_" + sport[1] + ".png"));
+        }
         write(new File(data, "agps/assist.agps"), "AGPS assistance data");
         String agps = "[{\"url\":\"" + backend.url + "/files/agps/assist.agps\",\"gpsVersion\":\"0\",\"syncInterval\":86400}]";
         config.setValue("agps_download_data", "{\"0\":" + agps + ",\"6\":" + agps + "}");

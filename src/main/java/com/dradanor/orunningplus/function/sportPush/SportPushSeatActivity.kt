@@ -168,15 +168,15 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
                 val seatBean: SportSeatBean
 
                 if (j < sportPushBean2.sportType.size) {    //有运动
-                    // A type of 0 means an empty slot and becomes 9999, but it is still added to
-                    // selectedSeatIds. Other values keep their low 8 bits, so a byte of -92 reads
-                    // as 164.
+                    // A type of 0 means an empty slot and becomes 9999, which, as past the end, is
+                    // not added to selectedSeatIds. Other values keep their low 8 bits, so a byte
+                    // of -92 reads as 164.
                     nowSportSeat =
                         if (sportPushBean2.sportType[j].toInt() == 0) 9999 else (sportPushBean2.sportType[j].toInt() and 0xff)
                     val bean =
                         SportSeatBean(nowSportSeat, "", "", "")
                     seatBean = bean
-                    selectedSeatIds.add(nowSportSeat)
+                    if (nowSportSeat != 9999) selectedSeatIds.add(nowSportSeat)
                 } else {
                     nowSportSeat = 9999
                     val bean = SportSeatBean(nowSportSeat)
