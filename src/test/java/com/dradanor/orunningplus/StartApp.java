@@ -197,11 +197,13 @@ public class StartApp {
     private static File startData() throws IOException {
         File themes = new File("target/start-data/themes");
         themes.mkdirs();
-        String[][] colours = {{"Ocean", "#14284A", "#1E5AA8"}, {"Forest", "#1B3D2F", "#2E7D32"}, {"Night", "#121212", "#37474F"}};
+        // Dark themes with white words: the one a first run shows goes by the app's name for its dark theme ("black",
+        // whose home rings then draw their numbers white), and the band behind white words is a light veil on the dark.
+        String[][] colours = {{"Ocean", "#14284A", "#1E5AA8"}, {"Forest", "#1B3D2F", "#2E7D32"}, {"black", "#121212", "#37474F"}};
         for (int i = 0; i < colours.length; i++) {
             String record = "{\"themeName\":\"" + colours[i][0] + "\",\"imageName\":\"theme" + i + "\",\"navBackColor\":\""
                     + colours[i][1] + "\",\"navTextColor\":\"#FFFFFF\",\"navImageColor\":\"#FFFFFF\",\"changeImageColor\":\"#2F80ED\","
-                    + "\"lightWhiteBackColor\":\"#F2F5FA\",\"grayTextColor\":\"#8A8F99\",\"globalTextColor\":\"#FFFFFF\","
+                    + "\"lightWhiteBackColor\":\"#33FFFFFF\",\"grayTextColor\":\"#8A8F99\",\"globalTextColor\":\"#FFFFFF\","
                     + "\"homeCellBackColor\":\"" + colours[i][2] + "\",\"mainColor\":\"#2F80ED\",\"tabbarBackgroundColor\":\""
                     + colours[i][1] + "\",\"tabbarSelectColor\":\"#2F80ED\",\"tabbarUnselectColor\":\"#8A8F99\","
                     + "\"backGroundColorLists\":[\"" + colours[i][1] + "\",\"" + colours[i][2] + "\"]}";

@@ -1,5 +1,5 @@
 // Stand-in for Material BottomNavigationView (not served as a jar): a row of the menu's items; tapping one
-// asks the listener and, if it agrees, makes it the selected item.
+// asks the listener and, if it agrees, makes it the selected (checked) item, its icon and label in their checked colours.
 package com.google.android.material.bottomnavigation;
 
 import android.content.Context;
@@ -41,14 +41,16 @@ public class BottomNavigationView extends LinearLayout {
 
     private void rebuild() {
         removeAllViews();
+        if (menu.findItem(selectedItemId) == null && menu.size() > 0) selectedItemId = menu.getItem(0).getItemId(); // a new menu starts on its first item
         for (int i = 0; i < menu.size(); i++) {
             final MenuItem item = menu.getItem(i);
             if (!item.isVisible()) continue;
-            TextView cell = new TextView(getContext());
+            android.widget.CheckedTextView cell = new android.widget.CheckedTextView(getContext());
             cell.setGravity(Gravity.CENTER);
             cell.setText(item.getTitle());
             cell.setCompoundDrawablesWithIntrinsicBounds(null, item.getIcon(), null, null);
             if (itemIconTintList != null) cell.setCompoundDrawableTintList(itemIconTintList);
+            if (itemTextColor != null) cell.setTextColor(itemTextColor);
             cell.setId(item.getItemId());
             cell.setOnClickListener(v -> select(item));
             addView(cell, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
@@ -57,7 +59,10 @@ public class BottomNavigationView extends LinearLayout {
     }
 
     private void updateSelection() {
-        for (int i = 0; i < getChildCount(); i++) getChildAt(i).setSelected(getChildAt(i).getId() == selectedItemId);
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setSelected(getChildAt(i).getId() == selectedItemId);
+            ((android.widget.CheckedTextView) getChildAt(i)).setChecked(getChildAt(i).getId() == selectedItemId);
+        }
     }
 
     private boolean select(MenuItem item) {
@@ -108,6 +113,18 @@ public class BottomNavigationView extends LinearLayout {
 
     public android.content.res.ColorStateList getItemIconTintList() {
         return itemIconTintList;
+    }
+
+    private android.content.res.ColorStateList itemTextColor;
+
+    /** Colours the item labels by their checked state. */
+    public void setItemTextColor(android.content.res.ColorStateList colors) {
+        itemTextColor = colors;
+        for (int i = 0; i < getChildCount(); i++) ((TextView) getChildAt(i)).setTextColor(colors);
+    }
+
+    public android.content.res.ColorStateList getItemTextColor() {
+        return itemTextColor;
     }
 
     public void setLabelVisibilityMode(int mode) {}

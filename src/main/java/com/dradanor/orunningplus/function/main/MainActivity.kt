@@ -862,6 +862,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
             colors[0] = Utils.parseColorOrDefault(getThemeColor()?.tabbarUnselectColor)
             colors[1] = Utils.parseColorOrDefault(getThemeColor()?.tabbarSelectColor)
             val states: ColorStateList = org.slf4j.helpers.f_2.j(colors)
+            mBind.bnvMain.itemTextColor = states
             // A tint list of null leaves the menu icons in their own colours. That happens when
             // mainTabCustom is "1" or for the two packages excluded below; every other case uses
             // the theme colours.

@@ -70,6 +70,7 @@ public abstract class MonthGridView extends LinearLayout {
         addView(grid);
         header = new Header(headerLayout, prev, titleView, next, lineTop, weekLayout, weekdays, lineBottom, this);
         fill();
+        post(this::fill); // again once the screen has coloured the header, for the days' colour
     }
 
     /** The month arrow: the back image, turned round for the next month. */
@@ -124,9 +125,9 @@ public abstract class MonthGridView extends LinearLayout {
         fill();
     }
 
-    /** Colour of a day's cell text; subclasses mark days of their own. */
+    /** Colour of a day's cell text, the weekdays' above it; subclasses mark days of their own. */
     protected int dayColor(Calendar day) {
-        return Color.DKGRAY;
+        return header.tvSun.getCurrentTextColor();
     }
 
     private void fill() {

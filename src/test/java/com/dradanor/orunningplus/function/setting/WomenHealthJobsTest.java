@@ -50,11 +50,13 @@ public class WomenHealthJobsTest {
     public void forgetTheWatch() {
         WatchHost.release();
         PreferenceUtils2.INSTANCE.getPrefs().edit().clear().commit(); // the preferences outlive a test in this process
+        RealmExtensionsKt.deleteAll(new com.dradanor.orunningplus.bean.DataColorBean()); // and so do the stored themes
     }
 
     @Test
     public void cycleSetUpAndItsReminderReachTheWatch() throws Exception {
         WatchHost host = WatchHost.startPaired();
+        StartApp.themesOfTheFirstRun();
         PhysiologyGoalsSettingActivity women = (PhysiologyGoalsSettingActivity) host.openFromSettings(host.settingsRows().settingsRelative19);
         Drive.touch(women, women.getString(R.string.settings_zennoVia)); // the switch's word turns it on
         InitUserZennoViaActivity setup = WatchHost.next(women);
@@ -110,7 +112,7 @@ public class WomenHealthJobsTest {
         // The calendar (from the reminders page) marks the predicted periods: 4 days every 35 days from the last one.
         WatchHost.tapText(women, women.getString(R.string.women_cycle_settings));
         PhysiologyGoalsSettingRemindActivity again = WatchHost.next(women);
-        WatchHost.tapText(again, again.getString(R.string.women_calendar));
+        Drive.touch(again, again.getString(R.string.women_calendar));
         CalenderPhysiologyActivity calendar = WatchHost.next(again);
         Calendar next = Calendar.getInstance();
         next.setTime(stored.getLastTimeMenstruation());
@@ -124,7 +126,8 @@ public class WomenHealthJobsTest {
         for (int day = first; day < first + 4 && day <= next.getActualMaximum(Calendar.DAY_OF_MONTH); day++) {
             assertEquals("day " + day, Color.MAGENTA, dayCell(calendar, day).getCurrentTextColor());
         }
-        if (first > 1) assertEquals(Color.DKGRAY, dayCell(calendar, first - 1).getCurrentTextColor());
+        // The other days in the theme's text colour, as the weekday names above them (white on the dark calendar).
+        assertEquals(Color.WHITE, dayCell(calendar, first > 1 ? first - 1 : first + 4).getCurrentTextColor());
     }
 
     private static TextView dayCell(CalenderPhysiologyActivity calendar, int day) {

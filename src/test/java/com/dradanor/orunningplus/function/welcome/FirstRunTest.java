@@ -2,12 +2,17 @@ package com.dradanor.orunningplus.function.welcome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -186,6 +191,18 @@ public class FirstRunTest {
         MainActivity main = next(profile, MainActivity.class);
         assertTrue(main.getFragments().get(0) instanceof TodaySpecificFragment);
         assertFalse(PreferenceUtils2.getBoolean("IS_FIRST", true));
+        // In the loaded theme, the home tab's date shows on the band behind it, and the bottom bar's labels take the
+        // theme's tab bar colours, the shown tab's apart from the others.
+        TextView date = ((TodaySpecificFragment) main.getFragments().get(0)).getMBind().dateSelectView.getMBind().dateText;
+        assertNotEquals(behind(date), date.getCurrentTextColor());
+        assertEquals(Color.parseColor("#2F80ED"), ((TextView) main.findViewById(R.id.tab_today)).getCurrentTextColor());
+        assertEquals(Color.parseColor("#8A8F99"), ((TextView) main.findViewById(R.id.tab_settings)).getCurrentTextColor());
+    }
+
+    /** The colour of the nearest background behind the view. */
+    private static int behind(View view) {
+        while (!(view.getBackground() instanceof ColorDrawable)) view = (View) view.getParent();
+        return ((ColorDrawable) view.getBackground()).getColor();
     }
 
     private static BaseFragment page(InitUserInfoActivity profile, int index) {

@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.function.main.textRemind;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dradanor.orunningplus.R;
@@ -91,6 +92,9 @@ public class OplayerTextRemindsTest {
         } else {
             b.wakeupImage.performClick();
         }
+        // The chosen type's picture stands out from the others, which look alike.
+        assertNotEquals(colour(b.sportImage), colour(text != null ? b.customizeImage : b.wakeupImage));
+        assertEquals(colour(b.sportImage), colour(text != null ? b.wakeupImage : b.customizeImage));
         if (monWed) {
             Drive.touch(add, add.getString(R.string.repeat_monday_view));
             Drive.touch(add, add.getString(R.string.repeat_wednesday_view));
@@ -101,6 +105,12 @@ public class OplayerTextRemindsTest {
         StartApp.screenshot(add, "add-text-remind.png");
         Drive.touch(add, add.getString(R.string.reminders_save));
         Drive.settle(300);
+    }
+
+    /** The colour in the middle of a type's picture. */
+    private static int colour(android.widget.ImageView picture) {
+        android.graphics.Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) picture.getDrawable()).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
     private static byte[] packed(RemindTextBean2... reminders) {
