@@ -11,7 +11,7 @@ public class SleepBean extends BaseBean {
     public static class SleepDistributionData implements Serializable {
         /** Seconds since the epoch. */
         public long startTimestamp;
-        /** 0 deep, 1 light, 2 awake. */
+        /** 0 awake, 1 light, 2 deep (the app's own sleep stages). */
         public int sleepDistributionType;
         /** Minutes. */
         public int sleepDuration;

@@ -17,7 +17,9 @@ import java.util.Date
 /**
  * Stores the day records the ZH watch sends while it syncs. Each record is dated by its bean's
  * date (read with format, a bare day counting from midnight); its samples follow each other at
- * the bean's period in minutes, and zero samples are skipped.
+ * the bean's period in minutes, and zero samples are skipped. Distances come in metres and are
+ * kept in km; sleep segments start at seconds since the epoch, in the app's stages (0 awake,
+ * 1 light, 2 deep); a day's heart rates are history rows, one a minute over repeated syncs.
  */
 class ZhFitnessDataCallback(val manager: WearManager, val format: SimpleDateFormat) : FitnessDataCallBack {
 
@@ -49,27 +51,32 @@ class ZhFitnessDataCallback(val manager: WearManager, val format: SimpleDateForm
         eachSample(start, bean.stepsFrequency, bean.stepsData) { time, steps, index ->
             val distance = if (sameSlots) bean.distanceData?.getOrNull(index) ?: 0 else 0
             val calorie = if (sameSlots) bean.calorieData?.getOrNull(index) ?: 0 else 0
-            HealthDataWriter.saveHourSteps(time, steps, distance, calorie)
+            HealthDataWriter.saveHourSteps(time, steps, distance / 1000f, calorie)
         }
         HealthDataWriter.saveDailyStep(
             start,
             bean.stepsData?.sum() ?: 0,
-            bean.distanceData?.sum() ?: 0,
+            (bean.distanceData?.sum() ?: 0) / 1000f,
             bean.calorieData?.sum() ?: 0
         )
         StringUtils.postEvent("UPDATE_TYPE_SPORT", tn.d.b())
     }
 
     override fun onSleepData(bean: SleepBean) {
-        for (segment in bean.sleepDistributionData) {
-            HealthDataWriter.saveSubSleep(Date(segment.startTimestamp), segment.sleepDistributionType, segment.sleepDuration)
+        val segments = bean.sleepDistributionData
+        for (segment in segments) {
+            HealthDataWriter.saveSubSleep(Date(segment.startTimestamp * 1000), segment.sleepDistributionType, segment.sleepDuration)
         }
+        // The night's summary goes on the day from whose 12:00 the night starts, where getSleepList finds its segments.
+        val first = segments.firstOrNull() ?: return
+        fun minutes(stage: Int) = segments.filter { it.sleepDistributionType == stage }.sumOf { it.sleepDuration }
+        HealthDataWriter.saveSleepRecord(minutes(1), minutes(2), Date((first.startTimestamp - 12 * 3600) * 1000), minutes(0))
     }
 
     override fun onContinuousHeartRateData(bean: ContinuousHeartRateBean) {
         val start = dayStart(bean) ?: return
         eachSample(start, bean.continuousHeartRateFrequency, bean.heartRateData) { time, value, _ ->
-            HealthDataWriter.saveHeartRate(value, time)
+            HealthDataWriter.saveHeartRateIfNew(value, time)
         }
         StringUtils.postEvent("UPDATE_TYPE_HR", tn.d.b())
     }

@@ -66,7 +66,7 @@ class DetailsActivity : BaseActivity<ActivityDetailsBinding>() {
         pager.adapter = PagerAdapterMain(supportFragmentManager, ArrayList<Fragment>(pages))
         pager.offscreenPageLimit = pages.size
         findViewById<NavigationTabStrip>(R.id.nts_date)?.apply {
-            setTitles(getString(R.string.details_day), getString(R.string.week), getString(R.string.month))
+            setTitles(*listOf(R.string.details_day, R.string.week, R.string.month).take(pages.size).map { getString(it) }.toTypedArray())
             setOnTabStripSelectedIndexListener(object : NavigationTabStrip.OnTabStripSelectedIndexListener {
                 override fun onStartTabSelected(title: String, index: Int) {
                 }

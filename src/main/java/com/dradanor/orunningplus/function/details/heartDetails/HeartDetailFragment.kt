@@ -241,6 +241,7 @@ class HeartDetailFragment(val timeModel: Int = defaultTimeModel) : BaseFragment<
                         set(Calendar.HOUR_OF_DAY, 0)
                         set(Calendar.MINUTE, 0)
                         set(Calendar.SECOND, 0)
+                        set(Calendar.MILLISECOND, 0)
                     }
                     logDebug("开始日期：" + startCalendar.time)
                     logDebug("结束日期：" + lastDayCalendar.time)

@@ -1,0 +1,176 @@
+package com.dradanor.orunningplus.function.main.todaySpecific;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.StartApp;
+import com.dradanor.orunningplus.bean.HeartRateBean;
+import com.dradanor.orunningplus.databinding.FragmentHeartDetailsBinding;
+import com.dradanor.orunningplus.databinding.FragmentTodaySpecificBinding;
+import com.dradanor.orunningplus.function.details.DetailsActivity;
+import com.dradanor.orunningplus.function.details.heartDetails.HeartDetailFragment;
+import com.dradanor.orunningplus.function.main.Drive;
+import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.weeklyNewspaper.WeeklyNewspaperActivity;
+import com.dradanor.orunningplus.view.homeProgress.ProgressCircle;
+import com.dradanor.orunningplus.view.navigationtabstrip.NavigationTabStrip;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
+import com.zaldevel.ble.SimulatedWatch;
+import com.zaldevel.ble.bean.ContinuousHeartRateBean;
+import com.zaldevel.ble.bean.DailyBean;
+import com.zaldevel.ble.bean.SleepBean;
+
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collections;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** A ZH watch's day records, synced after pairing and again on a pull: heart rates, sleep and distance on the home tab and the history pages. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ZhSyncTest {
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+
+    @Test
+    public void dayRecordsReachTheHistoryPagesOnce() throws Exception {
+        // The day the pages show and another day of its week (Monday first) and month, its first day where it can be:
+        // today, or the day before where today has no such neighbour (a Monday that ends a month, a Sunday that starts one).
+        Calendar day = Calendar.getInstance();
+        int back = neighbour(day) == null ? 1 : 0;
+        day.add(Calendar.DAY_OF_MONTH, -back);
+        Calendar other = neighbour(day);
+        heartRates(day, 0, 61, 65, 0, 72); // zero: no reading in that slot
+        ContinuousHeartRateBean second = heartRates(other, 88); // at 00:00
+        daily(day, 8, 1000, 700, 2000, 1400); // 3000 steps, 2100 m
+        Calendar weekAgo = (Calendar) day.clone();
+        weekAgo.add(Calendar.DAY_OF_MONTH, -7 + back); // last week, for the weekly report
+        daily(weekAgo, 10, 5000, 3600);
+        night(day, 23, 0, new int[][] {{1, 100}, {2, 95}, {0, 15}, {1, 200}}); // light, deep, awake, light: 23:00 to 05:50
+        night(weekAgo, 22, 30, new int[][] {{1, 120}, {2, 60}, {1, 180}}); // 6 h, 60 minutes deep
+
+        StartApp.startBackend(data.getRoot());
+        MainActivity main = Drive.startPaired("f0ef", "W7 Watch", "11:22:33:44:55:66", (byte) 0x78, (byte) 0xFE);
+        Drive.settle(1000);
+        FragmentTodaySpecificBinding home = (FragmentTodaySpecificBinding) ((TodaySpecificFragment) main.getFragments().get(0)).getMBind();
+        for (int i = 0; i < back; i++) home.dateSelectView.findViewById(R.id.img_date_previous).performClick(); // the home's previous-day arrow
+        second.heartRateData.add(92); // the watch measured again; the user pulls the home tab down to sync
+        home.smartRefreshLayout.autoRefresh();
+        Drive.settle(2000);
+        assertEquals(5, RealmExtensionsKt.queryAll(new HeartRateBean()).size()); // three syncs, each reading once
+
+        // the day's latest reading; 2100 m; 100 + 200 light and 95 deep minutes
+        assertTrue(Drive.textsOf(home.cardView4).containsAll(Arrays.asList("72", "bpm")));
+        assertEquals("2.1", centre(home.progressCircle2));
+        assertTrue(Drive.textsOf(home.cardView10).containsAll(Arrays.asList("6", "h", "35", "min")));
+        StartApp.screenshot(main, "zh-home.png");
+
+        home.cardView4.performClick();
+        DetailsActivity heart = Drive.next(main, DetailsActivity.class);
+        View tabs = heart.findViewById(R.id.nts_date);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            tabs.dispatchTouchEvent(MotionEvent.obtain(now, now, action, tabs.getWidth() / 2f, tabs.getHeight() / 2f, 0)); // "Week"
+        }
+        Drive.settle(1000);
+        FragmentHeartDetailsBinding week = ((HeartDetailFragment) heart.getSupportFragmentManager().getFragments().get(1)).getMBind();
+        // days of 66 (61 + 65 + 72 = 198, / 3) and 90 (88 + 92 = 180, / 2); the week's 378 over 5 readings is 75
+        assertEquals(Arrays.asList("90", "66", "75"), Arrays.asList(week.tvMaxHeart.getText().toString(),
+                week.tvMinHeart.getText().toString(), week.tvAvgHeart.getText().toString()));
+        StartApp.screenshot(heart, "zh-heart-week.png");
+
+        home.cardView10.performClick();
+        DetailsActivity sleepPages = Drive.next(main, DetailsActivity.class);
+        assertTrue(Drive.texts(sleepPages).containsAll(Arrays.asList("06h35min", "23:00", "05:50", "05 h 00 min", "01 h 35 min")));
+        StartApp.screenshot(sleepPages, "zh-sleep-day.png");
+
+        home.progressCircle3.performClick();
+        DetailsActivity stepPages = Drive.next(main, DetailsActivity.class);
+        assertEquals(Arrays.asList("Day", "Week"), Arrays.asList(((NavigationTabStrip) stepPages.findViewById(R.id.nts_date)).getTitles()));
+        StartApp.screenshot(stepPages, "zh-steps.png");
+
+        Drive.touch(main, main.getString(R.string.home_label_weekly));
+        Activity weekly = Drive.next(main, WeeklyNewspaperActivity.class);
+        // last week: 3600 m; one night of 120 + 180 light and 60 deep minutes, 60 / 360 deep
+        assertTrue(Drive.texts(weekly).containsAll(Arrays.asList("5000", "Distance (km)", "3.6", "6 h 0 min", "17%")));
+        StartApp.screenshot(weekly, "zh-weekly.png");
+    }
+
+    /** Another day of the given one's week (Monday first) and month: the week's first day, else the day before or after; null if none. */
+    private static Calendar neighbour(Calendar day) {
+        int sinceMonday = (day.get(Calendar.DAY_OF_WEEK) + 5) % 7;
+        for (int step : new int[] {-sinceMonday, -1, 1}) {
+            Calendar other = (Calendar) day.clone();
+            other.add(Calendar.DAY_OF_MONTH, step);
+            if (step != 0 && sinceMonday + step >= 0 && sinceMonday + step <= 6 && other.get(Calendar.MONTH) == day.get(Calendar.MONTH)) return other;
+        }
+        return null;
+    }
+
+    /** The watch's night before the given day, from the given time: its stages (0 awake, 1 light, 2 deep) with their minutes. */
+    private static void night(Calendar day, int hour, int minute, int[][] stages) {
+        Calendar start = (Calendar) day.clone();
+        start.add(Calendar.DAY_OF_MONTH, -1);
+        start.set(Calendar.HOUR_OF_DAY, hour);
+        start.set(Calendar.MINUTE, minute);
+        start.set(Calendar.SECOND, 0);
+        SleepBean sleep = new SleepBean();
+        sleep.date = format(day);
+        long at = start.getTimeInMillis() / 1000;
+        for (int[] stage : stages) {
+            sleep.sleepDistributionData.add(new SleepBean.SleepDistributionData(at, stage[0], stage[1]));
+            at += stage[1] * 60L;
+        }
+        SimulatedWatch.sleep.add(sleep);
+    }
+
+    private static String format(Calendar day) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
+    }
+
+    /** The watch's five-minute heart rates of the day. */
+    private static ContinuousHeartRateBean heartRates(Calendar day, Integer... values) {
+        ContinuousHeartRateBean bean = new ContinuousHeartRateBean();
+        bean.date = format(day);
+        bean.continuousHeartRateFrequency = 5;
+        bean.heartRateData = new ArrayList<>(Arrays.asList(values));
+        SimulatedWatch.heartRates.add(bean);
+        return bean;
+    }
+
+    /** The watch's hourly steps and metres of the day, from the given hour: steps, metres, steps, metres ... */
+    private static DailyBean daily(Calendar day, int hour, int... stepsAndMetres) {
+        DailyBean bean = new DailyBean();
+        bean.date = format(day);
+        bean.stepsFrequency = bean.distanceFrequency = bean.calorieFrequency = 60;
+        bean.stepsData = new ArrayList<>(Collections.nCopies(24, 0));
+        bean.distanceData = new ArrayList<>(Collections.nCopies(24, 0));
+        bean.calorieData = new ArrayList<>(Collections.nCopies(24, 0));
+        for (int i = 0; i < stepsAndMetres.length; i += 2) {
+            bean.stepsData.set(hour + i / 2, stepsAndMetres[i]);
+            bean.distanceData.set(hour + i / 2, stepsAndMetres[i + 1]);
+        }
+        SimulatedWatch.daily.add(bean);
+        return bean;
+    }
+
+    private static String centre(ProgressCircle ring) throws Exception {
+        Field text = ProgressCircle.class.getDeclaredField("centerText");
+        text.setAccessible(true);
+        return (String) text.get(ring);
+    }
+}
