@@ -13,13 +13,16 @@ import common.StringUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.runBlocking
 
 /**
  * Stores the day records the ZH watch sends while it syncs. Each record is dated by its bean's
  * date (read with format, a bare day counting from midnight); its samples follow each other at
  * the bean's period in minutes, and zero samples are skipped. Distances come in metres and are
- * kept in km; sleep segments start at seconds since the epoch, in the app's stages (0 awake,
- * 1 light, 2 deep); a day's heart rates are history rows, one a minute over repeated syncs.
+ * kept in km; sleep segments (SleepDistributionHandler) start at seconds since the epoch, in the app's stages
+ * (0 awake, 1 light, 2 deep); a day's heart rates (ContinuousHeartRateSaver) are history rows, one a
+ * minute over repeated syncs.
  */
 class ZhFitnessDataCallback(val manager: WearManager, val format: SimpleDateFormat) : FitnessDataCallBack {
 
@@ -64,9 +67,7 @@ class ZhFitnessDataCallback(val manager: WearManager, val format: SimpleDateForm
 
     override fun onSleepData(bean: SleepBean) {
         val segments = bean.sleepDistributionData
-        for (segment in segments) {
-            HealthDataWriter.saveSubSleep(Date(segment.startTimestamp * 1000), segment.sleepDistributionType, segment.sleepDuration)
-        }
+        runBlocking { segments.forEach { SleepDistributionHandler.handle(it) } }
         // The night's summary goes on the day from whose 12:00 the night starts, where getSleepList finds its segments.
         val first = segments.firstOrNull() ?: return
         fun minutes(stage: Int) = segments.filter { it.sleepDistributionType == stage }.sumOf { it.sleepDuration }
@@ -74,10 +75,8 @@ class ZhFitnessDataCallback(val manager: WearManager, val format: SimpleDateForm
     }
 
     override fun onContinuousHeartRateData(bean: ContinuousHeartRateBean) {
-        val start = dayStart(bean) ?: return
-        eachSample(start, bean.continuousHeartRateFrequency, bean.heartRateData) { time, value, _ ->
-            HealthDataWriter.saveHeartRateIfNew(value, time)
-        }
+        val saver = ContinuousHeartRateSaver(Ref.IntRef(), bean)
+        runBlocking { bean.heartRateData?.forEach { saver(it) } }
         StringUtils.postEvent("UPDATE_TYPE_HR", tn.d.b())
     }
 
