@@ -194,26 +194,28 @@ public class StartApp {
     }
 
     /** The start's server data folder (target/start-data): the display themes that the backend lists, with their pictures. */
-    private static File startData() throws IOException {
+    public static File startData() throws IOException {
         File themes = new File("target/start-data/themes");
         themes.mkdirs();
-        // Dark themes with white words: the one a first run shows goes by the app's name for its dark theme ("black",
-        // whose home rings then draw their numbers white), and the band behind white words is a light veil on the dark.
-        String[][] colours = {{"Ocean", "#14284A", "#1E5AA8"}, {"Forest", "#1B3D2F", "#2E7D32"}, {"black", "#121212", "#37474F"}};
+        // Each theme: its name, band and page colour, cell colour and words colour. The app draws only the theme named
+        // "black" as dark (its home rings then draw their numbers in the theme's words colour, on other themes black),
+        // so the one a first run shows is that dark one with white words, and the others are light with dark words.
+        String[][] colours = {{"Ocean", "#DCEBFA", "#FFFFFF", "#14284A"}, {"Forest", "#DDEFE0", "#FFFFFF", "#1B3D2F"},
+                {"black", "#121212", "#37474F", "#FFFFFF"}};
         for (int i = 0; i < colours.length; i++) {
             String record = "{\"themeName\":\"" + colours[i][0] + "\",\"imageName\":\"theme" + i + "\",\"navBackColor\":\""
-                    + colours[i][1] + "\",\"navTextColor\":\"#FFFFFF\",\"navImageColor\":\"#FFFFFF\",\"changeImageColor\":\"#2F80ED\","
-                    + "\"lightWhiteBackColor\":\"#33FFFFFF\",\"grayTextColor\":\"#8A8F99\",\"globalTextColor\":\"#FFFFFF\","
+                    + colours[i][1] + "\",\"navTextColor\":\"" + colours[i][3] + "\",\"navImageColor\":\"" + colours[i][3] + "\",\"changeImageColor\":\"#2F80ED\","
+                    + "\"lightWhiteBackColor\":\"#33FFFFFF\",\"grayTextColor\":\"#8A8F99\",\"globalTextColor\":\"" + colours[i][3] + "\","
                     + "\"homeCellBackColor\":\"" + colours[i][2] + "\",\"mainColor\":\"#2F80ED\",\"tabbarBackgroundColor\":\""
                     + colours[i][1] + "\",\"tabbarSelectColor\":\"#2F80ED\",\"tabbarUnselectColor\":\"#8A8F99\","
                     + "\"backGroundColorLists\":[\"" + colours[i][1] + "\",\"" + colours[i][2] + "\"]}";
             java.nio.file.Files.write(new File(themes, i + ".json").toPath(), record.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            // The theme's picture, which the theme list shows: its two colours and its name.
+            // The theme's picture, which the theme list shows: its two colours and its name in its words colour.
             java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(240, 320, java.awt.image.BufferedImage.TYPE_INT_RGB);
             java.awt.Graphics2D g = picture.createGraphics();
             g.setPaint(new java.awt.GradientPaint(0, 0, java.awt.Color.decode(colours[i][1]), 240, 0, java.awt.Color.decode(colours[i][2])));
             g.fillRect(0, 0, 240, 320);
-            g.setColor(java.awt.Color.WHITE);
+            g.setColor(java.awt.Color.decode(colours[i][3]));
             g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 36));
             g.drawString(colours[i][0], 24, 170);
             g.dispose();

@@ -1,10 +1,13 @@
 package com.dradanor.orunningplus.view.dateView;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -65,6 +68,14 @@ public class DateSelectView extends RelativeLayout {
         mBind.candlerImage.setOnClickListener(new DateSelectClickListener(this, 7));
         mBind.todayText.setOnClickListener(new DateSelectClickListener(this, 8));
         refresh();
+    }
+
+    /** The arrows' words (Earlier, Later) take the date's colour, which each screen sets for its theme. */
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        ((TextView) ((ViewGroup) mBind.previousButton.getParent()).getChildAt(1)).setTextColor(mBind.timeText.getCurrentTextColor());
+        ((TextView) ((ViewGroup) mBind.nextButton.getParent()).getChildAt(0)).setTextColor(mBind.timeText.getCurrentTextColor());
+        super.dispatchDraw(canvas);
     }
 
     public ViewDateSwitchBinding getMBind() {

@@ -34,10 +34,7 @@ import com.dradanor.orunningplus.bean.DataColorBean;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import java.io.File;
 import java.util.Calendar;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import android.graphics.drawable.ColorDrawable;
 
@@ -48,10 +45,8 @@ import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.todayCircle.TodayCircleFragment;
 import com.dradanor.orunningplus.function.weeklyNewspaper.WeeklyNewspaperActivity;
 
-import org.junit.Rule;
 import org.junit.After;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -71,9 +66,6 @@ public class AppSettingsJobsTest {
     private static android.content.Context appContext() {
         return org.robolectric.RuntimeEnvironment.getApplication();
     }
-
-    @Rule
-    public TemporaryFolder data = new TemporaryFolder();
 
     @Test
     public void unitsHourClockDateFormatAndLanguageReachTheWatch() throws Exception {
@@ -166,19 +158,9 @@ public class AppSettingsJobsTest {
     @Test
     public void themeChosenOnTheDisplayScreenIsStoredAndRestartsTheApp() throws Exception {
         WatchHost host = WatchHost.startPaired();
-        File themes = data.newFolder("themes");
-        String[] colours = {"#14284A", "#2E7D32", "#6A1B9A"};
-        for (int i = 0; i < colours.length; i++) {
-            Files.write(new File(themes, i + ".json").toPath(), ("{\"themeName\":\"Theme " + i + "\",\"imagePath\":\"theme" + i + "\","
-                    + "\"navBackColor\":\"" + colours[i] + "\",\"navTextColor\":\"#FFFFFF\",\"navImageColor\":\"#FFFFFF\","
-                    + "\"changeImageColor\":\"#2F80ED\",\"lightWhiteBackColor\":\"#F2F5FA\",\"grayTextColor\":\"#8A8F99\","
-                    + "\"globalTextColor\":\"#FFFFFF\",\"homeCellBackColor\":\"#24436B\",\"mainColor\":\"#2F80ED\","
-                    + "\"tabbarBackgroundColor\":\"" + colours[i] + "\",\"tabbarSelectColor\":\"#2F80ED\",\"tabbarUnselectColor\":\"#8A8F99\","
-                    + "\"backGroundColorLists\":[\"" + colours[i] + "\",\"#000000\"]}").getBytes(StandardCharsets.UTF_8));
-        }
         FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
         String backend = config.getString("otav2_url");
-        BackendServer server = StartApp.startBackend(data.getRoot());
+        BackendServer server = StartApp.startBackend(StartApp.startData()); // the start's themes: Ocean, Forest, black
         try {
         // The phone's id, which the app sends with its server requests.
         android.provider.Settings.Secure.putString(appContext().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f2c9a31d0e4b777");
@@ -196,14 +178,25 @@ public class AppSettingsJobsTest {
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
         assertEquals(3, list.getChildCount());
-        list.getChildAt(1).findViewById(R.id.img_theme_color_checked).performClick();
+        StartApp.screenshot(theme, "theme-chooser.png");
+        list.getChildAt(1).findViewById(R.id.img_theme_color_checked).performClick(); // Forest, a light theme
         theme.getMBind().btnSaveTheme.performClick();
         WatchHost.idle(500);
         assertEquals(1, PreferenceUtils2.getInt("THEME", 2));
-        assertEquals(MainActivity.class.getName(), shadowOf(theme).getNextStartedActivity().getComponent().getClassName());
+        android.content.Intent restart = shadowOf(theme).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
         // The next screen opened takes the chosen theme's colours.
         UnitSetActivity units = Robolectric.buildActivity(UnitSetActivity.class).setup().get();
-        assertEquals(0xFF2E7D32, ((ColorDrawable) units.getMBind().includeToolbar.toolbarBackground.getBackground()).getColor());
+        assertEquals(0xFFDDEFE0, ((ColorDrawable) units.getMBind().includeToolbar.toolbarBackground.getBackground()).getColor());
+        // The home the app restarts on: the ring's numbers (black on a theme not named "black") read on its page.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+        WatchHost.idle(500);
+        StartApp.screenshot(main, "theme-home.png");
+        View ring = main.getFragments().get(0).getView().findViewById(R.id.pc_step);
+        java.lang.reflect.Field numbers = com.dradanor.orunningplus.view.homeProgress.ProgressCircle.class.getDeclaredField("textPaint");
+        numbers.setAccessible(true);
+        int page = ((android.graphics.drawable.GradientDrawable) ((View) ring.getParent().getParent().getParent()).getBackground()).getColors()[0];
+        assertTrue(Math.abs(android.graphics.Color.luminance(((android.graphics.Paint) numbers.get(ring)).getColor()) - android.graphics.Color.luminance(page)) > 0.5);
         } finally { // the themes and the server's address live in the process; later tests start without them
             RealmExtensionsKt.c(new DataColorBean());
             config.setValue("otav2_url", backend);

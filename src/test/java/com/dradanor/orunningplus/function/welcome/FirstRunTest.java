@@ -10,8 +10,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -30,6 +32,7 @@ import com.dradanor.orunningplus.databinding.ActivityPrivacyPolicyBinding;
 import com.dradanor.orunningplus.function.connect.ConnectActivity;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
 import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
@@ -39,16 +42,11 @@ import app.entity.HeartRate;
 import app.entity.MyProfile;
 import database.AppDatabase;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -64,23 +62,10 @@ public class FirstRunTest {
     /** The watch of the earlier version's rows. */
     private static final String OLD_WATCH = "D4:10:20:30:40:50";
 
-    @Rule
-    public TemporaryFolder data = new TemporaryFolder();
-
     @Test
     public void launcherThroughPolicyAndProfileToMainScreen() throws Exception {
-        File themes = data.newFolder("themes");
-        String[] colours = {"#14284A", "#2E7D32", "#6A1B9A"};
-        for (int i = 0; i < colours.length; i++) {
-            Files.write(new File(themes, i + ".json").toPath(), ("{\"themeName\":\"Theme " + i + "\",\"imageName\":\"theme" + i + "\","
-                    + "\"navBackColor\":\"" + colours[i] + "\",\"navTextColor\":\"#FFFFFF\",\"navImageColor\":\"#FFFFFF\","
-                    + "\"changeImageColor\":\"#2F80ED\",\"lightWhiteBackColor\":\"#F2F5FA\",\"grayTextColor\":\"#8A8F99\","
-                    + "\"globalTextColor\":\"#FFFFFF\",\"homeCellBackColor\":\"#24436B\",\"mainColor\":\"#2F80ED\","
-                    + "\"tabbarBackgroundColor\":\"" + colours[i] + "\",\"tabbarSelectColor\":\"#2F80ED\",\"tabbarUnselectColor\":\"#8A8F99\","
-                    + "\"backGroundColorLists\":[\"" + colours[i] + "\",\"#000000\"]}").getBytes(StandardCharsets.UTF_8));
-        }
         StartApp.startHost((OSportApplication) RuntimeEnvironment.getApplication());
-        BackendServer server = StartApp.startBackend(data.getRoot());
+        BackendServer server = StartApp.startBackend(StartApp.startData()); // the start's themes
         PreferenceUtils2.putPreference(true, "IS_FIRST");
 
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
@@ -90,7 +75,7 @@ public class FirstRunTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
         assertEquals(1, server.received("getThemes.php").size());
-        assertEquals("Theme 2", ((DataColorBean) RealmExtensionsKt.k(new DataColorBean()).get(2)).getThemeName());
+        assertEquals("black", ((DataColorBean) RealmExtensionsKt.k(new DataColorBean()).get(2)).getThemeName());
 
         PrivacyPolicyActivity policy = next(welcome, PrivacyPolicyActivity.class);
         ActivityPrivacyPolicyBinding policyViews = policy.getMBind();
@@ -193,16 +178,31 @@ public class FirstRunTest {
         assertFalse(PreferenceUtils2.getBoolean("IS_FIRST", true));
         // In the loaded theme, the home tab's date shows on the band behind it, and the bottom bar's labels take the
         // theme's tab bar colours, the shown tab's apart from the others.
-        TextView date = ((TodaySpecificFragment) main.getFragments().get(0)).getMBind().dateSelectView.getMBind().dateText;
+        TodaySpecificFragment home = (TodaySpecificFragment) main.getFragments().get(0);
+        TextView date = home.getMBind().dateSelectView.getMBind().dateText;
         assertNotEquals(behind(date), date.getCurrentTextColor());
         assertEquals(Color.parseColor("#2F80ED"), ((TextView) main.findViewById(R.id.tab_today)).getCurrentTextColor());
         assertEquals(Color.parseColor("#8A8F99"), ((TextView) main.findViewById(R.id.tab_settings)).getCurrentTextColor());
+        // The date bar's words (Earlier) read on the band as the date does, and the Settings tab's watch row on its band.
+        StartApp.screenshot(main, "first-run-home.png");
+        assertTrue(contrast((TextView) ((ViewGroup) home.getMBind().dateSelectView.getMBind().previousButton.getParent()).getChildAt(1)) > 0.5);
+        main.findViewById(R.id.tab_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StartApp.screenshot(main, "first-run-settings.png");
+        TextView watch = ((SettingsFragment) main.getFragments().get(main.getFragments().size() - 1)).getMBind().settingsText2;
+        assertEquals("W7 Watch", watch.getText().toString());
+        assertTrue(contrast(watch) > 0.5);
+    }
+
+    /** How far a text's colour stands apart from the background behind it, in luminance (0 to 1). */
+    private static float contrast(TextView text) {
+        return Math.abs(Color.luminance(text.getCurrentTextColor()) - Color.luminance(behind(text)));
     }
 
     /** The colour of the nearest background behind the view. */
     private static int behind(View view) {
-        while (!(view.getBackground() instanceof ColorDrawable)) view = (View) view.getParent();
-        return ((ColorDrawable) view.getBackground()).getColor();
+        while (!(view.getBackground() instanceof ColorDrawable || view.getBackground() instanceof GradientDrawable)) view = (View) view.getParent();
+        return view.getBackground() instanceof ColorDrawable ? ((ColorDrawable) view.getBackground()).getColor() : ((GradientDrawable) view.getBackground()).getColors()[0];
     }
 
     private static BaseFragment page(InitUserInfoActivity profile, int index) {
