@@ -1,5 +1,5 @@
 // Stand-in for SmartRefreshLayout (com.scwang.smart.refresh.layout.SmartRefreshLayout): a FrameLayout
-// around scrolling content. Pulling down while the content is at its top (or autoRefresh) starts a
+// around scrolling content, with a ClassicsHeader child laid out above it that a pull shows. Pulling down while the content is at its top (or autoRefresh) starts a
 // refresh and calls the refresh listener; finishRefresh ends it. The short methods are renamed names
 // (h autoRefresh, i/j finishRefresh, r enable pull to refresh); W and refreshListener hold the listener.
 package com.scwang.smart.refresh.layout;
@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import refresh.RefreshListener;
@@ -153,6 +154,19 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) instanceof ClassicsHeader) getChildAt(i).offsetTopAndBottom(-getChildAt(i).getBottom());
+        }
+    }
+
+    /** Moves the children down by the pull, the header into sight above the content. */
+    private void pull(float offset) {
+        for (int i = 0; i < getChildCount(); i++) getChildAt(i).setTranslationY(offset);
+    }
+
     private boolean contentAtTop() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -191,18 +205,18 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
-                setTranslationY(Math.min(ev.getY() - downY, getHeight() / 4f) / 2f);
+                pull(Math.min(ev.getY() - downY, getHeight() / 4f) / 2f);
                 return true;
             case MotionEvent.ACTION_UP:
                 boolean pulledFar = ev.getY() - downY >= getResources().getDisplayMetrics().density * 70f;
-                setTranslationY(0f);
+                pull(0f);
                 dragging = false;
                 if (pulledFar) {
                     startRefresh();
                 }
                 return true;
             case MotionEvent.ACTION_CANCEL:
-                setTranslationY(0f);
+                pull(0f);
                 dragging = false;
                 return true;
             default:

@@ -152,6 +152,7 @@ public class WeightJobTest {
     @Test
     public void changeFromTheDayBeforeShownOnTheDayPage() throws Exception {
         MainActivity main = main();
+        StartApp.themesOfTheFirstRun();     // the start's themes, the first run's dark one in use
         PreferenceUtils2.putPreference(0, "CURR_UNIT_WEIGHT");
         ((FragmentTodaySpecificBinding) ((TodaySpecificFragment) main.getFragments().get(0)).getMBind()).cardView13.performClick();
         idle();
@@ -189,6 +190,9 @@ public class WeightJobTest {
         assertEquals("68.4", day.getMBind().q.getText().toString());
         assertEquals(1, day.getMBind().a.getMBind().timeText.getLineCount());   // the date on one line
         shot(details, "weight-day-change");
+        for (int page : ((android.graphics.drawable.GradientDrawable) day.getMBind().b.getBackground()).getColors()) {   // the Units row reads on the page
+            assertTrue(Math.abs(android.graphics.Color.luminance(((TextView) day.getMBind().e).getCurrentTextColor()) - android.graphics.Color.luminance(page)) > 0.5);
+        }
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.SeekBar
+import android.widget.TextView
 import app.debug.HealthDataUtils
 import org.greenrobot.eventbus.Subscribe
 import callback.FragmentCallbacks
@@ -73,6 +74,8 @@ class WeightDetailDayFragment : BaseFragment<FragmentWeightDeatailDayBinding>(),
             mBind.r.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             mBind.l.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             mBind.h.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
+            (mBind.e as TextView).setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
+            (mBind.f as TextView).setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             // The "babyblue" theme keeps its default navigation text colours.
             if (getThemeColor()?.themeName != "babyblue"){
                 mBind.o.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()))
