@@ -1,6 +1,7 @@
 // Stand-in for SmartRefreshLayout (com.scwang.smart.refresh.layout.SmartRefreshLayout): a FrameLayout
-// around scrolling content, with a ClassicsHeader child laid out above it that a pull shows. Pulling down while the content is at its top (or autoRefresh) starts a
-// refresh and calls the refresh listener; finishRefresh ends it. The short methods are renamed names
+// around scrolling content, with a ClassicsHeader child laid out above it that a pull shows. Pulling down
+// while the content is at its top (or autoRefresh) starts a refresh and calls the refresh listener;
+// finishRefresh ends it. The short methods are renamed names
 // (h autoRefresh, i/j finishRefresh, r enable pull to refresh); W and refreshListener hold the listener.
 package com.scwang.smart.refresh.layout;
 

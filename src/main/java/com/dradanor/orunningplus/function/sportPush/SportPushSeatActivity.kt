@@ -168,9 +168,9 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
                 val seatBean: SportSeatBean
 
                 if (j < sportPushBean2.sportType.size) {    //有运动
-                    // A type of 0 means an empty slot and becomes 9999, which, as past the end, is
-                    // not added to selectedSeatIds. Other values keep their low 8 bits, so a byte
-                    // of -92 reads as 164.
+                    // A type of 0 means an empty slot and becomes 9999, which is not added to
+                    // selectedSeatIds, so "nothing chosen" is not taken for a mode on the watch.
+                    // Other values keep their low 8 bits, so a byte of -92 reads as 164.
                     nowSportSeat =
                         if (sportPushBean2.sportType[j].toInt() == 0) 9999 else (sportPushBean2.sportType[j].toInt() and 0xff)
                     val bean =
