@@ -202,13 +202,15 @@ class HeartDetailFragment(val timeModel: Int = defaultTimeModel) : BaseFragment<
         avgHeartRate = 0
         // 加载心率数据并更新图表
         val macAddress = UserDataManager.instance.getDeviceInfo().bleAddress
-        // Records always match this device's MAC and the year and month of the date, sorted by
-        // date ascending. Only the day view adds a day filter, and only the week view adds the
-        // date range and the isHistory flag.
+        // Records always match this device's MAC, sorted by date ascending. The day and month
+        // views add the year and month of the date, and only the day view adds a day filter; the
+        // week view, which may span two months, adds the date range and the isHistory flag instead.
         val list = HeartRateBean().querySorted("date", Sort.ASCENDING) {
             equalTo("macAddress", macAddress)
-            DateQueryHelper.equalToYear(date, this, "year")
-            DateQueryHelper.equalToMonth(date, this, "month")
+            if (timeModel != 1) {
+                DateQueryHelper.equalToYear(date, this, "year")
+                DateQueryHelper.equalToMonth(date, this, "month")
+            }
             when (timeModel) {
                 0 -> {
                     DateQueryHelper.equalToDay(date, this, "day")

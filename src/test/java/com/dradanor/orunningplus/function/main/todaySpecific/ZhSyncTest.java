@@ -62,6 +62,16 @@ public class ZhSyncTest {
         daily(weekAgo, 10, 5000, 3600);
         night(day, 23, 0, new int[][] {{1, 100}, {2, 95}, {0, 15}, {1, 200}}); // light, deep, awake, light: 23:00 to 05:50
         night(weekAgo, 22, 30, new int[][] {{1, 120}, {2, 60}, {1, 180}}); // 6 h, 60 minutes deep
+        Calendar across = (Calendar) day.clone(); // the Monday of the latest earlier week that ends in the next month
+        across.add(Calendar.DAY_OF_MONTH, -(day.get(Calendar.DAY_OF_WEEK) + 5) % 7);
+        int weeksBack = 0;
+        do {
+            across.add(Calendar.DAY_OF_MONTH, -7);
+            weeksBack++;
+        } while (across.getActualMaximum(Calendar.DAY_OF_MONTH) - across.get(Calendar.DAY_OF_MONTH) >= 6);
+        heartRates(across, 66, 70);
+        across.add(Calendar.DAY_OF_MONTH, 6);
+        heartRates(across, 101, 109, 112);
 
         StartApp.startBackend(data.getRoot());
         MainActivity main = Drive.startPaired("f0ef", "W7 Watch", "11:22:33:44:55:66", (byte) 0x78, (byte) 0xFE);
@@ -71,7 +81,7 @@ public class ZhSyncTest {
         second.heartRateData.add(92); // the watch measured again; the user pulls the home tab down to sync
         home.smartRefreshLayout.autoRefresh();
         Drive.settle(2000);
-        assertEquals(5, RealmExtensionsKt.queryAll(new HeartRateBean()).size()); // three syncs, each reading once
+        assertEquals(10, RealmExtensionsKt.queryAll(new HeartRateBean()).size()); // three syncs, each reading once
 
         // the day's latest reading; 2100 m; 100 + 200 light and 95 deep minutes
         assertTrue(Drive.textsOf(home.cardView4).containsAll(Arrays.asList("72", "bpm")));
@@ -90,6 +100,10 @@ public class ZhSyncTest {
         FragmentHeartDetailsBinding week = ((HeartDetailFragment) heart.getSupportFragmentManager().getFragments().get(1)).getMBind();
         // days of 66 (61 + 65 + 72 = 198, / 3) and 90 (88 + 92 = 180, / 2); the week's 378 over 5 readings is 75
         assertEquals(Arrays.asList("90", "66", "75"), Arrays.asList(week.tvMaxHeart.getText().toString(),
+                week.tvMinHeart.getText().toString(), week.tvAvgHeart.getText().toString()));
+        for (int i = 0; i < weeksBack; i++) Drive.touch(heart, heart.getString(R.string.date_switch_earlier));
+        // the week across two months: days of 68 (66, 70) and 107 (101 + 109 + 112 = 322, / 3); 458 over 5 readings is 91
+        assertEquals(Arrays.asList("107", "68", "91"), Arrays.asList(week.tvMaxHeart.getText().toString(),
                 week.tvMinHeart.getText().toString(), week.tvAvgHeart.getText().toString()));
         StartApp.screenshot(heart, "zh-heart-week.png");
 

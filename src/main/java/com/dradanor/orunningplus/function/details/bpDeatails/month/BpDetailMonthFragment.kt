@@ -252,10 +252,10 @@ class BpDetailMonthFragment : BaseFragment<FragmentBpDeatailMonthBinding>(), Fra
                     minDBP = dbpSum / singleDayAnyList.size
                 }
                 if (minSBP == 0) {
-                    minSBP = dbpSum / singleDayAnyList.size
+                    minSBP = sbpSum / singleDayAnyList.size
                 }
                 if (maxDBP == 0) {
-                    maxDBP = sbpSum / singleDayAnyList.size
+                    maxDBP = dbpSum / singleDayAnyList.size
                 }
                 if (maxSBP == 0) {
                     maxSBP = sbpSum / singleDayAnyList.size
