@@ -1,6 +1,7 @@
 package com.dradanor.orunningplus.function.worldClock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -49,6 +50,14 @@ public class WorldClocksTest {
         assertEquals(List.of("TOKYO"), watchClocks());
         assertEquals("Asia/Tokyo(TOKYO)", Drive.textsOf(rows()).get(0));
         assertEquals(1, rows().getChildCount());
+
+        // The add page's Back leaves it for the list, adding nothing.
+        Drive.touch(clocks, "Add a clock");
+        WorldClockAddActivity add = Drive.next(clocks, WorldClockAddActivity.class);
+        Drive.touch(add, "Back");
+        assertTrue(add.isFinishing());
+        clocks = Drive.next(add, WorldClockActivity.class);
+        assertEquals(List.of("TOKYO"), watchClocks());
     }
 
     private void add(String search) throws Exception {

@@ -1,6 +1,7 @@
 package com.dradanor.orunningplus.function.main.remind;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -12,6 +13,8 @@ import com.dradanor.orunningplus.databinding.ActivityAddRemindBinding;
 import com.dradanor.orunningplus.databinding.FragmentRemindBinding;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.RemindSettingsActivity;
+import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.WatchSettingsActivity;
 import com.kct.SimulatedKctWatch;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
@@ -67,6 +70,21 @@ public class AlarmsTest {
         assertEquals(List.of("08:15 0100010"), stored());
         assertEquals("[{hour=8, enable=true, repeat=1000100, type=1, minute=15}]", lastAlarms());
         assertEquals(List.of("08:15"), rowTexts(R.id.tv_list_reminder_time));
+
+        // Watch settings -> Reminder shows the list on its own screen, with no Back that does nothing; the phone's back leaves.
+        main.getMBind().bnvMain.setSelectedItemId(R.id.tab_settings);
+        Drive.settle(200);
+        Drive.touch(main, main.getString(R.string.settings_relative40));
+        WatchSettingsActivity watch = Drive.next(main, WatchSettingsActivity.class);
+        Drive.touch(watch, watch.getString(R.string.newTypeSetting_reminder));
+        RemindSettingsActivity settings = Drive.next(watch, RemindSettingsActivity.class);
+        assertTrue(Drive.texts(settings).contains("08:15"));
+        ArrayList<View> backs = new ArrayList<>();
+        settings.getWindow().getDecorView().findViewsWithText(backs, "Back", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        backs.removeIf(back -> !back.isShown());
+        assertEquals(List.of(), backs);
+        settings.onBackPressed();
+        assertTrue(settings.isFinishing());
     }
 
     private AddRemindActivity openAdd() throws Exception {

@@ -51,6 +51,10 @@ public class OplayerTextRemindsTest {
         // The list shows each one's time and its days (Mon and Wed chosen) or once.
         StartApp.screenshot(settings, "text-reminds.png");
         assertTrue(Drive.texts(settings).containsAll(List.of("09:05", "Stretch,Mon Wed ", "18:40", "Once")));
+        java.util.ArrayList<android.view.View> backs = new java.util.ArrayList<>(); // no Back that does nothing
+        settings.getWindow().getDecorView().findViewsWithText(backs, "Back", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        backs.removeIf(back -> !back.isShown());
+        assertEquals(List.of(), backs);
         FragmentRemindBinding b = (FragmentRemindBinding) list.getMBind();
         b.rvReminders.measure(1080, 1920);
         b.rvReminders.layout(0, 0, 1080, 1920);
