@@ -1,8 +1,9 @@
 package com.dradanor.orunningplus.view.calendarMenstruationView;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.dradanor.orunningplus.view.calendarView.MonthGridView;
 
@@ -10,14 +11,14 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * The cycle calendar: tapping a day tells the click listener, the arrows change the month and tell
- * the change listener. The shown month's recorded (red) and predicted (magenta) period days are marked as its
- * month page reckons them.
+ * The cycle calendar: under the month header its month page (MonthFragment) shows the days, with the
+ * recorded (red) and predicted (magenta) period days, and the switch for the selected day. Tapping a
+ * day tells the click listener, the arrows change the month and tell the change listener.
  */
 public class CalendarMenstruationView extends MonthGridView {
     private OneCalendarClickListener clickListener;
     private OnCalendarChangeListener changeListener;
-    private MonthFragment marks;
+    private final MonthFragment page;
 
     public CalendarMenstruationView(Context context) {
         this(context, null);
@@ -25,6 +26,9 @@ public class CalendarMenstruationView extends MonthGridView {
 
     public CalendarMenstruationView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        removeViewAt(getChildCount() - 1); // the month page's days take the place of the header's own grid
+        page = new MonthFragment(); // this month's page
+        ((FragmentActivity) context).getSupportFragmentManager().beginTransaction().add(getId(), page).commit();
     }
 
     public void setOneCalendarClickListener(OneCalendarClickListener clickListener) {
@@ -33,28 +37,6 @@ public class CalendarMenstruationView extends MonthGridView {
 
     public void setOnCalendarChangeListener(OnCalendarChangeListener changeListener) {
         this.changeListener = changeListener;
-    }
-
-    @Override
-    protected int dayColor(Calendar day) {
-        int year = day.get(Calendar.YEAR);
-        int month = day.get(Calendar.MONTH) + 1;
-        if (marks == null || marks.year != year || marks.month != month) {
-            marks = MonthFragment.newInstance(year, month);
-            marks.year = year;
-            marks.month = month;
-            marks.timeDurationSp = marks.menstruationBean.getLastTimeMenstruation();
-            marks.fillUpMonth(month, year);
-        }
-        Calendar start = (Calendar) day.clone();
-        start.set(Calendar.HOUR_OF_DAY, 0);
-        start.set(Calendar.MINUTE, 0);
-        start.set(Calendar.SECOND, 0);
-        start.set(Calendar.MILLISECOND, 0);
-        if (marks.listDate.contains(start.getTime())) {
-            return Color.RED;
-        }
-        return marks.weightListDate.contains(start.getTime()) ? Color.MAGENTA : super.dayColor(day);
     }
 
     @Override
@@ -69,8 +51,19 @@ public class CalendarMenstruationView extends MonthGridView {
         }
     }
 
+    /** The month page follows the header's month; the selected day stays. */
+    private void showPage() {
+        Calendar shown = Calendar.getInstance();
+        shown.setTime(getMonthTime());
+        page.year = shown.get(Calendar.YEAR);
+        page.month = shown.get(Calendar.MONTH) + 1;
+        page.fillUpMonth(page.month, page.year);
+        page.selectDay(page.historyDate);
+    }
+
     @Override
     protected void onPrevMonth() {
+        showPage();
         if (changeListener != null) {
             changeListener.prevMonth();
         }
@@ -78,6 +71,7 @@ public class CalendarMenstruationView extends MonthGridView {
 
     @Override
     protected void onNextMonth() {
+        showPage();
         if (changeListener != null) {
             changeListener.nextMonth();
         }

@@ -57,9 +57,12 @@ class MonthFragment : Fragment() {
     @JvmField var menstruationBean: MenstruationBean = HealthDataUtils.getAppManager().getMenstruationBean()
     @JvmField var switchButton2: SwitchButton? = null
     @JvmField var calendarAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>? = null
+    // The calendar whose month header this page stands under.
+    private var calendar: CalendarMenstruationView? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
+        calendar = container as? CalendarMenstruationView
         val now = Date()
         year = arguments?.getInt("year", DateTimeHelper.yearOf(now)) ?: DateTimeHelper.yearOf(now)
         month = arguments?.getInt("month", DateTimeHelper.monthOfYear(now)) ?: DateTimeHelper.monthOfYear(now)
@@ -73,15 +76,17 @@ class MonthFragment : Fragment() {
         val switchRow = LinearLayout(context)
         val label = TextView(context)
         label.text = getString(com.dradanor.orunningplus.R.string.women_period_started)
+        calendar?.let { label.setTextColor(it.mBind.tvSun.currentTextColor) } // the theme's, as the weekdays
         switchRow.addView(label, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
         switchButton2 = SwitchButton(context)
         switchButton2!!.setOnClickListener(DispatchClickListener(this, 16))
         switchRow.addView(switchButton2)
         root.addView(switchRow)
         timeDurationSp = menstruationBean.lastTimeMenstruation
-        // Shown only when some period start has been recorded.
+        // While no period start is recorded, the set-up's last period is the first one.
         if (MenstruationHistoryBean(0).query(MonthFragmentOnCreateWhetherEmptyQuery).isEmpty()) {
             noMenstrualCycle = firstOfMonth(year, month)
+            timeDurationSp?.let { MenstruationHistoryBean("", "", "", "", dayStart(it), "1").q() }
         }
         fillUpMonth(month, year)
         selectDay(historyDate)
@@ -193,11 +198,18 @@ class MonthFragment : Fragment() {
                 when {
                     listDate.contains(date) -> Color.RED
                     weightListDate.contains(date) -> Color.MAGENTA
-                    else -> Color.DKGRAY
+                    else -> calendar?.mBind?.tvSun?.currentTextColor ?: Color.DKGRAY
                 }
             )
             textView.isSelected = date == historyDate
-            textView.setOnClickListener { if (inMonth) selectDay(date) }
+            textView.setBackgroundColor(if (textView.isSelected) Color.argb(96, 128, 128, 128) else Color.TRANSPARENT)
+            textView.setOnClickListener {
+                if (inMonth) {
+                    selectDay(date)
+                    // The calendar's listener takes the day as Date(year, month, day) makes it.
+                    calendar?.onDayClick(Date(year, month - 1, DateTimeHelper.dayOfMonth(date)), position, false)
+                }
+            }
         }
     }
 
@@ -269,7 +281,7 @@ class MonthFragment : Fragment() {
                 }
             } else {
                 MenstruationHistoryBean(0).delete(MonthFragmentSwitchButtonDeleteHistoryQuery(fragment))
-                if (fragment.timeDurationSp == fragment.historyDate) {
+                if (fragment.timeDurationSp?.let { dayStart(it) } == fragment.historyDate) {
                     // The latest remaining start becomes the last one.
                     val remaining = MenstruationHistoryBean(0).querySorted("date", Sort.DESCENDING, MonthFragmentSwitchButtonSelectedSortedQuery)
                     fragment.menstruationBean.setLastTimeMenstruation(remaining.firstOrNull()?.date)

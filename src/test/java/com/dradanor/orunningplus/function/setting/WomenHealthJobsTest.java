@@ -24,9 +24,11 @@ import com.dradanor.orunningplus.function.zennoVia.PhysiologyGoalsSettingActivit
 import com.dradanor.orunningplus.function.zennoVia.PhysiologyGoalsSettingPregnancyActivity;
 import com.dradanor.orunningplus.function.zennoVia.PhysiologyGoalsSettingRemindActivity;
 import com.dradanor.orunningplus.function.zennoVia.firstEntry.InitUserZennoViaActivity;
+import com.dradanor.orunningplus.function.zennoVia.history.MenstruationHistoryBean;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
+import com.suke.widget.SwitchButton;
 import com.evmero.protocol.model.enums.EWomenStatus;
 import com.evmero.protocol.model.settings.WomenSetting;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
@@ -51,6 +53,7 @@ public class WomenHealthJobsTest {
         WatchHost.release();
         PreferenceUtils2.INSTANCE.getPrefs().edit().clear().commit(); // the preferences outlive a test in this process
         RealmExtensionsKt.deleteAll(new com.dradanor.orunningplus.bean.DataColorBean()); // and so do the stored themes
+        RealmExtensionsKt.deleteAll(new MenstruationHistoryBean()); // and the recorded periods
     }
 
     @Test
@@ -134,6 +137,72 @@ public class WomenHealthJobsTest {
         assertEquals(Color.WHITE, dayCell(calendar, first > 1 ? first - 1 : first + 4).getCurrentTextColor());
         Drive.touch(again, again.getString(R.string.toolbar_back_word)); // the reminders page's Back word closes it
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void periodStartRecordedOnTheCalendar() throws Exception {
+        WatchHost host = WatchHost.startPaired();
+        PhysiologyGoalsSettingActivity women = (PhysiologyGoalsSettingActivity) host.openFromSettings(host.settingsRows().settingsRelative19);
+        Drive.touch(women, women.getString(R.string.settings_zennoVia));
+        InitUserZennoViaActivity setup = WatchHost.next(women);
+        // Cycle 31 days, period 6, the last period today (the page's proposal).
+        tap(setup, setup.getString(R.string.women_next));
+        for (int i = 0; i < 3; i++) tap(setup, "+");
+        tap(setup, setup.getString(R.string.women_next));
+        tap(setup, "+");
+        for (int i = 0; i < 3; i++) tap(setup, setup.getString(R.string.women_next));
+        tap(setup, setup.getString(R.string.women_start));
+        new android.app.Instrumentation().callActivityOnResume(women);
+        WatchHost.idle(300);
+        WatchHost.tapText(women, women.getString(R.string.women_cycle_settings));
+        PhysiologyGoalsSettingRemindActivity reminders = WatchHost.next(women);
+        Drive.touch(reminders, reminders.getString(R.string.women_calendar));
+        CalenderPhysiologyActivity calendar = WatchHost.next(reminders);
+        // The set-up's period is recorded: today, the selected day, is red and its switch on.
+        Calendar today = Calendar.getInstance();
+        java.util.List<SwitchButton> switches = new java.util.ArrayList<>();
+        WatchHost.collect(calendar.getMBind().calendarView, SwitchButton.class, switches);
+        SwitchButton started = switches.get(0);
+        assertEquals(Color.RED, dayCell(calendar, today.get(Calendar.DAY_OF_MONTH)).getCurrentTextColor());
+        assertTrue(started.isChecked());
+
+        // Next month's 10th recorded as a start: the cycle becomes the days since today.
+        Drive.touch(calendar, calendar.getString(R.string.month_next_word));
+        Drive.touch(calendar, "10");
+        started.performClick();
+        Calendar tenth = (Calendar) today.clone();
+        tenth.add(Calendar.MONTH, 1);
+        tenth.set(Calendar.DAY_OF_MONTH, 10);
+        int gap = (int) Math.round((tenth.getTimeInMillis() - today.getTimeInMillis()) / 86400000.0);
+        assertPeriod(calendar, 10, gap);
+        StartApp.screenshot(calendar, "cycle-calendar-recorded.png");
+        // The 8th, two days before that start (within one period): the dialog moves the start there.
+        Drive.touch(calendar, "8");
+        assertFalse(started.isChecked());
+        started.performClick();
+        assertEquals(calendar.getString(R.string.cycleMenstrual_alertPrompt), WatchHost.answerDialog(true));
+        assertPeriod(calendar, 8, gap - 2);
+        // Off again: the set-up's start is the last one, from which the 8th is predicted.
+        started.performClick();
+        WatchHost.idle(300);
+        assertEquals(Color.MAGENTA, dayCell(calendar, 8).getCurrentTextColor());
+        java.util.List<MenstruationHistoryBean> stored = RealmExtensionsKt.queryAll(new MenstruationHistoryBean());
+        assertEquals(1, stored.size());
+        assertEquals(stored.get(0).date, UserDataManager.Companion.getInstance().getMenstruationBean().getLastTimeMenstruation());
+    }
+
+    /** The start's 6 days red, the next in the weekdays' colour; the start stored and the last in the cycle settings. */
+    @SuppressWarnings("deprecation")
+    private static void assertPeriod(CalenderPhysiologyActivity calendar, int start, int cycle) {
+        WatchHost.idle(300);
+        for (int day = start; day < start + 6; day++) assertEquals("day " + day, Color.RED, dayCell(calendar, day).getCurrentTextColor());
+        assertEquals(calendar.getMBind().calendarView.getMBind().tvSun.getCurrentTextColor(), dayCell(calendar, start + 6).getCurrentTextColor());
+        MenstruationBean settings = UserDataManager.Companion.getInstance().getMenstruationBean();
+        java.util.List<MenstruationHistoryBean> stored = RealmExtensionsKt.queryAll(new MenstruationHistoryBean());
+        assertEquals(2, stored.size());
+        assertTrue(stored.stream().anyMatch(record -> record.date.equals(settings.getLastTimeMenstruation())));
+        assertEquals(start, settings.getLastTimeMenstruation().getDate());
+        assertEquals(cycle, settings.getPeriodMenstruation());
     }
 
     private static TextView dayCell(CalenderPhysiologyActivity calendar, int day) {
