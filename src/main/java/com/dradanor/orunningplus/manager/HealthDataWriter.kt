@@ -182,9 +182,19 @@ object HealthDataWriter {
         BOBean(mac, bloodOxygen, false, date, cal.year(), cal.month(), cal.week(), cal.day(), cal.hour(), cal.minute(), cal.second()).q()
     }
 
+    /** Stores a history reading unless one is already stored for that minute. */
     @JvmStatic
     fun saveBloodOxygenHistoryForDevice(mac: String, date: Date, bloodOxygen: Int) {
         val cal = calendar(date)
+        val stored = BOBean().m {
+            sameDay("macAddress", mac, cal.year(), cal.month(), cal.day())
+            e("hour", cal.hour())
+            e("minute", cal.minute())
+            c("isHistory", true)
+        }
+        if (stored != null) {
+            return
+        }
         BOBean(mac, bloodOxygen, true, date, cal.year(), cal.month(), cal.week(), cal.day(), cal.hour(), cal.minute(), cal.second()).q()
     }
 

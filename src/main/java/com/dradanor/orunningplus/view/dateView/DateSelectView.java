@@ -55,7 +55,7 @@ public class DateSelectView extends RelativeLayout {
         mBind.todayText.setVisibility(View.GONE);
         // The layouts name the model only through the view's id.
         int id = getId();
-        if (id == R.id.dsv_week || id == R.id.dsv_week_bp) {
+        if (id == R.id.dsv_week || id == R.id.dsv_week_bp || id == R.id.weekDateChoose) {
             timeModel = MODEL_WEEK;
         } else if (id == R.id.dsv_month || id == R.id.dsv_month_bp) {
             timeModel = MODEL_MONTH;

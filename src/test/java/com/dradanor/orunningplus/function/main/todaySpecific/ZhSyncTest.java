@@ -9,10 +9,13 @@ import android.view.View;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
+import com.dradanor.orunningplus.bean.BOBean;
 import com.dradanor.orunningplus.bean.HeartRateBean;
+import com.dradanor.orunningplus.databinding.FragmentBoDeatailWeekBinding;
 import com.dradanor.orunningplus.databinding.FragmentHeartDetailsBinding;
 import com.dradanor.orunningplus.databinding.FragmentTodaySpecificBinding;
 import com.dradanor.orunningplus.function.details.DetailsActivity;
+import com.dradanor.orunningplus.function.details.boDeatails.week.BoDetailWeekFragment;
 import com.dradanor.orunningplus.function.details.heartDetails.HeartDetailFragment;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
@@ -21,6 +24,7 @@ import com.dradanor.orunningplus.view.homeProgress.ProgressCircle;
 import com.dradanor.orunningplus.view.navigationtabstrip.NavigationTabStrip;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 import com.zaldevel.ble.SimulatedWatch;
+import com.zaldevel.ble.bean.ContinuousBloodOxygenBean;
 import com.zaldevel.ble.bean.ContinuousHeartRateBean;
 import com.zaldevel.ble.bean.DailyBean;
 import com.zaldevel.ble.bean.SleepBean;
@@ -39,7 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A ZH watch's day records, synced after pairing and again on a pull: heart rates, sleep and distance on the home tab and the history pages. */
+/** A ZH watch's day records, synced after pairing and again on a pull: heart rates, blood oxygen, sleep and distance on the home tab and the history pages. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ZhSyncTest {
@@ -62,6 +66,11 @@ public class ZhSyncTest {
         daily(weekAgo, 10, 5000, 3600);
         night(day, 23, 0, new int[][] {{1, 100}, {2, 95}, {0, 15}, {1, 200}}); // light, deep, awake, light: 23:00 to 05:50
         night(weekAgo, 22, 30, new int[][] {{1, 120}, {2, 60}, {1, 180}}); // 6 h, 60 minutes deep
+        oxygen(day, 0, 95, 97, 99); // hourly from midnight; zero: no reading in that slot
+        oxygen(other, 0, 92, 94);
+        Calendar dayWeekBefore = (Calendar) day.clone();
+        dayWeekBefore.add(Calendar.DAY_OF_MONTH, -7);
+        oxygen(dayWeekBefore, 0, 90);
 
         StartApp.startBackend(data.getRoot());
         MainActivity main = Drive.startPaired("f0ef", "W7 Watch", "11:22:33:44:55:66", (byte) 0x78, (byte) 0xFE);
@@ -72,6 +81,7 @@ public class ZhSyncTest {
         home.smartRefreshLayout.autoRefresh();
         Drive.settle(2000);
         assertEquals(5, RealmExtensionsKt.queryAll(new HeartRateBean()).size()); // three syncs, each reading once
+        assertEquals(6, RealmExtensionsKt.queryAll(new BOBean()).size()); // blood oxygen too
 
         // the day's latest reading; 2100 m; 100 + 200 light and 95 deep minutes
         assertTrue(Drive.textsOf(home.cardView4).containsAll(Arrays.asList("72", "bpm")));
@@ -92,6 +102,25 @@ public class ZhSyncTest {
         assertEquals(Arrays.asList("90", "66", "75"), Arrays.asList(week.tvMaxHeart.getText().toString(),
                 week.tvMinHeart.getText().toString(), week.tvAvgHeart.getText().toString()));
         StartApp.screenshot(heart, "zh-heart-week.png");
+
+        home.cardView7.performClick();
+        DetailsActivity oxygen = Drive.next(main, DetailsActivity.class);
+        tabs = oxygen.findViewById(R.id.nts_date);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            tabs.dispatchTouchEvent(MotionEvent.obtain(now, now, action, tabs.getWidth() / 2f, tabs.getHeight() / 2f, 0)); // "Week"
+        }
+        Drive.settle(1000);
+        FragmentBoDeatailWeekBinding boWeek = ((BoDetailWeekFragment) oxygen.getSupportFragmentManager().getFragments().get(1)).getMBind();
+        // days of 97 (95, 97, 99) and 93 (92, 94), in the week from its Monday; a week earlier one day of 90
+        Calendar monday = (Calendar) day.clone();
+        monday.add(Calendar.DAY_OF_MONTH, -((day.get(Calendar.DAY_OF_WEEK) + 5) % 7));
+        assertEquals(Arrays.asList(week(monday), "97%", "93%"), Arrays.asList(boWeek.weekDateChoose.getMBind().timeText.getText().toString(),
+                boWeek.tvBoSrceen2.getText().toString(), boWeek.tvBoLow.getText().toString()));
+        StartApp.screenshot(oxygen, "zh-oxygen-week.png");
+        Drive.touch(oxygen, "Earlier");
+        monday.add(Calendar.DAY_OF_MONTH, -7);
+        assertEquals(Arrays.asList(week(monday), "90%", "90%"), Arrays.asList(boWeek.weekDateChoose.getMBind().timeText.getText().toString(),
+                boWeek.tvBoSrceen2.getText().toString(), boWeek.tvBoLow.getText().toString()));
 
         home.cardView10.performClick();
         DetailsActivity sleepPages = Drive.next(main, DetailsActivity.class);
@@ -136,6 +165,22 @@ public class ZhSyncTest {
             at += stage[1] * 60L;
         }
         SimulatedWatch.sleep.add(sleep);
+    }
+
+    /** The date bar's week from the given Monday. */
+    private static String week(Calendar monday) {
+        Calendar sunday = (Calendar) monday.clone();
+        sunday.add(Calendar.DAY_OF_MONTH, 6);
+        return new SimpleDateFormat("yyyy/MM/dd").format(monday.getTime()) + "-" + new SimpleDateFormat("yyyy/MM/dd").format(sunday.getTime());
+    }
+
+    /** The watch's hourly blood oxygen of the day. */
+    private static void oxygen(Calendar day, Integer... values) {
+        ContinuousBloodOxygenBean bean = new ContinuousBloodOxygenBean();
+        bean.date = format(day);
+        bean.bloodOxygenFrequency = 60;
+        bean.bloodOxygenData = new ArrayList<>(Arrays.asList(values));
+        SimulatedWatch.bloodOxygen.add(bean);
     }
 
     private static String format(Calendar day) {
