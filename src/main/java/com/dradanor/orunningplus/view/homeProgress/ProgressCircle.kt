@@ -386,6 +386,8 @@ open class ProgressCircle : View {
                     Color.parseColor(date_mClockTextColor)
                 }
                 textPaint1.color = date_centerTextColor
+            }else if (themeColor?.themeName == "black") { // on the dark theme's rings, as the numbers take its words colour
+                textPaint1.color = Color.parseColor(themeColor?.grayTextColor)
             }else{
                 DateQueryHelper.setPaintColorRes(
                     OSportApplication.remoteConfigHelper,

@@ -149,6 +149,7 @@ public class WomenHealthJobsTest {
         functions.setWomen(EFunctionStatus.SUPPORT); // a watch with the women's settings, as it reports on connecting
         com.evmero.protocol.SimulatedWatch.functionSupport = functions;
         WatchHost host = WatchHost.startPaired("fea0", "E-Watch", "C4:11:22:33:44:55");
+        StartApp.themesOfTheFirstRun();
         PhysiologyGoalsSettingActivity women = (PhysiologyGoalsSettingActivity) host.openFromSettings(host.settingsRows().settingsRelative19);
         // The set-up with its proposals (a 28-day cycle, 5 days, the last period today).
         women.getMBind().n.performClick();
@@ -184,6 +185,10 @@ public class WomenHealthJobsTest {
         assertEquals(due.get(Calendar.MONTH) + 1, sent.getBabyBirthday().getMonth());
         assertEquals(due.get(Calendar.DAY_OF_MONTH), sent.getBabyBirthday().getDay());
         StartApp.screenshot(pregnancy, "pregnancy.png");
+        // Its words in the theme's words colour (white on the dark page), as the rows beside them.
+        for (int word : new int[] {R.string.zennoVia_setting_setDueDate, R.string.women_pregnancy_from_last, R.string.women_about_pregnancy}) {
+            assertEquals(Color.WHITE, ((TextView) WatchHost.find(pregnancy.getWindow().getDecorView(), pregnancy.getString(word))).getCurrentTextColor());
+        }
         WatchHost.tapText(pregnancy, pregnancy.getString(R.string.reminders_save));
         assertTrue(pregnancy.isFinishing());
         assertEquals(2, PreferenceUtils2.getInt("MENSTRUAL_CYCLE_SETTING", 0));
@@ -194,6 +199,7 @@ public class WomenHealthJobsTest {
     @Test
     public void breastSelfCheckReminderIsRecorded() throws Exception {
         WatchHost host = WatchHost.startPaired();
+        StartApp.themesOfTheFirstRun();
         HealthSettingsActivity health = (HealthSettingsActivity) host.openFromSettings(host.settingsRows().settingsRelative17);
         health.getMBind().a.performClick();
         BreastDetectionActivity breast = WatchHost.next(health);
@@ -210,6 +216,7 @@ public class WomenHealthJobsTest {
                 shadowOf(days).getResultCode(), shadowOf(days).getResultIntent());
         assertEquals(breast.getString(R.string.zennoVia_reminderOneWeek), breast.getMBind().intervalText.getText().toString());
         StartApp.screenshot(breast, "breast-check.png");
+        assertEquals(Color.WHITE, ((TextView) WatchHost.find(breast.getWindow().getDecorView(), breast.getString(R.string.breast_detection_history))).getCurrentTextColor());
         WatchHost.tapText(breast, breast.getString(R.string.reminders_save));
 
         assertTrue(breast.isFinishing());

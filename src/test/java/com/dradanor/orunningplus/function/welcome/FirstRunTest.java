@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
@@ -35,6 +37,7 @@ import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
 import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
+import com.dradanor.orunningplus.view.homeProgress.ProgressCircle;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import app.debug.HealthDataUtils;
@@ -186,6 +189,21 @@ public class FirstRunTest {
         // The date bar's words (Earlier) read on the band as the date does, and the Settings tab's watch row on its band.
         StartApp.screenshot(main, "first-run-home.png");
         assertTrue(contrast((TextView) ((ViewGroup) home.getMBind().dateSelectView.getMBind().previousButton.getParent()).getChildAt(1)) > 0.5);
+        // The ring numbers read on the inner ring's track, which their ends cross, as on the page; the History tab's note
+        // on its page.
+        ProgressCircle ring = home.getView().findViewById(R.id.pc_distance);
+        java.lang.reflect.Field numbers = ProgressCircle.class.getDeclaredField("textPaint");
+        numbers.setAccessible(true);
+        int[] at = new int[2];
+        ring.getLocationInWindow(at);
+        int track = BitmapFactory.decodeFile("target/first-run-home.png").getPixel(at[0] + ring.getWidth() / 2
+                + (int) ((ring.getWidth() / 2 - ring.getStrokeWidth() / 2) / 1.9f), at[1] + ring.getHeight() / 2);
+        assertTrue(Math.abs(Color.luminance(((Paint) numbers.get(ring)).getColor()) - Color.luminance(track)) > 0.5);
+        main.findViewById(R.id.tab_history).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StartApp.screenshot(main, "first-run-history.png");
+        TextView note = main.findViewById(R.id.tv_imgs);
+        assertTrue(note.isShown() && contrast(note) > 0.5);
         main.findViewById(R.id.tab_settings).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         StartApp.screenshot(main, "first-run-settings.png");

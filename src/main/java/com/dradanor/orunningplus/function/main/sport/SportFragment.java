@@ -254,6 +254,7 @@ public final class SportFragment extends BaseFragment<FragmentSportBinding> impl
             ((FragmentSportBinding) getMBind()).tvCaloriesValue.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
             ((FragmentSportBinding) getMBind()).tvSpeedValue.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
             ((FragmentSportBinding) getMBind()).tvMonth.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
+            ((TextView) ((FragmentSportBinding) getMBind()).emptyView.findViewById(ViewIds.tv_imgs)).setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
             ((FragmentSportBinding) getMBind()).tvDistanceLabel.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()));
             ((FragmentSportBinding) getMBind()).tvDurationLabel.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()));
             ((FragmentSportBinding) getMBind()).tvTotalLabel.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()));
