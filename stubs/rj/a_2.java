@@ -1,7 +1,8 @@
-// Stand-in for the Strava API client's authorization interceptor (renamed rj.a_2): adds
-// "Authorization: Bearer <token>" to every request. The system property strava.base.url
-// (default https://www.strava.com) names the Strava server; requests addressed to the public
-// Strava host are sent there instead, so a run can point them at this machine.
+// Stand-in for the Strava API client's authorization interceptor (renamed rj.a_2): adds the
+// token as the app gives it (its type and value, "Bearer <token>") as every request's
+// Authorization header. The system property strava.base.url (default https://www.strava.com)
+// names the Strava server; requests addressed to the public Strava host are sent there instead,
+// so a run can point them at this machine.
 package rj;
 
 import java.io.IOException;
@@ -35,7 +36,7 @@ public final class a_2 implements Interceptor {
         }
         return chain.proceed(request.newBuilder()
                 .url(url)
-                .header("Authorization", "Bearer " + token)
+                .header("Authorization", token)
                 .build());
     }
 }

@@ -6,7 +6,8 @@
 //   firmware/<adapterID>/<testKey>/<version>.<ext> test firmware that the test key unlocks
 //   sport/<id>_<label>.bin                         sport modes a watch can take (listed at /sportmode/bins, in
 //                                                  id order, after /sportmode, the getSportModeURL_url answer;
-//                                                  and at getSportBinList.php, the id as the sport's UI type;
+//                                                  and at getSportBinList.php, the id as the sport's UI type
+//                                                  and the picture as its iconUrl;
 //                                                  their names by id at /sportmode/osd), each with the picture
 //                                                  <id>_<label>.png beside it, when there, as its preview
 //   sport/<style>/<id>.png                         a sport's picture in one of the app's styles (abstract, fruity,
@@ -109,7 +110,8 @@ public final class BackendServer {
         } else if (path.equals("/sportmode/bins")) {
             json = sportModes();
         } else if (path.endsWith("/getSportBinList.php")) {
-            json = sportModes().replace("\"id\":", "\"sportUiType\":").replace("\"filePath\":", "\"binUrl\":");
+            json = sportModes().replace("\"id\":", "\"sportUiType\":").replace("\"filePath\":", "\"binUrl\":")
+                    .replace("\"dialPreviewPath\":", "\"iconUrl\":");
         } else if (path.endsWith("/getThemes.php")) {
             json = themes();
         } else if (path.endsWith("/checkClockDial.php")) {

@@ -251,6 +251,9 @@ public class StartApp {
         return backend;
     }
 
+    /** The start's Strava server (what it received is read back). */
+    public static server.StravaServer strava;
+
     /**
      * The start's replacement servers, each address the app reads from Remote Config pointed at one of them (the
      * files they answer from written to target/start-data): BackendServer for otav2_url and synservers, the sport push
@@ -300,7 +303,7 @@ public class StartApp {
             javax.imageio.ImageIO.write(preview, "png", new File(dials, face[0] + ".png"));
         }
         config.setValue("hetangsmart_diallist_url", new server.DialServer(dials).address());
-        System.setProperty("strava.base.url", new server.StravaServer(new File(data, "strava")).address());
+        System.setProperty("strava.base.url", (strava = new server.StravaServer(new File(data, "strava"))).address());
 
         File pages = new File(data, "pages");
         server.FileServer files = new server.FileServer(pages);

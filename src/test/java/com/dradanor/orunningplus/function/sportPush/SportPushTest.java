@@ -5,13 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.databinding.ActivitySettingsWatchBinding;
 import com.dradanor.orunningplus.databinding.ActivitySportPushBinding;
+import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.WatchSettingsActivity;
 import com.dradanor.orunningplus.function.notification.PhoneToWatchTest;
@@ -29,6 +32,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SportPushTest {
@@ -89,32 +93,51 @@ public class SportPushTest {
         backend.stop();
     }
 
-    /** On a FitCloud watch the list comes from the backend's sport bin list, and the chosen mode reaches the watch. */
+    /**
+     * After the start, a FitCloud watch that takes sport modes: Settings → Watch settings → Sport modes lists the
+     * backend's sport bin list (Badminton, Yoga, Rowing) with each mode's picture, and the chosen mode reaches the watch.
+     */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void fitCloudWatchGetsTheChosenSportMode() throws Exception {
         com.garmetor.wristband2.SimulatedWristband.dialFiles.clear();
-        PhoneToWatchTest.pair("f8f8");
-        server.BackendServer backend = StartApp.startBackend(data.getRoot());
-        File sport = new File(data.getRoot(), "sport");
-        sport.mkdirs();
-        Files.write(new File(sport, "12_Rowing.bin").toPath(), new byte[] {12, 12, 12});
-        Files.write(new File(sport, "3_Badminton.bin").toPath(), new byte[] {3, 3});
-        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
-        config.setValue("synservers", "[\"127.0.0.1\"]");
-        config.setValue("hetangsmart_sportbinlist_url", backend.url);
-        config.activate();
-
-        SportPushActivity screen = Robolectric.buildActivity(SportPushActivity.class).setup().get();
-        waitFor(() -> screen.getSportPushAdapter() != null && screen.getSportPushAdapter().getData().size() == 2);
+        // The watch's settings (each at its defaults) and its version, which tells that it takes sport modes.
+        com.garmetor.wristband2.bean.WristbandConfig watchConfig = new com.garmetor.wristband2.bean.WristbandConfig();
+        for (java.lang.reflect.Method set : watchConfig.getClass().getMethods()) {
+            if (set.getName().matches("set.*Config")) set.invoke(watchConfig, set.getParameterTypes()[0].getConstructor().newInstance());
+        }
+        com.garmetor.wristband2.bean.WristbandVersion version = new com.garmetor.wristband2.bean.WristbandVersion();
+        version.setProject("00A1");
+        version.setApp("0123");
+        version.setSportPushEnabled(true);
+        watchConfig.setWristbandVersion(version);
+        com.garmetor.wristband2.SimulatedWristband.config = watchConfig;
+        StartApp.startServers();
+        // A phone has an ANDROID_ID (the firmware check the connection asks carries it); Robolectric's is unset.
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5a1e0c0ffee0d00d");
+        MainActivity main = Drive.startPaired("f8f8", "FC W1", "AA:BB:CC:00:11:58");
+        main.getMBind().bnvMain.setSelectedItemId(R.id.tab_settings);
+        Drive.settle(200);
+        Drive.tapRow(main, main.getString(R.string.settings_relative40));
+        WatchSettingsActivity watch = Drive.next(main, WatchSettingsActivity.class);
+        Drive.tapRow(watch, watch.getString(R.string.sport_push_text));
+        SportPushActivity screen = Drive.next(watch, SportPushActivity.class);
+        waitFor(() -> screen.getSportPushAdapter() != null && screen.getSportPushAdapter().getData().size() == 3);
         ActivitySportPushBinding bind = (ActivitySportPushBinding) screen.getMBind();
-        bind.recyclerView.measure(1080, 1920);
-        bind.recyclerView.layout(0, 0, 1080, 1920);
-        bind.recyclerView.getChildAt(1).performClick();
+        Drive.settle(2000); // the pictures arrive
+        java.util.List<Integer> colours = new java.util.ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            android.graphics.Bitmap shown = ((BitmapDrawable) ((ImageView) bind.recyclerView.getChildAt(i).findViewById(R.id.iv_img_sport_push)).getDrawable()).getBitmap();
+            colours.add(shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2) & 0xFFFFFF);
+        }
+        assertEquals(java.util.List.of(0x2E7D32, 0x8E24AA, 0x1E5AA8), colours); // Badminton, Yoga, Rowing: each its own picture
+        StartApp.screenshot(screen, "fitcloud-sport-modes.png");
+        bind.recyclerView.getChildAt(2).performClick();
         bind.btnPush.performClick();
         waitFor(() -> !com.garmetor.wristband2.SimulatedWristband.dialFiles.isEmpty());
         String sent = com.garmetor.wristband2.SimulatedWristband.dialFiles.get(0);
-        org.junit.Assert.assertArrayEquals(new byte[] {12, 12, 12}, Files.readAllBytes(new File(sent).toPath()));
-        backend.stop();
+        org.junit.Assert.assertArrayEquals(Files.readAllBytes(new File("target/start-data/sport/24_Rowing.bin").toPath()),
+                Files.readAllBytes(new File(sent).toPath()));
     }
 
     /** Before the main screen has fetched the bin address, the screen opens with an empty list (no request). */

@@ -187,6 +187,9 @@ public class GpsSportJobTest {
         while (lat.find()) route.add(Double.parseDouble(lat.group(1)));
         assertEquals(6, route.size());
         for (int i = 0; i < 6; i++) assertEquals(52.5200 + i * 0.0009, route.get(i), 1e-6);
+        String token = PreferenceUtils2.getString("STRAVA_TOKEN", "");     // refreshed before the upload
+        assertTrue(token.matches("Bearer \\w+"));
+        assertEquals(List.of(token), StartApp.strava.authorizations);     // sent as stored: "Bearer" once
         detail.getMBind().shareIcon.performClick();                // Share: the route map's picture above the figures
         ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
         idle();
