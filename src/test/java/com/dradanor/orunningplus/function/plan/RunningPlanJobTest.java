@@ -83,14 +83,19 @@ public class RunningPlanJobTest {
         idle();
         assertEquals(setup.getString(R.string.cant_null), ShadowToast.getTextOfLatestToast());
         assertEquals(0, PreferenceUtils2.getInt("select_weeks_date", 0));
-        setup.getMBind().mondayText.performClick();
-        setup.getMBind().wednesdayText.performClick();
-        setup.getMBind().fridayText.performClick();
+        // three running days from today on, every other day (Monday, Wednesday, Friday on a Monday): today's run counts
+        View[] days = {setup.getMBind().sundayText, setup.getMBind().mondayText, setup.getMBind().tuesdayText,
+                setup.getMBind().wednesdayText, setup.getMBind().thursdayText, setup.getMBind().fridayText, setup.getMBind().saturdayText};
+        int today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1, mask = 0;
+        for (int day = today; day < today + 6; day += 2) {
+            days[day % 7].performClick();
+            mask |= 1 << (day % 7);
+        }
         shot(setup, "plan-days");
         setup.getMBind().confirmButton.performClick();
         for (int i = 0; i < 80 && !setup.isFinishing(); i++) realClock(1);   // set-up waits on the real clock
         assertTrue(PreferenceUtils2.getBoolean("initialize_plan", false));
-        assertEquals(2 | 8 | 32, PreferenceUtils2.getInt("select_weeks_date", 0));   // Monday, Wednesday, Friday
+        assertEquals(mask, PreferenceUtils2.getInt("select_weeks_date", 0));
 
         StartSportFragment sport = (StartSportFragment) tab.getChildFragmentManager().findFragmentById(R.id.start_fragment_container);
         assertEquals(View.VISIBLE, sport.getMBind().planLayout.getVisibility());
@@ -132,7 +137,8 @@ public class RunningPlanJobTest {
         idle();
         List<String> reminders = events(main);
         assertTrue(reminders.toString(), reminders.size() > 6);
-        for (String at : reminders) assertTrue(at, at.matches("(Mon|Wed|Fri) 08:00"));   // the reminder time
+        String[] names = {"Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat"};
+        for (String at : reminders) assertTrue(at, at.matches("(" + names[today] + "|" + names[(today + 2) % 7] + "|" + names[(today + 4) % 7] + ") 08:00"));   // the reminder time
         sport.getMBind().planSyncNowText.performClick();     // synced again: the plan's events are replaced
         idle();
         assertEquals(reminders, events(main));
