@@ -33,6 +33,7 @@ public abstract class StringRes {
     public static int connect_paired_tip = R.string.connect_paired_tip;
     public static int custom_clockface = R.string.custom_clockface;
     public static int cycleMenstrual_alertPrompt = R.string.cycleMenstrual_alertPrompt;
+    public static int cycleMenstrual_movePrompt = R.string.cycleMenstrual_movePrompt;
     public static int date = R.string.date;
     public static int delete_key_exit = R.string.delete_key_exit;
     public static int delete_sport_push_tip = R.string.delete_sport_push_tip;

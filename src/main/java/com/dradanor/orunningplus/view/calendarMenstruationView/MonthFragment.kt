@@ -265,7 +265,7 @@ class MonthFragment : Fragment() {
                     fragment.thisHistoryDate3 = Day(current[0].date)
                     val dialog = CommonDialog(fragment.requireContext(), false, false)
                     dialog.setTitle(ImageUtils.getString2(StringRes.reminder))
-                        .setMessage(ImageUtils.getString2(StringRes.cycleMenstrual_alertPrompt))
+                        .setMessage(ImageUtils.getString2(StringRes.cycleMenstrual_movePrompt))
                         .setNegtive(ImageUtils.getString2(StringRes.picture_cancel))
                         .setPositive(ImageUtils.getString2(StringRes.ok))
                     dialog.setOnClickBottomListener(MonthFragmentSwitchButtonClickListener(dialog, fragment, blueId, blueId, blueName, fragment.year, fragment.month))
