@@ -180,7 +180,7 @@ public class WomenHealthJobsTest {
         Drive.touch(calendar, "8");
         assertFalse(started.isChecked());
         started.performClick();
-        assertEquals(calendar.getString(R.string.cycleMenstrual_alertPrompt), WatchHost.answerDialog(true));
+        assertEquals(calendar.getString(R.string.cycleMenstrual_movePrompt), WatchHost.answerDialog(true)); // what OK does
         assertPeriod(calendar, 8, gap - 2);
         // Off again: the set-up's start is the last one, from which the 8th is predicted.
         started.performClick();
@@ -280,7 +280,9 @@ public class WomenHealthJobsTest {
         breast.getMBind().reminderSwitch.performClick();
         breast.getMBind().intervalLayout.performClick();
         ReminderDaySelectActivity days = WatchHost.next(breast);
-        days.getMBind().thirdOption.performClick();
+        for (String word : breast.reminderList) assertTrue(WatchHost.texts(days), WatchHost.texts(days).contains(" | " + word)); // the choices read as the row will
+        StartApp.screenshot(days, "breast-check-days.png");
+        WatchHost.tapText(days, breast.getString(R.string.zennoVia_reminderOneWeek));
         shadowOf(breast).receiveResult(shadowOf(breast).getNextStartedActivityForResult().intent,
                 shadowOf(days).getResultCode(), shadowOf(days).getResultIntent());
         assertEquals(breast.getString(R.string.zennoVia_reminderOneWeek), breast.getMBind().intervalText.getText().toString());
