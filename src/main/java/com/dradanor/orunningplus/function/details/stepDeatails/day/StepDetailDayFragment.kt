@@ -1,6 +1,9 @@
 package com.dradanor.orunningplus.function.details.stepDeatails.day
 
 import android.annotation.SuppressLint
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.a_2
 import app.details.date.DateChangeListener
@@ -12,6 +15,7 @@ import com.ralmetro.ble.libble.v2.impl.procedure.b
 import com.dradanor.orunningplus.AppHelper
 import com.dradanor.orunningplus.ColorResources
 import com.dradanor.orunningplus.LayoutIds
+import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.bean.StepBean
 import com.dradanor.orunningplus.databinding.FragmentStepDeatailDayBinding
@@ -54,6 +58,14 @@ class StepDetailDayFragment : BaseFragment<FragmentStepDeatailDayBinding>() {
             mBind.totalValue.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             mBind.goalPercent.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             mBind.goalValue.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
+            mBind.root.findViewById<TextView>(R.id.stepsUnitLabel).setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()))
+            mBind.root.findViewById<TextView>(R.id.stepGoalLabel).setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()))
+            if (backGroundColorLists?.size == 2) {
+                (mBind.totalValue.parent as View).background = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
+                    intArrayOf(AppUtils.parseColorOrDefault(backGroundColorLists?.get(0)), AppUtils.parseColorOrDefault(backGroundColorLists?.get(1))))
+            } else {
+                (mBind.totalValue.parent as View).setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists?.get(0)))
+            }
         }
         updateDate(currentDate)
         refreshView()
