@@ -254,10 +254,14 @@ public class WomenHealthJobsTest {
         assertEquals(due.get(Calendar.MONTH) + 1, sent.getBabyBirthday().getMonth());
         assertEquals(due.get(Calendar.DAY_OF_MONTH), sent.getBabyBirthday().getDay());
         StartApp.screenshot(pregnancy, "pregnancy.png");
-        // Its words in the theme's words colour (white on the dark page), as the rows beside them.
-        for (int word : new int[] {R.string.zennoVia_setting_setDueDate, R.string.women_pregnancy_from_last, R.string.women_about_pregnancy}) {
+        // Its words in the theme's words colour (white on the dark page), as the rows beside them; the reckoned due
+        // date shows while the last period is chosen.
+        Drive.touch(pregnancy, pregnancy.getString(R.string.women_pregnancy_from_last));
+        StartApp.screenshot(pregnancy, "pregnancy-last-period.png");
+        for (int word : new int[] {R.string.zennoVia_setting_setDueDate, R.string.women_pregnancy_from_last, R.string.women_due_date_reckoned, R.string.women_about_pregnancy}) {
             assertEquals(Color.WHITE, ((TextView) WatchHost.find(pregnancy.getWindow().getDecorView(), pregnancy.getString(word))).getCurrentTextColor());
         }
+        Drive.touch(pregnancy, pregnancy.getString(R.string.zennoVia_setting_setDueDate)); // back to the due date set
         WatchHost.tapText(pregnancy, pregnancy.getString(R.string.reminders_save));
         assertTrue(pregnancy.isFinishing());
         assertEquals(2, PreferenceUtils2.getInt("MENSTRUAL_CYCLE_SETTING", 0));
