@@ -22,10 +22,11 @@ import kotlin.jvm.internal.Lambda
 /**
  * Callback for each raw sync packet. It dispatches on dataType, parses the payload with
  * SyncDataParser and stores the results through HealthDataRecorder. Any other dataType falls
- * through the when and is ignored.
+ * through the when and is ignored. It returns a completed source, so flatMapCompletable goes on
+ * to the next packet.
  */
-class SyncDataHandler(private val owner: WristbandController) : Lambda<Unit>(1), (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+class SyncDataHandler(private val owner: WristbandController) : Lambda<io.reactivex.g_2>(1), (Any?) -> io.reactivex.g_2 {
+    override fun invoke(p1: Any?): io.reactivex.g_2 {
         // Anything other than a SyncDataRaw throws ClassCastException here, before any type is
         // handled.
         p1 as SyncDataRaw
@@ -472,5 +473,6 @@ class SyncDataHandler(private val owner: WristbandController) : Lambda<Unit>(1),
                 HealthDataRecorder.saveCurrentTemperature(totalData.heartRate)
             }
         }
+        return io.reactivex.g_2 { io.reactivex.Completable.complete().subscribe(it) }
     }
 }
