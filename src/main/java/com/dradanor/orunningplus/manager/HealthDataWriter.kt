@@ -216,9 +216,13 @@ object HealthDataWriter {
     // endregion
 
     // region 血压
+    /** Stores a history reading unless one is already stored for that time. */
     @JvmStatic
     fun saveBloodPressureHistory(sbp: Int, mac: String, dbp: Int, date: Date) {
         val cal = calendar(date)
+        if (BPBean().m { g("macAddress", mac); h(date); c("isHistory", true) } != null) {
+            return
+        }
         BPBean(mac, sbp, dbp, true, date, cal.year(), cal.month(), cal.week(), cal.day()).q()
     }
 
@@ -239,9 +243,13 @@ object HealthDataWriter {
     // endregion
 
     // region 体温
+    /** Stores a history reading unless one is already stored for that minute. */
     @JvmStatic
     fun saveBodyTemperatureForDevice(mac: String, temp: Float, date: Date) {
         val cal = calendar(date)
+        if (TempBean().m { sameDay("macAddress", mac, cal.year(), cal.month(), cal.day()); e("hour", cal.hour()); e("minute", cal.minute()); c("isHistory", true) } != null) {
+            return
+        }
         TempBean(mac, temp, true, date, cal.year(), cal.month(), cal.week(), cal.day(), cal.hour(), cal.minute(), cal.second()).q()
     }
 
