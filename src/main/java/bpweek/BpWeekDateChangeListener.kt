@@ -9,6 +9,7 @@ import java.util.Date
  */
 class BpWeekDateChangeListener(private val fragment: BpDetailWeekFragment) : DateSelectView.onDateChageListener {
     override fun OnChage(date: Date) {
+        fragment.selectedDate = date // the week's days follow it, as the month page's listeners do
         fragment.loadWeekData(date)
     }
 }

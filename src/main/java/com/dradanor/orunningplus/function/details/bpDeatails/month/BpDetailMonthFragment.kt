@@ -181,8 +181,8 @@ class BpDetailMonthFragment : BaseFragment<FragmentBpDeatailMonthBinding>(), Fra
     fun onGetEvent(event: MessageEvent) {
         when (event.messageType) {
             "TodayDate" -> {
-                // event.data must be a Date, or the cast throws ClassCastException.
-                selectedDate = event.data as Date
+                // event.message must be a Date, or the cast throws ClassCastException.
+                selectedDate = event.message as Date
                 mBind.c.monthTime = selectedDate
             }
         }

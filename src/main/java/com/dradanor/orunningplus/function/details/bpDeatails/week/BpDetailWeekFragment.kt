@@ -39,7 +39,7 @@ class BpDetailWeekFragment() : BaseFragment<FragmentBpDeatailWeekBinding>(), Fra
      */
     private lateinit var xTitles // 使用lateinit关键字延迟初始化xTitle
             : Array<String?>
-    private var selectedDate = Date()
+    var selectedDate = Date()
     private val bpWeekList = ArrayList<BPWeekBean>()// 成员变量在构造函数中初始化
     override fun onFragmentEnter() {
     }
@@ -163,7 +163,7 @@ class BpDetailWeekFragment() : BaseFragment<FragmentBpDeatailWeekBinding>(), Fra
     fun onGetEvent(event: MessageEvent) {
         when (event.messageType) {
             "TodayDate" -> {
-                selectedDate = event.data as Date
+                selectedDate = event.message as Date
                 mBind.c.weekTime = selectedDate
             }
         }
