@@ -50,6 +50,7 @@ public final class BodyCompositionHistoryActivity extends BaseActivity<ActivityB
         Intrinsics.checkNotNullExpressionValue(toolbar, "mBind.includeToolbar");
         initToolbar(toolbar, AppHelper.getContext().getResources().getString(StringRes.weight_all_record), true);
         getMBind().includeToolbar.ivToolbarRight.setVisibility(View.VISIBLE);
+        getMBind().includeToolbar.ivToolbarRight.setContentDescription(getString(R.string.health_measure));
 
         DataColorBean themeColor = getThemeColor();
         // Theme colors apply only when the theme defines a global text color; otherwise the

@@ -139,8 +139,7 @@ class ContactAdapter(layoutResId: Int, data: ArrayList<*>) : BaseQuickAdapter<Co
             if(holder.getView<View>(ViewIds.iv_rubbish) != null){
                 val rubbish = holder.getView<ImageView>(ViewIds.iv_rubbish)
                 androidx.recyclerview.widget.a_2.r("iv_rubbishivrubbish￥",item.firstName)
-                rubbish.setImageResource(DrawableRes2.addsos2)
-                // The delete icon is hidden unless the "sos_contact" preference is on, which
+                // The Set as SOS control is hidden unless the "sos_contact" preference is on, which
                 // defaults to off.
                 if (!PreferenceUtils2.getBoolean("sos_contact", false)) rubbish.visibility = View.GONE
                 rubbish.setOnClickListener(ContactItemClickListener(this,item,0))

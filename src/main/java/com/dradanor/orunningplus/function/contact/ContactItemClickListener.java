@@ -9,8 +9,8 @@ import dk.StringRes;
 import util.Intrinsics;
 
 /**
- * Mode 0 handles the delete action on a row. Any other mode opens the replace-emergency-contact
- * prompt.
+ * Mode 0 handles a row's Set as SOS, asking to make that contact the emergency contact. Any other
+ * mode (the SOS row's Replace) opens the replace-emergency-contact prompt.
  */
 public final class ContactItemClickListener implements View.OnClickListener {
     public final int mode;
@@ -29,7 +29,7 @@ public final class ContactItemClickListener implements View.OnClickListener {
         ContactBean contactBean = this.item;
         switch (this.mode) {
             case 0: {
-                // remove the contact and ask about the emergency contact
+                // take the contact out of the list and ask to make it the emergency contact
                 Intrinsics.checkNotNullParameter(contactAdapter, "this$0");
                 // Does nothing until ContactActivity.initView has installed leftTouchListener.
                 ContactActivityHolder contactActivityHolder2 = contactAdapter.leftTouchListener;

@@ -100,6 +100,19 @@ public class BodyCompositionJobTest {
             assertEquals(String.valueOf(shown.getBasalMetabolicRate()), report.getMBind().tvBasalMetabolicRate.getText().toString());
             report.finish();
         }
+        com.dradanor.orunningplus.function.main.Drive.touch(history, "Measure");   // the toolbar's word opens a body composition measurement
+        assertEquals(11, open(history, ManualDetectionActivity.class).getIntent().getIntExtra("ManualType", 0));
+
+        // the home's Manage home cards screen has one Back, which leaves it
+        com.dradanor.orunningplus.function.main.Drive.tapRow(main, main.getString(R.string.home_card_manager));
+        com.dradanor.orunningplus.function.main.todaySpecific.ManagerSpecificActivity cards = open(main, com.dradanor.orunningplus.function.main.todaySpecific.ManagerSpecificActivity.class);
+        ArrayList<View> backs = new ArrayList<>();
+        cards.getWindow().getDecorView().findViewsWithText(backs, "Back", View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        backs.removeIf(back -> !back.isShown());
+        assertEquals(1, backs.size());
+        shot(cards, "home-cards");
+        com.dradanor.orunningplus.function.main.Drive.touch(cards, "Back");
+        assertTrue(cards.isFinishing());
     }
 
     /** Records the watch kept are stored once, as history, however often they are read. */

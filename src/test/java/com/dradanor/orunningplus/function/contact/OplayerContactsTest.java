@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -61,6 +62,17 @@ public class OplayerContactsTest {
         for (String[] contact : SimulatedGattWatch.contacts) kept.add(contact[0] + " " + contact[1]);
         assertEquals(List.of("AnnLee +442079460018", "BoChen 13800138000", "CaraDiaz 112"), kept);
         assertArrayEquals(new String[] {"CaraDiaz", "112"}, SimulatedGattWatch.sosContact);
+
+        // the SOS row's Replace asks, then opens the phone's contacts; a row's Set as SOS (AnnLee's, the first) makes it the SOS contact
+        Drive.touch(contacts, contacts.getString(R.string.contact_replace_sos));
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        assertEquals(Intent.ACTION_PICK, shadowOf(contacts).getNextStartedActivityForResult().intent.getAction());
+        Drive.touch(contacts, contacts.getString(R.string.contact_set_sos));
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        Drive.tapText(contacts, contacts.getString(R.string.reminders_save));
+        Drive.settle(1000);
+        StartApp.screenshot(contacts, "contacts-oplayer-sos.png");
+        assertArrayEquals(new String[] {"AnnLee", "+442079460018"}, SimulatedGattWatch.sosContact);
     }
 
     private void pick(String button, int person) throws Exception {

@@ -108,7 +108,11 @@ public class RunningPlanJobTest {
         shot(open(main, PlanDetailActivity.class), "plan-detail");
         sport.getMBind().addSportIcon.performClick();
         clickText(sport.getMBind().navigationView, "Share plan");
-        shot(open(main, PlanShareActivity.class), "plan-share");
+        PlanShareActivity share = open(main, PlanShareActivity.class);
+        shot(share, "plan-share");
+        com.dradanor.orunningplus.function.main.Drive.touch(share, "Choose picture");   // asks for the photos, then opens the picture selector
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        assertEquals(com.luck.picture.lib.PictureSelectorActivity.class.getName(), shadowOf(share).getNextStartedActivityForResult().intent.getComponent().getClassName());
         SportBean run = new SportBean();                     // a 1.6 km run of today, as a workout is stored
         Calendar now = Calendar.getInstance();
         run.setDate(now.getTime());

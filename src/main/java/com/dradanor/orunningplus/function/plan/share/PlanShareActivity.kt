@@ -323,6 +323,7 @@ class PlanShareActivity : BaseActivity<ActivityPlanShareBinding>() {
 
         // 显示工具栏右侧按钮
         mBind.includeToolbar.toolbarRight.visibility = View.VISIBLE
+        mBind.includeToolbar.toolbarRight.contentDescription = getString(R.string.card_choose_picture)
 
         // The first tap shows the permission dialog and later taps open the selector directly. The
         // flag lives only as long as this listener, so it resets whenever initView runs again.
