@@ -86,7 +86,7 @@ public class ZhSyncTest {
         MainActivity main = Drive.startPaired("f0ef", "W7 Watch", "11:22:33:44:55:66", (byte) 0x78, (byte) 0xFE);
         Drive.settle(1000);
         FragmentTodaySpecificBinding home = (FragmentTodaySpecificBinding) ((TodaySpecificFragment) main.getFragments().get(0)).getMBind();
-        for (int i = 0; i < back; i++) home.dateSelectView.findViewById(R.id.img_date_previous).performClick(); // the home's previous-day arrow
+        for (int i = 0; i < back; i++) Drive.touch(main, "Earlier"); // the home's previous day
         second.heartRateData.add(92); // the watch measured again; the user pulls the home tab down to sync
         home.smartRefreshLayout.autoRefresh();
         Drive.settle(2000);
