@@ -430,7 +430,8 @@ object HealthDataWriter {
 
     /**
      * A sport of the bound device with its averages; the heart-rate line (gpsInfoList, as text)
-     * and the device's detail lists when it gives them (track points as GpsBean).
+     * and the device's detail lists when it gives them (track points as GpsBean). A sport already
+     * stored for the device at that start time is not stored again.
      */
     @JvmStatic
     fun saveSportWithDetails(
@@ -439,6 +440,9 @@ object HealthDataWriter {
         maxPace: Int?, minPace: Int?, avgPace: Int?, gpsInfoList: String?, gpsInfoLocationList: List<Any?>?,
         stepList: List<Any?>?, sportHeartInfos: List<Any?>?, stepKmInfos: List<Any?>?, swimInfos: List<Any?>?
     ) {
+        if (SportBean().m { g("macAddress", mac()); h(date) } != null) {
+            return
+        }
         val cal = calendar(date)
         val bean = SportBean()
         bean.id = bean.IncrementaID()

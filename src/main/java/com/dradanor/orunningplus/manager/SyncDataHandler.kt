@@ -470,7 +470,7 @@ class SyncDataHandler(private val owner: WristbandController) : Lambda<io.reacti
                     totalData.distance.toFloat() / 1000,
                     totalData.calorie.toFloat() / 1000
                 )
-                HealthDataRecorder.saveCurrentTemperature(totalData.heartRate)
+                HealthDataRecorder.saveHeartRate(totalData.heartRate)
             }
         }
         return io.reactivex.g_2 { io.reactivex.Completable.complete().subscribe(it) }

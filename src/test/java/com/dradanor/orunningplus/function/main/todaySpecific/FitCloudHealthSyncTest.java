@@ -1,19 +1,29 @@
 package com.dradanor.orunningplus.function.main.todaySpecific;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.bean.BPBean;
+import com.dradanor.orunningplus.bean.HeartRateBean;
+import com.dradanor.orunningplus.bean.SportBean;
 import com.dradanor.orunningplus.bean.TempBean;
+import com.dradanor.orunningplus.databinding.FragmentSportBinding;
 import com.dradanor.orunningplus.databinding.FragmentTodaySpecificBinding;
 import com.dradanor.orunningplus.function.details.DetailsActivity;
 import com.dradanor.orunningplus.function.details.bpDeatails.day.BpDetailDayFragment;
+import com.dradanor.orunningplus.function.details.tempDeatails.day.TempDetailDayFragment;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.main.sport.SportFragment;
 import com.garmetor.wristband2.SimulatedWristband;
 import com.garmetor.wristband2.bean.SyncDataRaw;
 import com.garmetor.wristband2.bean.data.BloodPressureData;
+import com.garmetor.wristband2.bean.data.SportData;
+import com.garmetor.wristband2.bean.data.SportItemData;
 import com.garmetor.wristband2.bean.data.TemperatureData;
+import com.garmetor.wristband2.bean.data.TotalData;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import java.util.ArrayList;
@@ -26,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A FitCloud watch's blood pressures and body temperatures, synced after pairing and again on a pull, are stored and listed once. */
+/** A FitCloud watch's blood pressures, body temperatures and workouts, synced after pairing and again on a pull, are stored and listed once; the total frame's heart rate is a heart rate. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FitCloudHealthSyncTest {
@@ -35,14 +45,20 @@ public class FitCloudHealthSyncTest {
         List<Object> pressures = new ArrayList<>(Arrays.asList(bp(-7, 9, 150, 95), bp(-1, 8, 118, 77), bp(-1, 19, 132, 85),
                 bp(0, 7, 110, 72), bp(0, 12, 125, 70)));
         List<Object> temperatures = Arrays.asList(temp(-1, 10, 37.1f), temp(0, 8, 36.5f), temp(0, 20, 36.9f));
+        List<Object> workouts = Arrays.asList( // a ride, a run, and one ended at once (too short, the app skips it)
+                new SportData(at(0, 7), 1, 1800, Arrays.asList(new SportItemData(1000, 0.8f, 40, 95), new SportItemData(1100, 0.9f, 45, 102))),
+                new SportData(at(0, 10), 5, 1200, Arrays.asList(new SportItemData(1500, 1.5f, 90, 140), new SportItemData(1600, 1.6f, 95, 150))),
+                new SportData(at(0, 12), 5, 40, Arrays.asList(new SportItemData(30, 0.02f, 2, 90))));
         SimulatedWristband.syncData.add(new SyncDataRaw((byte) 17, temperatures, null));
+        SimulatedWristband.syncData.add(new SyncDataRaw((byte) 16, workouts, null));
+        SimulatedWristband.syncData.add(new SyncDataRaw((byte) -1, Arrays.asList(new TotalData(4300, 3200, 210000, 69)), null));
         SimulatedWristband.syncData.add(new SyncDataRaw((byte) 5, new ArrayList<>(pressures), null));
         StartApp.startServers();
         MainActivity main = Drive.startPaired("f8f8", "FC W1", "AA:BB:CC:00:11:66");
         for (int i = 0; i < 50 && count(125) == 0; i++) Drive.settle(100);
 
         pressures.add(bp(0, 18, 141, 92)); // the watch measured again; the user pulls the home tab down to sync
-        SimulatedWristband.syncData.set(1, new SyncDataRaw((byte) 5, pressures, null));
+        SimulatedWristband.syncData.set(3, new SyncDataRaw((byte) 5, pressures, null));
         FragmentTodaySpecificBinding home = (FragmentTodaySpecificBinding) ((TodaySpecificFragment) main.getFragments().get(0)).getMBind();
         for (int i = 0; i < 20 && count(141) == 0; i++) {
             home.smartRefreshLayout.autoRefresh(); // pulled again if a sync still ran (a pull then starts none)
@@ -50,7 +66,9 @@ public class FitCloudHealthSyncTest {
         }
         Drive.settle(500);
         assertEquals(6, RealmExtensionsKt.queryAll(new BPBean()).size());
-        assertEquals(3, RealmExtensionsKt.queryAll(new TempBean()).size());
+        assertEquals(3, RealmExtensionsKt.queryAll(new TempBean()).size()); // the total frame's heart rate is none of them
+        assertTrue(RealmExtensionsKt.queryAll(new HeartRateBean()).stream().anyMatch(row -> row.getHeartrate() == 69 && !row.isHistory()));
+        assertEquals(2, RealmExtensionsKt.queryAll(new SportBean()).size());
 
         home.cardView8.performClick();
         DetailsActivity pages = Drive.next(main, DetailsActivity.class);
@@ -59,6 +77,21 @@ public class FitCloudHealthSyncTest {
         for (String text : Drive.textsOf(day.getMBind().e)) if (text.contains("/")) records.add(text);
         assertEquals(Arrays.asList("110/72", "125/70", "141/92"), records); // today's, each once
         StartApp.screenshot(pages, "fitcloud-bp-day.png");
+
+        home.cardView12.performClick(); // the temperature card
+        DetailsActivity temps = Drive.next(main, DetailsActivity.class);
+        TempDetailDayFragment tempDay = (TempDetailDayFragment) temps.getSupportFragmentManager().getFragments().get(0);
+        assertEquals("36.9 " + temps.getString(R.string.temp_unit), tempDay.getMBind().mTvMax.getText().toString());
+        StartApp.screenshot(temps, "fitcloud-temp-day.png");
+
+        main.getMBind().bnvMain.setSelectedItemId(R.id.tab_history); // the Sport tab's month totals
+        Drive.settle(500);
+        SportFragment sport = null;
+        for (Object f : main.getFragments()) if (f instanceof SportFragment) sport = (SportFragment) f;
+        FragmentSportBinding totals = (FragmentSportBinding) sport.getMBind();
+        assertEquals("2", totals.tvTotalCount.getText().toString());
+        assertEquals("50", totals.tvTotalTime.getText().toString()); // (1800 + 1200) s in minutes
+        StartApp.screenshot(main, "fitcloud-sport-tab.png");
     }
 
     /** The stored blood pressures of the given systolic value. */
