@@ -42,17 +42,18 @@ public class BloodPressurePagesTest {
 
     @Test
     public void weekAndMonthShowAndStepTheirPeriod() throws Exception {
-        // The day the pages open on: today, or the latest earlier day that is a Wednesday to Sunday and the 9th or later,
-        // so that it, the day before and the day a week before fall in its month, and in weeks where the Week page counts them
-        // (it counts a reading in the slot of its day minus one: a week's Monday and a month's 1st show nothing there).
+        // The day the pages open on: today, or the latest earlier day that is no Monday and the 8th or later,
+        // so that it, its week's Monday and the day a week before are three days of its month.
         Calendar day = Calendar.getInstance();
         int back = 0;
-        while ((day.get(Calendar.DAY_OF_WEEK) + 5) % 7 < 2 || day.get(Calendar.DAY_OF_MONTH) < 9) {
+        while (day.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY || day.get(Calendar.DAY_OF_MONTH) < 8) {
             day.add(Calendar.DAY_OF_MONTH, -1);
             back++;
         }
+        Calendar monday = (Calendar) day.clone();
+        monday.add(Calendar.DAY_OF_MONTH, -((day.get(Calendar.DAY_OF_WEEK) + 5) % 7));
         reading(day, 0, 125, 70, 141, 92); // 133/81
-        reading(day, -1, 118, 77, 132, 89); // 125/83
+        reading(monday, 0, 118, 97); // the week's lowest systolic and highest diastolic
         reading(day, -7, 150, 95, 122, 68); // a week before: 136/81
         Calendar lastMonth = (Calendar) day.clone(); // eight days before the month's 1st: in no week above
         lastMonth.set(Calendar.DAY_OF_MONTH, 1);
@@ -71,9 +72,8 @@ public class BloodPressurePagesTest {
 
         tab(pages, 1 / 2f); // "Week"
         FragmentBpDeatailWeekBinding week = ((BpDetailWeekFragment) pages.getSupportFragmentManager().getFragments().get(1)).getMBind();
-        Calendar monday = (Calendar) day.clone();
-        monday.add(Calendar.DAY_OF_MONTH, -((day.get(Calendar.DAY_OF_WEEK) + 5) % 7));
-        assertEquals(Arrays.asList(week(monday), "133/125 mmHg", "83/81 mmHg"), texts(week.c, week.e, week.g));
+        assertEquals(Arrays.asList(week(monday), "133/118 mmHg", "97/81 mmHg"), texts(week.c, week.e, week.g));
+        assertEquals(labels(monday), Arrays.asList(week.a.getXLable())); // the chart's days are the date bar's
         StartApp.screenshot(pages, "bp-week.png");
         Drive.touch(pages, "Earlier");
         monday.add(Calendar.DAY_OF_MONTH, -7);
@@ -81,15 +81,16 @@ public class BloodPressurePagesTest {
 
         tab(pages, 5 / 6f); // "Month"
         FragmentBpDeatailMonthBinding month = ((BpDetailMonthFragment) pages.getSupportFragmentManager().getFragments().get(2)).getMBind();
-        // days of 133/81, 125/83 and 136/81: each pressure its own highest and lowest
-        assertEquals(Arrays.asList(new SimpleDateFormat("yyyy/MM").format(day.getTime()), "136/125 mmHg", "83/81 mmHg"), texts(month.c, month.e, month.g));
+        // days of 133/81, 118/97 and 136/81: each pressure its own highest and lowest
+        assertEquals(Arrays.asList(new SimpleDateFormat("yyyy/MM").format(day.getTime()), "136/118 mmHg", "97/81 mmHg"), texts(month.c, month.e, month.g));
         StartApp.screenshot(pages, "bp-month.png");
         Drive.touch(pages, "Earlier");
         assertEquals(Arrays.asList(new SimpleDateFormat("yyyy/MM").format(lastMonth.getTime()), "110/110 mmHg", "72/72 mmHg"),
                 texts(month.c, month.e, month.g));
     }
 
-    /** The watch's readings of the day so many days from the given one, a minute apart from 00:00: systolic, diastolic, ... */
+    /** The watch's readings of the day so many days from the given one, a minute apart from 00:01
+     * (the Week page's query starts its Monday at 00:00:00 and the clock's milliseconds): systolic, diastolic, ... */
     private void reading(Calendar from, int days, int... pressures) {
         Calendar at = (Calendar) from.clone();
         at.add(Calendar.DAY_OF_MONTH, days);
@@ -97,7 +98,7 @@ public class BloodPressurePagesTest {
         at.set(Calendar.SECOND, 0);
         at.set(Calendar.MILLISECOND, 0);
         for (int i = 0; i < pressures.length; i += 2) {
-            at.set(Calendar.MINUTE, i / 2);
+            at.set(Calendar.MINUTE, 1 + i / 2);
             readings.add(new BloodPressureData(at.getTimeInMillis(), pressures[i], pressures[i + 1]));
         }
     }
@@ -121,5 +122,16 @@ public class BloodPressurePagesTest {
         Calendar sunday = (Calendar) monday.clone();
         sunday.add(Calendar.DAY_OF_MONTH, 6);
         return new SimpleDateFormat("yyyy/MM/dd").format(monday.getTime()) + "-" + new SimpleDateFormat("yyyy/MM/dd").format(sunday.getTime());
+    }
+
+    /** The Week chart's day labels (day/month) from the given Monday to Sunday, and its blank last slot. */
+    private static List<String> labels(Calendar monday) {
+        List<String> labels = new ArrayList<>();
+        Calendar at = (Calendar) monday.clone();
+        for (int i = 0; i < 7; i++, at.add(Calendar.DAY_OF_MONTH, 1)) {
+            labels.add(at.get(Calendar.DAY_OF_MONTH) + "/" + (at.get(Calendar.MONTH) + 1));
+        }
+        labels.add("");
+        return labels;
     }
 }

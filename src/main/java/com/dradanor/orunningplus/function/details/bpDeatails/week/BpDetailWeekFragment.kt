@@ -227,9 +227,9 @@ class BpDetailWeekFragment() : BaseFragment<FragmentBpDeatailWeekBinding>(), Fra
             val month = FileUtils.getMonth(nowWeekTime)
             val day = FileUtils.getDayOfMonth(nowWeekTime)
             for (info in entities) {
-                // A record counts for this slot only when its year, month and day - 1 all match
+                // A record counts for this slot only when its year, month and day all match
                 // the current nowWeekTime.
-                if (info.year == year && info.month == month && info.day - 1 == day) {
+                if (info.year == year && info.month == month && info.day == day) {
                     singleDayAnyList.add(info)
                 }
                 if (info.dbp > 0 && info.sbp > 0) {
@@ -292,12 +292,12 @@ class BpDetailWeekFragment() : BaseFragment<FragmentBpDeatailWeekBinding>(), Fra
                 )
                 HealthDataUtils.logDebug("bpList2==$bpWeekList")
             }
-            // nowWeekTime moves forward before the label is built, so xTitles[i] shows the date
-            // one day after the one matched in this iteration.
-            nowWeekTime = DateUtils.DateHelper.nextDay(nowWeekTime)
+            // The label is built before nowWeekTime moves forward, so xTitles[i] shows the date
+            // matched in this iteration.
             singleDayAnyList.clear()
             xTitles[i] = DateUtils.DateHelper.dayOfMonth(nowWeekTime)
                 .toString() + "/" + DateUtils.DateHelper.monthOfYear(nowWeekTime)
+            nowWeekTime = DateUtils.DateHelper.nextDay(nowWeekTime)
         }
 
         // If any extreme is still 0, the placeholder text is shown instead of values.
