@@ -257,8 +257,8 @@ public class StartApp {
     /**
      * The start's replacement servers, each address the app reads from Remote Config pointed at one of them (the
      * files they answer from written to target/start-data): BackendServer for otav2_url and synservers, the sport push
-     * lists (getSportModeURL_url, hetangsmart_sportbinlist_url; three modes in sport/) and the AGPS files
-     * (agps_download_data); DialServer for a
+     * lists (getSportModeURL_url, hetangsmart_sportbinlist_url; three modes in sport/), the AGPS files
+     * (agps_download_data) and the clock-face tab's faces (dials/, the store's two); DialServer for a
      * FitCloud watch's faces (hetangsmart_diallist_url, dialstore/); FileServer for the pages the app opens in its web
      * view, the shield rules and the app status (pages/); WeatherServer for the weather keys (weather/); and
      * ImageGenServer for the AI face's image client (its openai.base.url setting).
@@ -292,8 +292,8 @@ public class StartApp {
         config.setValue("agps_download_data", "{\"0\":" + agps + ",\"6\":" + agps + "}");
 
         File dials = new File(data, "dialstore");
-        String[][] faces = {{"forest", "#2E7D32"}, {"ocean", "#1E5AA8"}};
-        for (String[] face : faces) {
+        String[][] faces = {{"forest", "#2E7D32", "1"}, {"ocean", "#1E5AA8", "2"}};
+        for (String[] face : faces) { // each face also in the backend's list of an OPLAYER watch's faces tab, dials/
             write(new File(dials, face[0] + ".bin"), "dial " + face[0]);
             java.awt.image.BufferedImage preview = new java.awt.image.BufferedImage(120, 140, java.awt.image.BufferedImage.TYPE_INT_RGB);
             java.awt.Graphics2D g = preview.createGraphics();
@@ -301,6 +301,8 @@ public class StartApp {
             g.fillRect(0, 0, 120, 140);
             g.dispose();
             javax.imageio.ImageIO.write(preview, "png", new File(dials, face[0] + ".png"));
+            write(new File(data, "dials/Nature/" + face[2] + "_" + face[0] + ".bin"), "dial " + face[0]);
+            javax.imageio.ImageIO.write(preview, "png", new File(data, "dials/Nature/" + face[2] + "_" + face[0] + ".png"));
         }
         config.setValue("hetangsmart_diallist_url", new server.DialServer(dials).address());
         System.setProperty("strava.base.url", (strava = new server.StravaServer(new File(data, "strava"))).address());

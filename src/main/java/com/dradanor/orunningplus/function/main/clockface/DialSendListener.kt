@@ -4,12 +4,11 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dradanor.orunningplus.ViewIds
 import com.dradanor.orunningplus.bean.LocalDialBean
-import com.dradanor.orunningplus.manager.DeviceManager
 import com.dradanor.orunningplus.view.CommonDialog
 
 /**
- * OK sends the tapped local dial file to the watch, showing this row's progress; cancel only
- * closes the dialog.
+ * OK downloads the tapped face's file and sends it to the watch, showing this row's progress;
+ * cancel only closes the dialog.
  */
 class DialSendListener(
     val position: Int, val view: View,
@@ -29,7 +28,7 @@ class DialSendListener(
             emptyView = this@DialSendListener.view.findViewById(ViewIds.alpha_view)
             emptyView?.visibility = View.VISIBLE
             downloadButton?.startAnimating()
-            (adapter.getItem(position) as LocalDialBean).filePath?.let { DeviceManager.manager.sendDial(it) }
+            startDownload((adapter.getItem(position) as LocalDialBean).filePath)
         }
     }
 }

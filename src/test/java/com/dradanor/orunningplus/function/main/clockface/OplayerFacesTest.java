@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,8 +41,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Watch faces on a paired OPLAYER watch that lists its faces (dial version 1): the clock-face tab, Settings → Clock face. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,19 +59,48 @@ public class OplayerFacesTest {
         Drive.settle(500);
     }
 
+    /**
+     * From the start, whose backend lists two faces (forest, ocean) with their pictures: the clock-face tab shows
+     * them; ocean, tapped and confirmed, is downloaded and sent to the watch as a face, byte for byte, and a tap on
+     * forest while it is sent is refused.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void servedFaceIsInstalledFromTheTab() throws Exception {
+        SimulatedGattWatch.dialVersion = 1; // a watch with a faces tab
+        StartApp.startServers();
+        MainActivity main = Drive.startPaired("baa0", "W7 Watch", "C1:22:33:44:55:69");
+        Drive.settle(120_000); // the first sync
+        ClockFaceFragment tab = FacesTest.clockFaceTab(main);
+        for (int i = 0; i < 50 && tab.getDialItems().size() < 2; i++) Drive.settle(100);
+        assertEquals(List.of("forest", "ocean"), tab.getDialItems().stream().map(d -> ((LocalDialBean) d).getDialName()).toList());
+        Drive.settle(2000); // the previews arrive
+        StartApp.screenshot(main, "oplayer-faces.png");
+        RecyclerView list = tab.getMBind().recycled;
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(((ImageView) list.getChildAt(1).findViewById(R.id.img_watch_face_item_preview)).getDrawable() instanceof BitmapDrawable);
+
+        list.getChildAt(1).findViewById(R.id.card_dial_item).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        list.getChildAt(0).findViewById(R.id.card_dial_item).performClick(); // another face while ocean is sent
+        assertEquals(main.getString(R.string.dial_send_tip), ShadowToast.getTextOfLatestToast());
+        byte[] ocean = Files.readAllBytes(new File("target/start-data/dials/Nature/2_ocean.bin").toPath());
+        for (int i = 0; i < 100 && SimulatedGattWatch.flashFile.size() < ocean.length; i++) Drive.settle(200);
+        assertEquals(3, SimulatedGattWatch.flashType);
+        assertArrayEquals(ocean, SimulatedGattWatch.flashFile.toByteArray());
+    }
+
     /** The watch's built-in faces are listed from its answer; the one tapped becomes the face the watch shows. */
     @Test
     public void builtInFaceIsSwitchedOnTheWatch() throws Exception {
         SimulatedGattWatch.dialVersion = 1;
-        new File(data.getRoot(), "dials/Sport").mkdirs();
-        Files.write(new File(data.getRoot(), "dials/Sport/7_runner.bin").toPath(), new byte[] {7, 1});
-        server.BackendServer backend = StartApp.startBackend(data.getRoot()); // the app's backend, with one watch face
+        StartApp.startServers();
         MainActivity main = Drive.startPaired("baa0", "W7 Watch", "C1:22:33:44:55:67");
         Drive.settle(120_000); // the first sync: the watch takes a command at a time, waiting up to 2 s for each answer
 
-        // The clock-face tab lists the backend's face and offers the designer of the connected watch.
+        // The clock-face tab offers the designer of the connected watch.
         ClockFaceFragment tab = FacesTest.clockFaceTab(main);
-        assertEquals("runner", ((LocalDialBean) tab.getDialItems().get(0)).getDialName());
         assertEquals(View.VISIBLE, tab.getMBind().btnDial.getVisibility());
 
         Drive.settingsItem(main, main.getString(R.string.main_clock_face));
@@ -83,7 +116,6 @@ public class OplayerFacesTest {
         Drive.settle(200);
         assertEquals(2L, SimulatedGattWatch.dialId);
         assertTrue(faces.dialList.get(1).selected);
-        backend.stop();
     }
 
     /** A face made in the designer, a photo of the phone as its wallpaper, saved and confirmed, reaches the watch as a face package. */
