@@ -60,7 +60,11 @@ public class SyncDataParser {
     }
 
     public static List<StepData> parserStepData(List<?> datas, WristbandConfig config) {
-        return pick(datas, StepData.class);
+        List<StepData> out = new ArrayList<>();
+        for (StepData read : pick(datas, StepData.class)) {
+            out.add(new StepData(read.getTimeStamp(), read.getStep(), read.getDistance(), read.getCalories()));
+        }
+        return out;
     }
 
     public static List<EcgData> parserEcgData(List<?> datas) {

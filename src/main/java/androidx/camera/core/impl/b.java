@@ -251,7 +251,7 @@ public final class b implements RequestCallback, CompoundButton.OnCheckedChangeL
             // A day's steps (data type 3): its total, distance in metres and calories.
             HashMap<?, ?> record = (HashMap<?, ?>) values[1];
             Date day = dates.DateHelper.parse(record.get("year") + "-" + record.get("month") + "-" + record.get("day"), "yyyy-M-d");
-            HealthDataWriter.saveDailyStep(day, (Integer) record.get("step"), (Integer) record.get("distance") / 1000f, (Integer) record.get("calorie"));
+            HealthDataWriter.saveStepNow(day, (Integer) record.get("step"), (Integer) record.get("distance") / 1000f, (Integer) record.get("calorie"));
             tn.d.b().f(new MessageEvent("UPDATE_TYPE_STEP", day));
         }
     }

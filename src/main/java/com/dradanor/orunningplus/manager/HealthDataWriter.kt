@@ -90,8 +90,9 @@ object HealthDataWriter {
         saveDailyStepRecord(mac(), cal.week(), cal.year(), cal.month(), cal.day(), step, distance.toFloat(), calorie.toFloat())
     }
 
+    /** One hour of a watch's step history (the hour of date); the day's total is saved on its own. */
     @JvmStatic
-    fun saveDailyStep(date: Date, step: Int, distance: Number, calorie: Number) = saveStepNow(date, step, distance, calorie)
+    fun saveDailyStep(date: Date, step: Int, distance: Number, calorie: Number) = saveHourSteps(date, step, distance, calorie)
 
     @JvmStatic
     fun saveDaySteps(date: Date, step: Int, distance: Number, calorie: Number) = saveStepNow(date, step, distance, calorie)

@@ -56,7 +56,7 @@ class ZhFitnessDataCallback(val manager: WearManager, val format: SimpleDateForm
             val calorie = if (sameSlots) bean.calorieData?.getOrNull(index) ?: 0 else 0
             HealthDataWriter.saveHourSteps(time, steps, distance / 1000f, calorie)
         }
-        HealthDataWriter.saveDailyStep(
+        HealthDataWriter.saveStepNow(
             start,
             bean.stepsData?.sum() ?: 0,
             (bean.distanceData?.sum() ?: 0) / 1000f,

@@ -1,0 +1,87 @@
+package com.dradanor.orunningplus.function.main.todaySpecific;
+
+import static org.junit.Assert.assertEquals;
+
+import com.dradanor.orunningplus.StartApp;
+import com.dradanor.orunningplus.bean.StepBean;
+import com.dradanor.orunningplus.databinding.FragmentStepDeatailDayBinding;
+import com.dradanor.orunningplus.databinding.FragmentTodaySpecificBinding;
+import com.dradanor.orunningplus.function.details.DetailsActivity;
+import com.dradanor.orunningplus.function.details.stepDeatails.day.StepDetailDayFragment;
+import com.dradanor.orunningplus.function.main.Drive;
+import com.dradanor.orunningplus.function.main.MainActivity;
+import com.garmetor.wristband2.SimulatedWristband;
+import com.garmetor.wristband2.bean.SyncDataRaw;
+import com.garmetor.wristband2.bean.data.StepData;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Comparator;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** A FitCloud watch's hourly steps, synced after pairing and again on a pull: each hour stored once, yesterday's Day page their sum. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FitCloudHourStepsTest {
+    @Test
+    public void hourStepsAreStoredOnceOverTwoSyncs() throws Exception {
+        StepData first = step(-1, 9, 5, 1200);
+        List<Object> steps = new ArrayList<>(Arrays.asList(first, step(-1, 9, 40, 900), step(-1, 17, 5, 3400)));
+        SimulatedWristband.syncData.add(new SyncDataRaw((byte) 1, new ArrayList<>(steps), null));
+        StartApp.startServers();
+        MainActivity main = Drive.startPaired("f8f8", "FC W1", "AA:BB:CC:00:11:77");
+        for (int i = 0; i < 50 && rows(-1).size() < 2; i++) Drive.settle(100);
+
+        steps.add(step(0, 7, 10, 600)); // the watch counted on; the user pulls the home tab down to sync
+        SimulatedWristband.syncData.set(0, new SyncDataRaw((byte) 1, steps, null));
+        FragmentTodaySpecificBinding home = (FragmentTodaySpecificBinding) ((TodaySpecificFragment) main.getFragments().get(0)).getMBind();
+        for (int i = 0; i < 20 && rows(0).isEmpty(); i++) {
+            home.smartRefreshLayout.autoRefresh(); // pulled again if a sync still ran (a pull then starts none)
+            Drive.settle(500);
+        }
+        Drive.settle(500);
+        assertEquals(Arrays.asList("hour 9: 2100", "hour 17: 3400"), rows(-1)); // each hour once, no day total grown from them
+        assertEquals(Arrays.asList("hour 7: 600"), rows(0));
+        assertEquals(1200, first.getStep()); // the watch's own record is read, not added to
+
+        Drive.touch(main, "Earlier"); // the home's previous day
+        home.progressCircle3.performClick();
+        DetailsActivity pages = Drive.next(main, DetailsActivity.class);
+        FragmentStepDeatailDayBinding day = ((StepDetailDayFragment) pages.getSupportFragmentManager().getFragments().get(0)).getMBind();
+        assertEquals("5500", day.totalValue.getText().toString());
+        StartApp.screenshot(pages, "fitcloud-steps-day.png");
+    }
+
+    /** The stored step rows of the day so many days from today: "hour H: steps" for hour rows, "day: steps" for a total. */
+    private static List<String> rows(int days) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, days);
+        List<StepBean> stored = new ArrayList<>(RealmExtensionsKt.queryAll(new StepBean()));
+        stored.sort(Comparator.comparing(StepBean::isHistory).thenComparing(StepBean::getHour));
+        List<String> rows = new ArrayList<>();
+        for (StepBean row : stored) {
+            if (row.getDay() == day.get(Calendar.DAY_OF_MONTH) && row.getMonth() == day.get(Calendar.MONTH) + 1) {
+                rows.add((row.isHistory() ? "hour " + row.getHour() : "day") + ": " + row.getStep());
+            }
+        }
+        return rows;
+    }
+
+    /** The watch's steps counted at the given time so many days from today. */
+    private static StepData step(int days, int hour, int minute, int count) {
+        Calendar at = Calendar.getInstance();
+        at.add(Calendar.DAY_OF_MONTH, days);
+        at.set(Calendar.HOUR_OF_DAY, hour);
+        at.set(Calendar.MINUTE, minute);
+        at.set(Calendar.SECOND, 0);
+        at.set(Calendar.MILLISECOND, 0);
+        return new StepData(at.getTimeInMillis(), count, count * 0.7f, count * 0.04f);
+    }
+}
