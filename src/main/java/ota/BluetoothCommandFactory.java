@@ -295,9 +295,11 @@ public final class BluetoothCommandFactory {
 
     // --- contacts ---
 
-    /** A contact as name length, name, number length and number (UTF-8). */
+    /** A contact as its index in the save (from 1), the save's total, name length, name, number length and number (UTF-8). */
     public byte[] contactBytes(DeviceContacts contact) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(contact.index);
+        out.write(contact.total);
         writeText(out, contact.name);
         writeText(out, contact.phoneNum);
         return out.toByteArray();

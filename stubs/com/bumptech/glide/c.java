@@ -33,7 +33,7 @@ public final class c {
         return total;
     }
 
-    /** The text spelled in Latin letters (Chinese characters as pinyin without tones). */
+    /** The initial of the text spelled in Latin letters (a Chinese character's pinyin initial); "" for no text. */
     public static String s(String text) {
         if (text == null) {
             return "";
@@ -43,10 +43,11 @@ public final class c {
                 if (toLatin == null) {
                     toLatin = Transliterator.getInstance("Han-Latin; Latin-ASCII");
                 }
-                return toLatin.transliterate(text);
+                String latin = toLatin.transliterate(text);
+                return latin.isEmpty() ? latin : latin.substring(0, 1);
             }
         } catch (RuntimeException e) {
-            return text;
+            return text.isEmpty() ? text : text.substring(0, 1);
         }
     }
 

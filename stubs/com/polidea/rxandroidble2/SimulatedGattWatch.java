@@ -275,10 +275,13 @@ public final class SimulatedGattWatch {
             // How many contacts the watch keeps, and how many it takes in one packet.
             answers.add(oplayerPacket(0x04, 0x61, new byte[] {(byte) maxContacts, (byte) contactsPerPacket}));
         } else if (main == 0x04 && key == 0x62) {
-            // A packet of contacts (name and number, each after its length), kept in order up to the most the watch
-            // keeps; an empty packet clears the list. The watch asks for the next packet.
+            // A packet of contacts (each its index in the save and the save's total, then name and number, each after
+            // its length), kept in order up to the most the watch keeps; the first of a save (index 1) starts a new
+            // list and an empty packet clears it. The watch asks for the next packet.
             if (data.length == 0) contacts.clear();
-            for (int at = 0; at < data.length && at + 1 + (data[at] & 0xff) < data.length; ) {
+            for (int at = 0; at + 2 < data.length && at + 3 + (data[at + 2] & 0xff) < data.length; ) {
+                if (data[at] == 1) contacts.clear();
+                at += 2;
                 String name = new String(data, at + 1, data[at] & 0xff, java.nio.charset.StandardCharsets.UTF_8);
                 at += 1 + (data[at] & 0xff);
                 String number = new String(data, at + 1, Math.min(data[at] & 0xff, data.length - at - 1), java.nio.charset.StandardCharsets.UTF_8);

@@ -6,14 +6,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.WatchSettingsActivity;
+import com.dradanor.orunningplus.function.weather.LeftDeleteView;
 import com.polidea.rxandroidble2.SimulatedGattWatch;
 
 import java.util.ArrayList;
@@ -28,7 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Settings tab → Watch settings → Contacts and SOS contact, with a paired OPLAYER watch that keeps three contacts and an
- * SOS contact: the contacts and the SOS contact picked from the phone's contacts are sent to the watch, which keeps them.
+ * SOS contact: the contacts and the SOS contact picked from the phone's contacts are sent to the watch in A-Z order, which
+ * keeps them; after a row's Delete and another SOS contact a second Save leaves the watch holding just the new list.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -37,7 +45,7 @@ public class OplayerContactsTest {
 
     @Test
     public void contactsAndAnSosContactReachTheWatch() throws Exception {
-        Robolectric.setupContentProvider(ContactsTest.PhoneContacts.class, "com.android.contacts");
+        Robolectric.setupContentProvider(People.class, "com.android.contacts");
         SimulatedGattWatch.maxContacts = 3;
         MainActivity main = Drive.startPaired("baa0", "W7 Watch", "C1:22:33:44:55:66");
         Drive.settle(20_000); // the first sync
@@ -49,30 +57,78 @@ public class OplayerContactsTest {
         contacts = Drive.next(settings, ContactActivity.class);
 
         pick(contacts.getString(R.string.contact_add_sos), 2);
-        pick(contacts.getString(R.string.contact_add), 0);
         pick(contacts.getString(R.string.contact_add), 1);
-        pick(contacts.getString(R.string.contact_add), 1); // a fourth: more than the watch keeps
+        pick(contacts.getString(R.string.contact_add), 0);
+        pick(contacts.getString(R.string.contact_add), 0); // a fourth: more than the watch keeps
         assertEquals(contacts.getString(R.string.cantact_max_tip).replace("%s", "3"), ShadowToast.getTextOfLatestToast());
-        assertTrue(Drive.texts(contacts).containsAll(List.of("CaraDiaz", "AnnLee", "BoChen")));
+        assertTrue(Drive.texts(contacts).containsAll(List.of("PiaStrand", "SunnivaHolm", "JonasEk")));
         StartApp.screenshot(contacts, "contacts-oplayer.png");
         Drive.tapText(contacts, contacts.getString(R.string.reminders_save));
         Drive.settle(1000);
+        assertEquals(List.of("JonasEk +468123456", "PiaStrand +4533123456", "SunnivaHolm +4722334455"), watchContacts());
+        assertArrayEquals(new String[] {"PiaStrand", "+4533123456"}, SimulatedGattWatch.sosContact);
 
-        List<String> kept = new ArrayList<>();
-        for (String[] contact : SimulatedGattWatch.contacts) kept.add(contact[0] + " " + contact[1]);
-        assertEquals(List.of("AnnLee +442079460018", "BoChen 13800138000", "CaraDiaz 112"), kept);
-        assertArrayEquals(new String[] {"CaraDiaz", "112"}, SimulatedGattWatch.sosContact);
-
-        // the SOS row's Replace asks, then opens the phone's contacts; a row's Set as SOS (AnnLee's, the first) makes it the SOS contact
+        // the SOS row's Replace asks, then opens the phone's contacts
         Drive.touch(contacts, contacts.getString(R.string.contact_replace_sos));
         ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
         assertEquals(Intent.ACTION_PICK, shadowOf(contacts).getNextStartedActivityForResult().intent.getAction());
-        Drive.touch(contacts, contacts.getString(R.string.contact_set_sos));
+        // Jonas's row swiped open and its Delete tapped, Sunniva's Set as SOS, then a second Save: the watch takes the new list
+        View jonas = row("JonasEk");
+        swipeLeft(jonas);
+        Drive.touch(jonas, contacts.getString(R.string.contact_delete));
+        Drive.touch(row("SunnivaHolm"), contacts.getString(R.string.contact_set_sos));
         ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
         Drive.tapText(contacts, contacts.getString(R.string.reminders_save));
         Drive.settle(1000);
         StartApp.screenshot(contacts, "contacts-oplayer-sos.png");
-        assertArrayEquals(new String[] {"AnnLee", "+442079460018"}, SimulatedGattWatch.sosContact);
+        assertEquals(List.of("PiaStrand +4533123456", "SunnivaHolm +4722334455"), watchContacts());
+        assertArrayEquals(new String[] {"SunnivaHolm", "+4722334455"}, SimulatedGattWatch.sosContact);
+    }
+
+    /** The phone's contacts that the picker returns, by position. */
+    public static final class People extends ContentProvider {
+        static final String[][] PEOPLE = {{"Jonas Ek", "+46 8-123 456"}, {"Sunniva Holm", "+47 22 33 44 55"}, {"Pia Strand", "+45 33 12 34 56"}};
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            String[] person = PEOPLE[Integer.parseInt(uri.getLastPathSegment())];
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[] {person[1], person[0], null});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    private static List<String> watchContacts() {
+        List<String> kept = new ArrayList<>();
+        for (String[] contact : SimulatedGattWatch.contacts) kept.add(contact[0] + " " + contact[1]);
+        return kept;
+    }
+
+    /** The list row that shows the name. */
+    private View row(String name) {
+        ArrayList<View> found = new ArrayList<>();
+        contacts.getWindow().getDecorView().findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+        View view = found.get(0);
+        while (!(view instanceof LeftDeleteView)) view = (View) view.getParent();
+        return view;
+    }
+
+    /** A finger's swipe to the left across the row, which opens its Delete. */
+    private static void swipeLeft(View row) throws Exception {
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float y = at[1] + row.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (float[] step : new float[][] {{MotionEvent.ACTION_DOWN, 0.8f}, {MotionEvent.ACTION_MOVE, 0.6f}, {MotionEvent.ACTION_MOVE, 0.3f}, {MotionEvent.ACTION_UP, 0.3f}}) {
+            MotionEvent event = MotionEvent.obtain(now, now, (int) step[0], at[0] + row.getWidth() * step[1], y, 0);
+            row.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        Drive.settle(500);
     }
 
     private void pick(String button, int person) throws Exception {
