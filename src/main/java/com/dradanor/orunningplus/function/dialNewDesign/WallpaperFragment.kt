@@ -11,6 +11,7 @@ import android.graphics.drawable.GradientDrawable
 import android.os.Build
 import android.text.TextUtils
 import android.view.View
+import android.widget.TextView
 
 import androidx.core.app.ActivityCompat
 
@@ -80,6 +81,9 @@ class WallpaperFragment(customDialActivity: CustomDialActivity) : BaseFragment<F
                 ) R.color.white else Color.parseColor(
                     getThemeColor()?.globalTextColor
                 ))
+                // The rows' words take the title's colour, so they read on the page the theme colours below.
+                mBind.root.findViewById<TextView>(R.id.wallpaperPhotoText).setTextColor(mBind.toolbar.tvTitle.currentTextColor)
+                mBind.root.findViewById<TextView>(R.id.wallpaperStoreText).setTextColor(mBind.toolbar.tvTitle.currentTextColor)
             }
             // Exactly two entries give a left-to-right gradient, shared by root and toolbar so
             // they blend; any other count uses the first entry as a solid color.

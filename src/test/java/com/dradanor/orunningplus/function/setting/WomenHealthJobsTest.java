@@ -276,7 +276,7 @@ public class WomenHealthJobsTest {
         HealthSettingsActivity health = (HealthSettingsActivity) host.openFromSettings(host.settingsRows().settingsRelative17);
         health.getMBind().a.performClick();
         BreastDetectionActivity breast = WatchHost.next(health);
-        // Reminder on, then off and on again; a week ahead.
+        // Reminder on, then off and on again; two days ahead.
         breast.getMBind().reminderSwitch.performClick();
         assertEquals(View.VISIBLE, breast.getMBind().reminderLayout.getVisibility());
         breast.getMBind().reminderSwitch.performClick();
@@ -286,10 +286,10 @@ public class WomenHealthJobsTest {
         ReminderDaySelectActivity days = WatchHost.next(breast);
         for (String word : breast.reminderList) assertTrue(WatchHost.texts(days), WatchHost.texts(days).contains(" | " + word)); // the choices read as the row will
         StartApp.screenshot(days, "breast-check-days.png");
-        WatchHost.tapText(days, breast.getString(R.string.zennoVia_reminderOneWeek));
+        WatchHost.tapText(days, breast.getString(R.string.zennoVia_reminderTwoDay));
         shadowOf(breast).receiveResult(shadowOf(breast).getNextStartedActivityForResult().intent,
                 shadowOf(days).getResultCode(), shadowOf(days).getResultIntent());
-        assertEquals(breast.getString(R.string.zennoVia_reminderOneWeek), breast.getMBind().intervalText.getText().toString());
+        assertEquals(breast.getString(R.string.zennoVia_reminderTwoDay), breast.getMBind().intervalText.getText().toString());
         StartApp.screenshot(breast, "breast-check.png");
         assertEquals(Color.WHITE, ((TextView) WatchHost.find(breast.getWindow().getDecorView(), breast.getString(R.string.breast_detection_history))).getCurrentTextColor());
         WatchHost.tapText(breast, breast.getString(R.string.reminders_save));
@@ -297,7 +297,11 @@ public class WomenHealthJobsTest {
         assertTrue(breast.isFinishing());
         BreastDetectionRecordEntity stored = RealmExtensionsKt.l(new BreastDetectionRecordEntity());
         assertTrue(stored.isOpen());
-        assertEquals(7, stored.getMonthlyReminder());
+        assertEquals(2, stored.getMonthlyReminder());
+        // Two days before today's check has passed: the reminder comes at once and says how many days are left.
+        WatchHost.idle(500);
+        android.app.Notification reminder = shadowOf((android.app.NotificationManager) breast.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getNotification(10101);
+        assertEquals("Days until your breast self-check: 2.", reminder.extras.getString(android.app.Notification.EXTRA_TEXT));
     }
 
     private static Fragment page(InitUserZennoViaActivity setup) {

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.a_2
 import calories.detail.CaloriesDateChangeListener
@@ -60,6 +61,8 @@ class CaloriesDetailDayFragment : BaseFragment<FragmentCaloriesDeatailDayBinding
             mBind.totalValue.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             mBind.goalPercent.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             mBind.goal.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
+            mBind.goalValue.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
+            mBind.root.findViewById<TextView>(R.id.caloriesOfGoal).setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             mBind.total.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()))
             mBind.caoriesUnit.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()))
             if(themeColor?.themeName != "babyblue") {

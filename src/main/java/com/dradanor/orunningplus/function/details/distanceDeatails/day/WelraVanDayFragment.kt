@@ -2,8 +2,10 @@ package com.dradanor.orunningplus.function.details.distanceDeatails.day
 
 import com.github.mikephil.charting.data.BarEntry
 import android.graphics.drawable.GradientDrawable
+import android.widget.TextView
 import com.ralmetro.ble.libble.v2.impl.procedure.b
 import com.dradanor.orunningplus.LayoutIds
+import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.databinding.FragmentDistanceDeatailDayBinding
 import com.dradanor.orunningplus.manager.UserDataManager
@@ -38,6 +40,9 @@ class WelraVanDayFragment : BaseFragment<FragmentDistanceDeatailDayBinding>(), d
             mBind.tvAverageDistance.setTextColor(parseColorOrDefault(getglobalTextColor1()))
             mBind.tvDistanceUnit.setTextColor(parseColorOrDefault(getgrayTextColor1()))
             mBind.tvGoalUnit.setTextColor(parseColorOrDefault(getgrayTextColor1()))
+            mBind.tvDistance.setTextColor(parseColorOrDefault(getglobalTextColor1()))
+            mBind.tvDistanceGoalProportion.setTextColor(parseColorOrDefault(getglobalTextColor1()))
+            mBind.root.findViewById<TextView>(R.id.tvDistanceOfGoal).setTextColor(parseColorOrDefault(getglobalTextColor1()))
             if (themeColor?.themeName != "babyblue") {
                 mBind.dateView.getMBind().tvDateTitle.setTextColor(parseColorOrDefault(getnavTextColor1()))
                 mBind.dateView.getMBind().tvDateSubtitle.setTextColor(parseColorOrDefault(getnavTextColor1()))

@@ -1,0 +1,171 @@
+package com.dradanor.orunningplus.function.main.todaySpecific;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradanor.orunningplus.OSportApplication;
+import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.StartApp;
+import com.dradanor.orunningplus.bean.DataColorBean;
+import com.dradanor.orunningplus.databinding.FragmentSettingsBinding;
+import com.dradanor.orunningplus.databinding.FragmentTodaySpecificBinding;
+import com.dradanor.orunningplus.function.details.DetailsActivity;
+import com.dradanor.orunningplus.function.dialNewDesign.CustomDialActivity;
+import com.dradanor.orunningplus.function.dialSelect.DialCustomActivity;
+import com.dradanor.orunningplus.function.display.DisplaySetActivity;
+import com.dradanor.orunningplus.function.main.Drive;
+import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.main.clockface.FacesTest;
+import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.ApplicationSettingsActivity;
+import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
+import com.dradanor.orunningplus.function.themeColor.DisplaySetThemeActivity;
+import com.dradanor.orunningplus.manager.DeviceManager;
+import com.dradanor.orunningplus.manager.HealthDataWriter;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.polidea.rxandroidble2.SimulatedGattWatch;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Pages in the dark theme "black", chosen through App settings → Display → Display theme. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DarkDayPagesTest {
+    private final String backend = FirebaseRemoteConfig.getInstance().getString("otav2_url");
+    private final server.BackendServer themes = StartApp.startBackend(StartApp.startData()); // the app's backend, with the themes Ocean, Forest, black
+
+    public DarkDayPagesTest() throws Exception {
+    }
+
+    @After
+    public void forgetTheTheme() throws Exception { // the themes, the watch and the server's address live in the process
+        DeviceManager.Companion.getManager().resetDevice();
+        Drive.settle(500);
+        themes.stop();
+        SimulatedGattWatch.dialVersion = 0;
+        RealmExtensionsKt.deleteAll(new DataColorBean());
+        PreferenceUtils2.INSTANCE.getPrefs().edit().remove("THEME").commit();
+        FirebaseRemoteConfig.getInstance().setValue("otav2_url", backend);
+        FirebaseRemoteConfig.getInstance().activate();
+    }
+
+    /** The distance and calories rings' Day pages: the date bar and the figures read on their block. */
+    @Test
+    public void distanceAndCaloriesDayPagesRead() throws Exception {
+        StartApp.startHost((OSportApplication) RuntimeEnvironment.getApplication());
+        HealthDataWriter.saveStepNow(new Date(), 9800, 7.4f, 380f);
+        MainActivity main = black(StartApp.openMain());
+        FragmentTodaySpecificBinding home = (FragmentTodaySpecificBinding) ((TodaySpecificFragment) main.getFragments().get(0)).getMBind();
+        home.progressCircle2.performClick();
+        DetailsActivity distance = Drive.next(main, DetailsActivity.class);
+        assertReads(distance, page(distance), "distance-day-black.png", "Earlier", day(page(distance)), "Later", "Calendar", "7.4", "5.0", "of goal", "148 %");
+        home.progressCircle.performClick();
+        DetailsActivity calories = Drive.next(main, DetailsActivity.class);
+        assertReads(calories, page(calories), "calories-day-black.png", "Earlier", day(page(calories)), "Later", "Calendar", "380.0", "350.0", "of goal", "108 %");
+    }
+
+    /** The face designer's wallpaper page of an OPLAYER watch: its rows read on the page. */
+    @Test
+    public void designerWallpaperRowsRead() throws Exception {
+        SimulatedGattWatch.dialVersion = 1; // a watch that takes faces
+        MainActivity paired = Drive.startPaired("baa0", "W7 Watch", "C1:22:33:44:55:69");
+        Drive.settle(120_000); // the first sync
+        MainActivity main = black(paired);
+        FacesTest.clockFaceTab(main).getMBind().btnDial.performClick();
+        DialCustomActivity faces = Drive.next(main, DialCustomActivity.class);
+        Drive.tapRow(faces, faces.getString(R.string.faces_designer));
+        CustomDialActivity designer = Drive.next(faces, CustomDialActivity.class);
+        Drive.tapRow(designer, designer.getString(R.string.watchface_wallpaper));
+        assertReads(designer, designer.getWindow().getDecorView(), "wallpaper-black.png", designer.getString(R.string.faces_from_phone));
+        TextView phone = shown(designer.getWindow().getDecorView(), designer.getString(R.string.faces_from_phone));
+        TextView store = named(designer.getWindow().getDecorView(), designer.getString(R.string.faces_from_store)); // shown when the store has wallpapers
+        assertEquals(phone.getCurrentTextColor(), store.getCurrentTextColor());
+    }
+
+    /** Settings tab → App settings → Display → Display theme: "black" tapped and saved; the app restarts on its main screen. */
+    private MainActivity black(MainActivity main) throws Exception {
+        // The phone's id, which the app sends with its server requests.
+        android.provider.Settings.Secure.putString(main.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f2c9a31d0e4b778");
+        main.findViewById(R.id.tab_settings).performClick();
+        Drive.settle(1000);
+        for (Object tab : main.getFragments()) {
+            if (tab instanceof SettingsFragment) ((FragmentSettingsBinding) ((SettingsFragment) tab).getMBind()).settingsRelative32.performClick();
+        }
+        ApplicationSettingsActivity settings = Drive.next(main, ApplicationSettingsActivity.class);
+        settings.getMBind().customizationItem.performClick();
+        DisplaySetActivity display = Drive.next(settings, DisplaySetActivity.class);
+        display.getMBind().c.performClick();
+        DisplaySetThemeActivity theme = Drive.next(display, DisplaySetThemeActivity.class);
+        for (int i = 0; i < 50 && theme.getDisplaySetThemeAdapter().getData().size() < 3; i++) Drive.settle(100); // the answer comes on an IO thread
+        RecyclerView list = theme.getMBind().rvTheme;
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(2).findViewById(R.id.img_theme_color_checked).performClick();
+        theme.getMBind().btnSaveTheme.performClick();
+        Drive.settle(500);
+        assertEquals("black", ((DataColorBean) RealmExtensionsKt.k(new DataColorBean()).get(PreferenceUtils2.getInt("THEME", -1))).getThemeName());
+        return Drive.next(theme, MainActivity.class);
+    }
+
+    /** Each shown text's colour against the screenshot's pixel at the view's corner, above its glyphs. */
+    private static void assertReads(android.app.Activity screen, View root, String shot, String... words) throws Exception {
+        StartApp.screenshot(screen, shot);
+        Bitmap picture = BitmapFactory.decodeFile("target/" + shot);
+        for (String word : words) {
+            TextView view = shown(root, word);
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            double contrast = Math.abs(Color.luminance(view.getCurrentTextColor()) - Color.luminance(picture.getPixel(at[0], at[1])));
+            assertTrue(word + " " + contrast, contrast > 0.5);
+        }
+    }
+
+    /** The date its date bar shows. */
+    private static String day(View page) {
+        for (TextView view : all(page)) if (view.getId() == R.id.tv_date_switch_time) return view.getText().toString();
+        throw new AssertionError("no date bar");
+    }
+
+    /** The Day page (the pager's first). */
+    private static View page(DetailsActivity details) {
+        return details.getSupportFragmentManager().getFragments().get(0).getView();
+    }
+
+    private static TextView shown(View root, String text) {
+        for (TextView view : all(root)) if (view.isShown() && text.contentEquals(view.getText())) return view;
+        throw new AssertionError("no shown view says " + text);
+    }
+
+    private static TextView named(View root, String text) {
+        for (TextView view : all(root)) if (text.contentEquals(view.getText())) return view;
+        throw new AssertionError("no view says " + text);
+    }
+
+    private static List<TextView> all(View view) {
+        List<TextView> out = new ArrayList<>();
+        if (view instanceof TextView) out.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(all(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+}
