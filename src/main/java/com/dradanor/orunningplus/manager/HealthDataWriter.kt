@@ -16,6 +16,7 @@ import com.dradanor.orunningplus.bean.SleepBean
 import com.dradanor.orunningplus.bean.SportBean
 import com.dradanor.orunningplus.bean.StepBean
 import com.dradanor.orunningplus.bean.TempBean
+import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import app.util2.DateTimeHelper
 import com.vicpin.krealmextensions.b
@@ -113,7 +114,10 @@ object HealthDataWriter {
     fun getStepsByDate(date: Date, isHistory: Boolean): List<StepBean> =
         StepBean().p("date", 1, DateHistoryQuery(mac(), isHistory, date))
 
-    /** The bound device's day totals of the week holding date, started as the "time_format_week" setting starts it. */
+    /**
+     * The bound device's days of the week holding date, started as the "time_format_week" setting starts it: each
+     * day's total, or else the sum of its hour rows with distance and calories from that sum, as a past Day page counts it.
+     */
     @JvmStatic
     fun getWeekSteps(date: Date): List<StepBean> {
         val first = when (PreferenceUtils2.getInt("time_format_week", 2)) {
@@ -124,8 +128,16 @@ object HealthDataWriter {
         val start = calendar(first).apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
         val end = (start.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, 7) }.time
         val mac = mac()
-        return StepBean().p("date", 1) { g("macAddress", mac); c("isHistory", false) }
+        return StepBean().p("date", 1) { g("macAddress", mac) }
             .filter { it.date != null && !it.date!!.before(start.time) && it.date!!.before(end) }
+            .groupBy { Triple(it.year, it.month, it.day) }.values
+            .flatMap { rows ->
+                rows.filter { !it.isHistory }.ifEmpty {
+                    val sum = rows.sumOf { it.step }
+                    val km = AppUtils.calculateStrideLength(sum)
+                    rows.first().run { listOf(StepBean(mac, sum, km, AppUtils.calculateWeightBasedValue(km), false, dateOf(year, month, day), week, year, month, day, 0)) }
+                }
+            }
     }
     // endregion
 

@@ -2,17 +2,25 @@ package com.dradanor.orunningplus.function.main.todaySpecific;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.bean.StepBean;
 import com.dradanor.orunningplus.databinding.FragmentStepDeatailDayBinding;
+import com.dradanor.orunningplus.databinding.FragmentStepDeatailWeekBinding;
 import com.dradanor.orunningplus.databinding.FragmentTodaySpecificBinding;
 import com.dradanor.orunningplus.function.details.DetailsActivity;
 import com.dradanor.orunningplus.function.details.stepDeatails.day.StepDetailDayFragment;
+import com.dradanor.orunningplus.function.details.stepDeatails.week.StepDetailWeekFragment;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.garmetor.wristband2.SimulatedWristband;
 import com.garmetor.wristband2.bean.SyncDataRaw;
 import com.garmetor.wristband2.bean.data.StepData;
+import com.garmetor.wristband2.bean.data.TotalData;
+import com.github.mikephil.charting.data.BarEntry;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import java.util.ArrayList;
@@ -26,7 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A FitCloud watch's hourly steps, synced after pairing and again on a pull: each hour stored once, yesterday's Day page their sum. */
+/** A FitCloud watch's hourly steps, synced after pairing and again on a pull: each hour stored once, yesterday's Day page
+ * their sum, and the Week page each day by its total or else its hours. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FitCloudHourStepsTest {
@@ -35,6 +44,7 @@ public class FitCloudHourStepsTest {
         StepData first = step(-1, 9, 5, 1200);
         List<Object> steps = new ArrayList<>(Arrays.asList(first, step(-1, 9, 40, 900), step(-1, 17, 5, 3400)));
         SimulatedWristband.syncData.add(new SyncDataRaw((byte) 1, new ArrayList<>(steps), null));
+        SimulatedWristband.syncData.add(new SyncDataRaw((byte) -1, Arrays.asList(new TotalData(830, 580, 33000, 72)), null)); // today's total
         StartApp.startServers();
         MainActivity main = Drive.startPaired("f8f8", "FC W1", "AA:BB:CC:00:11:77");
         for (int i = 0; i < 50 && rows(-1).size() < 2; i++) Drive.settle(100);
@@ -42,13 +52,13 @@ public class FitCloudHourStepsTest {
         steps.add(step(0, 7, 10, 600)); // the watch counted on; the user pulls the home tab down to sync
         SimulatedWristband.syncData.set(0, new SyncDataRaw((byte) 1, steps, null));
         FragmentTodaySpecificBinding home = (FragmentTodaySpecificBinding) ((TodaySpecificFragment) main.getFragments().get(0)).getMBind();
-        for (int i = 0; i < 20 && rows(0).isEmpty(); i++) {
+        for (int i = 0; i < 20 && rows(0).size() < 2; i++) {
             home.smartRefreshLayout.autoRefresh(); // pulled again if a sync still ran (a pull then starts none)
             Drive.settle(500);
         }
         Drive.settle(500);
         assertEquals(Arrays.asList("hour 9: 2100", "hour 17: 3400"), rows(-1)); // each hour once, no day total grown from them
-        assertEquals(Arrays.asList("hour 7: 600"), rows(0));
+        assertEquals(Arrays.asList("day: 830", "hour 7: 600"), rows(0));
         assertEquals(1200, first.getStep()); // the watch's own record is read, not added to
 
         Drive.touch(main, "Earlier"); // the home's previous day
@@ -57,6 +67,36 @@ public class FitCloudHourStepsTest {
         FragmentStepDeatailDayBinding day = ((StepDetailDayFragment) pages.getSupportFragmentManager().getFragments().get(0)).getMBind();
         assertEquals("5500", day.totalValue.getText().toString());
         StartApp.screenshot(pages, "fitcloud-steps-day.png");
+
+        tab(pages, 3 / 4f); // "Week", of the day the pages opened on: yesterday's Monday to Sunday
+        FragmentStepDeatailWeekBinding week = ((StepDetailWeekFragment) pages.getSupportFragmentManager().getFragments().get(1)).getMBind();
+        // by hand over the week's days: yesterday's hours 2100 + 3400, and today's total 830 (not its hour's 600) unless today starts a week
+        boolean todayInWeek = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY;
+        List<String> bars = new ArrayList<>(Arrays.asList(weekday(-1) + ": 5500"));
+        if (todayInWeek) bars.add(weekday(0) + ": 830");
+        assertEquals(Arrays.asList(todayInWeek ? "6330" : "5500", todayInWeek ? "3165" : "5500"),
+                Arrays.asList(week.tvValue.getText().toString(), week.ave.getText().toString()));
+        List<String> drawn = new ArrayList<>();
+        for (BarEntry bar : week.bcStepWeekDetail.getData().getDataSetByIndex(0).getValues()) drawn.add((int) bar.getX() + ": " + (int) bar.getY());
+        assertEquals(bars, drawn);
+        StartApp.screenshot(pages, "fitcloud-steps-week.png");
+    }
+
+    /** The Week chart's bar of the day so many days from today: 0 on Monday to 6 on Sunday. */
+    private static int weekday(int days) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, days);
+        return (day.get(Calendar.DAY_OF_WEEK) + 5) % 7;
+    }
+
+    /** A tap on the pages' tab strip at the given part of its width. */
+    private static void tab(DetailsActivity pages, float x) throws Exception {
+        View tabs = pages.findViewById(R.id.nts_date);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            tabs.dispatchTouchEvent(MotionEvent.obtain(now, now, action, tabs.getWidth() * x, tabs.getHeight() / 2f, 0));
+        }
+        Drive.settle(500);
     }
 
     /** The stored step rows of the day so many days from today: "hour H: steps" for hour rows, "day: steps" for a total. */
