@@ -90,11 +90,11 @@ class DateUtils : DateTimeHelper() {
             yearOf(first) == yearOf(second) && monthOfYear(first) == monthOfYear(second) &&
                 dayOfMonth(first) == dayOfMonth(second)
 
-        /** 1 is Sunday and 7 is Saturday. */
-        fun getDayOfWeekFromSunday(date: Date?): Int = DateTimeHelper.dayOfWeek(date)
+        /** 0 is Sunday and 6 is Saturday, as FileUtils counts them (the week charts' bar index). */
+        fun getDayOfWeekFromSunday(date: Date?): Int = DateTimeHelper.dayOfWeek(date) - 1
 
-        /** 1 is Monday and 7 is Sunday. */
-        fun getDayOfWeekFromMonday(date: Date?): Int = (DateTimeHelper.dayOfWeek(date) + 5) % 7 + 1
+        /** 0 is Monday and 6 is Sunday. */
+        fun getDayOfWeekFromMonday(date: Date?): Int = (DateTimeHelper.dayOfWeek(date) + 5) % 7
 
         // The week starts that the "time_format_week" setting picks: 0 Saturday, 1 Sunday, else Monday.
         fun getWeekStartForFormatZero(date: Date?): Date = DateTimeHelper.startOfWeekMidnightAlt(date)

@@ -25,8 +25,8 @@ import java.util.Locale;
 
 /**
  * Date switcher of the detail screens: previous and next arrows step the shown day, week or month,
- * never past the end date (today unless set), and the listener gets each new date. The calendar
- * icon with its text hands clicks to the icon listener.
+ * never past the end date (today unless set), and the listener gets each date they step to (a page
+ * that sets the date loads it itself). The calendar icon with its text hands clicks to the icon listener.
  */
 public class DateSelectView extends RelativeLayout {
     public static final int MODEL_DAY = 0;
@@ -111,7 +111,6 @@ public class DateSelectView extends RelativeLayout {
     public void setDayTime(Date date) {
         this.date = date;
         refresh();
-        notifyListener();
     }
 
     /** Shows the week of the date; the arrows then step by week. */
@@ -119,7 +118,6 @@ public class DateSelectView extends RelativeLayout {
         this.timeModel = MODEL_WEEK;
         this.date = date;
         refresh();
-        notifyListener();
     }
 
     /** The week page of the gojiactive brand sets the same week again. */
@@ -145,20 +143,6 @@ public class DateSelectView extends RelativeLayout {
         this.timeModel = MODEL_MONTH;
         this.date = date;
         refresh();
-        notifyListener();
-    }
-
-    private boolean notifying;
-
-    /** The listener gets the date shown; a listener that sets the date again is not called again. */
-    private void notifyListener() {
-        if (listener == null || notifying) return;
-        notifying = true;
-        try {
-            listener.OnChage(date);
-        } finally {
-            notifying = false;
-        }
     }
 
     public void setDayEndTime(Date endDate) {
@@ -213,7 +197,9 @@ public class DateSelectView extends RelativeLayout {
         }
         date = next;
         refresh();
-        notifyListener();
+        if (listener != null) {
+            listener.OnChage(date);
+        }
     }
 
     private void refresh() {

@@ -147,8 +147,8 @@ class BloodGlucoseDetailDayFragment : BaseFragment<FragmentBloodGlucoseDeatailDa
 
     /**
      * Because the subscription is sticky, the last "TodayDate" event is delivered as soon as the
-     * fragment registers. The message must be a Date, or the cast throws. This handler only moves
-     * the date view and does not reload the data itself.
+     * fragment registers. The message must be a Date, or the cast throws. This handler moves the
+     * date view, and the view's date listener loads that day.
      */
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: MessageEvent) {
@@ -156,6 +156,7 @@ class BloodGlucoseDetailDayFragment : BaseFragment<FragmentBloodGlucoseDeatailDa
             "TodayDate" -> {
                 selectedDate = event.message as Date
                 mBind.dataView.setDayTime(selectedDate)
+                mBind.dataView.listener.OnChage(selectedDate)
             }
         }
     }

@@ -320,8 +320,7 @@ class BloodGlucoseDetailMonthFragment : BaseFragment<FragmentBloodGlucoseDeatail
         // 更新UI
         if (event.messageType == "TodayDate") {
             selectedDate = event.getMessage() as Date
-            // Only the month view is moved to the new date. The data is reloaded through the
-            // monthView listener set in initView.
+            // Only the month view is moved to the new date. lazyLoadData loads selectedDate.
             mBind.monthView.setMonthTime(selectedDate)
             AppSettings.appUtils.getAppPackageName(OSportApplication.getContext())
         }

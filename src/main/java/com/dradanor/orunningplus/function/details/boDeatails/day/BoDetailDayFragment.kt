@@ -305,6 +305,7 @@ class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), Fragmen
             "TodayDate" -> {
                 selectedDate = event.message as Date
                 mBind.c.setDayTime(selectedDate)
+                mBind.c.listener.OnChage(selectedDate)
             }
         }
     }

@@ -291,6 +291,7 @@ class BoDetailMonthFragment :
             // The message must be a Date, or the cast throws.
             todayDate = event.message as Date
             mBind.date.setMonthTime(todayDate)
+            mBind.date.listener.OnChage(todayDate)
 
         }
     }

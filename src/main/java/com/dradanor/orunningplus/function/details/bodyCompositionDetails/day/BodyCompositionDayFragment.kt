@@ -351,6 +351,7 @@ class BodyCompositionDayFragment : BaseFragment<FragmentBodyCompositionDeatailDa
                 // The message must be a Date, or this cast throws ClassCastException.
                 selectedDate = (msg.message) as Date
                 mBind.dayTimeView.setDayTime(selectedDate)
+                mBind.dayTimeView.listener.OnChage(selectedDate)
                 q0_2.a.getAppPackageName(OSportApplication.getContext())
             }
 

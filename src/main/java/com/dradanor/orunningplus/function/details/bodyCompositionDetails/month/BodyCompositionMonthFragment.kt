@@ -268,6 +268,7 @@ class BodyCompositionMonthFragment : BaseFragment<FragmentBodyCompositionDeatail
             // The message must be a Date, or this cast throws.
             selectedDate = event.message as Date
             mBind.topbarGroup.setMonthTime(selectedDate)
+            mBind.topbarGroup.listener.OnChage(selectedDate)
         }
     }
 

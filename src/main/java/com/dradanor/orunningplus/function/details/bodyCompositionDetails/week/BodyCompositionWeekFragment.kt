@@ -475,10 +475,10 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
             }
 
             "TodayDate" -> {
-                // Only the date and the title change here. The chart keeps its data until it is
-                // loaded again.
+                // The date and the title change, and the title's date listener loads that week.
                 date = event.message as Date
                 mBind.viewTitle.setWeekTime(date)
+                mBind.viewTitle.listener.OnChage(date)
                 q0_2.a.u(OSportApplication.getContext())
             }
         }

@@ -132,8 +132,8 @@ class BpDetailDayFragment : BaseFragment<FragmentBpDeatailDayBinding>(), Fragmen
     }
 
     /**
-     * Sticky, so a "TodayDate" posted before registration in onStart is still delivered. It only
-     * moves the shown date and does not reload the list.
+     * Sticky, so a "TodayDate" posted before registration in onStart is still delivered. It moves the
+     * shown date, and the date listener loads that day's list.
      */
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: MessageEvent) {
@@ -141,6 +141,7 @@ class BpDetailDayFragment : BaseFragment<FragmentBpDeatailDayBinding>(), Fragmen
             "TodayDate" -> {
                 dayTime = event.message as Date
                 mBind.c.setDayTime(dayTime)
+                mBind.c.listener.OnChage(dayTime)
             }
 
         }

@@ -184,6 +184,7 @@ class BpDetailMonthFragment : BaseFragment<FragmentBpDeatailMonthBinding>(), Fra
                 // event.message must be a Date, or the cast throws ClassCastException.
                 selectedDate = event.message as Date
                 mBind.c.monthTime = selectedDate
+                mBind.c.listener.OnChage(selectedDate)
             }
         }
     }

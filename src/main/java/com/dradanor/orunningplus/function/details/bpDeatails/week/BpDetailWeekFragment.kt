@@ -165,6 +165,7 @@ class BpDetailWeekFragment() : BaseFragment<FragmentBpDeatailWeekBinding>(), Fra
             "TodayDate" -> {
                 selectedDate = event.message as Date
                 mBind.c.weekTime = selectedDate
+                mBind.c.listener.OnChage(selectedDate)
             }
         }
     }

@@ -99,6 +99,7 @@ class WelraVanDayFragment : BaseFragment<FragmentDistanceDeatailDayBinding>(), d
             // Any other payload sent under this message type throws ClassCastException here.
             this.date = event.message as Date
             mBind.dateView.setDayTime(this.date)
+            mBind.dateView.listener.OnChage(this.date)
             v_2.q("onGetEvent ", this.date)
         }
     }

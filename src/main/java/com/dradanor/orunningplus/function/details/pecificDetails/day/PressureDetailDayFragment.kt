@@ -124,6 +124,7 @@ class PressureDetailDayFragment : BaseFragment<FragmentPressureDayBinding>(), d 
         if (event.messageType == "TodayDate") {
             selectedDate = event.message as Date
             mBind.simpleDayDatePicker.setDayTime(selectedDate)
+            mBind.simpleDayDatePicker.listener.OnChage(selectedDate)
             v_2.q("onGetEvent ", selectedDate)
         }
     }

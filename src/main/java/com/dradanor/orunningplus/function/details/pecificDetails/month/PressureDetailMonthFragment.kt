@@ -155,10 +155,11 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: MessageEvent) {
         // The message is cast directly to Date, so a "TodayDate" event must carry a Date. This
-        // only updates selectedDate and the month header. It does not reload the data.
+        // updates selectedDate and the month header, and the header's date listener loads it.
         if (event.getmMessageType() == "TodayDate") {
             selectedDate = event.getmMessage() as Date
             mBind.c.setMonthTime(selectedDate)
+            mBind.c.listener.OnChage(selectedDate)
         }
     }
 

@@ -112,7 +112,8 @@ class SleepDetailMonthFragment :
             currentDate=DateHelper.previousDay(currentDate)
             logDebug("输出currDate=="+currentDate)
             mBind.tvSleepSelectCalendarMonth.setMonthTime(currentDate!!)
-            refreshData()
+            // The date listener loads the period's sleep, then refreshes.
+            mBind.tvSleepSelectCalendarMonth.listener.OnChage(currentDate!!)
         }
     }
 

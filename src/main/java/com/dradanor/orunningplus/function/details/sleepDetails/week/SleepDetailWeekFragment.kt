@@ -106,7 +106,8 @@ class SleepDetailWeekFragment :
             if (AppUtils.getAppPackageName(OSportApplication.getContext()) == "com.dradanor.gojiactive") {
                 mBind.tvSleepSelectCalendarWeek.setWeekTime2(currentDate)
             }
-            refreshData()
+            // The date listener loads the period's sleep, then refreshes.
+            mBind.tvSleepSelectCalendarWeek.listener.OnChage(currentDate)
         }
     }
 

@@ -285,11 +285,12 @@ class TempDetailDayFragment(
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: MessageEvent) {
         if (event.messageType == "TodayDate") {
-            // A TodayDate message that is not a Date throws ClassCastException here. Only the
-            // header date is updated; the data is not reloaded in this handler.
+            // A TodayDate message that is not a Date throws ClassCastException here. The header
+            // date is updated and its date listener loads that day.
             val today = event.message as Date
             date = today
             mBind.mHeadDetailBloodGlucoseDay.setDayTime(date)
+            mBind.mHeadDetailBloodGlucoseDay.listener.OnChage(date)
         }
     }
 

@@ -304,11 +304,11 @@ class WeightDetailDayFragment : BaseFragment<FragmentWeightDeatailDayBinding>(),
 
         }
 
-        // Only the date view is updated here; selectedDate is used by the next refreshWeightViews
-        // call.
+        // The date view is updated and its date listener refreshes the views for selectedDate.
         if (messageType == "TodayDate"){
             selectedDate  = event.message as Date
             mBind.a.setDayTime(selectedDate)
+            mBind.a.listener.OnChage(selectedDate)
         }
 
     }

@@ -312,6 +312,7 @@ var lineData=LineData(chartDataSet)
                 val dateValue = event.getMessage() as Date
                 selectedDate = dateValue
                 mBind.calendarView.setMonthTime(selectedDate)
+                mBind.calendarView.listener.OnChage(selectedDate)
             }
         }
     }

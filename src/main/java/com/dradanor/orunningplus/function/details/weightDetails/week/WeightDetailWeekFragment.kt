@@ -124,14 +124,17 @@ class WeightDetailWeekFragment : BaseFragment<FragmentWeightDeatailWeekBinding>(
             // This moves the selection back exactly 7 × 24 h (604,800,000 ms).
             selectedDate = Date(selectedDate.time - 7 * 24 * 60 * 60 * 1000L)
             mBind.a.setWeekTime(selectedDate)
+            mBind.a.listener.OnChage(selectedDate)
         }
         mBind.g.setOnClickListener {
             selectedDate = Date()
             mBind.a.setWeekTime(selectedDate)
+            mBind.a.listener.OnChage(selectedDate)
         }
         mBind.f.setOnClickListener {
             selectedDate = Date(selectedDate.time + 7 * 24 * 60 * 60 * 1000L)
             mBind.a.setWeekTime(selectedDate)
+            mBind.a.listener.OnChage(selectedDate)
         }
         updateUnitLabels()
         // loadWeekData must run before setupChart, because it fills entries and raises maxWeight,
@@ -495,6 +498,7 @@ class WeightDetailWeekFragment : BaseFragment<FragmentWeightDeatailWeekBinding>(
             // The message must be a Date, or this cast throws ClassCastException.
             selectedDate = event.message as Date
             mBind.a.setWeekTime(selectedDate)
+            mBind.a.listener.OnChage(selectedDate)
             q0_2.a.u(OSportApplication.getContext())
         }
     }
