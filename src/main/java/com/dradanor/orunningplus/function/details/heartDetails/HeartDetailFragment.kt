@@ -111,6 +111,7 @@ class HeartDetailFragment(val timeModel: Int = defaultTimeModel) : BaseFragment<
                 //导航栏颜色
                 mBind.dateSelectView.mBind.tvTime.setTextColor(parseColorOrDefault(getnavTextColor1()))
                 mBind.dateSelectView.mBind.tvDate.setTextColor(parseColorOrDefault(getnavTextColor1()))
+                mBind.dateSelectView.mBind.dayText.setTextColor(parseColorOrDefault(getnavTextColor1()))
             }
 
             //背景色

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.R;
@@ -20,6 +21,7 @@ import com.dradanor.orunningplus.databinding.FragmentSettingsBinding;
 import com.dradanor.orunningplus.databinding.FragmentTodaySpecificBinding;
 import com.dradanor.orunningplus.function.details.DetailsActivity;
 import com.dradanor.orunningplus.function.dialNewDesign.CustomDialActivity;
+import com.dradanor.orunningplus.function.dialNewDesign.PagerAdapterMain;
 import com.dradanor.orunningplus.function.dialSelect.DialCustomActivity;
 import com.dradanor.orunningplus.function.display.DisplaySetActivity;
 import com.dradanor.orunningplus.function.main.Drive;
@@ -81,6 +83,37 @@ public class DarkDayPagesTest {
         home.progressCircle.performClick();
         DetailsActivity calories = Drive.next(main, DetailsActivity.class);
         assertReads(calories, page(calories), "calories-day-black.png", "Earlier", day(page(calories)), "Later", "Calendar", "380.0", "350.0", "of goal", "108 %");
+    }
+
+    /** Heart rate's tabs, steps Week, distance Week and Month, blood pressure Week, calories Month: the date bar and the figures read on their block. */
+    @Test
+    public void weekAndMonthPagesRead() throws Exception {
+        StartApp.startHost((OSportApplication) RuntimeEnvironment.getApplication());
+        HealthDataWriter.saveStepNow(new Date(), 9800, 7.4f, 380f);
+        HealthDataWriter.saveHeartRateIfNew(72, new Date());
+        HealthDataWriter.saveBloodPressureHistoryNow(new Date(), 128, 82);
+        MainActivity main = black(StartApp.openMain());
+        FragmentTodaySpecificBinding home = (FragmentTodaySpecificBinding) ((TodaySpecificFragment) main.getFragments().get(0)).getMBind();
+        View[] cards = {home.cardView4, home.progressCircle3, home.progressCircle2, home.cardView8, home.progressCircle};
+        int[][] tabs = {{0, 1, 2}, {1}, {1, 2}, {1}, {2}}; // Day, Week, Month
+        String[][] figures = {{"72", "bpm"}, {"steps", "7000"}, {"Goal", "5.0"}, {"128/128 mmHg"}, {"350.0"}};
+        for (int c = 0; c < cards.length; c++) {
+            cards[c].performClick();
+            DetailsActivity details = Drive.next(main, DetailsActivity.class);
+            View strip = details.findViewById(R.id.nts_date);
+            PagerAdapterMain pages = (PagerAdapterMain) ((ViewPager) details.findViewById(R.id.viewPager)).getAdapter();
+            for (int tab : tabs[c]) { // a finger on the tab's middle
+                long now = android.os.SystemClock.uptimeMillis();
+                for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                    strip.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, strip.getWidth() * (tab + 0.5f) / pages.getCount(), strip.getHeight() / 2f, 0));
+                }
+                Drive.settle(500);
+                View page = pages.getItem(tab).getView();
+                List<String> words = new ArrayList<>(java.util.Arrays.asList("Earlier", day(page), "Later", "Calendar"));
+                words.addAll(java.util.Arrays.asList(figures[c]));
+                assertReads(details, page, "details-" + c + "-" + tab + "-black.png", words.toArray(new String[0]));
+            }
+        }
     }
 
     /** The face designer's wallpaper page of an OPLAYER watch: its rows read on the page. */

@@ -94,6 +94,7 @@ class BpDetailWeekFragment() : BaseFragment<FragmentBpDeatailWeekBinding>(), Fra
                         getnavTextColor1()
                     )
                 );
+                mBind.c.mBind.dayText.setTextColor(ViewTextUtils.parseColorOrDefault(getnavTextColor1()))
             }
             if (backGroundColorLists != null && backGroundColorLists!!.size == 2) {
                 // 定义GradientDrawable对象

@@ -55,6 +55,7 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
             mBind.totalCaloriesUnit.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             mBind.tvAverage.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             mBind.averageCalories.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
+            mBind.tvCaloriesGoal.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             mBind.totalCaloriesGoal.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()))
             mBind.averageCaloriesGoal.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()))
             // Two colors give a left-to-right gradient, and any other count falls back to a solid

@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.function.details.distanceDeatails.month
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
@@ -52,6 +53,7 @@ class WelraVanMonthFragment : BaseFragment<FragmentDistanceDeatailMonthBinding>(
             mBind.tvDistanceGoal.setTextColor(parseColorOrDefault(getglobalTextColor1()))
             mBind.tvTotalLabel.setTextColor(parseColorOrDefault(getglobalTextColor1()))
             mBind.tvAverageLabel.setTextColor(parseColorOrDefault(getglobalTextColor1()))
+            mBind.root.findViewById<TextView>(R.id.distanceMonthGoalLabel).setTextColor(parseColorOrDefault(getglobalTextColor1()))
             mBind.tvDistanceUnit.setTextColor(parseColorOrDefault(getgrayTextColor1()))
             mBind.tvGoalUnit.setTextColor(parseColorOrDefault(getgrayTextColor1()))
             if (themeColor?.themeName != "babyblue") {

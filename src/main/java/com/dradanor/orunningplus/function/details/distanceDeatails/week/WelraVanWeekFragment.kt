@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.function.details.distanceDeatails.week
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
+import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
@@ -69,6 +70,8 @@ class WelraVanWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBinding>(),
             mBind.textView.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             mBind.distanceWeekAvg.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             mBind.tvTitle.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
+            mBind.tvDailGoalDistance.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
+            mBind.root.findViewById<TextView>(R.id.distanceWeekGoalLabel).setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             mBind.unit1.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()))
             mBind.unit2.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()))
             // The babyblue theme keeps the picker's own text colors.

@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.function.details.stepDeatails.week
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.stepdetail.StepDetailWeekDateListener
 import app.event.MessageEvent
@@ -70,11 +71,14 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(), O
             if (themeColor?.themeName!="babyblue"){
                 mBind.uwStepDetailTitle.mBind.tv.setTextColor(parseColorOrWhite(getnavTextColor1()))
                 mBind.uwStepDetailTitle.mBind.tvTime.setTextColor(parseColorOrWhite(getnavTextColor1()))
+                mBind.uwStepDetailTitle.mBind.dayText.setTextColor(parseColorOrWhite(getnavTextColor1()))
 
             }
             mBind.tvTotal.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             mBind.tvValue.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             mBind.ave.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
+            mBind.target.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
+            mBind.root.findViewById<TextView>(R.id.stepsWeekUnit).setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             mBind.ave1.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()))
             mBind.target1.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()))
 
