@@ -139,6 +139,51 @@ public class DarkDayPagesTest {
         }
     }
 
+    /** The blood oxygen, stress, sleep and weight cards' pages: each tab's date bar and the figures read on their block. */
+    @Test
+    public void oxygenStressSleepWeightPagesRead() throws Exception {
+        StartApp.startHost((OSportApplication) RuntimeEnvironment.getApplication());
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        HealthDataWriter.saveBloodOxygen(97, now.getTime());
+        HealthDataWriter.saveFreshPressure(now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1, now.get(java.util.Calendar.DAY_OF_MONTH), 9, 10, 0, 40);
+        MainActivity main = black(StartApp.openMain());
+        FragmentTodaySpecificBinding home = (FragmentTodaySpecificBinding) ((TodaySpecificFragment) main.getFragments().get(0)).getMBind();
+        home.cardView7.performClick();
+        DetailsActivity oxygen = Drive.next(main, DetailsActivity.class);
+        for (int i = 0; i < 3; i++) tabReads(oxygen, i, "oxygen-" + i + "-black.png");
+        home.cardView5.performClick();
+        DetailsActivity stress = Drive.next(main, DetailsActivity.class);
+        for (int i = 1; i < 3; i++) tabReads(stress, i, "stress-" + i + "-black.png");
+        home.cardView10.performClick();
+        DetailsActivity sleep = Drive.next(main, DetailsActivity.class);
+        tabReads(sleep, 0, "sleep-0-black.png", "of goal");
+        for (int i = 1; i < 3; i++) tabReads(sleep, i, "sleep-" + i + "-black.png");
+        home.cardView13.performClick();
+        DetailsActivity weight = Drive.next(main, DetailsActivity.class);
+        tabReads(weight, 0, "weight-0-black.png");
+        tabReads(weight, 1, "weight-1-black.png", "Previous week", "This week", "Next week");
+        tabReads(weight, 2, "weight-2-black.png", "Add weight");
+        View month = weight.getSupportFragmentManager().getFragments().get(2).getView();
+        TextView units = shown(month, "Units"); // the last rows, below the fold: scrolled to
+        units.requestRectangleOnScreen(new android.graphics.Rect(0, 0, units.getWidth(), units.getHeight()), true);
+        Drive.settle(200);
+        assertReads(weight, month, "weight-2-records-black.png", "All records", "Units");
+    }
+
+    /** Taps the tab (0 Day, 1 Week, 2 Month) on the details screen's strip; its date bar and the figures read. */
+    private static void tabReads(DetailsActivity details, int index, String shot, String... figures) throws Exception {
+        View tabs = details.findViewById(R.id.nts_date);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            tabs.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, tabs.getWidth() * (2 * index + 1) / 6f, tabs.getHeight() / 2f, 0));
+        }
+        Drive.settle(1000);
+        View page = details.getSupportFragmentManager().getFragments().get(index).getView();
+        List<String> words = new ArrayList<>(java.util.Arrays.asList("Earlier", day(page), "Later", "Calendar"));
+        words.addAll(java.util.Arrays.asList(figures));
+        assertReads(details, page, shot, words.toArray(new String[0]));
+    }
+
     /** The date its date bar shows. */
     private static String day(View page) {
         for (TextView view : all(page)) if (view.getId() == R.id.tv_date_switch_time) return view.getText().toString();

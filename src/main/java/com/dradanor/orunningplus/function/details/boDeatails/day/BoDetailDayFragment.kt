@@ -183,6 +183,7 @@ class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), Fragmen
         if (getnavImageColor1() != "" && themeColor?.themeName != "white" && themeColor?.themeName != "babyblue") {
             mBind.c.mBind.g.setTextColor(ViewTextUtils.parseColorOrDefault(getnavImageColor1()))
             mBind.c.mBind.f.setTextColor(ViewTextUtils.parseColorOrDefault(getnavImageColor1()))
+            mBind.c.mBind.dayText.setTextColor(ViewTextUtils.parseColorOrDefault(getnavImageColor1()))
             mBind.c.mBind.b.setColorFilter(ViewTextUtils.parseColorOrDefault(getnavImageColor1()))
             mBind.c.mBind.a.setColorFilter(ViewTextUtils.parseColorOrDefault(getnavImageColor1()))
         }

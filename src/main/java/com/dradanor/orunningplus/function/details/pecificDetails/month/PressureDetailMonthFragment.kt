@@ -101,6 +101,7 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
             if (themeColor?.themeName != "babyblue") {
                 mBind.c.mBind.g.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()));
                 mBind.c.mBind.f.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()));
+                mBind.c.mBind.dayText.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()));
             }
             // A left-to-right gradient is built only when exactly two colours are configured.
             // Otherwise a solid colour from the first entry is used, or null when the list is

@@ -125,6 +125,7 @@ class PressureDetailWeekFragment :
             // The babyblue theme keeps the calendar's own text colours.
             if (themeColor?.themeName != "babyblue") {
                 mBind.weekCalendarView.mBind.todayText.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()))
+                mBind.weekCalendarView.mBind.dayText.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()))
                 mBind.weekCalendarView.mBind.tvDate.setTextColor(
                     AppUtils.parseColorOrDefault(
                         getnavTextColor1()

@@ -1,12 +1,14 @@
 package com.dradanor.orunningplus.function.details.sleepDetails.day
 
 import android.graphics.drawable.GradientDrawable
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.github.mikephil.charting.data.PieEntry
 import com.ralmetro.ble.libble.v2.impl.procedure.b
 import com.dradanor.orunningplus.ColorRes
 import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.OSportApplication
+import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.bean.SleepBean
 import com.dradanor.orunningplus.databinding.FragmentSleepDeatailDayBinding
@@ -69,6 +71,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), F
         if (getglobalTextColor1() != "") {
             mBind.tvTotalSleep.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             mBind.tvSleepPercent.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
+            mBind.root.findViewById<TextView>(R.id.tvSleepOfGoal).setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             mBind.tvStartTime.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             mBind.tvEndTime.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             mBind.tvLightSleep.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))

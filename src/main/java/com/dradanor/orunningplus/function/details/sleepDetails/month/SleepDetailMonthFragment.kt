@@ -72,6 +72,7 @@ class SleepDetailMonthFragment :
             if (themeColor?.getThemeName()!="babyblue"){
                 mBind.tvSleepSelectCalendarMonth.mBind.tvMonth.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()))
                 mBind.tvSleepSelectCalendarMonth.mBind.tvYear.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()))
+                mBind.tvSleepSelectCalendarMonth.mBind.timeText.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()))
             }
             //背景色
             if (backGroundColorLists?.size == 2) {

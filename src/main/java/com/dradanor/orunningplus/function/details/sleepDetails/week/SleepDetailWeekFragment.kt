@@ -62,6 +62,7 @@ class SleepDetailWeekFragment :
             if (themeColor?.getThemeName()!="babyblue"){
                 mBind.tvSleepSelectCalendarWeek.mBind.tvWeek.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()))
                 mBind.tvSleepSelectCalendarWeek.mBind.tvYear.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()))
+                mBind.tvSleepSelectCalendarWeek.mBind.timeText.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()))
 
             }
 

@@ -83,6 +83,7 @@ class WeightDetailDayFragment : BaseFragment<FragmentWeightDeatailDayBinding>(),
                 mBind.j.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()))
                 mBind.a.getMBind().g.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()))
                 mBind.a.getMBind().f.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()))
+                mBind.a.getMBind().dayText.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()))
             }
             mBind.q.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             mBind.m.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))

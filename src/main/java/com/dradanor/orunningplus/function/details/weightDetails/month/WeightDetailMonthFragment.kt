@@ -69,9 +69,13 @@ class WeightDetailMonthFragment : BaseFragment<FragmentWeightDeatailMonthBinding
             mBind.tvRecordWeight.setBackgroundColor(AppUtils.parseColorOrDefault(homeCellBackColor1))
             mBind.tvWeightNumber.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             mBind.tvWeightUnit.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
+            mBind.tvRecordWeight.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
+            mBind.tvWeightHistoryPre.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
+            mBind.tvWeightHistoryNext.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             if (themeColor?.themeName!="babyblue"){
                 mBind.calendarView.mBind.tvMonth.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()))
                 mBind.calendarView.mBind.tvYearSelect.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()))
+                mBind.calendarView.mBind.timeText.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()))
                 mBind.tvUnit.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()))
                 mBind.tvWeightPre.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()))
                 mBind.tvWeightPreUnit.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()))

@@ -5,6 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.text.TextUtils
 import android.view.ViewGroup
 import android.widget.PopupWindow
+import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
@@ -89,10 +90,14 @@ class WeightDetailWeekFragment : BaseFragment<FragmentWeightDeatailWeekBinding>(
             mBind.e.setBackgroundColor(AppUtils.parseColorOrDefault(homeCellBackColor1))
             mBind.l.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             mBind.j.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
+            (mBind.e as TextView).setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
+            mBind.f.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
+            mBind.g.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             // The babyblue theme keeps the default navigation text colours.
             if (themeColor?.themeName != "babyblue") {
                 mBind.a.getMBind().g.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()))
                 mBind.a.getMBind().f.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()))
+                mBind.a.getMBind().dayText.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()))
                 mBind.k.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()))
                 mBind.h.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()))
                 mBind.i.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()))
