@@ -2,6 +2,8 @@ package com.dradanor.orunningplus.function.dialNewDesign
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.dradanor.orunningplus.DrawableRes2
@@ -131,6 +133,13 @@ class ElementFragment(val customDialActivity: CustomDialActivity) :
     }
 
     override fun initView() {
+        // The adapter gives the names the theme's words colour, so the list takes the theme's ground, as the
+        // element pages do: two colours blend left to right, otherwise the first is solid.
+        if (getnavImageColor1() != "" && getBackGroundColorLists().isNotEmpty()) {
+            val grounds = getBackGroundColorLists().map { Color.parseColor(it) }
+            if (grounds.size == 2) mBind.root.background = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, grounds.toIntArray())
+            else mBind.root.setBackgroundColor(grounds[0])
+        }
         val dialId = customDialActivity.dialId
         // This is the same list as the field, not a copy, so the later removal also changes what
         // toggleCurrent indexes.

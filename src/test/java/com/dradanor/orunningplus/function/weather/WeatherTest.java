@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.location.LocationManager;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,7 +72,9 @@ public class WeatherTest {
             assertEquals(List.of("London", "9 °C", "3/9 °C", select.getString(R.string.weather_cloudy)),
                     Drive.textsOf(list.getChildAt(0)).subList(0, 4));
 
-            list.getChildAt(0).findViewById(R.id.send_flag_bt).performClick();
+            StartApp.screenshot(select, "weather-send.png");
+            assertTrue("the send control shows its word", showsWord("weather-send.png", list.getChildAt(0).findViewById(R.id.send_flag_bt)));
+            Drive.touch(select, select.getString(R.string.weather_send)); // the row's send control, by its word
             // The phone's position (Berlin) as its location provider reports it.
             android.location.Location here = new android.location.Location(LocationManager.GPS_PROVIDER);
             here.setLatitude(52.5);
@@ -90,6 +96,17 @@ public class WeatherTest {
     private static void search(WeatherSelectActivity select, String query) throws Exception {
         select.getMBind().searchView.setQuery(query, true);
         for (int i = 0; i < 10; i++) Drive.settle(100);
+    }
+
+    /** Whether the screenshot has the dark of a drawn word (#212121) where the view is. */
+    private static boolean showsWord(String shot, View view) {
+        Bitmap picture = BitmapFactory.decodeFile("target/" + shot);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int x = at[0]; x < at[0] + view.getWidth(); x++) {
+            for (int y = at[1]; y < at[1] + view.getHeight(); y++) if (Color.luminance(picture.getPixel(x, y)) < 0.05f) return true;
+        }
+        return false;
     }
 
     private static List<String> sentWeather() {

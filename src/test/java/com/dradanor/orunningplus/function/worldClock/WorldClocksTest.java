@@ -3,6 +3,7 @@ package com.dradanor.orunningplus.function.worldClock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.crrepa.ble.SimulatedWatch;
 import com.crrepa.ble.conn.bean.CRPWorldClockInfo;
 import com.dradanor.orunningplus.R;
+import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.databinding.ActivityWorldClockAddBinding;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
@@ -21,9 +23,11 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** World clocks on a paired CRP watch (Settings tab → Watch settings → World clock): two added through the search (one twice), one removed. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WorldClocksTest {
     private WorldClockActivity clocks;
 
@@ -42,10 +46,12 @@ public class WorldClocksTest {
         add("Mauritius"); // already there: not added again
         assertEquals(List.of("MRU", "TOKYO"), watchClocks());
         assertEquals("Indian/Mauritius(MRU)", Drive.textsOf(rows()).get(0));
-        assertEquals("Asia/Tokyo(TOKYO)", Drive.textsOf(rows()).get(2));
+        assertEquals("Asia/Tokyo(TOKYO)", Drive.textsOf(rows().getChildAt(1)).get(0));
 
-        // Remove Mauritius.
-        rows().getChildAt(0).findViewById(R.id.cv_delete).performClick();
+        // Remove Mauritius: a swipe left on its row shows its Delete, which is tapped.
+        swipeLeft(clocks.getMBind().rvWorldClock.getChildAt(0));
+        StartApp.screenshot(clocks, "world-clock-delete.png");
+        Drive.touch(clocks, clocks.getString(R.string.world_clock_delete));
         Drive.settle(200);
         assertEquals(List.of("TOKYO"), watchClocks());
         assertEquals("Asia/Tokyo(TOKYO)", Drive.textsOf(rows()).get(0));
@@ -73,6 +79,23 @@ public class WorldClocksTest {
         Drive.settle(100);
         Drive.touch(add, "Add");
         clocks = Drive.next(add, WorldClockActivity.class);
+    }
+
+    /** A finger's drag from the row's right side leftwards, by more than its Delete's width. */
+    private void swipeLeft(View row) throws Exception {
+        row.requestLayout(); // the window lays the list out again, at its place and width
+        Drive.settle(100);
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = row.getRootView().getWidth() * 0.9f, y = at[1] + row.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(now, now + step * 16, action, x - step * row.getRootView().getWidth() * 0.06f, y, 0);
+            clocks.getWindow().getDecorView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        Drive.settle(500);
     }
 
     private RecyclerView rows() {

@@ -94,6 +94,8 @@ public class DarkDayPagesTest {
         DialCustomActivity faces = Drive.next(main, DialCustomActivity.class);
         Drive.tapRow(faces, faces.getString(R.string.faces_designer));
         CustomDialActivity designer = Drive.next(faces, CustomDialActivity.class);
+        assertReads(designer, designer.getWindow().getDecorView(), "designer-black.png", designer.getString(R.string.watchface_wallpaper),
+                designer.getString(R.string.watchface_dial), designer.getString(R.string.watchface_pointer), designer.getString(R.string.watchface_digital));
         Drive.tapRow(designer, designer.getString(R.string.watchface_wallpaper));
         assertReads(designer, designer.getWindow().getDecorView(), "wallpaper-black.png", designer.getString(R.string.faces_from_phone));
         TextView phone = shown(designer.getWindow().getDecorView(), designer.getString(R.string.faces_from_phone));
