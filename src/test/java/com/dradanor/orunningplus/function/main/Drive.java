@@ -61,6 +61,16 @@ public final class Drive {
         shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS);
     }
 
+    /** A finger's tap on a details screen's tab strip (Day, Week, Month) at the given part of its width. */
+    public static void tab(Activity details, float x) throws Exception {
+        View tabs = details.findViewById(com.dradanor.orunningplus.R.id.nts_date);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            tabs.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, tabs.getWidth() * x, tabs.getHeight() / 2f, 0));
+        }
+        settle(500);
+    }
+
     /** Opens the activity the given one started last, as Android would. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {

@@ -2,8 +2,6 @@ package com.dradanor.orunningplus.function.main.todaySpecific;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.dradanor.orunningplus.R;
@@ -70,7 +68,7 @@ public class BloodPressurePagesTest {
         home.cardView8.performClick();
         DetailsActivity pages = Drive.next(main, DetailsActivity.class);
 
-        tab(pages, 1 / 2f); // "Week"
+        Drive.tab(pages, 1 / 2f); // "Week"
         FragmentBpDeatailWeekBinding week = ((BpDetailWeekFragment) pages.getSupportFragmentManager().getFragments().get(1)).getMBind();
         assertEquals(Arrays.asList(week(monday), "133/118 mmHg", "97/81 mmHg"), texts(week.c, week.e, week.g));
         assertEquals(labels(monday), Arrays.asList(week.a.getXLable())); // the chart's days are the date bar's
@@ -79,7 +77,7 @@ public class BloodPressurePagesTest {
         monday.add(Calendar.DAY_OF_MONTH, -7);
         assertEquals(Arrays.asList(week(monday), "136/136 mmHg", "81/81 mmHg"), texts(week.c, week.e, week.g));
 
-        tab(pages, 5 / 6f); // "Month"
+        Drive.tab(pages, 5 / 6f); // "Month"
         FragmentBpDeatailMonthBinding month = ((BpDetailMonthFragment) pages.getSupportFragmentManager().getFragments().get(2)).getMBind();
         // days of 133/81, 118/97 and 136/81: each pressure its own highest and lowest
         assertEquals(Arrays.asList(new SimpleDateFormat("yyyy/MM").format(day.getTime()), "136/118 mmHg", "97/81 mmHg"), texts(month.c, month.e, month.g));
@@ -103,14 +101,6 @@ public class BloodPressurePagesTest {
         }
     }
 
-    private static void tab(DetailsActivity pages, float x) throws Exception {
-        View tabs = pages.findViewById(R.id.nts_date);
-        long now = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            tabs.dispatchTouchEvent(MotionEvent.obtain(now, now, action, tabs.getWidth() * x, tabs.getHeight() / 2f, 0));
-        }
-        Drive.settle(500);
-    }
 
     /** The date bar's text and the systolic and diastolic rows. */
     private static List<String> texts(DateSelectView bar, TextView sbp, TextView dbp) {

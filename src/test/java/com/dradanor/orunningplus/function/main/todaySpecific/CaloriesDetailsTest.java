@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.MotionEvent;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -62,7 +60,7 @@ public class CaloriesDetailsTest {
         FragmentCaloriesDeatailDayBinding day = ((CaloriesDetailDayFragment) page(calories, CaloriesDetailDayFragment.class)).getMBind();
         assertEquals("380.5", day.totalValue.getText().toString());
 
-        tab(calories, 1 / 2f); // "Week"
+        Drive.tab(calories, 1 / 2f); // "Week"
         assertFalse(calories.isFinishing());
         CaloriesDetailWeekFragment weekPage = (CaloriesDetailWeekFragment) page(calories, CaloriesDetailWeekFragment.class);
         FragmentCaloriesDeatailWeekBinding week = weekPage.getMBind();
@@ -75,7 +73,7 @@ public class CaloriesDetailsTest {
         assertTrue(bars.toString(), bars.containsAll(Arrays.asList((float) ((other.get(Calendar.DAY_OF_WEEK) + 5) % 7), (float) ((today.get(Calendar.DAY_OF_WEEK) + 5) % 7))));
         StartApp.screenshot(calories, "calories-week.png");
 
-        tab(calories, 5 / 6f); // "Month"
+        Drive.tab(calories, 5 / 6f); // "Month"
         assertFalse(calories.isFinishing());
         FragmentCaloriesDeatailMonthBinding month = ((CaloriesDetailMonthFragment) page(calories, CaloriesDetailMonthFragment.class)).getMBind();
         // 380.5 + 104.75, and 215.25 when the other day is of this month too
@@ -91,13 +89,4 @@ public class CaloriesDetailsTest {
         throw new AssertionError("no " + kind.getSimpleName() + " in " + pages);
     }
 
-    /** Touches the tab strip at the given part of its width. */
-    private static void tab(DetailsActivity details, float x) throws Exception {
-        View tabs = details.findViewById(R.id.nts_date);
-        long now = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            tabs.dispatchTouchEvent(MotionEvent.obtain(now, now, action, tabs.getWidth() * x, tabs.getHeight() / 2f, 0));
-        }
-        Drive.settle(500);
-    }
 }

@@ -100,14 +100,9 @@ public class DarkDayPagesTest {
         for (int c = 0; c < cards.length; c++) {
             cards[c].performClick();
             DetailsActivity details = Drive.next(main, DetailsActivity.class);
-            View strip = details.findViewById(R.id.nts_date);
             PagerAdapterMain pages = (PagerAdapterMain) ((ViewPager) details.findViewById(R.id.viewPager)).getAdapter();
             for (int tab : tabs[c]) { // a finger on the tab's middle
-                long now = android.os.SystemClock.uptimeMillis();
-                for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-                    strip.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, strip.getWidth() * (tab + 0.5f) / pages.getCount(), strip.getHeight() / 2f, 0));
-                }
-                Drive.settle(500);
+                Drive.tab(details, (tab + 0.5f) / pages.getCount());
                 View page = pages.getItem(tab).getView();
                 List<String> words = new ArrayList<>(java.util.Arrays.asList("Earlier", day(page), "Later", "Calendar"));
                 words.addAll(java.util.Arrays.asList(figures[c]));
@@ -207,12 +202,8 @@ public class DarkDayPagesTest {
 
     /** Taps the tab (0 Day, 1 Week, 2 Month) on the details screen's strip; its date bar and the figures read. */
     private static void tabReads(DetailsActivity details, int index, String shot, String... figures) throws Exception {
-        View tabs = details.findViewById(R.id.nts_date);
-        long now = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            tabs.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, tabs.getWidth() * (2 * index + 1) / 6f, tabs.getHeight() / 2f, 0));
-        }
-        Drive.settle(1000);
+        Drive.tab(details, (2 * index + 1) / 6f);
+        Drive.settle(500);
         View page = details.getSupportFragmentManager().getFragments().get(index).getView();
         List<String> words = new ArrayList<>(java.util.Arrays.asList("Earlier", day(page), "Later", "Calendar"));
         words.addAll(java.util.Arrays.asList(figures));

@@ -2,8 +2,6 @@ package com.dradanor.orunningplus.function.main.todaySpecific;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.MotionEvent;
-import android.view.View;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
@@ -68,7 +66,7 @@ public class FitCloudHourStepsTest {
         assertEquals("5500", day.totalValue.getText().toString());
         StartApp.screenshot(pages, "fitcloud-steps-day.png");
 
-        tab(pages, 3 / 4f); // "Week", of the day the pages opened on: yesterday's Monday to Sunday
+        Drive.tab(pages, 3 / 4f); // "Week", of the day the pages opened on: yesterday's Monday to Sunday
         FragmentStepDeatailWeekBinding week = ((StepDetailWeekFragment) pages.getSupportFragmentManager().getFragments().get(1)).getMBind();
         // by hand over the week's days: yesterday's hours 2100 + 3400, and today's total 830 (not its hour's 600) unless today starts a week
         boolean todayInWeek = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY;
@@ -89,15 +87,6 @@ public class FitCloudHourStepsTest {
         return (day.get(Calendar.DAY_OF_WEEK) + 5) % 7;
     }
 
-    /** A tap on the pages' tab strip at the given part of its width. */
-    private static void tab(DetailsActivity pages, float x) throws Exception {
-        View tabs = pages.findViewById(R.id.nts_date);
-        long now = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            tabs.dispatchTouchEvent(MotionEvent.obtain(now, now, action, tabs.getWidth() * x, tabs.getHeight() / 2f, 0));
-        }
-        Drive.settle(500);
-    }
 
     /** The stored step rows of the day so many days from today: "hour H: steps" for hour rows, "day: steps" for a total. */
     private static List<String> rows(int days) {
