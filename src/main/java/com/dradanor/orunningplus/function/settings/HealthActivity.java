@@ -113,7 +113,7 @@ public final class HealthActivity extends BaseActivity<ActivityHealthBinding> {
                 String navBackColor = themeColor4 != null ? themeColor4.getNavBackColor() : null;
                 view.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white : Color.parseColor(navBackColor));
             }
-            // Both labels take the global text color through AppUtils.parseColorOrDefault rather
+            // The four labels take the global text color through AppUtils.parseColorOrDefault rather
             // than Color.parseColor.
             TextView textView2 = ((ActivityHealthBinding) getMBind()).primaryText;
             DataColorBean themeColor5 = getThemeColor();
@@ -121,6 +121,8 @@ public final class HealthActivity extends BaseActivity<ActivityHealthBinding> {
             TextView textView3 = ((ActivityHealthBinding) getMBind()).secondaryText;
             DataColorBean themeColor6 = getThemeColor();
             textView3.setTextColor(AppUtils.parseColorOrDefault(themeColor6 != null ? themeColor6.getGlobalTextColor() : null));
+            ((TextView) findViewById(R.id.medicineReminderText)).setTextColor(AppUtils.parseColorOrDefault(themeColor6 != null ? themeColor6.getGlobalTextColor() : null));
+            ((TextView) findViewById(R.id.meetingReminderText)).setTextColor(AppUtils.parseColorOrDefault(themeColor6 != null ? themeColor6.getGlobalTextColor() : null));
             p0_2 backGroundColorLists = getBackGroundColorLists();
             // Exactly two colors give a left-to-right gradient. Any other count sets a solid color
             // from index 0, applied here whatever the theme name.

@@ -28,7 +28,9 @@ import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.clockface.FacesTest;
 import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.ApplicationSettingsActivity;
+import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.HealthSettingsActivity;
 import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
+import com.dradanor.orunningplus.function.settings.HealthActivity;
 import com.dradanor.orunningplus.function.themeColor.DisplaySetThemeActivity;
 import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.manager.HealthDataWriter;
@@ -85,7 +87,7 @@ public class DarkDayPagesTest {
         assertReads(calories, page(calories), "calories-day-black.png", "Earlier", day(page(calories)), "Later", "Calendar", "380.0", "350.0", "of goal", "108 %");
     }
 
-    /** Heart rate's tabs, steps Week, distance Week and Month, blood pressure Week, calories Month: the date bar and the figures read on their block. */
+    /** Heart rate's tabs, steps Week, distance Week and Month, blood pressure Week, calories Week and Month: the date bar and the figures read on their block. */
     @Test
     public void weekAndMonthPagesRead() throws Exception {
         StartApp.startHost((OSportApplication) RuntimeEnvironment.getApplication());
@@ -95,8 +97,8 @@ public class DarkDayPagesTest {
         MainActivity main = black(StartApp.openMain());
         FragmentTodaySpecificBinding home = (FragmentTodaySpecificBinding) ((TodaySpecificFragment) main.getFragments().get(0)).getMBind();
         View[] cards = {home.cardView4, home.progressCircle3, home.progressCircle2, home.cardView8, home.progressCircle};
-        int[][] tabs = {{0, 1, 2}, {1}, {1, 2}, {1}, {2}}; // Day, Week, Month
-        String[][] figures = {{"72", "bpm"}, {"steps", "7000"}, {"Goal", "5.0"}, {"128/128 mmHg"}, {"350.0"}};
+        int[][] tabs = {{0, 1, 2}, {1}, {1, 2}, {1}, {1, 2}}; // Day, Week, Month
+        String[][] figures = {{"72", "bpm"}, {"steps", "7000"}, {"Goal", "5.0"}, {"128/128 mmHg"}, {"350.0", "kcal"}};
         for (int c = 0; c < cards.length; c++) {
             cards[c].performClick();
             DetailsActivity details = Drive.next(main, DetailsActivity.class);
@@ -109,6 +111,20 @@ public class DarkDayPagesTest {
                 assertReads(details, page, "details-" + c + "-" + tab + "-black.png", words.toArray(new String[0]));
             }
         }
+    }
+
+    /** Settings tab → Health settings → Health reminders: the four reminders' rows read on their block. */
+    @Test
+    public void healthRemindersRowsRead() throws Exception {
+        MainActivity main = black(Drive.startPaired("efe0", "CRP Watch", "C0:11:22:33:44:55"));
+        main.findViewById(R.id.tab_settings).performClick();
+        Drive.settle(200);
+        Drive.tapRow(main, main.getString(R.string.settings_relative17));
+        HealthSettingsActivity settings = Drive.next(main, HealthSettingsActivity.class);
+        Drive.tapRow(settings, settings.getString(R.string.healthy_remainder));
+        HealthActivity health = Drive.next(settings, HealthActivity.class);
+        assertReads(health, health.getWindow().getDecorView(), "health-reminders-black.png", health.getString(R.string.settings_sedentary),
+                health.getString(R.string.settings_drinking), health.getString(R.string.reminders_medicine), health.getString(R.string.reminders_meeting));
     }
 
     /** The face designer's wallpaper page of an OPLAYER watch: its rows read on the page. */

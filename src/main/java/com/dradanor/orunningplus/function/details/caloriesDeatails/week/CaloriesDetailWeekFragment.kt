@@ -1,6 +1,7 @@
 package com.dradanor.orunningplus.function.details.caloriesDeatails.week
 
 import android.graphics.drawable.GradientDrawable
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.commit
 import com.dradanor.orunningplus.utils.DateUtils
@@ -72,6 +73,7 @@ class CaloriesDetailWeekFragment : BaseFragment<FragmentCaloriesDeatailWeekBindi
         if (getglobalTextColor1() != "") {
             mBind.goalText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             mBind.totalText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
+            mBind.root.findViewById<TextView>(R.id.caloriesWeekUnit).setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             mBind.headerText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             mBind.unitText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             mBind.weekTitle.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
