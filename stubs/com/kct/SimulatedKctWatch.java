@@ -25,6 +25,8 @@ public final class SimulatedKctWatch {
     public static volatile boolean connected;
     /** The watch's device type as the SDK reports it. */
     public static volatile int deviceType = 1;
+    /** The watch's battery level in percent. */
+    public static volatile int battery = 80;
     public static final List<CustomClockDialItem> dials = Collections.synchronizedList(new ArrayList<>());
     /** The custom dial background last pushed, as PNG. */
     public static volatile byte[] dialBackground;

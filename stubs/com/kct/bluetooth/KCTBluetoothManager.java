@@ -1,7 +1,7 @@
 // Stand-in for the KCT watch SDK (com.kct; a watch SDK, not available here): the connection manager. Plain,
 // no protocol: it talks to SimulatedKctWatch. Connecting reports connected (state 3) while the
 // watch is present; commands and pushed data are kept on SimulatedKctWatch; the watch answers the
-// bind and the requests for data from its records; data frames the watch sends go to the
+// power query, the bind and the requests for data from its records; data frames the watch sends go to the
 // registered listeners.
 package com.kct.bluetooth;
 
@@ -113,6 +113,11 @@ public class KCTBluetoothManager {
             // The watch takes the phone that binds it and answers so.
             if (data.length > 1 && data[0] == (byte) 0xAB && data[1] == BLEBluetoothManager.BIND_DEVICE) {
                 receive(SimulatedKctWatch.frame(BLEBluetoothManager.BIND_DEVICE, true));
+            }
+            // The power query (group 4, id 64): the watch answers with its group, id and battery level.
+            if (data.length > 1 && data[0] == (byte) 0xAB && data[1] == BLEBluetoothManager.COMMAND_DATA
+                    && new String(data, 4, data.length - 4, java.nio.charset.StandardCharsets.UTF_8).startsWith("4;64;")) {
+                receive(SimulatedKctWatch.frame(BLEBluetoothManager.COMMAND_DATA, 4, 64, SimulatedKctWatch.battery));
             }
             // A request for real-time data (of today) or for a day's data: the watch answers with its records.
             if (data.length > 4 && data[0] == (byte) 0xAB

@@ -15,6 +15,8 @@ public class BLEBluetoothManager {
     /** The numbers of the requests for real-time data and for a day's data, and the command types of the watch's answers. */
     public static final int SYN_REAL_DATA = 10;
     public static final int SYN_DATA = 11;
+    /** The number of a command by group and id (the power query is group 4, id 64), and the command type of the watch's answer. */
+    public static final int COMMAND_DATA = 2;
 
     static byte[] pack(int code, Object... args) {
         StringBuilder text = new StringBuilder();
@@ -45,7 +47,7 @@ public class BLEBluetoothManager {
     }
 
     public static byte[] BLE_COMMAND_a2d_sendCommandData_pack(int group, int id, byte[] data) {
-        return pack(2, group, id, data);
+        return pack(COMMAND_DATA, group, id, data);
     }
 
     public static byte[] BLE_COMMAND_a2d_setSedentary_pack(Map<String, ?> sedentary) {

@@ -185,8 +185,9 @@ public final class SimulatedGattWatch {
 
     /**
      * POINTER frames are 16 bytes: the command, its payload and the low byte of the sum of bytes 0 to 14. The watch
-     * confirms the time it is set to (command 0x01), tells its battery in tens of percent (0x13) and its daily step goal
-     * (0x4B).
+     * confirms the time it is set to (command 0x01), tells its battery in tens of percent (0x13), its daily step goal
+     * (0x4B) and today's steps (0x09: steps, then distance in hundredths of a km and calories in hundredths of a kcal,
+     * three bytes each from bytes 1, 7 and 10; no blood oxygen or heart rate in bytes 5 and 6).
      */
     private static List<byte[]> pointerAnswers(byte[] packet) {
         List<byte[]> answers = new ArrayList<>();
@@ -202,6 +203,12 @@ public final class SimulatedGattWatch {
             byte[] goal = new byte[5];
             putInt(goal, 1, stepGoal);
             answers.add(pointerFrame(0x4B, goal));
+        } else if (command == 0x09) {
+            int total = steps;
+            int distance = total * 7 / 100;
+            int calories = total * 4;
+            answers.add(pointerFrame(0x09, new byte[] {(byte) (total >> 16), (byte) (total >> 8), (byte) total, 0, 0, 0,
+                    (byte) (distance >> 16), (byte) (distance >> 8), (byte) distance, (byte) (calories >> 16), (byte) (calories >> 8), (byte) calories}));
         }
         return answers;
     }

@@ -350,6 +350,12 @@ public class StartApp {
      * connected and bound. Returns the connect screen (its success dialog open).
      */
     public static ConnectActivity pairWatch(String serviceUuid, String name, String address, byte... serviceData) {
+        advertise(serviceUuid, name, address, serviceData);
+        return tapWatchRow(Robolectric.buildActivity(ConnectActivity.class).setup().get(), name);
+    }
+
+    /** The phone's Bluetooth on, the permissions granted and the family's simulated watch advertising, as pairWatch has them. */
+    public static void advertise(String serviceUuid, String name, String address, byte... serviceData) {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION,
@@ -364,8 +370,10 @@ public class StartApp {
         SimulatedWatch.rssi = -50;
         SimulatedWatch.present = true;
         answerGatt(serviceUuid, address);
+    }
 
-        ConnectActivity connect = Robolectric.buildActivity(ConnectActivity.class).setup().get();
+    /** On an open connect screen: the scan lists the advertised watch, its row is tapped and the watch paired, as pairWatch does. */
+    public static ConnectActivity tapWatchRow(ConnectActivity connect, String name) {
         // Android reports the app's own task with the connect screen on top; Robolectric reports none by itself.
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = connect.getComponentName();

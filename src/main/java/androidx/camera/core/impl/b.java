@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.d;
 import com.chad.library.adapter.base.f_2;
 import com.dradanor.orunningplus.ViewIds;
+import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.bean.SettingItem;
 import com.dradanor.orunningplus.bean.SportModelItem;
 import com.dradanor.orunningplus.function.main.remind.AddRemindActivity;
@@ -253,6 +254,12 @@ public final class b implements RequestCallback, CompoundButton.OnCheckedChangeL
             Date day = dates.DateHelper.parse(record.get("year") + "-" + record.get("month") + "-" + record.get("day"), "yyyy-M-d");
             HealthDataWriter.saveStepNow(day, (Integer) record.get("step"), (Integer) record.get("distance") / 1000f, (Integer) record.get("calorie"));
             tn.d.b().f(new MessageEvent("UPDATE_TYPE_STEP", day));
+        } else if (commandType == BLEBluetoothManager.COMMAND_DATA && (Integer) values[1] == 64 && success) {
+            // The watch's answer to the power query: its battery level, kept with the watch.
+            DeviceInfo info = HealthDataUtils.getAppManager().getDeviceInfo();
+            info.setBattery((Integer) values[2]);
+            com.vicpin.krealmextensions.RealmExtensionsKt.save(info);
+            tn.d.b().f(new MessageEvent("UPDATE_TYPE_BATTERY"));
         }
     }
 

@@ -691,6 +691,7 @@ public final class BleWatchManager implements BaseDeviceManager {
             int caloriesByte = ((value[10] & 0xFF) << 16) | ((value[11] & 0xFF) << 8) | (value[12] & 0xFF);
 
             HealthDataWriter.saveSteps(new Date(), stepCount, caloriesByte / 100.0f, distance);
+            EventBus.getDefault().post(new MessageEvent("UPDATE_TYPE_STEP", new Date()));
             // Bytes are signed, so only values 1–127 are saved; 0 and anything above 127 are
             // skipped.
             if (value[5] > 0) {

@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.StartApp;
+import com.dradanor.orunningplus.function.connect.ConnectActivity;
+import com.dradanor.orunningplus.function.connect.SyncLoadingActivity;
+import com.dradanor.orunningplus.function.pointer.PointerFirstActivity;
 import com.dradanor.orunningplus.function.welcome.WelcomeActivity;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
@@ -41,6 +44,27 @@ public final class Drive {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         settle(200);
         return main;
+    }
+
+    /**
+     * The app's start (a later run, no watch yet), then Settings -> "Add a watch" -> the advertised watch's scan row,
+     * OK on the success dialog and the first sync (Skip on a pointer watch's hands screen): the home it opens.
+     */
+    public static MainActivity pairFromSettings(String uuid16, String name, String mac) throws Exception {
+        StartApp.startHost((OSportApplication) RuntimeEnvironment.getApplication());
+        StartApp.advertise(uuid16, name, mac);
+        MainActivity first = StartApp.openMain();
+        first.findViewById(com.dradanor.orunningplus.R.id.tab_settings).performClick();
+        touch(first, first.getString(com.dradanor.orunningplus.R.string.settings_relative2));
+        ConnectActivity connect = StartApp.tapWatchRow(next(first, ConnectActivity.class), name);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.dradanor.orunningplus.R.id.positive).performClick();
+        Activity sync = next(connect, SyncLoadingActivity.class);
+        for (int i = 0; i < 50 && shadowOf(sync).peekNextStartedActivity() == null; i++) settle(500);
+        if (PointerFirstActivity.class.getName().equals(shadowOf(sync).peekNextStartedActivity().getComponent().getClassName())) {
+            sync = next(sync, PointerFirstActivity.class);
+            touch(sync, sync.getString(com.dradanor.orunningplus.R.string.pointer_first_skip));
+        }
+        return next(sync, MainActivity.class);
     }
 
     /** Taps the row of the Settings tab that says the given text (the row runs its function). */

@@ -12,9 +12,12 @@ import com.dradanor.orunningplus.databinding.ActivityPointerBinding;
 import com.dradanor.orunningplus.function.connect.ConnectActivity;
 import com.dradanor.orunningplus.function.connect.SyncLoadingActivity;
 import com.dradanor.orunningplus.function.main.Drive;
+import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment;
 import com.dradanor.orunningplus.function.pointer.PointerActivity;
 import com.dradanor.orunningplus.function.pointer.PointerFirstActivity;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
+import com.dradanor.orunningplus.view.homeProgress.ProgressCircle;
 import com.polidea.rxandroidble2.SimulatedGattWatch;
 
 import android.view.View;
@@ -26,10 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Hands calibration of a pointer watch: paired, its first sync opens the first screen, Start there, the hands stepped and confirmed. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PointerHandsJobTest {
     @After
     public void forgetTheWatch() {
@@ -62,6 +67,25 @@ public class PointerHandsJobTest {
         assertEquals(0x63 + 3 + 1, steps.get(0)[15]);
         assertEquals(1, waitForFrames(0x66, 1).size());
         assertTrue(hands.isFinishing());
+    }
+
+    @Test
+    public void stepsOfTheWatchFillTheHomeRing() throws Exception {
+        SimulatedGattWatch.steps = 3120;
+        MainActivity main = Drive.pairFromSettings("5554", "Steps Watch", "C2:22:33:44:55:67");
+        ProgressCircle ring = ((TodaySpecificFragment) main.getFragments().get(0)).getMBind().progressCircle3;
+        SimulatedGattWatch.steps = 3377; // the watch counted on; the user pulls the home down
+        ((TodaySpecificFragment) main.getFragments().get(0)).getMBind().smartRefreshLayout.autoRefresh();
+        // The step query goes out 3 s after the pull (a timer on the real clock).
+        for (int i = 0; i < 60 && !"3377".equals(centre(ring)); i++) Drive.settle(100);
+        assertEquals("3377", centre(ring));
+        StartApp.screenshot(main, "pointer-steps-home.png");
+    }
+
+    private static String centre(ProgressCircle ring) throws Exception {
+        java.lang.reflect.Field text = ProgressCircle.class.getDeclaredField("centerText");
+        text.setAccessible(true);
+        return (String) text.get(ring);
     }
 
     /** The frames the watch kept with this command, once [count] arrived (the app writes them from a timer). */

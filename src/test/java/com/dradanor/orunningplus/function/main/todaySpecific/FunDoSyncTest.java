@@ -61,6 +61,17 @@ public class FunDoSyncTest {
         StartApp.screenshot(main, "fundo-home.png");
     }
 
+    @Test
+    public void batteryOfTheWatchShowsOnTheHome() throws Exception {
+        SimulatedKctWatch.battery = 64;
+        MainActivity main = Drive.pairFromSettings("180d", "FD W2", "AA:BB:CC:00:11:23");
+        Drive.settle(1000);
+        // The home's refresh asked the watch for its power; it answered with its battery.
+        List<String> home = Drive.textsOf(((TodaySpecificFragment) main.getFragments().get(0)).getView());
+        assertTrue(home.toString(), home.contains("64 %"));
+        StartApp.screenshot(main, "fundo-battery.png");
+    }
+
     private static String centre(ProgressCircle ring) throws Exception {
         Field text = ProgressCircle.class.getDeclaredField("centerText");
         text.setAccessible(true);
