@@ -128,17 +128,20 @@ object HealthDataWriter {
         val start = calendar(first).apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
         val end = (start.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, 7) }.time
         val mac = mac()
-        return StepBean().p("date", 1) { g("macAddress", mac) }
-            .filter { it.date != null && !it.date!!.before(start.time) && it.date!!.before(end) }
-            .groupBy { Triple(it.year, it.month, it.day) }.values
+        return days(StepBean().p("date", 1) { g("macAddress", mac) }
+            .filter { it.date != null && !it.date!!.before(start.time) && it.date!!.before(end) })
+    }
+
+    /** Each day of one device's step rows, as getWeekSteps counts it. */
+    @JvmStatic
+    fun days(steps: List<StepBean>): List<StepBean> = steps.groupBy { Triple(it.year, it.month, it.day) }.values
             .flatMap { rows ->
                 rows.filter { !it.isHistory }.ifEmpty {
                     val sum = rows.sumOf { it.step }
                     val km = AppUtils.calculateStrideLength(sum)
-                    rows.first().run { listOf(StepBean(mac, sum, km, AppUtils.calculateWeightBasedValue(km), false, dateOf(year, month, day), week, year, month, day, 0)) }
+                    rows.first().run { listOf(StepBean(macAddress, sum, km, AppUtils.calculateWeightBasedValue(km), false, dateOf(year, month, day), week, year, month, day, 0)) }
                 }
             }
-    }
     // endregion
 
     // region 心率

@@ -5,7 +5,7 @@ import io.realm.RealmQuery
 import java.util.Date
 
 /**
- * The day totals (isHistory false) of one device in the month of date.
+ * The step rows (day totals and hour rows) of one device in the month of date, for HealthDataWriter.days to count by day.
  */
 class NonHistoryByDateQuery(
     private val macAddress: String,
@@ -13,7 +13,6 @@ class NonHistoryByDateQuery(
 ) : (RealmQuery<*>) -> Unit {
     override fun invoke(query: RealmQuery<*>) {
         query.g("macAddress", macAddress)
-            .c("isHistory", false)
         DateQueryHelper.addDateQuery3(date, query, "year")
         DateQueryHelper.addDateQuery2(date, query, "month")
     }

@@ -6,10 +6,14 @@ import static org.junit.Assert.assertEquals;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.bean.StepBean;
+import com.dradanor.orunningplus.databinding.FragmentCaloriesDeatailMonthBinding;
+import com.dradanor.orunningplus.databinding.FragmentDistanceDeatailMonthBinding;
 import com.dradanor.orunningplus.databinding.FragmentStepDeatailDayBinding;
 import com.dradanor.orunningplus.databinding.FragmentStepDeatailWeekBinding;
 import com.dradanor.orunningplus.databinding.FragmentTodaySpecificBinding;
 import com.dradanor.orunningplus.function.details.DetailsActivity;
+import com.dradanor.orunningplus.function.details.caloriesDeatails.month.CaloriesDetailMonthFragment;
+import com.dradanor.orunningplus.function.details.distanceDeatails.month.WelraVanMonthFragment;
 import com.dradanor.orunningplus.function.details.stepDeatails.day.StepDetailDayFragment;
 import com.dradanor.orunningplus.function.details.stepDeatails.week.StepDetailWeekFragment;
 import com.dradanor.orunningplus.function.main.Drive;
@@ -33,14 +37,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /** A FitCloud watch's hourly steps, synced after pairing and again on a pull: each hour stored once, yesterday's Day page
- * their sum, and the Week page each day by its total or else its hours. */
+ * their sum, and the Week page and the distance and calories Month pages each day by its total or else its hours. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FitCloudHourStepsTest {
     @Test
     public void hourStepsAreStoredOnceOverTwoSyncs() throws Exception {
         StepData first = step(-1, 9, 5, 1200);
-        List<Object> steps = new ArrayList<>(Arrays.asList(first, step(-1, 9, 40, 900), step(-1, 17, 5, 3400)));
+        List<Object> steps = new ArrayList<>(Arrays.asList(step(-8, 12, 0, 1800), step(-8, 13, 0, 700), first, step(-1, 9, 40, 900), step(-1, 17, 5, 3400)));
         SimulatedWristband.syncData.add(new SyncDataRaw((byte) 1, new ArrayList<>(steps), null));
         SimulatedWristband.syncData.add(new SyncDataRaw((byte) -1, Arrays.asList(new TotalData(830, 580, 33000, 72)), null)); // today's total
         StartApp.startServers();
@@ -78,6 +82,54 @@ public class FitCloudHourStepsTest {
         for (BarEntry bar : week.bcStepWeekDetail.getData().getDataSetByIndex(0).getValues()) drawn.add((int) bar.getX() + ": " + (int) bar.getY());
         assertEquals(bars, drawn);
         StartApp.screenshot(pages, "fitcloud-steps-week.png");
+
+        // The distance and calories Month pages of yesterday's month, by hand: 8 days ago's hours 1800 + 700 and yesterday's
+        // 5500 at the default user's stride (170 cm * 0.35 / 100000 km a step) and (60 kg - 10) * 1.3 kcal a km, and today's
+        // total (0.58 km, 33 kcal), each where that day is of the month
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        List<String> kilometres = new ArrayList<>();
+        List<String> kilocalories = new ArrayList<>();
+        float[] total = new float[2];
+        for (float[] shown : new float[][] {{-8, 1.4875f}, {-1, 3.2725f}, {0, 0.58f}}) {
+            Calendar at = Calendar.getInstance();
+            at.add(Calendar.DAY_OF_MONTH, (int) shown[0]);
+            if (at.get(Calendar.MONTH) != yesterday.get(Calendar.MONTH)) continue;
+            float km = shown[1], kcal = shown[0] == 0 ? 33f : km * 65;
+            kilometres.add(at.get(Calendar.DAY_OF_MONTH) + ": " + km);
+            kilocalories.add(at.get(Calendar.DAY_OF_MONTH) + ": " + kcal);
+            total[0] += km;
+            total[1] += kcal;
+        }
+        home.progressCircle2.performClick();
+        DetailsActivity distance = Drive.next(main, DetailsActivity.class);
+        Drive.tab(distance, 5 / 6f); // "Month"
+        FragmentDistanceDeatailMonthBinding distanceMonth = ((WelraVanMonthFragment) page(distance, WelraVanMonthFragment.class)).getMBind();
+        assertEquals(total[0], Float.parseFloat(distanceMonth.tvTotalDistance.getText().toString()), 0.01f);
+        assertEquals(kilometres, bars(distanceMonth.bcDistanceMonthDetail));
+        StartApp.screenshot(distance, "fitcloud-distance-month.png");
+        home.progressCircle.performClick();
+        DetailsActivity calories = Drive.next(main, DetailsActivity.class);
+        Drive.tab(calories, 5 / 6f); // "Month"
+        FragmentCaloriesDeatailMonthBinding caloriesMonth = ((CaloriesDetailMonthFragment) page(calories, CaloriesDetailMonthFragment.class)).getMBind();
+        assertEquals(total[1], Float.parseFloat(caloriesMonth.totalCalories.getText().toString()), 0.01f);
+        assertEquals(kilocalories, bars(caloriesMonth.bcCaloriesMonthDetail));
+        StartApp.screenshot(calories, "fitcloud-calories-month.png");
+    }
+
+    /** A Month chart's bars, "day of month: height", by day. */
+    private static List<String> bars(com.github.mikephil.charting.charts.BarChart chart) {
+        List<BarEntry> entries = new ArrayList<>(chart.getData().getDataSetByIndex(0).getValues());
+        entries.sort(Comparator.comparing(BarEntry::getX));
+        List<String> bars = new ArrayList<>();
+        for (BarEntry bar : entries) bars.add((int) bar.getX() + ": " + bar.getY());
+        return bars;
+    }
+
+    /** The details screen's page of the given kind. */
+    private static androidx.fragment.app.Fragment page(DetailsActivity details, Class<?> kind) {
+        for (androidx.fragment.app.Fragment page : details.getSupportFragmentManager().getFragments()) if (kind.isInstance(page)) return page;
+        throw new AssertionError("no " + kind.getSimpleName());
     }
 
     /** The Week chart's bar of the day so many days from today: 0 on Monday to 6 on Sunday. */

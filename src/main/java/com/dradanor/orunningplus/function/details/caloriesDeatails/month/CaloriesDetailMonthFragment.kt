@@ -20,6 +20,7 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.bean.StepBean
 import com.dradanor.orunningplus.databinding.FragmentCaloriesDeatailMonthBinding
+import com.dradanor.orunningplus.manager.HealthDataWriter
 import com.dradanor.orunningplus.manager.NonHistoryByDateQuery
 import com.dradanor.orunningplus.manager.UserDataManager
 import com.dradanor.orunningplus.utils.AppUtils
@@ -213,7 +214,7 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
         entries.clear()
         val address = UserDataManager.instance.getDeviceInfo().bleAddress
         // One bar per day of the month, the total is summed as double
-        val steps = StepBean().query(NonHistoryByDateQuery(address, date))
+        val steps = HealthDataWriter.days(StepBean().query(NonHistoryByDateQuery(address, date)))
         // Summing as double keeps rounding small over many days before the total is narrowed back
         // to float.
         totalCalories = steps.sumOf { it.calorie.toDouble() }.toFloat()

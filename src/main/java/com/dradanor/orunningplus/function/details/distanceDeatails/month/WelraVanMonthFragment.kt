@@ -15,6 +15,7 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.bean.StepBean
 import com.dradanor.orunningplus.databinding.FragmentDistanceDeatailMonthBinding
+import com.dradanor.orunningplus.manager.HealthDataWriter
 import com.dradanor.orunningplus.manager.NonHistoryByDateQuery
 import com.dradanor.orunningplus.manager.UserDataManager
 import com.dradanor.orunningplus.utils.PreferenceUtils2
@@ -218,7 +219,7 @@ class WelraVanMonthFragment : BaseFragment<FragmentDistanceDeatailMonthBinding>(
         totalDistance = 0.0f
         barEntries.clear()
         val recordList = NonHistoryByDateQuery(androidx.recyclerview.widget.a_2.f(), date).let {
-            StepBean().j(it)
+            HealthDataWriter.days(StepBean().j(it))
         }
         // Summed in a Double local that shadows the field, then narrowed to Float once.
         var totalDistance = 0.0
