@@ -189,7 +189,7 @@ class WeeklyNewspaperActivity : BaseActivity<ActivityWeeklyNewspaperBinding>(), 
         // This local dateLastWeek shadows the field of the same name. It is derived from this
         // week's start, not from the field.
         val date = DateUtils.startOfWeekAlt(Date())
-        val dateLastWeek = DateUtils.startOfWeekSunday(date)
+        val dateLastWeek = DateUtils.minusDays(date, 7)
         getChartSet(date)
         getLastWeekChartSet(dateLastWeek)
     }

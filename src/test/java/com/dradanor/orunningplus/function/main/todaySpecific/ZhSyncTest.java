@@ -11,6 +11,7 @@ import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.bean.BOBean;
 import com.dradanor.orunningplus.bean.HeartRateBean;
+import com.dradanor.orunningplus.databinding.ActivityWeeklyNewspaperBinding;
 import com.dradanor.orunningplus.databinding.FragmentBoDeatailWeekBinding;
 import com.dradanor.orunningplus.databinding.FragmentHeartDetailsBinding;
 import com.dradanor.orunningplus.databinding.FragmentTodaySpecificBinding;
@@ -19,7 +20,10 @@ import com.dradanor.orunningplus.function.details.boDeatails.week.BoDetailWeekFr
 import com.dradanor.orunningplus.function.details.heartDetails.HeartDetailFragment;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.ApplicationSettingsActivity;
+import com.dradanor.orunningplus.function.settings.TimeFormatActivity;
 import com.dradanor.orunningplus.function.weeklyNewspaper.WeeklyNewspaperActivity;
+import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.view.homeProgress.ProgressCircle;
 import com.dradanor.orunningplus.view.navigationtabstrip.NavigationTabStrip;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
@@ -64,6 +68,11 @@ public class ZhSyncTest {
         Calendar weekAgo = (Calendar) day.clone();
         weekAgo.add(Calendar.DAY_OF_MONTH, -7 + back); // last week, for the weekly report
         daily(weekAgo, 10, 5000, 3600);
+        Calendar weekBefore = (Calendar) weekAgo.clone(); // the week before the report's, then the week before that
+        weekBefore.add(Calendar.DAY_OF_MONTH, -7);
+        daily(weekBefore, 10, 2000, 1500).calorieData.set(10, 80);
+        weekBefore.add(Calendar.DAY_OF_MONTH, -7);
+        daily(weekBefore, 10, 4500, 3000).calorieData.set(10, 200);
         night(day, 23, 0, new int[][] {{1, 100}, {2, 95}, {0, 15}, {1, 200}}); // light, deep, awake, light: 23:00 to 05:50
         night(weekAgo, 22, 30, new int[][] {{1, 120}, {2, 60}, {1, 180}}); // 6 h, 60 minutes deep
         Calendar across = (Calendar) day.clone(); // the Monday of the latest earlier week that ends in the next month
@@ -151,6 +160,30 @@ public class ZhSyncTest {
         // last week: 3600 m; one night of 120 + 180 light and 60 deep minutes, 60 / 360 deep
         assertTrue(Drive.texts(weekly).containsAll(Arrays.asList("5000", "Distance (km)", "3.6", "6 h 0 min", "17%")));
         StartApp.screenshot(weekly, "zh-weekly.png");
+        // against the week before (2000 steps, 1500 m, 80 kcal): 3000 steps and 2.1 km up, 80 kcal down
+        assertComparedToTheWeekBefore(weekly);
+
+        // the same with the week started on Sunday, as the app's settings set it
+        main.getMBind().bnvMain.setSelectedItemId(R.id.tab_settings);
+        Drive.settle(200);
+        Drive.tapRow(main, main.getString(R.string.settings_relative32));
+        Activity appSettings = Drive.next(main, ApplicationSettingsActivity.class);
+        Drive.tapRow(appSettings, appSettings.getString(R.string.settings_date_format));
+        Activity formats = Drive.next(appSettings, TimeFormatActivity.class);
+        Drive.tapText(formats, formats.getString(R.string.tv_week_format1));
+        assertEquals(1, PreferenceUtils2.getInt("time_format_week", 2));
+        formats.finish();
+        appSettings.finish();
+        main.getMBind().bnvMain.setSelectedItemId(R.id.tab_today);
+        Drive.settle(200);
+        Drive.touch(main, main.getString(R.string.home_label_weekly));
+        assertComparedToTheWeekBefore(Drive.next(main, WeeklyNewspaperActivity.class));
+    }
+
+    private static void assertComparedToTheWeekBefore(Activity weekly) {
+        ActivityWeeklyNewspaperBinding report = ((WeeklyNewspaperActivity) weekly).getMBind();
+        assertEquals(Arrays.asList("3000", "2.1", "80.0", "true", "true", "false"), Arrays.asList(report.F.getText().toString(),
+                report.C.getText().toString(), report.A.getText().toString(), "" + report.f.isSelected(), "" + report.d.isSelected(), "" + report.c.isSelected()));
     }
 
     /** Another day of the given one's week (Monday first) and month: the week's first day, else the day before or after; null if none. */
