@@ -43,7 +43,7 @@ public abstract class ActivityGoogleFitBinding extends ViewDataBinding {
         this.mTvState = mTvState;
         this.mTvTipDescribe = mTvTipDescribe;
         this.mTvUpdateProfile = mTvUpdateProfile;
-        this.layoutContent = BindingViews.find(_root, "layoutContent", View.class);
+        this.layoutContent = authorizeView;
     }
 
     public static ActivityGoogleFitBinding inflate(LayoutInflater inflater) {
