@@ -1,6 +1,6 @@
 // Stand-in for Google Sign-In's GoogleSignInClient under the packed code's short name. Plain: the
-// sign-in intent names Google's sign-in action, which nothing here answers; signing out or revoking
-// forgets the stored account.
+// sign-in intent names Google's sign-in action, which nothing here answers, and carries what the
+// sign-in asks for ("config"); signing out or revoking forgets the stored account.
 package signin;
 
 import android.content.Context;
@@ -20,7 +20,7 @@ public class SignInClient {
     }
 
     public Intent getSignInIntent() {
-        return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN").setPackage(context.getPackageName());
+        return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN").setPackage(context.getPackageName()).putExtra("config", options);
     }
 
     /** The sign-in intent. */

@@ -52,6 +52,11 @@ import com.dradanor.orunningplus.utils.AppUtils as Utils
 import com.dradanor.orunningplus.view.CommonDialog
 import com.dradanor.orunningplus.view.ReceptionAgpsMProgressBarDialog
 import com.vicpin.krealmextensions.RealmExtensionsKt
+import com.vicpin.krealmextensions.p
+import com.dradanor.orunningplus.bean.HeartRateBean
+import com.dradanor.orunningplus.bean.StepBean
+import com.dradanor.orunningplus.manager.DateHistoryQuery
+import app.util2.DateTimeHelper
 import app.session.AppConfig as RemoteConfig
 import com.dradanor.orunningplus.manager.DeviceManager as ConnectionManager
 import core.AppServices
@@ -195,6 +200,15 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
         // Runs only when connection is allowed, the remote flag is on, the user has opted in, and
         // the status state is 1. Any exception is logged, so callers such as onResume continue.
         if (ConnectionManager.getInstance().isAllowed()) {
+            // The day's figures go to Google Fit too; GoogleFitHistory sends them only while it is connected.
+            val date = Date()
+            val mac = AppServices.getDeviceManager().getDeviceInfo().bleAddress
+            StepBean().p("date", 2, DateHistoryQuery(mac, false, date)).firstOrNull()?.let {
+                DateTimeHelper.getAppContext().insertOrUpdateStep(it.step, date)
+                DateTimeHelper.getAppContext().updateHealthData(0, it.calorie, date)
+                DateTimeHelper.getAppContext().updateHealthData(1, it.distance, date)
+            }
+            HeartRateBean().p("date", 2, DateHistoryQuery(mac, true, date)).firstOrNull()?.let { DateTimeHelper.getAppContext().updateHealthData(2, it.heartRate.toFloat(), date) }
             if (!RemoteConfig.isHealthConnectEnabled()) {
                 return
             }
