@@ -31,6 +31,8 @@ public final class SimulatedGattWatch {
     public static volatile int steps = 8421;
     /** Today's steps by the hour (index 0 to 23), as the watch logged them; none unless a run sets them. */
     public static final int[] hourSteps = new int[24];
+    /** Today's heart rate readings as the watch logged them: hour, minute and beats a minute each; none unless a run sets them. */
+    public static final List<int[]> heartRates = Collections.synchronizedList(new ArrayList<>());
     /** The daily step goal set on the watch. */
     public static volatile int stepGoal = 10000;
     /** Every packet the app wrote, in order. */
@@ -386,9 +388,18 @@ public final class SimulatedGattWatch {
         } else if (main == 0x01 && key == 0x12) {
             int[] v = version;
             answers.add(oplayerPacket(0x01, 0x13, new byte[] {(byte) v[0], (byte) v[1], (byte) v[2], (byte) braceletType, 0, 0, 1, 0, 0, 0, 0}));
+        } else if (main == 0x07 && key == 0x04 && data.length >= 3) {
+            // A day's heart rates (0xA4): seven bytes a reading (year - 2000, month, day, hour, minute, second, beats); only
+            // today has readings.
+            Calendar today = Calendar.getInstance();
+            ByteArrayOutputStream records = new ByteArrayOutputStream();
+            if (data[0] == today.get(Calendar.YEAR) - 2000 && data[1] == today.get(Calendar.MONTH) + 1 && data[2] == today.get(Calendar.DAY_OF_MONTH)) {
+                for (int[] reading : heartRates) records.write(new byte[] {data[0], data[1], data[2], (byte) reading[0], (byte) reading[1], 0, (byte) reading[2]}, 0, 7);
+            }
+            answers.add(oplayerPacket(0x0A, 0xA4, records.toByteArray()));
         } else if (main == 0x07 && key >= 0x01 && key <= 0x08 && key != 0x03) {
-            // A day's other records, answered under key 0xA0 + the query's key (the app reads 0xA2 as sleep, 0xA4 as
-            // heart rate, 0xA5 as workouts): the watch holds none of them, so the answer carries no records.
+            // A day's other records, answered under key 0xA0 + the query's key (the app reads 0xA2 as sleep, 0xA5 as
+            // workouts): the watch holds none of them, so the answer carries no records.
             answers.add(oplayerPacket(0x0A, 0xA0 + key, new byte[0]));
         } else if (main == 0x07 && key == 0x03 && data.length >= 3) {
             // A day's steps: today's total, then the hours it logged (four bytes each); only today has steps.

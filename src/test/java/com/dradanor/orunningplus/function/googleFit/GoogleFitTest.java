@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.databinding.FragmentTodaySpecificBinding;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment;
-import com.dradanor.orunningplus.manager.HealthDataWriter;
+import com.dradanor.orunningplus.bean.HeartRateBean;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -55,11 +55,11 @@ public class GoogleFitTest {
         SimulatedGattWatch.steps = 5820;
         MainActivity main = Drive.startPaired("baa0", "W7 Watch", "C1:22:33:44:55:66");
         for (int i = 0; i < 100 && today() == null; i++) Drive.settle(200); // the first sync
-        HealthDataWriter.saveHeartRateIfNew(71, at(0, 10)); // two readings of the day (the simulated watch keeps none)
-        HealthDataWriter.saveHeartRateIfNew(84, at(0, 40));
-        SimulatedGattWatch.steps = 6960; // the watch counted on; the user pulls the home down to sync
+        SimulatedGattWatch.steps = 6960; // the watch counted on and took two heart rates; the user pulls the home down to sync
+        SimulatedGattWatch.heartRates.addAll(List.of(new int[] {0, 10, 71}, new int[] {0, 40, 84}));
         ((FragmentTodaySpecificBinding) ((TodaySpecificFragment) main.getFragments().get(0)).getMBind()).smartRefreshLayout.autoRefresh();
-        for (int i = 0; i < 100 && today().getStep() != 6960; i++) Drive.settle(200);
+        for (int i = 0; i < 100 && (today().getStep() != 6960 || RealmExtensionsKt.queryAll(new HeartRateBean()).size() < 2); i++) Drive.settle(200);
+        SimulatedGattWatch.heartRates.clear(); // synced; the watches of later tests hold none
 
         GoogleFitActivity fit = openGoogleFit(main);
         Drive.touch(fit.getMBind().mLayoutContainer, fit.getString(R.string.settings_googlefit));
@@ -134,13 +134,5 @@ public class GoogleFitTest {
             }
         }
         return held;
-    }
-
-    /** Today at the given time. */
-    private static java.util.Date at(int hour, int minute) {
-        Calendar at = Calendar.getInstance();
-        at.set(Calendar.HOUR_OF_DAY, hour);
-        at.set(Calendar.MINUTE, minute);
-        return at.getTime();
     }
 }
