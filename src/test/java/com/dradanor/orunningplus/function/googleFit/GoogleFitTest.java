@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Instrumentation;
 import android.content.Intent;
 
-
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.bean.StepBean;
