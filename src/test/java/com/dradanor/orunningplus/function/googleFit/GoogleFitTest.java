@@ -61,6 +61,7 @@ public class GoogleFitTest {
         SimulatedGattWatch.heartRates.clear(); // synced; the watches of later tests hold none
 
         GoogleFitActivity fit = openGoogleFit(main);
+        assertEquals("Not connected", fit.getMBind().mTvState.getText().toString()); // Google Fit's state, the watch being connected
         Drive.touch(fit.getMBind().mLayoutContainer, fit.getString(R.string.settings_googlefit));
         Intent signIn = signIn(fit);
         // Google's screen: the user picks an account and grants what the page asked for, which Google keeps
