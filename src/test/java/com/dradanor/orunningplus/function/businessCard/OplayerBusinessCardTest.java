@@ -2,7 +2,9 @@ package com.dradanor.orunningplus.function.businessCard;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 
 import com.dradanor.orunningplus.R;
@@ -57,7 +59,15 @@ public class OplayerBusinessCardTest {
         Drive.tapRow(cards, cards.getString(R.string.notification_whatsapp));
         WechatBusinessCardActivity card = Drive.next(cards, WechatBusinessCardActivity.class);
         BusinessCardTest.pick(card, BusinessCardTest.picture(folder.getRoot(), "card.png", "https://wa.example/ann-lee-42"));
-        card.getMBind().tvSave.performClick();
+        // "Send to watch" shows whole on the 470 dp screen: its natural height, all of it in the window.
+        View save = card.getMBind().tvSave;
+        int height = save.getHeight();
+        save.measure(View.MeasureSpec.makeMeasureSpec(save.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        assertTrue(height >= save.getMeasuredHeight());
+        Rect onScreen = new Rect();
+        assertTrue(save.getGlobalVisibleRect(onScreen) && onScreen.height() == height);
+        StartApp.screenshot(card, "business-card-whatsapp.png");
+        Drive.touch(card, card.getString(R.string.card_save));
         Drive.settle(3000);
 
         // The card (main command 2, key 0xC3): its type, then the QR code's text.
