@@ -49,7 +49,10 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
     override fun getLayoutId() = LayoutIds.fragment_calories_deatail_month
     override fun initInjector() {}
     override fun initView() {
-        mBind.bar.setListener { activity?.finish() }
+        mBind.bar.setListener {
+            selectedDate = it
+            lazyLoadData()
+        }
         if (getglobalTextColor1() != "") {
             mBind.tvCalories.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             mBind.totalCalories.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))

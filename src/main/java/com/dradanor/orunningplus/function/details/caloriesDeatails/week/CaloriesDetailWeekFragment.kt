@@ -3,7 +3,6 @@ package com.dradanor.orunningplus.function.details.caloriesDeatails.week
 import android.graphics.drawable.GradientDrawable
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.commit
 import com.dradanor.orunningplus.utils.DateUtils
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
@@ -64,10 +63,8 @@ class CaloriesDetailWeekFragment : BaseFragment<FragmentCaloriesDeatailWeekBindi
 
     override fun initView() {
         mBind.navBar.setListener {
-            // The back action removes only this fragment from the activity.
-            requireActivity().supportFragmentManager.commit {
-                remove(this@CaloriesDetailWeekFragment)
-            }
+            selectedDate = it
+            lazyLoadData()
         }
         // 应用全局文字颜色
         if (getglobalTextColor1() != "") {
