@@ -198,6 +198,7 @@ public final class BreastDetectionActivity extends BaseActivity<ActivityBreastDe
                 current = getThemeColor();
                 ((ActivityBreastDetectionBinding) getMBind()).reminderLabel.setTextColor(AppUtils.parseColorOrDefault(current != null ? current.getGlobalTextColor() : null));
                 ((TextView) findViewById(R.id.breastHistoryLabel)).setTextColor(AppUtils.parseColorOrDefault(current != null ? current.getGlobalTextColor() : null));
+                ((TextView) findViewById(R.id.breastHistoryOpen)).setTextColor(AppUtils.parseColorOrDefault(current != null ? current.getGlobalTextColor() : null));
                 current = getThemeColor();
                 ((ActivityBreastDetectionBinding) getMBind()).tipsText.setTextColor(AppUtils.parseColorOrDefault(current != null ? current.getGlobalTextColor() : null));
                 current = getThemeColor();

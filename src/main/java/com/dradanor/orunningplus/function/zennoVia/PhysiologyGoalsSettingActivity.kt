@@ -64,6 +64,7 @@ class PhysiologyGoalsSettingActivity : BaseActivity<ActivityPhysiologyGoalsSetti
                     themeColor?.globalTextColor
                 )
             )
+            mBind?.k?.setTextColor(AppUtils.parseColorOrDefault(themeColor?.globalTextColor))
             mBind?.s?.setTextColor(
                 AppUtils.parseColorOrDefault(
                     themeColor?.grayTextColor

@@ -19,6 +19,7 @@ import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.databinding.FragmentSettingsBinding;
 import com.dradanor.orunningplus.databinding.FragmentTodaySpecificBinding;
+import com.dradanor.orunningplus.function.breast.BreastDetectionActivity;
 import com.dradanor.orunningplus.function.details.DetailsActivity;
 import com.dradanor.orunningplus.function.dialNewDesign.CustomDialActivity;
 import com.dradanor.orunningplus.function.dialNewDesign.PagerAdapterMain;
@@ -32,6 +33,7 @@ import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.H
 import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
 import com.dradanor.orunningplus.function.settings.HealthActivity;
 import com.dradanor.orunningplus.function.themeColor.DisplaySetThemeActivity;
+import com.dradanor.orunningplus.function.zennoVia.PhysiologyGoalsSettingActivity;
 import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.manager.HealthDataWriter;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
@@ -113,9 +115,9 @@ public class DarkDayPagesTest {
         }
     }
 
-    /** Settings tab → Health settings → Health reminders: the four reminders' rows read on their block. */
+    /** Settings tab → Health settings → Health reminders, Menstrual cycle settings, Breast detection reminder: the rows read on their block, the breast page's block reaches the bottom. */
     @Test
-    public void healthRemindersRowsRead() throws Exception {
+    public void healthSettingsPagesRead() throws Exception {
         MainActivity main = black(Drive.startPaired("efe0", "CRP Watch", "C0:11:22:33:44:55"));
         main.findViewById(R.id.tab_settings).performClick();
         Drive.settle(200);
@@ -125,6 +127,17 @@ public class DarkDayPagesTest {
         HealthActivity health = Drive.next(settings, HealthActivity.class);
         assertReads(health, health.getWindow().getDecorView(), "health-reminders-black.png", health.getString(R.string.settings_sedentary),
                 health.getString(R.string.settings_drinking), health.getString(R.string.reminders_medicine), health.getString(R.string.reminders_meeting));
+        Drive.tapRow(settings, settings.getString(R.string.physiological_menstruation_setting));
+        PhysiologyGoalsSettingActivity cycle = Drive.next(settings, PhysiologyGoalsSettingActivity.class);
+        assertReads(cycle, cycle.getMBind().e, "cycle-settings-black.png", cycle.getString(R.string.women_cycle_settings), cycle.getString(R.string.women_open));
+        Drive.tapRow(settings, settings.getString(R.string.breast_detection_reminder));
+        BreastDetectionActivity breast = Drive.next(settings, BreastDetectionActivity.class);
+        TextView open = shown(breast.getWindow().getDecorView(), breast.getString(R.string.women_open));
+        assertReads(breast, open, "breast-black.png", breast.getString(R.string.women_open));
+        Bitmap picture = BitmapFactory.decodeFile("target/breast-black.png");
+        int[] at = new int[2];
+        open.getLocationInWindow(at);
+        assertEquals(Integer.toHexString(picture.getPixel(at[0], at[1])), Integer.toHexString(picture.getPixel(at[0], picture.getHeight() - 2)));
     }
 
     /** The face designer's wallpaper page of an OPLAYER watch: its rows read on the page. */
