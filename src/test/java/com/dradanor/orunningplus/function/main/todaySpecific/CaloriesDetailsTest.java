@@ -1,15 +1,14 @@
 package com.dradanor.orunningplus.function.main.todaySpecific;
 
+import static com.dradanor.orunningplus.function.main.todaySpecific.FitCloudHourStepsTest.page;
+import static com.dradanor.orunningplus.function.main.todaySpecific.FitCloudHourStepsTest.step;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 
-import androidx.fragment.app.Fragment;
-
-import com.crrepa.ble.SimulatedWatch;
-import com.crrepa.ble.conn.bean.CRPStepInfo;
 import com.dradanor.orunningplus.StartApp;
+import com.dradanor.orunningplus.bean.StepBean;
 import com.dradanor.orunningplus.databinding.FragmentCaloriesDeatailDayBinding;
 import com.dradanor.orunningplus.databinding.FragmentCaloriesDeatailMonthBinding;
 import com.dradanor.orunningplus.databinding.FragmentCaloriesDeatailWeekBinding;
@@ -20,8 +19,11 @@ import com.dradanor.orunningplus.function.details.caloriesDeatails.month.Calorie
 import com.dradanor.orunningplus.function.details.caloriesDeatails.week.CaloriesDetailWeekFragment;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
-import com.dradanor.orunningplus.manager.HealthDataWriter;
+import com.garmetor.wristband2.SimulatedWristband;
+import com.garmetor.wristband2.bean.SyncDataRaw;
+import com.garmetor.wristband2.bean.data.TotalData;
 import com.github.mikephil.charting.data.BarEntry;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -36,8 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * A CRP watch paired, Home → the calories ring: the details screen stays open, its Day, Week and Month tabs show the
- * stored days, and Week and Month step to the week and month before (Earlier) and back (Later).
+ * A FitCloud watch paired, whose sync stores the hours of past days and today's total; Home → the calories ring: the
+ * details screen stays open, its Day, Week and Month tabs show the stored days, and Week and Month step to the week and
+ * month before (Earlier) and back (Later).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,75 +48,74 @@ public class CaloriesDetailsTest {
 
     @Test
     public void detailsStayOpenWithTheirThreeTabs() throws Exception {
-        SimulatedWatch.current.steps = new CRPStepInfo(9800, 7400, 380, 0); // today's, stored by the watch's sync
-        MainActivity main = Drive.startPaired("efe0", "CRP Watch", "C0:11:22:33:44:55");
         Calendar today = Calendar.getInstance();
-        Calendar other = (Calendar) today.clone(); // another day of this week (Monday first)
-        other.add(Calendar.DAY_OF_MONTH, today.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY ? 1 : -1);
-        boolean otherThisMonth = other.get(Calendar.MONTH) == today.get(Calendar.MONTH);
-        Calendar apart = (Calendar) today.clone(); // a day of the week before
-        apart.add(Calendar.DAY_OF_MONTH, -7);
-        Calendar first = (Calendar) today.clone(); // the first of the month before
-        first.add(Calendar.MONTH, -1);
-        first.set(Calendar.DAY_OF_MONTH, 1);
-        HealthDataWriter.saveStepNow(other.getTime(), 6000, 4.5f, 215.25f);
-        HealthDataWriter.saveStepNow(apart.getTime(), 3000, 2.2f, 104.75f);
-        HealthDataWriter.saveStepNow(first.getTime(), 1500, 1.1f, 50.5f);
+        Calendar before = (Calendar) today.clone(); // the month before
+        before.add(Calendar.MONTH, -1);
+        int thisMonth = 1 - today.get(Calendar.DAY_OF_MONTH), first = thisMonth - before.getActualMaximum(Calendar.DAY_OF_MONTH);
+        int monday = -((today.get(Calendar.DAY_OF_WEEK) + 5) % 7); // days from today to this week's Monday and the 1sts
+        // The watch's hours of yesterday (of this week unless today is a Monday), a week ago and the 1st of last month
+        SimulatedWristband.syncData.add(new SyncDataRaw((byte) 1, Arrays.asList(step(first, 10, 0, 1000), step(-7, 12, 0, 2000),
+                step(-1, 9, 5, 2400), step(-1, 17, 30, 1600)), null));
+        SimulatedWristband.syncData.add(new SyncDataRaw((byte) -1, Arrays.asList(new TotalData(830, 580, 33000, 72)), null)); // today's
+        StartApp.startServers();
+        MainActivity main = Drive.startPaired("f8f8", "FC W1", "AA:BB:CC:00:11:88");
+        for (int i = 0; i < 50 && RealmExtensionsKt.queryAll(new StepBean()).size() < 5; i++) Drive.settle(100);
+        // By hand, each day (so many days from today) and its kcal: its steps at the default user's stride (170 cm * 0.35 /
+        // 100000 km a step) * 65 kcal a km, today's 33 of its total
+        float[][] days = {{first, 1000 * 0.000595f * 65}, {-7, 2000 * 0.000595f * 65}, {-1, 4000 * 0.000595f * 65}, {0, 33}};
         FragmentTodaySpecificBinding home = (FragmentTodaySpecificBinding) ((TodaySpecificFragment) main.getFragments().get(0)).getMBind();
 
         home.progressCircle.performClick();
         DetailsActivity calories = Drive.next(main, DetailsActivity.class);
         assertFalse(calories.isFinishing());
         FragmentCaloriesDeatailDayBinding day = ((CaloriesDetailDayFragment) page(calories, CaloriesDetailDayFragment.class)).getMBind();
-        assertEquals("380.0", day.totalValue.getText().toString());
+        assertEquals(33f, Float.parseFloat(day.totalValue.getText().toString()), 0.01f);
 
         Drive.tab(calories, 1 / 2f); // "Week"
         assertFalse(calories.isFinishing());
         CaloriesDetailWeekFragment weekPage = (CaloriesDetailWeekFragment) page(calories, CaloriesDetailWeekFragment.class);
         FragmentCaloriesDeatailWeekBinding week = weekPage.getMBind();
-        // 380 + 215.25 over the week's two days
-        assertEquals("595.25", week.totalText.getText().toString());
-        assertTrue(week.unitText.getText().toString(), week.unitText.getText().toString().startsWith("297"));
+        float[] sum = sum(days, monday, 1);
+        assertEquals(sum[0], Float.parseFloat(week.totalText.getText().toString()), 0.01f);
+        assertTrue(week.unitText.getText().toString(), week.unitText.getText().toString().startsWith(String.valueOf((int) (sum[0] / sum[1]))));
         assertTrue(week.totalText.isShown());
-        List<Float> bars = new ArrayList<>(); // each day's bar over its label (Monday the first)
-        for (BarEntry bar : weekPage.getEntries()) bars.add(bar.getX());
-        assertTrue(bars.toString(), bars.containsAll(Arrays.asList((float) ((other.get(Calendar.DAY_OF_WEEK) + 5) % 7), (float) ((today.get(Calendar.DAY_OF_WEEK) + 5) % 7))));
+        List<Float> bars = new ArrayList<>(), drawn = new ArrayList<>(); // each day's bar over its label (Monday the first)
+        for (float[] shown : days) if (shown[0] >= monday) bars.add(shown[0] - monday);
+        for (BarEntry bar : weekPage.getEntries()) drawn.add(bar.getX());
+        assertEquals(bars, drawn);
         StartApp.screenshot(calories, "calories-week.png");
-        Drive.touch(weekPage.getView(), "Earlier"); // the week before: the apart day alone
-        Calendar monday = (Calendar) apart.clone();
-        while (monday.get(Calendar.DAY_OF_WEEK) != Calendar.MONDAY) monday.add(Calendar.DAY_OF_MONTH, -1);
-        String from = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(monday.getTime());
-        monday.add(Calendar.DAY_OF_MONTH, 6);
-        assertEquals(from + "-" + new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(monday.getTime()), week.navBar.getMBind().timeText.getText().toString());
-        assertEquals("104.75", week.totalText.getText().toString());
+        Drive.touch(weekPage.getView(), "Earlier"); // the week before
+        Calendar at = (Calendar) today.clone();
+        at.add(Calendar.DAY_OF_MONTH, monday - 7);
+        String from = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(at.getTime());
+        at.add(Calendar.DAY_OF_MONTH, 6);
+        assertEquals(from + "-" + new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(at.getTime()), week.navBar.getMBind().timeText.getText().toString());
+        assertEquals(sum(days, monday - 7, monday)[0], Float.parseFloat(week.totalText.getText().toString()), 0.01f);
         StartApp.screenshot(calories, "calories-week-earlier.png");
         Drive.touch(weekPage.getView(), "Later");
-        assertEquals("595.25", week.totalText.getText().toString());
+        assertEquals(sum[0], Float.parseFloat(week.totalText.getText().toString()), 0.01f);
 
         Drive.tab(calories, 5 / 6f); // "Month"
         assertFalse(calories.isFinishing());
         CaloriesDetailMonthFragment monthPage = (CaloriesDetailMonthFragment) page(calories, CaloriesDetailMonthFragment.class);
         FragmentCaloriesDeatailMonthBinding month = monthPage.getMBind();
-        // 380, with 215.25 and 104.75 when the other and the apart day are of this month too
-        boolean apartThisMonth = apart.get(Calendar.MONTH) == today.get(Calendar.MONTH);
-        String thisMonth = String.valueOf(380 + (otherThisMonth ? 215.25f : 0) + (apartThisMonth ? 104.75f : 0));
-        assertEquals(thisMonth, month.totalCalories.getText().toString());
+        assertEquals(sum(days, thisMonth, 1)[0], Float.parseFloat(month.totalCalories.getText().toString()), 0.01f);
         assertTrue(month.totalCalories.isShown());
         StartApp.screenshot(calories, "calories-month.png");
-        Drive.touch(monthPage.getView(), "Earlier"); // the month before: its first, and the days above that fall in it
+        Drive.touch(monthPage.getView(), "Earlier"); // the month before
         assertFalse(calories.isFinishing());
-        assertEquals(new SimpleDateFormat("yyyy/MM", Locale.getDefault()).format(first.getTime()), month.bar.getMBind().timeText.getText().toString());
-        assertEquals(String.valueOf(50.5f + (other.get(Calendar.MONTH) == first.get(Calendar.MONTH) ? 215.25f : 0) + (apartThisMonth ? 0 : 104.75f)), month.totalCalories.getText().toString());
+        assertEquals(new SimpleDateFormat("yyyy/MM", Locale.getDefault()).format(before.getTime()), month.bar.getMBind().timeText.getText().toString());
+        assertEquals(sum(days, first, thisMonth)[0], Float.parseFloat(month.totalCalories.getText().toString()), 0.01f);
         StartApp.screenshot(calories, "calories-month-earlier.png");
         Drive.touch(monthPage.getView(), "Later");
-        assertEquals(thisMonth, month.totalCalories.getText().toString());
+        assertEquals(sum(days, thisMonth, 1)[0], Float.parseFloat(month.totalCalories.getText().toString()), 0.01f);
     }
 
-    /** The details screen's page of the given kind. */
-    private static Fragment page(DetailsActivity details, Class<? extends Fragment> kind) {
-        List<Fragment> pages = details.getSupportFragmentManager().getFragments();
-        for (Fragment page : pages) if (kind.isInstance(page)) return page;
-        throw new AssertionError("no " + kind.getSimpleName() + " in " + pages);
+    /** The kcal and the count of the days (so many days from today, their kcal) from one day to before another. */
+    private static float[] sum(float[][] days, int from, int to) {
+        float[] sum = new float[2];
+        for (float[] day : days) if (day[0] >= from && day[0] < to) { sum[0] += day[1]; sum[1]++; }
+        return sum;
     }
 
 }

@@ -127,7 +127,7 @@ public class FitCloudHourStepsTest {
     }
 
     /** The details screen's page of the given kind. */
-    private static androidx.fragment.app.Fragment page(DetailsActivity details, Class<?> kind) {
+    static androidx.fragment.app.Fragment page(DetailsActivity details, Class<?> kind) {
         for (androidx.fragment.app.Fragment page : details.getSupportFragmentManager().getFragments()) if (kind.isInstance(page)) return page;
         throw new AssertionError("no " + kind.getSimpleName());
     }
@@ -156,7 +156,7 @@ public class FitCloudHourStepsTest {
     }
 
     /** The watch's steps counted at the given time so many days from today. */
-    private static StepData step(int days, int hour, int minute, int count) {
+    static StepData step(int days, int hour, int minute, int count) {
         Calendar at = Calendar.getInstance();
         at.add(Calendar.DAY_OF_MONTH, days);
         at.set(Calendar.HOUR_OF_DAY, hour);
