@@ -376,6 +376,13 @@ class DeviceManager {
         BluetoothConnector.getInstance().connect(context, device)
     }
 
+    /** The app's own check of the bound watch: one that dropped by itself is connected again, one the user disconnected is left alone. */
+    fun checkConnection(isScan: Boolean) {
+        if (!getDeviceInfo().isHandDisConnect) {
+            reconnect(isScan)
+        }
+    }
+
     fun reconnect(isScan: Boolean) {
         val deviceInfo: DeviceInfo = getDeviceInfo()
         // Reconnecting needs a bound device, no live connection and a stored address. Otherwise
@@ -1018,14 +1025,14 @@ class DeviceManager {
      */
     fun queryTodayData(todayDate: Date) {
         if (null != currManager) {
-            // When disconnected or with Bluetooth off, a reconnect is tried instead of the query.
-            // Nothing happens without a selected manager.
+            // When disconnected or with Bluetooth off, the connection is checked (a reconnect unless the
+            // user disconnected the watch) instead of the query. Nothing happens without a selected manager.
             if (currManager!!.isConnected && BluetoothAdapter.getDefaultAdapter().isEnabled) {
                 LogE.e("首页查询指令  " + todayDate)
                 currManager?.todayQuery(todayDate);
             } else {
                 LogE.e("设备未连接 ")
-                reconnect(false)
+                checkConnection(false)
             }
         }
     }

@@ -162,7 +162,8 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
                 "CONNECTION_SUCCESS" -> {
                     stopDeviceScan()
                     connectStatusView.update(statusKey, getString(R.string.device_state_success))
-                    if (!successDialogSuppressed) {
+                    // One dialog a pairing: a YC watch's link reports the connection to its listener and to its connect callback.
+                    if (!successDialogSuppressed && !pendingSuccessDialog) {
                         pendingSuccessDialog = true
                         val dialog = getDialog(this, getString(R.string.device_state_success), getString(R.string.setting_connect_prompt8))
                         setDiologColor(dialog)

@@ -1438,7 +1438,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                 } else {
                     if (!ble.BleState.isConnecting) {
                         AppServices.logDebug("MainActivity 蓝牙连接状态检测！！！")
-                        ConnectionManager.getInstance().reconnect(false)
+                        ConnectionManager.getInstance().checkConnection(false)
                     }
                 }
             } else if (!dfuReminderShown) {

@@ -89,9 +89,14 @@ public class PairingTest {
         assertEquals("C1:22:33:44:55:66", info.getBleAddress());
         assertTrue(info.isBind());
 
-        // OK on the success dialog: the first sync, then the main screen with the watch on its home tab.
+        // OK on the success dialog: the first sync, then the main screen with the watch on its home tab. The pairing
+        // showed one "Connected" dialog (a YC watch's link tells its listener and its connect callback), none is left open.
         ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        String success = connect.getString(R.string.device_state_success);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(success));
+        }
         Intent syncing = shadowOf(connect).getNextStartedActivity();
         assertEquals(SyncLoadingActivity.class.getName(), syncing.getComponent().getClassName());
         ActivityController<SyncLoadingActivity> syncScreen = Robolectric.buildActivity(SyncLoadingActivity.class, syncing).setup();

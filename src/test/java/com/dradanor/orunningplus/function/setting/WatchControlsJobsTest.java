@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.function.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +34,7 @@ import com.evmero.protocol.model.enums.EFunctionStatus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -121,6 +123,54 @@ public class WatchControlsJobsTest {
         assertTrue(WatchHost.watch().bondRemoved);
         assertNull(WatchHost.watch().connection);
         assertTrue(UserDataManager.Companion.getInstance().getDeviceInfo().isHandDisConnect());
+    }
+
+    @Test
+    public void disconnectLastsOnTheNewMainScreenWhileADroppedWatchComesBack() throws Exception {
+        // Settings -> "Disconnect watch" -> OK starts a new main screen; the app then runs on its own (its looper and
+        // its real timers, the reconnect timer among them) and leaves the watch the user let go alone.
+        Object[][] families = {{"efe0", "CRP Watch", new byte[0]}, {"5554", "Pointer Watch", new byte[0]},
+                {"f0ef", "ZH Watch", new byte[] {0x78, (byte) 0xFE}}, {"180d", "FunDo Watch", new byte[0]},
+                {"fff0", "MRD Watch", new byte[0]}, {"f8f8", "FitCloud Watch", new byte[0]}, {"fea0", "E-Watch", new byte[0]}};
+        for (Object[] family : families) {
+            String name = (String) family[1];
+            WatchHost host = WatchHost.startPaired((String) family[0], name, "C0:11:22:33:44:55", (byte[]) family[2]);
+            assertTrue(name, WatchHost.connected());
+            host.settingsRows().settingsRelative18.performClick();
+            WatchHost.idle(300);
+            WatchHost.answerDialog(true);
+            MainActivity again = WatchHost.next(host.main);
+            runOnItsOwn();
+            assertFalse(name + " stays disconnected", WatchHost.connected());
+            assertTrue(name, UserDataManager.Companion.getInstance().getDeviceInfo().isHandDisConnect());
+            if (name.startsWith("CRP")) {
+                assertNull(WatchHost.watch().connection);
+                StartApp.screenshot(again, "disconnected-main.png");
+            }
+            WatchHost.release();
+        }
+
+        // A watch that dropped by itself (the phone's Bluetooth went off, so no reconnect timer starts) is connected
+        // again by the main screen's check once Bluetooth is back and the app is opened.
+        WatchHost host = WatchHost.startPaired();
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        WatchHost.watch().connection.close();
+        runOnItsOwn();
+        assertFalse(WatchHost.connected());
+        shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        runOnItsOwn();
+        assertTrue(WatchHost.connected());
+        assertNotNull(WatchHost.watch().connection);
+        assertFalse(UserDataManager.Companion.getInstance().getDeviceInfo().isHandDisConnect());
+    }
+
+    /** Thirty seconds of the app's looper, with its threads and timers given real time beside it. */
+    private static void runOnItsOwn() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            WatchHost.idle(1000);
+        }
     }
 
     @Test

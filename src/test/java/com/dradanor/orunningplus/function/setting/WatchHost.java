@@ -37,8 +37,8 @@ final class WatchHost {
         return startPaired("efe0", "CRP Watch", "C0:11:22:33:44:55");
     }
 
-    /** The same with the watch of the family that answers to [serviceUuid]. */
-    static WatchHost startPaired(String serviceUuid, String name, String address) throws Exception {
+    /** The same with the watch of the family that answers to [serviceUuid] (and advertises [serviceData]). */
+    static WatchHost startPaired(String serviceUuid, String name, String address, byte... serviceData) throws Exception {
         OSportApplication app = (OSportApplication) RuntimeEnvironment.getApplication();
         StartApp.startHost(app);
         PreferenceUtils2.putPreference(false, "IS_FIRST");
@@ -48,7 +48,7 @@ final class WatchHost {
         idle(1000);
         for (int attempt = 1; ; attempt++) {
             try {
-                StartApp.pairWatch(serviceUuid, name, address).finish();
+                StartApp.pairWatch(serviceUuid, name, address, serviceData).finish();
                 break;
             } catch (AssertionError scanNotInYet) { // the scan reports from a worker thread
                 if (attempt == 3) throw scanNotInYet;
