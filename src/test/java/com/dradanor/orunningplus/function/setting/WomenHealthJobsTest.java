@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -69,10 +71,11 @@ public class WomenHealthJobsTest {
         // Cycle length: 28 up to 35, where "+" turns off.
         for (int i = 0; i < 7; i++) tap(setup, "+");
         assertFalse(page(setup).getView().findViewById(R.id.iv_menstrual_days_open).isEnabled());
-        StartApp.screenshot(setup, "cycle-length.png");
+        readsInBlack(setup, "cycle-length.png", null, page(setup).getView().findViewById(R.id.tv_menstrual_cycle_Know));
         tap(setup, nextPage);
         // Period length: 5 down to 4.
         tap(setup, "−");
+        readsInBlack(setup, "period-length.png", null, page(setup).getView().findViewById(R.id.tv_menstrual_cycle_Know_long));
         tap(setup, nextPage);
         // Last period: a year back on the year wheel (the wheel offers last year and this one).
         View last = page(setup).getView();
@@ -101,7 +104,8 @@ public class WomenHealthJobsTest {
         WatchHost.tapText(women, women.getString(R.string.women_cycle_settings));
         PhysiologyGoalsSettingRemindActivity reminders = WatchHost.next(women);
         assertTrue(WatchHost.texts(reminders).contains("35 days"));
-        StartApp.screenshot(reminders, "cycle-reminders-unset.png");
+        readsInBlack(reminders, "cycle-reminders-unset.png", WatchHost.find(reminders.getWindow().getDecorView(), reminders.getString(R.string.reminders_save)),
+                (TextView) WatchHost.find(reminders.getWindow().getDecorView(), reminders.getString(R.string.menstruation_setting_cycle)));
         Drive.touch(reminders, reminders.getString(R.string.menstruation_setting_remindertime)); // the row's word opens the time picker
         WatchHost.pickAll(reminders, reminders.getString(R.string.ok), 20, 30);
         assertTrue(WatchHost.texts(reminders).contains("20 : 30"));
@@ -128,7 +132,7 @@ public class WomenHealthJobsTest {
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM").format(before.getTime()), calendar.getMBind().calendarView.getMBind().tvMonth.getText().toString());
         for (int i = 0; i <= months; i++) Drive.touch(calendar, calendar.getString(R.string.month_next_word));
         WatchHost.idle(300);
-        StartApp.screenshot(calendar, "cycle-calendar.png");
+        readsInBlack(calendar, "cycle-calendar.png", null, calendar.getMBind().calendarView.getMBind().tvMonth);
         int first = next.get(Calendar.DAY_OF_MONTH);
         for (int day = first; day < first + 4 && day <= next.getActualMaximum(Calendar.DAY_OF_MONTH); day++) {
             assertEquals("day " + day, Color.MAGENTA, dayCell(calendar, day).getCurrentTextColor());
@@ -205,6 +209,29 @@ public class WomenHealthJobsTest {
         assertEquals(cycle, settings.getPeriodMenstruation());
     }
 
+    /**
+     * In the dark theme, the screenshot's pixels: each word's colour against its ground (in its left padding, at mid
+     * height), and the page's ground reaching down to [floor] (or the window's bottom), as beside the first word.
+     */
+    private static void readsInBlack(android.app.Activity screen, String shot, View floor, TextView... words) throws Exception {
+        StartApp.screenshot(screen, shot);
+        Bitmap picture = BitmapFactory.decodeFile("target/" + shot);
+        int[] at = new int[2];
+        for (TextView word : words) {
+            word.getLocationInWindow(at);
+            int ground = picture.getPixel(at[0] + word.getPaddingLeft() / 2, at[1] + word.getHeight() / 2);
+            double contrast = Math.abs(Color.luminance(word.getCurrentTextColor()) - Color.luminance(ground));
+            assertTrue(word.getText() + " " + contrast, contrast > 0.5);
+        }
+        int bottom = picture.getHeight() - 2;
+        if (floor != null) {
+            floor.getLocationInWindow(at);
+            bottom = at[1] - 2;
+        }
+        words[0].getLocationInWindow(at);
+        assertEquals(Integer.toHexString(picture.getPixel(1, at[1] + words[0].getHeight() / 2)), Integer.toHexString(picture.getPixel(1, bottom)));
+    }
+
     private static TextView dayCell(CalenderPhysiologyActivity calendar, int day) {
         java.util.List<TextView> cells = new java.util.ArrayList<>();
         WatchHost.collect(calendar.getMBind().calendarView, TextView.class, cells);
@@ -253,7 +280,8 @@ public class WomenHealthJobsTest {
         assertEquals(due.get(Calendar.YEAR), sent.getBabyBirthday().getYear());
         assertEquals(due.get(Calendar.MONTH) + 1, sent.getBabyBirthday().getMonth());
         assertEquals(due.get(Calendar.DAY_OF_MONTH), sent.getBabyBirthday().getDay());
-        StartApp.screenshot(pregnancy, "pregnancy.png");
+        View decor = pregnancy.getWindow().getDecorView();
+        readsInBlack(pregnancy, "pregnancy.png", WatchHost.find(decor, pregnancy.getString(R.string.reminders_save)), (TextView) WatchHost.find(decor, pregnancy.getString(R.string.women_open)));
         // Its words in the theme's words colour (white on the dark page), as the rows beside them; the reckoned due
         // date shows while the last period is chosen.
         Drive.touch(pregnancy, pregnancy.getString(R.string.women_pregnancy_from_last));
