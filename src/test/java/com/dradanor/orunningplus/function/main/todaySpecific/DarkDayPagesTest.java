@@ -37,6 +37,8 @@ import com.dradanor.orunningplus.function.zennoVia.PhysiologyGoalsSettingActivit
 import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.manager.HealthDataWriter;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
+import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.github.mikephil.charting.components.AxisBase;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.polidea.rxandroidble2.SimulatedGattWatch;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
@@ -229,6 +231,56 @@ public class DarkDayPagesTest {
         assertReads(weight, month, "weight-2-records-black.png", "All records", "Units");
     }
 
+    /** Steps Week and the distance, calories, heart rate, blood oxygen and stress tabs: the charts' axis labels read on their ground, in the default theme and in black. */
+    @Test
+    public void chartLabelsRead() throws Exception {
+        StartApp.startHost((OSportApplication) RuntimeEnvironment.getApplication());
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        HealthDataWriter.saveStepNow(new Date(now.getTimeInMillis() - 86_400_000L), 6400, 4.8f, 250f);
+        HealthDataWriter.saveStepNow(now.getTime(), 9800, 7.4f, 380f);
+        java.util.Calendar hour = (java.util.Calendar) now.clone(); // today's hours, for the Day charts
+        hour.set(java.util.Calendar.HOUR_OF_DAY, 8);
+        HealthDataWriter.saveHourSteps(hour.getTime(), 3000, 2.2f, 110f);
+        hour.set(java.util.Calendar.HOUR_OF_DAY, 9);
+        HealthDataWriter.saveHourSteps(hour.getTime(), 4200, 3.1f, 160f);
+        HealthDataWriter.saveHeartRateIfNew(72, now.getTime());
+        HealthDataWriter.saveBloodOxygen(97, now.getTime());
+        HealthDataWriter.saveFreshPressure(now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1, now.get(java.util.Calendar.DAY_OF_MONTH), 9, 10, 0, 40);
+        MainActivity main = StartApp.openMain();
+        chartsRead(main, "default");
+        chartsRead(black(main), "black");
+    }
+
+    /** Opens each card's details and taps its tabs; each chart's axis colour against the screenshot's pixel at the chart's corner. */
+    private static void chartsRead(MainActivity main, String theme) throws Exception {
+        FragmentTodaySpecificBinding home = (FragmentTodaySpecificBinding) ((TodaySpecificFragment) main.getFragments().get(0)).getMBind();
+        View[] cards = {home.progressCircle3, home.progressCircle2, home.progressCircle, home.cardView4, home.cardView7, home.cardView5};
+        for (int c = 0; c < cards.length; c++) {
+            cards[c].performClick();
+            DetailsActivity details = Drive.next(main, DetailsActivity.class);
+            PagerAdapterMain pages = (PagerAdapterMain) ((ViewPager) details.findViewById(R.id.viewPager)).getAdapter();
+            for (int tab = c == 0 ? 1 : 0; tab < (c == 0 ? 2 : 3); tab++) { // steps: Week
+                Drive.tab(details, (tab + 0.5f) / pages.getCount());
+                String shot = "chart-" + c + "-" + tab + "-" + theme + ".png";
+                StartApp.screenshot(details, shot);
+                Bitmap picture = BitmapFactory.decodeFile("target/" + shot);
+                int charts = 0;
+                for (BarLineChartBase<?> chart : all(pages.getItem(tab).getView(), BarLineChartBase.class)) {
+                    assertTrue(shot + " draws", chart.isShown() && !chart.isEmpty());
+                    int[] at = new int[2];
+                    chart.getLocationInWindow(at);
+                    int ground = picture.getPixel(at[0] + 1, at[1] + 1);
+                    for (AxisBase axis : new AxisBase[] {chart.getXAxis(), chart.getAxisLeft()}) {
+                        double contrast = Math.abs(Color.luminance(axis.getTextColor()) - Color.luminance(ground));
+                        assertTrue(shot + " " + contrast, contrast > 0.5);
+                    }
+                    charts++;
+                }
+                assertTrue(shot, charts > 0);
+            }
+        }
+    }
+
     /** Taps the tab (0 Day, 1 Week, 2 Month) on the details screen's strip; its date bar and the figures read. */
     private static void tabReads(DetailsActivity details, int index, String shot, String... figures) throws Exception {
         Drive.tab(details, (2 * index + 1) / 6f);
@@ -261,10 +313,14 @@ public class DarkDayPagesTest {
     }
 
     private static List<TextView> all(View view) {
-        List<TextView> out = new ArrayList<>();
-        if (view instanceof TextView) out.add((TextView) view);
+        return all(view, TextView.class);
+    }
+
+    private static <T> List<T> all(View view, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(view)) out.add(type.cast(view));
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(all(((ViewGroup) view).getChildAt(i)));
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(all(((ViewGroup) view).getChildAt(i), type));
         }
         return out;
     }

@@ -145,6 +145,7 @@ class WelraVanWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBinding>(),
             xAxis.gridColor = if (gridColor == "" && TextUtils.isEmpty(gridColor)) R.color.white else Color.parseColor(gridColor)
             val lineColor = getglobalTextColor1()
             xAxis.axisLineColor = if (lineColor == "" && TextUtils.isEmpty(lineColor)) R.color.white else Color.parseColor(lineColor)
+            xAxis.textColor = AppUtils.parseColorOrDefault(getglobalTextColor1())
         }
         UserDataManager.instance.getUserInfo()
         val leftAxis = barChart.axisLeft
