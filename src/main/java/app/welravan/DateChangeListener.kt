@@ -189,6 +189,7 @@ class DateChangeListener(val fragment: WelraVanDayFragment) : DateSelectView.onD
             }
             for (set in (this.data as e3.a_2).i) {
                 (set as e3.b).j = false
+                if (fragment.getglobalTextColor1() != "") set.setValueTextColor(Color.parseColor(fragment.getglobalTextColor1()))
             }
 
             c()

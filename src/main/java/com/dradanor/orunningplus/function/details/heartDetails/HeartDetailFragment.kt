@@ -501,6 +501,7 @@ class HeartDetailFragment(val timeModel: Int = defaultTimeModel) : BaseFragment<
                 it.g = if (themeTextColor == "" && TextUtils.isEmpty(themeTextColor)) R.color.white else Color.parseColor(themeTextColor)
                 val themeLabelColor = themeColor?.globalTextColor
                 it.i = if (themeLabelColor == "" && TextUtils.isEmpty(themeLabelColor)) R.color.white else Color.parseColor(themeLabelColor)
+                linedataset.setValueTextColor(it.e)
             }
         }
 

@@ -38,7 +38,7 @@ import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.manager.HealthDataWriter;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.github.mikephil.charting.charts.BarLineChartBase;
-import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.polidea.rxandroidble2.SimulatedGattWatch;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
@@ -231,7 +231,7 @@ public class DarkDayPagesTest {
         assertReads(weight, month, "weight-2-records-black.png", "All records", "Units");
     }
 
-    /** Steps Week and the distance, calories, heart rate, blood oxygen and stress tabs: the charts' axis labels read on their ground, in the default theme and in black. */
+    /** Steps Week and the distance, calories, heart rate, blood oxygen and stress tabs: the charts' axis and value labels read on their ground, in the default theme and in black. */
     @Test
     public void chartLabelsRead() throws Exception {
         StartApp.startHost((OSportApplication) RuntimeEnvironment.getApplication());
@@ -251,7 +251,7 @@ public class DarkDayPagesTest {
         chartsRead(black(main), "black");
     }
 
-    /** Opens each card's details and taps its tabs; each chart's axis colour against the screenshot's pixel at the chart's corner. */
+    /** Opens each card's details and taps its tabs; each chart's axis and value colours against the screenshot's pixel at the chart's corner. */
     private static void chartsRead(MainActivity main, String theme) throws Exception {
         FragmentTodaySpecificBinding home = (FragmentTodaySpecificBinding) ((TodaySpecificFragment) main.getFragments().get(0)).getMBind();
         View[] cards = {home.progressCircle3, home.progressCircle2, home.progressCircle, home.cardView4, home.cardView7, home.cardView5};
@@ -270,8 +270,10 @@ public class DarkDayPagesTest {
                     int[] at = new int[2];
                     chart.getLocationInWindow(at);
                     int ground = picture.getPixel(at[0] + 1, at[1] + 1);
-                    for (AxisBase axis : new AxisBase[] {chart.getXAxis(), chart.getAxisLeft()}) {
-                        double contrast = Math.abs(Color.luminance(axis.getTextColor()) - Color.luminance(ground));
+                    List<Integer> colours = new ArrayList<>(List.of(chart.getXAxis().getTextColor(), chart.getAxisLeft().getTextColor()));
+                    for (IDataSet<?> set : chart.getData().getDataSets()) if (set.isDrawValuesEnabled()) colours.add(set.getValueTextColor(0));
+                    for (int colour : colours) {
+                        double contrast = Math.abs(Color.luminance(colour) - Color.luminance(ground));
                         assertTrue(shot + " " + contrast, contrast > 0.5);
                     }
                     charts++;

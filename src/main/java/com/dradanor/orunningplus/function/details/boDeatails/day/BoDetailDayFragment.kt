@@ -270,6 +270,7 @@ class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), Fragmen
             }
 
             data.i.forEach { (it as BarDataSet).j = false }
+            if (getglobalTextColor1() != "") data.setValueTextColor(Color.parseColor(getglobalTextColor1()))
             c()
             invalidate()
         }

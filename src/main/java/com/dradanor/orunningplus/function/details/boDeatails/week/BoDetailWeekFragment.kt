@@ -289,6 +289,7 @@ class BoDetailWeekFragment : BaseFragment<FragmentBoDeatailWeekBinding>(), Fragm
                     for (ids in allBarDataSets) {
                         (ids as BarDataSet).j = false
                     }
+                    if (getglobalTextColor1() != "") it.data.setValueTextColor(Color.parseColor(getglobalTextColor1()))
                     // 刷新图表
                     it.c()
                     it.invalidate() // 刷新图表

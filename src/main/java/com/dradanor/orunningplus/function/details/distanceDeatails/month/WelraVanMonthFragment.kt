@@ -186,6 +186,7 @@ class WelraVanMonthFragment : BaseFragment<FragmentDistanceDeatailMonthBinding>(
             chart.data = data
         }
         for (set in chart.data.i) (set as BarDataSet).j = false
+        if (getglobalTextColor1() != "") chart.data.setValueTextColor(Color.parseColor(getglobalTextColor1()))
         chart.c()
         chart.invalidate()
         mBind.tvTotalDistance.text = formatUnitValue(totalDistance, "0.00")

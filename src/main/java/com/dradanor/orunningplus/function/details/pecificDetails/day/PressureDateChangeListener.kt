@@ -283,6 +283,7 @@ class PressureDateChangeListener(private val fragment: PressureDetailDayFragment
                     e = if (fragment.getglobalTextColor1() == "" && TextUtils.isEmpty(fragment.getglobalTextColor1())) R.color.white else Color.parseColor(fragment.getglobalTextColor1())
                     g = if (fragment.themeColor?.globalTextColor == "" && TextUtils.isEmpty(fragment.themeColor?.globalTextColor)) R.color.white else Color.parseColor(fragment.themeColor?.globalTextColor)
                     i = if (fragment.themeColor?.globalTextColor == "" && TextUtils.isEmpty(fragment.themeColor?.globalTextColor)) R.color.white else Color.parseColor(fragment.themeColor?.globalTextColor)
+                    barChart.data.setValueTextColor(e)
                 }
                 a = true
             }

@@ -468,6 +468,7 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
                     themeColor?.globalTextColor
                 )
             ) R.color.white else Color.parseColor(themeColor?.globalTextColor)
+            barChart2.data.setValueTextColor(leftAxis.e)
         }
         leftAxis.a = true
         val rightAxis: YAxis = barChart2.getAxisRight()

@@ -497,6 +497,7 @@ class PressureDetailWeekFragment :
             leftAxis.g = if (globalTextColor == "" && TextUtils.isEmpty(globalTextColor)) R.color.white else Color.parseColor(globalTextColor)
             val axisLineColor = themeColor?.globalTextColor
             leftAxis.i = if (axisLineColor == "" && TextUtils.isEmpty(axisLineColor)) R.color.white else Color.parseColor(axisLineColor)
+            barDataSet.setValueTextColor(leftAxis.e)
         }
         leftAxis.a = true
         // 隐藏图表右侧的右坐标轴。

@@ -222,6 +222,7 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(), O
         for (dataSet in barChart1.data.dataSets) {
             (dataSet as BarDataSet).isHighlightEnabled = false
         }
+        if (getglobalTextColor1()!="") barChart1.data.setValueTextColor(parseColorOrWhite(getglobalTextColor1()))
 
         barChart1.c()
 
