@@ -281,7 +281,9 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
 
     public void showAlert(String message, boolean cancelable, int iconRes, boolean single) {
         CommonDialog dialog = new CommonDialog(this);
-        dialog.setImageResId(iconRes);
+        if (iconRes != 0) {
+            dialog.setImageResId(iconRes);
+        }
         dialog.setMessage(message);
         dialog.setSingle(true);
         dialog.setCancelable(cancelable);

@@ -26,7 +26,8 @@ import java.util.Locale;
 /**
  * Date switcher of the detail screens: previous and next arrows step the shown day, week or month,
  * never past the end date (today unless set), and the listener gets each date they step to (a page
- * that sets the date loads it itself). The calendar icon with its text hands clicks to the icon listener.
+ * that sets the date loads it itself). The calendar icon with its text shows only once a page gives it an icon
+ * listener, and hands that listener its clicks.
  */
 public class DateSelectView extends RelativeLayout {
     public static final int MODEL_DAY = 0;
@@ -92,6 +93,7 @@ public class DateSelectView extends RelativeLayout {
 
     public void setIconListeren(ClickInterface iconListener) {
         this.iconListener = iconListener;
+        mBind.candlerList.setVisibility(iconListener == null ? View.GONE : View.VISIBLE);
     }
 
     public void setIconText(String text) {

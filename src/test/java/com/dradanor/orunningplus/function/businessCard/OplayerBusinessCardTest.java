@@ -4,8 +4,12 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
@@ -15,6 +19,7 @@ import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.WatchSettingsActivity;
 import com.polidea.rxandroidble2.SimulatedGattWatch;
 
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +30,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -67,6 +73,20 @@ public class OplayerBusinessCardTest {
         Rect onScreen = new Rect();
         assertTrue(save.getGlobalVisibleRect(onScreen) && onScreen.height() == height);
         StartApp.screenshot(card, "business-card-whatsapp.png");
+        Drive.touch(card, card.getString(R.string.card_help)); // the notice: its whole text and its OK on the screen, no picture
+        Dialog notice = ShadowDialog.getLatestDialog();
+        TextView message = notice.findViewById(R.id.message);
+        View ok = notice.findViewById(R.id.positive);
+        Rect seen = new Rect();
+        assertEquals(List.of(true, true, false), List.of(message.getGlobalVisibleRect(seen) && seen.height() == message.getLayout().getHeight(),
+                ok.getGlobalVisibleRect(seen) && seen.height() == ok.getHeight(), notice.findViewById(R.id.image).isShown()));
+        View window = notice.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(shot));
+        try (FileOutputStream out = new FileOutputStream("target/business-card-help.png")) {
+            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ok.performClick();
         Drive.touch(card, card.getString(R.string.card_save));
         Drive.settle(3000);
 

@@ -16,6 +16,7 @@ import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.databinding.FragmentTodaySpecificBinding;
+import com.dradanor.orunningplus.function.calender.CalenderActivity;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.manager.HealthDataWriter;
@@ -189,6 +190,13 @@ public class HomeHealthJobsTest {
 
         Activity glucose = openFrom(home.cardView6);
         assertTrue(texts(glucose.getWindow().getDecorView(), new ArrayList<>()).contains("6.5  mmol/L"));
+
+        // the pages' date bars, given no calendar, offer none; the home's opens its own
+        String calendar = main.getString(R.string.date_switch_calendar);
+        View homeCalendar = home.dateSelectView.getMBind().candlerImage;
+        homeCalendar.performClick();
+        assertEquals(Arrays.asList(false, false, true, CalenderActivity.class.getName()), Arrays.asList(Drive.texts(stress).contains(calendar),
+                Drive.texts(sleep).contains(calendar), homeCalendar.isShown(), shadowOf(main).getNextStartedActivity().getComponent().getClassName()));
     }
 
     /** Heart rates synced from the watch on two days of this week: the week page's highest and lowest are the days' own averages. */

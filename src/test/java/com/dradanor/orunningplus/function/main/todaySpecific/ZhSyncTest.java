@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
@@ -39,6 +43,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.stream.IntStream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -75,6 +80,7 @@ public class ZhSyncTest {
         daily(weekBefore, 10, 4500, 3000).calorieData.set(10, 200);
         night(day, 23, 0, new int[][] {{1, 100}, {2, 95}, {0, 15}, {1, 200}}); // light, deep, awake, light: 23:00 to 05:50
         night(weekAgo, 22, 30, new int[][] {{1, 120}, {2, 60}, {1, 180}}); // 6 h, 60 minutes deep
+        night(other, 23, 30, new int[][] {{1, 150}, {2, 90}}); // 4 h, 90 minutes deep
         Calendar across = (Calendar) day.clone(); // the Monday of the latest earlier week that ends in the next month
         across.add(Calendar.DAY_OF_MONTH, -(day.get(Calendar.DAY_OF_WEEK) + 5) % 7);
         int weeksBack = 0;
@@ -149,6 +155,20 @@ public class ZhSyncTest {
         DetailsActivity sleepPages = Drive.next(main, DetailsActivity.class);
         assertTrue(Drive.texts(sleepPages).containsAll(Arrays.asList("06h35min", "23:00", "05:50", "05 h 00 min", "01 h 35 min")));
         StartApp.screenshot(sleepPages, "zh-sleep-day.png");
+        // the Week and Month charts: a row a day, its night's bars from the evening of that day; the Month page shows the day before's month
+        Calendar weekStart = (Calendar) day.clone();
+        weekStart.add(Calendar.DAY_OF_MONTH, -((day.get(Calendar.DAY_OF_WEEK) + 5) % 7));
+        Calendar dayBefore = (Calendar) day.clone();
+        dayBefore.add(Calendar.DAY_OF_MONTH, -1);
+        int inWeek = 0, inMonth = 0;
+        for (Calendar night : new Calendar[] {day, other, weekAgo}) {
+            Calendar evening = (Calendar) night.clone();
+            evening.add(Calendar.DAY_OF_MONTH, -1);
+            long sinceMonday = (evening.getTimeInMillis() - weekStart.getTimeInMillis()) / 86_400_000L;
+            if (!evening.before(weekStart) && sinceMonday < 7) inWeek++;
+            if (evening.get(Calendar.MONTH) == dayBefore.get(Calendar.MONTH)) inMonth++;
+        }
+        assertEquals(Arrays.asList(inWeek, inMonth), Arrays.asList(nightsDrawn(sleepPages, 1), nightsDrawn(sleepPages, 2)));
 
         home.progressCircle3.performClick();
         DetailsActivity stepPages = Drive.next(main, DetailsActivity.class);
@@ -212,6 +232,31 @@ public class ZhSyncTest {
             at += stage[1] * 60L;
         }
         SimulatedWatch.sleep.add(sleep);
+    }
+
+    /** Taps the sleep page's tab (1 Week, 2 Month): the rows of its chart that show a night's bars on the screen whole, not cut by the row's lower edge. */
+    private static int nightsDrawn(DetailsActivity pages, int tab) throws Exception {
+        Drive.tab(pages, (2 * tab + 1) / 6f);
+        ViewGroup chart = pages.getSupportFragmentManager().getFragments().get(tab).getView().findViewById(R.id.chartMonth);
+        View screen = pages.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        int drawn = 0;
+        for (int i = 0; i < chart.getChildCount(); i++) {
+            View row = chart.getChildAt(i);
+            row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true); // scrolled to
+            Rect at = new Rect();
+            if (!row.getGlobalVisibleRect(at)) continue;
+            screen.draw(new Canvas(shot));
+            int[] pixels = new int[at.width() * at.height()];
+            shot.getPixels(pixels, 0, at.width(), at.left, at.top, at.width(), at.height());
+            int bar = pages.getColor(R.color.sleep_details_light);
+            boolean cut = IntStream.range(pixels.length - at.width(), pixels.length).anyMatch(p -> pixels[p] == bar);
+            if (IntStream.of(pixels).anyMatch(pixel -> pixel == bar) && !cut) {
+                drawn++;
+                StartApp.screenshot(pages, "zh-sleep-" + tab + ".png");
+            }
+        }
+        return drawn;
     }
 
     /** The date bar's week from the given Monday. */
