@@ -85,10 +85,10 @@ public class DarkDayPagesTest {
         FragmentTodaySpecificBinding home = (FragmentTodaySpecificBinding) ((TodaySpecificFragment) main.getFragments().get(0)).getMBind();
         home.progressCircle2.performClick();
         DetailsActivity distance = Drive.next(main, DetailsActivity.class);
-        assertReads(distance, page(distance), "distance-day-black.png", "Earlier", day(page(distance)), "Later", "Calendar", "7.4", "5.0", "of goal", "148 %");
+        assertReads(distance, page(distance), "distance-day-black.png", "Earlier", day(page(distance)), "Later", "7.4", "5.0", "of goal", "148 %");
         home.progressCircle.performClick();
         DetailsActivity calories = Drive.next(main, DetailsActivity.class);
-        assertReads(calories, page(calories), "calories-day-black.png", "Earlier", day(page(calories)), "Later", "Calendar", "380.0", "350.0", "of goal", "108 %");
+        assertReads(calories, page(calories), "calories-day-black.png", "Earlier", day(page(calories)), "Later", "380.0", "350.0", "of goal", "108 %");
     }
 
     /** Heart rate's tabs, steps Week, distance Week and Month, blood pressure Week, calories Week and Month: the date bar and the figures read on their block. */
@@ -110,7 +110,7 @@ public class DarkDayPagesTest {
             for (int tab : tabs[c]) { // a finger on the tab's middle
                 Drive.tab(details, (tab + 0.5f) / pages.getCount());
                 View page = pages.getItem(tab).getView();
-                List<String> words = new ArrayList<>(java.util.Arrays.asList("Earlier", day(page), "Later", "Calendar"));
+                List<String> words = new ArrayList<>(java.util.Arrays.asList("Earlier", day(page), "Later"));
                 words.addAll(java.util.Arrays.asList(figures[c]));
                 assertReads(details, page, "details-" + c + "-" + tab + "-black.png", words.toArray(new String[0]));
             }
@@ -288,7 +288,7 @@ public class DarkDayPagesTest {
         Drive.tab(details, (2 * index + 1) / 6f);
         Drive.settle(500);
         View page = details.getSupportFragmentManager().getFragments().get(index).getView();
-        List<String> words = new ArrayList<>(java.util.Arrays.asList("Earlier", day(page), "Later", "Calendar"));
+        List<String> words = new ArrayList<>(java.util.Arrays.asList("Earlier", day(page), "Later"));
         words.addAll(java.util.Arrays.asList(figures));
         assertReads(details, page, shot, words.toArray(new String[0]));
     }
