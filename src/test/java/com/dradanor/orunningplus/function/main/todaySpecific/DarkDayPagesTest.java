@@ -42,10 +42,13 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.polidea.rxandroidble2.SimulatedGattWatch;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
+import com.zaldevel.ble.SimulatedWatch;
+import com.zaldevel.ble.bean.SleepBean;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.stream.IntStream;
 
 import org.junit.After;
 import org.junit.Test;
@@ -229,6 +232,56 @@ public class DarkDayPagesTest {
         units.requestRectangleOnScreen(new android.graphics.Rect(0, 0, units.getWidth(), units.getHeight()), true);
         Drive.settle(200);
         assertReads(weight, month, "weight-2-records-black.png", "All records", "Units");
+    }
+
+    /** A ZH watch's synced nights, sleep Week and Month: the chart's time words ("22:00", "08:00") read on their ground, in the default theme and in black. */
+    @Test
+    public void sleepChartTimesRead() throws Exception {
+        for (int d = 0; d < 3; d++) { // three nights, each from 23:00 the evening before: 90 light, then 60 deep minutes
+            java.util.Calendar day = java.util.Calendar.getInstance();
+            day.add(java.util.Calendar.DAY_OF_MONTH, -d);
+            SleepBean night = new SleepBean();
+            night.date = new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime());
+            day.add(java.util.Calendar.DAY_OF_MONTH, -1);
+            day.set(java.util.Calendar.HOUR_OF_DAY, 23);
+            day.set(java.util.Calendar.MINUTE, 0);
+            long at = day.getTimeInMillis() / 1000;
+            night.sleepDistributionData.add(new SleepBean.SleepDistributionData(at, 1, 90));
+            night.sleepDistributionData.add(new SleepBean.SleepDistributionData(at + 90 * 60, 2, 60));
+            SimulatedWatch.sleep.add(night);
+        }
+        MainActivity main = Drive.startPaired("f0ef", "W7 Watch", "11:22:33:44:55:66", (byte) 0x78, (byte) 0xFE);
+        Drive.settle(1000);
+        sleepTimesRead(main, "default");
+        sleepTimesRead(black(main), "black");
+    }
+
+    /** Opens the sleep card's Week and Month tabs; in each chart row whole on screen without a night's bars, its lower half (the time words) against the ground at its left edge. */
+    private static void sleepTimesRead(MainActivity main, String theme) throws Exception {
+        ((FragmentTodaySpecificBinding) ((TodaySpecificFragment) main.getFragments().get(0)).getMBind()).cardView10.performClick();
+        DetailsActivity sleep = Drive.next(main, DetailsActivity.class);
+        int bar = sleep.getColor(R.color.sleep_details_light);
+        for (int tab = 1; tab < 3; tab++) {
+            Drive.tab(sleep, (2 * tab + 1) / 6f);
+            Drive.settle(500);
+            String shot = "sleep-times-" + tab + "-" + theme + ".png";
+            StartApp.screenshot(sleep, shot);
+            Bitmap picture = BitmapFactory.decodeFile("target/" + shot);
+            ViewGroup chart = sleep.getSupportFragmentManager().getFragments().get(tab).getView().findViewById(R.id.chartMonth);
+            int rows = 0;
+            for (int i = 0; i < chart.getChildCount(); i++) {
+                android.graphics.Rect at = new android.graphics.Rect();
+                if (!chart.getChildAt(i).getGlobalVisibleRect(at) || at.height() < chart.getChildAt(i).getHeight()) continue;
+                int[] pixels = new int[at.width() * (at.height() / 2)];
+                picture.getPixels(pixels, 0, at.width(), at.left, at.centerY(), at.width(), at.height() / 2);
+                if (IntStream.of(pixels).anyMatch(pixel -> pixel == bar)) continue;
+                double ground = Color.luminance(picture.getPixel(at.left + 1, at.centerY()));
+                double contrast = IntStream.of(pixels).mapToDouble(pixel -> Math.abs(Color.luminance(pixel) - ground)).max().getAsDouble();
+                assertTrue(shot + " row " + i + " " + contrast, contrast > 0.5);
+                rows++;
+            }
+            assertTrue(shot, rows > 0);
+        }
     }
 
     /** Steps Week and the distance, calories, heart rate, blood oxygen and stress tabs: the charts' axis and value labels read on their ground, in the default theme and in black. */
