@@ -33,6 +33,7 @@ import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.H
 import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
 import com.dradanor.orunningplus.function.settings.HealthActivity;
 import com.dradanor.orunningplus.function.themeColor.DisplaySetThemeActivity;
+import com.dradanor.orunningplus.function.weight.WeightAddActivity;
 import com.dradanor.orunningplus.function.zennoVia.PhysiologyGoalsSettingActivity;
 import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.manager.HealthDataWriter;
@@ -231,7 +232,7 @@ public class DarkDayPagesTest {
         assertReads(weight, month, "weight-2-records-black.png", "All records", "Units");
     }
 
-    /** Steps Week and the distance, calories, heart rate, blood oxygen and stress tabs: the charts' axis and value labels read on their ground, in the default theme and in black. */
+    /** Steps Week, the distance, calories, heart rate, blood oxygen and stress tabs and weight Month (two weights added): the charts' axis and value labels read on their ground, in the default theme and in black. */
     @Test
     public void chartLabelsRead() throws Exception {
         StartApp.startHost((OSportApplication) RuntimeEnvironment.getApplication());
@@ -247,6 +248,19 @@ public class DarkDayPagesTest {
         HealthDataWriter.saveBloodOxygen(97, now.getTime());
         HealthDataWriter.saveFreshPressure(now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1, now.get(java.util.Calendar.DAY_OF_MONTH), 9, 10, 0, 40);
         MainActivity main = StartApp.openMain();
+        ((FragmentTodaySpecificBinding) ((TodaySpecificFragment) main.getFragments().get(0)).getMBind()).cardView13.performClick();
+        DetailsActivity weight = Drive.next(main, DetailsActivity.class);
+        Drive.tab(weight, 5 / 6f); // Month
+        for (int back = 1; back <= 2; back++) { // two weights through Add weight, on the two days before today (the 1st early in a month)
+            Drive.tapText(weight, "Add weight");
+            WeightAddActivity add = Drive.next(weight, WeightAddActivity.class);
+            add.getMBind().e.performClick();
+            Drive.pick(add, add.getString(R.string.ok), 61 + back, 4); // 63.4 kg, 64.4 kg
+            add.getMBind().k.performClick();
+            Drive.pick(add, add.getString(R.string.ok), 130, now.get(java.util.Calendar.MONTH), Math.max(0, now.get(java.util.Calendar.DAY_OF_MONTH) - 1 - back)); // the wheels start 130 years back
+            add.getMBind().f.performClick();
+            Drive.settle(200);
+        }
         chartsRead(main, "default");
         chartsRead(black(main), "black");
     }
@@ -254,12 +268,12 @@ public class DarkDayPagesTest {
     /** Opens each card's details and taps its tabs; each chart's axis and value colours against the screenshot's pixel at the chart's corner. */
     private static void chartsRead(MainActivity main, String theme) throws Exception {
         FragmentTodaySpecificBinding home = (FragmentTodaySpecificBinding) ((TodaySpecificFragment) main.getFragments().get(0)).getMBind();
-        View[] cards = {home.progressCircle3, home.progressCircle2, home.progressCircle, home.cardView4, home.cardView7, home.cardView5};
+        View[] cards = {home.progressCircle3, home.progressCircle2, home.progressCircle, home.cardView4, home.cardView7, home.cardView5, home.cardView13};
         for (int c = 0; c < cards.length; c++) {
             cards[c].performClick();
             DetailsActivity details = Drive.next(main, DetailsActivity.class);
             PagerAdapterMain pages = (PagerAdapterMain) ((ViewPager) details.findViewById(R.id.viewPager)).getAdapter();
-            for (int tab = c == 0 ? 1 : 0; tab < (c == 0 ? 2 : 3); tab++) { // steps: Week
+            for (int tab = c == 0 ? 1 : c == 6 ? 2 : 0; tab < (c == 0 ? 2 : 3); tab++) { // steps: Week; weight: Month
                 Drive.tab(details, (tab + 0.5f) / pages.getCount());
                 String shot = "chart-" + c + "-" + tab + "-" + theme + ".png";
                 StartApp.screenshot(details, shot);

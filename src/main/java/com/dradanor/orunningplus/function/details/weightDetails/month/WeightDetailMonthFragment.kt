@@ -266,6 +266,7 @@ class WeightDetailMonthFragment : BaseFragment<FragmentWeightDeatailMonthBinding
             else Color.parseColor(themeColor?.globalTextColor)
             chartYAxis.axisLineColor =   if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) R.color.white
             else Color.parseColor(themeColor?.globalTextColor)
+            chartDataSet.setValueTextColor(chartYAxis.textColor)
         }
 var lineData=LineData(chartDataSet)
         lineData.isHighlightEnabled=false
