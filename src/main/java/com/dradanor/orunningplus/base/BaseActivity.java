@@ -271,22 +271,26 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
         return dialog;
     }
 
-    /**
-     * Shows message beside the icon in a one-button dialog; cancelable says whether back or a tap
-     * outside closes it too. The last argument is kept for the screens that pass it; the dialog is
-     * the same either way.
-     */
     /** How long a notice of showAlert stays, in milliseconds. */
     public static final long ALERT_DURATION = 3000L;
 
-    public void showAlert(String message, boolean cancelable, int iconRes, boolean single) {
+    /** The notice showAlert showed last; a screen closes it once what it tells of is over. */
+    protected CommonDialog alertDialog;
+
+    /**
+     * Shows message beside the icon in a one-button dialog. With isShowClose it stays until the user
+     * closes it (OK or back); otherwise it goes by itself after ALERT_DURATION. The last argument is
+     * kept for the screens that pass it; the dialog is the same either way.
+     */
+    public void showAlert(String message, boolean isShowClose, int iconRes, boolean single) {
         CommonDialog dialog = new CommonDialog(this);
+        alertDialog = dialog;
         if (iconRes != 0) {
             dialog.setImageResId(iconRes);
         }
         dialog.setMessage(message);
         dialog.setSingle(true);
-        dialog.setCancelable(cancelable);
+        dialog.setCancelable(isShowClose);
         setDiologColor(dialog);
         dialog.setOnClickBottomListener(new CommonDialog.OnClickBottomListener() {
             @Override
@@ -301,8 +305,10 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
         });
         if (!isFinishing()) {
             dialog.show();
-            // A banner-like notice: it goes away by itself after a while, so notices don't pile up.
-            new Handler(Looper.getMainLooper()).postDelayed(dialog::dismiss, ALERT_DURATION);
+            // A notice without a close is banner-like: it goes away by itself, so notices don't pile up.
+            if (!isShowClose) {
+                new Handler(Looper.getMainLooper()).postDelayed(dialog::dismiss, ALERT_DURATION);
+            }
         }
     }
 

@@ -161,6 +161,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
             "BLUETOOTH_MESSAGE" -> when (event.message) {
                 "CONNECTION_SUCCESS" -> {
                     stopDeviceScan()
+                    alertDialog?.dismiss() // the tapped row's "connecting" notice
                     connectStatusView.update(statusKey, getString(R.string.device_state_success))
                     // One dialog a pairing: a YC watch's link reports the connection to its listener and to its connect callback.
                     if (!successDialogSuppressed && !pendingSuccessDialog) {
@@ -172,6 +173,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding>() {
                     }
                 }
                 "CONNECTION_FAILED", "CONNECTION_FAILED_RECONNECT" -> {
+                    alertDialog?.dismiss()
                     connectStatusView.update(statusKey, getString(R.string.device_state_not_conn))
                     mBind.refreshLayout.isEnabled = true
                 }

@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.function.businessCard;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -74,11 +75,13 @@ public class OplayerBusinessCardTest {
         assertTrue(save.getGlobalVisibleRect(onScreen) && onScreen.height() == height);
         StartApp.screenshot(card, "business-card-whatsapp.png");
         Drive.touch(card, card.getString(R.string.card_help)); // the notice: its whole text and its OK on the screen, no picture
+        Drive.settle(4000); // and still there after more than 3 s, until OK
         Dialog notice = ShadowDialog.getLatestDialog();
         TextView message = notice.findViewById(R.id.message);
         View ok = notice.findViewById(R.id.positive);
         Rect seen = new Rect();
-        assertEquals(List.of(true, true, false), List.of(message.getGlobalVisibleRect(seen) && seen.height() == message.getLayout().getHeight(),
+        assertEquals(card.getString(R.string.businesscard_tutorial), message.getText().toString());
+        assertEquals(List.of(true, true, true, false), List.of(notice.isShowing(), message.getGlobalVisibleRect(seen) && seen.height() == message.getLayout().getHeight(),
                 ok.getGlobalVisibleRect(seen) && seen.height() == ok.getHeight(), notice.findViewById(R.id.image).isShown()));
         View window = notice.getWindow().getDecorView();
         Bitmap shot = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
@@ -87,6 +90,7 @@ public class OplayerBusinessCardTest {
             shot.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ok.performClick();
+        assertFalse(notice.isShowing());
         Drive.touch(card, card.getString(R.string.card_save));
         Drive.settle(3000);
 
