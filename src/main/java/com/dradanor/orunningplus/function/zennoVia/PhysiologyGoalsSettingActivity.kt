@@ -65,6 +65,7 @@ class PhysiologyGoalsSettingActivity : BaseActivity<ActivityPhysiologyGoalsSetti
                 )
             )
             mBind?.k?.setTextColor(AppUtils.parseColorOrDefault(themeColor?.globalTextColor))
+            for (mark in listOf(mBind?.h, mBind?.i, mBind?.j, mBind?.l, mBind?.m)) mark?.setTextColor(AppUtils.parseColorOrDefault(themeColor?.globalTextColor))
             mBind?.s?.setTextColor(
                 AppUtils.parseColorOrDefault(
                     themeColor?.grayTextColor

@@ -283,6 +283,7 @@ public final class PhysiologyGoalsSettingPregnancyActivity extends BaseActivity<
             ((TextView) findViewById(R.id.pregnancyLastPeriodTitle)).setTextColor(AppUtils.parseColorOrDefault(getThemeColor().getGlobalTextColor()));
             ((TextView) findViewById(R.id.aboutPregnancyLabel)).setTextColor(AppUtils.parseColorOrDefault(getThemeColor().getGlobalTextColor()));
             ((TextView) findViewById(R.id.aboutPregnancyOpen)).setTextColor(AppUtils.parseColorOrDefault(getThemeColor().getGlobalTextColor()));
+            for (View mark : new View[] {getMBind().b, getMBind().c, getMBind().d, getMBind().e}) ((TextView) mark).setTextColor(AppUtils.parseColorOrDefault(getThemeColor().getGlobalTextColor()));
             ((TextView) findViewById(R.id.reckonedDueDateLabel)).setTextColor(AppUtils.parseColorOrDefault(getThemeColor().getGlobalTextColor()));
 
             // A gradient is used only with exactly two colors. Otherwise the first entry is used,

@@ -255,6 +255,7 @@ class PhysiologyGoalsSettingRemindActivity :
             mBind.t.setTextColor(AppUtils.parseColorOrDefault(themeColor?.getGlobalTextColor()))
             mBind.u.setTextColor(AppUtils.parseColorOrDefault(themeColor?.getGlobalTextColor()))
             mBind.x.setTextColor(AppUtils.parseColorOrDefault(themeColor?.getGlobalTextColor()))
+            findViewById<android.widget.TextView>(R.id.aboutCycleOpen).setTextColor(AppUtils.parseColorOrDefault(themeColor?.getGlobalTextColor()))
             mBind.v.setTextColor(AppUtils.parseColorOrDefault(themeColor?.getGlobalTextColor()))
             mBind.q.setTextColor(AppUtils.parseColorOrDefault(themeColor?.getGlobalTextColor()))
             // q is set twice, and the gray text color wins because it is applied last.

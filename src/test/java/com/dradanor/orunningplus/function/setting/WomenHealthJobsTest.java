@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
@@ -20,7 +21,11 @@ import com.dradanor.orunningplus.bean.BreastDetectionRecordEntity;
 import com.dradanor.orunningplus.bean.MenstruationBean;
 import com.dradanor.orunningplus.function.breast.BreastDetectionActivity;
 import com.dradanor.orunningplus.function.breast.ReminderDaySelectActivity;
+import com.dradanor.orunningplus.function.display.DisplaySetActivity;
 import com.dradanor.orunningplus.function.main.Drive;
+import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.ApplicationSettingsActivity;
+import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
+import com.dradanor.orunningplus.function.themeColor.DisplaySetThemeActivity;
 import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.HealthSettingsActivity;
 import com.dradanor.orunningplus.function.zennoVia.PhysiologyGoalsSettingActivity;
 import com.dradanor.orunningplus.function.zennoVia.PhysiologyGoalsSettingPregnancyActivity;
@@ -60,8 +65,7 @@ public class WomenHealthJobsTest {
 
     @Test
     public void cycleSetUpAndItsReminderReachTheWatch() throws Exception {
-        WatchHost host = WatchHost.startPaired();
-        StartApp.themesOfTheFirstRun();
+        WatchHost host = theme(WatchHost.startPaired(), 2); // black
         PhysiologyGoalsSettingActivity women = (PhysiologyGoalsSettingActivity) host.openFromSettings(host.settingsRows().settingsRelative19);
         Drive.touch(women, women.getString(R.string.settings_zennoVia)); // the switch's word turns it on
         InitUserZennoViaActivity setup = WatchHost.next(women);
@@ -71,11 +75,11 @@ public class WomenHealthJobsTest {
         // Cycle length: 28 up to 35, where "+" turns off.
         for (int i = 0; i < 7; i++) tap(setup, "+");
         assertFalse(page(setup).getView().findViewById(R.id.iv_menstrual_days_open).isEnabled());
-        readsInBlack(setup, "cycle-length.png", null, page(setup).getView().findViewById(R.id.tv_menstrual_cycle_Know));
+        reads(setup, "cycle-length.png", page(setup).getView().findViewById(R.id.tv_menstrual_cycle_Know));
         tap(setup, nextPage);
         // Period length: 5 down to 4.
         tap(setup, "−");
-        readsInBlack(setup, "period-length.png", null, page(setup).getView().findViewById(R.id.tv_menstrual_cycle_Know_long));
+        reads(setup, "period-length.png", page(setup).getView().findViewById(R.id.tv_menstrual_cycle_Know_long));
         tap(setup, nextPage);
         // Last period: a year back on the year wheel (the wheel offers last year and this one).
         View last = page(setup).getView();
@@ -99,13 +103,12 @@ public class WomenHealthJobsTest {
         assertEquals(35, WatchHost.watch().physiologcalPeriod.getPhysiologcalPeriod());
         assertEquals(4, WatchHost.watch().physiologcalPeriod.getMenstrualPeriod());
 
-        StartApp.screenshot(women, "women-health.png");
+        reads(women, "women-health.png", women.getMBind().h, women.getMBind().k, women.getMBind().m); // the modes' marks
         // Reminders: the reminder time 20:30, saved to the watch.
         WatchHost.tapText(women, women.getString(R.string.women_cycle_settings));
         PhysiologyGoalsSettingRemindActivity reminders = WatchHost.next(women);
         assertTrue(WatchHost.texts(reminders).contains("35 days"));
-        readsInBlack(reminders, "cycle-reminders-unset.png", WatchHost.find(reminders.getWindow().getDecorView(), reminders.getString(R.string.reminders_save)),
-                (TextView) WatchHost.find(reminders.getWindow().getDecorView(), reminders.getString(R.string.menstruation_setting_cycle)));
+        reads(reminders, "cycle-reminders-unset.png", (TextView) WatchHost.find(reminders.getWindow().getDecorView(), reminders.getString(R.string.menstruation_setting_cycle)), reminders.findViewById(R.id.aboutCycleOpen));
         Drive.touch(reminders, reminders.getString(R.string.menstruation_setting_remindertime)); // the row's word opens the time picker
         WatchHost.pickAll(reminders, reminders.getString(R.string.ok), 20, 30);
         assertTrue(WatchHost.texts(reminders).contains("20 : 30"));
@@ -132,7 +135,7 @@ public class WomenHealthJobsTest {
         assertEquals(new java.text.SimpleDateFormat("yyyy-MM").format(before.getTime()), calendar.getMBind().calendarView.getMBind().tvMonth.getText().toString());
         for (int i = 0; i <= months; i++) Drive.touch(calendar, calendar.getString(R.string.month_next_word));
         WatchHost.idle(300);
-        readsInBlack(calendar, "cycle-calendar.png", null, calendar.getMBind().calendarView.getMBind().tvMonth);
+        reads(calendar, "cycle-calendar.png", calendar.getMBind().calendarView.getMBind().tvMonth);
         int first = next.get(Calendar.DAY_OF_MONTH);
         for (int day = first; day < first + 4 && day <= next.getActualMaximum(Calendar.DAY_OF_MONTH); day++) {
             assertEquals("day " + day, Color.MAGENTA, dayCell(calendar, day).getCurrentTextColor());
@@ -158,8 +161,11 @@ public class WomenHealthJobsTest {
         tap(setup, setup.getString(R.string.women_start));
         new android.app.Instrumentation().callActivityOnResume(women);
         WatchHost.idle(300);
+        // In the default theme the modes' marks and the reminders page's Open read (below, in Ocean).
+        reads(women, "women-health-default.png", women.getMBind().h, women.getMBind().m);
         WatchHost.tapText(women, women.getString(R.string.women_cycle_settings));
         PhysiologyGoalsSettingRemindActivity reminders = WatchHost.next(women);
+        reads(reminders, "cycle-reminders-default.png", reminders.findViewById(R.id.aboutCycleOpen));
         Drive.touch(reminders, reminders.getString(R.string.women_calendar));
         CalenderPhysiologyActivity calendar = WatchHost.next(reminders);
         // The set-up's period is recorded: today, the selected day, is red and its switch on.
@@ -193,6 +199,12 @@ public class WomenHealthJobsTest {
         java.util.List<MenstruationHistoryBean> stored = RealmExtensionsKt.queryAll(new MenstruationHistoryBean());
         assertEquals(1, stored.size());
         assertEquals(stored.get(0).date, UserDataManager.Companion.getInstance().getMenstruationBean().getLastTimeMenstruation());
+        theme(host, 0); // Ocean
+        PhysiologyGoalsSettingActivity ocean = (PhysiologyGoalsSettingActivity) host.openFromSettings(host.settingsRows().settingsRelative19);
+        reads(ocean, "women-health-ocean.png", ocean.getMBind().h, ocean.getMBind().m);
+        WatchHost.tapText(ocean, ocean.getString(R.string.women_cycle_settings));
+        PhysiologyGoalsSettingRemindActivity oceanReminders = WatchHost.next(ocean);
+        reads(oceanReminders, "cycle-reminders-ocean.png", oceanReminders.findViewById(R.id.aboutCycleOpen));
     }
 
     /** The start's 6 days red, the next in the weekdays' colour; the start stored and the last in the cycle settings. */
@@ -210,26 +222,56 @@ public class WomenHealthJobsTest {
     }
 
     /**
-     * In the dark theme, the screenshot's pixels: each word's colour against its ground (in its left padding, at mid
-     * height), and the page's ground reaching down to [floor] (or the window's bottom), as beside the first word.
+     * The screenshot's pixels: each word's contrast against its ground (in its top left corner, within its padding),
+     * and the page's ground reaching down to the window's bottom, as beside the first word.
      */
-    private static void readsInBlack(android.app.Activity screen, String shot, View floor, TextView... words) throws Exception {
+    private static void reads(android.app.Activity screen, String shot, TextView... words) throws Exception {
         StartApp.screenshot(screen, shot);
         Bitmap picture = BitmapFactory.decodeFile("target/" + shot);
         int[] at = new int[2];
         for (TextView word : words) {
+            assertTrue(word.getText() + " shown", word.isShown());
             word.getLocationInWindow(at);
-            int ground = picture.getPixel(at[0] + word.getPaddingLeft() / 2, at[1] + word.getHeight() / 2);
-            double contrast = Math.abs(Color.luminance(word.getCurrentTextColor()) - Color.luminance(ground));
-            assertTrue(word.getText() + " " + contrast, contrast > 0.5);
-        }
-        int bottom = picture.getHeight() - 2;
-        if (floor != null) {
-            floor.getLocationInWindow(at);
-            bottom = at[1] - 2;
+            double contrast = contrast(word.getCurrentTextColor(), picture.getPixel(at[0] + word.getPaddingLeft() / 2, at[1] + word.getPaddingTop() / 2));
+            assertTrue(word.getText() + " " + contrast, contrast > 4.5);
         }
         words[0].getLocationInWindow(at);
-        assertEquals(Integer.toHexString(picture.getPixel(1, at[1] + words[0].getHeight() / 2)), Integer.toHexString(picture.getPixel(1, bottom)));
+        assertEquals(Integer.toHexString(picture.getPixel(1, at[1] + words[0].getHeight() / 2)), Integer.toHexString(picture.getPixel(1, picture.getHeight() - 2)));
+    }
+
+    /** The contrast ratio of [words] (laid over [ground] as far as they are see-through) against [ground]. */
+    private static double contrast(int words, int ground) {
+        float a = Color.alpha(words) / 255f;
+        double shown = Color.luminance(Color.rgb(Math.round(Color.red(words) * a + Color.red(ground) * (1 - a)), Math.round(Color.green(words) * a + Color.green(ground) * (1 - a)),
+                Math.round(Color.blue(words) * a + Color.blue(ground) * (1 - a)))) + 0.05, back = Color.luminance(ground) + 0.05;
+        return Math.max(shown, back) / Math.min(shown, back);
+    }
+
+    /** Settings tab → App settings → Display → Display theme: the [row]th (0 Ocean, 2 black) chosen and saved; the Settings tab of the main screen the app restarts on. */
+    private static WatchHost theme(WatchHost host, int row) throws Exception {
+        server.BackendServer themes = StartApp.startBackend(StartApp.startData()); // the app's backend, with the themes Ocean, Forest, black
+        android.provider.Settings.Secure.putString(host.main.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f2c9a31d0e4b776"); // sent with its requests
+        ApplicationSettingsActivity settings = (ApplicationSettingsActivity) host.openFromSettings(host.settingsRows().settingsRelative32);
+        settings.getMBind().customizationItem.performClick();
+        DisplaySetActivity display = WatchHost.next(settings);
+        display.getMBind().c.performClick();
+        DisplaySetThemeActivity chooser = WatchHost.next(display);
+        for (int i = 0; i < 50 && chooser.getDisplaySetThemeAdapter().getData().size() < 3; i++) {
+            Thread.sleep(100); // the answer comes on an IO thread
+            WatchHost.idle(100);
+        }
+        themes.stop();
+        RecyclerView list = chooser.getMBind().rvTheme;
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(row).findViewById(R.id.img_theme_color_checked).performClick();
+        chooser.getMBind().btnSaveTheme.performClick();
+        WatchHost.idle(500);
+        host.main = WatchHost.next(chooser);
+        host.main.findViewById(R.id.tab_settings).performClick();
+        WatchHost.idle(1000);
+        for (Object tab : host.main.getFragments()) if (tab instanceof SettingsFragment) host.settings = (SettingsFragment) tab;
+        return host;
     }
 
     private static TextView dayCell(CalenderPhysiologyActivity calendar, int day) {
@@ -244,8 +286,7 @@ public class WomenHealthJobsTest {
         FunctionDeviceSupportData functions = new FunctionDeviceSupportData();
         functions.setWomen(EFunctionStatus.SUPPORT); // a watch with the women's settings, as it reports on connecting
         com.evmero.protocol.SimulatedWatch.functionSupport = functions;
-        WatchHost host = WatchHost.startPaired("fea0", "E-Watch", "C4:11:22:33:44:55");
-        StartApp.themesOfTheFirstRun();
+        WatchHost host = theme(WatchHost.startPaired("fea0", "E-Watch", "C4:11:22:33:44:55"), 2); // black
         PhysiologyGoalsSettingActivity women = (PhysiologyGoalsSettingActivity) host.openFromSettings(host.settingsRows().settingsRelative19);
         // The set-up with its proposals (a 28-day cycle, 5 days, the last period today).
         women.getMBind().n.performClick();
@@ -281,11 +322,18 @@ public class WomenHealthJobsTest {
         assertEquals(due.get(Calendar.MONTH) + 1, sent.getBabyBirthday().getMonth());
         assertEquals(due.get(Calendar.DAY_OF_MONTH), sent.getBabyBirthday().getDay());
         View decor = pregnancy.getWindow().getDecorView();
-        readsInBlack(pregnancy, "pregnancy.png", WatchHost.find(decor, pregnancy.getString(R.string.reminders_save)), (TextView) WatchHost.find(decor, pregnancy.getString(R.string.women_open)));
+        reads(pregnancy, "pregnancy.png", (TextView) WatchHost.find(decor, pregnancy.getString(R.string.women_open)), (TextView) pregnancy.getMBind().d, (TextView) pregnancy.getMBind().c);
+        // The arrow beside the last period's mark points down (its details shown): its middle reads on the ground, its lower corner is ground.
+        Bitmap picture = BitmapFactory.decodeFile("target/pregnancy.png");
+        int[] at = new int[2];
+        pregnancy.getMBind().q.getLocationInWindow(at);
+        int ground = picture.getPixel(at[0] - 1, at[1] + 16);
+        assertTrue(contrast(picture.getPixel(at[0] + 12, at[1] + 9), ground) > 4.5);
+        assertTrue(contrast(picture.getPixel(at[0] + 2, at[1] + 16), ground) < 1.1);
         // Its words in the theme's words colour (white on the dark page), as the rows beside them; the reckoned due
         // date shows while the last period is chosen.
         Drive.touch(pregnancy, pregnancy.getString(R.string.women_pregnancy_from_last));
-        StartApp.screenshot(pregnancy, "pregnancy-last-period.png");
+        reads(pregnancy, "pregnancy-last-period.png", (TextView) pregnancy.getMBind().b, (TextView) pregnancy.getMBind().e);
         for (int word : new int[] {R.string.zennoVia_setting_setDueDate, R.string.women_pregnancy_from_last, R.string.women_due_date_reckoned, R.string.women_about_pregnancy}) {
             assertEquals(Color.WHITE, ((TextView) WatchHost.find(pregnancy.getWindow().getDecorView(), pregnancy.getString(word))).getCurrentTextColor());
         }
