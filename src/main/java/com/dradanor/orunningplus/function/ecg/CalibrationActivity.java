@@ -44,8 +44,8 @@ public final class CalibrationActivity extends BaseActivity<ActivityCalibrationB
      */
     public final UserInfo userInfo;
     /**
-     * Both targets stay 0 until a grade is checked. The value pairs are set in
-     * CalibrationGradeListener.
+     * The stored reference as showBloodPressure shows it, or the values last picked in the
+     * reference dialog. Both stay 0 while neither exists.
      */
     public int systolicTarget;
     public int diastolicTarget;
@@ -167,13 +167,16 @@ public final class CalibrationActivity extends BaseActivity<ActivityCalibrationB
 
     // The stored value has the form "systolic/diastolic".
     public final void showBloodPressure() {
-        // A null stored value leaves both texts untouched. Otherwise part 0 goes to h and part 1
-        // to g: for "120/80", h ends in ": 120" and g in ": 80".
+        // A null stored value leaves both texts and targets untouched. Otherwise part 0 goes to h
+        // and the systolic target, part 1 to g and the diastolic target: for "120/80", h ends in
+        // ": 120" and g in ": 80".
         String bloodPressure = this.userInfo.getBloodPressure();
         List<String> parts = bloodPressure != null ? n_2.b1(bloodPressure, new String[]{"/"}) : null;
         if (parts != null) {
             ((ActivityCalibrationBinding) getMBind()).g.setText(getString(StringRes.jiaozhun_par1) + ": " + parts.get(1));
             ((ActivityCalibrationBinding) getMBind()).h.setText(getString(StringRes.jiaozhun_par2) + ": " + parts.get(0));
+            systolicTarget = Integer.parseInt(parts.get(0));
+            diastolicTarget = Integer.parseInt(parts.get(1));
         }
     }
 

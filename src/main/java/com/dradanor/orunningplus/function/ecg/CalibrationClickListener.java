@@ -11,7 +11,8 @@ import res.StringRes;
 
 /**
  * Type 0 asks for the reference blood pressure (systolic and diastolic) and saves it through the
- * dialog's save button; any other type sends the stored reference to the watch for calibration.
+ * dialog's save button; any other type sends the stored reference to the watch for calibration,
+ * and nothing while none is stored.
  */
 public final class CalibrationClickListener implements View.OnClickListener {
     public final CalibrationActivity activity;
@@ -26,7 +27,7 @@ public final class CalibrationClickListener implements View.OnClickListener {
     public void onClick(View view) {
         CalibrationActivity activity = this.activity;
         if (type != 0) {
-            EvmeroManagerHolder.getManager().setBpDetectmodelSetting(activity.systolicTarget, activity.diastolicTarget);
+            if (activity.systolicTarget > 0 && activity.diastolicTarget > 0) EvmeroManagerHolder.getManager().setBpDetectmodelSetting(activity.systolicTarget, activity.diastolicTarget);
             return;
         }
         NumberPicker systolic = picker(70, 200, activity.systolicTarget > 0 ? activity.systolicTarget : 120);

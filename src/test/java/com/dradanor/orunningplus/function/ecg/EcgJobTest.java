@@ -1,13 +1,20 @@
 package com.dradanor.orunningplus.function.ecg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -19,7 +26,7 @@ import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.function.connect.ConnectActivity;
 import com.dradanor.orunningplus.manager.DeviceManager;
 import com.dradanor.orunningplus.bean.ECGBean;
-import com.dradanor.orunningplus.databinding.ActivityCalibrationBinding;
+import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.health.HealthFragment;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
@@ -31,6 +38,8 @@ import com.evmero.protocol.model.enums.EFunctionStatus;
 import com.evmero.protocol.model.settings.BpSetting;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -42,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -137,23 +147,59 @@ public class EcgJobTest {
         assertTrue(text(report, R.id.ecgDataTextView), text(report, R.id.ecgDataTextView).endsWith("Heart rate: 72 "));
     }
 
+    /**
+     * Calibrating on a new page sends nothing, with no reference stored; 138/88 is picked in the reference dialog
+     * and stored, and the page, left and opened again from the ECG tab, shows it and sends it to the watch.
+     */
     @Test
-    public void calibrationIsStoredAndSentToTheWatch() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void calibrationIsStoredAndSentToTheWatch() throws Exception {
         ecgTab.getMBind().secondaryButton.performClick();
         CalibrationActivity calibration = (CalibrationActivity) next(main);
-        ActivityCalibrationBinding screen = (ActivityCalibrationBinding) calibration.getMBind();
-        screen.a.performClick();
-        // the pickers start at 120/80
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("120/80", calibration.userInfo.getBloodPressure());
-        assertTrue(screen.h.getText().toString().endsWith(": 120"));
-        assertTrue(screen.g.getText().toString().endsWith(": 80"));
+        Drive.touch(calibration, "Calibrate the watch");
+        assertFalse(SimulatedWatch.settings.containsKey("settingDetectBP"));
 
-        screen.b.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Drive.touch(calibration, "Enter reference blood pressure");
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        List<NumberPicker> pickers = new ArrayList<>();
+        pickers(dialog.getWindow().getDecorView(), pickers);
+        type(pickers.get(0), "138");
+        type(pickers.get(1), "88");
+        Drive.touch(dialog.getWindow().getDecorView(), "OK");
+        assertEquals("138/88", calibration.userInfo.getBloodPressure());
+
+        Drive.touch(calibration, "Back");
+        assertTrue(calibration.isFinishing());
+        ecgTab.getMBind().secondaryButton.performClick();
+        calibration = (CalibrationActivity) next(main);
+        StartApp.screenshot(calibration, "calibration-reopened.png");
+        assertTrue(Drive.texts(calibration).toString(), Drive.texts(calibration).containsAll(Arrays.asList("Systolic: 138", "Diastolic: 88")));
+        Drive.touch(calibration, "Calibrate the watch");
         BpSetting sent = (BpSetting) SimulatedWatch.settings.get("settingDetectBP");
-        assertEquals(120, sent.getHigh());
-        assertEquals(80, sent.getLow());
+        assertEquals(138, sent.getHigh());
+        assertEquals(88, sent.getLow());
+    }
+
+    /** A tap on the picker's number opens its field; the digits are typed and the keyboard's Done sets them. */
+    private static void type(NumberPicker picker, String digits) {
+        int[] at = new int[2];
+        picker.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, at[0] + picker.getWidth() / 2f, at[1] + picker.getHeight() / 2f, 0);
+            picker.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        EditText field = (EditText) picker.findFocus();
+        field.setText(digits);
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void pickers(View view, List<NumberPicker> out) {
+        if (view instanceof NumberPicker) out.add((NumberPicker) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) pickers(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 }
