@@ -44,8 +44,8 @@ public final class CalibrationActivity extends BaseActivity<ActivityCalibrationB
      */
     public final UserInfo userInfo;
     /**
-     * The stored reference as showBloodPressure shows it, or the values last picked in the
-     * reference dialog. Both stay 0 while neither exists.
+     * The stored reference as showBloodPressure shows it; the reference dialog's OK sets them
+     * to the picked values before storing them. Both stay 0 while no reference is stored.
      */
     public int systolicTarget;
     public int diastolicTarget;

@@ -32,10 +32,6 @@ public final class CalibrationClickListener implements View.OnClickListener {
         }
         NumberPicker systolic = picker(70, 200, activity.systolicTarget > 0 ? activity.systolicTarget : 120);
         NumberPicker diastolic = picker(40, 130, activity.diastolicTarget > 0 ? activity.diastolicTarget : 80);
-        systolic.setOnValueChangedListener((p, oldValue, newValue) -> activity.systolicTarget = newValue);
-        diastolic.setOnValueChangedListener((p, oldValue, newValue) -> activity.diastolicTarget = newValue);
-        activity.systolicTarget = systolic.getValue();
-        activity.diastolicTarget = diastolic.getValue();
         LinearLayout content = new LinearLayout(activity);
         content.addView(systolic);
         content.addView(diastolic);
@@ -45,8 +41,14 @@ public final class CalibrationClickListener implements View.OnClickListener {
                 .setPositiveButton(activity.getString(StringRes.ok), null)
                 .setNegativeButton(activity.getString(StringRes.button_cancel), null)
                 .show();
-        // The save handler closes the dialog, stores "systolic/diastolic" and redraws the values.
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new com.google.android.material.snackbar.a_2(10, dialog, activity));
+        // OK takes the picked values as the targets; the save handler then closes the dialog, stores
+        // "systolic/diastolic" and redraws the values. Cancel leaves the targets at the stored reference.
+        View.OnClickListener save = new com.google.android.material.snackbar.a_2(10, dialog, activity);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
+            activity.systolicTarget = systolic.getValue();
+            activity.diastolicTarget = diastolic.getValue();
+            save.onClick(v);
+        });
     }
 
     private NumberPicker picker(int min, int max, int value) {

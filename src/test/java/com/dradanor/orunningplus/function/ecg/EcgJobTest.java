@@ -149,7 +149,8 @@ public class EcgJobTest {
 
     /**
      * Calibrating on a new page sends nothing, with no reference stored; 138/88 is picked in the reference dialog
-     * and stored, and the page, left and opened again from the ECG tab, shows it and sends it to the watch.
+     * and stored, and the page, left and opened again from the ECG tab, shows it and sends it to the watch, also
+     * after 150 is picked and cancelled.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -174,6 +175,13 @@ public class EcgJobTest {
         calibration = (CalibrationActivity) next(main);
         StartApp.screenshot(calibration, "calibration-reopened.png");
         assertTrue(Drive.texts(calibration).toString(), Drive.texts(calibration).containsAll(Arrays.asList("Systolic: 138", "Diastolic: 88")));
+        // a value picked and cancelled is neither stored nor sent
+        Drive.touch(calibration, "Enter reference blood pressure");
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        pickers.clear();
+        pickers(dialog.getWindow().getDecorView(), pickers);
+        type(pickers.get(0), "150");
+        Drive.touch(dialog.getWindow().getDecorView(), "Cancel");
         Drive.touch(calibration, "Calibrate the watch");
         BpSetting sent = (BpSetting) SimulatedWatch.settings.get("settingDetectBP");
         assertEquals(138, sent.getHigh());
