@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.text.TextUtils
-import android.view.LayoutInflater
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -264,8 +263,8 @@ class CommonDialog : Dialog {
         // refresh in show().
         ColorData()
         if (themeColor?.globalTextColor != null){
-            // the inflated copy shares its drawable state with the dialog's background
-            var  rltColorBackground = (LayoutInflater.from(context).inflate(R.layout.common_dialog_layout,null)?.findViewById<View>(R.id.ll_dialog_bgk)?.background)as GradientDrawable
+            // this dialog's own panel
+            var  rltColorBackground = findViewById<View>(R.id.ll_dialog_bgk).background as GradientDrawable
             // Same rule as the text colours: an empty homeCellBackColor gives white, otherwise it
             // must parse as a colour string.
             rltColorBackground.setColor(

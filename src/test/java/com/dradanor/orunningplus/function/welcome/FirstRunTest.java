@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,9 +36,11 @@ import com.dradanor.orunningplus.databinding.ActivityPrivacyPolicyBinding;
 import com.dradanor.orunningplus.function.connect.ConnectActivity;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.main.profile.activity.ProfileExportTest;
 import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
 import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
+import com.dradanor.orunningplus.view.CommonDialog;
 import com.dradanor.orunningplus.view.homeProgress.ProgressCircle;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
@@ -55,6 +59,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
 
@@ -170,7 +175,27 @@ public class FirstRunTest {
 
         Drive.touch(profile, profile.getString(R.string.connect_welcome_search));
         assertEquals(ConnectActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+        // The first run's first themed dialog, the row's "Connecting…" notice (black): while it shows, its words read on its panel.
+        Handler looper = new Handler(Looper.getMainLooper());
+        List<CommonDialog> read = new ArrayList<>();
+        looper.post(new Runnable() {
+            @Override
+            public void run() {
+                List<Dialog> shown = ShadowDialog.getShownDialogs();
+                if (shown.isEmpty() || !shown.get(0).isShowing() || shown.get(0).getWindow().getDecorView().getHeight() == 0) {
+                    looper.postDelayed(this, 10);
+                    return;
+                }
+                try {
+                    ProfileExportTest.reads(shown.get(0), "first-run-connecting.png");
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+                read.add((CommonDialog) shown.get(0));
+            }
+        });
         ConnectActivity connect = StartApp.pairWatch("efe0", "W7 Watch", "C1:22:33:44:55:66");
+        assertEquals(profile.getString(R.string.device_state_connecting), read.get(0).getMessage());
         connect.finish();
         profileController.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();

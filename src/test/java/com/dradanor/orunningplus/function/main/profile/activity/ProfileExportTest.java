@@ -15,7 +15,10 @@ import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.bean.LogBean;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.display.DisplaySetActivity;
+import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.ApplicationSettingsActivity;
 import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
+import com.dradanor.orunningplus.function.themeColor.DisplaySetThemeActivity;
 import com.dradanor.orunningplus.function.settings.AppDateExportActivity;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.view.CommonDialog;
@@ -34,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Settings tab → profile: the birthday set from its row's word, the name edited (a too-long one refused), the edits are listed in the data-export records,
- * and the health data exported to a file that is shared.
+ * and the health data exported to a file that is shared; in black and in Ocean, chosen through Settings, the export question reads.
  */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -44,14 +47,18 @@ public class ProfileExportTest {
         OSportApplication app = (OSportApplication) RuntimeEnvironment.getApplication();
         StartApp.startHost(app);
         StartApp.bluetoothOnAndPermissionsGranted(app);
-        StartApp.themesOfTheFirstRun();
         MainActivity main = StartApp.openMain();
-        main.findViewById(R.id.tab_settings).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        SettingsFragment settings = (SettingsFragment) main.getSettingsFragmentLazy().getValue();
-        StartApp.clickRow(settings.getMBind().settingsList, main.getString(R.string.settings_profile));
-        Intent next = shadowOf(main).getNextStartedActivity();
-        UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class, next).setup().get();
+        // The start's privacy policy question (no theme loaded yet), agreed to; then black chosen through Settings.
+        Drive.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.welcome_privacy_policy_agree));
+        Drive.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.ok));
+        main = theme(main, 2); // black
+        UserInfoActivity profile = profile(main);
+
+        // The process's first themed dialog, the export question: its title, question, Cancel and OK read on its own panel.
+        Drive.touch(profile, profile.getString(R.string.profile_export));
+        assertEquals(2, ShadowDialog.getShownDialogs().size());
+        reads(ShadowDialog.getLatestDialog(), "export-black.png");
+        Drive.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), profile.getString(R.string.button_cancel));
 
         // the birthday row's word opens its picker (the date beside it is empty until one is set)
         Drive.touch(profile, profile.getString(R.string.user_info_birthday));
@@ -91,9 +98,68 @@ public class ProfileExportTest {
         assertFalse(profile.progressDialog.isShowing());
         String json = new String(Files.readAllBytes(new File(config.AppConfig.filesDir, "AppDateExportLogs.txt").toPath()), "UTF-8");
         assertTrue(json, json.contains("\"Alice\"") && json.contains("1.0.0") && json.contains("7000"));
+
+        // A light theme (Ocean) chosen after it: the export question's panel takes that theme's colour.
+        profile = profile(theme(main, 0));
+        Drive.touch(profile, profile.getString(R.string.profile_export));
+        reads(ShadowDialog.getLatestDialog(), "export-ocean.png");
     }
 
-    /** The themes this test's first run stored go with its run. */
+    /**
+     * A screenshot of the dialog's window: each shown word of a CommonDialog (title, message, Cancel, OK) against the
+     * panel's ground at its top left corner, as a contrast ratio (over 4.5).
+     */
+    public static void reads(android.app.Dialog dialog, String shot) throws Exception {
+        android.view.View window = dialog.getWindow().getDecorView();
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(picture));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new File("target", shot))) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        int[] at = new int[2];
+        for (int id : new int[] {R.id.title, R.id.message, R.id.negtive, R.id.positive}) {
+            android.widget.TextView word = dialog.findViewById(id);
+            if (!word.isShown()) continue;
+            word.getLocationInWindow(at);
+            double shown = android.graphics.Color.luminance(word.getCurrentTextColor()) + 0.05, ground = android.graphics.Color.luminance(picture.getPixel(at[0], at[1])) + 0.05;
+            double contrast = Math.max(shown, ground) / Math.min(shown, ground);
+            assertTrue(word.getText() + " " + contrast, contrast > 4.5);
+        }
+    }
+
+    /** Settings tab → App settings → Display → Display theme: the [row]th (0 Ocean, 2 black) chosen and saved; the main screen the app restarts on. */
+    private static MainActivity theme(MainActivity main, int row) throws Exception {
+        server.BackendServer themes = StartApp.startBackend(StartApp.startData()); // the app's backend, with the themes Ocean, Forest, black
+        android.provider.Settings.Secure.putString(main.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f2c9a31d0e4b779"); // sent with its requests
+        main.findViewById(R.id.tab_settings).performClick();
+        Drive.settle(1000);
+        ((SettingsFragment) main.getSettingsFragmentLazy().getValue()).getMBind().settingsRelative32.performClick();
+        ApplicationSettingsActivity settings = Drive.next(main, ApplicationSettingsActivity.class);
+        settings.getMBind().customizationItem.performClick();
+        DisplaySetActivity display = Drive.next(settings, DisplaySetActivity.class);
+        display.getMBind().c.performClick();
+        DisplaySetThemeActivity chooser = Drive.next(display, DisplaySetThemeActivity.class);
+        for (int i = 0; i < 50 && chooser.getDisplaySetThemeAdapter().getData().size() < 3; i++) Drive.settle(100); // the answer comes on an IO thread
+        themes.stop();
+        androidx.recyclerview.widget.RecyclerView list = chooser.getMBind().rvTheme;
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(row).findViewById(R.id.img_theme_color_checked).performClick();
+        chooser.getMBind().btnSaveTheme.performClick();
+        Drive.settle(500);
+        return Drive.next(chooser, MainActivity.class);
+    }
+
+    /** Settings tab → Profile. */
+    private static UserInfoActivity profile(MainActivity main) throws Exception {
+        main.findViewById(R.id.tab_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingsFragment settings = (SettingsFragment) main.getSettingsFragmentLazy().getValue();
+        StartApp.clickRow(settings.getMBind().settingsList, main.getString(R.string.settings_profile));
+        return Robolectric.buildActivity(UserInfoActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    /** The themes this test's chooser stored go with its run. */
     @org.junit.After
     public void forgetThemes() {
         RealmExtensionsKt.deleteAll(new com.dradanor.orunningplus.bean.DataColorBean());
