@@ -181,6 +181,7 @@ class WeatherSelectActivity : BaseActivity<ActivityWeatherSelectBinding>(), Weat
   override fun showWeatherList(list: List<NewWeatherDataBean>) {
     // Callers may be off the main thread, so the update is posted to the UI thread.
     runOnUiThread(TodayCircleUpdateTask(8, list, this))
+    runOnUiThread { alertDialog?.dismiss() } // the search's "getting the weather" notice
   }
 
   companion object{

@@ -1,15 +1,18 @@
 package com.dradanor.orunningplus.function.weather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.location.LocationManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,13 +35,14 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 
 /** The weather of a searched place, from the weather server's records, shown and sent to a paired FunDo watch. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WeatherTest {
-    private static final String LONDON_ON_WATCH = "{code=1, lowTem=4, curTem=9, highTem=9}";
+    private static final String LIMA_ON_WATCH = "{code=2, lowTem=19, curTem=27, highTem=27}";
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -47,11 +51,11 @@ public class WeatherTest {
     public void placeSearchedShownAndSentToTheWatch() throws Exception {
         Path data = folder.getRoot().toPath();
         LocalDate today = LocalDate.now();
-        Files.writeString(data.resolve("places.csv"), "2643743,London,GB,51.51,-0.13\n3458449,Londrina,BR,-23.31,-51.16\n2950159,Berlin,DE,52.52,13.41\n");
+        Files.writeString(data.resolve("places.csv"), "2643743,London,GB,51.51,-0.13\n3936456,Lima,PE,-12.05,-77.04\n2950159,Berlin,DE,52.52,13.41\n");
         Files.writeString(data.resolve("readings.csv"),
-                "2643743," + today + ",6,3.5,500\n2643743," + today + ",14,9.2,803\n"
-                + "2643743," + today.plusDays(1) + ",6,1.0,600\n2643743," + today.plusDays(1) + ",14,4.0,800\n"
-                + "3458449," + today + ",12,27.0,800\n2950159," + today + ",12,-2.0,600\n");
+                "3936456," + today + ",6,19.0,500\n3936456," + today + ",14,27.0,500\n"
+                + "3936456," + today.plusDays(1) + ",6,18.0,500\n3936456," + today.plusDays(1) + ",14,26.0,500\n"
+                + "2950159," + today + ",12,-2.0,600\n");
         server.WeatherServer weather = StartApp.startWeatherServer(data, "k3y0f7");
         try {
             MainActivity main = Drive.startPaired("180d", "FD W1", "AA:BB:CC:00:11:22");
@@ -64,12 +68,20 @@ public class WeatherTest {
             Drive.settle(200);
             WeatherSelectActivity select = Drive.next(main, WeatherSelectActivity.class);
 
-            // A place the server doesn't know adds nothing; a part of a name finds the place.
+            int before = ShadowDialog.getShownDialogs().size(); // the dialogs of the screens before
+            // A place the server doesn't know adds nothing, and its "Getting the weather…" notice stays until OK.
             search(select, "Atlantis");
             assertEquals(0, select.weatherAdapter.getData().size());
-            search(select, "lond");
+            Dialog notice = ShadowDialog.getLatestDialog();
+            assertTrue(notice.isShowing());
+            Drive.touch(notice.getWindow().getDecorView(), ((TextView) notice.findViewById(R.id.positive)).getText().toString());
+            // A part of a name finds the places that have it (Lima, Berlin, not London); the first is shown and its notice closes.
+            search(select, "li");
+            for (Dialog shown : ShadowDialog.getShownDialogs().subList(before, ShadowDialog.getShownDialogs().size())) {
+                assertFalse("a notice over the list", shown.isShowing());
+            }
             RecyclerView list = select.getMBind().recyclerView;
-            assertEquals(List.of("London", "9 °C", "3/9 °C", select.getString(R.string.weather_cloudy)),
+            assertEquals(List.of("Lima", "27 °C", "19/27 °C", select.getString(R.string.weather_rain)),
                     Drive.textsOf(list.getChildAt(0)).subList(0, 4));
 
             StartApp.screenshot(select, "weather-send.png");
@@ -81,11 +93,11 @@ public class WeatherTest {
             here.setLongitude(13.4);
             here.setTime(System.currentTimeMillis());
             location.simulateLocation(here);
-            for (int i = 0; i < 50 && !sentWeather().contains(LONDON_ON_WATCH); i++) Drive.settle(100);
+            for (int i = 0; i < 50 && !sentWeather().contains(LIMA_ON_WATCH); i++) Drive.settle(100);
 
-            // London's forecast was asked for its place, and the watch got its weather (today 3.5 to 9.2 °C, cloudy).
-            assertTrue(weather.requests.contains("/v1/forecast?timezone=auto&latitude=51.51&longitude=-0.13&lat=51.51&long=-0.13"));
-            assertTrue(sentWeather().toString(), sentWeather().contains(LONDON_ON_WATCH));
+            // Lima's forecast was asked for its place, and the watch got its weather (today 19 to 27 °C, rain).
+            assertTrue(weather.requests.toString(), weather.requests.contains("/v1/forecast?timezone=auto&latitude=-12.05&longitude=-77.04&lat=-12.05&long=-77.04"));
+            assertTrue(sentWeather().toString(), sentWeather().contains(LIMA_ON_WATCH));
             assertTrue(select.weatherAdapter.getData().get(0).isCurrentSendWeather());
             StartApp.screenshot(select, "weather-list.png");
         } finally {
