@@ -95,6 +95,31 @@ public final class Drive {
         settle(500);
     }
 
+    /**
+     * Settings tab → App settings → Display → Display theme: the [row]th of the themes the running backend serves
+     * (0 Ocean, 2 black) chosen and saved; the main screen the app restarts on.
+     */
+    public static MainActivity theme(MainActivity main, int row) throws Exception {
+        android.provider.Settings.Secure.putString(main.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f2c9a31d0e4b778"); // sent with its requests
+        main.findViewById(com.dradanor.orunningplus.R.id.tab_settings).performClick();
+        settle(1000);
+        ((com.dradanor.orunningplus.function.main.settings.SettingsFragment) main.getSettingsFragmentLazy().getValue()).getMBind().settingsRelative32.performClick();
+        com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.ApplicationSettingsActivity settings =
+                next(main, com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.ApplicationSettingsActivity.class);
+        settings.getMBind().customizationItem.performClick();
+        com.dradanor.orunningplus.function.display.DisplaySetActivity display = next(settings, com.dradanor.orunningplus.function.display.DisplaySetActivity.class);
+        display.getMBind().c.performClick();
+        com.dradanor.orunningplus.function.themeColor.DisplaySetThemeActivity chooser = next(display, com.dradanor.orunningplus.function.themeColor.DisplaySetThemeActivity.class);
+        for (int i = 0; i < 50 && chooser.getDisplaySetThemeAdapter().getData().size() < 3; i++) settle(100); // the answer comes on an IO thread
+        androidx.recyclerview.widget.RecyclerView list = chooser.getMBind().rvTheme;
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(row).findViewById(com.dradanor.orunningplus.R.id.img_theme_color_checked).performClick();
+        chooser.getMBind().btnSaveTheme.performClick();
+        settle(500);
+        return next(chooser, MainActivity.class);
+    }
+
     /** Opens the activity the given one started last, as Android would. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {

@@ -10,29 +10,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.bean.DataColorBean;
-import com.dradanor.orunningplus.databinding.FragmentSettingsBinding;
 import com.dradanor.orunningplus.databinding.FragmentTodaySpecificBinding;
 import com.dradanor.orunningplus.function.breast.BreastDetectionActivity;
 import com.dradanor.orunningplus.function.details.DetailsActivity;
 import com.dradanor.orunningplus.function.dialNewDesign.CustomDialActivity;
 import com.dradanor.orunningplus.function.dialNewDesign.PagerAdapterMain;
 import com.dradanor.orunningplus.function.dialSelect.DialCustomActivity;
-import com.dradanor.orunningplus.function.display.DisplaySetActivity;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.clockface.FacesTest;
-import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.ApplicationSettingsActivity;
 import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.HealthSettingsActivity;
-import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
 import com.dradanor.orunningplus.function.settings.HealthActivity;
-import com.dradanor.orunningplus.function.themeColor.DisplaySetThemeActivity;
 import com.dradanor.orunningplus.function.weight.WeightAddActivity;
 import com.dradanor.orunningplus.function.zennoVia.PhysiologyGoalsSettingActivity;
 import com.dradanor.orunningplus.manager.DeviceManager;
@@ -168,27 +162,9 @@ public class DarkDayPagesTest {
 
     /** Settings tab → App settings → Display → Display theme: "black" tapped and saved; the app restarts on its main screen. */
     private MainActivity black(MainActivity main) throws Exception {
-        // The phone's id, which the app sends with its server requests.
-        android.provider.Settings.Secure.putString(main.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f2c9a31d0e4b778");
-        main.findViewById(R.id.tab_settings).performClick();
-        Drive.settle(1000);
-        for (Object tab : main.getFragments()) {
-            if (tab instanceof SettingsFragment) ((FragmentSettingsBinding) ((SettingsFragment) tab).getMBind()).settingsRelative32.performClick();
-        }
-        ApplicationSettingsActivity settings = Drive.next(main, ApplicationSettingsActivity.class);
-        settings.getMBind().customizationItem.performClick();
-        DisplaySetActivity display = Drive.next(settings, DisplaySetActivity.class);
-        display.getMBind().c.performClick();
-        DisplaySetThemeActivity theme = Drive.next(display, DisplaySetThemeActivity.class);
-        for (int i = 0; i < 50 && theme.getDisplaySetThemeAdapter().getData().size() < 3; i++) Drive.settle(100); // the answer comes on an IO thread
-        RecyclerView list = theme.getMBind().rvTheme;
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(2).findViewById(R.id.img_theme_color_checked).performClick();
-        theme.getMBind().btnSaveTheme.performClick();
-        Drive.settle(500);
+        main = Drive.theme(main, 2);
         assertEquals("black", ((DataColorBean) RealmExtensionsKt.k(new DataColorBean()).get(PreferenceUtils2.getInt("THEME", -1))).getThemeName());
-        return Drive.next(theme, MainActivity.class);
+        return main;
     }
 
     /** Each shown text's colour against the screenshot's pixel at the view's corner, above its glyphs. */

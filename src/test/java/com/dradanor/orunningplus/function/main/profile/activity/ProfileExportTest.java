@@ -15,10 +15,7 @@ import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.bean.LogBean;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
-import com.dradanor.orunningplus.function.display.DisplaySetActivity;
-import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.ApplicationSettingsActivity;
 import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
-import com.dradanor.orunningplus.function.themeColor.DisplaySetThemeActivity;
 import com.dradanor.orunningplus.function.settings.AppDateExportActivity;
 import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.view.CommonDialog;
@@ -51,7 +48,8 @@ public class ProfileExportTest {
         // The start's privacy policy question (no theme loaded yet), agreed to; then black chosen through Settings.
         Drive.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.welcome_privacy_policy_agree));
         Drive.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.ok));
-        main = theme(main, 2); // black
+        server.BackendServer themes = StartApp.startBackend(StartApp.startData()); // the app's backend, with the themes Ocean, Forest, black
+        main = Drive.theme(main, 2); // black
         UserInfoActivity profile = profile(main);
 
         // The process's first themed dialog, the export question: its title, question, Cancel and OK read on its own panel.
@@ -100,7 +98,8 @@ public class ProfileExportTest {
         assertTrue(json, json.contains("\"Alice\"") && json.contains("1.0.0") && json.contains("7000"));
 
         // A light theme (Ocean) chosen after it: the export question's panel takes that theme's colour.
-        profile = profile(theme(main, 0));
+        profile = profile(Drive.theme(main, 0));
+        themes.stop();
         Drive.touch(profile, profile.getString(R.string.profile_export));
         reads(ShadowDialog.getLatestDialog(), "export-ocean.png");
     }
@@ -125,29 +124,6 @@ public class ProfileExportTest {
             double contrast = Math.max(shown, ground) / Math.min(shown, ground);
             assertTrue(word.getText() + " " + contrast, contrast > 4.5);
         }
-    }
-
-    /** Settings tab → App settings → Display → Display theme: the [row]th (0 Ocean, 2 black) chosen and saved; the main screen the app restarts on. */
-    private static MainActivity theme(MainActivity main, int row) throws Exception {
-        server.BackendServer themes = StartApp.startBackend(StartApp.startData()); // the app's backend, with the themes Ocean, Forest, black
-        android.provider.Settings.Secure.putString(main.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f2c9a31d0e4b779"); // sent with its requests
-        main.findViewById(R.id.tab_settings).performClick();
-        Drive.settle(1000);
-        ((SettingsFragment) main.getSettingsFragmentLazy().getValue()).getMBind().settingsRelative32.performClick();
-        ApplicationSettingsActivity settings = Drive.next(main, ApplicationSettingsActivity.class);
-        settings.getMBind().customizationItem.performClick();
-        DisplaySetActivity display = Drive.next(settings, DisplaySetActivity.class);
-        display.getMBind().c.performClick();
-        DisplaySetThemeActivity chooser = Drive.next(display, DisplaySetThemeActivity.class);
-        for (int i = 0; i < 50 && chooser.getDisplaySetThemeAdapter().getData().size() < 3; i++) Drive.settle(100); // the answer comes on an IO thread
-        themes.stop();
-        androidx.recyclerview.widget.RecyclerView list = chooser.getMBind().rvTheme;
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(row).findViewById(R.id.img_theme_color_checked).performClick();
-        chooser.getMBind().btnSaveTheme.performClick();
-        Drive.settle(500);
-        return Drive.next(chooser, MainActivity.class);
     }
 
     /** Settings tab → Profile. */
