@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
@@ -21,11 +20,8 @@ import com.dradanor.orunningplus.bean.BreastDetectionRecordEntity;
 import com.dradanor.orunningplus.bean.MenstruationBean;
 import com.dradanor.orunningplus.function.breast.BreastDetectionActivity;
 import com.dradanor.orunningplus.function.breast.ReminderDaySelectActivity;
-import com.dradanor.orunningplus.function.display.DisplaySetActivity;
 import com.dradanor.orunningplus.function.main.Drive;
-import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.ApplicationSettingsActivity;
 import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
-import com.dradanor.orunningplus.function.themeColor.DisplaySetThemeActivity;
 import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.HealthSettingsActivity;
 import com.dradanor.orunningplus.function.zennoVia.PhysiologyGoalsSettingActivity;
 import com.dradanor.orunningplus.function.zennoVia.PhysiologyGoalsSettingPregnancyActivity;
@@ -250,24 +246,8 @@ public class WomenHealthJobsTest {
     /** Settings tab → App settings → Display → Display theme: the [row]th (0 Ocean, 2 black) chosen and saved; the Settings tab of the main screen the app restarts on. */
     private static WatchHost theme(WatchHost host, int row) throws Exception {
         server.BackendServer themes = StartApp.startBackend(StartApp.startData()); // the app's backend, with the themes Ocean, Forest, black
-        android.provider.Settings.Secure.putString(host.main.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f2c9a31d0e4b776"); // sent with its requests
-        ApplicationSettingsActivity settings = (ApplicationSettingsActivity) host.openFromSettings(host.settingsRows().settingsRelative32);
-        settings.getMBind().customizationItem.performClick();
-        DisplaySetActivity display = WatchHost.next(settings);
-        display.getMBind().c.performClick();
-        DisplaySetThemeActivity chooser = WatchHost.next(display);
-        for (int i = 0; i < 50 && chooser.getDisplaySetThemeAdapter().getData().size() < 3; i++) {
-            Thread.sleep(100); // the answer comes on an IO thread
-            WatchHost.idle(100);
-        }
+        host.main = Drive.theme(host.main, row);
         themes.stop();
-        RecyclerView list = chooser.getMBind().rvTheme;
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(row).findViewById(R.id.img_theme_color_checked).performClick();
-        chooser.getMBind().btnSaveTheme.performClick();
-        WatchHost.idle(500);
-        host.main = WatchHost.next(chooser);
         host.main.findViewById(R.id.tab_settings).performClick();
         WatchHost.idle(1000);
         for (Object tab : host.main.getFragments()) if (tab instanceof SettingsFragment) host.settings = (SettingsFragment) tab;
