@@ -284,6 +284,9 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
      */
     public void showAlert(String message, boolean isShowClose, int iconRes, boolean single) {
         CommonDialog dialog = new CommonDialog(this);
+        if (alertDialog != null) {
+            alertDialog.dismiss(); // the notice shown before goes, so notices don't stack
+        }
         alertDialog = dialog;
         if (iconRes != 0) {
             dialog.setImageResId(iconRes);

@@ -263,8 +263,9 @@ class CommonDialog : Dialog {
         // refresh in show().
         ColorData()
         if (themeColor?.globalTextColor != null){
-            // this dialog's own panel
-            var  rltColorBackground = findViewById<View>(R.id.ll_dialog_bgk).background as GradientDrawable
+            // this dialog's own panel: mutate() gives it a drawable state of its own, so the colour stays off
+            // @drawable/shape_dialog_bg's shared state, which other dialogs' panels draw from
+            var  rltColorBackground = findViewById<View>(R.id.ll_dialog_bgk).background.mutate() as GradientDrawable
             // Same rule as the text colours: an empty homeCellBackColor gives white, otherwise it
             // must parse as a colour string.
             rltColorBackground.setColor(

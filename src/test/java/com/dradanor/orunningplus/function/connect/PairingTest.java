@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A watch of each family is found by the connect screen's scan and paired on the first tap. */
+/** A watch of each family is found by the connect screen's scan and paired on the first tap; a second tap while it connects leaves one notice. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class PairingTest {
     @Rule
@@ -82,7 +82,18 @@ public class PairingTest {
         // The watch-face list of FitCloud watches comes from another server; this one answers it as not found.
         FirebaseRemoteConfig.getInstance().setValue("hetangsmart_diallist_url", FirebaseRemoteConfig.getInstance().getString("otav2_url"));
         FirebaseRemoteConfig.getInstance().activate();
-        ConnectActivity connect = StartApp.pairWatch(uuid, "W7 Watch", "C1:22:33:44:55:66", serviceData);
+        // The watch's row tapped twice: once as the scan lists it, once more while it connects.
+        StartApp.advertise(uuid, "W7 Watch", "C1:22:33:44:55:66", serviceData);
+        ConnectActivity connect = Robolectric.buildActivity(ConnectActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = connect.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 100 && list.getChildCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            list.measure(1080, 1920);
+            list.layout(0, 0, 1080, 1920);
+        }
+        list.getChildAt(0).performClick();
+        StartApp.tapWatchRow(connect, "W7 Watch");
 
         DeviceInfo info = DeviceManager.getDeviceInfo();
         assertEquals(type, info.getDeviceType());
@@ -90,13 +101,18 @@ public class PairingTest {
         assertTrue(info.isBind());
 
         // OK on the success dialog: the first sync, then the main screen with the watch on its home tab. The pairing
-        // showed one "Connected" dialog (a YC watch's link tells its listener and its connect callback), none is left open.
+        // showed one "Connected" dialog (a YC watch's link tells its listener and its connect callback), none is left open;
+        // each tap's "Connecting…" notice closed the one before, the last one closed on pairing.
         ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        String success = connect.getString(R.string.device_state_success);
+        String success = connect.getString(R.string.device_state_success), connecting = connect.getString(R.string.device_state_connecting);
+        int notices = 0;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            assertFalse(dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(success));
+            String words = texts(dialog.getWindow().getDecorView());
+            assertFalse(words, dialog.isShowing() && (words.contains(success) || words.contains(connecting)));
+            if (words.contains(connecting)) notices++;
         }
+        assertEquals(2, notices);
         Intent syncing = shadowOf(connect).getNextStartedActivity();
         assertEquals(SyncLoadingActivity.class.getName(), syncing.getComponent().getClassName());
         ActivityController<SyncLoadingActivity> syncScreen = Robolectric.buildActivity(SyncLoadingActivity.class, syncing).setup();
@@ -155,7 +171,6 @@ public class PairingTest {
                 if (fragment instanceof TodaySpecificFragment) assertTrue(((TodaySpecificFragment) fragment).getMBind().T.getPercent() > 0.01f);
             }
         }
-        String connecting = main.getString(R.string.device_state_connecting);
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             assertFalse(dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(connecting));
         }

@@ -34,6 +34,7 @@ import com.dradanor.orunningplus.databinding.FragmentCaloricesBinding;
 import com.dradanor.orunningplus.databinding.FragmentUsernameBinding;
 import com.dradanor.orunningplus.databinding.ActivityPrivacyPolicyBinding;
 import com.dradanor.orunningplus.function.connect.ConnectActivity;
+import com.dradanor.orunningplus.function.connect.SyncLoadingActivity;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.profile.activity.ProfileExportTest;
@@ -41,6 +42,7 @@ import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
 import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.view.CommonDialog;
+import com.dradanor.orunningplus.view.LoadingDialog;
 import com.dradanor.orunningplus.view.homeProgress.ProgressCircle;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
@@ -196,6 +198,15 @@ public class FirstRunTest {
         });
         ConnectActivity connect = StartApp.pairWatch("efe0", "W7 Watch", "C1:22:33:44:55:66");
         assertEquals(profile.getString(R.string.device_state_connecting), read.get(0).getMessage());
+        // OK on "Connected": the sync screen's "Please wait…" reads on its own panel, which the notice's colour left alone.
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<SyncLoadingActivity> sync = open(connect, SyncLoadingActivity.class);
+        Dialog wait = LoadingDialog.getInstance(sync.get());
+        TextView please = (TextView) ((ViewGroup) ((ViewGroup) wait.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        assertEquals(profile.getString(R.string.please_wait), please.getText().toString());
+        ProfileExportTest.reads(wait, "first-run-please-wait.png", please);
+        sync.destroy();
         connect.finish();
         profileController.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();

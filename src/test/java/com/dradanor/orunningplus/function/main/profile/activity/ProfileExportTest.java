@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Settings tab → profile: the birthday set from its row's word, the name edited (a too-long one refused), the edits are listed in the data-export records,
+ * Settings tab → profile: the birthday set from its row's word, the name edited in a dialog wide enough for its words (a too-long one refused), the edits are listed in the data-export records,
  * and the health data exported to a file that is shared; in black and in Ocean, chosen through Settings, the export question reads.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -105,10 +105,10 @@ public class ProfileExportTest {
     }
 
     /**
-     * A screenshot of the dialog's window: each shown word of a CommonDialog (title, message, Cancel, OK) against the
-     * panel's ground at its top left corner, as a contrast ratio (over 4.5).
+     * A screenshot of the dialog's window: each shown word of a CommonDialog (title, message, Cancel, OK), or the words
+     * given, against the panel's ground at its top left corner, as a contrast ratio (over 4.5).
      */
-    public static void reads(android.app.Dialog dialog, String shot) throws Exception {
+    public static void reads(android.app.Dialog dialog, String shot, android.widget.TextView... words) throws Exception {
         android.view.View window = dialog.getWindow().getDecorView();
         android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         window.draw(new android.graphics.Canvas(picture));
@@ -116,8 +116,8 @@ public class ProfileExportTest {
             picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         int[] at = new int[2];
-        for (int id : new int[] {R.id.title, R.id.message, R.id.negtive, R.id.positive}) {
-            android.widget.TextView word = dialog.findViewById(id);
+        if (words.length == 0) words = new android.widget.TextView[] {dialog.findViewById(R.id.title), dialog.findViewById(R.id.message), dialog.findViewById(R.id.negtive), dialog.findViewById(R.id.positive)};
+        for (android.widget.TextView word : words) {
             if (!word.isShown()) continue;
             word.getLocationInWindow(at);
             double shown = android.graphics.Color.luminance(word.getCurrentTextColor()) + 0.05, ground = android.graphics.Color.luminance(picture.getPixel(at[0], at[1])) + 0.05;
@@ -145,6 +145,9 @@ public class ProfileExportTest {
         profile.getMBind().tvName.performClick();
         CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
         dialog.getEditText().setText(name);
+        // The dialog is wide enough for its words: "Cancel" on one line.
+        shadowOf(Looper.getMainLooper()).idleFor(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(1, ((android.widget.TextView) dialog.findViewById(R.id.negtive)).getLineCount());
         Drive.touch(dialog.getWindow().getDecorView(), profile.getString(R.string.ok));
     }
 }
