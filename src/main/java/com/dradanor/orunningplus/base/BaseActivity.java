@@ -319,9 +319,21 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
         }
     }
 
+    /** The rating question on screen, if any, an activity's or a fragment's. */
+    private static WeakReference<ScoreDialog> scoreShown = new WeakReference<>(null);
+
+    /** Takes the dialog as the one on screen, unless the user has answered (1, 2 or 3 stored) or another shows. */
+    static boolean mayAsk(ScoreDialog dialog) {
+        ScoreDialog shown = scoreShown.get();
+        if (PreferenceUtils2.getInt("app_rating_dialog", 0) != 0 || shown != null && shown.isShowing()) return false;
+        scoreShown = new WeakReference<>(dialog);
+        return true;
+    }
+
     /** Shows the rating dialog; type says which screen asked, for the user property. */
     public void scoreDialogShow(int type) {
         ScoreDialog scoreDialog = new ScoreDialog(this);
+        if (!mayAsk(scoreDialog)) return;
         // The five-star choice rates the app on Google Play; the one-star choice asks for feedback.
         scoreDialog.setOnConfirmListener(new ScoreRatingFeedbackAction(this, type, scoreDialog));
         scoreDialog.setOnConfirmListener5(new ScoreRatingGooglePlayAction(this, type, scoreDialog));

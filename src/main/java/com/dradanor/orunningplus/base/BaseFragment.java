@@ -262,6 +262,7 @@ public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment 
     /** Shows the rating dialog; type says which screen asked, for the user property. */
     public void scoreDialogShow(int type) {
         ScoreDialog scoreDialog = new ScoreDialog(mActivity);
+        if (!BaseActivity.mayAsk(scoreDialog)) return;
         // The five-star choice rates the app on Google Play; the one-star choice asks for feedback.
         scoreDialog.setOnConfirmListener(new ScoreRatingFragmentFeedbackAction(this, type, scoreDialog));
         scoreDialog.setOnConfirmListener5(new ScoreRatingFragmentGooglePlayAction(this, type, scoreDialog));

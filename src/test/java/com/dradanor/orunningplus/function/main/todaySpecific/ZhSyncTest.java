@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -28,6 +29,7 @@ import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.A
 import com.dradanor.orunningplus.function.settings.TimeFormatActivity;
 import com.dradanor.orunningplus.function.weeklyNewspaper.WeeklyNewspaperActivity;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
+import com.dradanor.orunningplus.view.ScoreDialog;
 import com.dradanor.orunningplus.view.homeProgress.ProgressCircle;
 import com.dradanor.orunningplus.view.navigationtabstrip.NavigationTabStrip;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
@@ -43,6 +45,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 
 import org.junit.Rule;
@@ -51,8 +55,9 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
-/** A ZH watch's day records, synced after pairing and again on a pull: heart rates, blood oxygen, sleep and distance on the home tab and the history pages. */
+/** A ZH watch's day records, synced after pairing and again on a pull: heart rates, blood oxygen, sleep and distance on the home tab and the history pages; one rating question, not asked again once answered. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ZhSyncTest {
@@ -100,6 +105,8 @@ public class ZhSyncTest {
         StartApp.startBackend(data.getRoot());
         MainActivity main = Drive.startPaired("f0ef", "W7 Watch", "11:22:33:44:55:66", (byte) 0x78, (byte) 0xFE);
         Drive.settle(1000);
+        assertEquals(1, ratingQuestions().size()); // each synced day posts UPDATE_TYPE_SPORT; one question shows
+        Drive.touch(ratingQuestions().get(0).getWindow().getDecorView(), main.getString(R.string.remind_later));
         FragmentTodaySpecificBinding home = (FragmentTodaySpecificBinding) ((TodaySpecificFragment) main.getFragments().get(0)).getMBind();
         for (int i = 0; i < back; i++) Drive.touch(main, "Earlier"); // the home's previous day
         second.heartRateData.add(92); // the watch measured again; the user pulls the home tab down to sync
@@ -107,6 +114,7 @@ public class ZhSyncTest {
         Drive.settle(2000);
         assertEquals(10, RealmExtensionsKt.queryAll(new HeartRateBean()).size()); // three syncs, each reading once
         assertEquals(6, RealmExtensionsKt.queryAll(new BOBean()).size()); // blood oxygen too
+        assertEquals(0, ratingQuestions().size()); // answered "Later": the next sync asks none
 
         // the day's latest reading; 2100 m; 100 + 200 light and 95 deep minutes
         assertTrue(Drive.textsOf(home.cardView4).containsAll(Arrays.asList("72", "bpm")));
@@ -204,6 +212,11 @@ public class ZhSyncTest {
         ActivityWeeklyNewspaperBinding report = ((WeeklyNewspaperActivity) weekly).getMBind();
         assertEquals(Arrays.asList("3000", "2.1", "80.0", "true", "true", "false"), Arrays.asList(report.F.getText().toString(),
                 report.C.getText().toString(), report.A.getText().toString(), "" + report.f.isSelected(), "" + report.d.isSelected(), "" + report.c.isSelected()));
+    }
+
+    /** The rating questions (ScoreDialog) on screen. */
+    private static List<Dialog> ratingQuestions() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ScoreDialog && d.isShowing()).collect(Collectors.toList());
     }
 
     /** Another day of the given one's week (Monday first) and month: the week's first day, else the day before or after; null if none. */
