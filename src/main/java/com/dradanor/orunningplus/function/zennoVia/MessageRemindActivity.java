@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.function.zennoVia;
 
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -54,6 +55,7 @@ public final class MessageRemindActivity extends BaseActivity<ActivityMessageRem
             ((ActivityMessageRemindCycleBinding) this.getMBind()).g.setTextColor(AppUtils.parseColorOrDefault(this.getThemeColor() != null ? this.getThemeColor().getGlobalTextColor() : null));
             ((ActivityMessageRemindCycleBinding) this.getMBind()).h.setTextColor(AppUtils.parseColorOrDefault(this.getThemeColor() != null ? this.getThemeColor().getGlobalTextColor() : null));
             ((ActivityMessageRemindCycleBinding) this.getMBind()).j.setTextColor(AppUtils.parseColorOrDefault(this.getThemeColor() != null ? this.getThemeColor().getGlobalTextColor() : null));
+            for (View mark : new View[] {getMBind().selectedDay0, getMBind().selectedDay1, getMBind().selectedDay2, getMBind().selectedDay7}) ((TextView) mark).setTextColor(AppUtils.parseColorOrDefault(getThemeColor().getGlobalTextColor()));
             // For the white theme on that package, the nav bar is forced to black with a white
             // title. Every other case takes nav text and background from the theme.
             if (Intrinsics.areEqual(this.getThemeColor() != null ? this.getThemeColor().getThemeName() : null, "white") && Intrinsics.areEqual(packageName, "com.dradanor.crivitwatch")) {

@@ -83,6 +83,7 @@ public final class PregnancyRemindActivity extends BaseActivity<ActivityPregnanc
             ((ActivityPregnancyRemindCycleBinding)this.getMBind()).l.setTextColor(AppUtils.parseColorOrDefault(theme != null ? theme.getGlobalTextColor() : null));
             theme = getThemeColor();
             ((ActivityPregnancyRemindCycleBinding)this.getMBind()).n.setTextColor(AppUtils.parseColorOrDefault(theme != null ? theme.getGlobalTextColor() : null));
+            for (View mark : new View[] {getMBind().b, getMBind().c, getMBind().d, getMBind().e, getMBind().f, getMBind().g, getMBind().h, getMBind().i}) ((TextView) mark).setTextColor(AppUtils.parseColorOrDefault(theme != null ? theme.getGlobalTextColor() : null));
             theme = this.getThemeColor();
             if (theme != null) {
                 themeName = theme.getThemeName();

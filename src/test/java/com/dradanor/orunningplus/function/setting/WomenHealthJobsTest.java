@@ -23,9 +23,11 @@ import com.dradanor.orunningplus.function.breast.ReminderDaySelectActivity;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
 import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.HealthSettingsActivity;
+import com.dradanor.orunningplus.function.zennoVia.MessageRemindActivity;
 import com.dradanor.orunningplus.function.zennoVia.PhysiologyGoalsSettingActivity;
 import com.dradanor.orunningplus.function.zennoVia.PhysiologyGoalsSettingPregnancyActivity;
 import com.dradanor.orunningplus.function.zennoVia.PhysiologyGoalsSettingRemindActivity;
+import com.dradanor.orunningplus.function.zennoVia.PregnancyRemindActivity;
 import com.dradanor.orunningplus.function.zennoVia.firstEntry.InitUserZennoViaActivity;
 import com.dradanor.orunningplus.function.zennoVia.history.MenstruationHistoryBean;
 import com.dradanor.orunningplus.manager.UserDataManager;
@@ -105,6 +107,11 @@ public class WomenHealthJobsTest {
         PhysiologyGoalsSettingRemindActivity reminders = WatchHost.next(women);
         assertTrue(WatchHost.texts(reminders).contains("35 days"));
         reads(reminders, "cycle-reminders-unset.png", (TextView) WatchHost.find(reminders.getWindow().getDecorView(), reminders.getString(R.string.menstruation_setting_cycle)), reminders.findViewById(R.id.aboutCycleOpen));
+        // "Remind me": the chosen day's mark reads on the dark page; choosing it again keeps it.
+        WatchHost.tapText(reminders, reminders.getString(R.string.zennoVia_reminderNone));
+        MessageRemindActivity days = WatchHost.next(reminders);
+        reads(days, "cycle-remind-days-black.png", (TextView) days.getMBind().selectedDay0);
+        WatchHost.tapText(days, days.getString(R.string.zennoVia_reminderNone));
         Drive.touch(reminders, reminders.getString(R.string.menstruation_setting_remindertime)); // the row's word opens the time picker
         WatchHost.pickAll(reminders, reminders.getString(R.string.ok), 20, 30);
         assertTrue(WatchHost.texts(reminders).contains("20 : 30"));
@@ -317,6 +324,11 @@ public class WomenHealthJobsTest {
         for (int word : new int[] {R.string.zennoVia_setting_setDueDate, R.string.women_pregnancy_from_last, R.string.women_due_date_reckoned, R.string.women_about_pregnancy}) {
             assertEquals(Color.WHITE, ((TextView) WatchHost.find(pregnancy.getWindow().getDecorView(), pregnancy.getString(word))).getCurrentTextColor());
         }
+        // Its "Remind me" page: the chosen day's mark and the others' read on the dark page.
+        pregnancy.getMBind().u.performClick();
+        PregnancyRemindActivity days = WatchHost.next(pregnancy);
+        reads(days, "pregnancy-remind-days.png", (TextView) days.getMBind().b, (TextView) days.getMBind().e);
+        WatchHost.tapText(days, days.getString(R.string.zennoVia_reminderNone));
         Drive.touch(pregnancy, pregnancy.getString(R.string.zennoVia_setting_setDueDate)); // back to the due date set
         WatchHost.tapText(pregnancy, pregnancy.getString(R.string.reminders_save));
         assertTrue(pregnancy.isFinishing());

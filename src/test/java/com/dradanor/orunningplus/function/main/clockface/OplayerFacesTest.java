@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.function.main.clockface;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,8 +92,9 @@ public class OplayerFacesTest {
         assertArrayEquals(ocean, SimulatedGattWatch.flashFile.toByteArray());
     }
 
-    /** The watch's built-in faces are listed from its answer; the one tapped becomes the face the watch shows. */
+    /** The watch's built-in faces are listed from its answer, below no pull hint; the one tapped becomes the face the watch shows. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void builtInFaceIsSwitchedOnTheWatch() throws Exception {
         SimulatedGattWatch.dialVersion = 1;
         StartApp.startServers();
@@ -106,6 +108,8 @@ public class OplayerFacesTest {
         Drive.settingsItem(main, main.getString(R.string.main_clock_face));
         DialSelectActivity faces = Drive.next(main, DialSelectActivity.class);
         for (int i = 0; i < 50 && faces.adapter == null; i++) Drive.settle(100);
+        StartApp.screenshot(faces, "oplayer-dial-select.png");
+        assertFalse(faces.getMBind().refreshHeader.getGlobalVisibleRect(new android.graphics.Rect())); // no pull hint before a pull
         RecyclerView list = faces.getMBind().recyclerView;
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
