@@ -158,7 +158,9 @@ public abstract class ActivitySettingsWatchBinding extends ViewDataBinding {
         this.agpsLayout = llEllipseSettings;
         this.agpsText = tvDisplay12;
         this.alarmLayout = settingRowK;
-        this.alarmText = tvNameIcSettingsFirmware;
+        // The 12-hour and world clock words take the two text names that no row's word has here,
+        // so every word the activity colours is a row's own word.
+        this.alarmText = tvIcHourFormart;
         this.backgroundView = settingRowQ;
         this.businessCardLayout = settingRowG;
         this.businessCardText = tvNameIcSettingsBusinessCard;
@@ -184,7 +186,7 @@ public abstract class ActivitySettingsWatchBinding extends ViewDataBinding {
         this.sportPushText = tvNameIcSettingsSportPush;
         this.toolbar = lin;
         this.weatherLayout = BindingViews.find(_root, "weatherLayout", android.view.View.class);
-        this.weatherText = BindingViews.find(_root, "weatherText", android.widget.TextView.class);
+        this.weatherText = tvWorldClock;
         this.worldClockLayout = settingRowP;
     }
 }

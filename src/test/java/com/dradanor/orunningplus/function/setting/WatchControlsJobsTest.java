@@ -174,6 +174,37 @@ public class WatchControlsJobsTest {
     }
 
     @Test
+    public void everyWordOfWatchSettingsReadsInBlack() throws Exception {
+        WatchHost host = WatchHost.startPaired();
+        server.BackendServer themes = StartApp.startBackend(StartApp.startData());
+        host.main = com.dradanor.orunningplus.function.main.Drive.theme(host.main, 2); // black
+        themes.stop();
+        host.main.findViewById(R.id.tab_settings).performClick();
+        WatchHost.idle(1000);
+        for (Object f : host.main.getFragments()) if (f instanceof com.dradanor.orunningplus.function.main.settings.SettingsFragment) host.settings = (com.dradanor.orunningplus.function.main.settings.SettingsFragment) f;
+        WatchSettingsActivity watchSettings = (WatchSettingsActivity) host.openFromSettings(host.settingsRows().settingsRelative40);
+        java.util.List<android.widget.TextView> words = new java.util.ArrayList<>();
+        WatchHost.collect(watchSettings.getWindow().getDecorView(), android.widget.TextView.class, words);
+        words.removeIf(word -> !word.isShown() || word.length() == 0);
+        assertTrue(WatchHost.texts(watchSettings), words.containsAll(java.util.List.of(watchSettings.getMBind().tvIcHourFormart, watchSettings.getMBind().tvWorldClock)));
+        java.util.Set<android.widget.TextView> read = new java.util.HashSet<>();
+        for (int scroll : new int[] {0, 10000}) { // the list's top, then its bottom
+            ((android.view.ViewGroup) watchSettings.getMBind().tvWorldClock.getParent().getParent().getParent()).scrollTo(0, scroll);
+            WatchHost.idle(100);
+            StartApp.screenshot(watchSettings, "watch-settings-black-" + scroll + ".png");
+            Bitmap picture = BitmapFactory.decodeFile("target/watch-settings-black-" + scroll + ".png");
+            for (android.widget.TextView word : words) {
+                android.graphics.Rect shown = new android.graphics.Rect();
+                if (!word.getGlobalVisibleRect(shown) || shown.height() < word.getHeight()) continue; // not whole on screen
+                double contrast = com.dradanor.orunningplus.function.weight.WeightJobTest.contrast(word, picture);
+                assertTrue(word.getText() + " " + contrast, contrast > 4.5);
+                read.add(word);
+            }
+        }
+        assertEquals(words.size(), read.size());
+    }
+
+    @Test
     public void raiseToWakeAndDoNotDisturbAreSwitchedOnTheWatch() throws Exception {
         WatchHost host = WatchHost.startPaired();
         WatchSettingsActivity watchSettings = (WatchSettingsActivity) host.openFromSettings(host.settingsRows().settingsRelative40);

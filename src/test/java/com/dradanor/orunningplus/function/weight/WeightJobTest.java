@@ -196,6 +196,49 @@ public class WeightJobTest {
     }
 
     @Test
+    public void targetPanelReadsWithoutAThemeInBlackAndInOcean() throws Exception {
+        MainActivity main = main();     // no theme stored yet
+        targetPanelReads(main, "weight-target");
+        server.BackendServer themes = StartApp.startBackend(StartApp.startData());
+        main = com.dradanor.orunningplus.function.main.Drive.theme(main, 2);      // black
+        targetPanelReads(main, "weight-target-black");
+        main = com.dradanor.orunningplus.function.main.Drive.theme(main, 0);      // Ocean
+        targetPanelReads(main, "weight-target-ocean");
+        themes.stop();
+    }
+
+    /** Home card -> Weight details -> Day -> "Target weight": the panel's words against its ground in a screenshot of its window, then Cancel. */
+    private static void targetPanelReads(MainActivity main, String shot) throws Exception {
+        ((FragmentTodaySpecificBinding) ((TodaySpecificFragment) main.getFragments().get(0)).getMBind()).cardView13.performClick();
+        idle();
+        DetailsActivity details = open(main, DetailsActivity.class);
+        com.dradanor.orunningplus.function.main.Drive.tapRow(details, details.getString(R.string.health_weight_target));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));   // the panel slides in
+        View panel = ((WeightDetailDayFragment) details.getSupportFragmentManager().getFragments().get(0)).popupWindow.getContentView().getRootView();
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(panel.getWidth(), panel.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        panel.draw(new android.graphics.Canvas(picture));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File("target", shot + ".png"))) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        for (int id : new int[] {R.id.tv_dialog, R.id.negtive, R.id.positive}) {
+            TextView word = panel.findViewById(id);
+            double contrast = contrast(word, picture);
+            assertTrue(shot + " " + word.getText() + " " + contrast, contrast > 4.5);
+        }
+        com.dradanor.orunningplus.function.main.Drive.touch(panel, details.getString(R.string.health_cancel));
+        details.finish();
+    }
+
+    /** The contrast ratio of the word's colour against the ground in [picture] at the word's top left corner, within its padding. */
+    public static double contrast(TextView word, android.graphics.Bitmap picture) {
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        double shown = android.graphics.Color.luminance(word.getCurrentTextColor()) + 0.05;
+        double ground = android.graphics.Color.luminance(picture.getPixel(at[0] + word.getPaddingLeft() / 2, at[1] + word.getPaddingTop() / 2)) + 0.05;
+        return Math.max(shown, ground) / Math.min(shown, ground);
+    }
+
+    @Test
     public void weightsAddedListedShownInKgAndLbAndDeleted() throws Exception {
         MainActivity main = main();
         PreferenceUtils2.putPreference(0, "CURR_UNIT_WEIGHT");     // kg (an earlier test may have chosen another unit)

@@ -52,6 +52,7 @@ public final class WeightDetailDayClickListener implements View.OnClickListener 
             TextView tvState = (TextView) popupView.findViewById(ViewIds.tvstate);
             TextView tvStandard = (TextView) popupView.findViewById(ViewIds.negtive);
             TextView tvDialog = (TextView) popupView.findViewById(ViewIds.tv_dialog);
+            TextView tvPositive = (TextView) popupView.findViewById(ViewIds.positive);
             DataColorBean themeColor = fragment.getThemeColor();
             // Popup colors are themed only when the theme has a nav image color. One app package
             // uses nav colors; all others use the global text and nav back colors.
@@ -66,6 +67,7 @@ public final class WeightDetailDayClickListener implements View.OnClickListener 
                   tvStandard.setTextColor(AppUtils.parseColorOrDefault(standardTheme != null ? standardTheme.getNavTextColor() : null));
                   DataColorBean dialogTheme = fragment.getThemeColor();
                   tvDialog.setTextColor(AppUtils.parseColorOrDefault(dialogTheme != null ? dialogTheme.getNavTextColor() : null));
+                  tvPositive.setTextColor(AppUtils.parseColorOrDefault(dialogTheme != null ? dialogTheme.getNavTextColor() : null));
                } else {
                   LinearLayout dialogLayout = (LinearLayout) popupView.findViewById(ViewIds.ll_dialog);
                   DataColorBean backTheme = fragment.getThemeColor();
@@ -76,6 +78,7 @@ public final class WeightDetailDayClickListener implements View.OnClickListener 
                   tvStandard.setTextColor(AppUtils.parseColorOrDefault(standardTheme != null ? standardTheme.getGlobalTextColor() : null));
                   DataColorBean dialogTheme = fragment.getThemeColor();
                   tvDialog.setTextColor(AppUtils.parseColorOrDefault(dialogTheme != null ? dialogTheme.getGlobalTextColor() : null));
+                  tvPositive.setTextColor(AppUtils.parseColorOrDefault(dialogTheme != null ? dialogTheme.getGlobalTextColor() : null));
                }
             }
 
