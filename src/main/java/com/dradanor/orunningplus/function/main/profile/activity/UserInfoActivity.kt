@@ -193,8 +193,8 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(), CoroutineScope
             .setNegtive(getString(StringRes.button_cancel)).setPositive(getString(StringRes.ok))
         setDiologColor(dialogRef.element)
         dialogRef.element.setOnClickBottomListener(UserNameEditListener(dialogRef, this))
-        dialogRef.element.show()
         dialogRef.element.setText(userInfo.name ?: "")
+        dialogRef.element.show()
     }
 
     private fun showGenderPicker() {

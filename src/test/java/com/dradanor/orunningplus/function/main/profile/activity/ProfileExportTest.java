@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Settings tab → profile: the birthday set from its row's word, the name edited in a dialog wide enough for its words (a too-long one refused), the edits are listed in the data-export records,
+ * Settings tab → profile: the birthday set from its row's word, the name edited in a dialog wide enough for its words that opens on the stored name (a too-long one refused), the edits are listed in the data-export records,
  * and the health data exported to a file that is shared; in black and in Ocean, chosen through Settings, the export question reads.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,16 +70,19 @@ public class ProfileExportTest {
         editName(profile, "Alice");
         assertEquals("Alice", profile.getMBind().tvName.getText().toString());
         assertEquals("Alice", UserDataManager.Companion.getInstance().getUserInfo().getName());
-        assertEquals(logs + 2, RealmExtensionsKt.queryAll(new LogBean()).size());
+        editName(profile, "Alice Brown"); // the dialog opens again on the stored "Alice"
+        assertEquals("Alice Brown", profile.getMBind().tvName.getText().toString());
+        assertEquals("Alice Brown", UserDataManager.Companion.getInstance().getUserInfo().getName());
+        assertEquals(logs + 3, RealmExtensionsKt.queryAll(new LogBean()).size());
         Drive.touch(profile, profile.getString(R.string.log_record));
         AppDateExportActivity records = Robolectric.buildActivity(AppDateExportActivity.class,
                 shadowOf(profile).getNextStartedActivity()).setup().get();
         androidx.recyclerview.widget.RecyclerView list = records.getMBind().recyclerView;
-        for (int i = 0; i < 50 && list.getAdapter().getItemCount() < logs + 2; i++) {
+        for (int i = 0; i < 50 && list.getAdapter().getItemCount() < logs + 3; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(logs + 2, list.getAdapter().getItemCount());
+        assertEquals(logs + 3, list.getAdapter().getItemCount());
 
         Drive.touch(profile, profile.getString(R.string.profile_export));
         Drive.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), profile.getString(R.string.ok));
@@ -95,7 +98,7 @@ public class ProfileExportTest {
         assertTrue(((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).toString().endsWith("AppDateExportLogs.txt"));
         assertFalse(profile.progressDialog.isShowing());
         String json = new String(Files.readAllBytes(new File(config.AppConfig.filesDir, "AppDateExportLogs.txt").toPath()), "UTF-8");
-        assertTrue(json, json.contains("\"Alice\"") && json.contains("1.0.0") && json.contains("7000"));
+        assertTrue(json, json.contains("\"Alice Brown\"") && json.contains("1.0.0") && json.contains("7000"));
 
         // A light theme (Ocean) chosen after it: the export question's panel takes that theme's colour.
         profile = profile(Drive.theme(main, 0));
@@ -144,10 +147,14 @@ public class ProfileExportTest {
     private static void editName(UserInfoActivity profile, String name) throws Exception {
         profile.getMBind().tvName.performClick();
         CommonDialog dialog = (CommonDialog) ShadowDialog.getLatestDialog();
-        dialog.getEditText().setText(name);
         // The dialog is wide enough for its words: "Cancel" on one line.
         shadowOf(Looper.getMainLooper()).idleFor(50, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals(1, ((android.widget.TextView) dialog.findViewById(R.id.negtive)).getLineCount());
+        // The field opens on the stored name, in a screenshot of the dialog.
+        String stored = UserDataManager.Companion.getInstance().getUserInfo().getName();
+        assertEquals(stored == null ? "" : stored, dialog.getEditText().getText().toString());
+        reads(dialog, "name-dialog.png", dialog.getEditText());
+        dialog.getEditText().setText(name);
         Drive.touch(dialog.getWindow().getDecorView(), profile.getString(R.string.ok));
     }
 }
