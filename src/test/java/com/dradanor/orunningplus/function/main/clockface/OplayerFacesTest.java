@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -62,7 +65,7 @@ public class OplayerFacesTest {
 
     /**
      * From the start, whose backend lists two faces (forest, ocean) with their pictures: the clock-face tab shows
-     * them; ocean, tapped and confirmed, is downloaded and sent to the watch as a face, byte for byte, and a tap on
+     * them below no pull hint, and a pull, its hint shown only while pulling, lists them again; ocean, tapped and confirmed, is downloaded and sent to the watch as a face, byte for byte, and a tap on
      * forest while it is sent is refused.
      */
     @Test
@@ -78,6 +81,22 @@ public class OplayerFacesTest {
         Drive.settle(2000); // the previews arrive
         StartApp.screenshot(main, "oplayer-faces.png");
         RecyclerView list = tab.getMBind().recycled;
+        assertFalse(tab.getMBind().srlHeaderClockFace.getGlobalVisibleRect(new Rect())); // no pull hint before a pull
+        // A finger pulls the list down: the hint shows while it pulls, and letting go lists the faces again.
+        RecyclerView.Adapter<?> shown = list.getAdapter();
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int[] move : new int[][] {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 20}, {MotionEvent.ACTION_MOVE, 150}, {MotionEvent.ACTION_UP, 150}}) {
+            if (move[0] == MotionEvent.ACTION_UP) {
+                StartApp.screenshot(main, "oplayer-faces-pulled.png");
+                assertTrue(tab.getMBind().srlHeaderClockFace.getGlobalVisibleRect(new Rect()));
+            }
+            main.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, move[0], at[0] + 100, at[1] + 10 + move[1], 0));
+        }
+        Drive.settle(2000);
+        assertFalse(tab.getMBind().srlDial.isRefreshing());
+        assertTrue(list.getAdapter() != shown && list.getAdapter().getItemCount() == 2);
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
         assertTrue(((ImageView) list.getChildAt(1).findViewById(R.id.img_watch_face_item_preview)).getDrawable() instanceof BitmapDrawable);
