@@ -752,6 +752,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
 
             mBind.gpsLayout.setBackgroundColor(getNavBackColor1().parseColor())
             mBind.planBeginnerLayout.setBackgroundColor(getHomeCellBackColor1().parseColor())
+            mBind.cardPlanBeginnerContent2.setCardBackgroundColor(getHomeCellBackColor1().parseColor())
 
 
             mBind.planBeginnerContent2Text.setTextColor(getglobalTextColor1().parseColor())
@@ -818,13 +819,17 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
 
         //统一字体色值
 
-        if (getglobalTextColor1() != "" && (isDarkMode || isNight)) {
+        if (getglobalTextColor1() != "" && (isDarkMode || isNight || getThemeColor()?.themeName == "black")) {
             mBind.centerText.setTextColor(getglobalTextColor1().parseColor())
             mBind.totalText.setTextColor(getglobalTextColor1().parseColor())
             mBind.centerLastTimeText.setTextColor(getglobalTextColor1().parseColor())
             mBind.connText.setTextColor(getglobalTextColor1().parseColor())
             mBind.sportGoalText.setTextColor(getglobalTextColor1().parseColor())
             mBind.gpsVoiceExerciseText.setTextColor(getglobalTextColor1().parseColor())
+            mBind.planBeginnerTitleText.setTextColor(getglobalTextColor1().parseColor())
+            mBind.planCompetitiveTitleText.setTextColor(getglobalTextColor1().parseColor())
+            for (id in intArrayOf(R.id.tv_sports_label, R.id.tv_gps_help_label, R.id.tv_settings_label, R.id.tv_plan_progress_label, R.id.tv_beginner_content1, R.id.tv_beginner_content3, R.id.tv_beginner_content5))
+                mBind.root.findViewById<android.widget.TextView>(id).setTextColor(getglobalTextColor1().parseColor())
         }
 
     }

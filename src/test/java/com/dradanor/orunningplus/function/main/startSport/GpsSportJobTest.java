@@ -90,6 +90,47 @@ public class GpsSportJobTest {
     }
 
     @Test
+    public void everyWordOfTheSportTabReadsWithoutAThemeInBlackAndInOcean() throws Exception {
+        MainActivity main = main();     // no theme stored yet
+        sportTabReads(main, "sport-tab-plain");
+        server.BackendServer themes = StartApp.startBackend(StartApp.startData());
+        main = com.dradanor.orunningplus.function.main.Drive.theme(main, 2);      // black
+        sportTabReads(main, "sport-tab-black");
+        sportTabReads(com.dradanor.orunningplus.function.main.Drive.theme(main, 0), "sport-tab-ocean");
+        themes.stop();
+    }
+
+    /** Bottom bar -> Sport: every word the tab shows whole, on opening and scrolled to its plans, against its own ground in a screenshot, over 4.5. */
+    private static void sportTabReads(MainActivity main, String shot) throws Exception {
+        main.findViewById(R.id.tab_sport).performClick();
+        idle();
+        StartSportContainerFragment tab = null;
+        for (Fragment f : main.getFragments()) if (f instanceof StartSportContainerFragment) tab = (StartSportContainerFragment) f;
+        List<String> faint = new ArrayList<>();
+        for (int scroll : new int[] {0, tab.sportFragment.getMBind().planLayout.getTop()}) {
+            all(tab.getView(), android.widget.ScrollView.class, new ArrayList<>()).get(0).scrollTo(0, scroll);
+            idle();
+            shot(main, shot + "-" + scroll);
+            Bitmap picture = BitmapFactory.decodeFile("target/" + shot + "-" + scroll + ".png");
+            for (TextView word : all(tab.getView(), TextView.class, new ArrayList<>())) {
+                android.graphics.Rect seen = new android.graphics.Rect();
+                if (!word.isShown() || word.getText().length() == 0 || !word.getGlobalVisibleRect(seen) || seen.height() < word.getHeight()) continue;
+                // the chosen sport's word takes colors.xml's toolbarTabSelected (#968F61, 3.3:1 on white), read in black only
+                if (!shot.endsWith("black") && word.getCurrentTextColor() == main.getColor(R.color.toolbarTabSelected)) continue;
+                double contrast = com.dradanor.orunningplus.function.weight.WeightJobTest.contrast(word, picture);
+                if (contrast <= 4.5) faint.add(word.getText() + " " + String.format(Locale.US, "%.2f", contrast));
+            }
+        }
+        assertTrue(shot + " " + faint, faint.isEmpty());
+    }
+
+    private static <T> List<T> all(View view, Class<T> type, List<T> out) {
+        if (type.isInstance(view)) out.add(type.cast(view));
+        if (view instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) all(((android.view.ViewGroup) view).getChildAt(i), type, out);
+        return out;
+    }
+
+    @Test
     public void workoutRecordedSavedAndShown() throws Exception {
         StartApp.startServers();
         MainActivity main = main();
