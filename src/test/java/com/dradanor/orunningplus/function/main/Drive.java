@@ -120,6 +120,21 @@ public final class Drive {
         return next(chooser, MainActivity.class);
     }
 
+    /** A check of a screen that main opens, its screenshots named with the theme's suffix. */
+    public interface ThemeCheck {
+        void run(MainActivity main, String theme) throws Exception;
+    }
+
+    /** The check with no theme stored (suffix ""), then with black ("-black") and Ocean ("-ocean") chosen through Settings. */
+    public static void noThemeBlackAndOcean(MainActivity main, ThemeCheck check) throws Exception {
+        check.run(main, "");
+        server.BackendServer themes = StartApp.startBackend(StartApp.startData());
+        main = theme(main, 2);
+        check.run(main, "-black");
+        check.run(theme(main, 0), "-ocean");
+        themes.stop();
+    }
+
     /** Opens the activity the given one started last, as Android would. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {

@@ -197,14 +197,7 @@ public class WeightJobTest {
 
     @Test
     public void targetPanelReadsWithoutAThemeInBlackAndInOcean() throws Exception {
-        MainActivity main = main();     // no theme stored yet
-        targetPanelReads(main, "weight-target");
-        server.BackendServer themes = StartApp.startBackend(StartApp.startData());
-        main = com.dradanor.orunningplus.function.main.Drive.theme(main, 2);      // black
-        targetPanelReads(main, "weight-target-black");
-        main = com.dradanor.orunningplus.function.main.Drive.theme(main, 0);      // Ocean
-        targetPanelReads(main, "weight-target-ocean");
-        themes.stop();
+        com.dradanor.orunningplus.function.main.Drive.noThemeBlackAndOcean(main(), (main, theme) -> targetPanelReads(main, "weight-target" + theme));
     }
 
     /** Home card -> Weight details -> Day -> "Target weight": the panel's words against its ground in a screenshot of its window, then Cancel. */

@@ -91,13 +91,7 @@ public class GpsSportJobTest {
 
     @Test
     public void everyWordOfTheSportTabReadsWithoutAThemeInBlackAndInOcean() throws Exception {
-        MainActivity main = main();     // no theme stored yet
-        sportTabReads(main, "sport-tab-plain");
-        server.BackendServer themes = StartApp.startBackend(StartApp.startData());
-        main = com.dradanor.orunningplus.function.main.Drive.theme(main, 2);      // black
-        sportTabReads(main, "sport-tab-black");
-        sportTabReads(com.dradanor.orunningplus.function.main.Drive.theme(main, 0), "sport-tab-ocean");
-        themes.stop();
+        com.dradanor.orunningplus.function.main.Drive.noThemeBlackAndOcean(main(), (main, theme) -> sportTabReads(main, "sport-tab" + theme));
     }
 
     /** Bottom bar -> Sport: every word the tab shows whole, on opening and scrolled to its plans, against its own ground in a screenshot, over 4.5. */
