@@ -99,6 +99,9 @@ public final class DispatchRunnable implements Runnable {
                         RealmExtensionsKt.b(bean, new DeleteNotifByPkg(bean));
                         AppServices.log("\u901a\u77e5\u5f00\u5173\u6539\u53d8  " + this.enabled + "  " + bean + ".pkg+" + activity.notificationBeans
                                 + "    ");
+                    } else {
+                        index = nextIndex;
+                        continue;
                     }
                     // Stops if the index has run past the current list size.
                     if (activity.notificationBeans.size() <= index) {
