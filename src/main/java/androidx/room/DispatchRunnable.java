@@ -350,7 +350,7 @@ public final class DispatchRunnable implements Runnable {
                 final BPBean curr = (BPBean)this.kind;
                 final BPBean bpBean = (BPBean)this.extra;
                 ((FragmentTodaySpecificBinding)fragment.getMBind()).themeTextView9.setText((CharSequence)(curr.getSbp() + "/" + curr.getDbp()));
-                if (bpBean.getDate() != null) {
+                if (curr.getDate() != null) {
                     final String formattedDate = DateTimeHelper.formatTimeOfDay(curr.getDate());
                     ((FragmentTodaySpecificBinding)fragment.getMBind()).themeTextView24.setText((CharSequence)formattedDate);
                     return;
