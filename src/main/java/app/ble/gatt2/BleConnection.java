@@ -364,6 +364,7 @@ public final class BleConnection {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
+                pendingPackets.clear();
                 writeInChunks(writeCharacteristic, data);
             }
         }
