@@ -50,13 +50,7 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
       return;
     }
     connectionState = newState;
-    if (newState == 0) {
-      // The owner is released before listeners hear of the disconnect.
-      owner.release ();
-      owner.dispatcher.onDisconnected ();
-    } else if (newState == 2) {
-      owner.dispatcher.onConnected ();
-    } else if (status != 0 && !ColorRes.isClosed ( owner )) {
+    if (status != 0 && !ColorRes.isClosed ( owner )) {
       PendingOperation pending = owner.pendingOperation;
       if (pending != null) {
         GattEventDispatcher dispatcher = owner.dispatcher;
@@ -68,6 +62,12 @@ public final class GattCallbackHandler extends BluetoothGattCallback {
       if (newState == 0) {
         owner.dispatcher.onDisconnected ();
       }
+    } else if (newState == 0) {
+      // The owner is released before listeners hear of the disconnect.
+      owner.release ();
+      owner.dispatcher.onDisconnected ();
+    } else if (newState == 2) {
+      owner.dispatcher.onConnected ();
     }
   }
 
