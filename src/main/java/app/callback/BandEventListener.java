@@ -319,6 +319,7 @@ public class BandEventListener implements BleDeviceManager, ClockDialPushCallbac
         ZipFile file = null;
         for (int index = 0; index < length; index++) {
             String apkPath = apkPaths[index];
+            file = null;
             int attempt = 0;
             // Each APK gets at most five open attempts; only IOException triggers a retry.
             while (true) {
