@@ -234,9 +234,9 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
             HealthDataUtils.logDebug(Outlines.concat("\u6570\u636e\u5e93\uff1aoldVersion=", oldVersion, "  newVersion=").append(newVersion).toString())
             val schema = realm.h()
             var currentVersion: Long
-            // Only the exact 1 to 2 upgrade takes this branch. Any other start sets currentVersion
+            // Only an upgrade from 1 to 2 or later takes this branch. Any other start sets currentVersion
             // to oldVersion and begins with the checks below.
-            if (oldVersion == 1L && newVersion == 2L) {
+            if (oldVersion == 1L && newVersion >= 2L) {
                 val objectSchema = schema.c("ECGBean")
                 objectSchema.a("macAddress", String::class.java)
                 objectSchema.a("date", Date().javaClass)
