@@ -1139,7 +1139,8 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
         ret = strs[1];
 
         boolean isStandardLevel;
-        if (level != 3
+        if (level != 2
+                && level != 3
                 && level != 4
                 && level != 6
                 && level != 7
