@@ -86,7 +86,7 @@ public final class WatchManager extends WatchOpImpl {
     @Override
     public final void release() {
         super.release();
-        BleSession.setConnectCallback(connectListener);
+        BleSession.removeListener(connectListener);
         if (auth != null) {
             auth.destroy();
             auth = null;
