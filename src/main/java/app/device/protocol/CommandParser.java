@@ -178,13 +178,12 @@ public final class CommandParser {
         int payloadLength = merged.length - 8;
         byte[] payload = new byte[payloadLength];
         System.arraycopy(merged, 8, payload, 0, payloadLength);
-        if (SdkInit.sdkFlags == 0) {
-          HexUtils.checksum(payload);
-        } else {
-          HexUtils.checksumAlt(payload);
-        }
+        int checksum = SdkInit.sdkFlags == 0 ? HexUtils.checksum(payload) : HexUtils.checksumAlt(payload);
         expectedLength = 0;
-        return payload;
+        if (checksum == packetChecksum) {
+          return payload;
+        }
+        Log.d("OplayerErrorLog", "Multi packet verification error");
       } else if (merged.length > expectedLength) {
         isComplete = true;
         expectedLength = 0;
@@ -379,7 +378,7 @@ public final class CommandParser {
           }
           for (int index = 0; index < recordLength; index += 4) {
             int lastIndex = index + 3;
-            if (recordLength >= lastIndex) {
+            if (recordLength > lastIndex) {
               byte hour = records[index];
               byte minute = records[index + 1];
               StringBuilder timeBuilder = com.ralmetro.ble.libble.v2.impl.procedure.b.l(year, "-", month, "-", day);
@@ -973,14 +972,16 @@ public final class CommandParser {
                   remindTextBean2.setOpen(open);
                   remindTextBean2.setCustom(HexUtils.bytesToText(textBytes));
                   arrayList.add(remindTextBean2);
-                  HashMap hashMap = new HashMap<>();
-                  hashMap.put("textRemindsNew", arrayList);
-                  disconnectTimeoutTask.dispatch(reassemblePacket[0], command, hashMap);
                   this.textRemindBuffer = null;
                   textRemindMerged = null;
                   StringBuilder logBuilder = new StringBuilder("\u8f93\u51fatextRemindArr.length=+=");
                   androidx.recyclerview.widget.a_2.w(logBuilder, reassemblePacket[0], "--", command, "--");
                   Logger2.debug(logBuilder.append(arrayList).append("--").append(remindTextBean2).append("--").toString());
+                }
+                if (!arrayList.isEmpty()) {
+                  HashMap hashMap = new HashMap<>();
+                  hashMap.put("textRemindsNew", arrayList);
+                  disconnectTimeoutTask.dispatch(reassemblePacket[0], command, hashMap);
                 }
                 byte[] remaining = textRemindMerged;
                 if (remaining != null && 6 == remaining.length) {
@@ -1012,7 +1013,10 @@ public final class CommandParser {
               byte[] payload = new byte[payloadLength];
               System.arraycopy(reassemblePacket, 5, payload, 0, reassemblePacket.length - 5);
               Logger2.debug("textRemindArr==$=" + HexUtils.bytesToHexString(payload));
-              System.arraycopy(payload, 0, this.textRemindBuffer = new byte[payloadLength], 0, payloadLength);
+              byte[] earlier = this.textRemindBuffer == null ? new byte[0] : this.textRemindBuffer;
+              this.textRemindBuffer = new byte[earlier.length + payloadLength];
+              System.arraycopy(earlier, 0, this.textRemindBuffer, 0, earlier.length);
+              System.arraycopy(payload, 0, this.textRemindBuffer, earlier.length, payloadLength);
               Logger2.debug("textRemindArr==$==" + HexUtils.bytesToHexString(this.textRemindBuffer));
               break;
             }
@@ -1059,11 +1063,11 @@ public final class CommandParser {
                   return;
                 }
                 byte numberLength = reassemblePacket[6];
-                if (numberLength < 0 || 6 + numberLength > reassemblePacket.length) {
+                if (numberLength < 0 || 7 + numberLength > reassemblePacket.length) {
                   return;
                 }
                 byte[] numberBytes = new byte[numberLength];
-                System.arraycopy(reassemblePacket, 6, numberBytes, 0, numberLength);
+                System.arraycopy(reassemblePacket, 7, numberBytes, 0, numberLength);
                 String number = HexUtils.bytesToText(numberBytes);
                 disconnectTimeoutTask.dispatch(reassemblePacket[0], command, number);
               }
@@ -1090,7 +1094,7 @@ public final class CommandParser {
           byte[] numberBytes = new byte[numberLength];
           System.arraycopy(reassemblePacket, 6, numberBytes, 0, numberLength);
           int nameOffset = numberLength + 7;
-          byte nameLength = reassemblePacket[nameOffset];
+          byte nameLength = reassemblePacket[nameOffset - 1];
           if (nameLength < 0 || nameOffset + nameLength > reassemblePacket.length) {
             return;
           }
@@ -1368,7 +1372,7 @@ public final class CommandParser {
                                 minPace, "minPace");
                             hashMap.put("gpsNumber", gpsNumber);
                             ArrayList gpsList = new ArrayList<>();
-                            for (int offset = 49; offset < recordLength - 49; offset += 16) {
+                            for (int offset = 49; offset + 16 <= recordLength; offset += 16) {
                               byte pointYear = records[offset];
                               byte pointMonth = records[offset + 1];
                               byte pointDay = records[offset + 2];
@@ -1396,7 +1400,7 @@ public final class CommandParser {
                       default:
                         switch (command) {
                           case -85:
-                            if (reassemblePacket.length >= 5) {
+                            if (reassemblePacket.length > 5) {
                               disconnectTimeoutTask.dispatch(mainCommand, command, reassemblePacket[5] & 0xff);
                             }
                             break;
