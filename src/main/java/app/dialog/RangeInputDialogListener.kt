@@ -21,7 +21,7 @@ class RangeInputDialogListener(val ref: Ref.ObjectRef<String?>, val dialog: Comm
         val data = ref.element!!.split("/")
         // 解析切割后的文本为整数
         val num1 = data[0].toIntOrNull()
-        val num2 = data[1].toIntOrNull()
+        val num2 = data.getOrNull(1)?.toIntOrNull()
 
         // 检查解析结果是否有效并打印
         if (num1 != null && num2 != null) {
