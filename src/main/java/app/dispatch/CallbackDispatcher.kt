@@ -224,7 +224,7 @@ class CallbackDispatcher(
             } else if (perm == "android.permission.READ_PHONE_STATE") {
                 val desc = R.string.permission_call_and_call_log_custom_description
                 fragment.showPermissionDialog(OSportApplication.getContext().resources.getString(desc))
-            } else if (perm == "android.permission.WRITE_EXTERNAL_STORAGE" || perm == "android.permission.POST_NOTIFICATIONS") {
+            } else if (perm == "android.permission.WRITE_EXTERNAL_STORAGE" || perm == "android.permission.READ_EXTERNAL_STORAGE") {
                 val desc = R.string.permission_storage_custom_description
                 fragment.showPermissionDialog(OSportApplication.getContext().resources.getString(desc))
             } else {
