@@ -374,14 +374,15 @@ public final class SwitchRunnable implements Runnable {
             case 7:
                 EventDispatcher dispatcher = (EventDispatcher) this.owner;
                 dispatcher.getClass();
-                // This loop never returns; it takes events off the queue one at a time for as long
-                // as the thread lives.
+                // This loop takes events off the queue one at a time until the thread is
+                // interrupted.
                 while (true) {
                     try {
                         dispatcher.dispatch((Event) dispatcher.queue.remove());
                     } catch (InterruptedException e) {
                         // The interrupt flag is set again so code that checks it can still see it.
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 8:
