@@ -123,11 +123,11 @@ object FileUtils {
         try {
             // A null uri throws NullPointerException here before any query runs.
             cursor = context.contentResolver.query(uri!!, projection, selection, selectionArgs, null)
-            // A null cursor or an empty result gives null; the finally block closes the cursor
-            // even if the column lookup throws.
+            // A null cursor, an empty result or a missing column gives null; the finally block
+            // closes the cursor.
             if (cursor != null && cursor.moveToFirst()) {
-                val columnIndex = cursor.getColumnIndexOrThrow(column)
-                return cursor.getString(columnIndex)
+                val columnIndex = cursor.getColumnIndex(column)
+                if (columnIndex >= 0) return cursor.getString(columnIndex)
             }
         } finally {
             if (cursor != null)
@@ -221,11 +221,10 @@ object FileUtils {
                 }
             } else if ("com.android.providers.downloads.documents" == uri.authority) {
                 val id = DocumentsContract.getDocumentId(uri)
-                // The document id is parsed as a Long, so a non-numeric id throws
-                // NumberFormatException.
+                // The document id is parsed as a Long; a non-numeric id gives null.
                 var contentUri = ContentUris.withAppendedId(
                     Uri.parse("content://downloads/public_downloads"),
-                    java.lang.Long.valueOf(id)
+                    id.toLongOrNull() ?: return null
                 )
                 return getDataColumn(context, contentUri, null, null)
             } else if ("com.android.providers.media.documents" == uri.authority) {
@@ -241,6 +240,7 @@ object FileUtils {
                     "audio" -> MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
                     else -> null
                 }
+                if (contentUri == null) return null
 
                 return getDataColumn(
                     context,
@@ -297,6 +297,7 @@ object FileUtils {
         //Calendar.DAY_OF_WEEK-获得的是周几：1是周日...7是周六
         val calendar = Calendar.getInstance()
         calendar.time = date
+        calendar.firstDayOfWeek = Calendar.SUNDAY
         var condition = false
         //如果是从周日开始计算(周日是第一天)
         if (calendar.firstDayOfWeek == Calendar.SUNDAY) {
@@ -306,7 +307,7 @@ object FileUtils {
         //计算周几的方式跟周类型有关,如果是从周日开始计算(周日是第一天)，这里 -1,因为Calendar.DAY_OF_WEEK的取值为1-7
         //如果是从周一开始计算(周一是第一天),if()是true这里 -2
         if (condition) {
-            // Only when the default calendar starts on Sunday; a Sunday goes 1 to 0 to 7 and
+            // The calendar is set to start on Sunday above; a Sunday goes 1 to 0 to 7 and
             // returns 6, and a Monday goes 2 to 1 and returns 0.
             --dayOfTheWeek
             if (dayOfTheWeek == 0)
@@ -482,16 +483,17 @@ object FileUtils {
 
         if (file.isFile) {
             try {
-                val fis = FileInputStream(file)
-                val buffer = ByteArray(1024);
-                val byteArrayOutputStream = ByteArrayOutputStream();
-                var len: Int
-                // Reads in 1024-byte chunks until read returns -1; a path that is not a regular
-                // file, or an IOException, gives null.
-                while (-1 != fis.read(buffer).also { len = it }) {
-                    byteArrayOutputStream.write(buffer, 0, len);
+                FileInputStream(file).use { fis ->
+                    val buffer = ByteArray(1024);
+                    val byteArrayOutputStream = ByteArrayOutputStream();
+                    var len: Int
+                    // Reads in 1024-byte chunks until read returns -1; a path that is not a regular
+                    // file, or an IOException, gives null.
+                    while (-1 != fis.read(buffer).also { len = it }) {
+                        byteArrayOutputStream.write(buffer, 0, len);
+                    }
+                    return byteArrayOutputStream.toByteArray()
                 }
-                return byteArrayOutputStream.toByteArray()
             } catch (e: IOException) {
                 e.printStackTrace();
             }
@@ -603,6 +605,7 @@ object FileUtils {
         val zipFile = ZipFile(zipPath);
         val zipEntries = zipFile.entries();
         var entry = ""; //保存每一个zipEntry的结果
+        try {
         while (zipEntries.hasMoreElements()) {
             val zipEntry = zipEntries.nextElement();
             entry = StringUtils.concat(targetPath, "/", zipEntry.name)
@@ -632,19 +635,24 @@ object FileUtils {
                 // same file.
                 val fileName = name.substring(name.lastIndexOf("/") + 1, name.length)
                 val bos = BufferedOutputStream(FileOutputStream(StringUtils.concat(targetPath, "/", fileName)));
-                val bis = BufferedInputStream(zipFile.getInputStream(zipEntry));
-                var count: Int;
-                val data = ByteArray(1024);
-                while (-1 != bis.read(data).also { count = it }) {
-                    bos.write(data, 0, count);
+                bos.use {
+                    val bis = BufferedInputStream(zipFile.getInputStream(zipEntry));
+                    bis.use {
+                        var count: Int;
+                        val data = ByteArray(1024);
+                        while (-1 != bis.read(data).also { count = it }) {
+                            bos.write(data, 0, count);
+                        }
+                    }
                 }
-                bos.close();
             }
 
         }
-        // The archive is closed before the delete below, and it is removed only when its name ends
-        // with ".zip".
-        zipFile.close();
+        } finally {
+            // The archive is closed before the delete below, and it is removed only when its name ends
+            // with ".zip".
+            zipFile.close();
+        }
         val rf = File(zipPath)
         if (rf.exists()) {
             var fileName = rf.getName()
