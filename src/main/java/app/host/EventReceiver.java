@@ -106,15 +106,15 @@ public final class EventReceiver extends BroadcastReceiver {
                         }
                     }
                 }
-                // Stream type 0 is the voice-call stream, yet the music stream's volume (3) is
-                // what gets read and sent.
+                // Stream type 0 is the voice-call stream, and its volume is what gets read and
+                // sent.
                 if ("android.media.VOLUME_CHANGED_ACTION".equals(intent.getAction()) && intent.getIntExtra("android.media.EXTRA_VOLUME_STREAM_TYPE", -1) == 0) {
                     final VolumeObserver observer2 = (VolumeObserver)((WeakReference)this.owner).get();
                     if (observer2 != null && observer2.callback != null) {
                         final AudioManager audioManager2 = observer2.audioManager;
                         int streamVolume2;
                         if (audioManager2 != null) {
-                            streamVolume2 = audioManager2.getStreamVolume(3);
+                            streamVolume2 = audioManager2.getStreamVolume(0);
                         }
                         else {
                             streamVolume2 = -1;
