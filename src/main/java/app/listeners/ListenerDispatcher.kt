@@ -594,7 +594,7 @@ class ListenerDispatcher(val target: Any, val kind: Int) :
                                 commonDialog.dismiss()
                             }
 
-                            R.id.negtive -> {}
+                            R.id.negtive -> commonDialog.dismiss()
                         }
                     }
                     commonDialog.show()
