@@ -598,7 +598,7 @@ public abstract class SdkInit {
                 // Scans backward from the last possible record position. A signature counts only
                 // when its recorded comment length equals the bytes after the record, which rules
                 // out stray matches inside a comment.
-                for (int maxCommentLength = Math.min(capacity - 22, 65535), commentLength = 0; commentLength < maxCommentLength; ++commentLength) {
+                for (int maxCommentLength = Math.min(capacity - 22, 65535), commentLength = 0; commentLength <= maxCommentLength; ++commentLength) {
                     final int offset = capacity - 22 - commentLength;
                     if (allocate.getInt(offset) == 101010256) {
                         // The char cast reads the 16-bit length unsigned, 0 to 65535.
