@@ -88,6 +88,7 @@ class FieldComparator(val kind: Int) : Comparator<Any?> {
             9 -> {
                 val left = o1 as HashMap<String, Int>
                 val leftCal = Calendar.getInstance()
+                leftCal.set(Calendar.MILLISECOND, 0)
                 // The map stores a 1-based month and Calendar expects 0-based, hence the -1. A
                 // missing key throws NullPointerException.
                 leftCal.set(
@@ -101,6 +102,7 @@ class FieldComparator(val kind: Int) : Comparator<Any?> {
                 val leftDate = leftCal.time
                 val right = o2 as HashMap<String, Int>
                 val rightCal = Calendar.getInstance()
+                rightCal.set(Calendar.MILLISECOND, 0)
                 rightCal.set(
                     right["year"]!!,
                     right["month"]!! - 1,
