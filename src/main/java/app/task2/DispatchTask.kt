@@ -453,12 +453,10 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) :
 
 
                     try {
-                        // The QR image encodes the string form of the picked URI, not the decoded
-                        // text. originUrl is non-null here because decodeResult can only be set
-                        // when it is.
+                        // The QR image encodes the decoded card text.
                         val bm: BitMatrix =
                             ma.b(10).i(
-                                "" + originUrl,
+                                decodeResult.text,
                                 BarcodeFormat.QR_CODE
                             )
                         val w = bm.width
