@@ -459,6 +459,7 @@ class TaskRunnable : Runnable {
                     ConnectionHandler.random.nextBytes(sendBytes)
                     objectOutputStream.writeInt(220)
                     objectOutputStream.writeObject(sendBytes)
+                    objectOutputStream.flush()
                     // The reply must equal the digest of secret followed by the challenge; order
                     // matters.
                     val digest = MessageDigest.getInstance("SHA")
@@ -470,9 +471,15 @@ class TaskRunnable : Runnable {
                     } else {
                         objectOutputStream.writeObject(null)
                     }
+                    objectOutputStream.flush()
                 } catch (exception: Exception) {
                     val logger = ConnectionHandler.logger
                     logger.error("Connection to " + connection.inetAddress.hostAddress + " abruply broke", exception)
+                } finally {
+                    try {
+                        connection.close()
+                    } catch (exception: Exception) {
+                    }
                 }
             }
             25 -> {
