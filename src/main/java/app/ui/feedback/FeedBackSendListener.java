@@ -177,9 +177,9 @@ public final class FeedBackSendListener implements CommonDialog.OnClickBottomLis
         intent.setType("image/*");
         String lineSeparator2 = LogConfig.LINE_SEPARATOR;
         b.s("sendMail== ", uriList);
-        Intent.createChooser(intent, activity.getString(StringRes.choose_email));
+        Intent chooser = Intent.createChooser(intent, activity.getString(StringRes.choose_email));
         if (activity.pickerEnabled) {
-            activity.startActivity(intent);
+            activity.startActivity(chooser);
         }
         // The dialog is closed whether or not sending went ahead.
         this.dialog.dismiss();

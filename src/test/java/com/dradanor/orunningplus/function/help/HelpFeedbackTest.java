@@ -70,13 +70,14 @@ public class HelpFeedbackTest {
         send(feedback);
         assertEquals(feedback.getString(R.string.tip_firmware), ShadowToast.getTextOfLatestToast());
         for (Intent started; (started = shadowOf(feedback).getNextStartedActivity()) != null; ) {
-            assertNotEquals(Intent.ACTION_SEND_MULTIPLE, started.getAction());
+            assertNotEquals(Intent.ACTION_CHOOSER, started.getAction());
         }
 
         feedback.getMBind().etModel.setText("1.2.0");
         send(feedback);
         Intent mail = shadowOf(feedback).getNextStartedActivity();
-        while (!Intent.ACTION_SEND_MULTIPLE.equals(mail.getAction())) mail = shadowOf(feedback).getNextStartedActivity();
+        while (!Intent.ACTION_CHOOSER.equals(mail.getAction())) mail = shadowOf(feedback).getNextStartedActivity();
+        mail = mail.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.getAction());
         assertEquals(Arrays.asList(AppConfig.feedbackEmail), Arrays.asList(mail.getStringArrayExtra(Intent.EXTRA_EMAIL)));
         String body = mail.getStringExtra(Intent.EXTRA_TEXT);
