@@ -298,6 +298,7 @@ public final class UsbConnector {
             // just src.length.
             boolean ret = usbRequest.queue(byteBuffer);
             if (!ret) {
+                usbRequest.close();
                 if (packet instanceof CommandPacket) {
                     if (((CommandPacket) packet).callback != null)
                         ((CommandPacket) packet).callback.onFailure();
