@@ -366,8 +366,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
 
     /**
      * Division happens on longs before widening, so the result is whole minutes: 90 seconds apart
-     * gives 1.0. If s fails to parse the result is 0. If only s1 fails, the result is minus the
-     * minutes from the epoch to s.
+     * gives 1.0. Parse failures escape unchecked, as in parseDate.
      */
     public static float minutesBetween(String s, String s1)
     {
@@ -381,7 +380,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
         }
         catch(ParseException parseexception)
         {
-            parseexception.printStackTrace();
+            throw sneakyThrow(parseexception);
         }
         return (l - l1) / 60000L;
     }
