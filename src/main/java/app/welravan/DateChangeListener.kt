@@ -85,6 +85,12 @@ class DateChangeListener(val fragment: WelraVanDayFragment) : DateSelectView.onD
                     // Matching totals mean the day record is used unchanged.
                     if (stepLast.step == sumStep) {
                         stepLast
+                    } else if (stepLast.step == 0) {
+                        StepBean().apply {
+                            step = sumStep
+                            distance = AppUtils.calculateStrideLength(sumStep)
+                            calorie = AppUtils.calculateWeightBasedValue(distance)
+                        }
                     } else {
                         // scale distance and calories of the day record to the summed hourly steps
                         val avgDistance = stepLast.distance * 1.0 / stepLast.step
