@@ -443,7 +443,7 @@ public final class BleBluetooth {
     }
 
     /**
-     * The broadcast receiver is registered only when the field is still null and the new list is
+     * The broadcast receiver is registered only when none is registered yet and the new list is
      * non-empty. It is unregistered only when a non-empty list is replaced by an empty one. The
      * field always takes the new list.
      */
@@ -456,7 +456,7 @@ public final class BleBluetooth {
             }
         }
 
-        if (!newListeners.isEmpty() && listeners == null) {
+        if (!newListeners.isEmpty() && cleanReceiver == null) {
             Logger2.log("registerReceiver");
             cleanReceiver = new BluetoothCleanReceiver(this);
             IntentFilter mIntentFilter = new IntentFilter();
