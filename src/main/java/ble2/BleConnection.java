@@ -374,7 +374,7 @@ public final class BleConnection {
 
     /**
      * The argument must not be null. The receiver is registered only when a non-empty list
-     * replaces a null field. It is unregistered only when an empty list replaces a non-empty one.
+     * arrives while no receiver is registered. It is unregistered only when an empty list replaces a non-empty one.
      * The field always takes the new list.
      */
     public final void setListeners(ArrayList listeners) {
@@ -391,7 +391,7 @@ public final class BleConnection {
                 }
             }
         }
-        if (!listeners.isEmpty() && this.listeners == null) {
+        if (!listeners.isEmpty() && this.cleanReceiver == null) {
             Logger2.log("registerReceiver");
             this.cleanReceiver = new com.dradanor.orunningplus.manager.MRDBLE.bluetooth.BluetoothCleanReceiver(this);
             IntentFilter filter = new IntentFilter();
