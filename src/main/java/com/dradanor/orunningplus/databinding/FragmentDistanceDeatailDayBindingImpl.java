@@ -38,7 +38,7 @@ public class FragmentDistanceDeatailDayBindingImpl extends FragmentDistanceDeata
         super(bindingComponent, root
             , (com.github.mikephil.charting.charts.BarChart) bindings[11]
             , (com.dradanor.orunningplus.view.dateView.DateSelectView) bindings[1]
-            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.LinearLayout) bindings[2]
             , (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[8]
             , (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[4]
             , (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[6]
@@ -47,7 +47,7 @@ public class FragmentDistanceDeatailDayBindingImpl extends FragmentDistanceDeata
             , (com.dradanor.orunningplus.view.them.ThemeTextView) bindings[7]
             );
         // The layout tag used by mapBindings is cleared once mapping is done.
-        this.llDistanceDays.setTag(null);
+        root.setTag(null);
         // This stores the binding on the root so it can be found again from the view.
         setRootTag(root);
         invalidateAll();
