@@ -14,13 +14,14 @@ import java.io.FileOutputStream
 suspend fun copyBinFile(sourceBinPath: String): File{
     val sourceFile = File(sourceBinPath) // 需要复制的文件
     var os: FileOutputStream? = null
+    var inputStream: FileInputStream? = null
     val urlName = HealthDataUtils.getUrlPath(sourceBinPath) // 需要复制的文件名
     // The copy is written under filesDir/FitCloudCustom, named by HealthDataUtils.getUrlPath
     // applied to the source path.
     val targetPath = FileUtils.createFile(AppConfig.filesDir.absolutePath + File.separator + "FitCloudCustom", urlName)
 
     try {
-        val inputStream = FileInputStream(sourceFile)
+        inputStream = FileInputStream(sourceFile)
         val buffer = ByteArray(2048)
         os = FileOutputStream(targetPath) // 创建输出流
         // read returns -1 only at end of stream, and each pass writes just the i bytes read. A
@@ -37,6 +38,7 @@ suspend fun copyBinFile(sourceBinPath: String): File{
         if (os != null) {
             os.close()
         }
+        inputStream?.close()
     }
     return targetPath
 }
