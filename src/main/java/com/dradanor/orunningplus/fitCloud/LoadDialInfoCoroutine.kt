@@ -52,6 +52,8 @@ suspend fun StyleDownloader.loadDialInfoCoroutine(): StyleList {
                         )
                     }
                 )
+            } else {
+                cont.resumeWithException(UnSupportCustomException())
             }
         }else{
             // Retrofit requires a base URL ending in "/", so one is appended to the configured
@@ -106,6 +108,8 @@ suspend fun StyleDownloader.loadDialInfoCoroutine(): StyleList {
                     )
                 }
             )
+        } else {
+            cont.resumeWithException(UnSupportCustomException())
         }
         }else{
             val retrofit = RetrofitFactory.DEFAULT.createRetrofit(BaseBean.getConfigValue("hetangsmart_dialcustomgui_url").ifEmpty { "" } + "/")
