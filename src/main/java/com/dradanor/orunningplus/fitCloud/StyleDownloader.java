@@ -29,8 +29,8 @@ public final class StyleDownloader {
     }
 
     /**
-     * Suspends until the watch-face bin file paths are ready. All styles share the one
-     * continuation below.
+     * Suspends until a watch-face bin file path is ready. The one continuation below can be
+     * resumed only once, so only the first handled style is used.
      */
     public static Object downloadStyles(StyleList styleList, Continuation continuation) {
         SafeContinuation cancellableContinuationImpl = new SafeContinuation(CoroutineLauncher.intercepted(continuation));
@@ -38,9 +38,10 @@ public final class StyleDownloader {
         FileDownloader downloadTool = HealthDataUtils.getFileDownloader();
 
         ProcedureHelper.logList("输出styles", styleList.styles);
+        boolean handled = false;
         for (Style style : (List<Style>)styleList.styles) {
             // Only the "White" style is handled unless the fit_cloud_gui preference is true. In
-            // that case every style in the list is handled.
+            // that case the first style in the list is handled.
             if (!Intrinsics.areEqual(style.styleName, "White") && !PreferenceUtils2.getBoolean("fit_cloud_gui", false)) {
                 continue;
             }
@@ -72,6 +73,11 @@ public final class StyleDownloader {
             } else {
                 downloadTool.download(url, dirPath, new TaggedDownloadCallback(cancellableContinuationImpl, filePath, 0));
             }
+            handled = true;
+            break;
+        }
+        if (!handled) {
+            cancellableContinuationImpl.resumeWith(kotlin.ResultKt.createFailure(new UnSupportCustomException()));
         }
         // Returns at once if a resume has already happened, for example for a cached file.
         // Otherwise it suspends until the download callback resumes the continuation.
