@@ -215,9 +215,9 @@ class TaggedDownloadCallback(@JvmField val owner: Any?, @JvmField val payload: S
             TAG_DFU_DOWNLOAD -> {
                 val controller = owner as FirmwareUpdateActivity
                 // Once progress arrives, the check timer is cancelled. The posted progress event
-                // always carries 0, not the reported progress.
+                // carries the reported progress.
                 controller.cancelCheckTimer()
-                AppEventBus.getDefault().post(MessageEvent("FIRMWARE_DOWNLOAD_PROGRESS", 0))
+                AppEventBus.getDefault().post(MessageEvent("FIRMWARE_DOWNLOAD_PROGRESS", progress))
             }
 
             TAG_DIAL -> {
