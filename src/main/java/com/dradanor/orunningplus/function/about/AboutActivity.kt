@@ -165,7 +165,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
             // The toolbar is left alone only when the theme is "white" and the helper is enabled.
             if (getThemeColor()?.themeName != "white" || !preferencesHelper.isCustomThemeColor) {
                 mBind.includeToolbar.toolbarBg.setBackgroundColor(
-                    if (getThemeColor()?.navBackColor == "" && TextUtils.isEmpty(
+                    if (getThemeColor()?.navBackColor == "" || TextUtils.isEmpty(
                             getThemeColor()?.navBackColor
                         )
                     ) {
@@ -176,7 +176,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
                 )
 
                 mBind.includeToolbar.eTitle.setTextColor(
-                    if (getThemeColor()?.navTextColor == "" && TextUtils.isEmpty(
+                    if (getThemeColor()?.navTextColor == "" || TextUtils.isEmpty(
                             getThemeColor()?.navTextColor
                         )
                     ) {
