@@ -22,7 +22,7 @@ class GoogleMapTestActivity : BaseActivity<ActivityGoogleMapTestBinding>(), OnMa
     override fun onMapReady(googleMap: GoogleMap) {
         // mMap is set only here, so any access before this callback throws.
         mMap = googleMap
-        val latLng = LatLng(113.93798, 22.546512)
+        val latLng = LatLng(22.546512, 113.93798)
         mMap.moveCamera(
             CameraUpdateFactory.newLatLng(latLng)
         )

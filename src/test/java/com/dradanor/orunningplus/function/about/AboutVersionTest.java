@@ -43,7 +43,7 @@ public class AboutVersionTest {
         for (int i = 0; i < 5; i++) about.getMBind().tvFirmwareVersion.performClick();
         Drive.touch(about, "GM:-key");
         GoogleMapTestActivity map = Drive.next(about, GoogleMapTestActivity.class);
-        assertEquals(22.546512, ((SupportMapFragment) map.getSupportFragmentManager().findFragmentById(R.id.map)).getMap().getCameraTarget().longitude, 1e-6);
+        assertEquals(22.546512, ((SupportMapFragment) map.getSupportFragmentManager().findFragmentById(R.id.map)).getMap().getCameraTarget().latitude, 1e-6);
         StartApp.screenshot(map, "map-test.png");
     }
 }
