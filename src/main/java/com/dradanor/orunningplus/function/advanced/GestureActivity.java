@@ -69,11 +69,11 @@ public final class GestureActivity  extends BaseActivity<ActivityGestureBinding>
                     // The white fallback applies only to an empty string. Any other value must be
                     // a colour string that Color.parseColor accepts, such as "#RRGGBB", or parsing
                     // throws.
-                    navBackground.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white : Color.parseColor(navBackColor));
+                    navBackground.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
                     TextView navTitle = ((ActivityGestureBinding)this.getMBind()).includeToolbar.navTitle;
                     DataColorBean navTextTheme = this.getThemeColor();
                     String navTextColor = navTextTheme != null ? navTextTheme.getNavTextColor() : null;
-                    navTitle.setTextColor(Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white : Color.parseColor(navTextColor));
+                    navTitle.setTextColor(Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? Color.WHITE : Color.parseColor(navTextColor));
 
             }
             TextView titleView = ((ActivityGestureBinding)this.getMBind()).titleView;
@@ -114,7 +114,7 @@ public final class GestureActivity  extends BaseActivity<ActivityGestureBinding>
 
                 // Same rule as the toolbar colours: only an empty string falls back, and other
                 // values must parse as colours.
-                navImage.setColorFilter(Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor));
+                navImage.setColorFilter(Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor));
             }
         }
     }
