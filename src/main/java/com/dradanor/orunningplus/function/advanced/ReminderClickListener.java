@@ -60,11 +60,11 @@ public final class ReminderClickListener implements View.OnClickListener {
 
                     // 未设置间隔时使用默认值
                     if (activity.interval == null) {
-                        // These defaults apply only when interval is null. endHour is left as the
-                        // activity holds it; only endMinute, interval and maxCount are forced to
-                        // 23, 59 and 6.
-                        activity.endMinute = 23;
-                        activity.interval = 59;
+                        // These defaults apply only when interval is null. endHour, endMinute,
+                        // interval and maxCount are forced to 23, 59, 6 and 6.
+                        activity.endHour = 23;
+                        activity.endMinute = 59;
+                        activity.interval = 6;
                         activity.maxCount = 6;
                     }
 
