@@ -245,28 +245,6 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
             minute = ""
             minutes.clear()
         }
-        // itemPosition stays 0 when there is no stored record or its interval is null. On
-        // DEVICE_CRP the interval is in steps of 60, so 180 maps to 180/60-1 = 2, the "180" entry
-        // of the hour-step list. Other devices subtract 30, so an interval of 30 maps to position
-        // 0.
-        if (remindBean != null&&remindBean!!.interval!=null){
-            if(deviceName=="DEVICE_CRP"){
-                itemPosition= remindBean!!.interval!!/60-1
-            }else{
-                itemPosition= remindBean!!.interval!!-30
-            }
-
-        }
-        mBind.f.i.setOnClickListener(
-            PickerClickListener(
-                this,
-                heats,
-                itemPosition,
-                itemPosition1,
-                minute,
-                0
-            )
-        )
         mBind.f.n.setOnClickListener(
             ReminderTimeClickListener(
                 this,
@@ -290,9 +268,8 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
         val deviceType = UserDataManager.instance.getDeviceInfo().deviceType
         if (deviceType == "DEVICE_OPLAYER"&&remindType ==11){mBind.f.a.visibility = View.GONE}
         if (deviceType == "DEVICE_EVMERO"&&(remindType ==1||remindType ==6||remindType ==13||remindType ==11)) {mBind.f.a.visibility = View.GONE}
-        // The heats list is edited in place after being passed to the interval picker listener
-        // above. These branches change the contents of that same list object rather than assigning
-        // a new one.
+        // These branches change the contents of the heats list object rather than assigning a
+        // new one.
         if (deviceType=="DEVICE_CRP"){
             if(remindType == 1){mBind.f.a.visibility = View.GONE}
             else if(remindType == 12){mBind.f.a.visibility = View.GONE}
@@ -370,6 +347,22 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
             mBind.f.e.visibility = View.GONE
 
         }
+        // itemPosition stays 0 when there is no stored record, its interval is null or not
+        // among the choices; otherwise it is the interval's entry in the final choices, e.g. 180
+        // is entry 2 of the hour-step list "60", "120", "180", "240".
+        if (remindBean != null&&remindBean!!.interval!=null){
+            itemPosition= heats.indexOf(interval.toString()).coerceAtLeast(0)
+        }
+        mBind.f.i.setOnClickListener(
+            PickerClickListener(
+                this,
+                heats,
+                itemPosition,
+                itemPosition1,
+                minute,
+                0
+            )
+        )
         // The theme colours are applied only when the theme defines a global text colour.
         // Color.parseColor throws IllegalArgumentException on a malformed colour string.
         if (getThemeColor()?.globalTextColor!=null){
@@ -377,17 +370,17 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
             // The navigation bar colours are replaced unless the theme is "white" and light mode
             // is on.
             if (getThemeColor()?.themeName!="white"||!lightMode){
-                mBind.c.setBackgroundColor(if (getThemeColor()?.navBackColor == "" && TextUtils.isEmpty(getThemeColor()?.navBackColor)){
-                    R.color.white
+                mBind.c.setBackgroundColor(if (getThemeColor()?.navBackColor == "" || TextUtils.isEmpty(getThemeColor()?.navBackColor)){
+                    Color.WHITE
                 }else{
                     Color.parseColor(getThemeColor()?.navBackColor)
                 })
                 mBind.d.setTextColor(
-                    if (getThemeColor()?.navTextColor == "" && TextUtils.isEmpty(
+                    if (getThemeColor()?.navTextColor == "" || TextUtils.isEmpty(
                             getThemeColor()?.navTextColor
                         )
                     ){
-                        R.color.white
+                        Color.WHITE
                     }else{
                         Color.parseColor(getThemeColor()?.navTextColor)
                     })
@@ -420,11 +413,11 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
         }
         if (getThemeColor()?.navImageColor!=null){
             if (getThemeColor()?.themeName!="white") {
-                mBind.a.setColorFilter(if (getThemeColor()?.navImageColor == "" && TextUtils.isEmpty(
+                mBind.a.setColorFilter(if (getThemeColor()?.navImageColor == "" || TextUtils.isEmpty(
                         getThemeColor()?.navImageColor
                     )
                 ){
-                    R.color.white
+                    Color.WHITE
                 }else{
                     Color.parseColor(getThemeColor()?.navImageColor)
                 })
@@ -434,13 +427,13 @@ class ReminderSetActivity : BaseActivity<ActivityReminderSetBinding>() {
         // background and title. Without theme colours they fall back to resource colours resolved
         // through ContextCompat.
         if (getThemeColor()?.globalTextColor!=null){
-            primaryColor = if (getThemeColor()?.homeCellBackColor == "" && TextUtils.isEmpty(getThemeColor()?.homeCellBackColor)){
-                R.color.white
+            primaryColor = if (getThemeColor()?.homeCellBackColor == "" || TextUtils.isEmpty(getThemeColor()?.homeCellBackColor)){
+                Color.WHITE
             }else{
                 Color.parseColor(getThemeColor()?.homeCellBackColor)
             }
-            dateTextColor = if (getThemeColor()?.globalTextColor == "" && TextUtils.isEmpty(getThemeColor()?.globalTextColor)){
-                R.color.white
+            dateTextColor = if (getThemeColor()?.globalTextColor == "" || TextUtils.isEmpty(getThemeColor()?.globalTextColor)){
+                Color.WHITE
             }else{
                 Color.parseColor(getThemeColor()?.globalTextColor)
             }
