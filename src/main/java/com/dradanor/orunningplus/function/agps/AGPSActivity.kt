@@ -66,13 +66,13 @@ class AGPSActivity : BaseActivity<ActivityAgpsBinding?>() {
                 getMBind()!!.includeToolbar.toolbarLayout.setBackgroundColor(
                     if ((navBackColor == "" && TextUtils.isEmpty(
                             navBackColor
-                        )) ) R.color.white else Color.parseColor(navBackColor)
+                        )) ) Color.WHITE else Color.parseColor(navBackColor)
                 )
                 val navTextColor = getThemeColor()?.navTextColor
                 getMBind()!!.includeToolbar.tvTitle.setTextColor(
-                    if ((navTextColor == "" && TextUtils.isEmpty(
+                    if ((navTextColor == "" || TextUtils.isEmpty(
                             navTextColor
-                        )) ) R.color.white else Color.parseColor(navTextColor)
+                        )) ) Color.WHITE else Color.parseColor(navTextColor)
                 )
             }
             getMBind()!!.tvTip.setTextColor(
@@ -112,7 +112,7 @@ class AGPSActivity : BaseActivity<ActivityAgpsBinding?>() {
                 getMBind()!!.includeToolbar.ivBack.setColorFilter(
                     if ((navImageColor == "" && TextUtils.isEmpty(
                             navImageColor
-                        )) ) R.color.white  else Color.parseColor(navImageColor)
+                        )) ) Color.WHITE  else Color.parseColor(navImageColor)
                 )
             }
         }
