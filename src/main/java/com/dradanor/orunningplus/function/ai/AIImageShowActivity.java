@@ -75,12 +75,12 @@ public final class AIImageShowActivity extends BaseActivity<ActivityOpenaiImageS
                 TextView tvTitle = this.getMBind().tvTitle;
                 DataColorBean themeColor2 = this.getThemeColor();
                 String navTextColor = themeColor2 != null ? themeColor2.getNavTextColor() : null;
-                tvTitle.setTextColor(Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white
+                tvTitle.setTextColor(TextUtils.isEmpty(navTextColor) ? ContextCompat.getColor(this, R.color.white)
                         : Color.parseColor(navTextColor));
                 View toolbarLayout = this.getMBind().toolbarLayout;
                 DataColorBean themeColor3 = this.getThemeColor();
                 String navBackColor = themeColor3 != null ? themeColor3.getNavBackColor() : null;
-                toolbarLayout.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white
+                toolbarLayout.setBackgroundColor(TextUtils.isEmpty(navBackColor) ? ContextCompat.getColor(this, R.color.white)
                         : Color.parseColor(navBackColor));
             }
 
@@ -102,8 +102,8 @@ public final class AIImageShowActivity extends BaseActivity<ActivityOpenaiImageS
             } else {
                 View rootLayout = this.getMBind().rootLayout;
                 RealmList<String> backGroundColorLists1 = this.getBackGroundColorLists();
-                rootLayout.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists1 != null ? backGroundColorLists1.get(0)
-                        : null));
+                rootLayout.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists1 != null && !backGroundColorLists1.isEmpty()
+                        ? backGroundColorLists1.get(0) : null));
             }
 
             DataColorBean themeColor3 = this.getThemeColor();
@@ -173,11 +173,23 @@ public final class AIImageShowActivity extends BaseActivity<ActivityOpenaiImageS
             values.put("datetaken", Long.valueOf(System.currentTimeMillis()));
             // A null result means no row was made, so nothing is copied and no toast is shown.
             Uri insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+            boolean copied = false;
             if (insert != null) {
                 // The output stream is opened before the input, but inside the copy block it is
                 // closed first.
                 OutputStream outputStream = contentResolver.openOutputStream(insert);
-                InputStream inputStream = contentResolver.openInputStream(imageUri);
+                InputStream inputStream;
+                try {
+                    inputStream = contentResolver.openInputStream(imageUri);
+                } catch (Throwable e) {
+                    if (outputStream != null) {
+                        outputStream.close();
+                    }
+                    throw e;
+                }
+                if (inputStream == null && outputStream != null) {
+                    outputStream.close();
+                }
                 if (inputStream != null) {
                     // Copy the picked image into the new gallery entry, closing both streams
                     Throwable inputError = null;
@@ -187,6 +199,7 @@ public final class AIImageShowActivity extends BaseActivity<ActivityOpenaiImageS
                             Throwable outputError = null;
                             try {
                                 com.bumptech.glide.c.p(inputStream, outputStream);
+                                copied = true;
                             } catch (Throwable e) {
                                 // Recorded so the close in finally receives the failure that ended
                                 // the copy.
@@ -203,10 +216,13 @@ public final class AIImageShowActivity extends BaseActivity<ActivityOpenaiImageS
                         com.bumptech.glide.f_2.i(inputStream, inputError);
                     }
                 }
+                if (!copied) {
+                    contentResolver.delete(insert, null, null);
+                }
             }
 
-            // Success depends only on the row being created, not on whether bytes were copied.
-            if (insert != null) {
+            // Success depends on the bytes having been copied into the new row.
+            if (copied) {
                 CommonUtils.showThrottledToast(activity, activity.getString(StringRes.save_success));
             }
         } catch (Throwable thrown) {
