@@ -13,7 +13,9 @@ import com.dradanor.orunningplus.utils.ImageUtils as ResourceUtils
 import com.dradanor.orunningplus.view.CommonDialog
 import config.AppConfig
 import com.dradanor.orunningplus.manager.DeviceManager
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import res.StringRes
@@ -72,6 +74,7 @@ class AIImageShowClickListener(private val activity: AIImageShowActivity, privat
             }
             }
             2 -> {
+            activity.lifecycleScope.launch {
             var imageUri: Uri? = null
 
             // 检查URL是否有效
@@ -79,10 +82,12 @@ class AIImageShowClickListener(private val activity: AIImageShowActivity, privat
             if (imageUrl != null && Patterns.WEB_URL.matcher(imageUrl)
                     .matches()
             ) {
+                withContext(Dispatchers.IO) {
                 try {
                     // 下载图片到缓存目录
                     val connection =
                         URL(imageUrl).openConnection() as HttpURLConnection
+                    try {
                     connection.doInput = true
                     connection.connect()
                     val input = connection.getInputStream()
@@ -92,15 +97,17 @@ class AIImageShowClickListener(private val activity: AIImageShowActivity, privat
                         activity.cacheDir,
                         "share_image_" + System.currentTimeMillis() + ".png"
                     )
+                    input.use { _ ->
                     val output: OutputStream = FileOutputStream(file)
+                    output.use { _ ->
                     // Copies in 1024-byte chunks and stops when read returns 0 or less.
                     val buffer = ByteArray(1024)
                     var read: Int
                     while ((input.read(buffer).also { read = it }) > 0) {
                         output.write(buffer, 0, read)
                     }
-                    output.close()
-                    input.close()
+                    }
+                    }
 
                     // 获取文件URI
                     imageUri = FileProvider.getUriForFile(
@@ -108,8 +115,12 @@ class AIImageShowClickListener(private val activity: AIImageShowActivity, privat
                         activity.packageName + ".provider",
                         file
                     )
+                    } finally {
+                        connection.disconnect()
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                }
                 }
             }
 
@@ -145,6 +156,7 @@ class AIImageShowClickListener(private val activity: AIImageShowActivity, privat
                     }
                 })
                 dialog.show()
+            }
             }
             }
             else -> {
