@@ -17,8 +17,8 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * OkHttp callback that saves a response body to filePath. Mode 0 streams the body in chunks and
- * posts an event; any other mode requires a success code and writes the whole body in one call.
+ * OkHttp callback that saves a successful response body to filePath. Mode 0 streams the body in
+ * chunks and posts an event; any other mode writes the whole body in one call.
  */
 public final class DownloadCallback implements Callback {
 
@@ -57,6 +57,10 @@ public final class DownloadCallback implements Callback {
             case 0:
                 ga.f_2.m(call, "call");
                 ga.f_2.m(response, "response");
+                if (!response.isSuccessful()) {
+                    response.close();
+                    return;
+                }
                 ResponseBody body = response.body();
                 // A null body returns without writing a file or posting the completion event.
                 if (body != null) {
@@ -65,22 +69,29 @@ public final class DownloadCallback implements Callback {
                     // Opening the stream empties any existing file at this path before the first
                     // byte arrives.
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
-                    byte[] bArr = new byte[2048];
-                    while (true) {
-                        int read = inputStreamByteStream.read(bArr);
-                        // read returns -1 only at end of stream; each pass writes just the bytes
-                        // read, which may be fewer than 2048.
-                        if (read != -1) {
-                            fileOutputStream.write(bArr, 0, read);
-                        } else {
-                            fileOutputStream.flush();
-                            fileOutputStream.close();
-                            inputStreamByteStream.close();
-                            // Posted only after both streams are closed, so listeners see the
-                            // finished file.
-                            StringUtils.postEvent("ai_image_download_complete", tn.d.b());
-                            return;
+                    try {
+                        byte[] bArr = new byte[2048];
+                        while (true) {
+                            int read = inputStreamByteStream.read(bArr);
+                            // read returns -1 only at end of stream; each pass writes just the bytes
+                            // read, which may be fewer than 2048.
+                            if (read != -1) {
+                                fileOutputStream.write(bArr, 0, read);
+                            } else {
+                                fileOutputStream.flush();
+                                fileOutputStream.close();
+                                inputStreamByteStream.close();
+                                // Posted only after both streams are closed, so listeners see the
+                                // finished file.
+                                StringUtils.postEvent("ai_image_download_complete", tn.d.b());
+                                return;
+                            }
                         }
+                    } catch (IOException e) {
+                        fileOutputStream.close();
+                        inputStreamByteStream.close();
+                        file.delete();
+                        throw e;
                     }
                 }
                 return;
