@@ -29,6 +29,20 @@ public final class InputWatcher implements TextWatcher {
         this.target = obj;
     }
 
+    private static String truncate(String str, Charset charset, int limit) {
+        int end = 0;
+        int used = 0;
+        while (end < str.length()) {
+            int next = str.offsetByCodePoints(end, 1);
+            used += str.substring(end, next).getBytes(charset).length;
+            if (used > limit) {
+                break;
+            }
+            end = next;
+        }
+        return str.substring(0, end);
+    }
+
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
         int mode = this.mode;
@@ -64,7 +78,7 @@ public final class InputWatcher implements TextWatcher {
                 if (length > 30) {
                     // isEdited is true only while the input is over the limit.
                     addTextRemindActivity.isEdited = true;
-                    String str2 = new String(kotlin.collections.l_2.Q(0, 30, bytes), charset);
+                    String str2 = truncate(str, charset, 30);
                     if (str2.length() > 0) {
                         hasText = 1;
                     }
@@ -104,9 +118,8 @@ public final class InputWatcher implements TextWatcher {
         Object obj = this.target;
         switch (mode) {
             case 0:
-                // count is how many characters this edit inserted, not the field length, so any
-                // pure deletion disables the button even if text remains.
-                if (count > 0) {
+                // The button is enabled whenever the field holds any text.
+                if (charSequence.length() > 0) {
                     OpenAIDialActivity openAIDialActivity = (OpenAIDialActivity) obj;
                     ((ActivityOpenaiDialBinding) openAIDialActivity.getMBind()).submitButton.setEnabled(true);
                     ((ActivityOpenaiDialBinding) openAIDialActivity.getMBind()).submitButton.setBackgroundResource(DrawableResources.bg_bt_privacy_quit);
@@ -117,7 +130,7 @@ public final class InputWatcher implements TextWatcher {
                 ((ActivityOpenaiDialBinding) openAIDialActivity2.getMBind()).submitButton.setBackgroundResource(DrawableResources.bg_bt_grey);
                 return;
             case 1:
-                if (count > 0) {
+                if (charSequence.length() > 0) {
                     OpenAIKeyActivity openAIKeyActivity = (OpenAIKeyActivity) obj;
                     ((ActivityOpenaiKeyBinding) openAIKeyActivity.getMBind()).confirmButton.setEnabled(true);
                     ((ActivityOpenaiKeyBinding) openAIKeyActivity.getMBind()).confirmButton.setBackgroundResource(DrawableResources.bg_bt_privacy_quit);
