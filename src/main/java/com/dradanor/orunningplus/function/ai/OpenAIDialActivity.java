@@ -119,8 +119,8 @@ public final class OpenAIDialActivity extends BaseActivity<ActivityOpenaiDialBin
                     titleTextColor = dataColorBean1.getNavTextColor();
                 }
                 textView.setTextColor(
-                        Intrinsics.areEqual(titleTextColor, "") && TextUtils.isEmpty(titleTextColor) ?
-                                R.color.white :
+                        Intrinsics.areEqual(titleTextColor, "") || TextUtils.isEmpty(titleTextColor) ?
+                                Color.WHITE :
                                 Color.parseColor(titleTextColor));
 
                 // View q takes the nav background color, and view s above takes the nav text
@@ -129,8 +129,8 @@ public final class OpenAIDialActivity extends BaseActivity<ActivityOpenaiDialBin
                 DataColorBean dataColorBean3 = getThemeColor();
                 String navBackColor = dataColorBean3 != null ? dataColorBean3.getNavBackColor() : null;
                 view.setBackgroundColor(
-                        Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor) ?
-                                R.color.white :
+                        Intrinsics.areEqual(navBackColor, "") || TextUtils.isEmpty(navBackColor) ?
+                                Color.WHITE :
                                 Color.parseColor(navBackColor));
             }
 
