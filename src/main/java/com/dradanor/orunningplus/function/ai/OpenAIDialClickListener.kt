@@ -32,8 +32,12 @@ class OpenAIDialClickListener(private val activity: OpenAIDialActivity, private 
             activity.getMBind()!!.btnGenerate.setVisibility(View.GONE)
             activity.animatorSet.start()
             val transcriber = AudioTranscriber.instance
-            // With an empty apiBaseUrl no request is sent, and only a throttled toast is shown.
+            // With an empty apiBaseUrl no request is sent, the input is restored and a throttled toast is shown.
             if (transcriber.apiBaseUrl.length <= 0) {
+                activity.animatorSet.cancel()
+                activity.getMBind()!!.layoutLoading.setVisibility(View.GONE)
+                activity.getMBind()!!.layoutInput.setVisibility(View.VISIBLE)
+                activity.getMBind()!!.btnGenerate.setVisibility(View.VISIBLE)
                 CommonUtils.showThrottledToast(
                     activity,
                     activity.getString(StringRes.ai_no_key)
