@@ -89,8 +89,8 @@ public final class OpenAIKeyActivity extends BaseActivity<ActivityOpenaiKeyBindi
                     string2 = dataColorBean.getNavTextColor();
                 }
 
-                int color = Intrinsics.areEqual(string2, "") && TextUtils.isEmpty(string2) ?
-                        R.color.white :
+                int color = TextUtils.isEmpty(string2) ?
+                        Color.WHITE :
                         Color.parseColor(string2);
 
                 textView.setTextColor(color);
@@ -102,8 +102,8 @@ public final class OpenAIKeyActivity extends BaseActivity<ActivityOpenaiKeyBindi
                     string2 = dataColorBean.getNavBackColor();
                 }
 
-                color = Intrinsics.areEqual(string2, "") && TextUtils.isEmpty(string2) ?
-                        R.color.white :
+                color = TextUtils.isEmpty(string2) ?
+                        Color.WHITE :
                         Color.parseColor(string2);
 
                 view.setBackgroundColor(color);
