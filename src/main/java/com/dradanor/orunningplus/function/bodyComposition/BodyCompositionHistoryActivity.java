@@ -63,12 +63,12 @@ public final class BodyCompositionHistoryActivity extends BaseActivity<ActivityB
             if (!(Intrinsics.areEqual(themeColor1 != null ? themeColor1.getThemeName() : null, "white") && customThemeColor)) {
                 View barBg = getMBind().includeToolbar.viewBarBg;
                 DataColorBean themeColor2 = getThemeColor();
-                // White is used only when the value is exactly the empty string. Any other value
+                // White is used when the value is empty or missing. Any other value
                 // must be a color string that Color.parseColor accepts, or it throws.
-                barBg.setBackgroundColor(Intrinsics.areEqual(themeColor2 != null ? themeColor2.getNavBackColor() : null, "") && TextUtils.isEmpty(
+                barBg.setBackgroundColor(TextUtils.isEmpty(
                         (CharSequence) (
                         themeColor2 != null ? themeColor2.getNavBackColor() : null)
-                ) ? R.color.white : Color.parseColor(themeColor2 != null ? themeColor2.getNavBackColor() : null));
+                ) ? Color.WHITE : Color.parseColor(themeColor2 != null ? themeColor2.getNavBackColor() : null));
 
                 TextView toolbarTitle = getMBind().includeToolbar.tvToolbarTitle;
                 DataColorBean themeBean = getThemeColor();
