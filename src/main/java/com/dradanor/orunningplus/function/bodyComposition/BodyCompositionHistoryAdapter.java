@@ -19,6 +19,7 @@ import util.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Binds one body-composition record per row: the time, the BMI in the chosen weight unit, the fat
@@ -90,13 +91,13 @@ public class BodyCompositionHistoryAdapter extends BaseQuickAdapter<BodyComposit
                 bmiText = NumberUtils.formatFloat(weightKg, "0.0");
             } else {
                 weightKg = (weightKg - weightST) / 14 + weightST / 100;
-                bmiText = NumberUtils.formatFloat(weightKg, "0.00");
+                bmiText = String.format(Locale.ENGLISH, "%.2f", weightKg);
             }
         } else {
             bmiText = NumberUtils.formatFloat(bmi, "0.0");
         }
 
-        helper.setText(ViewIds.tv_body_bmi_value, Float.parseFloat(v_2.g(bmiText)) + wUnit);
+        helper.setText(ViewIds.tv_body_bmi_value, (weightUnit == 2 ? v_2.g(bmiText) : String.valueOf(Float.parseFloat(v_2.g(bmiText)))) + wUnit);
         helper.setText(ViewIds.tv_body_fat_value, item.getBodyFatRate() + "%");
         helper.setText(ViewIds.tv_body_muscle_value,item.getMuscleRate() + "%");
         // The theme is looked up again for every row. If "THEME" is unset, it defaults to 2.
