@@ -254,7 +254,7 @@ public final class BreastDetectionActivity extends BaseActivity<ActivityBreastDe
             boolean useWhite = true;
             DataColorBean themeColor7 = getThemeColor();
             String homeCellBackColor = themeColor7 != null ? themeColor7.getHomeCellBackColor() : null;
-            this.cellBackColor = (f_2.g(homeCellBackColor, "") && TextUtils.isEmpty(homeCellBackColor)) ? R.color.white : Color.parseColor(homeCellBackColor);
+            this.cellBackColor = (f_2.g(homeCellBackColor, "") || TextUtils.isEmpty(homeCellBackColor)) ? Color.WHITE : Color.parseColor(homeCellBackColor);
             DataColorBean themeColor8 = getThemeColor();
             String globalTextColor = themeColor8 != null ? themeColor8.getGlobalTextColor() : null;
             if (!f_2.g(globalTextColor, "") || !TextUtils.isEmpty(globalTextColor)) {
