@@ -62,11 +62,11 @@ public final class BreastDetectionHistoryActivity extends BaseActivity<ActivityB
                 View view = ((ActivityBreastDetectionHistoryBinding) getMBind()).includeToolbar.toolbarLayout;
                 DataColorBean themeColor3 = getThemeColor();
                 String navBackColor = themeColor3 != null ? themeColor3.getNavBackColor() : null;
-                view.setBackgroundColor((f_2.g(navBackColor, "") && TextUtils.isEmpty(navBackColor)) ? R.color.white : Color.parseColor(navBackColor));
+                view.setBackgroundColor(TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
                 TextView textView = ((ActivityBreastDetectionHistoryBinding) getMBind()).includeToolbar.toolbarTitle;
                 DataColorBean themeColor4 = getThemeColor();
                 String navTextColor = themeColor4 != null ? themeColor4.getNavTextColor() : null;
-                textView.setTextColor((f_2.g(navTextColor, "") && TextUtils.isEmpty(navTextColor)) ? R.color.white : Color.parseColor(navTextColor));
+                textView.setTextColor(TextUtils.isEmpty(navTextColor) ? Color.WHITE : Color.parseColor(navTextColor));
             }
             RealmList backGroundColorLists = getBackGroundColorLists();
             // Two entries form a left-to-right gradient. Any other count uses the first entry as a
@@ -84,8 +84,8 @@ public final class BreastDetectionHistoryActivity extends BaseActivity<ActivityB
             } else {
                 View view2 = ((ActivityBreastDetectionHistoryBinding) getMBind()).layoutBackground;
                 RealmList backGroundColorLists4 = getBackGroundColorLists();
-                String str3 = backGroundColorLists4 != null ? (String) backGroundColorLists4.get(0) : null;
-                view2.setBackgroundColor((f_2.g(str3, "") && TextUtils.isEmpty(str3)) ? R.color.white : Color.parseColor(str3));
+                String str3 = (backGroundColorLists4 != null && !backGroundColorLists4.isEmpty()) ? (String) backGroundColorLists4.get(0) : null;
+                view2.setBackgroundColor(TextUtils.isEmpty(str3) ? Color.WHITE : Color.parseColor(str3));
             }
             DataColorBean themeColor5 = getThemeColor();
             // The back icon tint changes only for themes not named "white" that define a nav image
