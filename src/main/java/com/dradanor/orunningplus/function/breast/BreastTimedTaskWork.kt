@@ -100,13 +100,14 @@ class BreastTimedTaskWork(val context: Context, workerParams: WorkerParameters) 
                 //保存下次提醒的日期
                 val chartData = BreastHistoryTimeBean()
                 val cal = Calendar.getInstance()
+                cal.add(Calendar.DAY_OF_MONTH, data.monthlyReminder)
                 chartData.id = chartData.incrementaID()
                 chartData.year = cal.get(Calendar.YEAR)
                 // Calendar.MONTH is zero-based; adding 1 stores 1 to 12.
                 chartData.month = cal.get(Calendar.MONTH) + 1
-                // Day is today's day of month plus monthlyReminder. Example: day 10 with reminder
-                // 3 stores 13.
-                chartData.day = cal.get(Calendar.DAY_OF_MONTH) + data.monthlyReminder
+                // The date is today plus monthlyReminder days. Example: 10 March with reminder 3
+                // stores 13 March, and 29 March with reminder 7 stores 5 April.
+                chartData.day = cal.get(Calendar.DAY_OF_MONTH)
                 HealthDataUtils.logDebug("保存提醒的时间：${data}")
 
                 chartData.q()
