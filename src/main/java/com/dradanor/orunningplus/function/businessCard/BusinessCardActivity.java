@@ -76,11 +76,11 @@ public final class BusinessCardActivity extends BaseActivity<ActivityBusinessCar
                 View view = ((ActivityBusinessCardBinding) getMBind()).includeToolbar.toolbarBackground;
                 DataColorBean themeColor2 = getThemeColor();
                 String navBackColor = themeColor2 != null ? themeColor2.getNavBackColor() : null;
-                view.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white : Color.parseColor(navBackColor));
+                view.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
                 TextView textView = ((ActivityBusinessCardBinding) getMBind()).includeToolbar.toolbarTitle;
                 DataColorBean themeColor3 = getThemeColor();
                 String navTextColor = themeColor3 != null ? themeColor3.getNavTextColor() : null;
-                textView.setTextColor(Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white : Color.parseColor(navTextColor));
+                textView.setTextColor(Intrinsics.areEqual(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE : Color.parseColor(navTextColor));
             }
             // Unlike the toolbar, the nine labels always take the global text colour once one
             // exists, even on the white theme.
@@ -132,7 +132,7 @@ public final class BusinessCardActivity extends BaseActivity<ActivityBusinessCar
                 if (!Intrinsics.areEqual(themeColor13 != null ? themeColor13.getThemeName() : null, "")) {
                     View view2 = ((ActivityBusinessCardBinding) getMBind()).layoutBackground;
                     p0_2 backGroundColorLists4 = getBackGroundColorLists();
-                    view2.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists4 != null ? (String) backGroundColorLists4.get(0) : null));
+                    view2.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists4 != null && backGroundColorLists4.size() > 0 ? (String) backGroundColorLists4.get(0) : null));
                 }
             }
         }
@@ -147,7 +147,7 @@ public final class BusinessCardActivity extends BaseActivity<ActivityBusinessCar
                 if (themeColor16 != null) {
                     navImageColor = themeColor16.getNavImageColor();
                 }
-                imageView.setColorFilter(Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor));
+                imageView.setColorFilter(Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor));
             }
         }
         ((ActivityBusinessCardBinding) getMBind()).cardTypeItem0.setOnClickListener(new CardClickListener(this, 0));
