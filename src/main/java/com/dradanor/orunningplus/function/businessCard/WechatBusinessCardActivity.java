@@ -121,12 +121,12 @@ public final class WechatBusinessCardActivity extends BaseActivity<ActivityWecha
                 View toolbarLayout = getMBind().includeToolbar.toolbarLayout;
                 themeColor = getThemeColor();
                 String navBackColor = themeColor != null ? themeColor.getNavBackColor() : null;
-                toolbarLayout.setBackgroundColor(Objects.equals(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white
+                toolbarLayout.setBackgroundColor(Objects.equals(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? ContextCompat.getColor(this, R.color.white)
                         : Color.parseColor(navBackColor));
                 TextView toolbarTitle = getMBind().includeToolbar.tvTitle;
                 themeColor = getThemeColor();
                 String navTextColor = themeColor != null ? themeColor.getNavTextColor() : null;
-                toolbarTitle.setTextColor(Objects.equals(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white
+                toolbarTitle.setTextColor(Objects.equals(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? ContextCompat.getColor(this, R.color.white)
                         : Color.parseColor(navTextColor));
             }
             TextView cardTitleView = getMBind().tvCardTitle;
@@ -159,7 +159,7 @@ public final class WechatBusinessCardActivity extends BaseActivity<ActivityWecha
                 if (!Objects.equals(themeColor != null ? themeColor.getThemeName() : null, "")) {
                     View backgroundView = getMBind().layoutBackground;
                     backGroundColorLists = getBackGroundColorLists();
-                    backgroundView.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists != null ? backGroundColorLists.get(0) : null));
+                    backgroundView.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists != null && !backGroundColorLists.isEmpty() ? backGroundColorLists.get(0) : null));
                 }
             }
         }
@@ -174,7 +174,7 @@ public final class WechatBusinessCardActivity extends BaseActivity<ActivityWecha
                 if (themeColor != null) {
                     navImageColor = themeColor.getNavImageColor();
                 }
-                backIcon.setColorFilter(Objects.equals(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white
+                backIcon.setColorFilter(Objects.equals(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? ContextCompat.getColor(this, R.color.white)
                         : Color.parseColor(navImageColor));
             }
         }
