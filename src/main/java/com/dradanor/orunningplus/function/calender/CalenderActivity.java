@@ -98,12 +98,12 @@ public final class CalenderActivity extends BaseActivity<ActivityCalenderBinding
                 View toolbarLayout = getMBind().includeToolbar.toolbarLayout;
                 themeColor = getThemeColor();
                 String navBackColor = themeColor != null ? themeColor.getNavBackColor() : null;
-                toolbarLayout.setBackgroundColor(Objects.equals(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white
+                toolbarLayout.setBackgroundColor(Objects.equals(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? getResources().getColor(R.color.white)
                         : Color.parseColor(navBackColor));
                 TextView toolbarTitle = getMBind().includeToolbar.tvTitle;
                 themeColor = getThemeColor();
                 String navTextColor = themeColor != null ? themeColor.getNavTextColor() : null;
-                toolbarTitle.setTextColor(Objects.equals(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white
+                toolbarTitle.setTextColor(Objects.equals(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? getResources().getColor(R.color.white)
                         : Color.parseColor(navTextColor));
             }
             // Unlike the toolbar above, the top bar is recoloured even for the "white" theme in
@@ -111,7 +111,7 @@ public final class CalenderActivity extends BaseActivity<ActivityCalenderBinding
             View topBar = getMBind().viewTopBar;
             themeColor = getThemeColor();
             String navBackColor = themeColor != null ? themeColor.getNavBackColor() : null;
-            topBar.setBackgroundColor(Objects.equals(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white
+            topBar.setBackgroundColor(Objects.equals(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? getResources().getColor(R.color.white)
                     : Color.parseColor(navBackColor));
         }
 
