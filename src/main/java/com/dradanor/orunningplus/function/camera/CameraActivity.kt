@@ -105,7 +105,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
     private var cameraParameters: Camera.Parameters? = null
 
     /**
-     * Cleared in takePhoto and set again only by the handler message that saveBitmap sends.
+     * Cleared in takePhoto and set again by the handler message that saveBitmap sends, or when the camera is released.
      */
     var canTakePhoto = true //空闲进行拍照
     internal val pictureCallback = CameraPictureCallback(this)
@@ -182,8 +182,10 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
             areas.add(area)
             cameraParameters!!.meteringAreas = areas
         }
-        // Continuous picture focus is applied even when metering areas are unsupported.
-        cameraParameters!!.focusMode = Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE
+        // Continuous picture focus, when supported, is applied even when metering areas are unsupported.
+        if (cameraParameters!!.supportedFocusModes?.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE) == true) {
+            cameraParameters!!.focusMode = Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE
+        }
         camera!!.parameters = cameraParameters
 
         CameraTask(this@CameraActivity, 5)
@@ -199,6 +201,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
         }
 
         camera = null
+        canTakePhoto = true
     }
 
     fun saveBitmap(context: Context, image: Bitmap) {
@@ -351,7 +354,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
      * 拍照方法调用
      */
     fun takePhoto() {
-        if (canTakePhoto) { //防止重复拍照
+        if (canTakePhoto && camera != null) { //防止重复拍照
             canTakePhoto = false
             camera?.takePicture(null,
                     null,
@@ -372,6 +375,7 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
                                 fileDescriptor.startOffset,
                                 fileDescriptor.length
                         )
+                        fileDescriptor.close()
                         mediaPlayer!!.prepare()
                     } catch (e: IOException) {
                         e.printStackTrace()
@@ -530,6 +534,8 @@ class CameraActivity : BaseActivity<ActivityCameraBinding>(), SurfaceHolder.Call
     override fun onDestroy() {
         super.onDestroy()
         unregisterEventBus(this)
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     override fun onPause() {
