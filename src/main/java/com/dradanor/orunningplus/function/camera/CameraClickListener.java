@@ -151,8 +151,8 @@ public final class CameraClickListener implements View.OnClickListener {
                 }
                 cameraActivity.camera = newCamera;
                 SurfaceHolder surfaceHolder = cameraActivity.surfaceHolder;
-                // The preview restarts only if a surface holder is already set.
-                if (surfaceHolder != null) {
+                // The preview restarts only if a surface holder is already set and the camera opened.
+                if (surfaceHolder != null && newCamera != null) {
                     cameraActivity.startCameraPreview(newCamera, surfaceHolder);
                     return;
                 }
