@@ -63,14 +63,17 @@ public final class MultiTouchListener implements View.OnTouchListener {
                             if (fingerSpacing <= 10.0f) {
                                 return false;
                             }
-                            // The change is measured against the spacing at the second finger's
-                            // down event, and each move event adds it again. For example, 200 to
-                            // 400 px gives +1 step per move, while 200 to 150 gives -0.25, which
+                            // The change is measured against the spacing at which the last step
+                            // was applied, first the second finger's down event. For example, 200
+                            // to 400 px gives +1 step, while 200 to 150 gives -0.25, which
                             // becomes -2.5 and then -2. Pinching in therefore zooms out faster,
                             // and an outward change below 2x truncates to 0.
                             float f = (fingerSpacing - cameraActivity.zoom) / cameraActivity.zoom;
                             if (f < 0.0f) {
                                 f *= 10.0f;
+                            }
+                            if (((int) f) != 0) {
+                                cameraActivity.zoom = fingerSpacing;
                             }
                             try {
                                 Camera camera = cameraActivity.camera;
