@@ -180,7 +180,7 @@ class UiActionRunnable(val target: Any, val action: Int) : Runnable {
                                     .equals("") && TextUtils.isEmpty(
                                     target.getThemeColor()?.getNavTextColor()
                                 )
-                            ) R.color.white else Color.parseColor(target.getThemeColor()?.getNavTextColor())) else null
+                            ) Color.WHITE else Color.parseColor(target.getThemeColor()?.getNavTextColor())) else null
                         if (buttonColor != null) {
                             dialog.setPositiveTextColor(buttonColor)
                             dialog.setCheckBoxTextColor(
@@ -189,7 +189,7 @@ class UiActionRunnable(val target: Any, val action: Int) : Runnable {
                                         .equals("") && TextUtils.isEmpty(
                                         target.getThemeColor()?.getNavTextColor()
                                     )
-                                ) R.color.white else Color.parseColor(target.getThemeColor()?.getNavTextColor())
+                                ) Color.WHITE else Color.parseColor(target.getThemeColor()?.getNavTextColor())
                             )
                         }
                         // One BooleanRef goes to both listeners, so the checkbox and the confirm
@@ -218,7 +218,7 @@ class UiActionRunnable(val target: Any, val action: Int) : Runnable {
                 12 -> {
                     (target as ManualDetectionActivity)
                     target.showToast(StringRes.measurement_error2)
-                    target.measuring = true
+                    target.measuring = false
                     target.mBind.tvStatus.text =
                         AppHelper.getContext().resources.getString(StringRes.measurement_error2)
                     target.mBind.progressCircle.setCenterStr("0")
