@@ -80,7 +80,7 @@ public final class SyncLoadingActivity extends BaseActivity<ActivitySyncLoadingB
                 if (themeColor2 != null) {
                     navBackColor = themeColor2.getNavBackColor();
                 }
-                view.setBackgroundColor(Objects.equals(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white : Color.parseColor(navBackColor));
+                view.setBackgroundColor(Objects.equals(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
             }
         }
         this.timeoutHelper.p(20000L, new ListenerDispatcher(this, 17));
@@ -94,6 +94,7 @@ public final class SyncLoadingActivity extends BaseActivity<ActivitySyncLoadingB
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        this.timeoutHelper.q();
         // The shared dialog is closed first, and then the stored instance is cleared, because it
         // was obtained with this activity.
         LoadingDialog.getInstance(this).dismiss();
