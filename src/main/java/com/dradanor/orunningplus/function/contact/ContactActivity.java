@@ -109,7 +109,7 @@ public final class ContactActivity extends BaseActivity<ActivityContactBinding> 
                     ((ActivityContactBinding) getMBind()).rvContacts.removeAllViews();
                     ContactAdapter contactAdapter = this.adapter;
                     if (contactAdapter != null) {
-                        contactAdapter.notifyItemChanged(this.contacts.size());
+                        contactAdapter.notifyItemInserted(this.contacts.size() - 1);
                     }
                 }
                 // Only Evmero devices get the contact sent and saved to Realm. On other device
@@ -224,7 +224,7 @@ public final class ContactActivity extends BaseActivity<ActivityContactBinding> 
                     ((ActivityContactBinding) getMBind()).rvContacts.removeAllViews();
                     ContactAdapter contactAdapter = this.adapter;
                     if (contactAdapter != null) {
-                        contactAdapter.notifyItemChanged(this.contacts.size());
+                        contactAdapter.notifyDataSetChanged();
                     }
                 }
                 if (ProcedureHelper.isDeviceType("DEVICE_EVMERO")) {
@@ -256,11 +256,11 @@ public final class ContactActivity extends BaseActivity<ActivityContactBinding> 
                 TextView textView = ((ActivityContactBinding) getMBind()).tvTitle;
                 DataColorBean navTextColor = getThemeColor();
                 String navTextColor2 = navTextColor == null ? null : navTextColor.getNavTextColor();
-                textView.setTextColor((Intrinsics.areEqual(navTextColor2, "") && TextUtils.isEmpty(navTextColor2)) ? R.color.white : Color.parseColor(navTextColor2));
+                textView.setTextColor((Intrinsics.areEqual(navTextColor2, "") || TextUtils.isEmpty(navTextColor2)) ? Color.WHITE : Color.parseColor(navTextColor2));
                 View view = ((ActivityContactBinding) getMBind()).viewToolbar;
                 DataColorBean navBackColor = getThemeColor();
                 String navBackColor2 = navBackColor == null ? null : navBackColor.getNavBackColor();
-                view.setBackgroundColor((Intrinsics.areEqual(navBackColor2, "") && TextUtils.isEmpty(navBackColor2)) ? R.color.white : Color.parseColor(navBackColor2));
+                view.setBackgroundColor((Intrinsics.areEqual(navBackColor2, "") || TextUtils.isEmpty(navBackColor2)) ? Color.WHITE : Color.parseColor(navBackColor2));
             }
             TextView textView2 = ((ActivityContactBinding) getMBind()).tvRight;
             DataColorBean navTextColor3 = getThemeColor();
@@ -289,7 +289,7 @@ public final class ContactActivity extends BaseActivity<ActivityContactBinding> 
             } else {
                 View view3 = ((ActivityContactBinding) getMBind()).viewBackground;
                 RealmList colorList = getBackGroundColorLists();
-                view3.setBackgroundColor(AppUtils.parseColorOrDefault(colorList != null ? (String) colorList.get(0) : null));
+                view3.setBackgroundColor(AppUtils.parseColorOrDefault(colorList != null && !colorList.isEmpty() ? (String) colorList.get(0) : null));
             }
         }
         DataColorBean dataColorBeanTmp2 = getThemeColor();
@@ -301,7 +301,7 @@ public final class ContactActivity extends BaseActivity<ActivityContactBinding> 
                 ImageView imageView = ((ActivityContactBinding) getMBind()).ivBack;
                 DataColorBean navImageColor = getThemeColor();
                 String navImageColor2 = navImageColor == null ? null : navImageColor.getNavImageColor();
-                imageView.setColorFilter((Intrinsics.areEqual(navImageColor2, "") && TextUtils.isEmpty(navImageColor2)) ? R.color.white : Color.parseColor(navImageColor2));
+                imageView.setColorFilter((Intrinsics.areEqual(navImageColor2, "") && TextUtils.isEmpty(navImageColor2)) ? Color.WHITE : Color.parseColor(navImageColor2));
             } else if (Intrinsics.areEqual(getPackageName(), "com.example.secondwatch")) {
                 ImageView imageView2 = ((ActivityContactBinding) getMBind()).ivBack;
                 imageView2.setColorFilter(ContextCompat.getColor(AppHelper.getContext(), ColorResources.toolbarIconColor));
@@ -411,30 +411,35 @@ public final class ContactActivity extends BaseActivity<ActivityContactBinding> 
                     // The indexes read below follow this projection: 0 is data1, read as the
                     // number, 1 is the name and 2 is the photo URI.
                     Cursor cursor = resolver.query(data, new String[]{"data1", "display_name", "photo_thumb_uri"}, null, null, null);
-                    while (true) {
-                        Intrinsics.checkNotNull(cursor);
-                        if (!cursor.moveToNext()) {
-                            break;
+                    try {
+                        while (true) {
+                            Intrinsics.checkNotNull(cursor);
+                            if (!cursor.moveToNext()) {
+                                break;
+                            }
+                            String cName = cursor.getString(1);
+                            // A null name or number throws here and is caught below, which ends the
+                            // loop for the remaining rows.
+                            Intrinsics.checkNotNullExpressionValue(cName, "cursor.getString(1)");
+                            // Names lose every space. Numbers lose spaces and hyphens, e.g. "138
+                            // 0013-8000" becomes "13800138000", so duplicate checks compare normalised
+                            // numbers.
+                            String contactName = new Regex(" ").replace(cName, "");
+                            String cNumber = cursor.getString(0);
+                            Intrinsics.checkNotNullExpressionValue(cNumber, "cursor.getString(0)");
+                            String cNumber2 = new Regex(" ").replace(cNumber, "");
+                            String cNumber3 = new Regex("-").replace(cNumber2, "");
+                            String photo = cursor.getString(2);
+                            HealthDataUtils.logDebug("输出number" + cNumber3);
+                            // Each row goes through addContact, so the limit and duplicate checks
+                            // apply row by row.
+                            addContact(new ContactBean(contactName, cNumber3, photo, null, null, null, 56, null));
                         }
-                        String cName = cursor.getString(1);
-                        // A null name or number throws here and is caught below, which ends the
-                        // loop for the remaining rows.
-                        Intrinsics.checkNotNullExpressionValue(cName, "cursor.getString(1)");
-                        // Names lose every space. Numbers lose spaces and hyphens, e.g. "138
-                        // 0013-8000" becomes "13800138000", so duplicate checks compare normalised
-                        // numbers.
-                        String contactName = new Regex(" ").replace(cName, "");
-                        String cNumber = cursor.getString(0);
-                        Intrinsics.checkNotNullExpressionValue(cNumber, "cursor.getString(0)");
-                        String cNumber2 = new Regex(" ").replace(cNumber, "");
-                        String cNumber3 = new Regex("-").replace(cNumber2, "");
-                        String photo = cursor.getString(2);
-                        HealthDataUtils.logDebug("输出number" + cNumber3);
-                        // Each row goes through addContact, so the limit and duplicate checks
-                        // apply row by row.
-                        addContact(new ContactBean(contactName, cNumber3, photo, null, null, null, 56, null));
+                    } finally {
+                        if (cursor != null) {
+                            cursor.close();
+                        }
                     }
-                    cursor.close();
                     return;
                 }
                 return;
@@ -453,25 +458,30 @@ public final class ContactActivity extends BaseActivity<ActivityContactBinding> 
                     Uri data2 = resultData.getData();
                     Intrinsics.checkNotNull(data2);
                     Cursor cursor2 = resolver2.query(data2, new String[]{"data1", "display_name", "photo_thumb_uri"}, null, null, null);
-                    while (true) {
-                        Intrinsics.checkNotNull(cursor2);
-                        if (!cursor2.moveToNext()) {
-                            break;
+                    try {
+                        while (true) {
+                            Intrinsics.checkNotNull(cursor2);
+                            if (!cursor2.moveToNext()) {
+                                break;
+                            }
+                            String cName2 = cursor2.getString(1);
+                            Intrinsics.checkNotNullExpressionValue(cName2, "cursor.getString(1)");
+                            String contactName2 = new Regex(" ").replace(cName2, "");
+                            String cNumber4 = cursor2.getString(0);
+                            Intrinsics.checkNotNullExpressionValue(cNumber4, "cursor.getString(0)");
+                            String cNumber5 = new Regex(" ").replace(cNumber4, "");
+                            String cNumber6 = new Regex("-").replace(cNumber5, "");
+                            String photo2 = cursor2.getString(2);
+                            HealthDataUtils.logDebug("输出number" + cNumber6);
+                            // The number is also passed as firstName, which is what marks this bean as
+                            // an SOS contact.
+                            addSosContact(new ContactBean(contactName2, cNumber6, photo2, null, cNumber6, null, 40, null));
                         }
-                        String cName2 = cursor2.getString(1);
-                        Intrinsics.checkNotNullExpressionValue(cName2, "cursor.getString(1)");
-                        String contactName2 = new Regex(" ").replace(cName2, "");
-                        String cNumber4 = cursor2.getString(0);
-                        Intrinsics.checkNotNullExpressionValue(cNumber4, "cursor.getString(0)");
-                        String cNumber5 = new Regex(" ").replace(cNumber4, "");
-                        String cNumber6 = new Regex("-").replace(cNumber5, "");
-                        String photo2 = cursor2.getString(2);
-                        HealthDataUtils.logDebug("输出number" + cNumber6);
-                        // The number is also passed as firstName, which is what marks this bean as
-                        // an SOS contact.
-                        addSosContact(new ContactBean(contactName2, cNumber6, photo2, null, cNumber6, null, 40, null));
+                    } finally {
+                        if (cursor2 != null) {
+                            cursor2.close();
+                        }
                     }
-                    cursor2.close();
                 }
             } catch (Exception e2) {
                 e2.printStackTrace();
