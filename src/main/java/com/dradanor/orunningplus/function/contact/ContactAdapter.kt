@@ -126,6 +126,9 @@ class ContactAdapter(layoutResId: Int, data: ArrayList<*>) : BaseQuickAdapter<Co
                     canvas.drawText(firstName, 150f, baseline, text)
                     val scaledBitmap = ImageUtils.toCircularBitmap(bitmap)
                     Glide.with(OSportApplication.appContext).asDrawable().load(scaledBitmap).apply(n1.g_2().d(y0.p_2.b)).placeholder(DrawableRes2.contacts_sos).into(carouse)
+                }else{
+                    Glide.with(OSportApplication.appContext).clear(carouse)
+                    carouse.setImageDrawable(null)
                 }
             }else{
                 if (!item.contactPhoto.isNullOrEmpty()){
@@ -134,6 +137,9 @@ class ContactAdapter(layoutResId: Int, data: ArrayList<*>) : BaseQuickAdapter<Co
                     val firstName: String = if (item?.contactName != null) item.contactName!!.substring(0, 1) else ""
                     var my_bitmap= ImageUtils.createTextAvatar(300,firstName)
                     Glide.with(OSportApplication.appContext).asDrawable().load(my_bitmap).apply(n1.g_2().d(y0.p_2.b)).placeholder(DrawableRes2.my_profile_icon).into(sos_carouse)
+                }else{
+                    Glide.with(OSportApplication.appContext).clear(sos_carouse)
+                    sos_carouse.setImageDrawable(null)
                 }
             }
             if(holder.getView<View>(ViewIds.iv_rubbish) != null){
