@@ -313,10 +313,10 @@ class ContactClickListener(val contactActivity: ContactActivity, val action: Int
                             HealthDataUtils.logDebug("联系人剩余：$contactsGroup")
 
 
-                            //此时 c 已越过 'Z'，每个数字轮次都按该字符查找分组
-                            for (keyStr in contactsGroup.keys) {
+                            //0-9按组理数字联系人
+                            for (keyStr in contactsGroup.keys.toList()) {
                                 for (digit in '0'..'9') {
-                                    val str = c.toString()
+                                    val str = digit.toString()
                                     if (contactsGroup.containsKey(str)) {
                                         val contacts: MutableList<ContactBean>? =
                                             contactsGroup[str]?.toMutableList()
@@ -374,6 +374,9 @@ class ContactClickListener(val contactActivity: ContactActivity, val action: Int
                                     //组包
                                     addContact(member,index)
                                 }
+                            }
+                            if (two_two.isNotEmpty() && index < min) {
+                                commandQueue.offer(HealthDataUtils.getCommManager().contactsPacket(two_two))
                             }
                         } else {
                             //清除之前联系人
