@@ -49,7 +49,7 @@ public final class ContactSaveDialogListener implements CommonDialog.OnClickBott
             Object next = iterator.next();
             ContactBean existing = (ContactBean) next;
             ContactBean target = this.bean;
-            if (!f_2.g(existing, target) && existing.getFirstName() != null && f_2.g(existing, target)) {
+            if (existing.getFirstName() != null && f_2.g(existing, target)) {
                 obj = next;
                 break;
             }
