@@ -74,7 +74,7 @@ public final class RippleView extends View {
         super.layout(l, t, r, b);
         // Rebuilt on every layout so the horizontal gradient spans the view, from startColor at
         // the left to endColor at the right. CLAMP holds the end colours beyond that span.
-        this.paint.setShader(new LinearGradient((float) l, (float) b / 2.0F, (float) r, (float) b / 2.0F, new int[]{this.startColor, this.endColor}, null, Shader.TileMode.CLAMP));
+        this.paint.setShader(new LinearGradient(0.0F, (float) (b - t) / 2.0F, (float) (r - l), (float) (b - t) / 2.0F, new int[]{this.startColor, this.endColor}, null, Shader.TileMode.CLAMP));
     }
 
     @Override
