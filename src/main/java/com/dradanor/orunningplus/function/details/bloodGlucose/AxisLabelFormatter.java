@@ -138,14 +138,14 @@ public final class AxisLabelFormatter extends ValueFormatter {
                     float minutes = value * 10;
                     int hours = (int) Math.floor(minutes / 60.0);
                     String s = String.valueOf((int) (minutes % 60));
-                    return hours + ":" + (s.length() < 1 ? "0".concat(s) : s) + "0";
+                    return hours + ":" + (s.length() < 2 ? "0".concat(s) : s);
                 }
             case 18:
                 {
                     float minutes = value * 10;
                     int hours = (int) Math.floor(minutes / 60.0);
                     String s = String.valueOf((int) (minutes % 60));
-                    return hours + ":" + (s.length() < 1 ? "0".concat(s) : s) + "0";
+                    return hours + ":" + (s.length() < 2 ? "0".concat(s) : s);
                 }
             case 19:
                 {
