@@ -73,15 +73,15 @@ suspend fun updateBloodGlucoseChart(activity: BloodGlucoseDetailsActivity, date:
     // its own defaults.
     if (activity.themeColor?.globalTextColor != null) {
         var textColor = activity.themeColor?.globalTextColor
-        yAxisLeft.e = if (textColor == "" && TextUtils.isEmpty(textColor)) R.color.white else Color.parseColor(
+        yAxisLeft.e = if (textColor == "" && TextUtils.isEmpty(textColor)) Color.WHITE else Color.parseColor(
             textColor
         )
         textColor = activity.themeColor?.globalTextColor
-        yAxisLeft.g = if (textColor == "" && TextUtils.isEmpty(textColor)) R.color.white else Color.parseColor(
+        yAxisLeft.g = if (textColor == "" && TextUtils.isEmpty(textColor)) Color.WHITE else Color.parseColor(
             textColor
         )
         textColor = activity.themeColor?.globalTextColor
-        yAxisLeft.i = if (textColor == "" && TextUtils.isEmpty(textColor)) R.color.white else Color.parseColor(
+        yAxisLeft.i = if (textColor == "" && TextUtils.isEmpty(textColor)) Color.WHITE else Color.parseColor(
             textColor
         )
     }
@@ -146,9 +146,9 @@ suspend fun updateBloodGlucoseChart(activity: BloodGlucoseDetailsActivity, date:
         }
         binding.tvMinValue.text = minBeanVal.formatFloat("0.0").toString()
         binding.tvMaxValue.text = maxBeanVal.formatFloat("0.0").toString()
-        // For an empty but non-null list this is 0F / 0, which gives NaN. Min and max stay at 0.0
+        // For an empty but non-null list the average shows 0.0. Min and max stay at 0.0
         // in that case.
-        binding.tvAverage.text = (sum / activity.dataList!!.size).formatFloat("0.0").toString()
+        binding.tvAverage.text = (if (activity.dataList!!.isEmpty()) 0F else sum / activity.dataList!!.size).formatFloat("0.0").toString()
         binding.tvMinTime.text = minTimeText
         binding.tvMaxTime.text = maxTimeText
     } else {
