@@ -34,10 +34,13 @@ import e3.m_2
 import j3.d
 import io.realm.Sort
 
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.ArrayList
 import java.util.Date
+import java.util.Locale
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -84,18 +87,18 @@ class BloodGlucoseDetailDayFragment : BaseFragment<FragmentBloodGlucoseDeatailDa
             // The default theme in day mode uses the first background colour from the list. Custom
             // or night themes use the navigation background colour instead.
             if (!isCustomTheme && !isNight){
-                mBind.llContainer.setBackgroundColor(if (backGroundColorLists?.get(0) == "" && TextUtils.isEmpty(backGroundColorLists?.get(0)) ) R.color.white else Color.parseColor(backGroundColorLists?.get(0)))
+                mBind.llContainer.setBackgroundColor(if (TextUtils.isEmpty(backGroundColorLists?.get(0))) Color.WHITE else Color.parseColor(backGroundColorLists?.get(0)))
             }else{
-                mBind.llContainer.setBackgroundColor(if (navBackColor1 == "" && TextUtils.isEmpty(navBackColor1)) R.color.white else Color.parseColor(navBackColor1))
+                mBind.llContainer.setBackgroundColor(if (TextUtils.isEmpty(navBackColor1)) Color.WHITE else Color.parseColor(navBackColor1))
             }
 
             // The "babyblue" theme keeps the date view's own text colours.
             if (themeColor?.themeName != "babyblue" ){
                 mBind.dataView.mBind.tvDaySleepTimeValue.setTextColor(if (getnavTextColor1() == ""
-                    &&  TextUtils.isEmpty(getnavTextColor1())) R.color.white else Color.parseColor(getnavTextColor1())
+                    &&  TextUtils.isEmpty(getnavTextColor1())) Color.WHITE else Color.parseColor(getnavTextColor1())
                 )
                 mBind.dataView.mBind.tvDaySleepTimeTitle.setTextColor(if (getnavTextColor1() == ""
-                    &&  TextUtils.isEmpty(getnavTextColor1())) R.color.white else Color.parseColor(getnavTextColor1())
+                    &&  TextUtils.isEmpty(getnavTextColor1())) Color.WHITE else Color.parseColor(getnavTextColor1())
                 )
             }
 
@@ -123,13 +126,13 @@ class BloodGlucoseDetailDayFragment : BaseFragment<FragmentBloodGlucoseDeatailDa
         }
 
        
-        loadDataForDate(selectedDate)
         mBind.rv.layoutManager = LinearLayoutManager(OSportApplication.getContext())
         adapter = BloodGlucoseAdapter(LayoutRes.item_blood_glucose, dataList).apply {
             openLoadAnimation(BaseQuickAdapter.SLIDEIN_LEFT)
         }
 
         mBind.rv.adapter = adapter
+        loadDataForDate(selectedDate)
 
         // Only these two device types show the measure button. The click listener is attached for
         // every device, but it can only be reached while the button is visible.
@@ -237,13 +240,13 @@ class BloodGlucoseDetailDayFragment : BaseFragment<FragmentBloodGlucoseDeatailDa
         }else{
             leftAxis.e = if (themeColor?.globalTextColor  == "" &&  TextUtils.isEmpty(
                     themeColor?.globalTextColor
-                )) R.color.white else Color.parseColor(themeColor?.globalTextColor)
+                )) Color.WHITE else Color.parseColor(themeColor?.globalTextColor)
             leftAxis.g = if (themeColor?.globalTextColor  == "" &&  TextUtils.isEmpty(
                     themeColor?.globalTextColor
-                )) R.color.white else Color.parseColor(themeColor?.globalTextColor)
+                )) Color.WHITE else Color.parseColor(themeColor?.globalTextColor)
             leftAxis.i = if (themeColor?.globalTextColor  == "" &&  TextUtils.isEmpty(
                     themeColor?.globalTextColor
-                )) R.color.white else Color.parseColor(themeColor?.globalTextColor)
+                )) Color.WHITE else Color.parseColor(themeColor?.globalTextColor)
         }
        
         leftAxis.h(0f)
@@ -306,9 +309,9 @@ class BloodGlucoseDetailDayFragment : BaseFragment<FragmentBloodGlucoseDeatailDa
      * becomes 5.0.
      */
     fun formatBloodGlucose (value: Float): Float {
-        val df = DecimalFormat("#.#")
+        val df = DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.US))
         df.roundingMode = RoundingMode.FLOOR
-        val formattedStr = df.format(value)
+        val formattedStr = df.format(BigDecimal(value.toString()))
         return formattedStr.toFloat()
     }
 
