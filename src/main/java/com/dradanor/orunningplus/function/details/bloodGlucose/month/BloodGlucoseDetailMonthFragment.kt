@@ -32,9 +32,12 @@ import io.reactivex.internal.operators.flowable.ChartUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import resources.StringRes
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Date
+import java.util.Locale
 
 class BloodGlucoseDetailMonthFragment : BaseFragment<FragmentBloodGlucoseDeatailMonthBinding>(), OnChartValueSelectedListener {
 
@@ -54,9 +57,9 @@ class BloodGlucoseDetailMonthFragment : BaseFragment<FragmentBloodGlucoseDeatail
         if (getglobalTextColor1() != "") {
             if (themeColor?.themeName != "babyblue") {
                 val navTextColor = getnavTextColor1()
-                mBind.monthView.mBind.tvTitle.setTextColor(if (navTextColor == "" && TextUtils.isEmpty(navTextColor)) R.color.white else Color.parseColor(navTextColor))
+                mBind.monthView.mBind.tvTitle.setTextColor(if (navTextColor == "" && TextUtils.isEmpty(navTextColor)) Color.WHITE else Color.parseColor(navTextColor))
                 val navTextColorB = getnavTextColor1()
-                mBind.monthView.mBind.tvSubtitle.setTextColor(if (navTextColorB == "" && TextUtils.isEmpty(navTextColorB)) R.color.white else Color.parseColor(navTextColorB))
+                mBind.monthView.mBind.tvSubtitle.setTextColor(if (navTextColorB == "" && TextUtils.isEmpty(navTextColorB)) Color.WHITE else Color.parseColor(navTextColorB))
             }
             mBind.tvHighTitle.setTextColor(getglobalTextColor1().parseColorOrDefault())
             mBind.tvLowTitle.setTextColor(getglobalTextColor1().parseColorOrDefault())
@@ -80,15 +83,16 @@ class BloodGlucoseDetailMonthFragment : BaseFragment<FragmentBloodGlucoseDeatail
             if (themeColor?.themeName != "white") {
                 if (themeColor?.themeName != "babyblue") {
                     val navImageColor = getnavImageColor1()
-                    mBind.monthView.mBind.ivPrevious.setColorFilter(if (navImageColor == "" && TextUtils.isEmpty(navImageColor)) R.color.white else Color.parseColor(navImageColor))
+                    mBind.monthView.mBind.ivPrevious.setColorFilter(if (navImageColor == "" && TextUtils.isEmpty(navImageColor)) Color.WHITE else Color.parseColor(navImageColor))
                     val navImageColorB = getnavImageColor1()
-                    mBind.monthView.mBind.ivNext.setColorFilter(if (navImageColorB == "" && TextUtils.isEmpty(navImageColorB)) R.color.white else Color.parseColor(navImageColorB))
+                    mBind.monthView.mBind.ivNext.setColorFilter(if (navImageColorB == "" && TextUtils.isEmpty(navImageColorB)) Color.WHITE else Color.parseColor(navImageColorB))
                 }
             }
         }
         // Each month the view switches to reloads barEntries and the summary for that month.
         mBind.monthView.setListener {
-            loadMonthData(it) }
+            loadMonthData(it)
+            setData(mBind.bcBloodGlucoseMonthDetail, barEntries) }
         // The tip icon is shown only for these two device types and stays in its layout default
         // state otherwise.
         if (deviceType == "DEVICE_EVMERO" || deviceType == "DEVICE_MRD") {
@@ -122,17 +126,17 @@ class BloodGlucoseDetailMonthFragment : BaseFragment<FragmentBloodGlucoseDeatail
             // 标签显示设置
             resetLabelCount() // 重置标签数量
             setLabelCount(7) // 设置标签数量：7个
-            // The axis covers days 1..31, with half a unit of space before day 1 so the first
-            // 0.5-wide bar is not cut off.
-            this.axisMaximum = 31F
+            // The axis covers days 1..31, with half a unit of space before day 1 and after day 31
+            // so the 0.5-wide end bars are not cut off.
+            this.axisMaximum = 31.5F
             this.axisMinimum = -0.5F
             this.setValueFormatter(this.valueFormatter)
 
             if (getglobalTextColor1() != "") {
                 val allgraphColorA = getglobalTextColor1()
-                textColor = if (allgraphColorA == "" && TextUtils.isEmpty(allgraphColorA)) R.color.white else Color.parseColor(allgraphColorA)
+                textColor = if (allgraphColorA == "" && TextUtils.isEmpty(allgraphColorA)) Color.WHITE else Color.parseColor(allgraphColorA)
                 val allgraphColorB = getglobalTextColor1()
-                axisLineColor = if (allgraphColorB == "" && TextUtils.isEmpty(allgraphColorB)) R.color.white else Color.parseColor(allgraphColorB)
+                axisLineColor = if (allgraphColorB == "" && TextUtils.isEmpty(allgraphColorB)) Color.WHITE else Color.parseColor(allgraphColorB)
             }
         }
         val userInfo = mSettings.currentUser
@@ -147,13 +151,13 @@ class BloodGlucoseDetailMonthFragment : BaseFragment<FragmentBloodGlucoseDeatail
             this.setSpace(5F,5F)
             if (getglobalTextColor1() != "") {
                 val allgraphColorA1 = getglobalTextColor1()
-                textColor = if (allgraphColorA1 == "" && TextUtils.isEmpty(allgraphColorA1)) R.color.white else Color.parseColor(allgraphColorA1)
+                textColor = if (allgraphColorA1 == "" && TextUtils.isEmpty(allgraphColorA1)) Color.WHITE else Color.parseColor(allgraphColorA1)
 
                 val allgraphColorA1y = themeColor?.globalTextColor
-                gridColor = if (allgraphColorA1y == "" && TextUtils.isEmpty(allgraphColorA1y)) R.color.white else Color.parseColor(allgraphColorA1y)
+                gridColor = if (allgraphColorA1y == "" && TextUtils.isEmpty(allgraphColorA1y)) Color.WHITE else Color.parseColor(allgraphColorA1y)
 
                 val allgraphColorA1z = themeColor?.globalTextColor
-                axisLineColor = if (allgraphColorA1z == "" && TextUtils.isEmpty(allgraphColorA1z)) R.color.white else Color.parseColor(allgraphColorA1z)
+                axisLineColor = if (allgraphColorA1z == "" && TextUtils.isEmpty(allgraphColorA1z)) Color.WHITE else Color.parseColor(allgraphColorA1z)
             }
         }
         //去掉Y轴右边数据
@@ -283,9 +287,9 @@ class BloodGlucoseDetailMonthFragment : BaseFragment<FragmentBloodGlucoseDeatail
      * gives "5", which is returned as 5.0f.
      */
     fun formatOneDecimal(currBloodGlucose: Float): Float {
-        val format = DecimalFormat("#.#")
+        val format = DecimalFormat("#.#", DecimalFormatSymbols(Locale.US))
         format.roundingMode = RoundingMode.FLOOR // 设置舍入模式为向下取整
-        val result = format.format(currBloodGlucose)
+        val result = format.format(BigDecimal(currBloodGlucose.toString()))
         return result.toFloat()
     }
 
