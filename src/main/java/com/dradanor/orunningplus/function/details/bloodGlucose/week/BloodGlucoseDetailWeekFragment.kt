@@ -33,6 +33,7 @@ import app.file.FileUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import res.StringRes
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -75,8 +76,8 @@ class BloodGlucoseDetailWeekFragment : BaseFragment<FragmentBloodGlucoseDeatailW
         if(getglobalTextColor1()!="")
         {
             if(getThemeColor()?.themeName != "babyblue") {
-                mBind.dateTitle.mBind.tvTitle.setTextColor(getnavTextColor1().run { if(this==""&& TextUtils.isEmpty(this)) R.color.white else Color.parseColor(this) })
-                mBind.dateTitle.mBind.tvDate.setTextColor(getnavTextColor1().run { if(this==""&& TextUtils.isEmpty(this)) R.color.white else Color.parseColor(this) })
+                mBind.dateTitle.mBind.tvTitle.setTextColor(getnavTextColor1().run { if(this==""&& TextUtils.isEmpty(this)) Color.WHITE else Color.parseColor(this) })
+                mBind.dateTitle.mBind.tvDate.setTextColor(getnavTextColor1().run { if(this==""&& TextUtils.isEmpty(this)) Color.WHITE else Color.parseColor(this) })
             }
             mBind.tvMinLabel.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             mBind.tvMaxLabel.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
@@ -109,7 +110,7 @@ class BloodGlucoseDetailWeekFragment : BaseFragment<FragmentBloodGlucoseDeatailW
                         if (this == "" && TextUtils.isEmpty(
                                 this
                             )
-                        ) R.color.white else Color.parseColor(this)
+                        ) Color.WHITE else Color.parseColor(this)
                     }
                 )
                 mBind.dateTitle.mBind.ivLeft.setColorFilter(
@@ -117,7 +118,7 @@ class BloodGlucoseDetailWeekFragment : BaseFragment<FragmentBloodGlucoseDeatailW
                         if (this == "" && TextUtils.isEmpty(
                                 this
                             )
-                        ) R.color.white else Color.parseColor(this)
+                        ) Color.WHITE else Color.parseColor(this)
                     }
                 )
             }
@@ -185,6 +186,8 @@ class BloodGlucoseDetailWeekFragment : BaseFragment<FragmentBloodGlucoseDeatailW
         var firstBar = 0f
         var lastBar = 0f
         var averageBar = 0f
+        var weekAverageSum = 0f
+        var dataDays = 0
         for (i in 0..6) {
             setXAxisWeekly(i, lastDate)
             val years = FileUtils.getYear(lastDate)
@@ -215,6 +218,8 @@ class BloodGlucoseDetailWeekFragment : BaseFragment<FragmentBloodGlucoseDeatailW
             // readings 6.0, 0 and 3.0 give 9.0 / 3 = 3.0.
             if (totalSteps > 0 && dailySteps.size > 0) {
                 averageBar = (totalSteps / dailySteps.size).toFloat()
+                weekAverageSum += averageBar
+                dataDays++
                 barEntries.add(BarEntry(i.toFloat(), averageBar ))
                 // The first day with data seeds both extremes; after that firstBar keeps the
                 // highest daily average and lastBar the lowest. The zero check is safe because a
@@ -252,7 +257,7 @@ class BloodGlucoseDetailWeekFragment : BaseFragment<FragmentBloodGlucoseDeatailW
             setSummaryTexts(
                 "${formatBloodGlucose(firstBar)} $unit",
                 "${formatBloodGlucose(lastBar)} $unit",
-                "${formatBloodGlucose(averageBar)}  $unit",
+                "${formatBloodGlucose(weekAverageSum / dataDays)}  $unit",
             )
         } else {
             setSummaryTexts("00.0 "+unit, "00.0 "+unit, "00.0 "+unit)
@@ -265,7 +270,7 @@ class BloodGlucoseDetailWeekFragment : BaseFragment<FragmentBloodGlucoseDeatailW
         // 5.6f. Returning a Float means 5.0 prints as "5.0" rather than "5".
         val df = DecimalFormat("#.#", DecimalFormatSymbols(Locale.US))
         df.roundingMode = RoundingMode.FLOOR
-        val formattedValue = df.format(value)
+        val formattedValue = df.format(BigDecimal(value.toString()))
         return formattedValue.toFloat()
 
     }
@@ -291,8 +296,8 @@ class BloodGlucoseDetailWeekFragment : BaseFragment<FragmentBloodGlucoseDeatailW
                 valueFormatter=IndexAxisValueFormatter(weekLabels)
                 if(getglobalTextColor1()!="")
                 {
-                    textColor= getglobalTextColor1().run { if(this==""&& TextUtils.isEmpty(this)) R.color.white else Color.parseColor(this) }
-                    axisLineColor= getglobalTextColor1().run { if(this==""&& TextUtils.isEmpty(this)) R.color.white else Color.parseColor(this) }
+                    textColor= getglobalTextColor1().run { if(this==""&& TextUtils.isEmpty(this)) Color.WHITE else Color.parseColor(this) }
+                    axisLineColor= getglobalTextColor1().run { if(this==""&& TextUtils.isEmpty(this)) Color.WHITE else Color.parseColor(this) }
                 }
             }
             UserDataManager.instance.getUserInfo()
@@ -305,9 +310,9 @@ class BloodGlucoseDetailWeekFragment : BaseFragment<FragmentBloodGlucoseDeatailW
                 axisMaximum = 15f // 设置Y轴最大值
                 enableGridDashedLine(5f, 5f, 0f)
                 if (getglobalTextColor1() != ""){
-                    textColor = getglobalTextColor1().run { if(this==""&& TextUtils.isEmpty(this)) R.color.white else Color.parseColor(this) }
-                    gridColor = getThemeColor()?.globalTextColor.run { if(this==""&& TextUtils.isEmpty(this)) R.color.white else Color.parseColor(this) }
-                    axisLineColor= getThemeColor()?.globalTextColor.run { if(this==""&& TextUtils.isEmpty(this)) R.color.white else Color.parseColor(this) }
+                    textColor = getglobalTextColor1().run { if(this==""&& TextUtils.isEmpty(this)) Color.WHITE else Color.parseColor(this) }
+                    gridColor = getThemeColor()?.globalTextColor.run { if(this==""&& TextUtils.isEmpty(this)) Color.WHITE else Color.parseColor(this) }
+                    axisLineColor= getThemeColor()?.globalTextColor.run { if(this==""&& TextUtils.isEmpty(this)) Color.WHITE else Color.parseColor(this) }
                 }
 
             }
