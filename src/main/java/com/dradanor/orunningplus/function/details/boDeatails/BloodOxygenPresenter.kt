@@ -71,6 +71,7 @@ class BloodOxygenPresenter : BasePresenter {
                 if(data != null && data.d() > 0) {
                     val barDataSet = data.c(0) as BarDataSet
                     barDataSet.r(bloodOxygenEntryList)
+                    barDataSet.a = bloodOxygenColorList
                     data.a()
                     m()
                 } else {
