@@ -81,13 +81,13 @@ class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), Fragmen
                 if (themeColor?.globalTextColor != null) {
                     e =
                         if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) {
-                            R.color.white
+                            Color.WHITE
                         } else {
                             Color.parseColor(themeColor?.globalTextColor)
                         }
                     i =
                         if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) {
-                            R.color.white
+                            Color.WHITE
                         } else {
                             Color.parseColor(themeColor?.globalTextColor)
                         }
@@ -109,19 +109,19 @@ class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), Fragmen
                 if (themeColor?.globalTextColor != null) {
                     e =
                         if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) {
-                            R.color.white
+                            Color.WHITE
                         } else {
                             Color.parseColor(themeColor?.globalTextColor)
                         }
                     i =
                         if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) {
-                            R.color.white
+                            Color.WHITE
                         } else {
                             Color.parseColor(themeColor?.globalTextColor)
                         }
                     g =
                         if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) {
-                            R.color.white
+                            Color.WHITE
                         } else {
                             Color.parseColor(themeColor?.globalTextColor)
                         }
@@ -143,14 +143,14 @@ class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), Fragmen
             if (themeColor?.themeName != "babyblue") {
                 mBind.c.mBind.g.setTextColor(getnavTextColor1().let {
                     if (it == "" && TextUtils.isEmpty(it)) {
-                        R.color.white
+                        Color.WHITE
                     } else {
                         Color.parseColor(it)
                     }
                 })
                 mBind.c.mBind.f.setTextColor(getnavTextColor1().let {
                     if (it == "" && TextUtils.isEmpty(it)) {
-                        R.color.white
+                        Color.WHITE
                     } else {
                         Color.parseColor(it)
                     }
@@ -254,6 +254,7 @@ class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), Fragmen
             if(data != null && data.d() > 0) {
                 val barDataSet = data.c(0) as BarDataSet
                 barDataSet.r(bloodOxygenEntryList)
+                barDataSet.a = bloodOxygenColorList
                 data.a()
                 m()
             } else {
