@@ -99,14 +99,14 @@ class BoDetailMonthFragment :
             if (themeColor?.themeName != "babyblue") {
                 mBind.date.mBind.tvMonthLeft.setTextColor(
                     if (getnavTextColor1() == "" && TextUtils.isEmpty(getnavTextColor1())) {
-                        R.color.white
+                        ContextCompat.getColor(AppContext.getContext(), R.color.white)
                     } else {
                         Color.parseColor(getnavTextColor1())
                     },
                 )
                 mBind.date.mBind.tvMonthRight.setTextColor(
                     if (getnavTextColor1() == "" && TextUtils.isEmpty(getnavTextColor1())) {
-                        R.color.white
+                        ContextCompat.getColor(AppContext.getContext(), R.color.white)
                     } else {
                         Color.parseColor(getnavTextColor1())
                     },
@@ -138,14 +138,14 @@ class BoDetailMonthFragment :
                 //历史记录和日期单位切换的图标颜色
                 mBind.date.mBind.ivMonthLeft.setColorFilter(
                     if (getnavImageColor1() == "" && TextUtils.isEmpty(getnavImageColor1())) {
-                        R.color.white
+                        ContextCompat.getColor(AppContext.getContext(), R.color.white)
                     } else {
                         Color.parseColor(getnavImageColor1())
                     },
                 )
                 mBind.date.mBind.ivMonthRight.setColorFilter(
                     if (getnavImageColor1() == "" && TextUtils.isEmpty(getnavImageColor1())) {
-                        R.color.white
+                        ContextCompat.getColor(AppContext.getContext(), R.color.white)
                     } else {
                         Color.parseColor(getnavImageColor1())
                     },
@@ -189,7 +189,7 @@ class BoDetailMonthFragment :
         xAxis.setDrawLabels(true)
         xAxis.setDrawGridLines(false)
         xAxis.labelCount = 7
-        xAxis.axisMaximum = 31f
+        xAxis.axisMaximum = 31.5f
         // Starts just below zero so the 0.5-wide bar for day 1 is not cut at the left edge.
         xAxis.axisMinimum = -0.5f
         xAxis.valueFormatter = xAxis.valueFormatter
@@ -197,14 +197,14 @@ class BoDetailMonthFragment :
         if (getglobalTextColor1() != "") {
             xAxis.setTextColor(
                 if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) {
-                    R.color.white
+                    ContextCompat.getColor(AppContext.getContext(), R.color.white)
                 } else {
                     Color.parseColor(getglobalTextColor1())
                 }
             )
             xAxis.setGridColor(
                 if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) {
-                    R.color.white
+                    ContextCompat.getColor(AppContext.getContext(), R.color.white)
                 } else {
                     Color.parseColor(getglobalTextColor1())
                 }
@@ -233,7 +233,7 @@ class BoDetailMonthFragment :
         if (themeColor?.globalTextColor != null) {
             yAxis.setTextColor(
                 if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) {
-                    R.color.white
+                    ContextCompat.getColor(AppContext.getContext(), R.color.white)
                 } else {
                     Color.parseColor(themeColor?.globalTextColor)
                 }
@@ -241,14 +241,14 @@ class BoDetailMonthFragment :
 
             yAxis.setGridColor(
                 if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) {
-                    R.color.white
+                    ContextCompat.getColor(AppContext.getContext(), R.color.white)
                 } else {
                     Color.parseColor(themeColor?.globalTextColor)
                 }
             )
             yAxis.axisLineColor =
                 if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) {
-                    R.color.white
+                    ContextCompat.getColor(AppContext.getContext(), R.color.white)
                 } else {
                     Color.parseColor(themeColor?.globalTextColor)
                 }
@@ -370,11 +370,11 @@ class BoDetailMonthFragment :
             }
 
             mBind.chartDataDetailsMonth?.run {
-                // When a data set already exists only its entries are replaced; it keeps the
-                // colors it was built with.
+                // When a data set already exists its entries and colors are replaced.
                 if (this.data != null && this.data.dataSetCount > 0) {
                     var mBarDataSet = this.data.getDataSetByIndex(0) as BarDataSet
                     mBarDataSet.setValues(data)
+                    mBarDataSet.colors = mColors
                     this.data.notifyDataChanged()
                     mBind.chartDataDetailsMonth.notifyDataSetChanged()
                 } else {
