@@ -71,13 +71,13 @@ class BoDetailWeekFragment : BaseFragment<FragmentBoDeatailWeekBinding>(), Fragm
                 mBind.weekDateChoose.mBind.weekDateTip.setTextColor(
                             getnavTextColor1().let { navTextColor ->
                                 if (navTextColor == "" && TextUtils.isEmpty(navTextColor)
-                                ) R.color.white else Color.parseColor(navTextColor)
+                                ) ContextCompat.getColor(AppHelper.getContext(), R.color.white) else Color.parseColor(navTextColor)
                             })
 
                 mBind.weekDateChoose.mBind.weekDateReturn2.setTextColor(
                         getnavTextColor1().let { navTextColor ->
                             if (navTextColor == "" && TextUtils.isEmpty(navTextColor)
-                            ) R.color.white else Color.parseColor(navTextColor)
+                            ) ContextCompat.getColor(AppHelper.getContext(), R.color.white) else Color.parseColor(navTextColor)
                         })
 
             }
@@ -109,12 +109,12 @@ class BoDetailWeekFragment : BaseFragment<FragmentBoDeatailWeekBinding>(), Fragm
                 mBind.weekDateChoose.mBind.weekDateArrowLeft.setColorFilter(
                             getnavImageColor1().let { navImageColor ->
                                 if (navImageColor == "" && TextUtils.isEmpty(navImageColor)
-                                ) R.color.white else Color.parseColor(navImageColor)
+                                ) ContextCompat.getColor(AppHelper.getContext(), R.color.white) else Color.parseColor(navImageColor)
                             })
                 mBind.weekDateChoose.mBind.weekDateArrowRight.setColorFilter(
                             getnavImageColor1().let { navImageColor ->
                                 if (navImageColor == "" && TextUtils.isEmpty(navImageColor)
-                                ) R.color.white else Color.parseColor(navImageColor)
+                                ) ContextCompat.getColor(AppHelper.getContext(), R.color.white) else Color.parseColor(navImageColor)
                             })
             }
         }
@@ -269,11 +269,12 @@ class BoDetailWeekFragment : BaseFragment<FragmentBoDeatailWeekBinding>(), Fragm
             mBind.mpcWeekBoChart2.let {
                 if (it!=null){
                     val barDataSet: BarDataSet
-                    // When a data set already exists only its values are replaced; a new set is
-                    // built only on first load.
+                    // When a data set already exists only its values and colors are replaced; a
+                    // new set is built only on first load.
                     if (it.data != null && it.data.dataSetCount > 0) { // 确保图表数据集存在
                         barDataSet = it.data.getDataSetByIndex(0) as BarDataSet
                         barDataSet.values = entries
+                        barDataSet.colors = colorList
                         it.data.notifyDataChanged()
                         it.notifyDataSetChanged()
                     } else {
@@ -330,10 +331,10 @@ class BoDetailWeekFragment : BaseFragment<FragmentBoDeatailWeekBinding>(), Fragm
 
                 if (themeColor?.globalTextColor != null) {
                     e = themeColor?.globalTextColor.let { color ->
-                        if (color == "" && TextUtils.isEmpty(color)) R.color.white else Color.parseColor(color)
+                        if (color == "" && TextUtils.isEmpty(color)) ContextCompat.getColor(AppHelper.getContext(), R.color.white) else Color.parseColor(color)
                     }
                     i = themeColor?.globalTextColor.let { color ->
-                        if (color == "" && TextUtils.isEmpty(color)) R.color.white else Color.parseColor(color)
+                        if (color == "" && TextUtils.isEmpty(color)) ContextCompat.getColor(AppHelper.getContext(), R.color.white) else Color.parseColor(color)
                     } // 设置轴线的颜色
                 }
             }
@@ -350,13 +351,13 @@ class BoDetailWeekFragment : BaseFragment<FragmentBoDeatailWeekBinding>(), Fragm
                 valueFormatter = AxisLabelFormatter(5)
                 if (themeColor?.globalTextColor != null) {
                     e = themeColor?.globalTextColor.let { color ->
-                        if (color == "" && TextUtils.isEmpty(color)) R.color.white else Color.parseColor(color)
+                        if (color == "" && TextUtils.isEmpty(color)) ContextCompat.getColor(AppHelper.getContext(), R.color.white) else Color.parseColor(color)
                     }
                     i = themeColor?.globalTextColor.let { color ->
-                        if (color == "" && TextUtils.isEmpty(color)) R.color.white else Color.parseColor(color)
+                        if (color == "" && TextUtils.isEmpty(color)) ContextCompat.getColor(AppHelper.getContext(), R.color.white) else Color.parseColor(color)
                     } // 设置轴线的颜色
                     g = themeColor?.globalTextColor.let { color ->
-                        if (color == "" && TextUtils.isEmpty(color)) R.color.white else Color.parseColor(color)
+                        if (color == "" && TextUtils.isEmpty(color)) ContextCompat.getColor(AppHelper.getContext(), R.color.white) else Color.parseColor(color)
                     } // 设置刻度线的颜色
                 }
 
