@@ -93,17 +93,17 @@ class BodyCompositionDayFragment : BaseFragment<FragmentBodyCompositionDeatailDa
             if (themeColor?.themeName != "white") {
                 if (themeColor?.themeName != "babyblue") {
                     mBind.dayTimeView.mBind.ivNext.setColorFilter(
-                        if (navImageColor1 == "" && TextUtils.isEmpty(
+                        if (TextUtils.isEmpty(
                                 navImageColor1
                             )
                         )
-                            R.color.white else Color.parseColor(navImageColor1))//设置颜色
+                            Color.WHITE else Color.parseColor(navImageColor1))//设置颜色
                     mBind.dayTimeView.mBind.ivPrevious.setColorFilter(
-                        if (navImageColor1 == "" && TextUtils.isEmpty(
+                        if (TextUtils.isEmpty(
                                 navImageColor1
                             )
                         )
-                            R.color.white else Color.parseColor(navImageColor1))//设置颜色
+                            Color.WHITE else Color.parseColor(navImageColor1))//设置颜色
                 }
             }
         }
@@ -255,10 +255,10 @@ class BodyCompositionDayFragment : BaseFragment<FragmentBodyCompositionDeatailDa
         xAxis.r = false
         xAxis.h(-0.5f)
         if (globalTextColor1 != "") {
-            xAxis.e = if (globalTextColor1 == "" && TextUtils.isEmpty(globalTextColor1)) R.color.white else Color.parseColor(
+            xAxis.e = if (globalTextColor1 == "" && TextUtils.isEmpty(globalTextColor1)) Color.WHITE else Color.parseColor(
                 globalTextColor1
             )
-            xAxis.i = if (globalTextColor1 == "" && TextUtils.isEmpty(globalTextColor1)) R.color.white else Color.parseColor(
+            xAxis.i = if (globalTextColor1 == "" && TextUtils.isEmpty(globalTextColor1)) Color.WHITE else Color.parseColor(
                 globalTextColor1
             )
         }
@@ -286,15 +286,15 @@ class BodyCompositionDayFragment : BaseFragment<FragmentBodyCompositionDeatailDa
             leftAxis.e = if (globalTextColor1 == "" && TextUtils.isEmpty(
                     globalTextColor1
                 )
-            ) R.color.white else Color.parseColor(globalTextColor1)
+            ) Color.WHITE else Color.parseColor(globalTextColor1)
             leftAxis.g = if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(
                     themeColor?.globalTextColor
                 )
-            ) R.color.white else Color.parseColor(themeColor?.globalTextColor)
+            ) Color.WHITE else Color.parseColor(themeColor?.globalTextColor)
             leftAxis.i = if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(
                     themeColor?.globalTextColor
                 )
-            ) R.color.white else Color.parseColor(
+            ) Color.WHITE else Color.parseColor(
                 themeColor?.globalTextColor
             )
         }
@@ -340,9 +340,10 @@ class BodyCompositionDayFragment : BaseFragment<FragmentBodyCompositionDeatailDa
         when (msg.messageType) {
             "event_change_unit", "update_type_body_composition" -> {
 
-                // mUnitSystem is read once when the fragment is created, so it must be read again
-                // here before rebuilding the entries and the chart.
+                // mUnitSystem and mUnit are set once when the fragment is created, so both must be set
+                // again here before rebuilding the entries and the chart.
                 mUnitSystem = PreferenceUtils.getInt("CURR_UNIT_WEIGHT", 0)
+                mUnit = if (mUnitSystem == 1) "lbs/㎡" else if (mUnitSystem == 2) "st/㎡" else "kg/㎡"
                 refreshEntries()
                 setupChart(mBind.lcBodyCompositionDay, entries)//line chart view//vista de grafico lineal
             }
