@@ -260,6 +260,9 @@ class BodyCompositionMonthFragment : BaseFragment<FragmentBodyCompositionDeatail
                 "CURR_UNIT_WEIGHT",
                 0
             )
+            unit =
+                if (weightUnit == 1) "lbs/㎡" else if (weightUnit == 2) "st/㎡"
+                else "kg/㎡"
             // The data is reloaded before the chart is rebuilt so that the new unit applies to
             // every point.
             loadMonthData()
