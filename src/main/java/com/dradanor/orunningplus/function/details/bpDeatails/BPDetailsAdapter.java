@@ -49,11 +49,11 @@ public class BPDetailsAdapter extends BaseQuickAdapter<BPBean, BaseViewHolder> {
         // colour.
         if ((this.themeColor != null ? this.themeColor.getGlobalTextColor() : null) != null) {
             String timeTextColor = this.themeColor != null ? this.themeColor.getGrayTextColor() : null;
-            helper.h(timeId, f_2.g(timeTextColor, "") && TextUtils.isEmpty(timeTextColor) ? R.color.white : Color.parseColor(timeTextColor));
+            helper.h(timeId, TextUtils.isEmpty(timeTextColor) ? Color.WHITE : Color.parseColor(timeTextColor));
             int dataId = ViewIds.tv_bp_data;
             String dataTextColor = this.themeColor != null ? this.themeColor.getGrayTextColor() : null;
-            if (f_2.g(dataTextColor, "") && TextUtils.isEmpty(dataTextColor)) {
-                dataColor = R.color.white;
+            if (TextUtils.isEmpty(dataTextColor)) {
+                dataColor = Color.WHITE;
             } else {
                 dataColor = Color.parseColor(dataTextColor);
             }
