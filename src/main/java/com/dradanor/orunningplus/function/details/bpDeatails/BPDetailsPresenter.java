@@ -118,7 +118,7 @@ public final class BPDetailsPresenter implements BasePresenter {
         } else {
             // Placeholder text for a day without readings.
             if (view != null) {
-                ((BPDetailsActivity) view).setBpValues("00.0 ℃", "-- : --", "00.0 ℃", "-- : --");
+                ((BPDetailsActivity) view).setBpValues("--/--", "-- : --", "--/--", "-- : --");
             }
         }
 
