@@ -78,7 +78,7 @@ class BpDetailDayFragment : BaseFragment<FragmentBpDeatailDayBinding>(), Fragmen
                 val gradientDrawable = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors)
                 mBind.d.setBackground(gradientDrawable)
             } else {
-                mBind.d.setBackgroundColor(AppUtils.parseColorOrDefault(getBackGroundColorLists()?.get(0)))
+                mBind.d.setBackgroundColor(AppUtils.parseColorOrDefault(getBackGroundColorLists()?.getOrNull(0) ?: ""))
             }
         }
 
@@ -86,10 +86,10 @@ class BpDetailDayFragment : BaseFragment<FragmentBpDeatailDayBinding>(), Fragmen
             if (getThemeColor()?.themeName != "white") {
                 val navColorB = getnavImageColor1()
                 mBind.c.mBind.b
-                    .setColorFilter(if (navColorB == "" && TextUtils.isEmpty(navColorB)) R.color.white else Color.parseColor(navColorB))
+                    .setColorFilter(if (navColorB == "" && TextUtils.isEmpty(navColorB)) Color.WHITE else Color.parseColor(navColorB))
                 val navColorA = getnavImageColor1()
                 mBind.c.mBind.a
-                    .setColorFilter(if (navColorA == "" && TextUtils.isEmpty(navColorA)) R.color.white else Color.parseColor(navColorA))
+                    .setColorFilter(if (navColorA == "" && TextUtils.isEmpty(navColorA)) Color.WHITE else Color.parseColor(navColorA))
 
             }
 
