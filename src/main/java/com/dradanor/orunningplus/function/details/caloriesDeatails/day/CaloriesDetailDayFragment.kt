@@ -44,7 +44,7 @@ class CaloriesDetailDayFragment : BaseFragment<FragmentCaloriesDeatailDayBinding
     private val barEntries = ArrayList<BarEntry>()
     private var totalCalories = 0f
     private val dataType: String = b.i()
-    private val caloriesGoal: Float = HealthDataUtils.getAppManager().getUserInfo().caloriesGoal.toFloat()
+    private val caloriesGoal: Float get() = HealthDataUtils.getAppManager().getUserInfo().caloriesGoal.toFloat()
     @JvmField var selectedDate: Date = Date()
 
     override fun getLayoutId(): Int = LayoutIds.fragment_calories_deatail_day
@@ -118,8 +118,8 @@ class CaloriesDetailDayFragment : BaseFragment<FragmentCaloriesDeatailDayBinding
             valueFormatter = valueFormatter
             if (getglobalTextColor1() != "") {
 
-                textColor = if(getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white else Color.parseColor(getglobalTextColor1())
-                axisLineColor = if(getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white else Color.parseColor(getglobalTextColor1())
+                textColor = if(getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else Color.parseColor(getglobalTextColor1())
+                axisLineColor = if(getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else Color.parseColor(getglobalTextColor1())
 
             }
         }
@@ -129,16 +129,16 @@ class CaloriesDetailDayFragment : BaseFragment<FragmentCaloriesDeatailDayBinding
             setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
             spaceTop = 10f
             axisMinimum = 0f
-            // The goal is read again here rather than taken from caloriesGoal, which is captured
-            // once when the fragment is built. The two can differ if the goal changes.
+            // The goal is read from the user info on each refresh, like caloriesGoal, so the axis
+            // and the goal labels agree.
             axisMaximum = (HealthDataUtils.getAppManager().getUserInfo().caloriesGoal * 2).toFloat()
             enableGridDashedLine(5f, 5f, 0f)
             if(getglobalTextColor1() != "") {
-                textColor = if(getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white else Color.parseColor(getglobalTextColor1())
+                textColor = if(getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else Color.parseColor(getglobalTextColor1())
                 val gridTextColor = themeColor?.globalTextColor
-                gridColor = if(gridTextColor == "" && TextUtils.isEmpty(gridTextColor)) R.color.white else Color.parseColor(gridTextColor)
+                gridColor = if(gridTextColor == "" && TextUtils.isEmpty(gridTextColor)) Color.WHITE else Color.parseColor(gridTextColor)
                 val axisTextColor = themeColor?.globalTextColor
-                axisLineColor = if(axisTextColor == "" && TextUtils.isEmpty(axisTextColor)) R.color.white else Color.parseColor(axisTextColor)
+                axisLineColor = if(axisTextColor == "" && TextUtils.isEmpty(axisTextColor)) Color.WHITE else Color.parseColor(axisTextColor)
             }
         }
 
@@ -243,7 +243,7 @@ class CaloriesDetailDayFragment : BaseFragment<FragmentCaloriesDeatailDayBinding
                 realStepInData += it.step
             }
 
-            if (stepBeanList.isNotEmpty()) {
+            if (stepBeanList.isNotEmpty() && stepBeanList.last().step != 0) {
                 val lastData = stepBeanList.last()
                 // When the newest record's step count differs from the summed steps, its per-step
                 // distance and calories are rescaled. For example, 1000 steps with 50 calories
@@ -260,8 +260,8 @@ class CaloriesDetailDayFragment : BaseFragment<FragmentCaloriesDeatailDayBinding
                     lastData
                 }
             } else {
-                // With no records for a past day, distance and calories are estimated from the
-                // summed step count alone.
+                // With no records for a past day, or a newest record with zero steps, distance and
+                // calories are estimated from the summed step count alone.
                 lastStepBean.apply {
                     step = realStepInData
                     distance = AppUtils.calculateStrideLength(realStepInData)
