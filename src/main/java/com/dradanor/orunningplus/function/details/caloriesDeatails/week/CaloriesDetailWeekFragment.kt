@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.details.caloriesDeatails.week
 
+import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -110,8 +111,8 @@ class CaloriesDetailWeekFragment : BaseFragment<FragmentCaloriesDeatailWeekBindi
         if (getnavImageColor1() != "") {
             // The white and babyblue themes keep their own nav icon colours.
             if (themeColor?.themeName != "white" && themeColor?.themeName != "babyblue") {
-                mBind.navBar.mBind.navIcon.setColorFilter(AppUtils.parseColorOrDefault(getnavImageColor1(), R.color.white))
-                mBind.navBar.mBind.navImage.setColorFilter(AppUtils.parseColorOrDefault(getnavImageColor1(), R.color.white))
+                mBind.navBar.mBind.navIcon.setColorFilter(AppUtils.parseColorOrDefault(getnavImageColor1(), Color.WHITE))
+                mBind.navBar.mBind.navImage.setColorFilter(AppUtils.parseColorOrDefault(getnavImageColor1(), Color.WHITE))
             }
         }
     }
@@ -156,9 +157,9 @@ class CaloriesDetailWeekFragment : BaseFragment<FragmentCaloriesDeatailWeekBindi
         xAxis.valueFormatter = ContinuationRunner(weekLabels, 2)
         if (getglobalTextColor1() != "") {
             // 设置 X 轴标签文本的颜色
-            xAxis.textColor = AppUtils.parseColorOrDefault(getglobalTextColor1(), R.color.white)
+            xAxis.textColor = AppUtils.parseColorOrDefault(getglobalTextColor1(), Color.WHITE)
             // 设置 X 轴的颜色
-            xAxis.axisLineColor = AppUtils.parseColorOrDefault(getglobalTextColor1(), R.color.white)
+            xAxis.axisLineColor = AppUtils.parseColorOrDefault(getglobalTextColor1(), Color.WHITE)
         }
 
         // 获取图表的左侧 Y 轴对象
@@ -176,11 +177,11 @@ class CaloriesDetailWeekFragment : BaseFragment<FragmentCaloriesDeatailWeekBindi
 
         if (getglobalTextColor1() != "") {
             // 设置左侧 Y 轴标签文本的颜色
-            leftAxis.textColor = AppUtils.parseColorOrDefault(getglobalTextColor1(), R.color.white)
+            leftAxis.textColor = AppUtils.parseColorOrDefault(getglobalTextColor1(), Color.WHITE)
             // 设置左侧 Y 轴网格线的颜色
-            leftAxis.gridColor = AppUtils.parseColorOrDefault(themeColor?.globalTextColor, R.color.white)
+            leftAxis.gridColor = AppUtils.parseColorOrDefault(themeColor?.globalTextColor, Color.WHITE)
             // 设置左侧 Y 轴的颜色
-            leftAxis.axisLineColor = AppUtils.parseColorOrDefault(themeColor?.globalTextColor, R.color.white)
+            leftAxis.axisLineColor = AppUtils.parseColorOrDefault(themeColor?.globalTextColor, Color.WHITE)
         }
         // 获取图表的右侧 Y 轴对象
         val rightAxis = barChart.axisRight
@@ -336,7 +337,7 @@ class CaloriesDetailWeekFragment : BaseFragment<FragmentCaloriesDeatailWeekBindi
                 val calendar: Calendar = Calendar.getInstance()
                 calendar.setTime(date)
                 calendar.setFirstDayOfWeek(Calendar.SATURDAY)
-                calendar.get(Calendar.DAY_OF_WEEK)
+                calendar.get(Calendar.DAY_OF_WEEK) % 7
             } else if (PreferenceUtils2.getInt("time_format_week", 2) == 1) {
                 DateUtils.getDayOfWeekFromSunday(date)
             } else {
