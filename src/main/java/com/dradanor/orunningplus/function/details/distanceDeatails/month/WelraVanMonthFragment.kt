@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
-import com.just.agentweb.R
+import com.dradanor.orunningplus.R
 import com.dradanor.orunningplus.ColorResources
 import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.OSportApplication
@@ -79,10 +79,10 @@ class WelraVanMonthFragment : BaseFragment<FragmentDistanceDeatailMonthBinding>(
             if (themeColor?.themeName != "white" && themeColor?.themeName != "babyblue") {
                 val nextColor = getnavImageColor1()
                 mBind.dateView.getMBind().ivNext.setColorFilter(
-                        if (nextColor == "" && TextUtils.isEmpty(nextColor)) R.color.white else Color.parseColor(nextColor))
+                        if (nextColor == "" && TextUtils.isEmpty(nextColor)) Color.WHITE else Color.parseColor(nextColor))
                 val previousColor = getnavImageColor1()
                 mBind.dateView.getMBind().ivPrevious.setColorFilter(
-                        if (previousColor == "" && TextUtils.isEmpty(previousColor)) R.color.white else Color.parseColor(previousColor))
+                        if (previousColor == "" && TextUtils.isEmpty(previousColor)) Color.WHITE else Color.parseColor(previousColor))
             }
         }
     }
@@ -106,14 +106,16 @@ class WelraVanMonthFragment : BaseFragment<FragmentDistanceDeatailMonthBinding>(
     }
 
     /**
-     * Sticky, so the last "TodayDate" event arrives when onStart registers. It only moves the date
-     * view and the stored date; the chart is filled from date in lazyLoadData.
+     * Sticky, so the last "TodayDate" event arrives when onStart registers. It moves the date view
+     * and the stored date, and reloads the chart and totals for that date.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     fun onGetEvent(event: MessageEvent) {
         if (event.messageType == "TodayDate") {
             this.date = event.message as Date
             mBind.dateView.setMonthTime(this.date)
+            loadDistanceData(this.date)
+            updateChart()
         }
     }
 
@@ -139,14 +141,14 @@ class WelraVanMonthFragment : BaseFragment<FragmentDistanceDeatailMonthBinding>(
         xAxis.r = false
         xAxis.i()
         xAxis.j(7)
-        xAxis.g(31f)
+        xAxis.g(31.5f)
         xAxis.h(-0.5f)
         xAxis.l(xAxis.f())
         if (getglobalTextColor1() != "") {
             val axisTextColor = getglobalTextColor1()
-            xAxis.e = if (axisTextColor == "" && TextUtils.isEmpty(axisTextColor)) R.color.white else Color.parseColor(axisTextColor)
+            xAxis.e = if (axisTextColor == "" && TextUtils.isEmpty(axisTextColor)) Color.WHITE else Color.parseColor(axisTextColor)
             val axisLineColor = getglobalTextColor1()
-            xAxis.i = if (axisLineColor == "" && TextUtils.isEmpty(axisLineColor)) R.color.white else Color.parseColor(axisLineColor)
+            xAxis.i = if (axisLineColor == "" && TextUtils.isEmpty(axisLineColor)) Color.WHITE else Color.parseColor(axisLineColor)
         }
         val leftAxis = chart.axisLeft
         leftAxis.k(10, false)
@@ -157,11 +159,11 @@ class WelraVanMonthFragment : BaseFragment<FragmentDistanceDeatailMonthBinding>(
         leftAxis.c(5f, 5f)
         if (getglobalTextColor1() != "") {
             val axisTextColor = getglobalTextColor1()
-            leftAxis.e = if (axisTextColor == "" && TextUtils.isEmpty(axisTextColor)) R.color.white else Color.parseColor(axisTextColor)
+            leftAxis.e = if (axisTextColor == "" && TextUtils.isEmpty(axisTextColor)) Color.WHITE else Color.parseColor(axisTextColor)
             val themeTextColor = themeColor?.globalTextColor
-            leftAxis.g = if (themeTextColor == "" && TextUtils.isEmpty(themeTextColor)) R.color.white else Color.parseColor(themeTextColor)
+            leftAxis.g = if (themeTextColor == "" && TextUtils.isEmpty(themeTextColor)) Color.WHITE else Color.parseColor(themeTextColor)
             val themeLineColor = themeColor?.globalTextColor
-            leftAxis.i = if (themeLineColor == "" && TextUtils.isEmpty(themeLineColor)) R.color.white else Color.parseColor(themeLineColor)
+            leftAxis.i = if (themeLineColor == "" && TextUtils.isEmpty(themeLineColor)) Color.WHITE else Color.parseColor(themeLineColor)
         }
         chart.axisRight.a = false
         chart.legend.a = false
