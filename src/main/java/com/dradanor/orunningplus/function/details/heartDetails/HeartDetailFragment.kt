@@ -37,10 +37,15 @@ import java.util.Date
 
 /**
  * timeModel is 0 for day, 1 for week and 2 for month. Any other value adds no extra filter and
- * plots nothing. The default also gives a no-argument constructor, so a re-created fragment falls
- * back to the day view.
+ * plots nothing. The default also gives a no-argument constructor; a re-created fragment reads the
+ * mode back from its arguments.
  */
-class HeartDetailFragment(val timeModel: Int = defaultTimeModel) : BaseFragment<FragmentHeartDetailsBinding>() {
+class HeartDetailFragment(timeModel: Int = defaultTimeModel) : BaseFragment<FragmentHeartDetailsBinding>() {
+    init {
+        arguments = (arguments ?: Bundle()).apply { putInt(ARG_TIME_MODEL, timeModel) }
+    }
+    val timeModel: Int
+        get() = arguments?.getInt(ARG_TIME_MODEL, defaultTimeModel) ?: defaultTimeModel
     private var maxHeartRate = 0
     private var minHeartRate = 0
     private var avgHeartRate = 0
@@ -147,6 +152,7 @@ class HeartDetailFragment(val timeModel: Int = defaultTimeModel) : BaseFragment<
 
     companion object {
         const val defaultTimeModel = 0
+        private const val ARG_TIME_MODEL = "heart_detail_time_model"
     }
     @Subscribe(threadMode = ThreadMode.POSTING, sticky = true)
     fun onGetEvent(event: MessageEvent) {
@@ -471,9 +477,9 @@ class HeartDetailFragment(val timeModel: Int = defaultTimeModel) : BaseFragment<
             h(-0.5f)
             if(getglobalTextColor1()!="") {
                 val axisTextColor = getglobalTextColor1()
-                e = if (axisTextColor == "" && TextUtils.isEmpty(axisTextColor)) R.color.white else Color.parseColor(axisTextColor)
+                e = if (axisTextColor == "" && TextUtils.isEmpty(axisTextColor)) Color.WHITE else Color.parseColor(axisTextColor)
                 val axisLabelColor = getglobalTextColor1()
-                i = if (axisLabelColor == "" && TextUtils.isEmpty(axisLabelColor)) R.color.white else Color.parseColor(axisLabelColor)
+                i = if (axisLabelColor == "" && TextUtils.isEmpty(axisLabelColor)) Color.WHITE else Color.parseColor(axisLabelColor)
             }
 
         }
@@ -496,11 +502,11 @@ class HeartDetailFragment(val timeModel: Int = defaultTimeModel) : BaseFragment<
         if(getglobalTextColor1()!="") {
             leftAxis.let {
                 val axisTextColor = getglobalTextColor1()
-                it.e = if (axisTextColor == "" && TextUtils.isEmpty(axisTextColor)) R.color.white else Color.parseColor(axisTextColor)
+                it.e = if (axisTextColor == "" && TextUtils.isEmpty(axisTextColor)) Color.WHITE else Color.parseColor(axisTextColor)
                 val themeTextColor = themeColor?.globalTextColor
-                it.g = if (themeTextColor == "" && TextUtils.isEmpty(themeTextColor)) R.color.white else Color.parseColor(themeTextColor)
+                it.g = if (themeTextColor == "" && TextUtils.isEmpty(themeTextColor)) Color.WHITE else Color.parseColor(themeTextColor)
                 val themeLabelColor = themeColor?.globalTextColor
-                it.i = if (themeLabelColor == "" && TextUtils.isEmpty(themeLabelColor)) R.color.white else Color.parseColor(themeLabelColor)
+                it.i = if (themeLabelColor == "" && TextUtils.isEmpty(themeLabelColor)) Color.WHITE else Color.parseColor(themeLabelColor)
                 linedataset.setValueTextColor(it.e)
             }
         }
