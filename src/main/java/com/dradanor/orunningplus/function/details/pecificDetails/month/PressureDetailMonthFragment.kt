@@ -128,7 +128,7 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
                     if (getnavImageColor1().equals("") && TextUtils.isEmpty(
                             getnavImageColor1()
                         )
-                    ) R.color.white else Color.parseColor(
+                    ) Color.WHITE else Color.parseColor(
                         getnavImageColor1()
 
                     )
@@ -137,7 +137,7 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
                     if (getnavImageColor1().equals("") && TextUtils.isEmpty(
                             getnavImageColor1()
                         )
-                    ) R.color.white else Color.parseColor(
+                    ) Color.WHITE else Color.parseColor(
                         getnavImageColor1()
                     )
                 )
@@ -198,6 +198,7 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
         var lowerDays = 0
         var aboveDays = 0
         var belowDays = 0
+        barEntries.clear()
         // Every day slot from 1 to 31 gets a bar, even in shorter months. Days with no readings
         // get a zero-height bar, so bar x positions always match the day number.
         for (day in 1..31) {
@@ -438,10 +439,10 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
         xAxis.h(-0.5f)
         xAxis.l(xAxis.f())
         if (getglobalTextColor1() != "") {
-            xAxis.e = if (getglobalTextColor1().equals("") && TextUtils.isEmpty(getglobalTextColor1())) R.color.white else Color.parseColor(
+            xAxis.e = if (getglobalTextColor1().equals("") && TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else Color.parseColor(
                 getglobalTextColor1()
             )
-            xAxis.i = if (getglobalTextColor1().equals("") && TextUtils.isEmpty(getglobalTextColor1())) R.color.white else Color.parseColor(
+            xAxis.i = if (getglobalTextColor1().equals("") && TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else Color.parseColor(
                 getglobalTextColor1()
             )
         }
@@ -457,17 +458,17 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
         leftAxis.g(100f)
         leftAxis.c(5f, 5f)
         if (getglobalTextColor1() != "") {
-            leftAxis.e = if (getglobalTextColor1().equals("") && TextUtils.isEmpty(getglobalTextColor1())) R.color.white else Color.parseColor(
+            leftAxis.e = if (getglobalTextColor1().equals("") && TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else Color.parseColor(
                 getglobalTextColor1()
             )
             leftAxis.g = if (themeColor?.globalTextColor.equals("") && TextUtils.isEmpty(
                     themeColor?.globalTextColor
                 )
-            ) R.color.white else Color.parseColor(themeColor?.globalTextColor)
+            ) Color.WHITE else Color.parseColor(themeColor?.globalTextColor)
             leftAxis.i = if (themeColor?.globalTextColor.equals("") && TextUtils.isEmpty(
                     themeColor?.globalTextColor
                 )
-            ) R.color.white else Color.parseColor(themeColor?.globalTextColor)
+            ) Color.WHITE else Color.parseColor(themeColor?.globalTextColor)
             barChart2.data.setValueTextColor(leftAxis.e)
         }
         leftAxis.a = true
