@@ -160,13 +160,13 @@ class PressureDetailWeekFragment :
             ) {
                 val calendarIconColor = getnavImageColor1()
                 mBind.weekCalendarView.mBind.calendarExt.setColorFilter(
-                    if (calendarIconColor == "" && TextUtils.isEmpty(calendarIconColor)) R.color.white else Color.parseColor(
+                    if (calendarIconColor == "" && TextUtils.isEmpty(calendarIconColor)) Color.WHITE else Color.parseColor(
                         calendarIconColor
                     )
                 )
                 val todayIconColor = getnavImageColor1()
                 mBind.weekCalendarView.mBind.todayIcon.setColorFilter(
-                    if (todayIconColor == "" && TextUtils.isEmpty(todayIconColor)) R.color.white else Color.parseColor(
+                    if (todayIconColor == "" && TextUtils.isEmpty(todayIconColor)) Color.WHITE else Color.parseColor(
                         todayIconColor
                     )
                 )
@@ -279,13 +279,11 @@ class PressureDetailWeekFragment :
         var daysWithData = 0
 
         for (index in 0 until 7) {
-            nextDate = DateUtils.nextDay(nextDate)
             val year = getYear(nextDate)
             val month = getMonth(nextDate)
-            // The date is advanced before it is read, and the day number compared against the
-            // stored day field is one less than the advanced date's day-of-month, while year and
-            // month come from the advanced date itself.
-            val dayOfMonth = getDayOfMonth(nextDate) - 1
+            // The date is read for the current day and advanced at the end of the pass, so year,
+            // month and day all come from the same date.
+            val dayOfMonth = getDayOfMonth(nextDate)
 
             weeklyStepItems.forEach { item ->
                 if (item.year == year && item.month == month && item.day == dayOfMonth) {
@@ -310,7 +308,7 @@ class PressureDetailWeekFragment :
                 // Integer division truncates, so readings of 50 and 55 give 105 / 2 = 52.
                 dailyAverages.add(sum / temporaryList.size)
                 daysWithData++
-                ps.add(PieEntry(updatedWeeklyStepItems.size.toFloat()))
+                ps.add(PieEntry(temporaryList.size.toFloat()))
             } else {
                 ps.add(PieEntry(0f))
                 dailyAverages.add(sum)
@@ -331,6 +329,7 @@ class PressureDetailWeekFragment :
                 colorsList.add(index, ContextCompat.getColor(OSportApplication.getContext(), ColorResources.scale_high))
             }
             temporaryList.clear()
+            nextDate = DateUtils.nextDay(nextDate)
         }
 
         var sum2 = 0
@@ -358,6 +357,10 @@ class PressureDetailWeekFragment :
                 mBind.tvDr1.text =
                     OSportApplication.getContext().resources.getString(StringRes.stress_high)
             }
+        } else {
+            mBind.tvAverageDr.text = "0"
+            mBind.tvDr1.text =
+                OSportApplication.getContext().resources.getString(StringRes.stress_normal)
         }
 
         var firstHeartRateCount = 0
@@ -474,9 +477,9 @@ class PressureDetailWeekFragment :
         //         X轴文字颜色
         if (getglobalTextColor1() != "") {
             val textColor = getglobalTextColor1()
-            xAxis.e = if (textColor == "" && TextUtils.isEmpty(textColor)) R.color.white else Color.parseColor(textColor)
+            xAxis.e = if (textColor == "" && TextUtils.isEmpty(textColor)) Color.WHITE else Color.parseColor(textColor)
             val axisLineColor = getglobalTextColor1()
-            xAxis.i = if (axisLineColor == "" && TextUtils.isEmpty(axisLineColor)) R.color.white else Color.parseColor(axisLineColor)
+            xAxis.i = if (axisLineColor == "" && TextUtils.isEmpty(axisLineColor)) Color.WHITE else Color.parseColor(axisLineColor)
         }
         // Values are bar indices from 0 to 6 and map to the labels from the week start. Any index
         // outside the array gets an empty label instead of throwing.
@@ -492,11 +495,11 @@ class PressureDetailWeekFragment :
         // 左侧Y轴文字颜色
         if (getglobalTextColor1() != "") {
             val textColor = getglobalTextColor1()
-            leftAxis.e = if (textColor == "" && TextUtils.isEmpty(textColor)) R.color.white else Color.parseColor(textColor)
+            leftAxis.e = if (textColor == "" && TextUtils.isEmpty(textColor)) Color.WHITE else Color.parseColor(textColor)
             val globalTextColor = themeColor?.globalTextColor
-            leftAxis.g = if (globalTextColor == "" && TextUtils.isEmpty(globalTextColor)) R.color.white else Color.parseColor(globalTextColor)
+            leftAxis.g = if (globalTextColor == "" && TextUtils.isEmpty(globalTextColor)) Color.WHITE else Color.parseColor(globalTextColor)
             val axisLineColor = themeColor?.globalTextColor
-            leftAxis.i = if (axisLineColor == "" && TextUtils.isEmpty(axisLineColor)) R.color.white else Color.parseColor(axisLineColor)
+            leftAxis.i = if (axisLineColor == "" && TextUtils.isEmpty(axisLineColor)) Color.WHITE else Color.parseColor(axisLineColor)
             barDataSet.setValueTextColor(leftAxis.e)
         }
         leftAxis.a = true
