@@ -312,7 +312,7 @@ class SleepDetailDayFragment : BaseFragment<FragmentSleepDeatailDayBinding>(), F
                 // Shows the minute after the last record's start. Minute 59 rolls over to the next
                 // hour, so 06:59 shows 07:00.
                 if (endMinute > 58) {
-                    endHour++
+                    endHour = (endHour + 1) % 24
                     shownMinute = 0
                 } else {
                     shownMinute = endMinute + 1
