@@ -109,9 +109,9 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(), O
 
     }
 
-    // 颜色为空字符串时使用 R.color.white，否则解析颜色值
+    // 颜色为空字符串时使用白色 (Color.WHITE)，否则解析颜色值
     private fun parseColorOrWhite(color: String?): Int {
-        return if (color == "" && TextUtils.isEmpty(color)) R.color.white else Color.parseColor(color)
+        return if (color == "" && TextUtils.isEmpty(color)) Color.WHITE else Color.parseColor(color)
     }
 
 
