@@ -28,6 +28,7 @@ import res.StringRes;
 
 import com.dradanor.orunningplus.utils.DateUtils;
 
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -146,7 +147,7 @@ public final class TempDetailPresenter implements BasePresenter {
         } else {
           axisTextColor = null;
         }
-        left.e = Objects.equals(axisTextColor, "") && TextUtils.isEmpty(axisTextColor) ? R.color.white
+        left.e = Objects.equals(axisTextColor, "") && TextUtils.isEmpty(axisTextColor) ? Color.WHITE
                 : Color.parseColor(axisTextColor);
         DataColorBean gridTheme = activity.getThemeColor();
         String gridTextColor;
@@ -155,7 +156,7 @@ public final class TempDetailPresenter implements BasePresenter {
         } else {
           gridTextColor = null;
         }
-        left.g = Objects.equals(gridTextColor, "") && TextUtils.isEmpty(gridTextColor) ? R.color.white
+        left.g = Objects.equals(gridTextColor, "") && TextUtils.isEmpty(gridTextColor) ? Color.WHITE
                 : Color.parseColor(gridTextColor);
         DataColorBean lineTheme = activity.getThemeColor();
         String lineTextColor;
@@ -164,7 +165,7 @@ public final class TempDetailPresenter implements BasePresenter {
         } else {
           lineTextColor = null;
         }
-        left.i = Objects.equals(lineTextColor, "") && TextUtils.isEmpty(lineTextColor) ? R.color.white
+        left.i = Objects.equals(lineTextColor, "") && TextUtils.isEmpty(lineTextColor) ? Color.WHITE
                 : Color.parseColor(lineTextColor);
       }
 
@@ -234,7 +235,7 @@ public final class TempDetailPresenter implements BasePresenter {
     formatSymbols.setDecimalSeparator('.');
     df.setDecimalFormatSymbols(formatSymbols);
     df.setRoundingMode(RoundingMode.FLOOR);
-    String result = df.format(Float.valueOf(tempDouble));
+    String result = df.format(new BigDecimal(Float.toString(tempDouble)));
     return Float.parseFloat(result);
   }
 
