@@ -121,11 +121,11 @@ public final class TempDetailsActivity extends BaseActivity<ActivityTempDetailsB
                 TextView textView = ((ActivityTempDetailsBinding) getMBind()).includeToolbar.tvTitle;
                 DataColorBean themeColor3 = getThemeColor();
                 String navTextColor = themeColor3 != null ? themeColor3.getNavTextColor() : null;
-                textView.setTextColor(Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white : Color.parseColor(navTextColor));
+                textView.setTextColor(Intrinsics.areEqual(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE : Color.parseColor(navTextColor));
                 View view = ((ActivityTempDetailsBinding) getMBind()).includeToolbar.toolbarBackground;
                 DataColorBean themeColor4 = getThemeColor();
                 String navBackColor2 = themeColor4 != null ? themeColor4.getNavBackColor() : null;
-                view.setBackgroundColor(Intrinsics.areEqual(navBackColor2, "") && TextUtils.isEmpty(navBackColor2) ? R.color.white : Color.parseColor(navBackColor2));
+                view.setBackgroundColor(Intrinsics.areEqual(navBackColor2, "") || TextUtils.isEmpty(navBackColor2) ? Color.WHITE : Color.parseColor(navBackColor2));
             }
             // Non-VIP users in day mode get the first entry of the background color list. VIP or
             // night mode uses the nav back color instead.
@@ -134,17 +134,17 @@ public final class TempDetailsActivity extends BaseActivity<ActivityTempDetailsB
                 DataColorBean themeColor5 = getThemeColor();
                 p0_2 backGroundColorLists;
                 String backgroundColor;
-                if(themeColor5 != null && (backGroundColorLists = themeColor5.getBackGroundColorLists()) != null) {
+                if(themeColor5 != null && (backGroundColorLists = themeColor5.getBackGroundColorLists()) != null && !backGroundColorLists.isEmpty()) {
                     backgroundColor = (String) backGroundColorLists.get(0);
                 } else {
                     backgroundColor = null;
                 }
-                view2.setBackgroundColor(Intrinsics.areEqual(backgroundColor, "") && TextUtils.isEmpty(backgroundColor) ? R.color.white : Color.parseColor(backgroundColor));
+                view2.setBackgroundColor(Intrinsics.areEqual(backgroundColor, "") || TextUtils.isEmpty(backgroundColor) ? Color.WHITE : Color.parseColor(backgroundColor));
             } else {
                 View view3 = ((ActivityTempDetailsBinding) getMBind()).topBackground;
                 DataColorBean themeColor6 = getThemeColor();
                 String navBackColor3 = themeColor6 != null ? themeColor6.getNavBackColor() : null;
-                view3.setBackgroundColor(Intrinsics.areEqual(navBackColor3, "") && TextUtils.isEmpty(navBackColor3) ? R.color.white : Color.parseColor(navBackColor3));
+                view3.setBackgroundColor(Intrinsics.areEqual(navBackColor3, "") || TextUtils.isEmpty(navBackColor3) ? Color.WHITE : Color.parseColor(navBackColor3));
             }
             // The date switch texts follow the nav text color, because they sit on the themed top
             // background.
@@ -193,17 +193,17 @@ public final class TempDetailsActivity extends BaseActivity<ActivityTempDetailsB
                 ImageView imageView = ((ActivityTempDetailsBinding) getMBind()).includeToolbar.ivBack;
                 DataColorBean themeColor20 = getThemeColor();
                 String navImageColor = themeColor20 != null ? themeColor20.getNavImageColor() : null;
-                imageView.setColorFilter(Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor));
+                imageView.setColorFilter(Intrinsics.areEqual(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor));
                 CircleImageView circleImageView = (CircleImageView) ((ActivityTempDetailsBinding) getMBind()).dateSelectView.findViewById(ViewIds.img_date_previous);
                 DataColorBean themeColor21 = getThemeColor();
                 String navImageColor2 = themeColor21 != null ? themeColor21.getNavImageColor() : null;
-                circleImageView.setColorFilter(Intrinsics.areEqual(navImageColor2, "") && TextUtils.isEmpty(navImageColor2) ? R.color.white : Color.parseColor(navImageColor2));
+                circleImageView.setColorFilter(Intrinsics.areEqual(navImageColor2, "") || TextUtils.isEmpty(navImageColor2) ? Color.WHITE : Color.parseColor(navImageColor2));
                 CircleImageView circleImageView2 = (CircleImageView) ((ActivityTempDetailsBinding) getMBind()).dateSelectView.findViewById(ViewIds.img_date_next);
                 DataColorBean themeColor22 = getThemeColor();
                 if(themeColor22 != null) {
                     navImageColor3 = themeColor22.getNavImageColor();
                 }
-                circleImageView2.setColorFilter(Intrinsics.areEqual(navImageColor3, "") && TextUtils.isEmpty(navImageColor3) ? R.color.white : Color.parseColor(navImageColor3));
+                circleImageView2.setColorFilter(Intrinsics.areEqual(navImageColor3, "") || TextUtils.isEmpty(navImageColor3) ? Color.WHITE : Color.parseColor(navImageColor3));
             }
         }
     }
