@@ -25,6 +25,7 @@ import com.vicpin.krealmextensions.querySorted
 import app.event.MessageEvent
 import app.debug.HealthDataUtils
 import io.realm.Sort
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -65,19 +66,19 @@ class TempDetailDayFragment(
             HealthDataUtils.getPreferencesHelper().isCustomThemeColor()
             if (isDefaultTheme || isNight) {
                 mBind.mBgtempdeatilDay.setBackgroundColor(navBackColor1.let {
-                    if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it)
+                    if (it == "" && TextUtils.isEmpty(it)) Color.WHITE else Color.parseColor(it)
                 })
             } else {
                 mBind.mBgtempdeatilDay.setBackgroundColor(backGroundColorLists?.get(0).let {
-                    if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it)
+                    if (it == "" && TextUtils.isEmpty(it)) Color.WHITE else Color.parseColor(it)
                 })
             }
             if (themeColor?.themeName != "babyblue") {
                 mBind.mHeadDetailBloodGlucoseDay.mBind.txt.setTextColor(getnavTextColor1().let {
-                    if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it)
+                    if (it == "" && TextUtils.isEmpty(it)) Color.WHITE else Color.parseColor(it)
                 })
                 mBind.mHeadDetailBloodGlucoseDay.mBind.getCurDate.setTextColor(getnavTextColor1().let {
-                    if (it == "" && TextUtils.isEmpty(it)) R.color.white else Color.parseColor(it)
+                    if (it == "" && TextUtils.isEmpty(it)) Color.WHITE else Color.parseColor(it)
                 })
             }
             mBind.textView1.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()))
@@ -104,11 +105,11 @@ class TempDetailDayFragment(
                 }
             }
         }
-        loadTempData(date)
         mBind.rvTemp.layoutManager = LinearLayoutManager(AppHelper.getContext())
         adapter = TempAdapter(LayoutIds.item_temp, adapterData)
         adapter?.openLoadAnimation(4)
         mBind.rvTemp.adapter = adapter
+        loadTempData(date)
         // The calendar button stays hidden unless the device type is DEVICE_EVMERO.
         if (deviceType == "DEVICE_EVMERO") {
             mBind.ibCal.visibility = View.VISIBLE
@@ -174,19 +175,19 @@ class TempDetailDayFragment(
         themeColor?.let {
             themeColor?.globalTextColor?.let { it1 ->
                 yAxis.textColor = if (it1 == "" || TextUtils.isEmpty(it1)
-                ) R.color.white else Color.parseColor(it1)
+                ) Color.WHITE else Color.parseColor(it1)
             }
         }
         themeColor?.let {
             themeColor?.globalTextColor?.let { it1 ->
                 yAxis.g = if (it1 == "" || TextUtils.isEmpty(it1)
-                ) R.color.white else Color.parseColor(it1)
+                ) Color.WHITE else Color.parseColor(it1)
             }
         }
         themeColor?.let {
             themeColor?.globalTextColor?.let { it1 ->
                 yAxis.i = if (it1 == "" || TextUtils.isEmpty(it1)
-                ) R.color.white else Color.parseColor(it1)
+                ) Color.WHITE else Color.parseColor(it1)
             }
         }
         if (PreferenceUtils2.getInt("CURR_UNIT_TEMP", 0) == 1) {
@@ -261,7 +262,7 @@ class TempDetailDayFragment(
             // gives -0.2.
             roundingMode = RoundingMode.FLOOR
         }
-        return decimalFormat.format(value).toFloat()
+        return decimalFormat.format(BigDecimal(value.toString())).toFloat()
     }
     private fun showSummary(
         summarymax: String,
