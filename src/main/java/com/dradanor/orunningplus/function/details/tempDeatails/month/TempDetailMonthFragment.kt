@@ -28,6 +28,7 @@ import com.dradanor.orunningplus.utils.ViewedDatePickerUtil
 import com.vicpin.krealmextensions.query
 import app.event.MessageEvent
 import app.debug.HealthDataUtils
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -67,7 +68,7 @@ class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>(),
         df.decimalFormatSymbols = symbols
         // FLOOR truncates instead of rounding, so 36.99 shows as 36.9.
         df.roundingMode = RoundingMode.FLOOR
-        var result = df.format(temp).toFloat()
+        var result = df.format(BigDecimal(temp.toString())).toFloat()
         return result
     }
 
@@ -88,9 +89,9 @@ class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>(),
     override fun initView() {
         if (getglobalTextColor1() != "") {
             if (themeColor?.getThemeName() != "babyblue") {
-                mBind.toolbar.getMBind().tvTitle.setTextColor(    if(getnavTextColor1()==""&& TextUtils.isEmpty(getnavTextColor1())) R.color.white else  Color.parseColor(getnavTextColor1()))
+                mBind.toolbar.getMBind().tvTitle.setTextColor(    if(getnavTextColor1()==""&& TextUtils.isEmpty(getnavTextColor1())) Color.WHITE else  Color.parseColor(getnavTextColor1()))
 
-                mBind.toolbar.getMBind().tvSubtitle.setTextColor(    if(getnavTextColor1()==""&& TextUtils.isEmpty(getnavTextColor1())) R.color.white else  Color.parseColor(getnavTextColor1()))
+                mBind.toolbar.getMBind().tvSubtitle.setTextColor(    if(getnavTextColor1()==""&& TextUtils.isEmpty(getnavTextColor1())) Color.WHITE else  Color.parseColor(getnavTextColor1()))
 
             }
             mBind.tvLabel3.setTextColor(ViewTextUtils. parseColorOrDefault(getglobalTextColor1()))
@@ -114,8 +115,8 @@ class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>(),
         }
         if (getnavImageColor1() != "") {
             if (themeColor?.getThemeName() != "white" && themeColor?.getThemeName() != "babyblue") {
-                mBind.toolbar.getMBind().ivBack?.setColorFilter(    if( getnavImageColor1()==""&& TextUtils.isEmpty(getnavImageColor1())) R.color.white else  Color.parseColor(getnavImageColor1()))   //修改颜色
-                mBind.toolbar.getMBind().ivIcon?.setColorFilter(    if( getnavImageColor1()==""&& TextUtils.isEmpty(getnavImageColor1())) R.color.white else  Color.parseColor(getnavImageColor1()))   //修改颜色
+                mBind.toolbar.getMBind().ivBack?.setColorFilter(    if( getnavImageColor1()==""&& TextUtils.isEmpty(getnavImageColor1())) Color.WHITE else  Color.parseColor(getnavImageColor1()))   //修改颜色
+                mBind.toolbar.getMBind().ivIcon?.setColorFilter(    if( getnavImageColor1()==""&& TextUtils.isEmpty(getnavImageColor1())) Color.WHITE else  Color.parseColor(getnavImageColor1()))   //修改颜色
             }
         }
         // Moving to another month in the toolbar reloads that month's bars and summary.
@@ -124,6 +125,7 @@ class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>(),
                 updateMonth
             // 更新数据
             loadMonthData(monthDate)
+            setupBarChart()
         }
         // The calendar button stays hidden unless the current device is "DEVICE_EVMERO".
         if (UserDataManager.instance.getDeviceInfo().deviceType == "DEVICE_EVMERO") {
@@ -208,7 +210,7 @@ class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>(),
         xAxis.setDrawAxisLine(false) // 这个地方设置成 false的话，那么X轴对应的线就消失了
         xAxis.labelCount = 7
         // Day numbers are used as x values, so the axis spans the 31 possible days.
-        xAxis.axisMaximum = 31f //设置X轴坐标的最大值
+        xAxis.axisMaximum = 31.5f //设置X轴坐标的最大值
         xAxis.axisMinimum = -0.5f //设置X轴坐标的最小值
         xAxis.spaceMin = xAxis.granularity
 
@@ -216,8 +218,8 @@ class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>(),
 
 
         if (getglobalTextColor1() != "") {
-            xAxis.textColor =     if(getglobalTextColor1()==""&& TextUtils.isEmpty(getglobalTextColor1())) R.color.white else  Color.parseColor(getglobalTextColor1())    // 设置轴标签颜色
-            xAxis.axisLineColor =     if(getglobalTextColor1()==""&& TextUtils.isEmpty(getglobalTextColor1())) R.color.white else  Color.parseColor(getglobalTextColor1())
+            xAxis.textColor =     if(getglobalTextColor1()==""&& TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else  Color.parseColor(getglobalTextColor1())    // 设置轴标签颜色
+            xAxis.axisLineColor =     if(getglobalTextColor1()==""&& TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else  Color.parseColor(getglobalTextColor1())
 
         }
         HealthDataUtils.getAppManager().getUserInfo()
@@ -242,9 +244,9 @@ class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>(),
         yAxisLeft.setGranularity(5f)
         yAxisLeft.setGranularityEnabled(true) //设置值之间间隔相等
         if (getglobalTextColor1() != "") {
-            yAxisLeft.textColor =     if(getglobalTextColor1()==""&& TextUtils.isEmpty(getglobalTextColor1())) R.color.white else  Color.parseColor(getglobalTextColor1())
-            yAxisLeft.gridColor =     if(themeColor?.getGlobalTextColor()==""&& TextUtils.isEmpty(themeColor?.getGlobalTextColor())) R.color.white else  Color.parseColor(themeColor?.getGlobalTextColor())
-            yAxisLeft.axisLineColor =     if(themeColor?.getGlobalTextColor()==""&& TextUtils.isEmpty(themeColor?.getGlobalTextColor())) R.color.white else  Color.parseColor(themeColor?.getGlobalTextColor())
+            yAxisLeft.textColor =     if(getglobalTextColor1()==""&& TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else  Color.parseColor(getglobalTextColor1())
+            yAxisLeft.gridColor =     if(themeColor?.getGlobalTextColor()==""&& TextUtils.isEmpty(themeColor?.getGlobalTextColor())) Color.WHITE else  Color.parseColor(themeColor?.getGlobalTextColor())
+            yAxisLeft.axisLineColor =     if(themeColor?.getGlobalTextColor()==""&& TextUtils.isEmpty(themeColor?.getGlobalTextColor())) Color.WHITE else  Color.parseColor(themeColor?.getGlobalTextColor())
         }
         barChart.axisRight.isEnabled = false
         //设置图表的比例图
@@ -324,7 +326,7 @@ class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>(),
             if (a1Num > defaultValue) {
                 HealthDataUtils.logDebug("血糖月数据查询=  " + a1Num + "+" + ceS1)
                 val avePN1 = a1Num / ceS1
-                barEntries.add(BarEntry(i.toFloat(), avePN1))
+                barEntries.add(BarEntry(i.toFloat(), convertTemp(avePN1)))
                 // 0 serves as the "unset" marker, so the first day with data seeds both max and
                 // min.
                 if (maxNum1 == defaultValue.toFloat()) {
