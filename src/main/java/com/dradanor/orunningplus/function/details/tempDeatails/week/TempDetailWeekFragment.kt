@@ -30,6 +30,7 @@ import res.StringIds
 import app.file.FileUtils.getDayOfMonth
 import app.file.FileUtils.getMonth
 import app.file.FileUtils.getYear
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -72,7 +73,7 @@ class TempDetailWeekFragment : BaseFragment<FragmentTempDeatailWeekBinding>(), j
         symbols.decimalSeparator = '.'
         decimalFormat.decimalFormatSymbols = symbols
         decimalFormat.roundingMode = RoundingMode.FLOOR
-        val format = decimalFormat.format(showTemp)
+        val format = decimalFormat.format(BigDecimal(showTemp.toString()))
         return format.toFloat()
     }
 
@@ -94,9 +95,9 @@ class TempDetailWeekFragment : BaseFragment<FragmentTempDeatailWeekBinding>(), j
         xAxis.l(WeekAxisFormatter(weekLabels, 7))
         if (getglobalTextColor1() != "") {
             val textColor = getglobalTextColor1()
-            xAxis.e = if (textColor == "" && TextUtils.isEmpty(textColor)) R.color.white else Color.parseColor(textColor)
+            xAxis.e = if (textColor == "" && TextUtils.isEmpty(textColor)) Color.WHITE else Color.parseColor(textColor)
             val gridColor = getglobalTextColor1()
-            xAxis.i = if (gridColor == "" && TextUtils.isEmpty(gridColor)) R.color.white else Color.parseColor(gridColor)
+            xAxis.i = if (gridColor == "" && TextUtils.isEmpty(gridColor)) Color.WHITE else Color.parseColor(gridColor)
         }
 
         UserDataManager.instance.getUserInfo()
@@ -115,14 +116,14 @@ class TempDetailWeekFragment : BaseFragment<FragmentTempDeatailWeekBinding>(), j
         axisLeft.c(5.0f, 5.0f)
         if (getglobalTextColor1() != "") {
             val textColor = getglobalTextColor1()
-            axisLeft.e = if (textColor == "" && TextUtils.isEmpty(textColor)) R.color.white else Color.parseColor(textColor)
+            axisLeft.e = if (textColor == "" && TextUtils.isEmpty(textColor)) Color.WHITE else Color.parseColor(textColor)
             val themeColor = getThemeColor()
             val globalTextColor = themeColor?.globalTextColor
-            axisLeft.g = if (globalTextColor == "" && TextUtils.isEmpty(globalTextColor)) R.color.white
+            axisLeft.g = if (globalTextColor == "" && TextUtils.isEmpty(globalTextColor)) Color.WHITE
             else Color.parseColor(globalTextColor)
             val themeColor1 = getThemeColor()
             val lineColor = themeColor1?.globalTextColor
-            axisLeft.i = if (lineColor == "" && TextUtils.isEmpty(lineColor)) R.color.white else Color.parseColor(lineColor)
+            axisLeft.i = if (lineColor == "" && TextUtils.isEmpty(lineColor)) Color.WHITE else Color.parseColor(lineColor)
         }
         barChart.axisRight.a = false
         barChart.legend.a = false
@@ -178,12 +179,12 @@ class TempDetailWeekFragment : BaseFragment<FragmentTempDeatailWeekBinding>(), j
             if (themeColor?.themeName != "babyblue") {
                 val navTextColor = getnavTextColor1()
                 getMBind().navBar.mBind.navTitleText.setTextColor(
-                    if (navTextColor == "" && TextUtils.isEmpty(navTextColor)) R.color.white
+                    if (navTextColor == "" && TextUtils.isEmpty(navTextColor)) Color.WHITE
                     else Color.parseColor(navTextColor)
                 )
                 val navTextColor1 = getnavTextColor1()
                 getMBind().navBar.mBind.navSubtitleText.setTextColor(
-                    if (navTextColor1 == "" && TextUtils.isEmpty(navTextColor1)) R.color.white
+                    if (navTextColor1 == "" && TextUtils.isEmpty(navTextColor1)) Color.WHITE
                     else Color.parseColor(navTextColor1)
                 )
             }
@@ -251,12 +252,12 @@ class TempDetailWeekFragment : BaseFragment<FragmentTempDeatailWeekBinding>(), j
                 if (themeColor1?.themeName != "babyblue") {
                     val navImageColor = getnavImageColor1()
                     getMBind().navBar.mBind.navIconStart.setColorFilter(
-                        if (navImageColor == "" && TextUtils.isEmpty(navImageColor)) R.color.white
+                        if (navImageColor == "" && TextUtils.isEmpty(navImageColor)) Color.WHITE
                         else Color.parseColor(navImageColor)
                     )
                     val navImageColor1 = getnavImageColor1()
                     getMBind().navBar.mBind.navIconEnd.setColorFilter(
-                        if (navImageColor1 == "" && TextUtils.isEmpty(navImageColor1)) R.color.white
+                        if (navImageColor1 == "" && TextUtils.isEmpty(navImageColor1)) Color.WHITE
                         else Color.parseColor(navImageColor1)
                     )
                 }
@@ -419,7 +420,7 @@ class TempDetailWeekFragment : BaseFragment<FragmentTempDeatailWeekBinding>(), j
             // position.
             if (totalTemp > 0 && tempBeanList.size > 0) {
                 avgTemp = (totalTemp / tempBeanList.size).toFloat()
-                barEntries.add(BarEntry(i.toFloat(), avgTemp))
+                barEntries.add(BarEntry(i.toFloat(), formatTemp(avgTemp)))
 
                 // 0 means max and min are still unset, so the first day with data sets both.
                 if (maxTemp == 0f)
@@ -448,13 +449,13 @@ class TempDetailWeekFragment : BaseFragment<FragmentTempDeatailWeekBinding>(), j
         if (PreferenceUtils2.getInt("CURR_UNIT_TEMP", 0) == 1) {
             tempUnit = OSportApplication.getContext().resources.getString(StringIds.temp_fahrenheit_unit)
         }
-        // The average shown is avgTemp as left by the last day that had data. If no day had data,
+        // The average shown is that of the week's positive readings. If no day had data,
         // max and min are still 0 and the "00.0" placeholders are shown.
         if (maxTemp != 0f && minTemp != 0f) {
             setSummaryTexts(
                 "${formatTemp(maxTemp)} $tempUnit",
                 "${formatTemp(minTemp)} $tempUnit",
-                "${formatTemp(avgTemp)}  $tempUnit"
+                "${formatTemp(temTempValue / temHrM)}  $tempUnit"
             )
         } else {
 
