@@ -101,10 +101,11 @@ public final class WeightDetailDayClickListener implements View.OnClickListener 
                seekBar.setProgress(22);
             }
 
-            // A saved target above zero replaces the start position. The label still shows
-            // fragment.counter, which changes only on user drags.
+            // A saved target above zero replaces the start position, and the label and counter
+            // take the slider's resulting position.
             if (PreferenceUtils2.getInt("weight_target", 0) > 0) {
                seekBar.setProgress(PreferenceUtils2.getInt("weight_target", 0));
+               fragment.counter = seekBar.getProgress();
                tvState.setText("" + fragment.counter);
             }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 /**
  * Only user drags update the label and counter. A programmatic setProgress, such as restoring the
- * saved target, leaves counter unchanged, so confirming then saves the old counter.
+ * saved target, leaves counter unchanged; WeightDetailDayClickListener sets it to the restored target.
  */
 public final class WeightSeekBarListener implements SeekBar.OnSeekBarChangeListener {
    public final TextView tvstate;
