@@ -88,8 +88,8 @@ class WeightDetailDayFragment : BaseFragment<FragmentWeightDeatailDayBinding>(),
             mBind.q.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             mBind.m.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
 
-            // Exactly two background colours give a left-to-right gradient; any other count uses
-            // the first colour alone.
+            // Exactly two background colours give a left-to-right gradient; one or more than two
+            // use the first colour alone, and none keep the layout's background.
             if (getBackGroundColorLists()?.size == 2){
                 val colors = intArrayOf(
                     AppUtils.parseColorOrDefault(getBackGroundColorLists()?.get(0)),
@@ -98,7 +98,7 @@ class WeightDetailDayFragment : BaseFragment<FragmentWeightDeatailDayBinding>(),
 
                 val gradientDrawable = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors)
                 mBind.b.background = gradientDrawable
-            }else{
+            }else if (getBackGroundColorLists()?.isNotEmpty() == true){
                 mBind.b.setBackgroundColor(
                     AppUtils.parseColorOrDefault(
                         getBackGroundColorLists()?.get(0))
@@ -176,13 +176,11 @@ class WeightDetailDayFragment : BaseFragment<FragmentWeightDeatailDayBinding>(),
         // null and the change shows "0".
         var yesterDayWeight = if (todayDayWeight.isNotEmpty()) {
                 weightBean.querySorted("date", Sort.DESCENDING) {
-                    DateQueryHelper.equalToYear(selectedDate, this, "year")
-                    DateQueryHelper.equalToMonth(selectedDate, this, "month")
                     l(todayDayWeight.last().date)
                 }
         } else null
         if (todayDayWeight.isNotEmpty()){
-            currentWeight = todayDayWeight.last().weightValue
+            currentWeight = todayDayWeight.first().weightValue
             // Slider range per unit: 250 for kg, 40 for stones, 551 for pounds. Progress takes the
             // integer part of the weight.
             if (weightUnit == UNIT_KG){
@@ -190,11 +188,11 @@ class WeightDetailDayFragment : BaseFragment<FragmentWeightDeatailDayBinding>(),
                 mBind.t.progress = currentWeight.toInt()
             }else if(weightUnit == 2){
                 mBind.t.max = 40
-                mBind.t.progress = currentWeight.toInt()
+                mBind.t.progress = (currentWeight*0.15747312f).toInt()
             }
             else{
                 mBind.t.max = 551
-                mBind.t.progress = currentWeight.toInt()
+                mBind.t.progress = (currentWeight/0.45359236f).toInt()
             }
 
             // Keeps the shared user info in step with the latest weight of the shown day.
@@ -206,7 +204,7 @@ class WeightDetailDayFragment : BaseFragment<FragmentWeightDeatailDayBinding>(),
             mBind.q.text = formatWeight(userInfo.weight.toFloat())
         }
         if (yesterDayWeight != null && yesterDayWeight.isNotEmpty()){
-            previousWeight = yesterDayWeight.last().weightValue
+            previousWeight = yesterDayWeight.first().weightValue
             // A change is shown only when both weights are positive; otherwise the text is "0".
             if (previousWeight>0&&currentWeight>0){
                 var change  = currentWeight - previousWeight
