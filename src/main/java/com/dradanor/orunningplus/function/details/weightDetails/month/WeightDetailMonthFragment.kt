@@ -23,7 +23,6 @@ import com.dradanor.orunningplus.databinding.FragmentWeightDeatailMonthBinding
 import com.dradanor.orunningplus.manager.UserDataManager
 import com.dradanor.orunningplus.utils.AppConfig
 import com.dradanor.orunningplus.utils.AppUtils
-import com.dradanor.orunningplus.utils.DateUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import com.vicpin.krealmextensions.querySorted
 import dk.StringRes
@@ -81,8 +80,8 @@ class WeightDetailMonthFragment : BaseFragment<FragmentWeightDeatailMonthBinding
                 mBind.tvWeightPreUnit.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()))
             }
 
-            // Two theme colours give a left-to-right gradient; any other count uses the first
-            // colour alone.
+            // Two theme colours give a left-to-right gradient; one or more than two use the first
+            // colour alone, and none keep the layout's background.
             if(backGroundColorLists?.size==2){
                 var grandCol= GradientDrawable(
                     GradientDrawable.Orientation.LEFT_RIGHT,intArrayOf(
@@ -90,7 +89,7 @@ class WeightDetailMonthFragment : BaseFragment<FragmentWeightDeatailMonthBinding
                     )
                 )
                 mBind.rvWeightRecord.setBackground(grandCol)
-            }else{
+            }else if (backGroundColorLists?.isNotEmpty() == true){
                 mBind.rvWeightRecord.setBackgroundColor(
                     AppUtils.parseColorOrDefault(backGroundColorLists?.get(0))
                 )
@@ -161,8 +160,11 @@ class WeightDetailMonthFragment : BaseFragment<FragmentWeightDeatailMonthBinding
         // records.last() is the latest entry.
         val records = weightTemplate.querySorted("date", Sort.ASCENDING, WeightQuerySorter(this@WeightDetailMonthFragment))
         chartLineDataSet.clear()
-        // Always loops over 31 days, whatever the month's length.
-        for (day in 1..31) {
+        maxWeight = 80.0f
+        // Loops over the days of selectedDate's month.
+        val monthCalendar = Calendar.getInstance()
+        monthCalendar.time = selectedDate
+        for (day in 1..monthCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)) {
             var dailyWeight = 0.0f
             // Ascending order means the last record for a day is the one plotted.
             records.forEach { record ->
@@ -172,19 +174,16 @@ class WeightDetailMonthFragment : BaseFragment<FragmentWeightDeatailMonthBinding
                 val calendar = Calendar.getInstance()
                 calendar.time = Date()
                 val today = calendar[Calendar.DAY_OF_MONTH]
-                // Only the month of the year is compared. An earlier month is plotted in full;
-                // otherwise recorded days stop before today, while filler days include today.
-                if (DateUtils.monthOfYear(Date()) > DateUtils.monthOfYear(
-                        selectedDate
-                    )
-                ) chartLineDataSet.add(Entry(day.toFloat(), formatWeight(dailyWeight).toFloat()))
-                else if (day < today) chartLineDataSet.add(Entry(day.toFloat(), formatWeight(dailyWeight).toFloat()))
+                // Year and month are compared. An earlier month is plotted in full; otherwise
+                // recorded and filler days stop at today.
+                if (isBeforeCurrentMonth()) chartLineDataSet.add(Entry(day.toFloat(), formatWeight(dailyWeight).toFloat()))
+                else if (day <= today) chartLineDataSet.add(Entry(day.toFloat(), formatWeight(dailyWeight).toFloat()))
             } else {
                 // Days without a record are filled with the profile weight.
                 val calendar = Calendar.getInstance()
                 calendar.time = Date()
                 val today = calendar[Calendar.DAY_OF_MONTH]
-                if (DateUtils.monthOfYear(Date()) > DateUtils.monthOfYear(selectedDate)) chartLineDataSet.add(
+                if (isBeforeCurrentMonth()) chartLineDataSet.add(
                     Entry(day.toFloat(), formatWeight(userInfo.weight).toFloat())
                 )
                 else if (day <= today) chartLineDataSet.add(
@@ -286,7 +285,7 @@ var lineData=LineData(chartDataSet)
         // Replaces the 10-label setting made above.
         chart.getAxisLeft().setLabelCount(3, true)
 
-        // Overrides the -0.5 minimum set earlier; 1–31 matches the day loop.
+        // Overrides the -0.5 minimum set earlier; 1–31 covers the day loop of any month.
         chartXAxis.setAxisMaximum(31f)
         chartXAxis.setLabelCount(11)
         chartXAxis.setAxisMinimum(1f)
@@ -325,6 +324,14 @@ var lineData=LineData(chartDataSet)
     override fun onDetach() {
         super.onDetach()
         unRegisterEventBus(this)
+    }
+
+    private fun isBeforeCurrentMonth(): Boolean {
+        val now = Calendar.getInstance()
+        val selected = Calendar.getInstance()
+        selected.time = selectedDate
+        return selected[Calendar.YEAR] * 12 + selected[Calendar.MONTH] <
+            now[Calendar.YEAR] * 12 + now[Calendar.MONTH]
     }
 
     /**
