@@ -253,11 +253,11 @@ public final class DiagnosticsActivity extends BaseActivity<ActivityDiagnosticsB
                 TextView textView = ((ActivityDiagnosticsBinding) getMBind()).includeToolbar.tvTitle;
                 DataColorBean themeColor3 = getThemeColor();
                 String navTextColor = themeColor3 != null ? themeColor3.getNavTextColor() : null;
-                textView.setTextColor(Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white : Color.parseColor(navTextColor));
+                textView.setTextColor(Intrinsics.areEqual(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE : Color.parseColor(navTextColor));
                 View view = ((ActivityDiagnosticsBinding) getMBind()).includeToolbar.toolbarLayout;
                 DataColorBean themeColor4 = getThemeColor();
                 String navBackColor = themeColor4 != null ? themeColor4.getNavBackColor() : null;
-                view.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white : Color.parseColor(navBackColor));
+                view.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
             }
             TextView textView2 = ((ActivityDiagnosticsBinding) getMBind()).tvApp;
             DataColorBean themeColor5 = getThemeColor();
@@ -269,8 +269,8 @@ public final class DiagnosticsActivity extends BaseActivity<ActivityDiagnosticsB
             DataColorBean themeColor7 = getThemeColor();
             textView4.setTextColor(AppUtils.parseColorOrDefault(themeColor7 != null ? themeColor7.getGlobalTextColor() : null));
             p0_2 backGroundColorLists = getBackGroundColorLists();
-            // Exactly two background colors give a left-to-right gradient; any other count uses
-            // the first color alone.
+            // Exactly two background colors give a left-to-right gradient; one or more than two
+            // use the first color alone, and none keep the layout's background.
             if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
                 int[] colors = new int[2];
                 p0_2 backGroundColorLists1 = getBackGroundColorLists();
@@ -279,7 +279,7 @@ public final class DiagnosticsActivity extends BaseActivity<ActivityDiagnosticsB
                 colors[1] = AppUtils.parseColorOrDefault(backGroundColorLists2 != null ? (String) backGroundColorLists2.get(1) : null);
                 GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
                 ((ActivityDiagnosticsBinding) getMBind()).layoutMain.setBackground(drawable);
-            } else {
+            } else if (backGroundColorLists != null && backGroundColorLists.size() > 0) {
                 p0_2 backGroundColorLists1 = getBackGroundColorLists();
                 ((ActivityDiagnosticsBinding) getMBind()).layoutMain.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null));
             }
@@ -292,7 +292,7 @@ public final class DiagnosticsActivity extends BaseActivity<ActivityDiagnosticsB
                 ImageView imageView = ((ActivityDiagnosticsBinding) getMBind()).includeToolbar.ivBack;
                 DataColorBean themeColor10 = getThemeColor();
                 String navTextColor2 = themeColor10 != null ? themeColor10.getNavTextColor() : null;
-                imageView.setColorFilter(Intrinsics.areEqual(navTextColor2, "") && TextUtils.isEmpty(navTextColor2) ? R.color.white : Color.parseColor(navTextColor2));
+                imageView.setColorFilter(Intrinsics.areEqual(navTextColor2, "") || TextUtils.isEmpty(navTextColor2) ? Color.WHITE : Color.parseColor(navTextColor2));
             }
         }
         ((ActivityDiagnosticsBinding) getMBind()).ivTesting.setBackground(this.testingDrawable);
