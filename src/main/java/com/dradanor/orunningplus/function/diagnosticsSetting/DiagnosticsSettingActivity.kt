@@ -233,27 +233,27 @@ class DiagnosticsSettingActivity : BaseActivity<ActivityDiagnosticsSettingBindin
             if ((getThemeColor()?.themeName != "white" || !is_dark)) {
                 val navTextColor = getThemeColor()?.navTextColor
                 mBind.includeToolbar.tvTitle.setTextColor(
-                    if (navTextColor == "" && TextUtils.isEmpty(navTextColor)) R.color.white else Color.parseColor(navTextColor))
+                    if (navTextColor == "" || TextUtils.isEmpty(navTextColor)) Color.WHITE else Color.parseColor(navTextColor))
                 val navBackColor = getThemeColor()?.navBackColor
                 mBind.includeToolbar.toolbarLayout.setBackgroundColor(
-                    if (navBackColor == "" && TextUtils.isEmpty(navBackColor)) R.color.white else Color.parseColor(navBackColor))
+                    if (navBackColor == "" || TextUtils.isEmpty(navBackColor)) Color.WHITE else Color.parseColor(navBackColor))
             }
             val size = getBackGroundColorLists()?.size
 
-            // Two colours give a left-to-right gradient. Any other count uses the first entry as a
-            // solid colour.
+            // Two colours give a left-to-right gradient. One or more than two use the first entry
+            // as a solid colour, and none keep the layout's background.
             if ((size == 2)) {
                 val colorsOne = IntArray(2)
                 val startColor = getBackGroundColorLists()?.get(0)
-                colorsOne[0] = if (startColor == "" && TextUtils.isEmpty(startColor)) R.color.white else Color.parseColor(startColor)
+                colorsOne[0] = if (startColor == "" && TextUtils.isEmpty(startColor)) Color.WHITE else Color.parseColor(startColor)
                 val endColor = getBackGroundColorLists()?.get(1)
-                colorsOne[1] = if (endColor == "" && TextUtils.isEmpty(endColor)) R.color.white else Color.parseColor(endColor)
+                colorsOne[1] = if (endColor == "" && TextUtils.isEmpty(endColor)) Color.WHITE else Color.parseColor(endColor)
                 val drawable = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colorsOne)
                 mBind.contentLayout.background = drawable
-            } else {
+            } else if (getBackGroundColorLists()?.isNotEmpty() == true) {
                 val backColor = getBackGroundColorLists()?.get(0)
                 mBind.contentLayout.setBackgroundColor(
-                    if (backColor == "" && TextUtils.isEmpty(backColor)) R.color.white else Color.parseColor(backColor)
+                    if (backColor == "" && TextUtils.isEmpty(backColor)) Color.WHITE else Color.parseColor(backColor)
                 )
             }
         }
@@ -263,7 +263,7 @@ class DiagnosticsSettingActivity : BaseActivity<ActivityDiagnosticsSettingBindin
             // The back icon is tinted only for themes other than "white".
             if (getThemeColor()?.themeName != "white") {
                 mNavImageColor = getThemeColor()?.navImageColor
-                mBind.includeToolbar.ivBack.setColorFilter(if (mNavImageColor == "" && TextUtils.isEmpty(mNavImageColor)) R.color.white else Color.parseColor(mNavImageColor))
+                mBind.includeToolbar.ivBack.setColorFilter(if (mNavImageColor == "" && TextUtils.isEmpty(mNavImageColor)) Color.WHITE else Color.parseColor(mNavImageColor))
             }
         }
     }
