@@ -1,6 +1,7 @@
 package com.dradanor.orunningplus.function.dialNewDesign;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.view.View;
 
@@ -116,6 +117,13 @@ public final class CustomDialActivity extends BaseActivity<ActivityNewCustomDial
             if (model != null) {
                 pointerSerial = model.getDialPointerSerial();
                 pointerSecondColor = model.getDialPointerSecondColor();
+                Bitmap scale = decodeStored(model.getDialScaleImgPath());
+                if (scale != null) {
+                    setScaleBitmap(scale);
+                    setScaleColor(model.getDialScaleColor());
+                }
+                hourPointerBitmap = decodeStored(model.getDialHourPointerImgPath());
+                secondPointerBitmap = decodeStored(model.getDialSecondPointerImgPath());
                 String bgPath = model.getBackgroundImgPath();
                 if (bgPath != null && !bgPath.isEmpty()) {
                     Glide.getRetriever(this).get(this).load(new File(bgPath)).into(new DialBackgroundCallback(this));
@@ -147,6 +155,10 @@ public final class CustomDialActivity extends BaseActivity<ActivityNewCustomDial
             setDiologColor(confirm);
             confirm.show();
         }
+    }
+
+    private static Bitmap decodeStored(String path) {
+        return path != null && !path.isEmpty() ? BitmapFactory.decodeFile(path) : null;
     }
 
     private void showPage(Fragment page) {
@@ -230,6 +242,8 @@ public final class CustomDialActivity extends BaseActivity<ActivityNewCustomDial
             view.setInParentX(element.getInParentX());
             view.setInParentY(element.getInParentY());
             view.setDirection(direction);
+            view.setTintColor(element.getTextColor());
+            view.setFontSize(element.getTextSize());
         } else if (type == DialElementType.CUSTOM_TEXT) {
             DialTextView view = new DialTextView(this);
             addChildView(view);
