@@ -236,13 +236,13 @@ class CustomDialView2 : ViewGroup {
             var dw = (lastView.width / 2) + 20f
             var dh = (lastView.height / 2) + 20f
             PointF(
-                if (point.x > dw && point.x < (width - dw))
+                if (point.x >= dw && point.x <= (width - dw))
                     point.x
                 else {
                     if (point.x < dw) dw
                     else (width - dw)
                 },
-                if (point.y > dh && point.y < (height - dh))
+                if (point.y >= dh && point.y <= (height - dh))
                     point.y
                 else {
                     if (point.y < dh) dh
