@@ -192,14 +192,14 @@ public final class DialElementView extends View {
         if(direction == DialDirection.Vertical){
             // 纵向，文字始终居于图标下方，文字的中点对齐图标的中点。
             realPosition.x = getWidth() /2 + leftTopPP.x;
-            realPosition.y = icon.getHeight() + iconTextSpacing + leftTopPP.y;
+            realPosition.y = (icon == null ? 0 : icon.getHeight() + iconTextSpacing) + leftTopPP.y;
         }else {
             // 横向，文字始终在图标右侧，居中对齐图标点垂直中点位置。
             Rect size = new Rect();
             String text = currentElement.getIconText();
             textPaint.getTextBounds(text,0,text.length(),size);
-            realPosition.x = icon.getWidth() + iconTextSpacing + size.width()/2 + leftTopPP.x;
-            realPosition.y = (int)(leftTopPP.y + icon.getHeight() /2f - size.height() /2f);
+            realPosition.x = (icon == null ? 0 : icon.getWidth() + iconTextSpacing) + size.width()/2 + leftTopPP.x;
+            realPosition.y = (int)(leftTopPP.y + (icon == null ? size.height() : icon.getHeight()) /2f - size.height() /2f);
         }
         return realPosition;
     }
@@ -350,7 +350,7 @@ public final class DialElementView extends View {
             // below the middle centers the glyphs vertically.
             canvas.drawText(
                     currentElement.getIconText(),
-                    bitmap.getWidth() + iconTextSpacing,
+                    bitmap == null ? 0 : bitmap.getWidth() + iconTextSpacing,
                     (float) getHeight() /2 +  textBounds.height() /2f,
                     textPaint);
         }
