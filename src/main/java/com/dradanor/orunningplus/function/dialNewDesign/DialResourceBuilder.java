@@ -270,6 +270,7 @@ public final class DialResourceBuilder {
             InputStream inputStream = AppHelper.getContext().getAssets().open(formatPath);
             KotlinChecks.checkValueNotNull(inputStream, "UIUtils.getContext().assets.open(format)");
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
             KotlinChecks.checkValueNotNull(bitmap, "bitmap");
             int bitmapWidth = bitmap.getWidth();
             int bitmapHeight = bitmap.getHeight();
@@ -585,6 +586,7 @@ public final class DialResourceBuilder {
                     .open(fileName);
             KotlinChecks.checkValueNotNull(imageStream, "UIUtils.getContext().assets.open(format)");
             Bitmap originalBitmap = BitmapFactory.decodeStream(imageStream);
+            imageStream.close();
             if (textColor != 0) {
                 originalBitmap = KotlinChecks.tintBitmap(originalBitmap, textColor);
             }
@@ -671,6 +673,7 @@ public final class DialResourceBuilder {
         InputStream imageStream = AppHelper.getContext().getAssets().open(fileName);
         KotlinChecks.checkValueNotNull(imageStream, "UIUtils.getContext().assets.open(format)");
         Bitmap originalBitmap = BitmapFactory.decodeStream(imageStream);
+        imageStream.close();
         if (color != 0) {
             originalBitmap = KotlinChecks.tintBitmap(originalBitmap, color);
         }
@@ -737,6 +740,7 @@ public final class DialResourceBuilder {
         KotlinChecks.checkValueNotNull(imageStream, "UIUtils.getContext().assets.open(format)");
         // The center cap is not tinted; color applies only to the second hand.
         originalBitmap = BitmapFactory.decodeStream(imageStream);
+        imageStream.close();
         imageWidth = originalBitmap.getWidth();
         imageHeight = originalBitmap.getHeight();
         currentBuffer = this.imageBuffer;
@@ -781,6 +785,7 @@ public final class DialResourceBuilder {
             InputStream imageStream = AppHelper.getContext().getAssets().open(imagePath);
             KotlinChecks.checkValueNotNull(imageStream, "UIUtils.getContext().assets.open(format)");
             Bitmap originalBitmap = BitmapFactory.decodeStream(imageStream);
+            imageStream.close();
             KotlinChecks.checkValueNotNull(originalBitmap, "bitmap");
             int originalWidth = originalBitmap.getWidth();
             int originalHeight = originalBitmap.getHeight();
