@@ -88,9 +88,8 @@ public final class DialTimeView extends View {
             // the same spacing onMeasure uses.
             minuteLeftTop.y = gap + rect.height() + hourLeftTop.y;
         } else {
-            // Horizontal: the minutes start after three cells ("08:"). Width 250 with the hour at
-            // x 40 gives 40 + 150 = 190.
-            minuteLeftTop.x = (int) (getWidth() / 5f * 3 + hourLeftTop.x);
+            // Horizontal: the minutes start after the measured widths of "08" and ":", as in onDraw.
+            minuteLeftTop.x = (int) (textPaint.measureText("08") + textPaint.measureText(":") + hourLeftTop.x);
             minuteLeftTop.y = hourLeftTop.y;
         }
         return minuteLeftTop;
