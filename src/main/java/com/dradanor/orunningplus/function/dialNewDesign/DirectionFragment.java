@@ -137,15 +137,15 @@ public final class DirectionFragment extends BaseFragment<FragmentDialDesignElem
 
             if (isContainsDatas) {
                 GradientDrawable background;
-                // R.color.white is used only when the entry is empty. Any other string goes to
+                // White is used only when the entry is empty. Any other string goes to
                 // Color.parseColor.
                 int colorsOne = Intrinsics.areEqual(getBackGroundColorLists() != null ? getBackGroundColorLists().get(0) : null, "")
                         && TextUtils.isEmpty(getBackGroundColorLists() != null ? getBackGroundColorLists().get(0) : null)
-                        ? R.color.white : Color.parseColor(getBackGroundColorLists() != null ? getBackGroundColorLists().get(0) : null);
+                        ? Color.WHITE : Color.parseColor(getBackGroundColorLists() != null ? getBackGroundColorLists().get(0) : null);
                 int colorsTwo =
                         Intrinsics.areEqual(getBackGroundColorLists() != null ? getBackGroundColorLists().get(1) : null, "")
                                 && TextUtils.isEmpty(getBackGroundColorLists() != null ? getBackGroundColorLists().get(1) : null)
-                                ? R.color.white : Color.parseColor(getBackGroundColorLists() != null ? getBackGroundColorLists().get(1) : null);
+                                ? Color.WHITE : Color.parseColor(getBackGroundColorLists() != null ? getBackGroundColorLists().get(1) : null);
                 int[] colors = new int[]{
                         colorsOne,
                         colorsTwo
@@ -155,15 +155,12 @@ public final class DirectionFragment extends BaseFragment<FragmentDialDesignElem
                 getMBind().c.setBackground(background);
                 getMBind().h.b.setBackground(background);
             } else {
-                getMBind().c.setBackgroundColor(
-                        Intrinsics.areEqual(getBackGroundColorLists() != null ? getBackGroundColorLists().get(0) : null, "")
-                                && TextUtils.isEmpty((getBackGroundColorLists() != null ? getBackGroundColorLists().get(0) : null))
-                                ? R.color.white
-                                : Color.parseColor(getBackGroundColorLists() != null ? getBackGroundColorLists().get(0) : null));
+                String firstColor = getBackGroundColorLists() != null && getBackGroundColorLists().size() > 0
+                        ? getBackGroundColorLists().get(0) : null;
+                int solidColor = TextUtils.isEmpty(firstColor) ? Color.WHITE : Color.parseColor(firstColor);
+                getMBind().c.setBackgroundColor(solidColor);
 
-                getMBind().h.b.setBackgroundColor(Intrinsics.areEqual(getBackGroundColorLists() != null ? getBackGroundColorLists().get(0) : null, "")
-                        && TextUtils.isEmpty(getBackGroundColorLists() != null ? getBackGroundColorLists().get(0) : null)
-                        ? R.color.white : Color.parseColor(getBackGroundColorLists() != null ? getBackGroundColorLists().get(0) : null));
+                getMBind().h.b.setBackgroundColor(solidColor);
             }
 
         }
