@@ -190,7 +190,7 @@ class ElementFragment(val customDialActivity: CustomDialActivity) :
         }
 
         mBind.b.run {
-            layoutManager = GridLayoutManager(this@ElementFragment.context, 4)
+            layoutManager = GridLayoutManager(this@ElementFragment.context, spanCount)
             this@ElementFragment.adapter = ElementSelectAdapter(LayoutIds.item_dial_design_element, elements)
             setAdapter(this@ElementFragment.adapter)
 
