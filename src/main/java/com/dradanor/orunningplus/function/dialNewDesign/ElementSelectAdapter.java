@@ -52,9 +52,9 @@ public final class ElementSelectAdapter extends BaseQuickAdapter<ElementImageMod
                     globalTextColor = null;
                 }
 
-                // R.color.white is used only when the colour is empty. Anything else goes to
+                // Color.WHITE is used only when the colour is empty. Anything else goes to
                 // Color.parseColor.
-                holder.setTextColor(ViewIds.tv_dial_design_element_name, Intrinsics.areEqual(globalTextColor, "") && TextUtils.isEmpty(globalTextColor) ? R.color.white : Color.parseColor(globalTextColor));
+                holder.setTextColor(ViewIds.tv_dial_design_element_name, Intrinsics.areEqual(globalTextColor, "") && TextUtils.isEmpty(globalTextColor) ? Color.WHITE : Color.parseColor(globalTextColor));
             }
         }
 
