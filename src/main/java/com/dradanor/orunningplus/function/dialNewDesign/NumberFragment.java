@@ -30,11 +30,11 @@ public final class NumberFragment extends BaseFragment<FragmentDialDesignScaleBi
      */
     public static final int DEFAULT_INDEX = 0;
 
-    // 空字符串时退回到白色资源 id，否则解析颜色字符串
+    // 空字符串或 null 时退回到白色，否则解析颜色字符串
     private static int parseColorOrWhite(String color) {
-        // Only the exact empty string takes the fallback; any other string must be in a form
+        // Null and the empty string take the fallback; any other string must be in a form
         // Color.parseColor accepts, such as "#RRGGBB", or it throws IllegalArgumentException.
-        return Objects.equals(color, "") && TextUtils.isEmpty(color) ? R.color.white : Color.parseColor(color);
+        return TextUtils.isEmpty(color) ? Color.WHITE : Color.parseColor(color);
     }
 
     @Override
@@ -61,8 +61,7 @@ public final class NumberFragment extends BaseFragment<FragmentDialDesignScaleBi
                 ((FragmentDialDesignScaleBinding) getMBind()).b.a.setColorFilter(parseColorOrWhite(getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null));
             }
             // Exactly two entries give one left-to-right gradient set on both views; any other
-            // count uses entry 0 alone as a flat color, so a non-null list must hold at least one
-            // color string.
+            // count uses entry 0 alone as a flat color, or white when there is none.
             if (getBackGroundColorLists() != null && getBackGroundColorLists().size() == 2) {
                 // The list entries are cast to String and must be color strings accepted by
                 // parseColorOrWhite.
@@ -71,8 +70,8 @@ public final class NumberFragment extends BaseFragment<FragmentDialDesignScaleBi
                 ((FragmentDialDesignScaleBinding) getMBind()).b.b.setBackground(gradientDrawable22);
                 ((FragmentDialDesignScaleBinding) getMBind()).a.setBackground(gradientDrawable22);
             } else {
-                ((FragmentDialDesignScaleBinding) getMBind()).a.setBackgroundColor(parseColorOrWhite(getBackGroundColorLists() != null ? (String)getBackGroundColorLists().get(0) : null));
-                ((FragmentDialDesignScaleBinding) getMBind()).b.b.setBackgroundColor(parseColorOrWhite(getBackGroundColorLists() != null ? (String)getBackGroundColorLists().get(0) : null));
+                ((FragmentDialDesignScaleBinding) getMBind()).a.setBackgroundColor(parseColorOrWhite(getBackGroundColorLists() != null && !getBackGroundColorLists().isEmpty() ? (String)getBackGroundColorLists().get(0) : null));
+                ((FragmentDialDesignScaleBinding) getMBind()).b.b.setBackgroundColor(parseColorOrWhite(getBackGroundColorLists() != null && !getBackGroundColorLists().isEmpty() ? (String)getBackGroundColorLists().get(0) : null));
             }
         }
 
