@@ -74,11 +74,11 @@ public final class PointerFragment extends BaseFragment<FragmentDialDesignScaleB
                 // An empty or null colour string takes the fallback. Any other value goes to
                 // Color.parseColor, which throws IllegalArgumentException for text it cannot
                 // parse. Stored colours must therefore be in a form such as "#RRGGBB".
-                textView.setTextColor(EqualityUtils.areEqual(textColor, "") || TextUtils.isEmpty(textColor) ? com.just.agentweb.R.color.white : Color.parseColor(textColor));
+                textView.setTextColor(EqualityUtils.areEqual(textColor, "") || TextUtils.isEmpty(textColor) ? Color.WHITE : Color.parseColor(textColor));
                 ImageView imageView = ((FragmentDialDesignScaleBinding) getMBind()).b.a;
                 DataColorBean iconTheme = getThemeColor();
                 String iconTextColor = iconTheme != null ? iconTheme.getGlobalTextColor() : null;
-                imageView.setColorFilter(EqualityUtils.areEqual(iconTextColor, "") || TextUtils.isEmpty(iconTextColor) ? com.just.agentweb.R.color.white : Color.parseColor(iconTextColor));
+                imageView.setColorFilter(EqualityUtils.areEqual(iconTextColor, "") || TextUtils.isEmpty(iconTextColor) ? Color.WHITE : Color.parseColor(iconTextColor));
             }
             RealmList backGroundColorLists = getBackGroundColorLists();
             // Exactly two stored colours give a left-to-right gradient from the first entry to the
@@ -88,24 +88,23 @@ public final class PointerFragment extends BaseFragment<FragmentDialDesignScaleB
                 int[] myColors = new int[2];
                 RealmList firstColorLists = getBackGroundColorLists();
                 String firstColor = firstColorLists != null ? (String) firstColorLists.get(0) : null;
-                myColors[0] = EqualityUtils.areEqual(firstColor, "") || TextUtils.isEmpty(firstColor) ? com.just.agentweb.R.color.white : Color.parseColor(firstColor);
+                myColors[0] = EqualityUtils.areEqual(firstColor, "") || TextUtils.isEmpty(firstColor) ? Color.WHITE : Color.parseColor(firstColor);
                 RealmList secondColorLists = getBackGroundColorLists();
                 String secondColor = secondColorLists != null ? (String) secondColorLists.get(1) : null;
-                myColors[1] = EqualityUtils.areEqual(secondColor, "") || TextUtils.isEmpty(secondColor) ? com.just.agentweb.R.color.white : Color.parseColor(secondColor);
+                myColors[1] = EqualityUtils.areEqual(secondColor, "") || TextUtils.isEmpty(secondColor) ? Color.WHITE : Color.parseColor(secondColor);
                 // The same drawable instance becomes the background of both the title bar and the
                 // root view, so both show one gradient.
                 GradientDrawable localGradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, myColors);
                 ((FragmentDialDesignScaleBinding) getMBind()).b.b.setBackground(localGradientDrawable);
                 ((FragmentDialDesignScaleBinding) getMBind()).a.setBackground(localGradientDrawable);
             } else {
-                // A null list yields a null colour and so the fallback. A non-null list reaches
-                // get(0) without a size check, so it must hold at least one entry here.
+                // A null or empty list yields a null colour and so the fallback.
                 RealmList firstColorLists = getBackGroundColorLists();
-                String firstColor = firstColorLists != null ? (String) firstColorLists.get(0) : null;
-                ((FragmentDialDesignScaleBinding) getMBind()).a.setBackgroundColor(EqualityUtils.areEqual(firstColor, "") || TextUtils.isEmpty(firstColor) ? com.just.agentweb.R.color.white : Color.parseColor(firstColor));
+                String firstColor = firstColorLists != null && !firstColorLists.isEmpty() ? (String) firstColorLists.get(0) : null;
+                ((FragmentDialDesignScaleBinding) getMBind()).a.setBackgroundColor(EqualityUtils.areEqual(firstColor, "") || TextUtils.isEmpty(firstColor) ? Color.WHITE : Color.parseColor(firstColor));
                 RealmList titleColorLists = getBackGroundColorLists();
-                String titleColor = titleColorLists != null ? (String) titleColorLists.get(0) : null;
-                ((FragmentDialDesignScaleBinding) getMBind()).b.b.setBackgroundColor(EqualityUtils.areEqual(titleColor, "") || TextUtils.isEmpty(titleColor) ? com.just.agentweb.R.color.white : Color.parseColor(titleColor));
+                String titleColor = titleColorLists != null && !titleColorLists.isEmpty() ? (String) titleColorLists.get(0) : null;
+                ((FragmentDialDesignScaleBinding) getMBind()).b.b.setBackgroundColor(EqualityUtils.areEqual(titleColor, "") || TextUtils.isEmpty(titleColor) ? Color.WHITE : Color.parseColor(titleColor));
             }
         }
         ((FragmentDialDesignScaleBinding) getMBind()).b.c.setText(StringRes.watchface_pointer);
