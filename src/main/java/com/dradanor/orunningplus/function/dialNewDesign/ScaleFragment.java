@@ -67,17 +67,17 @@ public final class ScaleFragment extends BaseFragment<FragmentDialDesignScaleBin
             // is true. In that one case the layout's own title and icon colors stay.
             if (!Intrinsics.areEqual(themeColor != null ? themeColor.getThemeName() : null, "white") || !isSettings) {
                 DataColorBean textThemeColor = getThemeColor();
-                // Only an exactly empty string falls back to white. Any other value goes to
+                // A null or empty string falls back to white. Any other value goes to
                 // Color.parseColor, which throws IllegalArgumentException when the string is not a
                 // color it can parse.
                 String globalTextColor = textThemeColor != null ? textThemeColor.getGlobalTextColor() : null;
-                ((FragmentDialDesignScaleBinding) getMBind()).titleBar.titleText.setTextColor(Intrinsics.areEqual(globalTextColor, "") && TextUtils.isEmpty(globalTextColor) ? Color.WHITE : Color.parseColor(globalTextColor));
+                ((FragmentDialDesignScaleBinding) getMBind()).titleBar.titleText.setTextColor(Intrinsics.areEqual(globalTextColor, "") || TextUtils.isEmpty(globalTextColor) ? Color.WHITE : Color.parseColor(globalTextColor));
 
                 // The back icon is tinted with the same global text color as the title, using the
                 // same rule for an empty value.
                 DataColorBean iconThemeColor = getThemeColor();
                 String iconTextColor = iconThemeColor != null ? iconThemeColor.getGlobalTextColor() : null;
-                ((FragmentDialDesignScaleBinding) getMBind()).titleBar.backImage.setColorFilter(Intrinsics.areEqual(iconTextColor, "") && TextUtils.isEmpty(iconTextColor) ? Color.WHITE : Color.parseColor(iconTextColor));
+                ((FragmentDialDesignScaleBinding) getMBind()).titleBar.backImage.setColorFilter(Intrinsics.areEqual(iconTextColor, "") || TextUtils.isEmpty(iconTextColor) ? Color.WHITE : Color.parseColor(iconTextColor));
             }
 
             RealmList backGroundColorLists = getBackGroundColorLists();
@@ -98,13 +98,13 @@ public final class ScaleFragment extends BaseFragment<FragmentDialDesignScaleBin
                 ((FragmentDialDesignScaleBinding) getMBind()).rootLayout.setBackground(gd);
             } else {
                 RealmList firstColorList = getBackGroundColorLists();
-                String firstColor = firstColorList != null ? (String) firstColorList.get(0) : null;
-                ((FragmentDialDesignScaleBinding) getMBind()).rootLayout.setBackgroundColor(Intrinsics.areEqual(firstColor, "") && TextUtils.isEmpty(firstColor) ? Color.WHITE : Color.parseColor(firstColor));
+                String firstColor = firstColorList != null && !firstColorList.isEmpty() ? (String) firstColorList.get(0) : null;
+                ((FragmentDialDesignScaleBinding) getMBind()).rootLayout.setBackgroundColor(Intrinsics.areEqual(firstColor, "") || TextUtils.isEmpty(firstColor) ? Color.WHITE : Color.parseColor(firstColor));
                 RealmList secondColorList = getBackGroundColorLists();
                 // This reads index 0 again, like the root layout above, so the title bar and the
                 // root always get the same flat color in this branch.
-                String secondColor = secondColorList != null ? (String) secondColorList.get(0) : null;
-                ((FragmentDialDesignScaleBinding) getMBind()).titleBar.titleLayout.setBackgroundColor(Intrinsics.areEqual(secondColor, "") && TextUtils.isEmpty(secondColor) ? Color.WHITE : Color.parseColor(secondColor));
+                String secondColor = secondColorList != null && !secondColorList.isEmpty() ? (String) secondColorList.get(0) : null;
+                ((FragmentDialDesignScaleBinding) getMBind()).titleBar.titleLayout.setBackgroundColor(Intrinsics.areEqual(secondColor, "") || TextUtils.isEmpty(secondColor) ? Color.WHITE : Color.parseColor(secondColor));
             }
         }
 
