@@ -71,14 +71,14 @@ class WallpaperFragment(customDialActivity: CustomDialActivity) : BaseFragment<F
                     if (getThemeColor()?.globalTextColor == "" && TextUtils.isEmpty(
                             getThemeColor()?.globalTextColor
                         )
-                    ) R.color.white else Color.parseColor(
+                    ) Color.WHITE else Color.parseColor(
                         getThemeColor()?.globalTextColor
                     )
                 )
                 mBind.toolbar.ivBack.setColorFilter( if (getThemeColor()?.globalTextColor == "" && TextUtils.isEmpty(
                         getThemeColor()?.globalTextColor
                     )
-                ) R.color.white else Color.parseColor(
+                ) Color.WHITE else Color.parseColor(
                     getThemeColor()?.globalTextColor
                 ))
                 // The rows' words take the title's colour, so they read on the page the theme colours below.
@@ -89,10 +89,10 @@ class WallpaperFragment(customDialActivity: CustomDialActivity) : BaseFragment<F
             // they blend; any other count uses the first entry as a solid color.
             if (getBackGroundColorLists() != null && getBackGroundColorLists()?.size == 2) {
                 var colors = intArrayOf(
-                    if (getBackGroundColorLists()?.get(0) == "" && TextUtils.isEmpty(getBackGroundColorLists()?.get(0))) R.color.white else Color.parseColor(
+                    if (getBackGroundColorLists()?.get(0) == "" && TextUtils.isEmpty(getBackGroundColorLists()?.get(0))) Color.WHITE else Color.parseColor(
                         getBackGroundColorLists()?.get(0)
                     ),
-                    if (getBackGroundColorLists()?.get(1) == "" && TextUtils.isEmpty(getBackGroundColorLists()?.get(1))) R.color.white else Color.parseColor(
+                    if (getBackGroundColorLists()?.get(1) == "" && TextUtils.isEmpty(getBackGroundColorLists()?.get(1))) Color.WHITE else Color.parseColor(
                         getBackGroundColorLists()?.get(1)
                     )
                 );
@@ -101,10 +101,10 @@ class WallpaperFragment(customDialActivity: CustomDialActivity) : BaseFragment<F
                 mBind.toolbar.toolbarLayout.setBackground(drawable)
 
             } else {
-                mBind.wallpaperRoot.setBackgroundColor(if (getBackGroundColorLists()?.get(0) == "" && TextUtils.isEmpty(getBackGroundColorLists()?.get(0))) R.color.white else Color.parseColor(
+                mBind.wallpaperRoot.setBackgroundColor(if (TextUtils.isEmpty(getBackGroundColorLists()?.getOrNull(0))) Color.WHITE else Color.parseColor(
                     getBackGroundColorLists()?.get(0)
                 ))
-                mBind.toolbar.toolbarLayout.setBackgroundColor(if (getBackGroundColorLists()?.get(0) == "" && TextUtils.isEmpty(getBackGroundColorLists()?.get(0))) R.color.white else Color.parseColor(
+                mBind.toolbar.toolbarLayout.setBackgroundColor(if (TextUtils.isEmpty(getBackGroundColorLists()?.getOrNull(0))) Color.WHITE else Color.parseColor(
                     getBackGroundColorLists()?.get(0)
                 ))
             }
@@ -141,7 +141,7 @@ class WallpaperFragment(customDialActivity: CustomDialActivity) : BaseFragment<F
             val media = selectList.firstOrNull()
             media?.let {
 
-                val bitm = BitmapFactory.decodeFile(media.f)
+                val bitm = BitmapFactory.decodeFile(media.f) ?: return
                 var dialData: ZdDialInfo? = ZdDialInfo().l()
                 // When no dial info is found, a new one with a fresh id supplies the default dial
                 // size.
