@@ -124,7 +124,7 @@ public final class DialCustomActivity extends BaseActivity<ActivityDialCustomBin
             }
 
             // Exactly two entries give a left-to-right gradient. Any other non-null size falls
-            // through to a solid fill with entry 0, and an empty list makes get(0) throw.
+            // through to a solid fill with entry 0, or white for an empty list.
             if (getBackGroundColorLists() != null && getBackGroundColorLists().size() == 2) {
                 int[] xxx = new int[2];
                 String backGroundColorListString = getBackGroundColorLists() != null ? (String) getBackGroundColorLists().get(0) : null;
@@ -132,13 +132,13 @@ public final class DialCustomActivity extends BaseActivity<ActivityDialCustomBin
                 // Color.parseColor, which throws IllegalArgumentException on an unrecognised
                 // format.
                 if (Checks.areEqual(backGroundColorListString,"") && TextUtils.isEmpty(backGroundColorListString)) {
-                    xxx[0] = R.color.white;
+                    xxx[0] = Color.WHITE;
                 } else {
                     xxx[0] =  Color.parseColor(backGroundColorListString);
                 }
                 backGroundColorListString = getBackGroundColorLists() != null ? (String) getBackGroundColorLists().get(1) : null;
                 if (Checks.areEqual(backGroundColorListString,"") && TextUtils.isEmpty(backGroundColorListString)) {
-                    xxx[1] = R.color.white;
+                    xxx[1] = Color.WHITE;
                 } else {
                     xxx[1] =  Color.parseColor(backGroundColorListString);
                 }
@@ -150,10 +150,10 @@ public final class DialCustomActivity extends BaseActivity<ActivityDialCustomBin
             } else {
 
                 View view = ((ActivityDialCustomBinding) getMBind()).a;
-                String string3 = getBackGroundColorLists() != null ? (String) getBackGroundColorLists().get(0) : null;
+                String string3 = getBackGroundColorLists() != null && !getBackGroundColorLists().isEmpty() ? (String) getBackGroundColorLists().get(0) : null;
                 int xx;
-                if (Checks.areEqual(string3, "") && TextUtils.isEmpty(string3)) {
-                    xx = R.color.white;
+                if (TextUtils.isEmpty(string3)) {
+                    xx = Color.WHITE;
                 } else {
                     xx = Color.parseColor(string3);
                 }
@@ -166,7 +166,7 @@ public final class DialCustomActivity extends BaseActivity<ActivityDialCustomBin
             if (!Checks.areEqual(getThemeColor() != null ? getThemeColor().getThemeName() : null, "white")) {
                 ImageView imageView = ((ActivityDialCustomBinding) getMBind()).d.a;
                 boolean z = Checks.areEqual(getThemeColor() != null ? getThemeColor().getNavImageColor() : null, "") && TextUtils.isEmpty(getThemeColor() != null ? getThemeColor().getNavImageColor() : null);
-                int parseColor = R.color.white;
+                int parseColor = Color.WHITE;
                 if (!z) {
                     parseColor = Color.parseColor(getThemeColor() != null ? getThemeColor().getNavImageColor() : null);
                 }
