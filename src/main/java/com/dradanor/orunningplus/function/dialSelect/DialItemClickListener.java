@@ -31,6 +31,7 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
         List itemDialList = this.itemDialList;
         DialSelectActivity activity = this.activity;
         DialSelectItem item = (DialSelectItem) itemDialList.get(i);
+        long selectedDialId = item.dialId;
         // Type 0 items skip editing; the selection step below runs for every type, connected or
         // not.
         if (item.dialType != 0) {
@@ -50,6 +51,7 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
                     long dialId = ((DialSelectItem) itemDialList.get(itemDialList.size() - 2)).dialId + 1L;
                     ((DialSelectPresenter) presenter).saveDialId(dialId);
                     activity.openWatchface(i, ((DialSelectItem) itemDialList.get(itemDialList.size() - 2)).dialId + 1L);
+                    selectedDialId = dialId;
                 }
             } else {
                 int deviceStateNotConn = StringRes.device_state_not_conn;
@@ -58,7 +60,7 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
             }
         }
         // This runs after any edit branch, so the current dial and presenter selection end on the
-        // clicked item's own id.
+        // dial id chosen above.
         if (!itemDialList.isEmpty()) {
             int size = itemDialList.size();
             // Clearing every flag first leaves exactly one item selected.
@@ -69,9 +71,9 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
                 }
             }
             item.selected = true;
-            BleDeviceManager.getInstance().setCurrentDial(item.dialId);
+            BleDeviceManager.getInstance().setCurrentDial(selectedDialId);
             DialSelectContract presenter = activity.getPresenter();
-            long dialId = ((DialSelectItem) itemDialList.get(i)).dialId;
+            long dialId = selectedDialId;
             ((DialSelectPresenter) presenter).saveDialId(dialId);
         }
     }
