@@ -158,17 +158,17 @@ implements DialListView {
                 TextView titleView = this.getMBind().includeToolbar.tvTitle;
                 DataColorBean navTextTheme = this.getThemeColor();
                 String navTextColor = navTextTheme != null ? navTextTheme.getNavTextColor() : null;
-                titleView.setTextColor("".equals(navTextColor) && TextUtils.isEmpty(navTextColor) ? R.color.white
+                titleView.setTextColor(TextUtils.isEmpty(navTextColor) ? Color.WHITE
                         : Color.parseColor(navTextColor));
                 View toolbarBg = this.getMBind().includeToolbar.toolbarBg;
                 DataColorBean navBackTheme = this.getThemeColor();
                 String navBackColor = navBackTheme != null ? navBackTheme.getNavBackColor() : null;
-                toolbarBg.setBackgroundColor("".equals(navBackColor) && TextUtils.isEmpty(navBackColor) ? R.color.white
+                toolbarBg.setBackgroundColor(TextUtils.isEmpty(navBackColor) ? Color.WHITE
                         : Color.parseColor(navBackColor));
                 TextView label = this.getMBind().tvLabel;
                 DataColorBean globalTextTheme = this.getThemeColor();
                 String globalTextColor = globalTextTheme != null ? globalTextTheme.getGlobalTextColor() : null;
-                label.setTextColor("".equals(globalTextColor) && TextUtils.isEmpty(globalTextColor) ? R.color.white
+                label.setTextColor(TextUtils.isEmpty(globalTextColor) ? Color.WHITE
                         : Color.parseColor(globalTextColor));
             }
             p0_2 backGroundColorLists = this.getBackGroundColorLists();
@@ -178,19 +178,19 @@ implements DialListView {
                 int[] colors = new int[2];
                 p0_2 startColorList = this.getBackGroundColorLists();
                 String startColor = startColorList != null ? (String) startColorList.get(0) : null;
-                colors[0] = "".equals(startColor) && TextUtils.isEmpty(startColor) ? R.color.white : Color.parseColor(startColor);
+                colors[0] = "".equals(startColor) && TextUtils.isEmpty(startColor) ? Color.WHITE : Color.parseColor(startColor);
                 p0_2 endColorList = this.getBackGroundColorLists();
                 String endColor = endColorList != null ? (String) endColorList.get(1) : null;
-                colors[1] = "".equals(endColor) && TextUtils.isEmpty(endColor) ? R.color.white : Color.parseColor(endColor);
+                colors[1] = "".equals(endColor) && TextUtils.isEmpty(endColor) ? Color.WHITE : Color.parseColor(endColor);
                 GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
                 this.getMBind().layoutBackground.setBackground(drawable);
             } else {
                 View layoutBackground = this.getMBind().layoutBackground;
                 p0_2 colorList = this.getBackGroundColorLists();
-                String color = colorList != null ? (String) colorList.get(0) : null;
-                layoutBackground.setBackgroundColor("".equals(color) && TextUtils.isEmpty(color) ? R.color.white : Color.parseColor(color));
+                String color = colorList != null && colorList.size() > 0 ? (String) colorList.get(0) : null;
+                layoutBackground.setBackgroundColor(TextUtils.isEmpty(color) ? Color.WHITE : Color.parseColor(color));
                 p0_2 colorListAgain = this.getBackGroundColorLists();
-                if (colorListAgain != null) {
+                if (colorListAgain != null && colorListAgain.size() > 0) {
                     colorListAgain.get(0);
                 }
             }
@@ -206,7 +206,7 @@ implements DialListView {
                 if (navImageTheme != null) {
                     navImageColor = navImageTheme.getNavImageColor();
                 }
-                backIcon.setColorFilter("".equals(navImageColor) && TextUtils.isEmpty(navImageColor) ? R.color.white
+                backIcon.setColorFilter("".equals(navImageColor) && TextUtils.isEmpty(navImageColor) ? Color.WHITE
                         : Color.parseColor(navImageColor));
             }
         }
