@@ -143,10 +143,10 @@ public final class DialSelectPresenter implements DialSelectContract {
             int hours = shieldingHours.length() > 0 ? Integer.parseInt(shieldingHours) : 24;
             if (!(Objects.equals(DeviceManager.Companion.getManager().getAdapterId(), String.valueOf(PreferenceUtils2.getInt("dial_adapter_id", -1)))
                     && System.currentTimeMillis() / 1000 - fixedTime <= hours * 3600)) {
-                DialThemeCache.fixWatchfaceRecords.get(androidx.recyclerview.widget.a_2.f());
+                DialThemeCache.fixWatchfaceRecords.remove(androidx.recyclerview.widget.a_2.f());
             }
         } else {
-            DialThemeCache.fixWatchfaceRecords.get(androidx.recyclerview.widget.a_2.f());
+            DialThemeCache.fixWatchfaceRecords.remove(androidx.recyclerview.widget.a_2.f());
         }
         FixWatchfaceRequestRecord fixWatchfaceRequestRecord = (FixWatchfaceRequestRecord) DialThemeCache.fixWatchfaceRecords.get(androidx.recyclerview.widget.a_2.f());
         String g03 = AppConfig.getConfigValue("clock_dial_fixed_shielding_time");
@@ -225,7 +225,7 @@ public final class DialSelectPresenter implements DialSelectContract {
         try {
             j_2 jsonBuilder = new j_2();
             WatchfaceBaseResponse response = (WatchfaceBaseResponse) jsonBuilder.b(WatchfaceBaseResponse.class, str);
-            if (Objects.equals(watchfaceRequestRecord != null ? watchfaceRequestRecord.getDigest() : null, response.getDigest())) {
+            if (watchfaceRequestRecord != null && Objects.equals(watchfaceRequestRecord.getDigest(), response.getDigest())) {
                 jsonStr = watchfaceRequestRecord.getJsonStr();
                 if (jsonStr == null) {
                     jsonStr = "";
