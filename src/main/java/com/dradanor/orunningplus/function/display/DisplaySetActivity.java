@@ -141,7 +141,7 @@ public final class DisplaySetActivity extends BaseActivity<ActivityDisplaySetBin
                 }
                 // Color.parseColor throws IllegalArgumentException for a string it cannot parse,
                 // so the nav text colour must be a colour string such as "#RRGGBB".
-                d.setTextColor(f_2.g(navTextColor2, "") && TextUtils.isEmpty(navTextColor2) ? R.color.white : Color.parseColor(navTextColor2));
+                d.setTextColor(TextUtils.isEmpty(navTextColor2) ? Color.WHITE : Color.parseColor(navTextColor2));
                 View c = ((ActivityDisplaySetBinding) getMBind()).b.c;
                 DataColorBean themeColor4 = getThemeColor();
                 String navBackColor = null;
@@ -149,7 +149,7 @@ public final class DisplaySetActivity extends BaseActivity<ActivityDisplaySetBin
                     navBackColor = themeColor4.getNavBackColor();
                 }
                 // The same parseColor rule applies to the nav background colour.
-                c.setBackgroundColor(f_2.g(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white : Color.parseColor(navBackColor));
+                c.setBackgroundColor(TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
             }
             TextView a = ((ActivityDisplaySetBinding) getMBind()).a;
             DataColorBean themeColor5 = getThemeColor();
@@ -164,7 +164,7 @@ public final class DisplaySetActivity extends BaseActivity<ActivityDisplaySetBin
             g.setTextColor(AppUtils.parseColorOrDefault(themeColor7 != null ? themeColor7.getGrayTextColor() : null));
             RealmList backGroundColorLists = getBackGroundColorLists();
             // Exactly two entries give a gradient. Any other count falls to the single-colour
-            // branch, which reads entry 0.
+            // branch, which reads entry 0 when the list has one.
             if ((backGroundColorLists != null && backGroundColorLists.size() == 2 ? 1 : 0) != 0) {
                 int[] iArr = new int[2];
                 RealmList backGroundColorLists2 = getBackGroundColorLists();
@@ -182,7 +182,7 @@ public final class DisplaySetActivity extends BaseActivity<ActivityDisplaySetBin
                 if (!f_2.g(themeColor8 != null ? themeColor8.getThemeName() : null, "")) {
                     View d2 = ((ActivityDisplaySetBinding) getMBind()).d;
                     RealmList backGroundColorLists4 = getBackGroundColorLists();
-                    d2.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists4 != null ? (String) backGroundColorLists4.get(0) : null));
+                    d2.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists4 != null && !backGroundColorLists4.isEmpty() ? (String) backGroundColorLists4.get(0) : "", Color.WHITE));
                 }
             }
         }
@@ -198,7 +198,7 @@ public final class DisplaySetActivity extends BaseActivity<ActivityDisplaySetBin
                     navTextColor = themeColor11.getNavImageColor();
                 }
                 // The same parseColor rule applies to the nav image colour.
-                a2.setColorFilter(f_2.g(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white : Color.parseColor(navTextColor));
+                a2.setColorFilter(f_2.g(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? Color.WHITE : Color.parseColor(navTextColor));
             }
         }
         ((ActivityDisplaySetBinding) getMBind()).c.setOnClickListener(new DisplaySetClickListener(this, 1));
