@@ -102,7 +102,7 @@ public final class CalibrationActivity extends BaseActivity<ActivityCalibrationB
                 }
                 // Color.parseColor throws IllegalArgumentException for an unparsable string, so
                 // the nav text colour must be a valid colour string.
-                d.setTextColor(f_2.g(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white : Color.parseColor(navTextColor));
+                d.setTextColor(TextUtils.isEmpty(navTextColor) ? Color.WHITE : Color.parseColor(navTextColor));
                 View c = ((ActivityCalibrationBinding) getMBind()).c.c;
                 DataColorBean themeColor4 = getThemeColor();
                 String navBackColor = null;
@@ -110,7 +110,7 @@ public final class CalibrationActivity extends BaseActivity<ActivityCalibrationB
                     navBackColor = themeColor4.getNavBackColor();
                 }
                 // The same parseColor rule applies to the nav background colour.
-                c.setBackgroundColor(f_2.g(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white : Color.parseColor(navBackColor));
+                c.setBackgroundColor(TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
             }
             // All six value texts use the gray text colour, not the global one.
             TextView g = ((ActivityCalibrationBinding) getMBind()).g;
@@ -146,7 +146,7 @@ public final class CalibrationActivity extends BaseActivity<ActivityCalibrationB
                 // Unlike the display settings screen, this flat fill has no theme-name guard.
                 View d2 = ((ActivityCalibrationBinding) getMBind()).d;
                 RealmList backGroundColorLists4 = getBackGroundColorLists();
-                d2.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists4 != null ? (String) backGroundColorLists4.get(0) : null));
+                d2.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists4 != null && !backGroundColorLists4.isEmpty() ? (String) backGroundColorLists4.get(0) : "", Color.WHITE));
             }
         }
         DataColorBean themeColor11 = getThemeColor();
@@ -160,7 +160,7 @@ public final class CalibrationActivity extends BaseActivity<ActivityCalibrationB
                 if (themeColor13 != null) {
                     navImageColor = themeColor13.getNavImageColor();
                 }
-                a.setColorFilter(f_2.g(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor));
+                a.setColorFilter(TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor));
             }
         }
     }
