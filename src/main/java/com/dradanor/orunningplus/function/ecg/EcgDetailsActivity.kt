@@ -49,9 +49,9 @@ public class EcgDetailsActivity: BaseActivity<ActivityEcgDetailsBinding>() {
             // is set.
             if (getThemeColor()?.themeName != "white" || !isCustomThemeColor) {
                 //这里设置toolbar文字、背景颜色
-                mBind?.includeToolbar?.toolbarTitle?.setTextColor(if (getThemeColor()?.navTextColor == "" && TextUtils.isEmpty(getThemeColor()?.navTextColor)) ContextCompat.getColor(this, R.color.white)
+                mBind?.includeToolbar?.toolbarTitle?.setTextColor(if (TextUtils.isEmpty(getThemeColor()?.navTextColor)) ContextCompat.getColor(this, R.color.white)
                     else Color.parseColor(getThemeColor()?.navTextColor))
-                mBind?.includeToolbar?.toolbarLayout?.setBackgroundColor(if (getThemeColor()?.navBackColor == "" && TextUtils.isEmpty(getThemeColor()?.navBackColor)) ContextCompat.getColor(this, R.color.white)
+                mBind?.includeToolbar?.toolbarLayout?.setBackgroundColor(if (TextUtils.isEmpty(getThemeColor()?.navBackColor)) ContextCompat.getColor(this, R.color.white)
                     else Color.parseColor(getThemeColor()?.navBackColor))
             }
             mBind?.subtitleText?.setTextColor(ViewTextUtils.parseColorOrDefault(getThemeColor()?.globalTextColor))
@@ -82,7 +82,7 @@ public class EcgDetailsActivity: BaseActivity<ActivityEcgDetailsBinding>() {
                     ViewTextUtils.parseColorOrDefault(getBackGroundColorLists()?.get(1))))
                 mBind?.headerLayout?.background = drawable
             } else {
-                mBind?.headerLayout?.setBackgroundColor(ViewTextUtils.parseColorOrDefault(getBackGroundColorLists()?.get(0)))
+                mBind?.headerLayout?.setBackgroundColor(ViewTextUtils.parseColorOrDefault(getBackGroundColorLists()?.getOrNull(0) ?: "", ContextCompat.getColor(this, R.color.white)))
             }
         }
         if (getThemeColor()?.navImageColor != null) {
