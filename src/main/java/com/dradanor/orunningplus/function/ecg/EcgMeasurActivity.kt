@@ -154,6 +154,7 @@ class EcgMeasurActivity : BaseActivity<ActivityEcgMeasurBinding>() {
         // The flag is flipped before toggleMeasure(), which then starts the measurement when it is
         // true and stops it when it is false.
         mBind.send.setOnClickListener { isMeasuring=!isMeasuring
+            if (isMeasuring) ecgBuilder.setLength(0)
             toggleMeasure()//切换开始结束测量
         }
         mBind.txProgress.text=OSportApplication.getContext().resources.getString(R.string.measure_start)
