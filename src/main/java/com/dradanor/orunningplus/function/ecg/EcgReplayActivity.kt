@@ -124,11 +124,11 @@ public class EcgReplayActivity : BaseActivity<ActivityEcgReplayBinding>() {
             if (getThemeColor()?.themeName != "white" || !darkModel) {
                 val navTextColor = getThemeColor()?.navTextColor
                 mBind.includeToolbar.title.setTextColor(
-                    if (navTextColor == "" && TextUtils.isEmpty(navTextColor)) R.color.white
+                    if (navTextColor == "" || TextUtils.isEmpty(navTextColor)) Color.WHITE
                     else Color.parseColor(navTextColor))
                 val navBackColor = getThemeColor()?.navBackColor
                 mBind.includeToolbar.submenuBar.setBackgroundColor(
-                    if (navBackColor == "" && TextUtils.isEmpty(navBackColor)) R.color.white
+                    if (navBackColor == "" || TextUtils.isEmpty(navBackColor)) Color.WHITE
                     else Color.parseColor(navBackColor))
             }
 
@@ -142,14 +142,14 @@ public class EcgReplayActivity : BaseActivity<ActivityEcgReplayBinding>() {
                 val gradientDrawable = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors)
                 mBind.scrollView.background = gradientDrawable
             } else {
-                mBind.scrollView.setBackgroundColor(AppUtils.parseColorOrDefault(getBackGroundColorLists()?.get(0)))
+                mBind.scrollView.setBackgroundColor(AppUtils.parseColorOrDefault(getBackGroundColorLists()?.getOrNull(0) ?: "", Color.WHITE))
             }
         }
         if (getThemeColor()?.navImageColor != null) {
             if (getThemeColor()?.themeName != "white") {
                 val navImageColor = getThemeColor()?.navImageColor
                 mBind.includeToolbar.back.setColorFilter(
-                    if (navImageColor == "" && TextUtils.isEmpty(navImageColor)) R.color.white
+                    if (navImageColor == "" || TextUtils.isEmpty(navImageColor)) Color.WHITE
                     else Color.parseColor(navImageColor))
             }
         }
@@ -161,9 +161,12 @@ public class EcgReplayActivity : BaseActivity<ActivityEcgReplayBinding>() {
                 startActivity(Intent(this@EcgReplayActivity, EcgReportActivity::class.java))
             }
             mBind.restartTv.setOnClickListener {
-                // The next play starts from the first sample.
+                // The next play starts from the first sample; a running play goes on from there.
+                val playing = !shouldPlay
+                setPlaying(false)
                 playIndex = 0
                 mBind.ecgChartReplayView.setData(this@apply.ecgDataArr, 2)
+                setPlaying(playing)
             }
         }
         setPlaying(shouldPlay)
