@@ -88,16 +88,16 @@ public class EcgReportActivity : BaseActivity<ActivityEcgReportBinding>() {
             if (getThemeColor()?.themeName != "white" || !darkModel) {
                 val navBackColor = getThemeColor()?.navBackColor
                 mBind.titleBar.setBackgroundColor(
-                    if (navBackColor == "" && TextUtils.isEmpty(navBackColor)) R.color.white
+                    if (navBackColor == "" || TextUtils.isEmpty(navBackColor)) Color.WHITE
                     else Color.parseColor(navBackColor))
                 val navTextColor = getThemeColor()?.navTextColor
                 mBind.tvRecord.setTextColor(
-                    if (navTextColor == "" && TextUtils.isEmpty(navTextColor)) R.color.white
+                    if (navTextColor == "" || TextUtils.isEmpty(navTextColor)) Color.WHITE
                     else Color.parseColor(navTextColor))
                 // The data line uses the nav text color, the same as the title.
                 val dataTextColor = getThemeColor()?.navTextColor
                 mBind.ecgDataTextView.setTextColor(
-                    if (dataTextColor == "" && TextUtils.isEmpty(dataTextColor)) R.color.white
+                    if (dataTextColor == "" || TextUtils.isEmpty(dataTextColor)) Color.WHITE
                     else Color.parseColor(dataTextColor))
             }
             mBind.bottomTitle.setTextColor(AppUtils.parseColorOrDefault(getThemeColor()?.globalTextColor))
@@ -109,18 +109,18 @@ public class EcgReportActivity : BaseActivity<ActivityEcgReportBinding>() {
                 val gradientDrawable = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors)
                 mBind.menuTab.setBackground(gradientDrawable)
             } else {
-                mBind.menuTab.setBackgroundColor(AppUtils.parseColorOrDefault(getBackGroundColorLists()?.get(0)))
+                mBind.menuTab.setBackgroundColor(AppUtils.parseColorOrDefault(getBackGroundColorLists()?.getOrNull(0) ?: "", Color.WHITE))
             }
         }
         if (getThemeColor()?.navImageColor != null) {
             if (getThemeColor()?.themeName != "white") {
                 val checkColor = getThemeColor()?.navImageColor
                 mBind.ivCheck.setColorFilter(
-                    if (checkColor == "" && TextUtils.isEmpty(checkColor)) R.color.white
+                    if (checkColor == "" || TextUtils.isEmpty(checkColor)) Color.WHITE
                     else Color.parseColor(checkColor))
                 val shareColor = getThemeColor()?.navImageColor
                 mBind.ivShare.setColorFilter(
-                    if (shareColor == "" && TextUtils.isEmpty(shareColor)) R.color.white
+                    if (shareColor == "" || TextUtils.isEmpty(shareColor)) Color.WHITE
                     else Color.parseColor(shareColor))
             }
         }
@@ -185,14 +185,11 @@ public class EcgReportActivity : BaseActivity<ActivityEcgReportBinding>() {
                                 builder.toString()
                     }
 
-            // age in whole years; 0 when no birthday is set
+            // age in whole years; 0 when no birthday is set or it lies ahead
             var age = 0
             val birthday = userInfo.birthday
-            if (birthday != null) {
+            if (birthday != null && !Calendar.getInstance().time.before(birthday)) {
                 val calendar = Calendar.getInstance()
-                if (calendar.before(birthday)) {
-                    throw IllegalArgumentException("The birthDay is before Now.It's unbelievable!")
-                }
                 // Today's fields must be read before the same Calendar is set to the birthday.
                 val yearNow = calendar.get(Calendar.YEAR)
                 val monthNow = calendar.get(Calendar.MONTH)
