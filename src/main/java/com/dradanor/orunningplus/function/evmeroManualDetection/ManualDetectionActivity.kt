@@ -94,9 +94,9 @@ class ManualDetectionActivity : BaseActivity<ActivityManualDetectionBinding>() {
         if (this.themeColor?.getGlobalTextColor() != null) {
             val isDefaultTheme = AppConfig.getInstance().isCustomThemeColor()
             if (this.themeColor?.themeName != "white" || !isDefaultTheme) {
-                mBind.viewTitleBar.setBackgroundColor( if (this.themeColor?.getNavBackColor().isNullOrEmpty()) R.color.white else Color.parseColor(this.themeColor?.getNavBackColor()!!) )
+                mBind.viewTitleBar.setBackgroundColor( if (this.themeColor?.getNavBackColor().isNullOrEmpty()) getColor(R.color.white) else Color.parseColor(this.themeColor?.getNavBackColor()!!) )
 
-                mBind.tvTitle.setTextColor( if (this.themeColor?.getNavTextColor().isNullOrEmpty()) R.color.white else Color.parseColor(this.themeColor?.getNavTextColor()!!) )
+                mBind.tvTitle.setTextColor( if (this.themeColor?.getNavTextColor().isNullOrEmpty()) getColor(R.color.white) else Color.parseColor(this.themeColor?.getNavTextColor()!!) )
             }
          mBind.tvSubtitle.setTextColor( this.themeColor?.globalTextColor.parseColorOrDefault())
          mBind.tvStatus.setTextColor( this.themeColor?.globalTextColor.parseColorOrDefault())
@@ -107,7 +107,7 @@ class ManualDetectionActivity : BaseActivity<ActivityManualDetectionBinding>() {
             mBind.tvBmi.setTextColor( this.themeColor?.globalTextColor.parseColorOrDefault())
 
             // Exactly two colours give a left-to-right gradient. Any other count uses only the
-            // first entry, and an absent one passes null to parseColorOrDefault.
+            // first entry, and an empty list gives white.
             if (backGroundColorLists?.size == 2) {
                 mBind.viewBackground.background = GradientDrawable(
                     GradientDrawable.Orientation.LEFT_RIGHT,
@@ -117,7 +117,7 @@ class ManualDetectionActivity : BaseActivity<ActivityManualDetectionBinding>() {
                     )
                 )
             } else {
-                mBind.viewBackground.setBackgroundColor( backGroundColorLists?.get(0).parseColorOrDefault())
+                mBind.viewBackground.setBackgroundColor( if (backGroundColorLists.isNullOrEmpty()) getColor(R.color.white) else backGroundColorLists?.get(0).parseColorOrDefault())
             }
         }
         // Nav icon tinting needs a nav image colour and a theme other than "white".
@@ -343,7 +343,7 @@ class ManualDetectionActivity : BaseActivity<ActivityManualDetectionBinding>() {
             if (inch.toDouble() > 9.9 && inch < 10) {
                 heightStr = androidx.constraintlayout.core.state.b.f(feet.toInt(), "'10")
             } else if (inch.toDouble() >11.5) {
-                heightStr = androidx.constraintlayout.core.state.b.f(feet.toInt(), "'0")
+                heightStr = androidx.constraintlayout.core.state.b.f(feet.toInt() + 1, "'0")
             } else {
                 val inchFormat = DecimalFormat("#0")
                 val inchFormatNum = inchFormat.format(inch).toInt()
@@ -379,6 +379,8 @@ class ManualDetectionActivity : BaseActivity<ActivityManualDetectionBinding>() {
             }
             val weightSizeShow = UserDataManager.instance.getUserInfo().weight * 2.2045856f
             val mainNum = weightSizeShow - weightSizeShow % 14
+            mBind.tvWeight.text = mainWeight.toString() + " " +
+                    weightUnitLabel
             if(main2.toString().toFloat() > 9f || main2.toString().toFloat() < -9){
                 if (main2 < 11) {
                     mBind.tvWeight.text =
@@ -392,8 +394,6 @@ class ManualDetectionActivity : BaseActivity<ActivityManualDetectionBinding>() {
                     )
                 }
             }
-            mBind.tvWeight.text = mainWeight.toString() + " " +
-                    weightUnitLabel
 
             HealthDataUtils.logDebug("assignmentWeight  $main2 $weightSizeShow $weightUnitLabel" )
         } else {
