@@ -128,14 +128,14 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
             val isWhiteTheme =
                 AppConfig.getInstance().isCustomThemeColor() && themeColor?.themeName == "white"
             if (!isWhiteTheme) {
-                mBind.toolbar.setBackgroundColor((if (themeColor?.navBackColor == "" && TextUtils.isEmpty(
+                mBind.toolbar.setBackgroundColor((if (TextUtils.isEmpty(
                         themeColor?.navBackColor
                     )
-                ) R.color.white else Color.parseColor(themeColor?.navBackColor)))
-                mBind.toolbarTitle.setTextColor((if (themeColor?.navTextColor == "" && TextUtils.isEmpty(
+                ) Color.WHITE else Color.parseColor(themeColor?.navBackColor)))
+                mBind.toolbarTitle.setTextColor((if (TextUtils.isEmpty(
                         themeColor?.navTextColor
                     )
-                ) R.color.white else Color.parseColor(themeColor?.navTextColor)))
+                ) Color.WHITE else Color.parseColor(themeColor?.navTextColor)))
             }
             mBind.tvVer.setTextColor(AppUtils.parseColorOrDefault(themeColor?.globalTextColor))
             mBind.tvNewfirmware.setTextColor(AppUtils.parseColorOrDefault(themeColor?.globalTextColor))
@@ -154,7 +154,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
                     GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, gradientColors)
                 mBind.firmUpdateBg.setBackground(bgDrawable)
             } else {
-                mBind.firmUpdateBg.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists?.get(0)))
+                mBind.firmUpdateBg.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists?.getOrNull(0) ?: "", Color.WHITE))
             }
         }
 
@@ -163,7 +163,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
             mBind.back.setColorFilter((if (themeColor?.navImageColor == "" && TextUtils.isEmpty(
                     themeColor?.navImageColor
                 )
-            ) R.color.white else Color.parseColor(themeColor?.navImageColor)))
+            ) Color.WHITE else Color.parseColor(themeColor?.navImageColor)))
         }
     }
 
@@ -199,11 +199,12 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
 
 
     /**
-     * Every key-up is consumed, not only back. A disabled imgUpdate keeps the screen open with a
+     * Only back key-ups are consumed; others get the default handling. A disabled imgUpdate keeps the screen open with a
      * tip. When resumed from an unfinished update, MainActivity is started in a new task before
      * finishing.
      */
     override fun onKeyUp(keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode != KeyEvent.KEYCODE_BACK) return super.onKeyUp(keyCode, event)
         if (mBind.imgUpdate.isEnabled) {
             if (isUnfinished){
              startToNewTask(MainActivity::class.java)
@@ -219,6 +220,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
         e6_2.h(this, null)
         unregisterEventBus(this)
         resultTimer?.q()
+        checkTimer.q()
         super.onDestroy()
     }
 
@@ -311,6 +313,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
                     mBind.fwVersion.text = getString(StringRes.firmware_version) + " " + version
                     // A new timer is created on each success and armed with 15000 and runnable tag
                     // 0. onDestroy calls q() on it.
+                    resultTimer?.q()
                     resultTimer = d(7)
                     resultTimer?.p(
                         15000,
