@@ -17,15 +17,19 @@ import android.view.View;
 
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
+import com.dradanor.orunningplus.bean.ContactBean;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.icTodaySpecific.icCustomSetting.WatchSettingsActivity;
 import com.dradanor.orunningplus.function.weather.LeftDeleteView;
+import com.dradanor.orunningplus.manager.DeviceManager;
 import com.polidea.rxandroidble2.SimulatedGattWatch;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,18 +47,20 @@ import org.robolectric.shadows.ShadowToast;
 public class OplayerContactsTest {
     private ContactActivity contacts;
 
+    /** The user's disconnect and the phone's contacts cleared, so the next test pairs a fresh watch and keeps none. */
+    @After
+    public void forgetTheWatch() throws Exception {
+        DeviceManager.Companion.getManager().resetDevice();
+        Drive.settle(500);
+        RealmExtensionsKt.deleteAll(new ContactBean(null, null, null, null, null, null, 63, null));
+        SimulatedGattWatch.sosContact = null;
+    }
+
     @Test
     public void contactsAndAnSosContactReachTheWatch() throws Exception {
         Robolectric.setupContentProvider(People.class, "com.android.contacts");
         SimulatedGattWatch.maxContacts = 3;
-        MainActivity main = Drive.startPaired("baa0", "W7 Watch", "C1:22:33:44:55:66");
-        Drive.settle(20_000); // the first sync
-        main.getMBind().bnvMain.setSelectedItemId(R.id.tab_settings);
-        Drive.settle(200);
-        Drive.tapRow(main, main.getString(R.string.settings_relative40));
-        WatchSettingsActivity settings = Drive.next(main, WatchSettingsActivity.class);
-        Drive.tapRow(settings, settings.getString(R.string.sync_sos_contact));
-        contacts = Drive.next(settings, ContactActivity.class);
+        openContacts();
 
         pick(contacts.getString(R.string.contact_add_sos), 2);
         pick(contacts.getString(R.string.contact_add), 1);
@@ -83,6 +89,25 @@ public class OplayerContactsTest {
         StartApp.screenshot(contacts, "contacts-oplayer-sos.png");
         assertEquals(List.of("PiaStrand +4533123456", "SunnivaHolm +4722334455"), watchContacts());
         assertArrayEquals(new String[] {"SunnivaHolm", "+4722334455"}, SimulatedGattWatch.sosContact);
+    }
+
+    @Test
+    public void theWatchsSosContactIsShownAfterTheSync() throws Exception {
+        SimulatedGattWatch.sosContact = new String[] {"AnnLee", "+4612345678"};
+        openContacts();
+        assertTrue(Drive.texts(contacts).toString(), Drive.texts(contacts).contains("AnnLee"));
+    }
+
+    /** An OPLAYER watch paired and synced (the sync asks it for its SOS contact), then Settings -> watch -> SOS contact. */
+    private void openContacts() throws Exception {
+        MainActivity main = Drive.startPaired("baa0", "W7 Watch", "C1:22:33:44:55:66");
+        Drive.settle(20_000);
+        main.getMBind().bnvMain.setSelectedItemId(R.id.tab_settings);
+        Drive.settle(200);
+        Drive.tapRow(main, main.getString(R.string.settings_relative40));
+        WatchSettingsActivity settings = Drive.next(main, WatchSettingsActivity.class);
+        Drive.tapRow(settings, settings.getString(R.string.sync_sos_contact));
+        contacts = Drive.next(settings, ContactActivity.class);
     }
 
     /** The phone's contacts that the picker returns, by position. */
