@@ -57,7 +57,14 @@ public class BusinessCardTest {
         pick(card, picture("card.png", "https://u.example/add?id=ann-lee-42"));
         assertEquals("https://u.example/add?id=ann-lee-42", card.cardTitle);
         assertTrue(card.getMBind().tvSave.isEnabled());
-        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "Business/image/image.png").isFile());
+        File made = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Business/image/image.png");
+        assertTrue(made.isFile());
+        // the QR image made holds the card's text
+        Bitmap qr = android.graphics.BitmapFactory.decodeFile(made.getPath());
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        assertEquals("https://u.example/add?id=ann-lee-42", new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(
+                new com.google.zxing.common.HybridBinarizer(new com.google.zxing.RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
     }
 
     static void pick(WechatBusinessCardActivity card, Uri picture) throws Exception {
