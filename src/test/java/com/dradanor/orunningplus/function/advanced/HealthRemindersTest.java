@@ -49,6 +49,27 @@ public class HealthRemindersTest {
         assertEquals("false", last(0x03, "enable"));
     }
 
+    @Test
+    public void aSavedIntervalIsWhereItsPickerOpensAgain() throws Exception {
+        MainActivity main = Drive.startPaired("180d", "FD W1", "AA:BB:CC:00:11:22");
+        main.getMBind().bnvMain.setSelectedItemId(R.id.tab_settings);
+        Drive.settle(200);
+        Drive.tapRow(main, main.getString(R.string.settings_relative17));
+        HealthSettingsActivity settings = Drive.next(main, HealthSettingsActivity.class);
+        Drive.tapRow(settings, settings.getString(R.string.healthy_remainder));
+        health = Drive.next(settings, HealthActivity.class);
+        // Every 60 minutes (the fourth choice), saved; then opened again and its picker confirmed as it opens.
+        for (int[] turn : new int[][] {{3}, {}}) {
+            Drive.tapRow(health, health.getString(R.string.settings_sedentary));
+            ReminderSetActivity set = Drive.next(health, ReminderSetActivity.class);
+            set.getMBind().f.i.performClick();
+            Drive.pick(set, set.getString(R.string.ok), turn);
+            Drive.tapText(set, set.getString(R.string.reminders_save));
+            Drive.settle(300);
+        }
+        assertEquals("60", last(0x03 /* sedentary */, "time"));
+    }
+
     private void set(String reminder, boolean on) throws Exception {
         Drive.tapRow(health, reminder);
         ReminderSetActivity set = Drive.next(health, ReminderSetActivity.class);
