@@ -232,4 +232,33 @@ public class HomeHealthJobsTest {
         assertEquals(Arrays.asList("90", "66", "75"), Arrays.asList(week.tvMaxHeart.getText().toString(), week.tvMinHeart.getText().toString(), week.tvAvgHeart.getText().toString()));
         StartApp.screenshot(heart, "detail-heart-week.png");
     }
+
+    /** Glucose readings of 5.7 today and 6.3 on another day of this week, as the watch's history sync stores them: the day page reads 5.7, the week page's average is the two days'. */
+    @Test
+    public void bloodGlucoseDayReadsTheReadingAndWeekAveragesTheDays() throws Exception {
+        com.vicpin.krealmextensions.RealmExtensionsKt.deleteAll(new com.dradanor.orunningplus.bean.BloodGlucoseBean());   // the class's other readings live in this process
+        Calendar other = Calendar.getInstance();
+        other.add(Calendar.DAY_OF_MONTH, other.get(Calendar.DAY_OF_WEEK) == Calendar.MONDAY ? 1 : -1);
+        Calendar[] days = {Calendar.getInstance(), other};
+        float[] readings = {5.7f, 6.3f};
+        for (int i = 0; i < 2; i++) {
+            Calendar at = days[i];
+            at.set(Calendar.HOUR_OF_DAY, 0);
+            at.set(Calendar.MINUTE, 5);
+            com.vicpin.krealmextensions.RealmExtensionsKt.q(new com.dradanor.orunningplus.bean.BloodGlucoseBean(com.dradanor.orunningplus.manager.UserDataManager.Companion.getInstance().getDeviceInfo().getBleAddress(),
+                    readings[i], at.getTime(), true, at.get(Calendar.YEAR), at.get(Calendar.MONTH) + 1, at.get(Calendar.WEEK_OF_YEAR), at.get(Calendar.DAY_OF_MONTH), 0, 5));
+        }
+        openHome();
+
+        androidx.fragment.app.FragmentActivity glucose = (androidx.fragment.app.FragmentActivity) openFrom(home.cardView6);
+        Drive.tab(glucose, 1.5f / 3);   // "Week"
+        List<androidx.fragment.app.Fragment> pages = glucose.getSupportFragmentManager().getFragments();
+        try {
+            assertEquals(Arrays.asList("5.7 mmol/L", "6.0  mmol/L"), Arrays.asList(
+                    ((com.dradanor.orunningplus.function.details.bloodGlucose.day.BloodGlucoseDetailDayFragment) pages.get(0)).getMBind().tvBloodGlucoseItem1.getText().toString(),
+                    ((com.dradanor.orunningplus.function.details.bloodGlucose.week.BloodGlucoseDetailWeekFragment) pages.get(1)).getMBind().tvAverageValue.getText().toString()));
+        } finally {
+            com.vicpin.krealmextensions.RealmExtensionsKt.deleteAll(new com.dradanor.orunningplus.bean.BloodGlucoseBean());
+        }
+    }
 }
