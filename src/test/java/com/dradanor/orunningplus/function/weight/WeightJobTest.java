@@ -20,6 +20,7 @@ import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.databinding.FragmentTodaySpecificBinding;
 import com.dradanor.orunningplus.function.details.DetailsActivity;
 import com.dradanor.orunningplus.function.details.weightDetails.day.WeightDetailDayFragment;
+import com.dradanor.orunningplus.function.details.weightDetails.month.WeightDetailMonthFragment;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
@@ -193,6 +194,30 @@ public class WeightJobTest {
         for (int page : ((android.graphics.drawable.GradientDrawable) day.getMBind().b.getBackground()).getColors()) {   // the Units row reads on the page
             assertTrue(Math.abs(android.graphics.Color.luminance(((TextView) day.getMBind().e).getCurrentTextColor()) - android.graphics.Color.luminance(page)) > 0.5);
         }
+    }
+
+    /** A weight added today is the Month page's point for today. */
+    @Test
+    public void todaysWeightOnTheMonthPage() throws Exception {
+        MainActivity main = main();
+        PreferenceUtils2.putPreference(0, "CURR_UNIT_WEIGHT");
+        View card = ((FragmentTodaySpecificBinding) ((TodaySpecificFragment) main.getFragments().get(0)).getMBind()).cardView13;
+        card.performClick();
+        idle();
+        DetailsActivity details = open(main, DetailsActivity.class);
+        addWeight(details, (WeightDetailDayFragment) details.getSupportFragmentManager().getFragments().get(0), 69, 3).getMBind().f.performClick();   // 70.3 kg
+        idle();
+        card.performClick();
+        idle();
+        details = open(main, DetailsActivity.class);
+        com.dradanor.orunningplus.function.main.Drive.tab(details, 5 / 6f);   // Month
+        WeightDetailMonthFragment month = (WeightDetailMonthFragment) details.getSupportFragmentManager().getFragments().get(2);
+        float today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        List<Float> plotted = new ArrayList<>();
+        for (com.github.mikephil.charting.data.Entry e : month.getMBind().lcWeightMonth.getData().getDataSetByIndex(0).getValues()) {
+            if (e.getX() == today) plotted.add(e.getY());
+        }
+        assertEquals(List.of(70.3f), plotted);
     }
 
     @Test
