@@ -22,6 +22,7 @@ import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.bean.LocalDialBean;
 import com.dradanor.orunningplus.bean.ZdDialModel;
 import com.dradanor.orunningplus.function.dialNewDesign.CustomDialActivity;
+import com.dradanor.orunningplus.function.dialNewDesign.ScaleFragment;
 import com.dradanor.orunningplus.function.dialSelect.DialCustomActivity;
 import com.dradanor.orunningplus.function.dialSelect.DialSelectActivity;
 import com.dradanor.orunningplus.function.main.Drive;
@@ -139,6 +140,39 @@ public class OplayerFacesTest {
         Drive.settle(200);
         assertEquals(2L, SimulatedGattWatch.dialId);
         assertTrue(faces.dialList.get(1).selected);
+    }
+
+    /** A designed face with a scale, opened again with its Edit word and saved, keeps its scale. */
+    @Test
+    public void editedFaceKeepsItsScale() throws Exception {
+        SimulatedGattWatch.dialVersion = 1;
+        server.BackendServer backend = StartApp.startBackend(data.getRoot()); // the app's backend, which the tab asks for faces
+        MainActivity main = Drive.startPaired("baa0", "W7 Watch", "C1:22:33:44:55:6A");
+        Drive.settle(120_000); // the first sync
+        FacesTest.clockFaceTab(main).getMBind().btnDial.performClick();
+        DialCustomActivity faces = Drive.next(main, DialCustomActivity.class);
+        Drive.tapRow(faces, faces.getString(R.string.faces_designer));
+        CustomDialActivity designer = Drive.next(faces, CustomDialActivity.class);
+        for (int save = 0; save < 2; save++) {
+            if (save == 0) {
+                Drive.tapRow(designer, designer.getString(R.string.watchface_dial));
+                ((ScaleFragment) designer.currentPage).getMBind().scaleRecyclerView.getChildAt(0).performClick();   // the first scale
+            }
+            Drive.tapText(designer, designer.getString(R.string.reminders_save));
+            ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+            Drive.settle(2_000);
+            String scale = RealmExtensionsKt.k(new ZdDialModel()).get(0).getDialScaleImgPath();
+            assertTrue(scale, scale.endsWith("_scale.png"));
+            if (save == 0) {   // the faces screen opened again lists the design
+                FacesTest.clockFaceTab(main).getMBind().btnDial.performClick();
+                faces = Drive.next(main, DialCustomActivity.class);
+                Drive.tapRow(faces, faces.getString(R.string.reminders_edit));
+                designer = Drive.next(faces, CustomDialActivity.class);
+                Drive.settle(200);
+            }
+        }
+        RealmExtensionsKt.deleteAll(new ZdDialModel()); // the designs live in the process
+        backend.stop();
     }
 
     /** A face made in the designer, a photo of the phone as its wallpaper, saved and confirmed, reaches the watch as a face package. */
