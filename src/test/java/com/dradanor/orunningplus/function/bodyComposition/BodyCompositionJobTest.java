@@ -115,6 +115,25 @@ public class BodyCompositionJobTest {
         assertTrue(cards.isFinishing());
     }
 
+    /** The measuring screen shows the user's height in feet and weight in stone: 182 cm is 6'0, 74.4 kg is 11 st 10 lb. */
+    @Test
+    public void heightInFeetAndWeightInStoneShown() throws Exception {
+        MainActivity main = main("fea0");
+        com.dradanor.orunningplus.utils.PreferenceUtils2.putPreference(1, "CURR_UNIT_HEIGHT");
+        com.dradanor.orunningplus.utils.PreferenceUtils2.putPreference(2, "CURR_UNIT_WEIGHT");
+        com.dradanor.orunningplus.bean.UserInfo user = com.dradanor.orunningplus.manager.UserDataManager.Companion.getInstance().getUserInfo();
+        user.setHeight(182f);
+        user.setWeight(74.4f);
+        ((FragmentTodaySpecificBinding) ((TodaySpecificFragment) main.getFragments().get(0)).getMBind()).cardView.performClick();
+        idle();
+        DetailsActivity details = open(main, DetailsActivity.class);
+        ((BodyCompositionDayFragment) details.getSupportFragmentManager().getFragments().get(0)).getMBind().btnFirst.performClick();
+        idle();
+        ManualDetectionActivity measure = open(details, ManualDetectionActivity.class);
+        assertTrue(measure.getMBind().tvHeight.getText().toString(), measure.getMBind().tvHeight.getText().toString().startsWith("6'0 "));
+        assertEquals("11.10st", measure.getMBind().tvWeight.getText().toString());
+    }
+
     /** Records the watch kept are stored once, as history, however often they are read. */
     @Test
     public void watchRecordsAreStoredOnceAsHistory() throws Exception {
