@@ -106,6 +106,17 @@ public class FirmwareUpdateTest {
         backend.stop();
     }
 
+    /** A volume key pressed on the firmware screen leaves it open. */
+    @Test
+    public void aVolumeKeyLeavesTheScreenOpen() throws Exception {
+        PhoneToWatchTest.pair();
+        org.robolectric.android.controller.ActivityController<FirmwareUpdateActivity> opened = Robolectric.buildActivity(FirmwareUpdateActivity.class).setup();
+        opened.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_UP));
+        opened.get().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_VOLUME_UP));
+        assertEquals(false, opened.get().isFinishing());
+        opened.destroy(); // the screen stops listening to the watch, as a closed one does
+    }
+
     /** Runs the main looper at about twice the real clock (the app's answers come from threads on the real one). */
     static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
