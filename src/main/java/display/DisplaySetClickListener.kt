@@ -81,40 +81,40 @@ class DisplaySetClickListener(val activity: DisplaySetActivity, val action: Int)
                     if ( "com.dradanor.avonsmart" == activity.packageName) {
                         popupView.findViewById<ThemeTextView>( ViewIds. tv_pop_display_positive_title )
                             .setTextColor(activity.themeColor?.navTextColor.let { color ->
-                                if ("" == color && TextUtils.isEmpty(color))
-                                    R.color. white else
+                                if ("" == color || TextUtils.isEmpty(color))
+                                    Color.WHITE else
                                     Color.parseColor(color) })
                         popupView.findViewById<ThemeTextView>( ViewIds. tv_pop_display_negtive )
                             .setTextColor(activity.themeColor?.navTextColor.let { color ->
-                                if ("" == color && TextUtils.isEmpty(color))
-                                    R.color. white else
+                                if ("" == color || TextUtils.isEmpty(color))
+                                    Color.WHITE else
                                     Color.parseColor(color) })
                         popupView.findViewById<ThemeTextView>( ViewIds. tv_pop_display_positive )
                             .setTextColor(activity.themeColor?.navTextColor.let { color ->
-                                if ("" == color && TextUtils.isEmpty(color))
-                                    R.color. white else
+                                if ("" == color || TextUtils.isEmpty(color))
+                                    Color.WHITE else
                                     Color.parseColor(color) })
                     } else {
                         popupView.findViewById<ThemeTextView>( ViewIds. tv_pop_display_positive_title )
                             .setTextColor(activity.themeColor?.globalTextColor.let { color ->
-                                if ("" == color && TextUtils.isEmpty(color))
-                                    R.color. white else
+                                if ("" == color || TextUtils.isEmpty(color))
+                                    Color.WHITE else
                                     Color.parseColor(color) })
                         popupView.findViewById<ThemeTextView>( ViewIds. tv_pop_display_negtive )
                             .setTextColor(activity.themeColor?.globalTextColor.let { color ->
-                                if ("" == color && TextUtils.isEmpty(color))
-                                    R.color. white else
+                                if ("" == color || TextUtils.isEmpty(color))
+                                    Color.WHITE else
                                     Color.parseColor(color) })
                         popupView.findViewById<ThemeTextView>( ViewIds. tv_pop_display_positive )
                             .setTextColor(activity.themeColor?.globalTextColor.let { color ->
-                                if ("" == color && TextUtils.isEmpty(color))
-                                    R.color. white else
+                                if ("" == color || TextUtils.isEmpty(color))
+                                    Color.WHITE else
                                     Color.parseColor(color) })
                     }
 
                     popupView.findViewById<LinearLayout>( ViewIds. ll_pop_display_bgk ).setBackgroundColor(
                         activity.themeColor?.homeCellBackColor.let { color ->
-                            if ("" == color && TextUtils.isEmpty(color)) R.color. white else
+                            if ("" == color || TextUtils.isEmpty(color)) Color.WHITE else
                                 Color.parseColor(color) });
                 }
                 val negative = popupView.findViewById<ThemeTextView>(ViewIds. tv_pop_display_negtive)

@@ -146,11 +146,11 @@ class DateChangeListener(val fragment: WelraVanDayFragment) : DateSelectView.onD
             // only a non-empty theme color is applied.
             if (fragment.getglobalTextColor1() != "") {
                 val color = fragment.getglobalTextColor1()
-                mxAxis.e = if (color == "" && TextUtils.isEmpty(color)) R.color.white else Color.parseColor(color)
+                mxAxis.e = if (color == "" || TextUtils.isEmpty(color)) Color.WHITE else Color.parseColor(color)
             }
             if (fragment.getglobalTextColor1() != "") {
                 val gridColor = fragment.getglobalTextColor1()
-                mxAxis.i = if (gridColor == "" && TextUtils.isEmpty(gridColor)) R.color.white else Color.parseColor(gridColor)
+                mxAxis.i = if (gridColor == "" || TextUtils.isEmpty(gridColor)) Color.WHITE else Color.parseColor(gridColor)
             }
             val leftAxis = axisLeft
             leftAxis.k(10, false)
@@ -162,13 +162,13 @@ class DateChangeListener(val fragment: WelraVanDayFragment) : DateSelectView.onD
             leftAxis.c(5f, 5f)
             if (fragment.getglobalTextColor1() != "") {
                 val color = fragment.getglobalTextColor1()
-                leftAxis.e = if (color == "" && TextUtils.isEmpty(color)) R.color.white else Color.parseColor(color)
+                leftAxis.e = if (color == "" || TextUtils.isEmpty(color)) Color.WHITE else Color.parseColor(color)
                 val globalTextColor = fragment.themeColor?.globalTextColor
-                leftAxis.g = if (globalTextColor == "" && TextUtils.isEmpty(globalTextColor)) R.color.white else Color.parseColor(
+                leftAxis.g = if (globalTextColor == "" || TextUtils.isEmpty(globalTextColor)) Color.WHITE else Color.parseColor(
                     globalTextColor
                 )
                 val gridTextColor = fragment.themeColor?.globalTextColor
-                leftAxis.i = if (gridTextColor == "" && TextUtils.isEmpty(gridTextColor)) R.color.white else Color.parseColor(
+                leftAxis.i = if (gridTextColor == "" || TextUtils.isEmpty(gridTextColor)) Color.WHITE else Color.parseColor(
                     gridTextColor
                 )
             }

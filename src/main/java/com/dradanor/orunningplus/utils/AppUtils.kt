@@ -500,10 +500,10 @@ object AppUtils {
     }
 
     @JvmStatic fun parseColorOrDefault(hex: String?): Int{
-        // Empty input returns the resource id R.color.white, not an ARGB value. Anything else goes
+        // Empty or missing input returns white. Anything else goes
         // to Color.parseColor, which throws IllegalArgumentException for text it cannot parse.
-        return if (hex == "" && TextUtils.isEmpty(hex)) {
-          R.color.white
+        return if (hex == "" || TextUtils.isEmpty(hex)) {
+          Color.WHITE
         }else{
            Color.parseColor(hex)
         }
@@ -511,7 +511,7 @@ object AppUtils {
 
     /** The same, with the value that empty input gives passed in. */
     @JvmStatic fun parseColorOrDefault(hex: String?, defaultColor: Int): Int {
-        return if (hex == "" && TextUtils.isEmpty(hex)) defaultColor else Color.parseColor(hex)
+        return if (hex == "" || TextUtils.isEmpty(hex)) defaultColor else Color.parseColor(hex)
     }
 
     /**

@@ -146,8 +146,8 @@ class AccumulationMonthView : View {
             textSize = 27f
             textAlign = Paint.Align.CENTER
             if (themeColor?.grayTextColor != null) {
-                color = if (themeColor?.grayTextColor == "" && TextUtils.isEmpty(themeColor?.grayTextColor)) {
-                    R.color.white
+                color = if (themeColor?.grayTextColor == "" || TextUtils.isEmpty(themeColor?.grayTextColor)) {
+                    Color.WHITE
                 } else {
                     // A non-empty value must be a colour string that Color.parseColor accepts, or
                     // it throws IllegalArgumentException.
@@ -164,8 +164,8 @@ class AccumulationMonthView : View {
             textSize = 28f
             textAlign = Paint.Align.LEFT
             if (themeColor?.grayTextColor != null) {
-                color = if (themeColor?.grayTextColor == "" && TextUtils.isEmpty(themeColor?.grayTextColor)) {
-                    R.color.white
+                color = if (themeColor?.grayTextColor == "" || TextUtils.isEmpty(themeColor?.grayTextColor)) {
+                    Color.WHITE
                 } else {
                     themeColor?.grayTextColor?.let { Color.parseColor(it) }!!
                 }
@@ -416,14 +416,14 @@ class AccumulationMonthView : View {
             // 700. Any other list size fills the canvas with its first entry.
             if (themeColor?.backGroundColorLists != null && themeColor?.backGroundColorLists!!.size == 2) {
                 val startValue = themeColor?.backGroundColorLists?.get(0)
-                startColor = if (startValue == "" && TextUtils.isEmpty(startValue)) {
-                    R.color.white
+                startColor = if (startValue == "" || TextUtils.isEmpty(startValue)) {
+                    Color.WHITE
                 } else {
                     Color.parseColor(startValue)
                 }
                 val endValue = themeColor?.backGroundColorLists?.get(1)
-                endColor = if (endValue == "" && TextUtils.isEmpty(endValue)) {
-                    R.color.white
+                endColor = if (endValue == "" || TextUtils.isEmpty(endValue)) {
+                    Color.WHITE
                 } else {
                     Color.parseColor(endValue)
                 }
@@ -446,8 +446,8 @@ class AccumulationMonthView : View {
             } else {
                 val colorValue = themeColor?.backGroundColorLists?.get(0)
                 canvas.drawColor(
-                    if (colorValue == "" && TextUtils.isEmpty(colorValue)) {
-                        R.color.white
+                    if (colorValue == "" || TextUtils.isEmpty(colorValue)) {
+                        Color.WHITE
                     } else {
                         Color.parseColor(colorValue)
                     }

@@ -150,32 +150,32 @@ class CommonDialog : Dialog {
             // Color.parseColor and must be a form it accepts, such as "#RRGGBB", or it throws
             // IllegalArgumentException.
             messageTv?.setTextColor(
-                if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) ContextCompat.getColor(context, R.color.white) else Color.parseColor(
+                if (themeColor?.globalTextColor == "" || TextUtils.isEmpty(themeColor?.globalTextColor)) ContextCompat.getColor(context, R.color.white) else Color.parseColor(
                     themeColor?.globalTextColor
                 )
             )
             editText?.setTextColor(
-                if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) ContextCompat.getColor(context, R.color.white) else Color.parseColor(
+                if (themeColor?.globalTextColor == "" || TextUtils.isEmpty(themeColor?.globalTextColor)) ContextCompat.getColor(context, R.color.white) else Color.parseColor(
                     themeColor?.globalTextColor
                 )
             )
             titleTv?.setTextColor(
-                if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) ContextCompat.getColor(context, R.color.white) else Color.parseColor(
+                if (themeColor?.globalTextColor == "" || TextUtils.isEmpty(themeColor?.globalTextColor)) ContextCompat.getColor(context, R.color.white) else Color.parseColor(
                     themeColor?.globalTextColor
                 )
             )
             negtiveBn?.setTextColor(
-                if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) ContextCompat.getColor(context, R.color.white) else Color.parseColor(
+                if (themeColor?.globalTextColor == "" || TextUtils.isEmpty(themeColor?.globalTextColor)) ContextCompat.getColor(context, R.color.white) else Color.parseColor(
                     themeColor?.globalTextColor
                 )
             )
             positiveBn?.setTextColor(
-                if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) ContextCompat.getColor(context, R.color.white) else Color.parseColor(
+                if (themeColor?.globalTextColor == "" || TextUtils.isEmpty(themeColor?.globalTextColor)) ContextCompat.getColor(context, R.color.white) else Color.parseColor(
                     themeColor?.globalTextColor
                 )
             )
             showCB?.setTextColor(
-                if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) ContextCompat.getColor(context, R.color.white) else Color.parseColor(
+                if (themeColor?.globalTextColor == "" || TextUtils.isEmpty(themeColor?.globalTextColor)) ContextCompat.getColor(context, R.color.white) else Color.parseColor(
                     themeColor?.globalTextColor
                 )
             )
@@ -269,7 +269,7 @@ class CommonDialog : Dialog {
             // Same rule as the text colours: an empty homeCellBackColor gives white, otherwise it
             // must parse as a colour string.
             rltColorBackground.setColor(
-                if (themeColor?.homeCellBackColor == "" && TextUtils.isEmpty(themeColor?.homeCellBackColor)) ContextCompat.getColor(context, R.color.white) else Color.parseColor(
+                if (themeColor?.homeCellBackColor == "" || TextUtils.isEmpty(themeColor?.homeCellBackColor)) ContextCompat.getColor(context, R.color.white) else Color.parseColor(
                 themeColor?.homeCellBackColor
             ))
         }

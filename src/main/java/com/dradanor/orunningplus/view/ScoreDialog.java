@@ -135,14 +135,14 @@ public final class ScoreDialog extends AlertDialog {
 
             // Color.parseColor takes strings like "#RRGGBB" or "#AARRGGBB" and throws
             // IllegalArgumentException on anything else.
-            scoreBackground.setBackgroundColor("".equals(homeCellBackColor) && TextUtils.isEmpty(homeCellBackColor)
+            scoreBackground.setBackgroundColor("".equals(homeCellBackColor) || TextUtils.isEmpty(homeCellBackColor)
                     ? getContext().getResources().getColor(R.color.white) : Color.parseColor(homeCellBackColor));
             currentTheme = this.themeColor;
             if (currentTheme != null) {
                 globalTextColor = currentTheme.getGlobalTextColor();
             }
 
-            positiveText.setTextColor("".equals(globalTextColor) && TextUtils.isEmpty(globalTextColor)
+            positiveText.setTextColor("".equals(globalTextColor) || TextUtils.isEmpty(globalTextColor)
                     ? getContext().getResources().getColor(R.color.white) : Color.parseColor(globalTextColor));
         }
     }

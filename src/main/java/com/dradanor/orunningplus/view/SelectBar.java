@@ -282,18 +282,18 @@ public final class SelectBar extends RelativeLayout {
             if (left != null) {
                 // The color string has to be in a form Color.parseColor accepts, such as
                 // "#RRGGBB"; other text makes it throw IllegalArgumentException.
-                left.setTextColor("".equals(themeColor != null ? themeColor.getGlobalTextColor() : null) && TextUtils.isEmpty(themeColor != null ? themeColor.getGlobalTextColor() : null) ? R.color.white : Color.parseColor(themeColor != null ? themeColor.getGlobalTextColor() : null));
+                left.setTextColor("".equals(themeColor != null ? themeColor.getGlobalTextColor() : null) || TextUtils.isEmpty(themeColor != null ? themeColor.getGlobalTextColor() : null) ? Color.WHITE : Color.parseColor(themeColor != null ? themeColor.getGlobalTextColor() : null));
             }
             if (center != null) {
-                center.setTextColor("".equals(themeColor != null ? themeColor.getGlobalTextColor() : null) && TextUtils.isEmpty(themeColor != null ? themeColor.getGlobalTextColor() : null) ? R.color.white : Color.parseColor(themeColor != null ? themeColor.getGlobalTextColor() : null));
+                center.setTextColor("".equals(themeColor != null ? themeColor.getGlobalTextColor() : null) || TextUtils.isEmpty(themeColor != null ? themeColor.getGlobalTextColor() : null) ? Color.WHITE : Color.parseColor(themeColor != null ? themeColor.getGlobalTextColor() : null));
             }
             if (reight != null) {
-                reight.setTextColor("".equals(themeColor != null ? themeColor.getGlobalTextColor() : null) && TextUtils.isEmpty(themeColor != null ? themeColor.getGlobalTextColor() : null) ? R.color.white : Color.parseColor(themeColor != null ? themeColor.getGlobalTextColor() : null));
+                reight.setTextColor("".equals(themeColor != null ? themeColor.getGlobalTextColor() : null) || TextUtils.isEmpty(themeColor != null ? themeColor.getGlobalTextColor() : null) ? Color.WHITE : Color.parseColor(themeColor != null ? themeColor.getGlobalTextColor() : null));
             }
             // The selected segment's text takes the nav back color and unselected segments take
             // the global text color, matching the colors showView uses.
-            colorprimary = "".equals(themeColor != null ? themeColor.getNavBackColor() : null) && TextUtils.isEmpty(themeColor != null ? themeColor.getNavBackColor() : null) ? R.color.white : Color.parseColor(themeColor != null ? themeColor.getNavBackColor() : null);
-            colorblack = "".equals(themeColor != null ? themeColor.getGlobalTextColor() : null) && TextUtils.isEmpty(themeColor != null ? themeColor.getGlobalTextColor() : null) ? R.color.white : Color.parseColor(themeColor != null ? themeColor.getGlobalTextColor() : null);
+            colorprimary = "".equals(themeColor != null ? themeColor.getNavBackColor() : null) || TextUtils.isEmpty(themeColor != null ? themeColor.getNavBackColor() : null) ? Color.WHITE : Color.parseColor(themeColor != null ? themeColor.getNavBackColor() : null);
+            colorblack = "".equals(themeColor != null ? themeColor.getGlobalTextColor() : null) || TextUtils.isEmpty(themeColor != null ? themeColor.getGlobalTextColor() : null) ? Color.WHITE : Color.parseColor(themeColor != null ? themeColor.getGlobalTextColor() : null);
         }
 
     }

@@ -211,7 +211,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
         // Icon tinting is checked on its own, outside the global text colour condition.
         if (getThemeColor()?.navImageColor != null && getThemeColor()?.themeName != "white") {
             mBind.includeToolbar.imgDaily.setColorFilter(
-                if (getThemeColor()?.navImageColor == "" && TextUtils.isEmpty(
+                if (getThemeColor()?.navImageColor == "" || TextUtils.isEmpty(
                         getThemeColor()?.navImageColor
                     )
                 ) {

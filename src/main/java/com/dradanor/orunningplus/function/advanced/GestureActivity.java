@@ -66,14 +66,14 @@ public final class GestureActivity  extends BaseActivity<ActivityGestureBinding>
                     View navBackground = ((ActivityGestureBinding)this.getMBind()).includeToolbar.navBackground;
                     DataColorBean navBackTheme = this.getThemeColor();
                     String navBackColor = navBackTheme != null ? navBackTheme.getNavBackColor() : null;
-                    // The white fallback applies only to an empty string. Any other value must be
+                    // The white fallback applies to an empty or missing string. Any other value must be
                     // a colour string that Color.parseColor accepts, such as "#RRGGBB", or parsing
                     // throws.
-                    navBackground.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
+                    navBackground.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
                     TextView navTitle = ((ActivityGestureBinding)this.getMBind()).includeToolbar.navTitle;
                     DataColorBean navTextTheme = this.getThemeColor();
                     String navTextColor = navTextTheme != null ? navTextTheme.getNavTextColor() : null;
-                    navTitle.setTextColor(Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? Color.WHITE : Color.parseColor(navTextColor));
+                    navTitle.setTextColor(Intrinsics.areEqual(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE : Color.parseColor(navTextColor));
 
             }
             TextView titleView = ((ActivityGestureBinding)this.getMBind()).titleView;
@@ -112,9 +112,9 @@ public final class GestureActivity  extends BaseActivity<ActivityGestureBinding>
                     navImageColor = imageColorTheme.getNavImageColor();
                 }
 
-                // Same rule as the toolbar colours: only an empty string falls back, and other
+                // Same rule as the toolbar colours: an empty or missing string falls back, and other
                 // values must parse as colours.
-                navImage.setColorFilter(Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor));
+                navImage.setColorFilter(Intrinsics.areEqual(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor));
             }
         }
     }

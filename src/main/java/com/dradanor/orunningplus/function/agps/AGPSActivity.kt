@@ -64,7 +64,7 @@ class AGPSActivity : BaseActivity<ActivityAgpsBinding?>() {
             if (getThemeColor()?.themeName != "white" || !isLightTheme) {
                 val navBackColor = getThemeColor()?.navBackColor
                 getMBind()!!.includeToolbar.toolbarLayout.setBackgroundColor(
-                    if ((navBackColor == "" && TextUtils.isEmpty(
+                    if ((navBackColor == "" || TextUtils.isEmpty(
                             navBackColor
                         )) ) Color.WHITE else Color.parseColor(navBackColor)
                 )
@@ -110,7 +110,7 @@ class AGPSActivity : BaseActivity<ActivityAgpsBinding?>() {
             ) {
                 val navImageColor = getThemeColor()?.navImageColor
                 getMBind()!!.includeToolbar.ivBack.setColorFilter(
-                    if ((navImageColor == "" && TextUtils.isEmpty(
+                    if ((navImageColor == "" || TextUtils.isEmpty(
                             navImageColor
                         )) ) Color.WHITE  else Color.parseColor(navImageColor)
                 )

@@ -90,12 +90,12 @@ public final class AIImageHistoryActivity extends BaseActivity<ActivityOpenaiIma
                 View toolbarLayout = this.getMBind().toolbarLayout;
                 DataColorBean themeColor3 = this.getThemeColor();
                 String navBackColor = themeColor3 != null ? themeColor3.getNavBackColor() : null;
-                toolbarLayout.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? Color.WHITE
+                toolbarLayout.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE
                         : Color.parseColor(navBackColor));
                 View statusBarView = this.getMBind().statusBarView;
                 DataColorBean themeColor4 = this.getThemeColor();
                 String navBackColor1 = themeColor4 != null ? themeColor4.getNavBackColor() : null;
-                statusBarView.setBackgroundColor(Intrinsics.areEqual(navBackColor1, "") && TextUtils.isEmpty(navBackColor1) ? Color.WHITE
+                statusBarView.setBackgroundColor(Intrinsics.areEqual(navBackColor1, "") || TextUtils.isEmpty(navBackColor1) ? Color.WHITE
                         : Color.parseColor(navBackColor1));
             }
 
@@ -106,10 +106,10 @@ public final class AIImageHistoryActivity extends BaseActivity<ActivityOpenaiIma
                 int[] colors = new int[2];
                 RealmList<String> backGroundColorLists1 = this.getBackGroundColorLists();
                 String firstColor = backGroundColorLists1 != null ? backGroundColorLists1.get(0) : null;
-                colors[0] = Intrinsics.areEqual(firstColor, "") && TextUtils.isEmpty(firstColor) ? Color.WHITE : Color.parseColor(firstColor);
+                colors[0] = Intrinsics.areEqual(firstColor, "") || TextUtils.isEmpty(firstColor) ? Color.WHITE : Color.parseColor(firstColor);
                 RealmList<String> backGroundColorLists2 = this.getBackGroundColorLists();
                 String secondColor = backGroundColorLists2 != null ? backGroundColorLists2.get(1) : null;
-                colors[1] = Intrinsics.areEqual(secondColor, "") && TextUtils.isEmpty(secondColor) ? Color.WHITE : Color.parseColor(secondColor);
+                colors[1] = Intrinsics.areEqual(secondColor, "") || TextUtils.isEmpty(secondColor) ? Color.WHITE : Color.parseColor(secondColor);
                 GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
                 this.getMBind().rootLayout.setBackground(drawable);
             } else {
@@ -127,7 +127,7 @@ public final class AIImageHistoryActivity extends BaseActivity<ActivityOpenaiIma
                     ImageView ivBackIcon = this.getMBind().ivBack;
                     DataColorBean themeColor4 = this.getThemeColor();
                     String navImageColor = themeColor4 != null ? themeColor4.getNavImageColor() : null;
-                    ivBackIcon.setColorFilter(Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? Color.WHITE
+                    ivBackIcon.setColorFilter(Intrinsics.areEqual(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE
                             : Color.parseColor(navImageColor));
                 }
             }

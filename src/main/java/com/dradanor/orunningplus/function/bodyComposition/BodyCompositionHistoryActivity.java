@@ -72,10 +72,10 @@ public final class BodyCompositionHistoryActivity extends BaseActivity<ActivityB
 
                 TextView toolbarTitle = getMBind().includeToolbar.tvToolbarTitle;
                 DataColorBean themeBean = getThemeColor();
-                toolbarTitle.setTextColor(Intrinsics.areEqual(themeBean != null ? themeBean.getNavTextColor() : null, "") && TextUtils.isEmpty(
+                toolbarTitle.setTextColor(Intrinsics.areEqual(themeBean != null ? themeBean.getNavTextColor() : null, "") || TextUtils.isEmpty(
                         (CharSequence) (
                         themeBean != null ? themeBean.getNavTextColor() : null)
-                ) ? R.color.white : Color.parseColor(themeBean != null ? themeBean.getNavTextColor() : null));
+                ) ? Color.WHITE : Color.parseColor(themeBean != null ? themeBean.getNavTextColor() : null));
             }
 
             RealmList<String> backGroundColorLists = getBackGroundColorLists();
@@ -85,15 +85,15 @@ public final class BodyCompositionHistoryActivity extends BaseActivity<ActivityB
                 int[] colors = new int[2];
                 RealmList<String> backGroundColorLists1 = getBackGroundColorLists();
                 colors[0] = Intrinsics.areEqual(
-                        backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null, "") && TextUtils.isEmpty(
+                        backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null, "") || TextUtils.isEmpty(
                         (CharSequence) (
                         backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null)
-                ) ? R.color.white : Color.parseColor(backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null);
+                ) ? Color.WHITE : Color.parseColor(backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null);
                 colors[1] = Intrinsics.areEqual(
-                        backGroundColorLists1 != null ? (String) backGroundColorLists1.get(1) : null, "") && TextUtils.isEmpty(
+                        backGroundColorLists1 != null ? (String) backGroundColorLists1.get(1) : null, "") || TextUtils.isEmpty(
                         (CharSequence) (
                         backGroundColorLists1 != null ? (String) backGroundColorLists1.get(1) : null)
-                ) ? R.color.white : Color.parseColor(backGroundColorLists1 != null ? (String) backGroundColorLists1.get(1) : null);
+                ) ? Color.WHITE : Color.parseColor(backGroundColorLists1 != null ? (String) backGroundColorLists1.get(1) : null);
 
                 GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
                 getMBind().viewToolbarStyle1.setBackground(gd);
@@ -101,10 +101,10 @@ public final class BodyCompositionHistoryActivity extends BaseActivity<ActivityB
                 View style1 = getMBind().viewToolbarStyle1;
                 RealmList<String> backGroundColorLists1 = getBackGroundColorLists();
                 style1.setBackgroundColor(Intrinsics.areEqual(
-                        backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null, "") && TextUtils.isEmpty(
+                        backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null, "") || TextUtils.isEmpty(
                         (CharSequence) (
                         backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null)
-                ) ? R.color.white : Color.parseColor(backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null));
+                ) ? Color.WHITE : Color.parseColor(backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null));
             }
         }
         DataColorBean themeColor1 = getThemeColor();
@@ -115,17 +115,17 @@ public final class BodyCompositionHistoryActivity extends BaseActivity<ActivityB
             if (!Intrinsics.areEqual(themeColor2 != null ? themeColor2.getThemeName() : null, "white")) {
                 ImageView leftIcon = getMBind().includeToolbar.ivToolbarLeft;
                 DataColorBean themeBean = getThemeColor();
-                leftIcon.setColorFilter(Intrinsics.areEqual(themeBean != null ? themeBean.getNavImageColor() : null, "") && TextUtils.isEmpty(
+                leftIcon.setColorFilter(Intrinsics.areEqual(themeBean != null ? themeBean.getNavImageColor() : null, "") || TextUtils.isEmpty(
                         (CharSequence) (
                         themeBean != null ? themeBean.getNavImageColor() : null)
-                ) ? R.color.white : Color.parseColor(themeBean != null ? themeBean.getNavImageColor() : null));
+                ) ? Color.WHITE : Color.parseColor(themeBean != null ? themeBean.getNavImageColor() : null));
 
                 ImageView rightIcon = getMBind().includeToolbar.ivToolbarRight;
                 DataColorBean themeColor3 = getThemeColor();
-                rightIcon.setColorFilter(Intrinsics.areEqual(themeColor3 != null ? themeColor3.getNavImageColor() : null, "") && TextUtils.isEmpty(
+                rightIcon.setColorFilter(Intrinsics.areEqual(themeColor3 != null ? themeColor3.getNavImageColor() : null, "") || TextUtils.isEmpty(
                         (CharSequence) (
                         themeColor3 != null ? themeColor3.getNavImageColor() : null)
-                ) ? R.color.white : Color.parseColor(themeColor3 != null ? themeColor3.getNavImageColor() : null));
+                ) ? Color.WHITE : Color.parseColor(themeColor3 != null ? themeColor3.getNavImageColor() : null));
             }
         }
 

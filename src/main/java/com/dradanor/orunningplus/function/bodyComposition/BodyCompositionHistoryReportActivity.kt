@@ -45,8 +45,8 @@ class BodyCompositionHistoryReportActivity  :BaseActivity<ActivityBodyCompositio
             // The toolbar keeps its own colours only for the white theme in the default style.
             // Every other combination takes the theme's nav colours.
             if (getThemeColor()?.themeName != "white" || !isDefaultStyle) {
-                mBind.includeToolbar.layoutToolbar.setBackgroundColor((if (getThemeColor()?.navBackColor == "" && TextUtils.isEmpty(getThemeColor()?.navBackColor)) R.color.white else Color.parseColor(getThemeColor()?.navBackColor)) as Int)
-                mBind.includeToolbar.tvTitle.setTextColor((if (getThemeColor()?.navTextColor == "" && TextUtils.isEmpty(getThemeColor()?.navTextColor)) R.color.white else Color.parseColor(getThemeColor()?.navTextColor)) as Int)
+                mBind.includeToolbar.layoutToolbar.setBackgroundColor((if (getThemeColor()?.navBackColor == "" || TextUtils.isEmpty(getThemeColor()?.navBackColor)) Color.WHITE else Color.parseColor(getThemeColor()?.navBackColor)) as Int)
+                mBind.includeToolbar.tvTitle.setTextColor((if (getThemeColor()?.navTextColor == "" || TextUtils.isEmpty(getThemeColor()?.navTextColor)) Color.WHITE else Color.parseColor(getThemeColor()?.navTextColor)) as Int)
 
             }
             mBind.tvBoneMassValue.setTextColor(AppUtils.parseColorOrDefault(getThemeColor()?.globalTextColor))
@@ -94,7 +94,7 @@ class BodyCompositionHistoryReportActivity  :BaseActivity<ActivityBodyCompositio
         if (getThemeColor()?.navImageColor != null) {
             // The back icon is tinted for every theme except white.
             if ( getThemeColor()?.themeName != "white") {
-                mBind.includeToolbar.ivBack.setColorFilter((if (getThemeColor()?.navImageColor == "" && TextUtils.isEmpty(getThemeColor()?.navImageColor)) R.color.white else Color.parseColor(getThemeColor()?.navImageColor)) as Int)
+                mBind.includeToolbar.ivBack.setColorFilter((if (getThemeColor()?.navImageColor == "" || TextUtils.isEmpty(getThemeColor()?.navImageColor)) Color.WHITE else Color.parseColor(getThemeColor()?.navImageColor)) as Int)
             }
         }
         val gender =  UserDataManager.instance.getUserInfo().gender

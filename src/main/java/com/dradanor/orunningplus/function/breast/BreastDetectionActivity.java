@@ -257,10 +257,10 @@ public final class BreastDetectionActivity extends BaseActivity<ActivityBreastDe
             this.cellBackColor = (f_2.g(homeCellBackColor, "") || TextUtils.isEmpty(homeCellBackColor)) ? Color.WHITE : Color.parseColor(homeCellBackColor);
             DataColorBean themeColor8 = getThemeColor();
             String globalTextColor = themeColor8 != null ? themeColor8.getGlobalTextColor() : null;
-            if (!f_2.g(globalTextColor, "") || !TextUtils.isEmpty(globalTextColor)) {
+            if (!f_2.g(globalTextColor, "") && !TextUtils.isEmpty(globalTextColor)) {
                 useWhite = false;
             }
-            this.textColor = useWhite ? R.color.white : Color.parseColor(globalTextColor);
+            this.textColor = useWhite ? Color.WHITE : Color.parseColor(globalTextColor);
         } else {
             // Without a theme text color, both fields fall back to resolved resource colors.
             this.cellBackColor = ContextCompat.getColor(this, ColorResources.colorPrimary);

@@ -75,10 +75,10 @@ public final class BreastDetectionHistoryActivity extends BaseActivity<ActivityB
                 int[] iArr2 = new int[2];
                 RealmList backGroundColorLists2 = getBackGroundColorLists();
                 String str = backGroundColorLists2 != null ? (String) backGroundColorLists2.get(0) : null;
-                iArr2[0] = (f_2.g(str, "") && TextUtils.isEmpty(str)) ? R.color.white : Color.parseColor(str);
+                iArr2[0] = (f_2.g(str, "") || TextUtils.isEmpty(str)) ? Color.WHITE : Color.parseColor(str);
                 RealmList backGroundColorLists3 = getBackGroundColorLists();
                 String str2 = backGroundColorLists3 != null ? (String) backGroundColorLists3.get(1) : null;
-                iArr2[1] = (f_2.g(str2, "") && TextUtils.isEmpty(str2)) ? R.color.white : Color.parseColor(str2);
+                iArr2[1] = (f_2.g(str2, "") || TextUtils.isEmpty(str2)) ? Color.WHITE : Color.parseColor(str2);
                 GradientDrawable background = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, iArr2);
                 ((ActivityBreastDetectionHistoryBinding) getMBind()).layoutBackground.setBackground(background);
             } else {
@@ -96,7 +96,7 @@ public final class BreastDetectionHistoryActivity extends BaseActivity<ActivityB
                     ImageView imageView = ((ActivityBreastDetectionHistoryBinding) getMBind()).includeToolbar.backImage;
                     DataColorBean themeColor7 = getThemeColor();
                     String navImageColor = themeColor7 != null ? themeColor7.getNavImageColor() : null;
-                    imageView.setColorFilter((f_2.g(navImageColor, "") && TextUtils.isEmpty(navImageColor)) ? R.color.white : Color.parseColor(navImageColor));
+                    imageView.setColorFilter((f_2.g(navImageColor, "") || TextUtils.isEmpty(navImageColor)) ? Color.WHITE : Color.parseColor(navImageColor));
                 }
             }
         }

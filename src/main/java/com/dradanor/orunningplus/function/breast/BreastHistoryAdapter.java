@@ -60,13 +60,13 @@ public final class BreastHistoryAdapter extends BaseQuickAdapter<BreastHistoryTi
                 int describeId = ViewIds.tv_breast_history_time_describe;
                 DataColorBean dataColorBean2 = this.themeColor;
                 String globalTextColor = dataColorBean2 != null ? dataColorBean2.getGlobalTextColor() : null;
-                baseViewHolder.setTextColor(describeId, Intrinsics.areEqual(globalTextColor, "") && TextUtils.isEmpty(globalTextColor) ? Color.WHITE : Color.parseColor(globalTextColor));
+                baseViewHolder.setTextColor(describeId, Intrinsics.areEqual(globalTextColor, "") || TextUtils.isEmpty(globalTextColor) ? Color.WHITE : Color.parseColor(globalTextColor));
             }
             if (baseViewHolder != null) {
                 int timeId = ViewIds.tv_breast_history_time;
                 DataColorBean dataColorBean3 = this.themeColor;
                 String timeTextColor = dataColorBean3 != null ? dataColorBean3.getGlobalTextColor() : null;
-                baseViewHolder.setTextColor(timeId, Intrinsics.areEqual(timeTextColor, "") && TextUtils.isEmpty(timeTextColor) ? Color.WHITE : Color.parseColor(timeTextColor));
+                baseViewHolder.setTextColor(timeId, Intrinsics.areEqual(timeTextColor, "") || TextUtils.isEmpty(timeTextColor) ? Color.WHITE : Color.parseColor(timeTextColor));
             }
         }
     }

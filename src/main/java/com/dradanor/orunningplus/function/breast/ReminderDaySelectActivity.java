@@ -102,16 +102,16 @@ public final class ReminderDaySelectActivity extends BaseActivity<ActivityRemind
                 int[] colors = new int[2];
                 p0_2 backGroundColorLists2 = getBackGroundColorLists();
                 String firstColor = backGroundColorLists2 != null ? (String) backGroundColorLists2.get(0) : null;
-                colors[0] = Intrinsics.areEqual(firstColor, "") && TextUtils.isEmpty(firstColor) ? R.color.white : Color.parseColor(firstColor);
+                colors[0] = Intrinsics.areEqual(firstColor, "") || TextUtils.isEmpty(firstColor) ? Color.WHITE : Color.parseColor(firstColor);
                 p0_2 backGroundColorLists3 = getBackGroundColorLists();
                 String secondColor = backGroundColorLists3 != null ? (String) backGroundColorLists3.get(1) : null;
-                colors[1] = Intrinsics.areEqual(secondColor, "") && TextUtils.isEmpty(secondColor) ? R.color.white : Color.parseColor(secondColor);
+                colors[1] = Intrinsics.areEqual(secondColor, "") || TextUtils.isEmpty(secondColor) ? Color.WHITE : Color.parseColor(secondColor);
                 ((ActivityReminderDaySelectBinding) getMBind()).layoutBackground.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors));
             } else {
                 View view2 = ((ActivityReminderDaySelectBinding) getMBind()).layoutBackground;
                 p0_2 backGroundColorLists4 = getBackGroundColorLists();
                 String firstColor = backGroundColorLists4 != null ? (String) backGroundColorLists4.get(0) : null;
-                view2.setBackgroundColor(Intrinsics.areEqual(firstColor, "") && TextUtils.isEmpty(firstColor) ? R.color.white : Color.parseColor(firstColor));
+                view2.setBackgroundColor(Intrinsics.areEqual(firstColor, "") || TextUtils.isEmpty(firstColor) ? Color.WHITE : Color.parseColor(firstColor));
             }
             DataColorBean themeColor8 = getThemeColor();
             if ((themeColor8 != null ? themeColor8.getNavImageColor() : null) != null) {
@@ -123,7 +123,7 @@ public final class ReminderDaySelectActivity extends BaseActivity<ActivityRemind
                     if (themeColor10 != null) {
                         navImageColor = themeColor10.getNavImageColor();
                     }
-                    imageView.setColorFilter(Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor));
+                    imageView.setColorFilter(Intrinsics.areEqual(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor));
                 }
             }
         }

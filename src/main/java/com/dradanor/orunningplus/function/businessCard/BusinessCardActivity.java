@@ -147,7 +147,7 @@ public final class BusinessCardActivity extends BaseActivity<ActivityBusinessCar
                 if (themeColor16 != null) {
                     navImageColor = themeColor16.getNavImageColor();
                 }
-                imageView.setColorFilter(Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor));
+                imageView.setColorFilter(Intrinsics.areEqual(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor));
             }
         }
         ((ActivityBusinessCardBinding) getMBind()).cardTypeItem0.setOnClickListener(new CardClickListener(this, 0));

@@ -177,7 +177,7 @@ class UiActionRunnable(val target: Any, val action: Int) : Runnable {
                         val buttonColor = if (target.getThemeColor()?.getNavTextColor() != null)
                             (if (target.getThemeColor()
                                     ?.getNavTextColor()
-                                    .equals("") && TextUtils.isEmpty(
+                                    .equals("") || TextUtils.isEmpty(
                                     target.getThemeColor()?.getNavTextColor()
                                 )
                             ) Color.WHITE else Color.parseColor(target.getThemeColor()?.getNavTextColor())) else null
@@ -186,7 +186,7 @@ class UiActionRunnable(val target: Any, val action: Int) : Runnable {
                             dialog.setCheckBoxTextColor(
                                 if (target.getThemeColor()
                                         ?.getNavTextColor()
-                                        .equals("") && TextUtils.isEmpty(
+                                        .equals("") || TextUtils.isEmpty(
                                         target.getThemeColor()?.getNavTextColor()
                                     )
                                 ) Color.WHITE else Color.parseColor(target.getThemeColor()?.getNavTextColor())

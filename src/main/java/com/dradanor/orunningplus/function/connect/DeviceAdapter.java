@@ -115,16 +115,16 @@ public final class DeviceAdapter extends BaseQuickAdapter<BluetoothDeviceInfo, B
         // address all share the nav text colour.
         if ((dataColor != null ? dataColor.getNavBackColor() : null) != null) {
             if (baseViewHolder != null) {
-                baseViewHolder.c(ViewIds.ll_bgk, Objects.equals(themeColor != null ? themeColor.getNavBackColor() : null, "") && TextUtils.isEmpty(themeColor != null ? themeColor.getNavBackColor() : null) ? Color.WHITE : Color.parseColor(themeColor != null ? themeColor.getNavBackColor() : null));
+                baseViewHolder.c(ViewIds.ll_bgk, Objects.equals(themeColor != null ? themeColor.getNavBackColor() : null, "") || TextUtils.isEmpty(themeColor != null ? themeColor.getNavBackColor() : null) ? Color.WHITE : Color.parseColor(themeColor != null ? themeColor.getNavBackColor() : null));
             }
             if (baseViewHolder != null) {
-                baseViewHolder.h(ViewIds.tv_device_name, Objects.equals(themeColor != null ? themeColor.getNavTextColor() : null, "") && TextUtils.isEmpty(themeColor != null ? themeColor.getNavTextColor() : null) ? R.color.white : Color.parseColor(themeColor != null ? themeColor.getNavTextColor() : null));
+                baseViewHolder.h(ViewIds.tv_device_name, Objects.equals(themeColor != null ? themeColor.getNavTextColor() : null, "") || TextUtils.isEmpty(themeColor != null ? themeColor.getNavTextColor() : null) ? Color.WHITE : Color.parseColor(themeColor != null ? themeColor.getNavTextColor() : null));
             }
             if (baseViewHolder != null) {
-                baseViewHolder.h(ViewIds.tv_bind, Objects.equals(themeColor != null ? themeColor.getNavTextColor() : null, "") && TextUtils.isEmpty(themeColor != null ? themeColor.getNavTextColor() : null) ? R.color.white : Color.parseColor(themeColor != null ? themeColor.getNavTextColor() : null));
+                baseViewHolder.h(ViewIds.tv_bind, Objects.equals(themeColor != null ? themeColor.getNavTextColor() : null, "") || TextUtils.isEmpty(themeColor != null ? themeColor.getNavTextColor() : null) ? Color.WHITE : Color.parseColor(themeColor != null ? themeColor.getNavTextColor() : null));
             }
             if (baseViewHolder != null) {
-                baseViewHolder.h(ViewIds.tv_device_address, Objects.equals(themeColor != null ? themeColor.getNavTextColor() : null, "") && TextUtils.isEmpty(themeColor != null ? themeColor.getNavTextColor() : null) ? R.color.white : Color.parseColor(themeColor != null ? themeColor.getNavTextColor() : null));
+                baseViewHolder.h(ViewIds.tv_device_address, Objects.equals(themeColor != null ? themeColor.getNavTextColor() : null, "") || TextUtils.isEmpty(themeColor != null ? themeColor.getNavTextColor() : null) ? Color.WHITE : Color.parseColor(themeColor != null ? themeColor.getNavTextColor() : null));
             }
         }
     }

@@ -80,7 +80,7 @@ public final class SyncLoadingActivity extends BaseActivity<ActivitySyncLoadingB
                 if (themeColor2 != null) {
                     navBackColor = themeColor2.getNavBackColor();
                 }
-                view.setBackgroundColor(Objects.equals(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
+                view.setBackgroundColor(Objects.equals(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
             }
         }
         this.timeoutHelper.p(20000L, new ListenerDispatcher(this, 17));

@@ -301,7 +301,7 @@ public final class ContactActivity extends BaseActivity<ActivityContactBinding> 
                 ImageView imageView = ((ActivityContactBinding) getMBind()).ivBack;
                 DataColorBean navImageColor = getThemeColor();
                 String navImageColor2 = navImageColor == null ? null : navImageColor.getNavImageColor();
-                imageView.setColorFilter((Intrinsics.areEqual(navImageColor2, "") && TextUtils.isEmpty(navImageColor2)) ? Color.WHITE : Color.parseColor(navImageColor2));
+                imageView.setColorFilter((Intrinsics.areEqual(navImageColor2, "") || TextUtils.isEmpty(navImageColor2)) ? Color.WHITE : Color.parseColor(navImageColor2));
             } else if (Intrinsics.areEqual(getPackageName(), "com.example.secondwatch")) {
                 ImageView imageView2 = ((ActivityContactBinding) getMBind()).ivBack;
                 imageView2.setColorFilter(ContextCompat.getColor(AppHelper.getContext(), ColorResources.toolbarIconColor));

@@ -245,15 +245,15 @@ class DiagnosticsSettingActivity : BaseActivity<ActivityDiagnosticsSettingBindin
             if ((size == 2)) {
                 val colorsOne = IntArray(2)
                 val startColor = getBackGroundColorLists()?.get(0)
-                colorsOne[0] = if (startColor == "" && TextUtils.isEmpty(startColor)) Color.WHITE else Color.parseColor(startColor)
+                colorsOne[0] = if (startColor == "" || TextUtils.isEmpty(startColor)) Color.WHITE else Color.parseColor(startColor)
                 val endColor = getBackGroundColorLists()?.get(1)
-                colorsOne[1] = if (endColor == "" && TextUtils.isEmpty(endColor)) Color.WHITE else Color.parseColor(endColor)
+                colorsOne[1] = if (endColor == "" || TextUtils.isEmpty(endColor)) Color.WHITE else Color.parseColor(endColor)
                 val drawable = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colorsOne)
                 mBind.contentLayout.background = drawable
             } else if (getBackGroundColorLists()?.isNotEmpty() == true) {
                 val backColor = getBackGroundColorLists()?.get(0)
                 mBind.contentLayout.setBackgroundColor(
-                    if (backColor == "" && TextUtils.isEmpty(backColor)) Color.WHITE else Color.parseColor(backColor)
+                    if (backColor == "" || TextUtils.isEmpty(backColor)) Color.WHITE else Color.parseColor(backColor)
                 )
             }
         }
@@ -263,7 +263,7 @@ class DiagnosticsSettingActivity : BaseActivity<ActivityDiagnosticsSettingBindin
             // The back icon is tinted only for themes other than "white".
             if (getThemeColor()?.themeName != "white") {
                 mNavImageColor = getThemeColor()?.navImageColor
-                mBind.includeToolbar.ivBack.setColorFilter(if (mNavImageColor == "" && TextUtils.isEmpty(mNavImageColor)) Color.WHITE else Color.parseColor(mNavImageColor))
+                mBind.includeToolbar.ivBack.setColorFilter(if (mNavImageColor == "" || TextUtils.isEmpty(mNavImageColor)) Color.WHITE else Color.parseColor(mNavImageColor))
             }
         }
     }

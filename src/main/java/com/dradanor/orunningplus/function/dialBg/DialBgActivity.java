@@ -140,26 +140,26 @@ public final class DialBgActivity extends BaseActivity<ActivityDialBgBinding> {
             // The "white" theme in light mode keeps the toolbar's layout colours. Every other case
             // takes title and background colours from the theme.
             if(!(Objects.equals(getThemeColor()!=null?getThemeColor().getThemeName():null,"white")&&isLight)){
-                getMBind().includeToolbar.toolbarTitle.setTextColor(((Objects.equals((getThemeColor()!=null? getThemeColor().getNavTextColor():null),"") && TextUtils.isEmpty(getThemeColor()!=null? getThemeColor().getNavTextColor():null))?Color.WHITE:Color.parseColor((getThemeColor()!=null? getThemeColor().getNavTextColor():null)))  );
-                getMBind().includeToolbar.toolbarLayout.setBackgroundColor((Objects.equals((getThemeColor()!=null? getThemeColor().getNavBackColor():null),"") && TextUtils.isEmpty(getThemeColor()!=null? getThemeColor().getNavBackColor():null))?Color.WHITE:Color.parseColor((getThemeColor()!=null? getThemeColor().getNavBackColor():null)));
+                getMBind().includeToolbar.toolbarTitle.setTextColor(((Objects.equals((getThemeColor()!=null? getThemeColor().getNavTextColor():null),"") || TextUtils.isEmpty(getThemeColor()!=null? getThemeColor().getNavTextColor():null))?Color.WHITE:Color.parseColor((getThemeColor()!=null? getThemeColor().getNavTextColor():null)))  );
+                getMBind().includeToolbar.toolbarLayout.setBackgroundColor((Objects.equals((getThemeColor()!=null? getThemeColor().getNavBackColor():null),"") || TextUtils.isEmpty(getThemeColor()!=null? getThemeColor().getNavBackColor():null))?Color.WHITE:Color.parseColor((getThemeColor()!=null? getThemeColor().getNavBackColor():null)));
             }
         }
         // The back icon is never tinted under the "white" theme, whatever the night mode.
         if(getThemeColor()!=null&&getThemeColor().getNavImageColor()!=null&&!Objects.equals(getThemeColor()!=null? getThemeColor().getThemeName():null,"white")){
             //设置图标颜色
-            getMBind().includeToolbar.toolbarBack.setColorFilter(((Objects.equals((getThemeColor()!=null? getThemeColor().getNavImageColor():null),"") && TextUtils.isEmpty(getThemeColor()!=null? getThemeColor().getNavImageColor():null))?Color.WHITE:Color.parseColor((getThemeColor()!=null? getThemeColor().getNavImageColor():null))));
+            getMBind().includeToolbar.toolbarBack.setColorFilter(((Objects.equals((getThemeColor()!=null? getThemeColor().getNavImageColor():null),"") || TextUtils.isEmpty(getThemeColor()!=null? getThemeColor().getNavImageColor():null))?Color.WHITE:Color.parseColor((getThemeColor()!=null? getThemeColor().getNavImageColor():null))));
         }
 
         // A gradient needs exactly two colour strings, drawn left to right. Otherwise a first
         // entry, when there is one, is used as a flat background.
         if(getBackGroundColorLists()!=null&&getBackGroundColorLists().size()==2){   //数据为null或长度不对时不执行
             int[] colors=new int[2];
-            colors[0] = ((Objects.equals(getBackGroundColorLists()!=null?(String) getBackGroundColorLists().get(0):null,"") && TextUtils.isEmpty(getBackGroundColorLists()!=null?(String) getBackGroundColorLists().get(0):null))?Color.WHITE:Color.parseColor(getBackGroundColorLists()!=null?(String) getBackGroundColorLists().get(0):null));
-            colors[1] = ((Objects.equals(getBackGroundColorLists()!=null?(String) getBackGroundColorLists().get(1):null,"") && TextUtils.isEmpty(getBackGroundColorLists()!=null?(String) getBackGroundColorLists().get(1):null))?Color.WHITE:Color.parseColor(getBackGroundColorLists()!=null?(String) getBackGroundColorLists().get(1):null));
+            colors[0] = ((Objects.equals(getBackGroundColorLists()!=null?(String) getBackGroundColorLists().get(0):null,"") || TextUtils.isEmpty(getBackGroundColorLists()!=null?(String) getBackGroundColorLists().get(0):null))?Color.WHITE:Color.parseColor(getBackGroundColorLists()!=null?(String) getBackGroundColorLists().get(0):null));
+            colors[1] = ((Objects.equals(getBackGroundColorLists()!=null?(String) getBackGroundColorLists().get(1):null,"") || TextUtils.isEmpty(getBackGroundColorLists()!=null?(String) getBackGroundColorLists().get(1):null))?Color.WHITE:Color.parseColor(getBackGroundColorLists()!=null?(String) getBackGroundColorLists().get(1):null));
             GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
             getMBind().dialBgLayout.setBackground(gradientDrawable);
         }else if(getBackGroundColorLists()!=null&&!getBackGroundColorLists().isEmpty()&&getBackGroundColorLists().get(0)!=null){
-            getMBind().dialBgLayout.setBackgroundColor( ((Objects.equals(getBackGroundColorLists()!=null?(String) getBackGroundColorLists().get(0):null,"") && TextUtils.isEmpty(getBackGroundColorLists()!=null?(String) getBackGroundColorLists().get(0):null))?Color.WHITE:Color.parseColor(getBackGroundColorLists()!=null?(String) getBackGroundColorLists().get(0):null)));
+            getMBind().dialBgLayout.setBackgroundColor( ((Objects.equals(getBackGroundColorLists()!=null?(String) getBackGroundColorLists().get(0):null,"") || TextUtils.isEmpty(getBackGroundColorLists()!=null?(String) getBackGroundColorLists().get(0):null))?Color.WHITE:Color.parseColor(getBackGroundColorLists()!=null?(String) getBackGroundColorLists().get(0):null)));
         }
         CommonServerParameter commonServerParameter = OSportApplication.defaultServerParameter;
         Lazy deviceManager = DeviceManager.lazyInstance;

@@ -42,7 +42,7 @@ public final class DialBgAdapter extends BaseQuickAdapter<String, BaseViewHolder
             // The item background takes the theme's nav background colour only when the theme also
             // defines a global text colour.
             if(themeColor!=null&&themeColor.getGlobalTextColor()!=null){
-                baseViewHolder.c(ViewIds.ll_dial_bg_item,Objects.equals((themeColor!=null? themeColor.getNavBackColor():null),"") && TextUtils.isEmpty(themeColor!=null? themeColor.getNavBackColor():null)?R.color.white:Color.parseColor((themeColor!=null? themeColor.getNavBackColor():null)));
+                baseViewHolder.c(ViewIds.ll_dial_bg_item,Objects.equals((themeColor!=null? themeColor.getNavBackColor():null),"") || TextUtils.isEmpty(themeColor!=null? themeColor.getNavBackColor():null)?R.color.white:Color.parseColor((themeColor!=null? themeColor.getNavBackColor():null)));
             }
             // Each URL loads into the item icon using the wallpaper cache strategy and
             // dial_select_icon.

@@ -50,7 +50,7 @@ public final class DialBgCustomAdapter extends BaseQuickAdapter<ZdDialModel, Bas
             if (lightWhiteBackColor == null) {
                 lightWhiteBackColor = "#96a2b0";
             }
-            llDialBgItemCustom.setBackgroundColor(Objects.equals(lightWhiteBackColor,"") && TextUtils.isEmpty(lightWhiteBackColor)?Color.WHITE:Color.parseColor(lightWhiteBackColor));
+            llDialBgItemCustom.setBackgroundColor(Objects.equals(lightWhiteBackColor,"") || TextUtils.isEmpty(lightWhiteBackColor)?Color.WHITE:Color.parseColor(lightWhiteBackColor));
             // The edit label's text colour follows the theme's global text colour.
             baseViewHolder.h(ViewIds.tv_dial_bg_custom_item_edit,(TextUtils.isEmpty(themeColor!=null? themeColor.getGlobalTextColor():null))?Color.WHITE:Color.parseColor((themeColor!=null? themeColor.getGlobalTextColor():null))  );
             // A null model passes a null path to the loader. Custom dials use CUSTOM_DIAL_CACHE,

@@ -137,14 +137,14 @@ public final class DirectionFragment extends BaseFragment<FragmentDialDesignElem
 
             if (isContainsDatas) {
                 GradientDrawable background;
-                // White is used only when the entry is empty. Any other string goes to
+                // White is used when the entry is empty or missing. Any other string goes to
                 // Color.parseColor.
                 int colorsOne = Intrinsics.areEqual(getBackGroundColorLists() != null ? getBackGroundColorLists().get(0) : null, "")
-                        && TextUtils.isEmpty(getBackGroundColorLists() != null ? getBackGroundColorLists().get(0) : null)
+                        || TextUtils.isEmpty(getBackGroundColorLists() != null ? getBackGroundColorLists().get(0) : null)
                         ? Color.WHITE : Color.parseColor(getBackGroundColorLists() != null ? getBackGroundColorLists().get(0) : null);
                 int colorsTwo =
                         Intrinsics.areEqual(getBackGroundColorLists() != null ? getBackGroundColorLists().get(1) : null, "")
-                                && TextUtils.isEmpty(getBackGroundColorLists() != null ? getBackGroundColorLists().get(1) : null)
+                                || TextUtils.isEmpty(getBackGroundColorLists() != null ? getBackGroundColorLists().get(1) : null)
                                 ? Color.WHITE : Color.parseColor(getBackGroundColorLists() != null ? getBackGroundColorLists().get(1) : null);
                 int[] colors = new int[]{
                         colorsOne,

@@ -52,9 +52,9 @@ public final class ElementSelectAdapter extends BaseQuickAdapter<ElementImageMod
                     globalTextColor = null;
                 }
 
-                // Color.WHITE is used only when the colour is empty. Anything else goes to
+                // Color.WHITE is used when the colour is empty or missing. Anything else goes to
                 // Color.parseColor.
-                holder.setTextColor(ViewIds.tv_dial_design_element_name, Intrinsics.areEqual(globalTextColor, "") && TextUtils.isEmpty(globalTextColor) ? Color.WHITE : Color.parseColor(globalTextColor));
+                holder.setTextColor(ViewIds.tv_dial_design_element_name, Intrinsics.areEqual(globalTextColor, "") || TextUtils.isEmpty(globalTextColor) ? Color.WHITE : Color.parseColor(globalTextColor));
             }
         }
 

@@ -88,10 +88,10 @@ public final class ScaleFragment extends BaseFragment<FragmentDialDesignScaleBin
                 int[] listStr = new int[2];
                 RealmList firstColorList = getBackGroundColorLists();
                 String firstColor = firstColorList != null ? (String) firstColorList.get(0) : null;
-                listStr[0] = Intrinsics.areEqual(firstColor, "") && TextUtils.isEmpty(firstColor) ? Color.WHITE : Color.parseColor(firstColor);
+                listStr[0] = Intrinsics.areEqual(firstColor, "") || TextUtils.isEmpty(firstColor) ? Color.WHITE : Color.parseColor(firstColor);
                 RealmList secondColorList = getBackGroundColorLists();
                 String secondColor = secondColorList != null ? (String) secondColorList.get(1) : null;
-                listStr[1] = Intrinsics.areEqual(secondColor, "") && TextUtils.isEmpty(secondColor) ? Color.WHITE : Color.parseColor(secondColor);
+                listStr[1] = Intrinsics.areEqual(secondColor, "") || TextUtils.isEmpty(secondColor) ? Color.WHITE : Color.parseColor(secondColor);
                 GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
                         listStr);
                 ((FragmentDialDesignScaleBinding) getMBind()).titleBar.titleLayout.setBackground(gd);

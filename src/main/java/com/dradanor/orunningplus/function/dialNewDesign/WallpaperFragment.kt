@@ -65,17 +65,17 @@ class WallpaperFragment(customDialActivity: CustomDialActivity) : BaseFragment<F
             if (getThemeColor()?.themeName == "white" && b) {
 
             } else {
-                // Only an exact empty string takes the fallback; any other value goes to
+                // An empty or missing string takes the fallback; any other value goes to
                 // Color.parseColor, which throws on a malformed color string.
                 mBind.toolbar.tvTitle.setTextColor(
-                    if (getThemeColor()?.globalTextColor == "" && TextUtils.isEmpty(
+                    if (getThemeColor()?.globalTextColor == "" || TextUtils.isEmpty(
                             getThemeColor()?.globalTextColor
                         )
                     ) Color.WHITE else Color.parseColor(
                         getThemeColor()?.globalTextColor
                     )
                 )
-                mBind.toolbar.ivBack.setColorFilter( if (getThemeColor()?.globalTextColor == "" && TextUtils.isEmpty(
+                mBind.toolbar.ivBack.setColorFilter( if (getThemeColor()?.globalTextColor == "" || TextUtils.isEmpty(
                         getThemeColor()?.globalTextColor
                     )
                 ) Color.WHITE else Color.parseColor(
@@ -89,10 +89,10 @@ class WallpaperFragment(customDialActivity: CustomDialActivity) : BaseFragment<F
             // they blend; any other count uses the first entry as a solid color.
             if (getBackGroundColorLists() != null && getBackGroundColorLists()?.size == 2) {
                 var colors = intArrayOf(
-                    if (getBackGroundColorLists()?.get(0) == "" && TextUtils.isEmpty(getBackGroundColorLists()?.get(0))) Color.WHITE else Color.parseColor(
+                    if (getBackGroundColorLists()?.get(0) == "" || TextUtils.isEmpty(getBackGroundColorLists()?.get(0))) Color.WHITE else Color.parseColor(
                         getBackGroundColorLists()?.get(0)
                     ),
-                    if (getBackGroundColorLists()?.get(1) == "" && TextUtils.isEmpty(getBackGroundColorLists()?.get(1))) Color.WHITE else Color.parseColor(
+                    if (getBackGroundColorLists()?.get(1) == "" || TextUtils.isEmpty(getBackGroundColorLists()?.get(1))) Color.WHITE else Color.parseColor(
                         getBackGroundColorLists()?.get(1)
                     )
                 );

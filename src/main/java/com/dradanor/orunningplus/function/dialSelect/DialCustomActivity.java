@@ -128,16 +128,16 @@ public final class DialCustomActivity extends BaseActivity<ActivityDialCustomBin
             if (getBackGroundColorLists() != null && getBackGroundColorLists().size() == 2) {
                 int[] xxx = new int[2];
                 String backGroundColorListString = getBackGroundColorLists() != null ? (String) getBackGroundColorLists().get(0) : null;
-                // Only an exactly empty string takes the fallback. Anything else goes to
+                // An empty or missing string takes the fallback. Anything else goes to
                 // Color.parseColor, which throws IllegalArgumentException on an unrecognised
                 // format.
-                if (Checks.areEqual(backGroundColorListString,"") && TextUtils.isEmpty(backGroundColorListString)) {
+                if (Checks.areEqual(backGroundColorListString,"") || TextUtils.isEmpty(backGroundColorListString)) {
                     xxx[0] = Color.WHITE;
                 } else {
                     xxx[0] =  Color.parseColor(backGroundColorListString);
                 }
                 backGroundColorListString = getBackGroundColorLists() != null ? (String) getBackGroundColorLists().get(1) : null;
-                if (Checks.areEqual(backGroundColorListString,"") && TextUtils.isEmpty(backGroundColorListString)) {
+                if (Checks.areEqual(backGroundColorListString,"") || TextUtils.isEmpty(backGroundColorListString)) {
                     xxx[1] = Color.WHITE;
                 } else {
                     xxx[1] =  Color.parseColor(backGroundColorListString);
@@ -165,7 +165,7 @@ public final class DialCustomActivity extends BaseActivity<ActivityDialCustomBin
             // The navigation icon is tinted only for themes other than "white".
             if (!Checks.areEqual(getThemeColor() != null ? getThemeColor().getThemeName() : null, "white")) {
                 ImageView imageView = ((ActivityDialCustomBinding) getMBind()).d.a;
-                boolean z = Checks.areEqual(getThemeColor() != null ? getThemeColor().getNavImageColor() : null, "") && TextUtils.isEmpty(getThemeColor() != null ? getThemeColor().getNavImageColor() : null);
+                boolean z = Checks.areEqual(getThemeColor() != null ? getThemeColor().getNavImageColor() : null, "") || TextUtils.isEmpty(getThemeColor() != null ? getThemeColor().getNavImageColor() : null);
                 int parseColor = Color.WHITE;
                 if (!z) {
                     parseColor = Color.parseColor(getThemeColor() != null ? getThemeColor().getNavImageColor() : null);

@@ -178,10 +178,10 @@ implements DialListView {
                 int[] colors = new int[2];
                 p0_2 startColorList = this.getBackGroundColorLists();
                 String startColor = startColorList != null ? (String) startColorList.get(0) : null;
-                colors[0] = "".equals(startColor) && TextUtils.isEmpty(startColor) ? Color.WHITE : Color.parseColor(startColor);
+                colors[0] = "".equals(startColor) || TextUtils.isEmpty(startColor) ? Color.WHITE : Color.parseColor(startColor);
                 p0_2 endColorList = this.getBackGroundColorLists();
                 String endColor = endColorList != null ? (String) endColorList.get(1) : null;
-                colors[1] = "".equals(endColor) && TextUtils.isEmpty(endColor) ? Color.WHITE : Color.parseColor(endColor);
+                colors[1] = "".equals(endColor) || TextUtils.isEmpty(endColor) ? Color.WHITE : Color.parseColor(endColor);
                 GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
                 this.getMBind().layoutBackground.setBackground(drawable);
             } else {
@@ -206,7 +206,7 @@ implements DialListView {
                 if (navImageTheme != null) {
                     navImageColor = navImageTheme.getNavImageColor();
                 }
-                backIcon.setColorFilter("".equals(navImageColor) && TextUtils.isEmpty(navImageColor) ? Color.WHITE
+                backIcon.setColorFilter("".equals(navImageColor) || TextUtils.isEmpty(navImageColor) ? Color.WHITE
                         : Color.parseColor(navImageColor));
             }
         }

@@ -198,7 +198,7 @@ public final class DisplaySetActivity extends BaseActivity<ActivityDisplaySetBin
                     navTextColor = themeColor11.getNavImageColor();
                 }
                 // The same parseColor rule applies to the nav image colour.
-                a2.setColorFilter(f_2.g(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? Color.WHITE : Color.parseColor(navTextColor));
+                a2.setColorFilter(f_2.g(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE : Color.parseColor(navTextColor));
             }
         }
         ((ActivityDisplaySetBinding) getMBind()).c.setOnClickListener(new DisplaySetClickListener(this, 1));

@@ -88,7 +88,7 @@ public class EcgDetailsActivity: BaseActivity<ActivityEcgDetailsBinding>() {
         if (getThemeColor()?.navImageColor != null) {
             if (getThemeColor()?.themeName != "white") {
                 // The nav icon is tinted for every theme except "white".
-                mBind?.includeToolbar?.navIcon?.setColorFilter(if (getThemeColor()?.navImageColor == "" && TextUtils.isEmpty(getThemeColor()?.navImageColor)) ContextCompat.getColor(this, R.color.white)
+                mBind?.includeToolbar?.navIcon?.setColorFilter(if (getThemeColor()?.navImageColor == "" || TextUtils.isEmpty(getThemeColor()?.navImageColor)) ContextCompat.getColor(this, R.color.white)
                     else Color.parseColor(getThemeColor()?.navImageColor))
             }
         }

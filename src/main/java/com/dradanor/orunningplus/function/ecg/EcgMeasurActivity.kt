@@ -78,7 +78,7 @@ class EcgMeasurActivity : BaseActivity<ActivityEcgMeasurBinding>() {
         // back to white.
         if (getThemeColor()?.navImageColor != null&&getThemeColor()?.themeName!="white") {
             mBind.btnBack.setColorFilter(
-                if (getThemeColor()?.navImageColor.equals("")&&TextUtils.isEmpty(getThemeColor()?.navImageColor)) {
+                if (getThemeColor()?.navImageColor.equals("")||TextUtils.isEmpty(getThemeColor()?.navImageColor)) {
                     ContextCompat.getColor(this, com.just.agentweb.R.color.white)
                 }else {
                     Color.parseColor(getThemeColor()?.navImageColor)
@@ -88,14 +88,14 @@ class EcgMeasurActivity : BaseActivity<ActivityEcgMeasurBinding>() {
         if (getThemeColor()?.globalTextColor != null ) {
             if ((!AppConfig.getInstance().isCustomThemeColor()||getThemeColor()?.themeName!="white")) {
                 mBind.rlContainer.setBackgroundColor(
-                    if (getThemeColor()?.navBackColor.equals("")&&TextUtils.isEmpty(getThemeColor()?.navBackColor)) {
+                    if (getThemeColor()?.navBackColor.equals("")||TextUtils.isEmpty(getThemeColor()?.navBackColor)) {
                         ContextCompat.getColor(this, com.just.agentweb.R.color.white)
                     }else {
                         Color.parseColor(getThemeColor()?.navBackColor)
                     }
                 )
                 mBind.title.setTextColor(
-                    if (getThemeColor()?.navTextColor.equals("")&&TextUtils.isEmpty(getThemeColor()?.navTextColor)) {
+                    if (getThemeColor()?.navTextColor.equals("")||TextUtils.isEmpty(getThemeColor()?.navTextColor)) {
                         ContextCompat.getColor(this, com.just.agentweb.R.color.white)
                     }else {
                         Color.parseColor(getThemeColor()?.navTextColor)

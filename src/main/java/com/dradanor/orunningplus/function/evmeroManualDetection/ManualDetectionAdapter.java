@@ -37,7 +37,7 @@ public final class ManualDetectionAdapter extends BaseQuickAdapter<ManualDetecti
         // white, and any other string must be a color Color.parseColor accepts or it throws.
         if (themeBean != null && themeBean.getGlobalTextColor()!=null && helper != null){
             helper.h(ViewIds.tv_manual_type,
-                    themeBean.getGlobalTextColor().equals("") && TextUtils.isEmpty(themeBean.getGlobalTextColor()) ? Color.WHITE : Color.parseColor(themeBean.getGlobalTextColor()));
+                    themeBean.getGlobalTextColor().equals("") || TextUtils.isEmpty(themeBean.getGlobalTextColor()) ? Color.WHITE : Color.parseColor(themeBean.getGlobalTextColor()));
         }
     }
 

@@ -160,7 +160,7 @@ class FirmwareUpdateActivity : BaseActivity<ActivityFirmwareUpdateBinding>(), Co
 
         // setting nav color
         if (themeColor?.navImageColor != null && "white" != themeColor?.themeName) {
-            mBind.back.setColorFilter((if (themeColor?.navImageColor == "" && TextUtils.isEmpty(
+            mBind.back.setColorFilter((if (themeColor?.navImageColor == "" || TextUtils.isEmpty(
                     themeColor?.navImageColor
                 )
             ) Color.WHITE else Color.parseColor(themeColor?.navImageColor)))

@@ -109,10 +109,10 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
                     // Toolbar recolouring is skipped only for the "white" theme when
                     // appRecoverData is set.
                     if (!(themeColor?.themeName.equals("white") && recoverData)) {
-                        // Only an empty string falls back to white. Any other value must be a
+                        // An empty or missing string falls back to white. Any other value must be a
                         // colour string that Color.parseColor accepts, or it throws.
-                        includeToolbar.tvTitle.setTextColor(if (themeColor?.navTextColor == "" && TextUtils.isEmpty(themeColor?.navTextColor)) ContextCompat.getColor(this@GoalActivity, R.color.white) else Color.parseColor(themeColor?.navTextColor))
-                        includeToolbar.toolbarBackground.setBackgroundColor(if (themeColor?.navBackColor == "" && TextUtils.isEmpty(themeColor?.navBackColor)) ContextCompat.getColor(this@GoalActivity, R.color.white) else Color.parseColor(themeColor?.navBackColor))
+                        includeToolbar.tvTitle.setTextColor(if (themeColor?.navTextColor == "" || TextUtils.isEmpty(themeColor?.navTextColor)) ContextCompat.getColor(this@GoalActivity, R.color.white) else Color.parseColor(themeColor?.navTextColor))
+                        includeToolbar.toolbarBackground.setBackgroundColor(if (themeColor?.navBackColor == "" || TextUtils.isEmpty(themeColor?.navBackColor)) ContextCompat.getColor(this@GoalActivity, R.color.white) else Color.parseColor(themeColor?.navBackColor))
                     }
                     tvCaloriesTitle.setTextColor(
                         AppUtils.parseColorOrDefault(themeColor?.globalTextColor)
@@ -161,16 +161,16 @@ class GoalActivity : BaseActivity<ActivityGoalBinding>() {
                 }
                 // The back icon keeps its default tint on the "white" theme.
                 if (themeColor?.navImageColor != null && themeColor?.themeName != "white") {
-                    includeToolbar.ivBack.setColorFilter(if (themeColor?.navImageColor == "" && TextUtils.isEmpty(themeColor?.navImageColor)) ContextCompat.getColor(this@GoalActivity, R.color.white) else Color.parseColor(themeColor?.navImageColor))
+                    includeToolbar.ivBack.setColorFilter(if (themeColor?.navImageColor == "" || TextUtils.isEmpty(themeColor?.navImageColor)) ContextCompat.getColor(this@GoalActivity, R.color.white) else Color.parseColor(themeColor?.navImageColor))
                 }
                 // The picker uses these two colours, so showOptionsPicker expects initView to have
                 // run first.
                 if (themeColor?.globalTextColor != null) {
                     backgroundColor =
-                        (if (themeColor?.homeCellBackColor == "" && TextUtils.isEmpty(themeColor?.homeCellBackColor)) ContextCompat.getColor(this@GoalActivity, R.color.white) else Color.parseColor(
+                        (if (themeColor?.homeCellBackColor == "" || TextUtils.isEmpty(themeColor?.homeCellBackColor)) ContextCompat.getColor(this@GoalActivity, R.color.white) else Color.parseColor(
                             themeColor?.homeCellBackColor
                         ))
-                    titleColor = (if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) ContextCompat.getColor(this@GoalActivity, R.color.white) else Color.parseColor(themeColor?.globalTextColor))
+                    titleColor = (if (themeColor?.globalTextColor == "" || TextUtils.isEmpty(themeColor?.globalTextColor)) ContextCompat.getColor(this@GoalActivity, R.color.white) else Color.parseColor(themeColor?.globalTextColor))
                 } else {
                     backgroundColor = ContextCompat.getColor(this@GoalActivity, colorPrimary)
                     titleColor = ContextCompat.getColor(this@GoalActivity, white_date_text_color)

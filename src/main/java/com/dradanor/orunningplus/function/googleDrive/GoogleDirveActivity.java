@@ -211,12 +211,12 @@ public final class GoogleDirveActivity extends BaseActivity<ActivityGoogleDirveB
                 TextView textView = ((ActivityGoogleDirveBinding) this.getMBind()).includeToolbar.navTitle;
                 DataColorBean themeColor3 = this.getThemeColor();
                 String navTextColor = themeColor3 != null ? themeColor3.getNavTextColor() : null;
-                textView.setTextColor(Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor)
+                textView.setTextColor(Intrinsics.areEqual(navTextColor, "") || TextUtils.isEmpty(navTextColor)
                         ? ContextCompat.getColor(this, R.color.white) : Color.parseColor(navTextColor));
                 View view = ((ActivityGoogleDirveBinding) this.getMBind()).includeToolbar.navBar;
                 DataColorBean themeColor4 = this.getThemeColor();
                 String navBackColor = themeColor4 != null ? themeColor4.getNavBackColor() : null;
-                view.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor)
+                view.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") || TextUtils.isEmpty(navBackColor)
                         ? ContextCompat.getColor(this, R.color.white) : Color.parseColor(navBackColor));
             }
             TextView textView2 = ((ActivityGoogleDirveBinding) this.getMBind()).descriptionText;
@@ -276,7 +276,7 @@ public final class GoogleDirveActivity extends BaseActivity<ActivityGoogleDirveB
                 ImageView imageView = ((ActivityGoogleDirveBinding) this.getMBind()).includeToolbar.navIcon;
                 DataColorBean themeColor16 = this.getThemeColor();
                 String navImageColor = themeColor16 != null ? themeColor16.getNavImageColor() : null;
-                imageView.setColorFilter(Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor)
+                imageView.setColorFilter(Intrinsics.areEqual(navImageColor, "") || TextUtils.isEmpty(navImageColor)
                         ? ContextCompat.getColor(this, R.color.white) : Color.parseColor(navImageColor));
             }
         }

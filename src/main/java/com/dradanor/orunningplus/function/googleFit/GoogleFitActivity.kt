@@ -49,8 +49,8 @@ class GoogleFitActivity : BaseActivity<ActivityGoogleFitBinding>() {
             // Toolbar text and background colours are overridden unless the theme is "white" and a
             // custom image background is set.
             if (getThemeColor()?.themeName != "white" || !hasCustomImgBg) {
-                getMBind().includeToolbar.toolBarText.setTextColor(if ("" == getThemeColor()?.navTextColor && TextUtils.isEmpty(getThemeColor()?.navTextColor)) R.color.white else Color.parseColor(getThemeColor()?.navTextColor))
-                getMBind().includeToolbar.barLayout.setBackgroundColor(if ("" == getThemeColor()?.navBackColor && TextUtils.isEmpty(getThemeColor()?.navBackColor)) R.color.white else Color.parseColor(getThemeColor()?.navBackColor))
+                getMBind().includeToolbar.toolBarText.setTextColor(if ("" == getThemeColor()?.navTextColor || TextUtils.isEmpty(getThemeColor()?.navTextColor)) Color.WHITE else Color.parseColor(getThemeColor()?.navTextColor))
+                getMBind().includeToolbar.barLayout.setBackgroundColor(if ("" == getThemeColor()?.navBackColor || TextUtils.isEmpty(getThemeColor()?.navBackColor)) Color.WHITE else Color.parseColor(getThemeColor()?.navBackColor))
             }
             getMBind().mTvTipDescribe.setTextColor(AppUtils.parseColorOrDefault(getThemeColor()?.grayTextColor))
             getMBind().mTvState.setTextColor(AppUtils.parseColorOrDefault(getThemeColor()?.grayTextColor))
@@ -68,7 +68,7 @@ class GoogleFitActivity : BaseActivity<ActivityGoogleFitBinding>() {
         }
         // The toolbar icon is tinted only when navImageColor is set and the theme is not "white".
         if (getThemeColor()?.navImageColor != null && getThemeColor()?.themeName != "white")
-            getMBind().includeToolbar.toolBarImg.setColorFilter(if ("" == getThemeColor()?.navImageColor && TextUtils.isEmpty(getThemeColor()?.navImageColor)) R.color.white else Color.parseColor(getThemeColor()?.navImageColor))
+            getMBind().includeToolbar.toolBarImg.setColorFilter(if ("" == getThemeColor()?.navImageColor || TextUtils.isEmpty(getThemeColor()?.navImageColor)) Color.WHITE else Color.parseColor(getThemeColor()?.navImageColor))
 
     }
 

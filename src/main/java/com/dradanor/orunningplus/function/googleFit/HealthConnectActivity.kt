@@ -62,8 +62,8 @@ class HealthConnectActivity : BaseActivity<ActivityHealthConnectBinding>() ,Coro
         if (getThemeColor()?.globalTextColor != null) {
             val hasCustomImgBg = HealthDataUtils.preferencesHelper().isHasCustomImgBg
             if (getThemeColor()?.themeName != "white" || !hasCustomImgBg) {
-                getMBind().includeToolbar.toolBarText.setTextColor(if ("" == getThemeColor()?.navTextColor && TextUtils.isEmpty(getThemeColor()?.navTextColor)) R.color.white else Color.parseColor(getThemeColor()?.navTextColor))
-                getMBind().includeToolbar.barLayout.setBackgroundColor(if ("" == getThemeColor()?.navBackColor && TextUtils.isEmpty(getThemeColor()?.navBackColor)) R.color.white else Color.parseColor(getThemeColor()?.navBackColor))
+                getMBind().includeToolbar.toolBarText.setTextColor(if ("" == getThemeColor()?.navTextColor || TextUtils.isEmpty(getThemeColor()?.navTextColor)) Color.WHITE else Color.parseColor(getThemeColor()?.navTextColor))
+                getMBind().includeToolbar.barLayout.setBackgroundColor(if ("" == getThemeColor()?.navBackColor || TextUtils.isEmpty(getThemeColor()?.navBackColor)) Color.WHITE else Color.parseColor(getThemeColor()?.navBackColor))
             }
 
             getMBind().mTvAboutTitle.setTextColor(AppUtils.parseColorOrDefault(getThemeColor()?.grayTextColor))
@@ -86,7 +86,7 @@ class HealthConnectActivity : BaseActivity<ActivityHealthConnectBinding>() ,Coro
             }
         }
         if (getThemeColor()?.navImageColor != null && getThemeColor()?.themeName != "white")
-            getMBind().includeToolbar.toolBarImg.setColorFilter(if ("" == getThemeColor()?.navImageColor && TextUtils.isEmpty(getThemeColor()?.navImageColor)) R.color.white else Color.parseColor(getThemeColor()?.navImageColor))
+            getMBind().includeToolbar.toolBarImg.setColorFilter(if ("" == getThemeColor()?.navImageColor || TextUtils.isEmpty(getThemeColor()?.navImageColor)) Color.WHITE else Color.parseColor(getThemeColor()?.navImageColor))
 
         // The authorize button passes DEFAULT_CODE (0) and the third-party data button passes 1,
         // so one listener class can tell them apart.

@@ -66,7 +66,7 @@ public final class HealthConnectCompleteActivity extends BaseActivity<ActivityHe
                 View view = ((ActivityHealthConnectCompleteBinding) getMBind()).includeToolbar.toolbarBackground;
                 DataColorBean themeColor3 = getThemeColor();
                 String navBackColor = themeColor3 == null ? null : themeColor3.getNavBackColor();
-                view.setBackgroundColor((!Intrinsics.areEqual(navBackColor, "") || !TextUtils.isEmpty(navBackColor)) ? Color.parseColor(navBackColor) : R.color.white);
+                view.setBackgroundColor((!Intrinsics.areEqual(navBackColor, "") && !TextUtils.isEmpty(navBackColor)) ? Color.parseColor(navBackColor) : Color.WHITE);
             }
             TextView textView = ((ActivityHealthConnectCompleteBinding) getMBind()).tvTip;
             DataColorBean themeColor4 = getThemeColor();

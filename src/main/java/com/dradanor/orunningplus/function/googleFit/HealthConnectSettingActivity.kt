@@ -90,12 +90,12 @@ class HealthConnectSettingActivity : BaseActivity<ActivityHealthConnectSettingBi
             if (themeColor?.themeName != "white" || !isLightTheme) {
                 val navTextColor = themeColor?.navTextColor
                 mBind.includeToolbar.toolbarTitle.setTextColor(
-                    if (navTextColor == "" && TextUtils.isEmpty(navTextColor)) R.color.white
+                    if (navTextColor == "" || TextUtils.isEmpty(navTextColor)) Color.WHITE
                     else Color.parseColor(navTextColor)
                 )
                 val navBackColor = themeColor?.navBackColor
                 mBind.includeToolbar.toolbarLayout.setBackgroundColor(
-                    if (navBackColor == "" && TextUtils.isEmpty(navBackColor)) R.color.white
+                    if (navBackColor == "" || TextUtils.isEmpty(navBackColor)) Color.WHITE
                     else Color.parseColor(navBackColor)
                 )
             }
@@ -118,7 +118,7 @@ class HealthConnectSettingActivity : BaseActivity<ActivityHealthConnectSettingBi
             if (themeColor?.themeName != "white") {
                 val navImageColor = themeColor?.navImageColor
                 mBind.includeToolbar.toolbarBack.setColorFilter(
-                    if (navImageColor == "" && TextUtils.isEmpty(navImageColor)) R.color.white
+                    if (navImageColor == "" || TextUtils.isEmpty(navImageColor)) Color.WHITE
                     else Color.parseColor(navImageColor)
                 )
             }

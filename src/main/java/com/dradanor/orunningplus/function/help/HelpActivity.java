@@ -91,7 +91,7 @@ public final class HelpActivity extends BaseActivity<ActivityHelpBinding> {
                 } else {
                     navTextColor = null;
                 }
-                navTitle.setTextColor(Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white
+                navTitle.setTextColor(Intrinsics.areEqual(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE
                         : Color.parseColor(navTextColor));
                 View navBackground = (this).getMBind().includeToolbar.navBackground;
                 DataColorBean themeColor3 = this.getThemeColor();
@@ -101,7 +101,7 @@ public final class HelpActivity extends BaseActivity<ActivityHelpBinding> {
                 } else {
                     navBackColor = null;
                 }
-                navBackground.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white
+                navBackground.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE
                         : Color.parseColor(navBackColor));
             }
             // All four entry texts take the same global text colour, read fresh from the theme
@@ -143,7 +143,7 @@ public final class HelpActivity extends BaseActivity<ActivityHelpBinding> {
                 if (navTheme != null) {
                     navImageColor = navTheme.getNavImageColor();
                 }
-                navImage.setColorFilter(Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white
+                navImage.setColorFilter(Intrinsics.areEqual(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE
                         : Color.parseColor(navImageColor));
             }
         }

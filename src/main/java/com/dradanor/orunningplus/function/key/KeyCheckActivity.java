@@ -91,18 +91,18 @@ public final class KeyCheckActivity extends BaseActivity<ActivityKeyCheckBinding
                 TextView navText = ((ActivityKeyCheckBinding) getMBind()).includeToolbar.tvTitle;
                 DataColorBean navTheme = getThemeColor();
                 String navTextColorName = navTheme != null ? navTheme.getNavTextColor() : null;
-                // Only an empty string selects the fallback. Any other value goes to
+                // An empty or missing string selects the fallback. Any other value goes to
                 // Color.parseColor, which accepts forms like "#RRGGBB" or "#AARRGGBB" (e.g.
                 // "#FF0000" gives 0xFFFF0000) and throws IllegalArgumentException on other text.
-                int navTextColor = (Intrinsics.areEqual(navTextColorName, "") && TextUtils.isEmpty(navTextColorName))
-                        ? R.color.white : Color.parseColor(navTextColorName);
+                int navTextColor = (Intrinsics.areEqual(navTextColorName, "") || TextUtils.isEmpty(navTextColorName))
+                        ? Color.WHITE : Color.parseColor(navTextColorName);
                 navText.setTextColor(navTextColor);
 
                 View navBack = ((ActivityKeyCheckBinding) getMBind()).includeToolbar.toolbarLayout;
                 DataColorBean backTheme = getThemeColor();
                 String navBackColorName = backTheme != null ? backTheme.getNavBackColor() : null;
-                int navBackColor = (Intrinsics.areEqual(navBackColorName, "") && TextUtils.isEmpty(navBackColorName))
-                        ? R.color.white : Color.parseColor(navBackColorName);
+                int navBackColor = (Intrinsics.areEqual(navBackColorName, "") || TextUtils.isEmpty(navBackColorName))
+                        ? Color.WHITE : Color.parseColor(navBackColorName);
                 navBack.setBackgroundColor(navBackColor);
             }
 
@@ -164,8 +164,8 @@ public final class KeyCheckActivity extends BaseActivity<ActivityKeyCheckBinding
                 ImageView backButton = ((ActivityKeyCheckBinding) getMBind()).includeToolbar.ivBack;
                 DataColorBean navImageTheme = getThemeColor();
                 String navImageColor = navImageTheme != null ? navImageTheme.getNavImageColor() : null;
-                int backBtnColor = (Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor))
-                        ? R.color.white : Color.parseColor(navImageColor);
+                int backBtnColor = (Intrinsics.areEqual(navImageColor, "") || TextUtils.isEmpty(navImageColor))
+                        ? Color.WHITE : Color.parseColor(navImageColor);
                 backButton.setColorFilter(backBtnColor);
             }
         }

@@ -76,8 +76,8 @@ public final class LanguageAdapter extends BaseQuickAdapter<String[], BaseViewHo
             int textColor = ViewIds.tv_language;
             DataColorBean themeBean = themeColor;
             String colorStr = themeBean != null ? themeBean.getGlobalTextColor() : null;
-            int finalColor = (Intrinsics.areEqual(colorStr, "") && TextUtils.isEmpty(colorStr))
-                    ? com.just.agentweb.R.color.white
+            int finalColor = (Intrinsics.areEqual(colorStr, "") || TextUtils.isEmpty(colorStr))
+                    ? Color.WHITE
                     : Color.parseColor(colorStr);
             baseViewHolder.setTextColor(textColor, finalColor);
         }

@@ -138,16 +138,16 @@ public final class LanguageSetActivity extends BaseActivity<ActivityLanguageSetB
                 TextView navText = ((ActivityLanguageSetBinding) getMBind()).includeToolbar.tvTitle;
                 DataColorBean navColor = getThemeColor();
                 String navTextColor = navColor != null ? navColor.getNavTextColor() : null;
-                int resColor = (Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor))
-                        ? com.just.agentweb.R.color.white
+                int resColor = (Intrinsics.areEqual(navTextColor, "") || TextUtils.isEmpty(navTextColor))
+                        ? Color.WHITE
                         : Color.parseColor(navTextColor);
                 navText.setTextColor(resColor);
 
                 View navBack = ((ActivityLanguageSetBinding) getMBind()).includeToolbar.toolbarLayout;
                 DataColorBean backgroundColor = getThemeColor();
                 String navBackColor = backgroundColor != null ? backgroundColor.getNavBackColor() : null;
-                int backColor = (Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor))
-                        ? com.just.agentweb.R.color.white
+                int backColor = (Intrinsics.areEqual(navBackColor, "") || TextUtils.isEmpty(navBackColor))
+                        ? Color.WHITE
                         : Color.parseColor(navBackColor);
                 navBack.setBackgroundColor(backColor);
             }
@@ -189,8 +189,8 @@ public final class LanguageSetActivity extends BaseActivity<ActivityLanguageSetB
                 ImageView backButton = ((ActivityLanguageSetBinding) getMBind()).includeToolbar.ivBack;
                 DataColorBean navTheme = getThemeColor();
                 String navImageColor = navTheme != null ? navTheme.getNavImageColor() : null;
-                int backBtnColor = (Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor))
-                        ? com.just.agentweb.R.color.white
+                int backBtnColor = (Intrinsics.areEqual(navImageColor, "") || TextUtils.isEmpty(navImageColor))
+                        ? Color.WHITE
                         : Color.parseColor(navImageColor);
                 backButton.setColorFilter(backBtnColor);
             }

@@ -1004,18 +1004,18 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
                 View toolbarView = getMBind().viewToolbar;
                 DataColorBean themeColor1 = getThemeColor();
                 String backColor = themeColor1 != null ? themeColor1.getNavBackColor() : null;
-                // An empty color string selects R.color.white. Any other string goes through
+                // An empty or missing color string selects white. Any other string goes through
                 // Color.parseColor, which throws IllegalArgumentException for text it cannot
                 // parse.
-                toolbarView.setBackgroundColor(Intrinsics.areEqual(backColor, "") && TextUtils.isEmpty(backColor) ? R.color.white : Color.parseColor(backColor));
+                toolbarView.setBackgroundColor(Intrinsics.areEqual(backColor, "") || TextUtils.isEmpty(backColor) ? Color.WHITE : Color.parseColor(backColor));
                 TextView textView2 = getMBind().tvTitle;
                 DataColorBean themeColor3 = getThemeColor();
                 String textColor = themeColor3 != null ? themeColor3.getNavTextColor() : null;
-                textView2.setTextColor(Intrinsics.areEqual(textColor, "") && TextUtils.isEmpty(textColor) ? R.color.white : Color.parseColor(textColor));
+                textView2.setTextColor(Intrinsics.areEqual(textColor, "") || TextUtils.isEmpty(textColor) ? Color.WHITE : Color.parseColor(textColor));
                 TextView textView3 = getMBind().tvNoMessage;
                 DataColorBean themeColor4 = getThemeColor();
                 String textColor2 = themeColor4 != null ? themeColor4.getGlobalTextColor() : null;
-                textView3.setTextColor(Intrinsics.areEqual(textColor2, "") && TextUtils.isEmpty(textColor2) ? R.color.white : Color.parseColor(textColor2));
+                textView3.setTextColor(Intrinsics.areEqual(textColor2, "") || TextUtils.isEmpty(textColor2) ? Color.WHITE : Color.parseColor(textColor2));
             }
             // These two brands use the primary color for the toggle text on the white theme.
             boolean usePrimaryColor = false;
@@ -1027,7 +1027,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
                 TextView textView4 = getMBind().tvAllSwitch;
                 DataColorBean themeColor5 = getThemeColor();
                 String textColor3 = themeColor5 != null ? themeColor5.getNavTextColor() : null;
-                textView4.setTextColor(Intrinsics.areEqual(textColor3, "") && TextUtils.isEmpty(textColor3) ? R.color.white : Color.parseColor(textColor3));
+                textView4.setTextColor(Intrinsics.areEqual(textColor3, "") || TextUtils.isEmpty(textColor3) ? Color.WHITE : Color.parseColor(textColor3));
             } else {
 
                 TextView textView5 = getMBind().tvAllSwitch;
@@ -1042,11 +1042,11 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
                 io.realm.p0_2 backGroundColorLists1 = getBackGroundColorLists();
                 String str = backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null;
 
-                iArr[0] = Intrinsics.areEqual(str, "") && TextUtils.isEmpty(str) ? R.color.white : Color.parseColor(str);
+                iArr[0] = Intrinsics.areEqual(str, "") || TextUtils.isEmpty(str) ? Color.WHITE : Color.parseColor(str);
                 io.realm.p0_2 backGroundColorLists2 = getBackGroundColorLists();
                 String str2 = backGroundColorLists2 != null ? (String) backGroundColorLists2.get(1) : null;
 
-                iArr[1] = Intrinsics.areEqual(str2, "") && TextUtils.isEmpty(str2) ? R.color.white : Color.parseColor(str2);
+                iArr[1] = Intrinsics.areEqual(str2, "") || TextUtils.isEmpty(str2) ? Color.WHITE : Color.parseColor(str2);
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, iArr);
                 getMBind().viewBackground.setBackground(gradientDrawable);
             } else {
@@ -1055,7 +1055,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
                 io.realm.p0_2 backGroundColorLists3 = getBackGroundColorLists();
                 String str3 = backGroundColorLists3 != null ? (String) backGroundColorLists3.get(0) : null;
 
-                view.setBackgroundColor(Intrinsics.areEqual(str3, "") && TextUtils.isEmpty(str3) ? R.color.white : Color.parseColor(str3));
+                view.setBackgroundColor(Intrinsics.areEqual(str3, "") || TextUtils.isEmpty(str3) ? Color.WHITE : Color.parseColor(str3));
             }
         }
         DataColorBean themeColor6 = getThemeColor();
@@ -1067,7 +1067,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
                 ImageView imageView = getMBind().ivBack;
                 DataColorBean themeColor8 = getThemeColor();
                 String imageColor = themeColor8 != null ? themeColor8.getNavImageColor() : null;
-                imageView.setColorFilter(Intrinsics.areEqual(imageColor, "") && TextUtils.isEmpty(imageColor) ? R.color.white : Color.parseColor(imageColor));
+                imageView.setColorFilter(Intrinsics.areEqual(imageColor, "") || TextUtils.isEmpty(imageColor) ? Color.WHITE : Color.parseColor(imageColor));
             }
         }
         getMBind().btnHelp.setOnClickListener(new NotifiClickListener(this, 2));

@@ -36,7 +36,7 @@ class SettingsAdapter(layoutResId: Int, data: ArrayList<SettingItem>?) :
             themeColor?.apply {
                 // A null globalTextColor leaves the layout's own text color in place.
                 if (globalTextColor != null) {
-                    helper?.h(ViewIds.tv_name, if (globalTextColor == "" && TextUtils.isEmpty(globalTextColor)) R.color.white
+                    helper?.h(ViewIds.tv_name, if (globalTextColor == "" || TextUtils.isEmpty(globalTextColor)) Color.WHITE
                     else Color.parseColor(globalTextColor))
                 }
             }

@@ -153,7 +153,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
                     navText = color2.getNavTextColor();
                 }
 
-                int tc = Objects.equals(navText, "") && TextUtils.isEmpty(navText) ? R.color.white : Color.parseColor(navText);
+                int tc = Objects.equals(navText, "") || TextUtils.isEmpty(navText) ? Color.WHITE : Color.parseColor(navText);
                 title.setTextColor(tc);
 
                 View navBarView = ((ActivityInitializeRunningBinding)this.getMBind()).titleBar.navBackground;
@@ -164,7 +164,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
                     navBack = color3.getNavBackColor();
                 }
 
-                int navBackValue = Objects.equals(navBack, "") && TextUtils.isEmpty(navBack) ? R.color.white : Color.parseColor(navBack);
+                int navBackValue = Objects.equals(navBack, "") || TextUtils.isEmpty(navBack) ? Color.WHITE : Color.parseColor(navBack);
 
                 navBarView.setBackgroundColor(navBackValue);
             }
@@ -458,7 +458,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
                     navImageColor = imageTheme.getNavImageColor();
                 }
 
-                int imageColor = Objects.equals(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor);
+                int imageColor = Objects.equals(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor);
                 navImage.setColorFilter(imageColor);
             }
         }

@@ -1866,12 +1866,12 @@ class IntroductoryRunningPlanActivity : BaseActivity<ActivityIntroductoryRunning
             if (getThemeColor()?.themeName != "white" || !themeGroup) {
                 val navBackColor = getThemeColor()?.navBackColor
                 mBind.j.setBackgroundColor(
-                    if (navBackColor == "" && TextUtils.isEmpty(navBackColor)) R.color.white
+                    if (navBackColor == "" || TextUtils.isEmpty(navBackColor)) Color.WHITE
                     else Color.parseColor(navBackColor)
                 )
                 val navTextColor = getThemeColor()?.navTextColor
                 mBind.k.setTextColor(
-                    if (navTextColor == "" && TextUtils.isEmpty(navTextColor)) R.color.white
+                    if (navTextColor == "" || TextUtils.isEmpty(navTextColor)) Color.WHITE
                     else Color.parseColor(navTextColor)
                 )
             }
@@ -1952,13 +1952,13 @@ class IntroductoryRunningPlanActivity : BaseActivity<ActivityIntroductoryRunning
             if (getThemeColor()?.themeName != "white") {
                 val navImageColor = getThemeColor()?.navImageColor
                 mBind.a.setColorFilter(
-                    if (navImageColor == "" && TextUtils.isEmpty(navImageColor)) R.color.white
+                    if (navImageColor == "" || TextUtils.isEmpty(navImageColor)) Color.WHITE
                     else Color.parseColor(navImageColor)
                 )
                 // Both nav images take the same navImageColor value.
                 val backImageColor = getThemeColor()?.navImageColor
                 mBind.b.setColorFilter(
-                    if (backImageColor == "" && TextUtils.isEmpty(backImageColor)) R.color.white
+                    if (backImageColor == "" || TextUtils.isEmpty(backImageColor)) Color.WHITE
                     else Color.parseColor(backImageColor)
                 )
             }

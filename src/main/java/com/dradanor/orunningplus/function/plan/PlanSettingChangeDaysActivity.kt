@@ -83,12 +83,12 @@ class PlanSettingChangeDaysActivity :
             if (getThemeColor()?.getThemeName() != "white" || !isEnabled) {
                 val navBackColor = getThemeColor()?.getNavBackColor()
                 getMBind().e.setBackgroundColor(
-                    if (navBackColor == "" && TextUtils.isEmpty(navBackColor)) R.color.white
+                    if (navBackColor == "" || TextUtils.isEmpty(navBackColor)) Color.WHITE
                     else Color.parseColor(navBackColor)
                 )
                 val navTextColor = getThemeColor()?.getNavTextColor()
                 getMBind().f.setTextColor(
-                    if (navTextColor == "" && TextUtils.isEmpty(navTextColor)) R.color.white
+                    if (navTextColor == "" || TextUtils.isEmpty(navTextColor)) Color.WHITE
                     else Color.parseColor(navTextColor)
                 )
             }
@@ -167,7 +167,7 @@ class PlanSettingChangeDaysActivity :
             if (getThemeColor()?.getThemeName() != "white") {
                 val navImageColor = getThemeColor()?.getNavImageColor()
                 getMBind().a.setColorFilter(
-                    if (navImageColor == "" && TextUtils.isEmpty(navImageColor)) R.color.white
+                    if (navImageColor == "" || TextUtils.isEmpty(navImageColor)) Color.WHITE
                     else Color.parseColor(navImageColor)
                 )
             }

@@ -97,12 +97,12 @@ class PlanSettingRemindersActivity :
             if (getThemeColor()?.getThemeName() != "white" || !isEnabled) {
                 val navBackColor = getThemeColor()?.getNavBackColor()
                 getMBind().f.setBackgroundColor(
-                    if (navBackColor == "" && TextUtils.isEmpty(navBackColor)) R.color.white
+                    if (navBackColor == "" || TextUtils.isEmpty(navBackColor)) Color.WHITE
                     else Color.parseColor(navBackColor)
                 )
                 val navTextColor = getThemeColor()?.getNavTextColor()
                 getMBind().g.setTextColor(
-                    if (navTextColor == "" && TextUtils.isEmpty(navTextColor)) R.color.white
+                    if (navTextColor == "" || TextUtils.isEmpty(navTextColor)) Color.WHITE
                     else Color.parseColor(navTextColor)
                 )
 
@@ -154,7 +154,7 @@ class PlanSettingRemindersActivity :
             if (getThemeColor()?.getThemeName() != "white") {
                 val navImageColor = getThemeColor()?.getNavImageColor()
                 getMBind().a.setColorFilter(
-                    if (navImageColor == "" && TextUtils.isEmpty(navImageColor)) R.color.white
+                    if (navImageColor == "" || TextUtils.isEmpty(navImageColor)) Color.WHITE
                     else Color.parseColor(navImageColor)
                 )
             }
@@ -164,11 +164,11 @@ class PlanSettingRemindersActivity :
         if (getThemeColor()?.getGlobalTextColor() != null) {
             val homeCellBackColor = getThemeColor()?.getHomeCellBackColor()
             colorPrimary =
-                if (homeCellBackColor == "" && TextUtils.isEmpty(homeCellBackColor)) R.color.white
+                if (homeCellBackColor == "" || TextUtils.isEmpty(homeCellBackColor)) Color.WHITE
                 else Color.parseColor(homeCellBackColor)
             val globalTextColor = getThemeColor()?.getGlobalTextColor()
             propHeadColor =
-                if (globalTextColor == "" && TextUtils.isEmpty(globalTextColor)) R.color.white
+                if (globalTextColor == "" || TextUtils.isEmpty(globalTextColor)) Color.WHITE
                 else Color.parseColor(globalTextColor)
         } else {
             colorPrimary = ContextCompat.getColor(this, ColorRes.colorPrimary)

@@ -92,7 +92,7 @@ public final class PlanSettingsActivity extends BaseActivity<ActivityPlanSetting
                 View view = ((ActivityPlanSettingBinding) getMBind()).titleBar;
                 DataColorBean themeColor2 = getThemeColor();
                 String navBackColor = themeColor2 == null ? null : themeColor2.getNavBackColor();
-                if (Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor)) {
+                if (Intrinsics.areEqual(navBackColor, "") || TextUtils.isEmpty(navBackColor)) {
                     i = R.color.white;
                 } else {
                     i = Color.parseColor(navBackColor);
@@ -101,7 +101,7 @@ public final class PlanSettingsActivity extends BaseActivity<ActivityPlanSetting
                 TextView titleView = ((ActivityPlanSettingBinding) getMBind()).tvTitle;
                 DataColorBean themeColor3 = getThemeColor();
                 String navTextColor = themeColor3 == null ? null : themeColor3.getNavTextColor();
-                if (Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor)) {
+                if (Intrinsics.areEqual(navTextColor, "") || TextUtils.isEmpty(navTextColor)) {
                     i = R.color.white;
                 } else {
                     i = Color.parseColor(navTextColor);
@@ -140,7 +140,7 @@ public final class PlanSettingsActivity extends BaseActivity<ActivityPlanSetting
                 ImageView imageView = ((ActivityPlanSettingBinding) getMBind()).ivBack;
                 DataColorBean navThemeColor2 = getThemeColor();
                 String navImageColor = navThemeColor2 == null ? null : navThemeColor2.getNavImageColor();
-                if (Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor)) {
+                if (Intrinsics.areEqual(navImageColor, "") || TextUtils.isEmpty(navImageColor)) {
                     i = R.color.white;
                 } else {
                     i = Color.parseColor(navImageColor);

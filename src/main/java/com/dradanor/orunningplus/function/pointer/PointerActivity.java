@@ -170,14 +170,14 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
                 } else {
                     str = null;
                 }
-                // Only an exactly empty string takes R.color.white. Anything else goes to
+                // An empty or missing string takes white. Anything else goes to
                 // Color.parseColor, which throws on unknown colour text.
-                iArr[0] = Intrinsics.areEqual(str, "") && TextUtils.isEmpty(str) ? R.color.white : Color.parseColor(str);
+                iArr[0] = Intrinsics.areEqual(str, "") || TextUtils.isEmpty(str) ? Color.WHITE : Color.parseColor(str);
                 RealmList backGroundColorLists3 = getBackGroundColorLists();
                 if (backGroundColorLists3 != null) {
                     globalTextColor = (String) backGroundColorLists3.get(1);
                 }
-                iArr[1] = Intrinsics.areEqual(globalTextColor, "") && TextUtils.isEmpty(globalTextColor) ? R.color.white : Color.parseColor(globalTextColor);
+                iArr[1] = Intrinsics.areEqual(globalTextColor, "") || TextUtils.isEmpty(globalTextColor) ? Color.WHITE : Color.parseColor(globalTextColor);
                 ((ActivityPointerBinding) getMBind()).rootLayout.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, iArr));
             } else {
                 DataColorBean themeColor8 = getThemeColor();
@@ -187,7 +187,7 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
                     if (backGroundColorLists4 != null) {
                         globalTextColor = (String) backGroundColorLists4.get(0);
                     }
-                    view2.setBackgroundColor(Intrinsics.areEqual(globalTextColor, "") && TextUtils.isEmpty(globalTextColor) ? R.color.white : Color.parseColor(globalTextColor));
+                    view2.setBackgroundColor(Intrinsics.areEqual(globalTextColor, "") || TextUtils.isEmpty(globalTextColor) ? Color.WHITE : Color.parseColor(globalTextColor));
                 }
             }
         }

@@ -106,14 +106,14 @@ public final class PointerFirstActivity extends BaseActivity<ActivityFirstPointe
                 int[] iArr = new int[2];
                 RealmList backGroundColorLists2 = getBackGroundColorLists();
                 String str = backGroundColorLists2 != null ? (String) backGroundColorLists2.get(0) : null;
-                // Only an exactly empty string takes R.color.white. Any other value goes to
+                // An empty or missing string takes white. Any other value goes to
                 // Color.parseColor, which throws on unrecognised colour text.
-                iArr[0] = Intrinsics.areEqual(str, "") && TextUtils.isEmpty(str) ? R.color.white : Color.parseColor(str);
+                iArr[0] = Intrinsics.areEqual(str, "") || TextUtils.isEmpty(str) ? Color.WHITE : Color.parseColor(str);
                 RealmList backGroundColorLists3 = getBackGroundColorLists();
                 if (backGroundColorLists3 != null) {
                     globalTextColor = (String) backGroundColorLists3.get(1);
                 }
-                iArr[1] = Intrinsics.areEqual(globalTextColor, "") && TextUtils.isEmpty(globalTextColor) ? R.color.white : Color.parseColor(globalTextColor);
+                iArr[1] = Intrinsics.areEqual(globalTextColor, "") || TextUtils.isEmpty(globalTextColor) ? Color.WHITE : Color.parseColor(globalTextColor);
                 ((ActivityFirstPointerBinding) getMBind()).rootLayout.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, iArr));
             } else {
                 DataColorBean themeColor9 = getThemeColor();
@@ -121,7 +121,7 @@ public final class PointerFirstActivity extends BaseActivity<ActivityFirstPointe
                     View view2 = ((ActivityFirstPointerBinding) getMBind()).rootLayout;
                     RealmList backGroundColorLists4 = getBackGroundColorLists();
                     String firstColor = backGroundColorLists4 != null ? (String) backGroundColorLists4.get(0) : null;
-                    view2.setBackgroundColor(Intrinsics.areEqual(firstColor, "") && TextUtils.isEmpty(firstColor) ? R.color.white : Color.parseColor(firstColor));
+                    view2.setBackgroundColor(Intrinsics.areEqual(firstColor, "") || TextUtils.isEmpty(firstColor) ? Color.WHITE : Color.parseColor(firstColor));
                 }
             }
         }
@@ -134,7 +134,7 @@ public final class PointerFirstActivity extends BaseActivity<ActivityFirstPointe
                 ImageView imageView = ((ActivityFirstPointerBinding) getMBind()).backImage;
                 DataColorBean themeColor12 = getThemeColor();
                 String navImageColor = themeColor12 != null ? themeColor12.getNavImageColor() : null;
-                imageView.setColorFilter(Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor));
+                imageView.setColorFilter(Intrinsics.areEqual(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor));
             }
         }
         TextView textView6 = ((ActivityFirstPointerBinding) getMBind()).titleText;

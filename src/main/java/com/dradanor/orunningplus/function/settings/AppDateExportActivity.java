@@ -87,14 +87,14 @@ public final class AppDateExportActivity extends BaseActivity<ActivityAppDateExp
                 View view = ((ActivityAppDateExportBinding) getMBind()).includeToolbar.toolbarBackground;
                 DataColorBean themeColor3 = getThemeColor();
                 String navBackColor = themeColor3 != null ? themeColor3.getNavBackColor() : null;
-                // A value of exactly "" falls back to R.color.white. Anything else goes through
+                // An empty or missing value falls back to white. Anything else goes through
                 // Color.parseColor, which accepts forms like "#RRGGBB" or "#AARRGGBB" and throws
                 // IllegalArgumentException for text it does not recognise.
-                view.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white : Color.parseColor(navBackColor));
+                view.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
                 TextView textView = ((ActivityAppDateExportBinding) getMBind()).includeToolbar.toolbarTitle;
                 DataColorBean themeColor4 = getThemeColor();
                 String navTextColor = themeColor4 != null ? themeColor4.getNavTextColor() : null;
-                textView.setTextColor(Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white : Color.parseColor(navTextColor));
+                textView.setTextColor(Intrinsics.areEqual(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE : Color.parseColor(navTextColor));
             }
             DataColorBean themeColor5 = getThemeColor();
             // The icon is not tinted for the "white" theme. The same tint is applied again after
@@ -105,7 +105,7 @@ public final class AppDateExportActivity extends BaseActivity<ActivityAppDateExp
                     ImageView imageView = ((ActivityAppDateExportBinding) getMBind()).includeToolbar.toolbarIcon;
                     DataColorBean themeColor7 = getThemeColor();
                     String navImageColor = themeColor7 != null ? themeColor7.getNavImageColor() : null;
-                    imageView.setColorFilter(Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor));
+                    imageView.setColorFilter(Intrinsics.areEqual(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor));
                 }
             }
             p0_2 backGroundColorLists = getBackGroundColorLists();
@@ -115,10 +115,10 @@ public final class AppDateExportActivity extends BaseActivity<ActivityAppDateExp
                 int[] iArr = new int[2];
                 p0_2 backGroundColorLists2 = getBackGroundColorLists();
                 String str = backGroundColorLists2 != null ? (String) backGroundColorLists2.get(0) : null;
-                iArr[0] = Intrinsics.areEqual(str, "") && TextUtils.isEmpty(str) ? R.color.white : Color.parseColor(str);
+                iArr[0] = Intrinsics.areEqual(str, "") || TextUtils.isEmpty(str) ? Color.WHITE : Color.parseColor(str);
                 p0_2 backGroundColorLists3 = getBackGroundColorLists();
                 String str2 = backGroundColorLists3 != null ? (String) backGroundColorLists3.get(1) : null;
-                iArr[1] = Intrinsics.areEqual(str2, "") && TextUtils.isEmpty(str2) ? R.color.white : Color.parseColor(str2);
+                iArr[1] = Intrinsics.areEqual(str2, "") || TextUtils.isEmpty(str2) ? Color.WHITE : Color.parseColor(str2);
                 ((ActivityAppDateExportBinding) getMBind()).backgroundLayout.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, iArr));
             } else {
                 DataColorBean themeColor8 = getThemeColor();
@@ -127,7 +127,7 @@ public final class AppDateExportActivity extends BaseActivity<ActivityAppDateExp
                     View view2 = ((ActivityAppDateExportBinding) getMBind()).backgroundLayout;
                     p0_2 backGroundColorLists4 = getBackGroundColorLists();
                     String str3 = backGroundColorLists4 != null ? (String) backGroundColorLists4.get(0) : null;
-                    view2.setBackgroundColor(Intrinsics.areEqual(str3, "") && TextUtils.isEmpty(str3) ? R.color.white : Color.parseColor(str3));
+                    view2.setBackgroundColor(Intrinsics.areEqual(str3, "") || TextUtils.isEmpty(str3) ? Color.WHITE : Color.parseColor(str3));
                 }
             }
         }
@@ -138,7 +138,7 @@ public final class AppDateExportActivity extends BaseActivity<ActivityAppDateExp
                 ImageView imageView2 = ((ActivityAppDateExportBinding) getMBind()).includeToolbar.toolbarIcon;
                 DataColorBean themeColor11 = getThemeColor();
                 String navImageColor2 = themeColor11 != null ? themeColor11.getNavImageColor() : null;
-                imageView2.setColorFilter(Intrinsics.areEqual(navImageColor2, "") && TextUtils.isEmpty(navImageColor2) ? R.color.white : Color.parseColor(navImageColor2));
+                imageView2.setColorFilter(Intrinsics.areEqual(navImageColor2, "") || TextUtils.isEmpty(navImageColor2) ? Color.WHITE : Color.parseColor(navImageColor2));
             }
         }
         // Each row uses the item_app_data_export layout. The adapter is attached to the

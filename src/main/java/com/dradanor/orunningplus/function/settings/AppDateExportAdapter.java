@@ -94,25 +94,25 @@ public final class AppDateExportAdapter extends BaseQuickAdapter<LogBean, BaseVi
                 int i2 = ViewIds.rl_app_export_date_bgk;
                 DataColorBean dataColorBean2 = this.themeColor;
                 String navBackColor = dataColorBean2 != null ? dataColorBean2.getNavBackColor() : null;
-                baseViewHolder.setBackgroundColor(i2, Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white : Color.parseColor(navBackColor));
+                baseViewHolder.setBackgroundColor(i2, Intrinsics.areEqual(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
             }
             if (baseViewHolder != null) {
                 int i3 = ViewIds.tv_app_export_date_name;
                 DataColorBean dataColorBean3 = this.themeColor;
                 String navTextColor = dataColorBean3 != null ? dataColorBean3.getNavTextColor() : null;
-                baseViewHolder.setTextColor(i3, Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white : Color.parseColor(navTextColor));
+                baseViewHolder.setTextColor(i3, Intrinsics.areEqual(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE : Color.parseColor(navTextColor));
             }
             if (baseViewHolder != null) {
                 int i4 = ViewIds.tv_app_export_date_time;
                 DataColorBean dataColorBean4 = this.themeColor;
                 String navTextColor2 = dataColorBean4 != null ? dataColorBean4.getNavTextColor() : null;
-                baseViewHolder.setTextColor(i4, Intrinsics.areEqual(navTextColor2, "") && TextUtils.isEmpty(navTextColor2) ? R.color.white : Color.parseColor(navTextColor2));
+                baseViewHolder.setTextColor(i4, Intrinsics.areEqual(navTextColor2, "") || TextUtils.isEmpty(navTextColor2) ? Color.WHITE : Color.parseColor(navTextColor2));
             }
             if (baseViewHolder != null) {
                 int i5 = ViewIds.tv_app_export_value;
                 DataColorBean dataColorBean5 = this.themeColor;
                 String navTextColor3 = dataColorBean5 != null ? dataColorBean5.getNavTextColor() : null;
-                baseViewHolder.setTextColor(i5, Intrinsics.areEqual(navTextColor3, "") && TextUtils.isEmpty(navTextColor3) ? R.color.white : Color.parseColor(navTextColor3));
+                baseViewHolder.setTextColor(i5, Intrinsics.areEqual(navTextColor3, "") || TextUtils.isEmpty(navTextColor3) ? Color.WHITE : Color.parseColor(navTextColor3));
             }
         }
         DataColorBean dataColorBean6 = this.themeColor;
@@ -143,12 +143,12 @@ public final class AppDateExportAdapter extends BaseQuickAdapter<LogBean, BaseVi
     }
 
     /**
-     * Parses the color at index, which must be within the list. Exactly "" maps to R.color.white
+     * Parses the color at index, which must be within the list. Empty or null maps to white
      * and anything else goes to Color.parseColor.
      */
     private int colorOrWhite(p0_2 realmList, int index) {
         String s = realmList != null ? (String) realmList.get(index) : null;
-        if (Intrinsics.areEqual(s, "") && TextUtils.isEmpty(s)) {
+        if (Intrinsics.areEqual(s, "") || TextUtils.isEmpty(s)) {
             return R.color.white;
         }
         return Color.parseColor(s);

@@ -107,11 +107,11 @@ public final class HealthActivity extends BaseActivity<ActivityHealthBinding> {
                 TextView textView = ((ActivityHealthBinding) getMBind()).includeToolbar.toolbarTitle;
                 DataColorBean themeColor3 = getThemeColor();
                 String navTextColor = themeColor3 != null ? themeColor3.getNavTextColor() : null;
-                textView.setTextColor(Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white : Color.parseColor(navTextColor));
+                textView.setTextColor(Intrinsics.areEqual(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE : Color.parseColor(navTextColor));
                 View view = ((ActivityHealthBinding) getMBind()).includeToolbar.toolbarBackground;
                 DataColorBean themeColor4 = getThemeColor();
                 String navBackColor = themeColor4 != null ? themeColor4.getNavBackColor() : null;
-                view.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white : Color.parseColor(navBackColor));
+                view.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
             }
             // The four labels take the global text color through AppUtils.parseColorOrDefault rather
             // than Color.parseColor.
@@ -148,7 +148,7 @@ public final class HealthActivity extends BaseActivity<ActivityHealthBinding> {
                 ImageView imageView = ((ActivityHealthBinding) getMBind()).includeToolbar.toolbarIcon;
                 DataColorBean themeColor9 = getThemeColor();
                 String navImageColor = themeColor9 != null ? themeColor9.getNavImageColor() : null;
-                imageView.setColorFilter(Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor));
+                imageView.setColorFilter(Intrinsics.areEqual(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor));
             }
         }
     }

@@ -263,7 +263,7 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
                 // White is used only when both checks on navTextColor hold. Any other value goes
                 // to Color.parseColor, which accepts forms such as "#RRGGBB" or "#AARRGGBB" and
                 // throws on a string it cannot parse.
-                titleView.setTextColor(f_2.g(navTextColor, "") && TextUtils.isEmpty(navTextColor)
+                titleView.setTextColor(f_2.g(navTextColor, "") || TextUtils.isEmpty(navTextColor)
                         ? ContextCompat.getColor(this, R.color.white) : Color.parseColor(navTextColor));
                 View toolbarBackground = ((ActivitySystemSetBinding) this.getMBind()).a.c;
                 colorBean = this.getThemeColor();
@@ -275,7 +275,7 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
                 }
                 // The same rule applies as for the title color: white only when both checks hold,
                 // otherwise Color.parseColor must be able to parse navBackColor.
-                toolbarBackground.setBackgroundColor(f_2.g(navBackColor, "") && TextUtils.isEmpty(navBackColor)
+                toolbarBackground.setBackgroundColor(f_2.g(navBackColor, "") || TextUtils.isEmpty(navBackColor)
                         ? ContextCompat.getColor(this, R.color.white) : Color.parseColor(navBackColor));
             }
             
@@ -363,7 +363,7 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
                 }
                 // White is used only when both checks on navImageColor hold. Other values must be
                 // parseable by Color.parseColor.
-                backIcon.setColorFilter(f_2.g(navImageColor, "") && TextUtils.isEmpty(navImageColor)
+                backIcon.setColorFilter(f_2.g(navImageColor, "") || TextUtils.isEmpty(navImageColor)
                         ? ContextCompat.getColor(this, R.color.white) : Color.parseColor(navImageColor));
             }
         }

@@ -126,10 +126,10 @@ public final class ShieldActivity extends BaseActivity<ActivityShieldBinding> {
             if (!NullChecks.areEqual(themeColor2 != null ? themeColor2.getThemeName() : null, "white") || !b10) {
                 TextView textView2 = ((ActivityShieldBinding) getMBind()).includeToolbar.tvTitle;
                 DataColorBean themeColor3 = getThemeColor();
-                textView2.setTextColor(NullChecks.areEqual(themeColor3 != null ? themeColor3.getNavTextColor() : null, "") && TextUtils.isEmpty(themeColor3 != null ? themeColor3.getNavTextColor() : null) ? R.color.white : Color.parseColor(themeColor3 != null ? themeColor3.getNavTextColor() : null));
+                textView2.setTextColor(NullChecks.areEqual(themeColor3 != null ? themeColor3.getNavTextColor() : null, "") || TextUtils.isEmpty(themeColor3 != null ? themeColor3.getNavTextColor() : null) ? Color.WHITE : Color.parseColor(themeColor3 != null ? themeColor3.getNavTextColor() : null));
                 View view = ((ActivityShieldBinding) getMBind()).includeToolbar.toolbarBackground;
                 DataColorBean themeColor4 = getThemeColor();
-                view.setBackgroundColor(NullChecks.areEqual(themeColor4 != null ? themeColor4.getNavBackColor() : null, "") && TextUtils.isEmpty(themeColor4 != null ? themeColor4.getNavBackColor() : null) ? R.color.white : Color.parseColor(themeColor4 != null ? themeColor4.getNavBackColor() : null));
+                view.setBackgroundColor(NullChecks.areEqual(themeColor4 != null ? themeColor4.getNavBackColor() : null, "") || TextUtils.isEmpty(themeColor4 != null ? themeColor4.getNavBackColor() : null) ? Color.WHITE : Color.parseColor(themeColor4 != null ? themeColor4.getNavBackColor() : null));
             }
             TextView textView3 = ((ActivityShieldBinding) getMBind()).tvTip;
             DataColorBean themeColor5 = getThemeColor();
@@ -166,7 +166,7 @@ public final class ShieldActivity extends BaseActivity<ActivityShieldBinding> {
                 if (themeColor9 != null) {
                     str = themeColor9.getNavImageColor();
                 }
-                imageView.setColorFilter(NullChecks.areEqual(str, "") && TextUtils.isEmpty(str) ? R.color.white : Color.parseColor(str));
+                imageView.setColorFilter(NullChecks.areEqual(str, "") || TextUtils.isEmpty(str) ? Color.WHITE : Color.parseColor(str));
             }
         }
     }

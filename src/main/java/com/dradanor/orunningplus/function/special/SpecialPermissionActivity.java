@@ -51,12 +51,12 @@ public final class SpecialPermissionActivity extends BaseActivity<ActivitySpecia
                 DataColorBean navTextTheme = getThemeColor();
                 String navTextColor = navTextTheme != null ? navTextTheme.getNavTextColor() : null;
                 ((ActivitySpecialPermissionBinding) getMBind()).includeToolbar.tvTitle.setTextColor(
-                        TextUtils.equals(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? getResources().getColor(R.color.white) :
+                        TextUtils.equals(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? getResources().getColor(R.color.white) :
                                 Color.parseColor(navTextColor));
                 DataColorBean navBackTheme = getThemeColor();
                 String navBackColor = navBackTheme != null ? navBackTheme.getNavBackColor() : null;
                 ((ActivitySpecialPermissionBinding) getMBind()).includeToolbar.toolbarBackground.setBackgroundColor(
-                        TextUtils.equals(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? getResources().getColor(R.color.white) :
+                        TextUtils.equals(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? getResources().getColor(R.color.white) :
                                 Color.parseColor(navBackColor));
 
             }
@@ -99,7 +99,7 @@ public final class SpecialPermissionActivity extends BaseActivity<ActivitySpecia
                     str = navImageColorTheme.getNavImageColor();
                 }
                 ((ActivitySpecialPermissionBinding) getMBind()).includeToolbar.ivBack.setColorFilter(
-                        TextUtils.equals(str, "") && TextUtils.isEmpty(str) ? getResources().getColor(R.color.white) :
+                        TextUtils.equals(str, "") || TextUtils.isEmpty(str) ? getResources().getColor(R.color.white) :
                                 Color.parseColor(str));
             }
         }

@@ -89,8 +89,8 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
             if (themeColor?.themeName != "white") {
                 mBind.toolbar.ivBack.setColorFilter(
 
-                    if(themeColor?.navImageColor == "" && TextUtils.isEmpty(themeColor?.navImageColor))
-                        R.color.white
+                    if(themeColor?.navImageColor == "" || TextUtils.isEmpty(themeColor?.navImageColor))
+                        Color.WHITE
                     else Color.parseColor(themeColor?.navImageColor)
                 )
             }
@@ -102,19 +102,19 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
             val isGradient = themeColor?.backGroundColorLists?.size == 2
             if (isGradient) {
                 val colors = intArrayOf(
-                    if(backGroundColorLists?.get(0) == "" && TextUtils.isEmpty(backGroundColorLists?.get(0)))
-                        R.color.white
+                    if(backGroundColorLists?.get(0) == "" || TextUtils.isEmpty(backGroundColorLists?.get(0)))
+                        Color.WHITE
                     else Color.parseColor(backGroundColorLists?.get(0)),
-                    if(backGroundColorLists?.get(1) == "" && TextUtils.isEmpty(backGroundColorLists?.get(1)))
-                        R.color.white
+                    if(backGroundColorLists?.get(1) == "" || TextUtils.isEmpty(backGroundColorLists?.get(1)))
+                        Color.WHITE
                     else Color.parseColor(backGroundColorLists?.get(1))
                 )
                 val gradientDrawable = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors)
                 mBind.rootLayout.background = gradientDrawable
             } else {
                 mBind.rootLayout.setBackgroundColor(
-                    if(backGroundColorLists?.get(0) == "" && TextUtils.isEmpty(backGroundColorLists?.get(0)))
-                        R.color.white
+                    if(backGroundColorLists?.get(0) == "" || TextUtils.isEmpty(backGroundColorLists?.get(0)))
+                        Color.WHITE
                     else Color.parseColor(backGroundColorLists?.get(0))
                     )
             }

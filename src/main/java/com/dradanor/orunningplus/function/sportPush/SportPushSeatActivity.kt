@@ -78,26 +78,26 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
                 && getThemeColor()?.getThemeName() == "white")
         ) {
             mBind.includeToolbar.toolbarTitle.setTextColor(
-                if ((getThemeColor()?.getNavTextColor() == "") && TextUtils.isEmpty(
+                if ((getThemeColor()?.getNavTextColor() == "") || TextUtils.isEmpty(
                         getThemeColor()?.getNavTextColor()
                     )
-                ) R.color.white else Color.parseColor(getThemeColor()?.getNavTextColor())
+                ) Color.WHITE else Color.parseColor(getThemeColor()?.getNavTextColor())
             )
             mBind.includeToolbar.toolbarBackground
                 .setBackgroundColor(
-                    if ((getThemeColor()?.getNavBackColor() == "") && TextUtils.isEmpty(
+                    if ((getThemeColor()?.getNavBackColor() == "") || TextUtils.isEmpty(
                             getThemeColor()?.getNavBackColor()
                         )
-                    ) R.color.white else Color.parseColor(getThemeColor()?.getNavBackColor())
+                    ) Color.WHITE else Color.parseColor(getThemeColor()?.getNavBackColor())
                 )
         }
 
         if (getThemeColor()?.getNavImageColor() != null) if (getThemeColor()?.getThemeName() != "white") mBind.includeToolbar.toolbarIcon
             .setColorFilter(
-                if ((getThemeColor()?.getNavImageColor() == "") && TextUtils.isEmpty(
+                if ((getThemeColor()?.getNavImageColor() == "") || TextUtils.isEmpty(
                         getThemeColor()?.getNavImageColor()
                     )
-                ) R.color.white else Color.parseColor(getThemeColor()?.getNavImageColor())
+                ) Color.WHITE else Color.parseColor(getThemeColor()?.getNavImageColor())
             )
 
         if (getThemeColor()?.getThemeName() != null) {
@@ -108,24 +108,24 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
             // first colour.
             if (isGradual) {    //渐变背景，传递渐变颜色list size = 2
                 val color = intArrayOf(
-                    if ((getBackGroundColorLists()?.get(0) == "") && TextUtils.isEmpty(
+                    if ((getBackGroundColorLists()?.get(0) == "") || TextUtils.isEmpty(
                             getBackGroundColorLists()?.get(0)
                         )
-                    ) R.color.white else Color.parseColor(getBackGroundColorLists()?.get(0)),
-                    if ((getBackGroundColorLists()?.get(1) == "") && TextUtils.isEmpty(
+                    ) Color.WHITE else Color.parseColor(getBackGroundColorLists()?.get(0)),
+                    if ((getBackGroundColorLists()?.get(1) == "") || TextUtils.isEmpty(
                             getBackGroundColorLists()?.get(1)
                         )
-                    ) R.color.white else Color.parseColor(getBackGroundColorLists()?.get(1))
+                    ) Color.WHITE else Color.parseColor(getBackGroundColorLists()?.get(1))
                 )
                 val gd =
                     GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, color)
                 mBind.viewBackground.setBackground(gd)
             } else {
                 mBind.viewBackground.setBackgroundColor(
-                    if ((getBackGroundColorLists()?.get(0) == "") && TextUtils.isEmpty(
+                    if ((getBackGroundColorLists()?.get(0) == "") || TextUtils.isEmpty(
                             getBackGroundColorLists()?.get(0)
                         )
-                    ) R.color.white else Color.parseColor(getBackGroundColorLists()?.get(0))
+                    ) Color.WHITE else Color.parseColor(getBackGroundColorLists()?.get(0))
                 )
             }
         }

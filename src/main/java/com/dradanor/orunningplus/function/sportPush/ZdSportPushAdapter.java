@@ -85,7 +85,7 @@ public final class ZdSportPushAdapter extends BaseQuickAdapter<ZdSportPushBinRes
                 String color_global_text = null;
                 if (this.themeColor != null)
                     color_global_text = themeColor.getGlobalTextColor();
-                holder.h(ViewIds.sport_name_tv, "".equals(color_global_text) && TextUtils.isEmpty(color_global_text)
+                holder.h(ViewIds.sport_name_tv, "".equals(color_global_text) || TextUtils.isEmpty(color_global_text)
                         ? ContextCompat.getColor(context, R.color.white) : Color.parseColor(color_global_text));
             }
         }

@@ -108,15 +108,15 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                 int[] colors = new int[2];
                 io.realm.p0_2 backGroundColorLists1 = this.getBackGroundColorLists();
                 String firstColor = backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null;
-                colors[0] = Objects.equals(firstColor, "") && TextUtils.isEmpty(firstColor) ? R.color.white : Color.parseColor(firstColor);
+                colors[0] = Objects.equals(firstColor, "") || TextUtils.isEmpty(firstColor) ? Color.WHITE : Color.parseColor(firstColor);
                 io.realm.p0_2 backGroundColorLists2 = this.getBackGroundColorLists();
                 String secondColor = backGroundColorLists2 != null ? (String) backGroundColorLists2.get(1) : null;
-                colors[1] = Objects.equals(secondColor, "") && TextUtils.isEmpty(secondColor) ? R.color.white : Color.parseColor(secondColor);
+                colors[1] = Objects.equals(secondColor, "") || TextUtils.isEmpty(secondColor) ? Color.WHITE : Color.parseColor(secondColor);
                 popBackground.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors));
             } else {
                 io.realm.p0_2 backGroundColorLists1 = this.getBackGroundColorLists();
                 String color = backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null;
-                popBackground.setBackgroundColor(Objects.equals(color, "") && TextUtils.isEmpty(color) ? R.color.white : Color.parseColor(color));
+                popBackground.setBackgroundColor(Objects.equals(color, "") || TextUtils.isEmpty(color) ? Color.WHITE : Color.parseColor(color));
             }
         }
 
@@ -501,7 +501,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                 View toolbar = this.getMBind().rvToolbar;
                 DataColorBean themeColor2 = this.getThemeColor();
                 String navBackColor = themeColor2 != null ? themeColor2.getNavBackColor() : null;
-                toolbar.setBackgroundColor(Objects.equals(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white : Color.parseColor(navBackColor));
+                toolbar.setBackgroundColor(Objects.equals(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
             }
             String packageValue = q0_2.a.getAppPackageName(AppHelper.getContext());
             // The nav text color is applied when the config is inactive or the stored package
@@ -536,15 +536,15 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
             if (!Objects.equals(themeColor2 != null ? themeColor2.getThemeName() : null, "white")) {
                 DataColorBean themeColor3 = this.getThemeColor();
                 String navImageColor = themeColor3 != null ? themeColor3.getNavImageColor() : null;
-                this.getMBind().ivShare.setColorFilter(Objects.equals(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor));
+                this.getMBind().ivShare.setColorFilter(Objects.equals(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor));
 
                 DataColorBean themeColor4 = this.getThemeColor();
                 navImageColor = themeColor4 != null ? themeColor4.getNavImageColor() : null;
-                this.getMBind().ivBack.setColorFilter(Objects.equals(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor));
+                this.getMBind().ivBack.setColorFilter(Objects.equals(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor));
 
                 DataColorBean themeColor5 = this.getThemeColor();
                 navImageColor = themeColor5 != null ? themeColor5.getNavImageColor() : null;
-                this.getMBind().ivMenu.setColorFilter(Objects.equals(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor));
+                this.getMBind().ivMenu.setColorFilter(Objects.equals(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor));
             }
         }
     }

@@ -233,28 +233,28 @@ public final class StravaResponeActivity extends BaseActivity<ActivityStravaResp
                 TextView textView = ((ActivityStravaResponeBinding) getMBind()).includeToolbar.tvTitle;
                 DataColorBean navTextTheme = getThemeColor();
                 String navTextColor = navTextTheme == null ? null : navTextTheme.getNavTextColor();
-                textView.setTextColor(Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white : Color.parseColor(navTextColor));
+                textView.setTextColor(Intrinsics.areEqual(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE : Color.parseColor(navTextColor));
                 View view = ((ActivityStravaResponeBinding) getMBind()).includeToolbar.toolbarLayout;
                 DataColorBean navBackTheme = getThemeColor();
                 String navBackColor = navBackTheme == null ? null : navBackTheme.getNavBackColor();
-                view.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white : Color.parseColor(navBackColor));
+                view.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
             }
             View view2 = ((ActivityStravaResponeBinding) getMBind()).viewBackground;
             DataColorBean backTheme = getThemeColor();
             String navBackColor2 = backTheme == null ? null : backTheme.getNavBackColor();
-            view2.setBackgroundColor(Intrinsics.areEqual(navBackColor2, "") && TextUtils.isEmpty(navBackColor2) ? R.color.white : Color.parseColor(navBackColor2));
+            view2.setBackgroundColor(Intrinsics.areEqual(navBackColor2, "") || TextUtils.isEmpty(navBackColor2) ? Color.WHITE : Color.parseColor(navBackColor2));
             TextView textView2 = ((ActivityStravaResponeBinding) getMBind()).tvResult;
             DataColorBean resultTheme = getThemeColor();
             String globalTextColor = resultTheme == null ? null : resultTheme.getGlobalTextColor();
-            textView2.setTextColor(Intrinsics.areEqual(globalTextColor, "") && TextUtils.isEmpty(globalTextColor) ? R.color.white : Color.parseColor(globalTextColor));
+            textView2.setTextColor(Intrinsics.areEqual(globalTextColor, "") || TextUtils.isEmpty(globalTextColor) ? Color.WHITE : Color.parseColor(globalTextColor));
             TextView textView3 = ((ActivityStravaResponeBinding) getMBind()).tvContinue;
             DataColorBean buttonTheme = getThemeColor();
             String buttonTextColor = buttonTheme == null ? null : buttonTheme.getGlobalTextColor();
-            // useDefaultColor stays true only when the button color is exactly the empty string.
-            if (!Intrinsics.areEqual(buttonTextColor, "") || !TextUtils.isEmpty(buttonTextColor)) {
+            // useDefaultColor stays true when the button color is empty or missing.
+            if (!Intrinsics.areEqual(buttonTextColor, "") && !TextUtils.isEmpty(buttonTextColor)) {
                 useDefaultColor = false;
             }
-            textView3.setTextColor(useDefaultColor ? R.color.white : Color.parseColor(buttonTextColor));
+            textView3.setTextColor(useDefaultColor ? Color.WHITE : Color.parseColor(buttonTextColor));
         }
         DataColorBean imageTheme = getThemeColor();
         // The back icon is tinted for every theme except "white", whatever the dark-mode setting.
@@ -264,7 +264,7 @@ public final class StravaResponeActivity extends BaseActivity<ActivityStravaResp
                 ImageView imageView = ((ActivityStravaResponeBinding) getMBind()).includeToolbar.ivBack;
                 DataColorBean navImageTheme = getThemeColor();
                 String navImageColor = navImageTheme == null ? null : navImageTheme.getNavImageColor();
-                imageView.setColorFilter(Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor));
+                imageView.setColorFilter(Intrinsics.areEqual(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor));
             }
         }
     }

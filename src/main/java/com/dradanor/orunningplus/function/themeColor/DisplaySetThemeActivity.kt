@@ -83,9 +83,9 @@ class DisplaySetThemeActivity : BaseActivity<ActivityDisplaySetThemeBinding>() {
                 mBind.includeToolbar.tvTitle.setTextColor(
                     getThemeColor()?.navTextColor.let { navTextColor ->
                         if ((navTextColor == ""
-                                    && TextUtils.isEmpty(navTextColor))
+                                    || TextUtils.isEmpty(navTextColor))
                         ) {
-                            R.color.white
+                            Color.WHITE
                         } else {
                             Color.parseColor(navTextColor)
                         }
@@ -94,9 +94,9 @@ class DisplaySetThemeActivity : BaseActivity<ActivityDisplaySetThemeBinding>() {
                 mBind.includeToolbar.toolbar.setBackgroundColor(
                     getThemeColor()?.navBackColor.let { navBackColor ->
                         if ((navBackColor == ""
-                                    && TextUtils.isEmpty(navBackColor))
+                                    || TextUtils.isEmpty(navBackColor))
                         ) {
-                            R.color.white
+                            Color.WHITE
                         } else {
                             Color.parseColor(navBackColor)
                         }
@@ -108,17 +108,17 @@ class DisplaySetThemeActivity : BaseActivity<ActivityDisplaySetThemeBinding>() {
                 var gradienIntArray = intArrayOf(
                     getBackGroundColorLists()?.get(0).let { startColor ->
                         if ((startColor == ""
-                                    && TextUtils.isEmpty(startColor))
+                                    || TextUtils.isEmpty(startColor))
                         ) {
-                            R.color.white
+                            Color.WHITE
                         } else {
                             Color.parseColor(startColor)
                         }
                     }, getBackGroundColorLists()?.get(1).let { endColor ->
                         if ((endColor == ""
-                                    && TextUtils.isEmpty(endColor))
+                                    || TextUtils.isEmpty(endColor))
                         ) {
-                            R.color.white
+                            Color.WHITE
                         } else {
                             Color.parseColor(endColor)
                         }
@@ -132,9 +132,9 @@ class DisplaySetThemeActivity : BaseActivity<ActivityDisplaySetThemeBinding>() {
                 mBind.layoutBackground.setBackgroundColor(
                     getBackGroundColorLists()?.get(0).let { backColor ->
                         if ((backColor == ""
-                                    && TextUtils.isEmpty(backColor))
+                                    || TextUtils.isEmpty(backColor))
                         ) {
-                            R.color.white
+                            Color.WHITE
                         } else {
                             Color.parseColor(backColor)
                         }
@@ -149,9 +149,9 @@ class DisplaySetThemeActivity : BaseActivity<ActivityDisplaySetThemeBinding>() {
                 mBind.includeToolbar.ivBack.setColorFilter(
                     getThemeColor()?.navImageColor.let { navImageColor ->
                         if ((navImageColor == ""
-                                    && TextUtils.isEmpty(navImageColor))
+                                    || TextUtils.isEmpty(navImageColor))
                         ) {
-                            R.color.white
+                            Color.WHITE
                         } else {
                             Color.parseColor(navImageColor)
                         }

@@ -83,14 +83,14 @@ public final class UnitSetActivity extends BaseActivity<ActivityUnitSetBinding> 
                 TextView titleView = ((ActivityUnitSetBinding) getMBind()).includeToolbar.tvTitle;
                 DataColorBean themeColor3 = getThemeColor();
                 String navTextColor = themeColor3 != null ? themeColor3.getNavTextColor() : null;
-                // Only an empty string falls back to R.color.white. Any other value goes to
+                // An empty or missing string falls back to white. Any other value goes to
                 // Color.parseColor, which throws IllegalArgumentException for a string it cannot
                 // parse.
-                titleView.setTextColor((Intrinsics.g(navTextColor, "") && TextUtils.isEmpty(navTextColor)) ? R.color.white : Color.parseColor(navTextColor));
+                titleView.setTextColor((Intrinsics.g(navTextColor, "") || TextUtils.isEmpty(navTextColor)) ? Color.WHITE : Color.parseColor(navTextColor));
                 View backgroundView = ((ActivityUnitSetBinding) getMBind()).includeToolbar.toolbarBackground;
                 DataColorBean themeColor4 = getThemeColor();
                 String navBackColor = themeColor4 != null ? themeColor4.getNavBackColor() : null;
-                backgroundView.setBackgroundColor((Intrinsics.g(navBackColor, "") && TextUtils.isEmpty(navBackColor)) ? R.color.white : Color.parseColor(navBackColor));
+                backgroundView.setBackgroundColor((Intrinsics.g(navBackColor, "") || TextUtils.isEmpty(navBackColor)) ? Color.WHITE : Color.parseColor(navBackColor));
             }
             TextView textView = ((ActivityUnitSetBinding) getMBind()).distanceTitle;
             DataColorBean themeColor5 = getThemeColor();
@@ -139,7 +139,7 @@ public final class UnitSetActivity extends BaseActivity<ActivityUnitSetBinding> 
             ImageView backView = ((ActivityUnitSetBinding) getMBind()).includeToolbar.ivBack;
             DataColorBean themeColor13 = getThemeColor();
             String navImageColor = themeColor13 != null ? themeColor13.getNavImageColor() : null;
-            backView.setColorFilter((Intrinsics.g(navImageColor, "") && TextUtils.isEmpty(navImageColor)) ? R.color.white : Color.parseColor(navImageColor));
+            backView.setColorFilter((Intrinsics.g(navImageColor, "") || TextUtils.isEmpty(navImageColor)) ? Color.WHITE : Color.parseColor(navImageColor));
         }
     }
 

@@ -113,10 +113,10 @@ class NewWeatherAdapter(layoutResId: Int, data: ArrayList<NewWeatherDataBean>) :
             helper.d(ViewIds.flag_2_iv, false)
             helper.d(ViewIds.send_flag_bt, false)
             helper.getView<CardView>(ViewIds.cv_bg).setCardBackgroundColor(
-                if ("#7b8ea0" == "" && TextUtils.isEmpty(
+                if ("#7b8ea0" == "" || TextUtils.isEmpty(
                         "#7b8ea0"
                     )
-                ) R.color.white else Color.parseColor("#7b8ea0")
+                ) Color.WHITE else Color.parseColor("#7b8ea0")
             )
             helper.getView<CardView>(ViewIds.cv_bg)
                 .setOnClickListener(WeatherItemClickListener(this, item))
@@ -191,10 +191,10 @@ class NewWeatherAdapter(layoutResId: Int, data: ArrayList<NewWeatherDataBean>) :
                     .setCardBackgroundColor(ImageUtils.getColor(bgREsourceId))
             } else {
                 helper.getView<CardView>(ViewIds.cv_bg).setCardBackgroundColor(
-                    if ("#7b8ea0" == "" && TextUtils.isEmpty(
+                    if ("#7b8ea0" == "" || TextUtils.isEmpty(
                             "#7b8ea0"
                         )
-                    ) R.color.white else Color.parseColor("#7b8ea0")
+                    ) Color.WHITE else Color.parseColor("#7b8ea0")
                 )
             }
 

@@ -99,12 +99,12 @@ class WeatherSelectActivity : BaseActivity<ActivityWeatherSelectBinding>(), Weat
         // Color.parseColor, which throws IllegalArgumentException unless it is a color it accepts,
         // such as "#RRGGBB".
         mBind.includeToolbar.titleText.setTextColor(
-          if (themeColor?.navTextColor == "" && TextUtils.isEmpty(themeColor?.navTextColor)) R.color.white else Color.parseColor(
+          if (themeColor?.navTextColor == "" || TextUtils.isEmpty(themeColor?.navTextColor)) Color.WHITE else Color.parseColor(
             themeColor?.navTextColor
           )
         )
         mBind.includeToolbar.toolbarBg.setBackgroundColor(
-          if (themeColor?.navBackColor == "" && TextUtils.isEmpty(themeColor?.navBackColor)) R.color.white else Color.parseColor(
+          if (themeColor?.navBackColor == "" || TextUtils.isEmpty(themeColor?.navBackColor)) Color.WHITE else Color.parseColor(
             themeColor?.navBackColor
           )
         )
@@ -115,23 +115,23 @@ class WeatherSelectActivity : BaseActivity<ActivityWeatherSelectBinding>(), Weat
         val drawable = GradientDrawable(
           GradientDrawable.Orientation.LEFT_RIGHT,
           intArrayOf(
-            if (backGroundColorLists?.get(0) == "" && TextUtils.isEmpty(backGroundColorLists?.get(0))) R.color.white else Color.parseColor(
+            if (backGroundColorLists?.get(0) == "" || TextUtils.isEmpty(backGroundColorLists?.get(0))) Color.WHITE else Color.parseColor(
               backGroundColorLists?.get(0)
             ),
-            if (backGroundColorLists?.get(1) == "" && TextUtils.isEmpty(backGroundColorLists?.get(1))) R.color.white else Color.parseColor(
+            if (backGroundColorLists?.get(1) == "" || TextUtils.isEmpty(backGroundColorLists?.get(1))) Color.WHITE else Color.parseColor(
               backGroundColorLists?.get(1)
             )
           )
         )
         mBind.weatherBg.background = drawable
       } else {
-        mBind.weatherBg.setBackgroundColor(if (backGroundColorLists?.get(0) == "" && TextUtils.isEmpty(backGroundColorLists?.get(0))) R.color.white else Color.parseColor(backGroundColorLists?.get(0)))
+        mBind.weatherBg.setBackgroundColor(if (backGroundColorLists?.get(0) == "" || TextUtils.isEmpty(backGroundColorLists?.get(0))) Color.WHITE else Color.parseColor(backGroundColorLists?.get(0)))
       }
 
     }
     if (themeColor?.navImageColor != null) {
       if (themeColor?.themeName != "white") {
-        mBind.includeToolbar.navImage.setColorFilter(if (themeColor?.navImageColor == "" && TextUtils.isEmpty(themeColor?.navImageColor)) R.color.white else Color.parseColor(themeColor?.navImageColor))
+        mBind.includeToolbar.navImage.setColorFilter(if (themeColor?.navImageColor == "" || TextUtils.isEmpty(themeColor?.navImageColor)) Color.WHITE else Color.parseColor(themeColor?.navImageColor))
       }
     }
   }

@@ -88,11 +88,11 @@ public final class WebViewActivity extends BaseActivity<ActivityWebViewBinding> 
                 TextView titleView = ((ActivityWebViewBinding) this.getMBind()).includeToolbar.titleView;
                 String navTextColor = this.getThemeColor() != null ? this.getThemeColor().getNavTextColor() : null;
 
-                titleView.setTextColor(Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white : Color.parseColor(navTextColor));
+                titleView.setTextColor(Intrinsics.areEqual(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE : Color.parseColor(navTextColor));
                 View navBackView = ((ActivityWebViewBinding) this.getMBind()).includeToolbar.navBackView;
                 String navBackColor = this.getThemeColor() != null ? this.getThemeColor().getNavBackColor() : null;
 
-                navBackView.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white : Color.parseColor(navBackColor));
+                navBackView.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
             }
         }
 
@@ -101,7 +101,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebViewBinding> 
             ImageView navImage = ((ActivityWebViewBinding) this.getMBind()).includeToolbar.navImage;
             String navImageColor = this.getThemeColor() != null ? this.getThemeColor().getNavImageColor() : null;
 
-            navImage.setColorFilter(Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor));
+            navImage.setColorFilter(Intrinsics.areEqual(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor));
         }
 
     }

@@ -187,10 +187,10 @@ public final class WeeklyNewspaperPresenter implements WeeklyNewspaperContract.P
             themeColor!=null && themeColor.getGlobalTextColor()!=null;
     if (isSetDataColor){
       String textcolor= themeColor!=null?themeColor.getGlobalTextColor():null;
-      // An empty string skips parsing and takes R.color.white. Any other value goes to
+      // An empty or missing string skips parsing and takes white. Any other value goes to
       // Color.parseColor, which throws IllegalArgumentException unless it is a color string such
       // as "#FFFFFF".
-      int isGlobalColor = textcolor.equals("")&&TextUtils.isEmpty(textcolor)? R.color.white: Color.parseColor(textcolor);
+      int isGlobalColor = textcolor.equals("")||TextUtils.isEmpty(textcolor)? Color.WHITE: Color.parseColor(textcolor);
       dataSet.setValueTextColor(isGlobalColor);//值的颜色
     }
 
@@ -234,9 +234,9 @@ public final class WeeklyNewspaperPresenter implements WeeklyNewspaperContract.P
       if (isSetXDataColor){
           String textcolorx= themeColor!=null?themeColor.getGlobalTextColor():null;
 
-          // Same rule as the value text color: an empty string takes R.color.white, and anything
+          // Same rule as the value text color: an empty or missing string takes white, and anything
           // else must be a color string that Color.parseColor accepts.
-          int isGlobalColorx = textcolorx.equals("")&&TextUtils.isEmpty(textcolorx)? R.color.white: Color.parseColor(textcolorx);
+          int isGlobalColorx = textcolorx.equals("")||TextUtils.isEmpty(textcolorx)? Color.WHITE: Color.parseColor(textcolorx);
           xAxisBar.setTextColor(isGlobalColorx);
           xAxisBar.setAxisLineColor(isGlobalColorx);
       }
@@ -260,9 +260,9 @@ public final class WeeklyNewspaperPresenter implements WeeklyNewspaperContract.P
         themeColor!=null &&themeColor.getGlobalTextColor()!=null;
     if (isSetYDataColor){
       String textcolory= themeColor!=null?themeColor.getGlobalTextColor():null;
-      // Same rule again: an empty string takes R.color.white, and anything else must parse as a
+      // Same rule again: an empty or missing string takes white, and anything else must parse as a
       // color. The one value colors the left axis text, its line and its grid.
-      int isGlobalColory = textcolory.equals("")&&TextUtils.isEmpty(textcolory)? R.color.white: Color.parseColor(textcolory);
+      int isGlobalColory = textcolory.equals("")||TextUtils.isEmpty(textcolory)? Color.WHITE: Color.parseColor(textcolory);
       leftAxisBar.setTextColor(isGlobalColory);//值的颜色
       leftAxisBar.setAxisLineColor(isGlobalColory);
       leftAxisBar.setGridColor(isGlobalColory);
@@ -322,7 +322,7 @@ public final class WeeklyNewspaperPresenter implements WeeklyNewspaperContract.P
             themeColor!=null && themeColor.getGlobalTextColor()!=null;
     if (isSetDataColor){
       String textcolor= themeColor!=null?themeColor.getGlobalTextColor():null;
-      int isGlobalColor = textcolor.equals("")&&TextUtils.isEmpty(textcolor)? R.color.white: Color.parseColor(textcolor);
+      int isGlobalColor = textcolor.equals("")||TextUtils.isEmpty(textcolor)? Color.WHITE: Color.parseColor(textcolor);
       dataSet.setValueTextColor(isGlobalColor);//值的颜色
     }
 
@@ -361,7 +361,7 @@ public final class WeeklyNewspaperPresenter implements WeeklyNewspaperContract.P
       if (isSetXDataColor){
           String textcolorx= themeColor!=null?themeColor.getGlobalTextColor():null;
 
-          int isGlobalColorx = textcolorx.equals("")&&TextUtils.isEmpty(textcolorx)? R.color.white: Color.parseColor(textcolorx);
+          int isGlobalColorx = textcolorx.equals("")||TextUtils.isEmpty(textcolorx)? Color.WHITE: Color.parseColor(textcolorx);
           xAxisBar.setTextColor(isGlobalColorx);
           xAxisBar.setAxisLineColor(isGlobalColorx);
       }
@@ -382,7 +382,7 @@ public final class WeeklyNewspaperPresenter implements WeeklyNewspaperContract.P
           themeColor!=null &&themeColor.getGlobalTextColor()!=null;
       if (isSetYDataColor){
           String textcolory= themeColor!=null?themeColor.getGlobalTextColor():null;
-          int isGlobalColory = textcolory.equals("")&&TextUtils.isEmpty(textcolory)? R.color.white: Color.parseColor(textcolory);
+          int isGlobalColory = textcolory.equals("")||TextUtils.isEmpty(textcolory)? Color.WHITE: Color.parseColor(textcolory);
           leftAxisBar.setTextColor(isGlobalColory);//值的颜色
           leftAxisBar.setAxisLineColor(isGlobalColory);
           leftAxisBar.setGridColor(isGlobalColory);
@@ -438,7 +438,7 @@ public final class WeeklyNewspaperPresenter implements WeeklyNewspaperContract.P
             themeColor!=null && themeColor.getGlobalTextColor()!=null;
     if (isSetDataColor){
       String textcolor= themeColor!=null?themeColor.getGlobalTextColor():null;
-      int isGlobalColor = textcolor.equals("")&&TextUtils.isEmpty(textcolor)? R.color.white: Color.parseColor(textcolor);
+      int isGlobalColor = textcolor.equals("")||TextUtils.isEmpty(textcolor)? Color.WHITE: Color.parseColor(textcolor);
       dataSet.setValueTextColor(isGlobalColor);//值的颜色
     }
 
@@ -474,7 +474,7 @@ public final class WeeklyNewspaperPresenter implements WeeklyNewspaperContract.P
       if (isSetXDataColor){
           String textcolorx= themeColor!=null?themeColor.getGlobalTextColor():null;
 
-          int isGlobalColorx = textcolorx.equals("")&&TextUtils.isEmpty(textcolorx)? R.color.white: Color.parseColor(textcolorx);
+          int isGlobalColorx = textcolorx.equals("")||TextUtils.isEmpty(textcolorx)? Color.WHITE: Color.parseColor(textcolorx);
           xAxisBar.setTextColor(isGlobalColorx);
           xAxisBar.setAxisLineColor(isGlobalColorx);
       }
@@ -495,7 +495,7 @@ public final class WeeklyNewspaperPresenter implements WeeklyNewspaperContract.P
           themeColor!=null &&themeColor.getGlobalTextColor()!=null;
       if (isSetYDataColor){
           String textcolory= themeColor!=null?themeColor.getGlobalTextColor():null;
-          int isGlobalColory = textcolory.equals("")&&TextUtils.isEmpty(textcolory)? R.color.white: Color.parseColor(textcolory);
+          int isGlobalColory = textcolory.equals("")||TextUtils.isEmpty(textcolory)? Color.WHITE: Color.parseColor(textcolory);
           leftAxisBar.setTextColor(isGlobalColory);//值的颜色
           leftAxisBar.setAxisLineColor(isGlobalColory);
           leftAxisBar.setGridColor(isGlobalColory);

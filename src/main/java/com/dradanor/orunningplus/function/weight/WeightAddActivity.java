@@ -123,10 +123,10 @@ public final class WeightAddActivity extends BaseActivity<ActivityWeightAddBindi
                     backgroundColor = null;
                 }
                 int parseColor = 0;
-                // Only an empty string takes the R.color.white fallback. Any other value, null
-                // included, goes to Color.parseColor, which expects a form such as "#RRGGBB" or
+                // An empty or missing string takes the white fallback. Any other value goes to
+                // Color.parseColor, which expects a form such as "#RRGGBB" or
                 // "#AARRGGBB".
-                if (Objects.equals(backgroundColor, "") && TextUtils.isEmpty(backgroundColor)) {
+                if (Objects.equals(backgroundColor, "") || TextUtils.isEmpty(backgroundColor)) {
                     parseColor = R.color.white;
                 } else {
                     parseColor = Color.parseColor(backgroundColor);
@@ -140,7 +140,7 @@ public final class WeightAddActivity extends BaseActivity<ActivityWeightAddBindi
                     text_title = null;
                 }
                 int parseColor2 = 0;
-                if (Objects.equals(text_title, "") && TextUtils.isEmpty(text_title)) {
+                if (Objects.equals(text_title, "") || TextUtils.isEmpty(text_title)) {
                     parseColor2 = R.color.white;
                 } else {
                     parseColor2 = Color.parseColor(text_title);
@@ -167,7 +167,7 @@ public final class WeightAddActivity extends BaseActivity<ActivityWeightAddBindi
                 } else {
                     img_color = null;
                 }
-                if (Objects.equals(img_color, "") && TextUtils.isEmpty(img_color)) {
+                if (Objects.equals(img_color, "") || TextUtils.isEmpty(img_color)) {
                     parseColor3 = R.color.white;
                 } else {
                     parseColor3 = Color.parseColor(img_color);
@@ -266,7 +266,7 @@ public final class WeightAddActivity extends BaseActivity<ActivityWeightAddBindi
                     img_color = null;
                 }
                 int parseColor4 = 0;
-                if (Objects.equals(img_color, "") && TextUtils.isEmpty(img_color)) {
+                if (Objects.equals(img_color, "") || TextUtils.isEmpty(img_color)) {
                     parseColor4 = R.color.white;
                 } else {
                     parseColor4 = Color.parseColor(img_color);
@@ -289,7 +289,7 @@ public final class WeightAddActivity extends BaseActivity<ActivityWeightAddBindi
             } else {
                 backgroundColor = null;
             }
-            if (Objects.equals(backgroundColor, "") && TextUtils.isEmpty(backgroundColor)) {
+            if (Objects.equals(backgroundColor, "") || TextUtils.isEmpty(backgroundColor)) {
                 parseColor5 = R.color.white;
             } else {
                 parseColor5 = Color.parseColor(backgroundColor);
@@ -303,7 +303,7 @@ public final class WeightAddActivity extends BaseActivity<ActivityWeightAddBindi
             } else {
                 background_2 = null;
             }
-            if (Objects.equals(background_2, "") && TextUtils.isEmpty(background_2)) {
+            if (Objects.equals(background_2, "") || TextUtils.isEmpty(background_2)) {
                 parseColor6 = R.color.white;
             } else {
                 parseColor6 = Color.parseColor(background_2);

@@ -102,9 +102,9 @@ public final class WeightAllAdapter extends BaseQuickAdapter<WeightBean, BaseVie
                         themeName = null;
                     }
                     int parseColor = 0;
-                    // Only an empty string falls back to R.color.white. Null and every other value
-                    // are passed to Color.parseColor.
-                    if (Objects.equals(themeName, "") && TextUtils.isEmpty(themeName)) {
+                    // An empty or missing string falls back to white. Every other value is
+                    // passed to Color.parseColor.
+                    if (Objects.equals(themeName, "") || TextUtils.isEmpty(themeName)) {
                         parseColor = R.color.white;
                     } else {
                         parseColor = Color.parseColor(themeName);
@@ -119,7 +119,7 @@ public final class WeightAllAdapter extends BaseQuickAdapter<WeightBean, BaseVie
                         global = null;
                     }
                     int parseColor2 = 0;
-                    if (Objects.equals(global, "") && TextUtils.isEmpty(global)) {
+                    if (Objects.equals(global, "") || TextUtils.isEmpty(global)) {
                         parseColor2 = R.color.white;
                     } else {
                         parseColor2 = Color.parseColor(global);
@@ -134,7 +134,7 @@ public final class WeightAllAdapter extends BaseQuickAdapter<WeightBean, BaseVie
                         global = null;
                     }
                     int parseColor3 = 0;
-                    if (Objects.equals(global, "") && TextUtils.isEmpty(global)) {
+                    if (Objects.equals(global, "") || TextUtils.isEmpty(global)) {
                         parseColor3 = R.color.white;
                     } else {
                         parseColor3 = Color.parseColor(global);
@@ -150,11 +150,11 @@ public final class WeightAllAdapter extends BaseQuickAdapter<WeightBean, BaseVie
                     DataColorBean dataColorBean7 = this.themeColor;
                     RealmList startColorList = dataColorBean7 != null ? dataColorBean7.getBackGroundColorLists() : null;
                     String startColor = startColorList != null ? (String) startColorList.get(0) : null;
-                    int startParsed = Objects.equals(startColor, "") && TextUtils.isEmpty(startColor) ? R.color.white : Color.parseColor(startColor);
+                    int startParsed = Objects.equals(startColor, "") || TextUtils.isEmpty(startColor) ? Color.WHITE : Color.parseColor(startColor);
                     DataColorBean dataColorBean8 = this.themeColor;
                     RealmList endColorList = dataColorBean8 != null ? dataColorBean8.getBackGroundColorLists() : null;
                     String endColor = endColorList != null ? (String) endColorList.get(1) : null;
-                    int endParsed = Objects.equals(endColor, "") && TextUtils.isEmpty(endColor) ? R.color.white : Color.parseColor(endColor);
+                    int endParsed = Objects.equals(endColor, "") || TextUtils.isEmpty(endColor) ? Color.WHITE : Color.parseColor(endColor);
                     GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{startParsed, endParsed});
                     if (relativeLayout != null) {
                         relativeLayout.setBackground(gradientDrawable);
@@ -168,7 +168,7 @@ public final class WeightAllAdapter extends BaseQuickAdapter<WeightBean, BaseVie
                     } else {
                         background_1 = null;
                     }
-                    if (Objects.equals(background_1, "") && TextUtils.isEmpty(background_1)) {
+                    if (Objects.equals(background_1, "") || TextUtils.isEmpty(background_1)) {
                         parseColor4 = R.color.white;
                     } else {
                         parseColor4 = Color.parseColor(background_1);

@@ -107,9 +107,9 @@ public final class WeightShowAllActivity extends BaseActivity<ActivityWeightShow
                 } else {
                     navBackColor = null;
                 }
-                // An empty color string falls back to the white resource. Any other value goes to
+                // An empty or missing color string falls back to white. Any other value goes to
                 // Color.parseColor and must be a color string it accepts, or it throws.
-                navBar.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor)
+                navBar.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") || TextUtils.isEmpty(navBackColor)
                         ? ContextCompat.getColor(AppHelper.getContext(), R.color.white)
                         : Color.parseColor(navBackColor));
                 TextView navTitle = getMBind().navTitle;
@@ -120,7 +120,7 @@ public final class WeightShowAllActivity extends BaseActivity<ActivityWeightShow
                 } else {
                     navTextColor = null;
                 }
-                navTitle.setTextColor(Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor)
+                navTitle.setTextColor(Intrinsics.areEqual(navTextColor, "") || TextUtils.isEmpty(navTextColor)
                         ? ContextCompat.getColor(AppHelper.getContext(), R.color.white)
                         : Color.parseColor(navTextColor));
             }
@@ -150,7 +150,7 @@ public final class WeightShowAllActivity extends BaseActivity<ActivityWeightShow
                 } else {
                     navTextColor = null;
                 }
-                navAction.setTextColor(Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor)
+                navAction.setTextColor(Intrinsics.areEqual(navTextColor, "") || TextUtils.isEmpty(navTextColor)
                         ? ContextCompat.getColor(AppHelper.getContext(), R.color.white)
                         : Color.parseColor(navTextColor));
             }
@@ -187,7 +187,7 @@ public final class WeightShowAllActivity extends BaseActivity<ActivityWeightShow
                 if (themeColor3 != null) {
                     navImageColor = themeColor3.getNavImageColor();
                 }
-                navBack.setColorFilter(Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor)
+                navBack.setColorFilter(Intrinsics.areEqual(navImageColor, "") || TextUtils.isEmpty(navImageColor)
                         ? ContextCompat.getColor(AppHelper.getContext(), R.color.white)
                         : Color.parseColor(navImageColor));
             }

@@ -122,7 +122,7 @@ public final class BirthdayFragment extends BaseFragment<FragmentBirthdayBinding
                 // White is used only when both checks on firstColor pass. Any other value goes to
                 // Color.parseColor, which throws IllegalArgumentException on an unrecognized color
                 // string.
-                getMBind().titleText.setBackgroundColor(TagUtils.areEqual(firstColor, "") && TextUtils.isEmpty(firstColor) ? ContextCompat.getColor(AppHelper.getContext(), R.color.white) : Color.parseColor(firstColor));
+                getMBind().titleText.setBackgroundColor(TagUtils.areEqual(firstColor, "") || TextUtils.isEmpty(firstColor) ? ContextCompat.getColor(AppHelper.getContext(), R.color.white) : Color.parseColor(firstColor));
                 getMBind().titleText.setTextColor(ContextCompat.getColor(AppHelper.getContext(), ColorResources.white_bg_color));
                 getMBind().progressLayout.currentStepLabel.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));
                 getMBind().progressLayout.otherStepLabel.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));

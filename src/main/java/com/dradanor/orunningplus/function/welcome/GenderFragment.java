@@ -68,7 +68,7 @@ public final class GenderFragment extends BaseFragment<FragmentGenderBinding> im
                 // Here the first background color goes to the root layout rather than the title.
                 // White is used only when both checks pass; any other string must be parseable by
                 // Color.parseColor, or it throws IllegalArgumentException.
-                getMBind().rootLayout.setBackgroundColor(TagUtils.areEqual(firstColor, "") && TextUtils.isEmpty(firstColor) ? ContextCompat.getColor(AppHelper.getContext(), R.color.white) : Color.parseColor(firstColor));
+                getMBind().rootLayout.setBackgroundColor(TagUtils.areEqual(firstColor, "") || TextUtils.isEmpty(firstColor) ? ContextCompat.getColor(AppHelper.getContext(), R.color.white) : Color.parseColor(firstColor));
                 getMBind().titleText.setTextColor(ContextCompat.getColor(AppHelper.getContext(), ColorResources.white_bg_color));
                 getMBind().progressLayout.currentStepLabel.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));
                 getMBind().progressLayout.otherStepLabel.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));

@@ -131,21 +131,21 @@ public final class PrivacyPolicyActivity extends BaseActivity<ActivityPrivacyPol
                 View view = ((ActivityPrivacyPolicyBinding) getMBind()).d;
                 RealmList<String> backGroundColorLists = getBackGroundColorLists();
                 String color = backGroundColorLists != null ? backGroundColorLists.get(i) : null;
-                // White is used only when the entry is the empty string. Any other value, null
-                // included, goes to Color.parseColor, which throws on text it cannot parse.
-                int i2 = Intrinsics.areEqual(color, "") && TextUtils.isEmpty(color) ? ContextCompat.getColor(this, R.color.white) : Color.parseColor(color);
+                // White is used when the entry is empty or missing. Any other value goes to
+                // Color.parseColor, which throws on text it cannot parse.
+                int i2 = Intrinsics.areEqual(color, "") || TextUtils.isEmpty(color) ? ContextCompat.getColor(this, R.color.white) : Color.parseColor(color);
                 view.setBackgroundColor(i2);
 
                 View view2 = ((ActivityPrivacyPolicyBinding) getMBind()).f;
                 RealmList<String> backGroundColorLists2 = getBackGroundColorLists();
                 String color2 = backGroundColorLists2 != null ? backGroundColorLists2.get(i) : null;
-                int i3 = Intrinsics.areEqual(color2, "") && TextUtils.isEmpty(color2) ? ContextCompat.getColor(this, R.color.white) : Color.parseColor(color2);
+                int i3 = Intrinsics.areEqual(color2, "") || TextUtils.isEmpty(color2) ? ContextCompat.getColor(this, R.color.white) : Color.parseColor(color2);
                 view2.setBackgroundColor(i3);
 
                 View view3 = ((ActivityPrivacyPolicyBinding) getMBind()).e;
                 RealmList<String> backGroundColorLists3 = getBackGroundColorLists();
                 String color3 = backGroundColorLists3 != null ? backGroundColorLists3.get(i) : null;
-                int i4 = Intrinsics.areEqual(color3, "") && TextUtils.isEmpty(color3) ? ContextCompat.getColor(this, R.color.white) : Color.parseColor(color3);
+                int i4 = Intrinsics.areEqual(color3, "") || TextUtils.isEmpty(color3) ? ContextCompat.getColor(this, R.color.white) : Color.parseColor(color3);
                 view3.setBackgroundColor(i4);
 
                 TextView textView2 = ((ActivityPrivacyPolicyBinding) getMBind()).g;

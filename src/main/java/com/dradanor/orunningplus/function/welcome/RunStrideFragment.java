@@ -107,15 +107,15 @@ public final class RunStrideFragment extends BaseFragment<FragmentStrideBinding>
                 String rootColor = backGroundColorLists != null ? (String) backGroundColorLists.get(0) : null;
                 // Color.parseColor throws IllegalArgumentException for a string it cannot parse,
                 // so the first list entry must be a valid colour string.
-                rootView.setBackgroundColor((!ga.f_2.g(rootColor, "") || !TextUtils.isEmpty(rootColor)) ? Color.parseColor(rootColor) : ContextCompat.getColor(AppHelper.getContext(), R.color.white));
+                rootView.setBackgroundColor((!ga.f_2.g(rootColor, "") && !TextUtils.isEmpty(rootColor)) ? Color.parseColor(rootColor) : ContextCompat.getColor(AppHelper.getContext(), R.color.white));
                 View headerView = ((FragmentStrideBinding) getMBind()).layoutHeader;
                 p0_2 headerColorLists = getBackGroundColorLists();
                 String headerColor = headerColorLists != null ? (String) headerColorLists.get(0) : null;
-                headerView.setBackgroundColor((!ga.f_2.g(headerColor, "") || !TextUtils.isEmpty(headerColor)) ? Color.parseColor(headerColor) : ContextCompat.getColor(AppHelper.getContext(), R.color.white));
+                headerView.setBackgroundColor((!ga.f_2.g(headerColor, "") && !TextUtils.isEmpty(headerColor)) ? Color.parseColor(headerColor) : ContextCompat.getColor(AppHelper.getContext(), R.color.white));
                 View contentView = ((FragmentStrideBinding) getMBind()).layoutContent;
                 p0_2 contentColorLists = getBackGroundColorLists();
                 String contentColor = contentColorLists != null ? (String) contentColorLists.get(0) : null;
-                contentView.setBackgroundColor((!ga.f_2.g(contentColor, "") || !TextUtils.isEmpty(contentColor)) ? Color.parseColor(contentColor) : ContextCompat.getColor(AppHelper.getContext(), R.color.white));
+                contentView.setBackgroundColor((!ga.f_2.g(contentColor, "") && !TextUtils.isEmpty(contentColor)) ? Color.parseColor(contentColor) : ContextCompat.getColor(AppHelper.getContext(), R.color.white));
                 ((FragmentStrideBinding) getMBind()).includeProgress.tvLabelCenter.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));
                 ((FragmentStrideBinding) getMBind()).includeProgress.tvLabelLeft.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));
                 ((FragmentStrideBinding) getMBind()).includeProgress.tvLabelRight.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));

@@ -77,7 +77,7 @@ public final class UserNameFragment extends BaseFragment<FragmentUsernameBinding
             View backgroundView = ((FragmentUsernameBinding) getMBind()).llBackground;
             p0_2 backGroundColorLists = getBackGroundColorLists();
             String backgroundColor = backGroundColorLists != null ? (String) backGroundColorLists.get(0) : null;
-            backgroundView.setBackgroundColor((!ga.f_2.g(backgroundColor, "") || !TextUtils.isEmpty(backgroundColor)) ? Color.parseColor(backgroundColor) : ContextCompat.getColor(AppHelper.getContext(), R.color.white));
+            backgroundView.setBackgroundColor((!ga.f_2.g(backgroundColor, "") && !TextUtils.isEmpty(backgroundColor)) ? Color.parseColor(backgroundColor) : ContextCompat.getColor(AppHelper.getContext(), R.color.white));
             ((FragmentUsernameBinding) getMBind()).includeProgress.tvLabelCenter.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));
             ((FragmentUsernameBinding) getMBind()).includeProgress.tvLabelLeft.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));
             ((FragmentUsernameBinding) getMBind()).includeProgress.tvLabelRight.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));

@@ -83,15 +83,15 @@ public final class WalkStrideFragment extends BaseFragment<FragmentStrideBinding
                 View rootView = getMBind().a;
                 p0_2 rootColorLists = getBackGroundColorLists();
                 String rootColor = rootColorLists != null ? (String) rootColorLists.get(0) : null;
-                rootView.setBackgroundColor((!Intrinsics.areEqual(rootColor, "") || !TextUtils.isEmpty(rootColor)) ? Color.parseColor(rootColor) : R.color.white);
+                rootView.setBackgroundColor((!Intrinsics.areEqual(rootColor, "") && !TextUtils.isEmpty(rootColor)) ? Color.parseColor(rootColor) : Color.WHITE);
                 View upperView = getMBind().e;
                 p0_2 upperColorLists = getBackGroundColorLists();
                 String upperColor = upperColorLists != null ? (String) upperColorLists.get(0) : null;
-                upperView.setBackgroundColor((!Intrinsics.areEqual(upperColor, "") || !TextUtils.isEmpty(upperColor)) ? Color.parseColor(upperColor) : R.color.white);
+                upperView.setBackgroundColor((!Intrinsics.areEqual(upperColor, "") && !TextUtils.isEmpty(upperColor)) ? Color.parseColor(upperColor) : Color.WHITE);
                 View lowerView = getMBind().d;
                 p0_2 lowerColorLists = getBackGroundColorLists();
                 String lowerColor = lowerColorLists != null ? (String) lowerColorLists.get(0) : null;
-                lowerView.setBackgroundColor((!Intrinsics.areEqual(lowerColor, "") || !TextUtils.isEmpty(lowerColor)) ? Color.parseColor(lowerColor) : R.color.white);
+                lowerView.setBackgroundColor((!Intrinsics.areEqual(lowerColor, "") && !TextUtils.isEmpty(lowerColor)) ? Color.parseColor(lowerColor) : Color.WHITE);
                 getMBind().f.setTextColor(ContextCompat.getColor(AppHelper.getContext(), com.dradanor.orunningplus.R.color.white_bg_color));
                 getMBind().g.d.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));
                 getMBind().g.c.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));

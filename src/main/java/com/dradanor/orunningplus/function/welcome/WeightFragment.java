@@ -76,7 +76,7 @@ public final class WeightFragment extends BaseFragment<FragmentWeightBinding> {
                 View rootView = getMBind().a;
                 p0_2 rootColorLists = getBackGroundColorLists();
                 String rootColor = rootColorLists != null ? (String) rootColorLists.get(0) : null;
-                rootView.setBackgroundColor((!Intrinsics.areEqual(rootColor, "") || !TextUtils.isEmpty(rootColor)) ? Color.parseColor(rootColor) : R.color.white);
+                rootView.setBackgroundColor((!Intrinsics.areEqual(rootColor, "") && !TextUtils.isEmpty(rootColor)) ? Color.parseColor(rootColor) : Color.WHITE);
                 getMBind().d.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));
                 getMBind().e.d.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));
                 getMBind().e.c.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));

@@ -81,20 +81,20 @@ class WorldClockAbbreviationActivity : BaseActivity<ActivityWorldClockAbbreviati
             // first entry as a solid colour.
             if (getBackGroundColorLists()?.size == 2) {
                 val ColorList = intArrayOf(
-                    if (getBackGroundColorLists()?.get(0) == "" && TextUtils.isEmpty(
+                    if (getBackGroundColorLists()?.get(0) == "" || TextUtils.isEmpty(
                             getBackGroundColorLists()?.get(
                                 0
                             )
                         )
-                    ) R.color.white else Color.parseColor(
+                    ) Color.WHITE else Color.parseColor(
                         getBackGroundColorLists()?.get(0)
                     ),
-                    if (getBackGroundColorLists()?.get(1) == "" && TextUtils.isEmpty(
+                    if (getBackGroundColorLists()?.get(1) == "" || TextUtils.isEmpty(
                             getBackGroundColorLists()?.get(
                                 1
                             )
                         )
-                    ) R.color.white else Color.parseColor(
+                    ) Color.WHITE else Color.parseColor(
                         getBackGroundColorLists()?.get(
                             1
                         )
@@ -105,12 +105,12 @@ class WorldClockAbbreviationActivity : BaseActivity<ActivityWorldClockAbbreviati
             } else {
                 // This uses only the first entry, even when the list holds three or more colours.
                 mBind.viewBackground.setBackgroundColor(
-                    if (getBackGroundColorLists()?.get(0) == "" && TextUtils.isEmpty(
+                    if (getBackGroundColorLists()?.get(0) == "" || TextUtils.isEmpty(
                             getBackGroundColorLists()?.get(
                                 0
                             )
                         )
-                    ) R.color.white else Color.parseColor(
+                    ) Color.WHITE else Color.parseColor(
                         getBackGroundColorLists()?.get(0)
                     )
                 )
@@ -121,7 +121,7 @@ class WorldClockAbbreviationActivity : BaseActivity<ActivityWorldClockAbbreviati
             // The back icon is tinted for every theme except "white".
             if (getThemeColor()?.getThemeName() != "white") {
                 val navImageColor = getThemeColor()?.navImageColor
-                mBind.includeToolbar.mBack.setColorFilter(if (navImageColor == "" && TextUtils.isEmpty(navImageColor)) R.color.white else Color.parseColor(navImageColor))
+                mBind.includeToolbar.mBack.setColorFilter(if (navImageColor == "" || TextUtils.isEmpty(navImageColor)) Color.WHITE else Color.parseColor(navImageColor))
 
             }
 

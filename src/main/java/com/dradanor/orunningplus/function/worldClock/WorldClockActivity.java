@@ -116,9 +116,9 @@ public final class WorldClockActivity extends BaseActivity<ActivityWorldClockBin
 
             if (isDouble) {
                 String colorStart = getBackGroundColorLists() != null ? getBackGroundColorLists().get(0) : null;
-                int startColor = Objects.equals(colorStart, "") && TextUtils.isEmpty(colorStart) ? R.color.white : Color.parseColor(colorStart);
+                int startColor = Objects.equals(colorStart, "") || TextUtils.isEmpty(colorStart) ? Color.WHITE : Color.parseColor(colorStart);
                 String colorEnd = getBackGroundColorLists() != null ? getBackGroundColorLists().get(1) : null;
-                int endColor = Objects.equals(colorEnd, "") && TextUtils.isEmpty(colorEnd) ? R.color.white : Color.parseColor(colorEnd);
+                int endColor = Objects.equals(colorEnd, "") || TextUtils.isEmpty(colorEnd) ? Color.WHITE : Color.parseColor(colorEnd);
                 int[] colorsList = {startColor, endColor};
 
                 GradientDrawable background = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colorsList);
@@ -126,7 +126,7 @@ public final class WorldClockActivity extends BaseActivity<ActivityWorldClockBin
                 getMBind().viewBackground.setBackground(background);
             } else {
                 String colorStart = getBackGroundColorLists() != null ? getBackGroundColorLists().get(0) : null;
-                getMBind().viewBackground.setBackgroundColor(Objects.equals(colorStart, "") && TextUtils.isEmpty(colorStart) ? R.color.white : Color.parseColor(colorStart));
+                getMBind().viewBackground.setBackgroundColor(Objects.equals(colorStart, "") || TextUtils.isEmpty(colorStart) ? Color.WHITE : Color.parseColor(colorStart));
             }
         }
 
@@ -136,7 +136,7 @@ public final class WorldClockActivity extends BaseActivity<ActivityWorldClockBin
             // The back arrow is tinted for every theme except "white".
             if (!Objects.equals((theme != null ? theme.getThemeName() : null), "white")) {
                 ImageView ivBack = getMBind().includeToolbar.ivBack;
-                int intColor = Objects.equals(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor);
+                int intColor = Objects.equals(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor);
                 ivBack.setColorFilter(intColor);
             }
         }

@@ -99,13 +99,13 @@ class WorldClockAdapter(layout: Int, list: MutableList<WorldClockBean>?) :
         themeColorBean?.globalTextColor?.let {
             holder.h(
                 R.id.tv_world_clock_time,
-                if (themeColorBean?.globalTextColor == "" && TextUtils.isEmpty(themeColorBean?.globalTextColor)) com.just.agentweb.R.color.white else Color.parseColor(
+                if (themeColorBean?.globalTextColor == "" || TextUtils.isEmpty(themeColorBean?.globalTextColor)) Color.WHITE else Color.parseColor(
                     themeColorBean?.globalTextColor
                 )
             )
             holder.h(
                 R.id.tv_world_clock_name,
-                if (themeColorBean?.globalTextColor == "" && TextUtils.isEmpty(themeColorBean?.globalTextColor)) com.just.agentweb.R.color.white else Color.parseColor(
+                if (themeColorBean?.globalTextColor == "" || TextUtils.isEmpty(themeColorBean?.globalTextColor)) Color.WHITE else Color.parseColor(
                     themeColorBean?.globalTextColor
                 )
             )

@@ -1635,9 +1635,9 @@ public final class WorldClockAddActivity extends BaseActivity<ActivityWorldClock
                 if (dataColorBeans != null) {
                     navTextColor = dataColorBeans.getNavTextColor();
                 }
-                // Only an empty string picks the white fallback. Any other value goes to
+                // An empty or missing string picks the white fallback. Any other value goes to
                 // Color.parseColor, which throws IllegalArgumentException on text it can't parse.
-                textView.setTextColor((Objects.equals(navTextColor, "") && TextUtils.isEmpty(navTextColor)) ?ContextCompat.getColor(this, R.color.white) : Color.parseColor( navTextColor));
+                textView.setTextColor((Objects.equals(navTextColor, "") || TextUtils.isEmpty(navTextColor)) ?ContextCompat.getColor(this, R.color.white) : Color.parseColor( navTextColor));
 
                 View viewTitleBg = getMBind().viewTitleBg;
                 DataColorBean dataColorBeans1 = getThemeColor();
@@ -1646,7 +1646,7 @@ public final class WorldClockAddActivity extends BaseActivity<ActivityWorldClock
                     navBackColor = dataColorBeans1.getNavBackColor();
                 }
                 // Same empty-string fallback rule as the title text.
-                viewTitleBg.setBackgroundColor((Objects.equals(navBackColor, "") && TextUtils.isEmpty(navBackColor)) ?ContextCompat.getColor(this, R.color.white) : Color.parseColor( navBackColor));
+                viewTitleBg.setBackgroundColor((Objects.equals(navBackColor, "") || TextUtils.isEmpty(navBackColor)) ?ContextCompat.getColor(this, R.color.white) : Color.parseColor( navBackColor));
 
                 TextView tvCancel = getMBind().tvCancel;
                 DataColorBean dataColorBeanss = getThemeColor();
@@ -1655,7 +1655,7 @@ public final class WorldClockAddActivity extends BaseActivity<ActivityWorldClock
                     navTextColor1 = dataColorBeanss.getNavTextColor();
                 }
                 // Same empty-string fallback rule as the title text.
-                tvCancel.setTextColor((Objects.equals(navTextColor1, "") && TextUtils.isEmpty(navTextColor1)) ?ContextCompat.getColor(this, R.color.white) : Color.parseColor( navTextColor1));
+                tvCancel.setTextColor((Objects.equals(navTextColor1, "") || TextUtils.isEmpty(navTextColor1)) ?ContextCompat.getColor(this, R.color.white) : Color.parseColor( navTextColor1));
             }
 
 
@@ -1705,7 +1705,7 @@ public final class WorldClockAddActivity extends BaseActivity<ActivityWorldClock
                     navImageColor = dataColorBeans.getNavImageColor();
                 }
                 // Same empty-string fallback rule as the title text.
-                ivBack.setColorFilter((Objects.equals(navImageColor, "") && TextUtils.isEmpty(navImageColor)) ?ContextCompat.getColor(this, R.color.white) : Color.parseColor( navImageColor));
+                ivBack.setColorFilter((Objects.equals(navImageColor, "") || TextUtils.isEmpty(navImageColor)) ?ContextCompat.getColor(this, R.color.white) : Color.parseColor( navImageColor));
             }else {
                 String value = "com.dradanor.crivitwatch";
                 String packName = getPackageName();

@@ -68,11 +68,11 @@ public final class MenstruationIntPregnancyActivity extends BaseActivity<Activit
         if (getThemeColor() != null && getThemeColor().getNavImageColor() != null) {
             // The "white" theme leaves the back icon untinted.
             if (!Intrinsics.areEqual(getThemeColor() != null ? getThemeColor().getThemeName() : null, "white")) {
-                // Only an empty string falls back to white. Any other value goes straight to
+                // An empty or missing string falls back to white. Any other value goes straight to
                 // Color.parseColor, which throws IllegalArgumentException for text it cannot
                 // parse.
                 String navImageColor = getThemeColor() != null ? getThemeColor().getNavImageColor() : null;
-                ((ActivityMenstruationIntPregnancyBinding) this.getMBind()).a.setColorFilter(Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? ContextCompat.getColor(AppHelper.getContext(), R.color.white) : Color.parseColor(navImageColor));
+                ((ActivityMenstruationIntPregnancyBinding) this.getMBind()).a.setColorFilter(Intrinsics.areEqual(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? ContextCompat.getColor(AppHelper.getContext(), R.color.white) : Color.parseColor(navImageColor));
             }
         }
         

@@ -71,10 +71,10 @@ public final class MenstruationIntroducedActivity extends BaseActivity<ActivityM
         if (getThemeColor() != null && getThemeColor().getNavImageColor() != null) {
             // Under the "white" theme the back icon keeps its untinted image.
             if (!Intrinsics.areEqual(this.getThemeColor() != null ? this.getThemeColor().getThemeName() : null, "white")) {
-                // Only an empty string gives white. Any other value goes to Color.parseColor,
+                // An empty or missing string gives white. Any other value goes to Color.parseColor,
                 // which throws IllegalArgumentException on unparseable text.
                 String imageStr = this.getThemeColor() != null ? this.getThemeColor().getNavImageColor() : null;
-                ((ActivityMenstruationIntroducedBinding) this.getMBind()).a.setColorFilter(Intrinsics.areEqual(imageStr, "") && TextUtils.isEmpty(imageStr) ? ContextCompat.getColor(AppHelper.getContext(), R.color.white) : Color.parseColor(imageStr));
+                ((ActivityMenstruationIntroducedBinding) this.getMBind()).a.setColorFilter(Intrinsics.areEqual(imageStr, "") || TextUtils.isEmpty(imageStr) ? ContextCompat.getColor(AppHelper.getContext(), R.color.white) : Color.parseColor(imageStr));
             }
         }
         ((ActivityMenstruationIntroducedBinding) this.getMBind()).d.setText(AppHelper.getContext().getResources().getString(StringRes.physiological_menstruation_setting));

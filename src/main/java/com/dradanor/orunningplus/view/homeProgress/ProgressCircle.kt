@@ -351,9 +351,9 @@ open class ProgressCircle : View {
         if (themeColor?.globalTextColor != null) {
             if (isRemoteThemeHomeCardColor){
                 val mClockTextColor = themeColor?.globalTextColor
-                // Only an empty string falls back to white. Any other value goes to
+                // An empty or missing string falls back to white. Any other value goes to
                 // Color.parseColor, which throws IllegalArgumentException if it cannot parse it.
-                centerTextColor = if (mClockTextColor=="" && TextUtils.isEmpty(mClockTextColor)){
+                centerTextColor = if (mClockTextColor=="" || TextUtils.isEmpty(mClockTextColor)){
                     ContextCompat.getColor(this.context, R.color.white)
                 }else{
                     Color.parseColor(mClockTextColor)
@@ -362,7 +362,7 @@ open class ProgressCircle : View {
             }else{
                 if (themeColor?.themeName == "black") {
                     val mClockTextColor = themeColor?.globalTextColor
-                    centerTextColor = if (mClockTextColor=="" && TextUtils.isEmpty(mClockTextColor)){
+                    centerTextColor = if (mClockTextColor=="" || TextUtils.isEmpty(mClockTextColor)){
                         ContextCompat.getColor(this.context, R.color.white)
                     }else{
                         Color.parseColor(mClockTextColor)
@@ -380,7 +380,7 @@ open class ProgressCircle : View {
         if (themeColor?.grayTextColor != null) {
             if (isRemoteThemeHomeCardColor){
                 val date_mClockTextColor = themeColor?.grayTextColor
-                val date_centerTextColor = if (date_mClockTextColor=="" && TextUtils.isEmpty(date_mClockTextColor)){
+                val date_centerTextColor = if (date_mClockTextColor=="" || TextUtils.isEmpty(date_mClockTextColor)){
                     ContextCompat.getColor(this.context, R.color.white)
                 }else{
                     Color.parseColor(date_mClockTextColor)

@@ -148,8 +148,8 @@ class pressureProgressCircle : View {
             if (it.globalTextColor!=null) {
                 if (isRemoteThemeHomeCardColor) {
                     val globalTextColor = it.globalTextColor
-                    centerTextColor = if (globalTextColor == "" && TextUtils.isEmpty(globalTextColor)) {
-                        R.color.white
+                    centerTextColor = if (globalTextColor == "" || TextUtils.isEmpty(globalTextColor)) {
+                        Color.WHITE
                     }else {
                         Color.parseColor(globalTextColor)
                     }
@@ -157,8 +157,8 @@ class pressureProgressCircle : View {
                 } else {
                     if (it.themeName == "black") {
                         val globalTextColor = it.globalTextColor
-                        centerTextColor = if (globalTextColor == "" && TextUtils.isEmpty(globalTextColor)) {
-                            R.color.white
+                        centerTextColor = if (globalTextColor == "" || TextUtils.isEmpty(globalTextColor)) {
+                            Color.WHITE
                         }else {
                             Color.parseColor(globalTextColor)
                         }
@@ -176,8 +176,8 @@ class pressureProgressCircle : View {
         if (themeColor!=null&&  themeColor!!.grayTextColor!=null){
             if (isRemoteThemeHomeCardColor) {
                 val ffffff = themeColor!!.grayTextColor
-                textPaint1.color  =if (ffffff == "" && TextUtils.isEmpty(ffffff)) {
-                    R.color.white
+                textPaint1.color  =if (ffffff == "" || TextUtils.isEmpty(ffffff)) {
+                    Color.WHITE
                 }else {
                     Color.parseColor(ffffff)
                 }

@@ -115,17 +115,17 @@ public final class BloodOxygenActivity
       xAxis.l(new AxisLabelFormatter(22));
       DataColorBean xThemeColor = getThemeColor();
       // Axis colors change only when the theme has a global text color. In this block the string
-      // is non-null, so only an empty string takes the R.color.white branch. Any other value must
+      // is non-null, so only an empty string takes the white branch. Any other value must
       // parse, or Color.parseColor throws IllegalArgumentException.
       if ((xThemeColor != null ? xThemeColor.getGlobalTextColor() : null) != null)
       {
         DataColorBean xThemeColor1 = getThemeColor();
         String xTextColor = xThemeColor1 != null ? xThemeColor1.getGlobalTextColor() : null;
-        xAxis.e = Intrinsics.areEqual(xTextColor, "") && TextUtils.isEmpty(xTextColor) ? R.color.white
+        xAxis.e = Intrinsics.areEqual(xTextColor, "") || TextUtils.isEmpty(xTextColor) ? Color.WHITE
                 : Color.parseColor(xTextColor);
         DataColorBean xThemeColor2 = getThemeColor();
         String xTextColor1 = xThemeColor2 != null ? xThemeColor2.getGlobalTextColor() : null;
-        xAxis.i = Intrinsics.areEqual(xTextColor1, "") && TextUtils.isEmpty(xTextColor1) ? R.color.white
+        xAxis.i = Intrinsics.areEqual(xTextColor1, "") || TextUtils.isEmpty(xTextColor1) ? Color.WHITE
                 : Color.parseColor(xTextColor1);
       }
       YAxis axisLeft = barChart.getAxisLeft();
@@ -144,15 +144,15 @@ public final class BloodOxygenActivity
       {
         DataColorBean yThemeColor1 = getThemeColor();
         String yTextColor = yThemeColor1 != null ? yThemeColor1.getGlobalTextColor() : null;
-        axisLeft.e = Intrinsics.areEqual(yTextColor, "") && TextUtils.isEmpty(yTextColor) ? R.color.white
+        axisLeft.e = Intrinsics.areEqual(yTextColor, "") || TextUtils.isEmpty(yTextColor) ? Color.WHITE
                 : Color.parseColor(yTextColor);
         DataColorBean yThemeColor2 = getThemeColor();
         String yTextColor1 = yThemeColor2 != null ? yThemeColor2.getGlobalTextColor() : null;
-        axisLeft.i = Intrinsics.areEqual(yTextColor1, "") && TextUtils.isEmpty(yTextColor1) ? R.color.white
+        axisLeft.i = Intrinsics.areEqual(yTextColor1, "") || TextUtils.isEmpty(yTextColor1) ? Color.WHITE
                 : Color.parseColor(yTextColor1);
         DataColorBean yThemeColor3 = getThemeColor();
         String yTextColor2 = yThemeColor3 != null ? yThemeColor3.getGlobalTextColor() : null;
-        axisLeft.g = Intrinsics.areEqual(yTextColor2, "") && TextUtils.isEmpty(yTextColor2) ? R.color.white
+        axisLeft.g = Intrinsics.areEqual(yTextColor2, "") || TextUtils.isEmpty(yTextColor2) ? Color.WHITE
                 : Color.parseColor(yTextColor2);
       }
       barChart.getAxisRight().a = false;
@@ -173,12 +173,12 @@ public final class BloodOxygenActivity
         TextView toolbarTitle = ((ActivityBloodOxygenBinding)getMBind()).includeToolbar.tvTitle;
         DataColorBean navTextTheme = getThemeColor();
         String navTextColor = navTextTheme != null ? navTextTheme.getNavTextColor() : null;
-        toolbarTitle.setTextColor(Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white
+        toolbarTitle.setTextColor(Intrinsics.areEqual(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE
                 : Color.parseColor(navTextColor));
         View toolbarBackground = ((ActivityBloodOxygenBinding)getMBind()).includeToolbar.toolbarBackground;
         DataColorBean navBackTheme = getThemeColor();
         String navBackColor = navBackTheme != null ? navBackTheme.getNavBackColor() : null;
-        toolbarBackground.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white
+        toolbarBackground.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE
                 : Color.parseColor(navBackColor));
       }
       // Date switch texts follow the nav text color. Labels and units take the gray text color,
@@ -242,13 +242,13 @@ public final class BloodOxygenActivity
         ImageView backImage = ((ActivityBloodOxygenBinding)getMBind()).includeToolbar.ivBack;
         DataColorBean backImageTheme = getThemeColor();
         String navImageColor = backImageTheme != null ? backImageTheme.getNavImageColor() : null;
-        backImage.setColorFilter(Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white
+        backImage.setColorFilter(Intrinsics.areEqual(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE
                 : Color.parseColor(navImageColor));
         ImageView previousImage = (CircleImageView)((ActivityBloodOxygenBinding)getMBind()).dateTimeView
                 .findViewById(ViewIds.img_date_previous);
         DataColorBean previousImageTheme = getThemeColor();
         String previousImageColor = previousImageTheme != null ? previousImageTheme.getNavImageColor() : null;
-        previousImage.setColorFilter(Intrinsics.areEqual(previousImageColor, "") && TextUtils.isEmpty(previousImageColor) ? R.color.white
+        previousImage.setColorFilter(Intrinsics.areEqual(previousImageColor, "") || TextUtils.isEmpty(previousImageColor) ? Color.WHITE
                 : Color.parseColor(previousImageColor));
         ImageView nextImage = (CircleImageView)((ActivityBloodOxygenBinding)getMBind()).dateTimeView
                 .findViewById(ViewIds.img_date_next);
@@ -257,7 +257,7 @@ public final class BloodOxygenActivity
           // This reuses the variable declared before the chart setup rather than a fresh local.
           nextImageColor = nextImageTheme.getNavImageColor();
         }
-        nextImage.setColorFilter(Intrinsics.areEqual(nextImageColor, "") && TextUtils.isEmpty(nextImageColor) ? R.color.white
+        nextImage.setColorFilter(Intrinsics.areEqual(nextImageColor, "") || TextUtils.isEmpty(nextImageColor) ? Color.WHITE
                 : Color.parseColor(nextImageColor));
       }
     }

@@ -71,7 +71,7 @@ public final class BloodGlucoseAdapter extends BaseQuickAdapter<BloodGlucoseBean
                         globalTextColor = null;
                     }
                     baseViewHolder.h(iD,
-                            Intrinsics.g(globalTextColor, "") && TextUtils.isEmpty(globalTextColor) ? Color.WHITE
+                            Intrinsics.g(globalTextColor, "") || TextUtils.isEmpty(globalTextColor) ? Color.WHITE
                             : Color.parseColor(globalTextColor));
                 }
                 if (baseViewHolder != null) {
@@ -81,7 +81,7 @@ public final class BloodGlucoseAdapter extends BaseQuickAdapter<BloodGlucoseBean
                         grayTextColor = parDataColor3.getGrayTextColor();
                     }
                     baseViewHolder.h(iD2,
-                            Intrinsics.g(grayTextColor, "") && TextUtils.isEmpty(grayTextColor) ? Color.WHITE
+                            Intrinsics.g(grayTextColor, "") || TextUtils.isEmpty(grayTextColor) ? Color.WHITE
                             : Color.parseColor(grayTextColor));
                 }
             }

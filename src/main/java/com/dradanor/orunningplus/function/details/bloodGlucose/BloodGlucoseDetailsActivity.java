@@ -116,7 +116,7 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
                 } else {
                     navTextColor = null;
                 }
-                textView.setTextColor(Intrinsics.g(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white
+                textView.setTextColor(Intrinsics.g(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE
                         : Color.parseColor(navTextColor));
                 View view = getMBind().includeToolbar.toolbarLayout;
                 DataColorBean themeColor3 = getThemeColor();
@@ -126,7 +126,7 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
                 } else {
                     navBackColor = null;
                 }
-                view.setBackgroundColor(Intrinsics.g(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white
+                view.setBackgroundColor(Intrinsics.g(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE
                         : Color.parseColor(navBackColor));
             }
             // In light display the page uses the first entry of the theme's background list. In
@@ -142,7 +142,7 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
                 } else {
                     backgroundColor = null;
                 }
-                view2.setBackgroundColor(Intrinsics.g(backgroundColor, "") && TextUtils.isEmpty(backgroundColor) ? R.color.white
+                view2.setBackgroundColor(Intrinsics.g(backgroundColor, "") || TextUtils.isEmpty(backgroundColor) ? Color.WHITE
                         : Color.parseColor(backgroundColor));
             } else {
                 View view3 = getMBind().layoutBackground;
@@ -153,7 +153,7 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
                 } else {
                     navBackColor = null;
                 }
-                view3.setBackgroundColor(Intrinsics.g(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white
+                view3.setBackgroundColor(Intrinsics.g(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE
                         : Color.parseColor(navBackColor));
             }
             // The date selector labels and the min, max and average titles, values and units all
@@ -206,7 +206,7 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
                 } else {
                     navImageColor = null;
                 }
-                imageView.setColorFilter(Intrinsics.g(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white
+                imageView.setColorFilter(Intrinsics.g(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE
                         : Color.parseColor(navImageColor));
                 ImageView circleImageView = (CircleImageView) getMBind().dateSelectView.findViewById(ViewIds.img_date_previous);
                 DataColorBean themeColor19 = getThemeColor();
@@ -216,7 +216,7 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
                 } else {
                     navImageColor2 = null;
                 }
-                circleImageView.setColorFilter(Intrinsics.g(navImageColor2, "") && TextUtils.isEmpty(navImageColor2) ? R.color.white
+                circleImageView.setColorFilter(Intrinsics.g(navImageColor2, "") || TextUtils.isEmpty(navImageColor2) ? Color.WHITE
                         : Color.parseColor(navImageColor2));
                 ImageView circleImageView2 = (CircleImageView) getMBind().dateSelectView.findViewById(ViewIds.img_date_next);
                 DataColorBean themeColor20 = getThemeColor();
@@ -226,7 +226,7 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
                 } else {
                     navImageColor3 = null;
                 }
-                circleImageView2.setColorFilter(Intrinsics.g(navImageColor3, "") && TextUtils.isEmpty(navImageColor3) ? R.color.white
+                circleImageView2.setColorFilter(Intrinsics.g(navImageColor3, "") || TextUtils.isEmpty(navImageColor3) ? Color.WHITE
                         : Color.parseColor(navImageColor3));
             }
         }

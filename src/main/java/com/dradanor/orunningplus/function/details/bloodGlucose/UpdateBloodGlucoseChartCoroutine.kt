@@ -73,15 +73,15 @@ suspend fun updateBloodGlucoseChart(activity: BloodGlucoseDetailsActivity, date:
     // its own defaults.
     if (activity.themeColor?.globalTextColor != null) {
         var textColor = activity.themeColor?.globalTextColor
-        yAxisLeft.e = if (textColor == "" && TextUtils.isEmpty(textColor)) Color.WHITE else Color.parseColor(
+        yAxisLeft.e = if (textColor == "" || TextUtils.isEmpty(textColor)) Color.WHITE else Color.parseColor(
             textColor
         )
         textColor = activity.themeColor?.globalTextColor
-        yAxisLeft.g = if (textColor == "" && TextUtils.isEmpty(textColor)) Color.WHITE else Color.parseColor(
+        yAxisLeft.g = if (textColor == "" || TextUtils.isEmpty(textColor)) Color.WHITE else Color.parseColor(
             textColor
         )
         textColor = activity.themeColor?.globalTextColor
-        yAxisLeft.i = if (textColor == "" && TextUtils.isEmpty(textColor)) Color.WHITE else Color.parseColor(
+        yAxisLeft.i = if (textColor == "" || TextUtils.isEmpty(textColor)) Color.WHITE else Color.parseColor(
             textColor
         )
     }

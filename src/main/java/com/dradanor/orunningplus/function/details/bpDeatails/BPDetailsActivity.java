@@ -111,10 +111,10 @@ public final class BPDetailsActivity extends BaseActivity<ActivityBPDetailsBindi
             if (!f_2.g(themeNameColor != null ? themeNameColor.getThemeName() : null, "white") || !enabled) {
                 DataColorBean navTextThemeColor = getThemeColor();
                 String navTextColor = navTextThemeColor != null ? navTextThemeColor.getNavTextColor() : null;
-                ((ActivityBPDetailsBinding) getMBind()).includeToolbar.tvTitle.setTextColor(f_2.g(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? Color.WHITE : Color.parseColor(navTextColor));
+                ((ActivityBPDetailsBinding) getMBind()).includeToolbar.tvTitle.setTextColor(f_2.g(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE : Color.parseColor(navTextColor));
                 DataColorBean navBackThemeColor = getThemeColor();
                 String navBackColor = navBackThemeColor != null ? navBackThemeColor.getNavBackColor() : null;
-                ((ActivityBPDetailsBinding) getMBind()).includeToolbar.toolbarBg.setBackgroundColor(f_2.g(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
+                ((ActivityBPDetailsBinding) getMBind()).includeToolbar.toolbarBg.setBackgroundColor(f_2.g(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
             }
             // Main values and the header use the global text colour; subtitles and captions below
             // use the gray one.
@@ -171,13 +171,13 @@ public final class BPDetailsActivity extends BaseActivity<ActivityBPDetailsBindi
             if (!f_2.g(imageThemeNameColor != null ? imageThemeNameColor.getThemeName() : null, "white")) {
                 DataColorBean backThemeColor = getThemeColor();
                 String navImageColor = backThemeColor != null ? backThemeColor.getNavImageColor() : null;
-                ((ActivityBPDetailsBinding) getMBind()).includeToolbar.ivBack.setColorFilter(f_2.g(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor));
+                ((ActivityBPDetailsBinding) getMBind()).includeToolbar.ivBack.setColorFilter(f_2.g(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor));
                 DataColorBean previousThemeColor = getThemeColor();
                 String previousImageColor = previousThemeColor != null ? previousThemeColor.getNavImageColor() : null;
-                ((CircleImageView) ((ActivityBPDetailsBinding) getMBind()).dateSelectView.findViewById(ViewIds.img_date_previous)).setColorFilter(f_2.g(previousImageColor, "") && TextUtils.isEmpty(previousImageColor) ? Color.WHITE : Color.parseColor(previousImageColor));
+                ((CircleImageView) ((ActivityBPDetailsBinding) getMBind()).dateSelectView.findViewById(ViewIds.img_date_previous)).setColorFilter(f_2.g(previousImageColor, "") || TextUtils.isEmpty(previousImageColor) ? Color.WHITE : Color.parseColor(previousImageColor));
                 DataColorBean nextThemeColor = getThemeColor();
                 String nextImageColor = nextThemeColor != null ? nextThemeColor.getNavImageColor() : null;
-                ((CircleImageView) ((ActivityBPDetailsBinding) getMBind()).dateSelectView.findViewById(ViewIds.img_date_next)).setColorFilter(f_2.g(nextImageColor, "") && TextUtils.isEmpty(nextImageColor) ? Color.WHITE : Color.parseColor(nextImageColor));
+                ((CircleImageView) ((ActivityBPDetailsBinding) getMBind()).dateSelectView.findViewById(ViewIds.img_date_next)).setColorFilter(f_2.g(nextImageColor, "") || TextUtils.isEmpty(nextImageColor) ? Color.WHITE : Color.parseColor(nextImageColor));
             }
         }
     }

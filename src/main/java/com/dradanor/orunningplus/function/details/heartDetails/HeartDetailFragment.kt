@@ -477,9 +477,9 @@ class HeartDetailFragment(timeModel: Int = defaultTimeModel) : BaseFragment<Frag
             h(-0.5f)
             if(getglobalTextColor1()!="") {
                 val axisTextColor = getglobalTextColor1()
-                e = if (axisTextColor == "" && TextUtils.isEmpty(axisTextColor)) Color.WHITE else Color.parseColor(axisTextColor)
+                e = if (axisTextColor == "" || TextUtils.isEmpty(axisTextColor)) Color.WHITE else Color.parseColor(axisTextColor)
                 val axisLabelColor = getglobalTextColor1()
-                i = if (axisLabelColor == "" && TextUtils.isEmpty(axisLabelColor)) Color.WHITE else Color.parseColor(axisLabelColor)
+                i = if (axisLabelColor == "" || TextUtils.isEmpty(axisLabelColor)) Color.WHITE else Color.parseColor(axisLabelColor)
             }
 
         }
@@ -502,11 +502,11 @@ class HeartDetailFragment(timeModel: Int = defaultTimeModel) : BaseFragment<Frag
         if(getglobalTextColor1()!="") {
             leftAxis.let {
                 val axisTextColor = getglobalTextColor1()
-                it.e = if (axisTextColor == "" && TextUtils.isEmpty(axisTextColor)) Color.WHITE else Color.parseColor(axisTextColor)
+                it.e = if (axisTextColor == "" || TextUtils.isEmpty(axisTextColor)) Color.WHITE else Color.parseColor(axisTextColor)
                 val themeTextColor = themeColor?.globalTextColor
-                it.g = if (themeTextColor == "" && TextUtils.isEmpty(themeTextColor)) Color.WHITE else Color.parseColor(themeTextColor)
+                it.g = if (themeTextColor == "" || TextUtils.isEmpty(themeTextColor)) Color.WHITE else Color.parseColor(themeTextColor)
                 val themeLabelColor = themeColor?.globalTextColor
-                it.i = if (themeLabelColor == "" && TextUtils.isEmpty(themeLabelColor)) Color.WHITE else Color.parseColor(themeLabelColor)
+                it.i = if (themeLabelColor == "" || TextUtils.isEmpty(themeLabelColor)) Color.WHITE else Color.parseColor(themeLabelColor)
                 linedataset.setValueTextColor(it.e)
             }
         }

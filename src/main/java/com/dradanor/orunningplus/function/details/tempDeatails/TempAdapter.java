@@ -70,7 +70,7 @@ public final class TempAdapter extends BaseQuickAdapter<TempBean, BaseViewHolder
                     int i = ViewIds.tv_bp_time;
                     DataColorBean dataColorBean2 = this.themeColor;
                     String globalTextColor2 = dataColorBean2 != null ? dataColorBean2.getGlobalTextColor() : null;
-                    holder.h(i, Intrinsics.areEqual(globalTextColor2, "") && TextUtils.isEmpty(globalTextColor2) ? Color.WHITE : Color.parseColor(globalTextColor2));
+                    holder.h(i, Intrinsics.areEqual(globalTextColor2, "") || TextUtils.isEmpty(globalTextColor2) ? Color.WHITE : Color.parseColor(globalTextColor2));
                 }
                 if(holder != null) {
                     int i2 = ViewIds.tv_bp_data;
@@ -78,7 +78,7 @@ public final class TempAdapter extends BaseQuickAdapter<TempBean, BaseViewHolder
                     if(dataColorBean3 != null) {
                         grayTextColor = dataColorBean3.getGrayTextColor();
                     }
-                    holder.h(i2, Intrinsics.areEqual(grayTextColor, "") && TextUtils.isEmpty(grayTextColor) ? Color.WHITE : Color.parseColor(grayTextColor));
+                    holder.h(i2, Intrinsics.areEqual(grayTextColor, "") || TextUtils.isEmpty(grayTextColor) ? Color.WHITE : Color.parseColor(grayTextColor));
                 }
             }
         }

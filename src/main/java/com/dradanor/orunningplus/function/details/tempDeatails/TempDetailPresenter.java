@@ -147,7 +147,7 @@ public final class TempDetailPresenter implements BasePresenter {
         } else {
           axisTextColor = null;
         }
-        left.e = Objects.equals(axisTextColor, "") && TextUtils.isEmpty(axisTextColor) ? Color.WHITE
+        left.e = Objects.equals(axisTextColor, "") || TextUtils.isEmpty(axisTextColor) ? Color.WHITE
                 : Color.parseColor(axisTextColor);
         DataColorBean gridTheme = activity.getThemeColor();
         String gridTextColor;
@@ -156,7 +156,7 @@ public final class TempDetailPresenter implements BasePresenter {
         } else {
           gridTextColor = null;
         }
-        left.g = Objects.equals(gridTextColor, "") && TextUtils.isEmpty(gridTextColor) ? Color.WHITE
+        left.g = Objects.equals(gridTextColor, "") || TextUtils.isEmpty(gridTextColor) ? Color.WHITE
                 : Color.parseColor(gridTextColor);
         DataColorBean lineTheme = activity.getThemeColor();
         String lineTextColor;
@@ -165,7 +165,7 @@ public final class TempDetailPresenter implements BasePresenter {
         } else {
           lineTextColor = null;
         }
-        left.i = Objects.equals(lineTextColor, "") && TextUtils.isEmpty(lineTextColor) ? Color.WHITE
+        left.i = Objects.equals(lineTextColor, "") || TextUtils.isEmpty(lineTextColor) ? Color.WHITE
                 : Color.parseColor(lineTextColor);
       }
 

@@ -78,9 +78,9 @@ public final class CategoriesAdapter extends BaseQuickAdapter<String, BaseViewHo
                     int i = ViewIds.item_type_title;
                     DataColorBean dataColorBean3 = this.dataColor;
                     String globalTextColor = dataColorBean3 != null ? dataColorBean3.getGlobalTextColor() : null;
-                    // An empty colour string selects R.color.white. Any other value goes to
+                    // An empty or missing colour string selects white. Any other value goes to
                     // Color.parseColor, so "#FF0000" works and a malformed value throws.
-                    helper.h(i, TextUtils.equals(globalTextColor, "") && TextUtils.isEmpty(globalTextColor) ? R.color.white : Color.parseColor(globalTextColor));
+                    helper.h(i, TextUtils.equals(globalTextColor, "") || TextUtils.isEmpty(globalTextColor) ? Color.WHITE : Color.parseColor(globalTextColor));
                 }
             }
         }

@@ -136,7 +136,7 @@ class ClockFaceFragment :
         if(getnavImageColor1()!=""&& getThemeColor()?.getThemeName()!="white"){
             val navImageColor = getnavImageColor1()
             mBind.btnBack.setColorFilter(
-                if (navImageColor == "" && TextUtils.isEmpty(navImageColor)) com.just.agentweb.R.color.white else Color.parseColor(navImageColor)
+                if (navImageColor == "" || TextUtils.isEmpty(navImageColor)) Color.WHITE else Color.parseColor(navImageColor)
             )
         }
 

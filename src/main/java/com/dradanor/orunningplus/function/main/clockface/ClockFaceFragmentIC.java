@@ -138,7 +138,7 @@ public final class ClockFaceFragmentIC extends BaseFragment<ActivityDialSelectBi
                 ((ActivityDialSelectBinding) getMBind()).titleText.setTextColor(ContextCompat.getColor(AppHelper.getContext(), ColorResources.colorPrimary));
             } else {
                 String textColor = getglobalTextColor1();
-                ((ActivityDialSelectBinding) getMBind()).titleText.setTextColor(Intrinsics.areEqual(textColor, "") && TextUtils.isEmpty(textColor) ? R.color.white : Color.parseColor(textColor));
+                ((ActivityDialSelectBinding) getMBind()).titleText.setTextColor(Intrinsics.areEqual(textColor, "") || TextUtils.isEmpty(textColor) ? Color.WHITE : Color.parseColor(textColor));
             }
 
             RealmList backGroundColorLists = getBackGroundColorLists();
@@ -148,20 +148,20 @@ public final class ClockFaceFragmentIC extends BaseFragment<ActivityDialSelectBi
                 int[] colors = new int[2];
                 RealmList startColors = getBackGroundColorLists();
                 String startColor = startColors != null ? (String) startColors.get(0) : null;
-                colors[0] = Intrinsics.areEqual(startColor, "") && TextUtils.isEmpty(startColor) ? R.color.white : Color.parseColor(startColor);
+                colors[0] = Intrinsics.areEqual(startColor, "") || TextUtils.isEmpty(startColor) ? Color.WHITE : Color.parseColor(startColor);
                 RealmList endColors = getBackGroundColorLists();
                 String endColor = endColors != null ? (String) endColors.get(1) : null;
-                colors[1] = Intrinsics.areEqual(endColor, "") && TextUtils.isEmpty(endColor) ? R.color.white : Color.parseColor(endColor);
+                colors[1] = Intrinsics.areEqual(endColor, "") || TextUtils.isEmpty(endColor) ? Color.WHITE : Color.parseColor(endColor);
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
                 ((ActivityDialSelectBinding) getMBind()).headerView.setBackground(gradientDrawable);
                 ((ActivityDialSelectBinding) getMBind()).toolbarView.setBackground(gradientDrawable);
             } else {
                 RealmList headerColors = getBackGroundColorLists();
                 String headerColor = headerColors != null ? (String) headerColors.get(0) : null;
-                ((ActivityDialSelectBinding) getMBind()).headerView.setBackgroundColor(Intrinsics.areEqual(headerColor, "") && TextUtils.isEmpty(headerColor) ? R.color.white : Color.parseColor(headerColor));
+                ((ActivityDialSelectBinding) getMBind()).headerView.setBackgroundColor(Intrinsics.areEqual(headerColor, "") || TextUtils.isEmpty(headerColor) ? Color.WHITE : Color.parseColor(headerColor));
                 RealmList toolbarColors = getBackGroundColorLists();
                 String toolbarColor = toolbarColors != null ? (String) toolbarColors.get(0) : null;
-                ((ActivityDialSelectBinding) getMBind()).toolbarView.setBackgroundColor(Intrinsics.areEqual(toolbarColor, "") && TextUtils.isEmpty(toolbarColor) ? R.color.white : Color.parseColor(toolbarColor));
+                ((ActivityDialSelectBinding) getMBind()).toolbarView.setBackgroundColor(Intrinsics.areEqual(toolbarColor, "") || TextUtils.isEmpty(toolbarColor) ? Color.WHITE : Color.parseColor(toolbarColor));
             }
         }
     }

@@ -67,18 +67,18 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
             // The toolbar keeps its default look only for the white theme in night mode.
             if (getThemeColor()?.themeName != "white" || !isNightMode) {
                 mBind.includeToolbar.vToolbar.setBackgroundColor(
-                    if (getThemeColor()?.navBackColor == "" && TextUtils.isEmpty(
+                    if (getThemeColor()?.navBackColor == "" || TextUtils.isEmpty(
                             getThemeColor()?.navBackColor
                         )
-                    ) R.color.white else Color.parseColor(
+                    ) Color.WHITE else Color.parseColor(
                         getThemeColor()?.navBackColor
                     )
                 )
                 mBind.includeToolbar.toolbarTitle.setTextColor(
-                    if (getThemeColor()?.navTextColor == "" && TextUtils.isEmpty(
+                    if (getThemeColor()?.navTextColor == "" || TextUtils.isEmpty(
                             getThemeColor()?.navTextColor
                         )
-                    ) R.color.white else Color.parseColor(
+                    ) Color.WHITE else Color.parseColor(
                         getThemeColor()?.navTextColor
                     )
                 )
@@ -88,16 +88,16 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
             // the first entry as a solid colour.
             if (getBackGroundColorLists() != null && getBackGroundColorLists()?.size == 2) {
                 val colors = IntArray(2)
-                colors[0] = if (getBackGroundColorLists()?.get(0) == "" && TextUtils.isEmpty(
+                colors[0] = if (getBackGroundColorLists()?.get(0) == "" || TextUtils.isEmpty(
                         getBackGroundColorLists()?.get(0)
                     )
-                ) R.color.white else Color.parseColor(
+                ) Color.WHITE else Color.parseColor(
                     getBackGroundColorLists()?.get(0)
                 )
-                colors[1] = if (getBackGroundColorLists()?.get(1) == "" && TextUtils.isEmpty(
+                colors[1] = if (getBackGroundColorLists()?.get(1) == "" || TextUtils.isEmpty(
                         getBackGroundColorLists()?.get(1)
                     )
-                ) R.color.white else Color.parseColor(
+                ) Color.WHITE else Color.parseColor(
                     getBackGroundColorLists()?.get(1)
                 )
                 val gradientDrawable =
@@ -105,10 +105,10 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
                 mBind.clView.background = gradientDrawable
             } else {
                 mBind.clView.setBackgroundColor(
-                    if (getBackGroundColorLists()?.get(0) == "" && TextUtils.isEmpty(
+                    if (getBackGroundColorLists()?.get(0) == "" || TextUtils.isEmpty(
                             getBackGroundColorLists()?.get(0)
                         )
-                    ) R.color.white else Color.parseColor(getBackGroundColorLists()?.get(0))
+                    ) Color.WHITE else Color.parseColor(getBackGroundColorLists()?.get(0))
                 )
             }
         }
@@ -117,10 +117,10 @@ class CustomClockFaceActivity : BaseActivity<ActivityCustomClockFaceBinding>() {
             // The white theme keeps the untinted back icon.
             if (getThemeColor()?.themeName != "white") {
                 mBind.includeToolbar.ivBack.setColorFilter(
-                    if (getThemeColor()?.navImageColor == "" && TextUtils.isEmpty(
+                    if (getThemeColor()?.navImageColor == "" || TextUtils.isEmpty(
                             getThemeColor()?.navImageColor
                         )
-                    ) R.color.white else Color.parseColor(
+                    ) Color.WHITE else Color.parseColor(
                         getThemeColor()?.navImageColor
                     )
                 )

@@ -64,7 +64,7 @@ public final class ECGAdapter extends BaseQuickAdapter<ECGBean, BaseViewHolder> 
                 if (colorBean != null) {
                     text = colorBean.getGlobalTextColor();
                 }
-                baseViewHolder.setTextColor(viewId, Intrinsics.areEqual(text, "") && TextUtils.isEmpty(text) ? R.color.white : Color.parseColor(text));
+                baseViewHolder.setTextColor(viewId, Intrinsics.areEqual(text, "") || TextUtils.isEmpty(text) ? Color.WHITE : Color.parseColor(text));
             }
             if (baseViewHolder != null) {
                 int viewId = ViewIds.tv_ecg;
@@ -72,7 +72,7 @@ public final class ECGAdapter extends BaseQuickAdapter<ECGBean, BaseViewHolder> 
                 if (colorBean != null) {
                     text = colorBean.getGlobalTextColor();
                 }
-                baseViewHolder.setTextColor(viewId, Intrinsics.areEqual(text, "") && TextUtils.isEmpty(text) ? R.color.white : Color.parseColor(text));
+                baseViewHolder.setTextColor(viewId, Intrinsics.areEqual(text, "") || TextUtils.isEmpty(text) ? Color.WHITE : Color.parseColor(text));
             }
         }
     }

@@ -516,20 +516,20 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
             if (getnavImageColor1() != "") {
                 if (getThemeColor()?.themeName != "white" || !isWhite) {
                     drawable.setTint(
-                        if (getnavImageColor1() == "" && TextUtils.isEmpty(
+                        if (getnavImageColor1() == "" || TextUtils.isEmpty(
                                 getnavImageColor1()
                             )
-                        ) com.just.agentweb.R.color.white else Color.parseColor(
+                        ) Color.WHITE else Color.parseColor(
                             getnavImageColor1()
                         )
                     )
                 }
                 if (isColor && !isNight) {
                     drawable.setTint(
-                        if (getnavImageColor1() == "" && TextUtils.isEmpty(
+                        if (getnavImageColor1() == "" || TextUtils.isEmpty(
                                 getnavImageColor1()
                             )
-                        ) com.just.agentweb.R.color.white else Color.parseColor(
+                        ) Color.WHITE else Color.parseColor(
                             getnavImageColor1()
                         )
                     )
@@ -539,10 +539,10 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
         if (getNavBackColor1() != "") {
             if (getThemeColor()?.themeName != "white" || !isWhite) {
                 mBind.navBackground.setBackgroundColor(
-                    if (getNavBackColor1() == "" && TextUtils.isEmpty(
+                    if (getNavBackColor1() == "" || TextUtils.isEmpty(
                             getNavBackColor1()
                         )
-                    ) com.just.agentweb.R.color.white else Color.parseColor(
+                    ) Color.WHITE else Color.parseColor(
                         getNavBackColor1()
                     )
                 )

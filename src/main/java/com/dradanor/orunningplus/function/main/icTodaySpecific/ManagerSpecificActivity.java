@@ -197,18 +197,18 @@ public final class ManagerSpecificActivity extends BaseActivity<ActivityManagerS
                 View background = ((ActivityManagerSpecificBinding) getMBind()).navBar;
                 themeBean = getThemeColor();
                 String bgColor = themeBean != null ? themeBean.getNavBackColor() : null;
-                // Only an empty string picks the fallback. Any other value goes to
+                // An empty or missing string picks the fallback. Any other value goes to
                 // Color.parseColor, which throws IllegalArgumentException on a string it cannot
                 // parse.
-                background.setBackgroundColor(("".equals(bgColor) && TextUtils.isEmpty(bgColor)) ? R.color.white : Color.parseColor(bgColor));
+                background.setBackgroundColor(("".equals(bgColor) || TextUtils.isEmpty(bgColor)) ? Color.WHITE : Color.parseColor(bgColor));
                 TextView navText = ((ActivityManagerSpecificBinding) getMBind()).tvTitle;
                 themeBean = getThemeColor();
                 String navTextColor = themeBean != null ? themeBean.getNavTextColor() : null;
-                navText.setTextColor(("".equals(navTextColor) && TextUtils.isEmpty(navTextColor)) ? R.color.white : Color.parseColor(navTextColor));
+                navText.setTextColor(("".equals(navTextColor) || TextUtils.isEmpty(navTextColor)) ? Color.WHITE : Color.parseColor(navTextColor));
                 TextView exitEditMode = ((ActivityManagerSpecificBinding) getMBind()).tvSave;
                 themeBean = getThemeColor();
                 String exitTextColor = themeBean != null ? themeBean.getNavTextColor() : null;
-                exitEditMode.setTextColor(("".equals(exitTextColor) && TextUtils.isEmpty(exitTextColor)) ? R.color.white : Color.parseColor(exitTextColor));
+                exitEditMode.setTextColor(("".equals(exitTextColor) || TextUtils.isEmpty(exitTextColor)) ? Color.WHITE : Color.parseColor(exitTextColor));
             }
             TextView global = ((ActivityManagerSpecificBinding) getMBind()).tvEnabledTitle;
             themeBean = getThemeColor();
@@ -242,7 +242,7 @@ public final class ManagerSpecificActivity extends BaseActivity<ActivityManagerS
                 ImageView exitButton = ((ActivityManagerSpecificBinding) getMBind()).ivBack;
                 colorBean = getThemeColor();
                 String exitColor = colorBean != null ? colorBean.getNavImageColor() : null;
-                exitButton.setColorFilter(("".equals(exitColor) && TextUtils.isEmpty(exitColor)) ? R.color.white : Color.parseColor(exitColor));
+                exitButton.setColorFilter(("".equals(exitColor) || TextUtils.isEmpty(exitColor)) ? Color.WHITE : Color.parseColor(exitColor));
             }
         }
     }

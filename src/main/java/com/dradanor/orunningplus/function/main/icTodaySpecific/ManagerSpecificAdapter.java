@@ -68,9 +68,9 @@ public final class ManagerSpecificAdapter extends BaseQuickAdapter<Integer, Base
         // Once a global text colour exists, the cell background colour is parsed too, so it must
         // also be a valid colour string or empty.
         if ((dataColorBean != null ? dataColorBean.getGlobalTextColor() : null) != null) {
-            helper.c(ViewIds.ll_manager_bgk, "".equals(themeColor.getHomeCellBackColor()) && TextUtils.isEmpty(themeColor.getHomeCellBackColor()) ? R.color.white
+            helper.c(ViewIds.ll_manager_bgk, "".equals(themeColor.getHomeCellBackColor()) || TextUtils.isEmpty(themeColor.getHomeCellBackColor()) ? Color.WHITE
                     : Color.parseColor(themeColor.getHomeCellBackColor()));
-            helper.h(ViewIds.tv_specific_type, "".equals(themeColor.getGlobalTextColor()) && TextUtils.isEmpty(themeColor.getGlobalTextColor()) ? R.color.white
+            helper.h(ViewIds.tv_specific_type, "".equals(themeColor.getGlobalTextColor()) || TextUtils.isEmpty(themeColor.getGlobalTextColor()) ? Color.WHITE
                     : Color.parseColor(themeColor.getGlobalTextColor()));
         }
     }

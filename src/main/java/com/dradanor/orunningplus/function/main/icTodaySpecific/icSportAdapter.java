@@ -161,36 +161,36 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                 if (themeTextView2 != null) {
                     DataColorBean dataColorBean2 = this.themeColors;
                     String grayTextColor = dataColorBean2 != null ? dataColorBean2.getGrayTextColor() : null;
-                    // Only an empty string takes the fallback branch; any other value, here and in
+                    // An empty or missing string takes the fallback branch; any other value, here and in
                     // the five copies below, goes to Color.parseColor, which throws
                     // IllegalArgumentException if the string is not a colour it can parse, such as
                     // "#RRGGBB".
-                    themeTextView2.setTextColor(Checks.areEqual(grayTextColor, "") && TextUtils.isEmpty(grayTextColor) ? R.color.white : Color.parseColor(grayTextColor));
+                    themeTextView2.setTextColor(Checks.areEqual(grayTextColor, "") || TextUtils.isEmpty(grayTextColor) ? Color.WHITE : Color.parseColor(grayTextColor));
                 }
                 if (textView != null) {
                     DataColorBean dataColorBean3 = this.themeColors;
                     String globalTextColor = dataColorBean3 != null ? dataColorBean3.getGlobalTextColor() : null;
-                    textView.setTextColor(Checks.areEqual(globalTextColor, "") && TextUtils.isEmpty(globalTextColor) ? R.color.white : Color.parseColor(globalTextColor));
+                    textView.setTextColor(Checks.areEqual(globalTextColor, "") || TextUtils.isEmpty(globalTextColor) ? Color.WHITE : Color.parseColor(globalTextColor));
                 }
                 if (themeTextView3 != null) {
                     DataColorBean dataColorBean4 = this.themeColors;
                     String grayTextColor2 = dataColorBean4 != null ? dataColorBean4.getGrayTextColor() : null;
-                    themeTextView3.setTextColor(Checks.areEqual(grayTextColor2, "") && TextUtils.isEmpty(grayTextColor2) ? R.color.white : Color.parseColor(grayTextColor2));
+                    themeTextView3.setTextColor(Checks.areEqual(grayTextColor2, "") || TextUtils.isEmpty(grayTextColor2) ? Color.WHITE : Color.parseColor(grayTextColor2));
                 }
                 if (textView2 != null) {
                     DataColorBean dataColorBean5 = this.themeColors;
                     String grayTextColor3 = dataColorBean5 != null ? dataColorBean5.getGrayTextColor() : null;
-                    textView2.setTextColor(Checks.areEqual(grayTextColor3, "") && TextUtils.isEmpty(grayTextColor3) ? R.color.white : Color.parseColor(grayTextColor3));
+                    textView2.setTextColor(Checks.areEqual(grayTextColor3, "") || TextUtils.isEmpty(grayTextColor3) ? Color.WHITE : Color.parseColor(grayTextColor3));
                 }
                 if (textView3 != null) {
                     DataColorBean dataColorBean6 = this.themeColors;
                     String grayTextColor4 = dataColorBean6 != null ? dataColorBean6.getGrayTextColor() : null;
-                    textView3.setTextColor(Checks.areEqual(grayTextColor4, "") && TextUtils.isEmpty(grayTextColor4) ? R.color.white : Color.parseColor(grayTextColor4));
+                    textView3.setTextColor(Checks.areEqual(grayTextColor4, "") || TextUtils.isEmpty(grayTextColor4) ? Color.WHITE : Color.parseColor(grayTextColor4));
                 }
                 if (linearLayout != null) {
                     DataColorBean dataColorBean7 = this.themeColors;
                     String homeCellBackColor = dataColorBean7 != null ? dataColorBean7.getHomeCellBackColor() : null;
-                    linearLayout.setBackgroundColor(Checks.areEqual(homeCellBackColor, "") && TextUtils.isEmpty(homeCellBackColor) ? R.color.white : Color.parseColor(homeCellBackColor));
+                    linearLayout.setBackgroundColor(Checks.areEqual(homeCellBackColor, "") || TextUtils.isEmpty(homeCellBackColor) ? Color.WHITE : Color.parseColor(homeCellBackColor));
                 }
             }
             // Visibility 0 is View.VISIBLE and 8 is View.GONE. A sport without GPS points shows

@@ -291,12 +291,12 @@ public final class AddRemindActivity extends BaseActivity<ActivityAddRemindBindi
                 TextView titleText = ((ActivityAddRemindBinding)this.getMBind()).navTitleText;
                 DataColorBean titleTheme = this.getThemeColor();
                 String navTextColor = titleTheme != null ? titleTheme.getNavTextColor() : null;
-                titleText.setTextColor(Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor)
+                titleText.setTextColor(Intrinsics.areEqual(navTextColor, "") || TextUtils.isEmpty(navTextColor)
                         ? ContextCompat.getColor(this, R.color.white) : Color.parseColor(navTextColor));
                 TextView actionNavText = ((ActivityAddRemindBinding)this.getMBind()).navActionText;
                 DataColorBean actionTheme = this.getThemeColor();
                 String actionNavTextColor = actionTheme != null ? actionTheme.getNavTextColor() : null;
-                actionNavText.setTextColor(Intrinsics.areEqual(actionNavTextColor, "") && TextUtils.isEmpty(actionNavTextColor)
+                actionNavText.setTextColor(Intrinsics.areEqual(actionNavTextColor, "") || TextUtils.isEmpty(actionNavTextColor)
                         ? ContextCompat.getColor(this, R.color.white) : Color.parseColor(actionNavTextColor));
             }
 
@@ -372,7 +372,7 @@ public final class AddRemindActivity extends BaseActivity<ActivityAddRemindBindi
                 if (navBackTheme != null) {
                     navBackColor = navBackTheme.getNavBackColor();
                 }
-                navBackground.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor)
+                navBackground.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") || TextUtils.isEmpty(navBackColor)
                         ? ContextCompat.getColor(this, R.color.white) : Color.parseColor(navBackColor));
             }
         }

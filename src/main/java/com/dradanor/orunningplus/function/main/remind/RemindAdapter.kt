@@ -54,12 +54,12 @@ class RemindAdapter(
                 //全局字体颜色配置
                 val globalTextColor = dataColor?.globalTextColor
                 remindTime?.setTextColor(
-                    if (globalTextColor == "" && TextUtils.isEmpty(globalTextColor)) R.color.white
+                    if (globalTextColor == "" || TextUtils.isEmpty(globalTextColor)) Color.WHITE
                     else Color.parseColor(globalTextColor)
                 )
                 val grayTextColor = dataColor?.grayTextColor
                 remindRepeat?.setTextColor(
-                    if (grayTextColor == "" && TextUtils.isEmpty(grayTextColor)) R.color.white
+                    if (grayTextColor == "" || TextUtils.isEmpty(grayTextColor)) Color.WHITE
                     else Color.parseColor(grayTextColor)
                 )
                 //设置背景色
@@ -69,9 +69,9 @@ class RemindAdapter(
                     val drawable = GradientDrawable(
                         GradientDrawable.Orientation.LEFT_RIGHT,
                         intArrayOf(
-                            if (firstColor == "" && TextUtils.isEmpty(firstColor)) R.color.white
+                            if (firstColor == "" || TextUtils.isEmpty(firstColor)) Color.WHITE
                             else Color.parseColor(firstColor),
-                            if (secondColor == "" && TextUtils.isEmpty(secondColor)) R.color.white
+                            if (secondColor == "" || TextUtils.isEmpty(secondColor)) Color.WHITE
                             else Color.parseColor(secondColor)
                         )
                     )
@@ -81,7 +81,7 @@ class RemindAdapter(
                     // empty list.
                     val firstColor = dataColor?.backGroundColorLists?.get(0)
                     alarmClock.setBackgroundColor(
-                        if (firstColor == "" && TextUtils.isEmpty(firstColor)) R.color.white
+                        if (firstColor == "" || TextUtils.isEmpty(firstColor)) Color.WHITE
                         else Color.parseColor(firstColor)
                     )
                 }

@@ -101,7 +101,7 @@ public final class RemindFragment extends BaseFragment<FragmentRemindBinding> im
             if (!ga.f_2.g(themeColor != null ? themeColor.getThemeName() : null, "white") || !hasSupport) {
                 View navBar = ((FragmentRemindBinding) getMBind()).navBar;
                 String navBackColor1 = getNavBackColor1();
-                navBar.setBackgroundColor(ga.f_2.g(navBackColor1, "") && TextUtils.isEmpty(navBackColor1) ? R.color.white
+                navBar.setBackgroundColor(ga.f_2.g(navBackColor1, "") || TextUtils.isEmpty(navBackColor1) ? Color.WHITE
                         : Color.parseColor(navBackColor1));
             }
         }

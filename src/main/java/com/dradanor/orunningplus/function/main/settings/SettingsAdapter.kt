@@ -36,7 +36,7 @@ class SettingsAdapter(i: Int, data: List<SettingItem>) :
                     val globalTextColor = colors?.globalTextColor
                     holder.setTextColor(
                         ViewIds.tv_name,
-                        if (globalTextColor == "" && TextUtils.isEmpty(globalTextColor)) R.color.white
+                        if (globalTextColor == "" || TextUtils.isEmpty(globalTextColor)) Color.WHITE
                         else Color.parseColor(globalTextColor)
                     )
                 }

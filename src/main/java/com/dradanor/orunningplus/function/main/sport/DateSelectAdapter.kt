@@ -67,7 +67,7 @@ class DateSelectAdapter(layoutResId: Int, data: MutableList<SportMonthBean>) :
                 if (themeColors?.globalTextColor != null) {
                     val grayTextColor = themeColors?.grayTextColor
                     tvSelectDate.setTextColor(
-                        if (grayTextColor == "" && TextUtils.isEmpty(grayTextColor)) R.color.white
+                        if (grayTextColor == "" || TextUtils.isEmpty(grayTextColor)) Color.WHITE
                         else Color.parseColor(grayTextColor)
                     )
                 }

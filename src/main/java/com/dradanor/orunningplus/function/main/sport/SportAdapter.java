@@ -165,7 +165,7 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
                     String grayTextColor1 = this.themeColors.getGrayTextColor();
                     // An empty colour string falls back to white. Color.parseColor throws on a
                     // string it cannot parse, so every theme colour must be a valid colour string.
-                    if (!"".equals(grayTextColor1) || !TextUtils.isEmpty(grayTextColor1)) {
+                    if (!"".equals(grayTextColor1) && !TextUtils.isEmpty(grayTextColor1)) {
                         tvLoc.setTextColor(Color.parseColor(grayTextColor1));
                     } else {
                         tvLoc.setTextColor(Color.WHITE);
@@ -173,7 +173,7 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
                 }
                 if (tvPace != null) {
                     String globalTextColor1 = this.themeColors.getGlobalTextColor();
-                    if (!"".equals(globalTextColor1) || !TextUtils.isEmpty(globalTextColor1)) {
+                    if (!"".equals(globalTextColor1) && !TextUtils.isEmpty(globalTextColor1)) {
                         tvPace.setTextColor(Color.parseColor(globalTextColor1));
                     } else {
                         tvPace.setTextColor(Color.WHITE);
@@ -181,7 +181,7 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
                 }
                 if (tvCadence != null) {
                     String grayTextColor1 = this.themeColors.getGrayTextColor();
-                    if (!"".equals(grayTextColor1) || !TextUtils.isEmpty(grayTextColor1)) {
+                    if (!"".equals(grayTextColor1) && !TextUtils.isEmpty(grayTextColor1)) {
                         tvCadence.setTextColor(Color.parseColor(grayTextColor1));
                     } else {
                         tvCadence.setTextColor(Color.WHITE);
@@ -189,7 +189,7 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
                 }
                 if (tvKcal != null) {
                     String grayTextColor2 = this.themeColors.getGrayTextColor();
-                    if (!"".equals(grayTextColor2) || !TextUtils.isEmpty(grayTextColor2)) {
+                    if (!"".equals(grayTextColor2) && !TextUtils.isEmpty(grayTextColor2)) {
                         tvKcal.setTextColor(Color.parseColor(grayTextColor2));
                     } else {
                         tvKcal.setTextColor(Color.WHITE);
@@ -197,7 +197,7 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
                 }
                 if (tvCalories != null) {
                     String grayTextColor2 = this.themeColors.getGrayTextColor();
-                    if (!"".equals(grayTextColor2) || !TextUtils.isEmpty(grayTextColor2)) {
+                    if (!"".equals(grayTextColor2) && !TextUtils.isEmpty(grayTextColor2)) {
                         tvCalories.setTextColor(Color.parseColor(grayTextColor2));
                     } else {
                         tvCalories.setTextColor(Color.WHITE);
@@ -205,7 +205,7 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
                 }
                 if (tvTime != null) {
                     String grayTextColor3 = this.themeColors.getGrayTextColor();
-                    if (!"".equals(grayTextColor3) || !TextUtils.isEmpty(grayTextColor3)) {
+                    if (!"".equals(grayTextColor3) && !TextUtils.isEmpty(grayTextColor3)) {
                         tvTime.setTextColor(Color.parseColor(grayTextColor3));
                     } else {
                         tvTime.setTextColor(Color.WHITE);
@@ -213,7 +213,7 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
                 }
                 if (tvDate != null) {
                     String grayTextColor4 = this.themeColors.getGrayTextColor();
-                    if (!"".equals(grayTextColor4) || !TextUtils.isEmpty(grayTextColor4)) {
+                    if (!"".equals(grayTextColor4) && !TextUtils.isEmpty(grayTextColor4)) {
                         tvDate.setTextColor(Color.parseColor(grayTextColor4));
                     } else {
                         tvDate.setTextColor(Color.WHITE);
@@ -221,7 +221,7 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
                 }
                 if (tvLastCercle != null) {
                     String grayTextColor = this.themeColors.getGrayTextColor();
-                    if (!"".equals(grayTextColor) || !TextUtils.isEmpty(grayTextColor)) {
+                    if (!"".equals(grayTextColor) && !TextUtils.isEmpty(grayTextColor)) {
                         tvLastCercle.setTextColor(Color.parseColor(grayTextColor));
                     } else {
                         tvLastCercle.setTextColor(Color.WHITE);

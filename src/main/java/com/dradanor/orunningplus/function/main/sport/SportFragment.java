@@ -192,17 +192,17 @@ public final class SportFragment extends BaseFragment<FragmentSportBinding> impl
                 ImageView imageView = ((FragmentSportBinding) getMBind()).ivStatistics;
                 if (imageView != null) {
                     String navImageColor = getnavImageColor1();
-                    imageView.setColorFilter(Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor));
+                    imageView.setColorFilter(Intrinsics.areEqual(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor));
                 }
                 ImageView imageView2 = ((FragmentSportBinding) getMBind()).ivSportModel;
                 if (imageView2 != null) {
                     String navImageColor = getnavImageColor1();
-                    imageView2.setColorFilter(Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor));
+                    imageView2.setColorFilter(Intrinsics.areEqual(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor));
                 }
                 TextView textView2 = ((FragmentSportBinding) getMBind()).tvTitle;
                 if (textView2 != null) {
                     String navTextColor = getnavTextColor1();
-                    textView2.setTextColor(Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white : Color.parseColor(navTextColor));
+                    textView2.setTextColor(Intrinsics.areEqual(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE : Color.parseColor(navTextColor));
                 }
             }
         }
@@ -211,7 +211,7 @@ public final class SportFragment extends BaseFragment<FragmentSportBinding> impl
             if (!Intrinsics.areEqual(themeColor2 == null ? null : themeColor2.getThemeName(), "white") || !this.isLightTheme) {
                 View toolbar = ((FragmentSportBinding) getMBind()).rvToolbar;
                 String navBackColor = getNavBackColor1();
-                toolbar.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white : Color.parseColor(navBackColor));
+                toolbar.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
             }
             io.realm.p0_2 backGroundColorLists = getBackGroundColorLists();
             // Exactly two entries make a left-to-right gradient. Any other count uses the first
@@ -220,10 +220,10 @@ public final class SportFragment extends BaseFragment<FragmentSportBinding> impl
                 int[] iArr = new int[2];
                 io.realm.p0_2 backGroundColorLists2 = getBackGroundColorLists();
                 String startColor = backGroundColorLists2 == null ? null : (String) backGroundColorLists2.get(0);
-                iArr[0] = Intrinsics.areEqual(startColor, "") && TextUtils.isEmpty(startColor) ? R.color.white : Color.parseColor(startColor);
+                iArr[0] = Intrinsics.areEqual(startColor, "") || TextUtils.isEmpty(startColor) ? Color.WHITE : Color.parseColor(startColor);
                 io.realm.p0_2 backGroundColorLists3 = getBackGroundColorLists();
                 String endColor = backGroundColorLists3 == null ? null : (String) backGroundColorLists3.get(1);
-                iArr[1] = Intrinsics.areEqual(endColor, "") && TextUtils.isEmpty(endColor) ? R.color.white : Color.parseColor(endColor);
+                iArr[1] = Intrinsics.areEqual(endColor, "") || TextUtils.isEmpty(endColor) ? Color.WHITE : Color.parseColor(endColor);
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, iArr);
                 View view = ((FragmentSportBinding) getMBind()).viewBackground;
                 if (view != null) {
@@ -234,7 +234,7 @@ public final class SportFragment extends BaseFragment<FragmentSportBinding> impl
                 if (view2 != null) {
                     io.realm.p0_2 backGroundColorLists4 = getBackGroundColorLists();
                     String backColor = backGroundColorLists4 == null ? null : (String) backGroundColorLists4.get(0);
-                    view2.setBackgroundColor(Intrinsics.areEqual(backColor, "") && TextUtils.isEmpty(backColor) ? R.color.white : Color.parseColor(backColor));
+                    view2.setBackgroundColor(Intrinsics.areEqual(backColor, "") || TextUtils.isEmpty(backColor) ? Color.WHITE : Color.parseColor(backColor));
                 }
             }
         }
@@ -245,7 +245,7 @@ public final class SportFragment extends BaseFragment<FragmentSportBinding> impl
                 TextView textView3 = ((FragmentSportBinding) getMBind()).tvTitle;
                 if (textView3 != null) {
                     String navTextColor = getnavTextColor1();
-                    textView3.setTextColor(Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white : Color.parseColor(navTextColor));
+                    textView3.setTextColor(Intrinsics.areEqual(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE : Color.parseColor(navTextColor));
                 }
             }
             ((FragmentSportBinding) getMBind()).tvTotalValue.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
@@ -354,15 +354,15 @@ public final class SportFragment extends BaseFragment<FragmentSportBinding> impl
                 int[] iArr = new int[2];
                 io.realm.p0_2 backGroundColorLists2 = getBackGroundColorLists();
                 String startColor = backGroundColorLists2 == null ? null : (String) backGroundColorLists2.get(0);
-                iArr[0] = Intrinsics.areEqual(startColor, "") && TextUtils.isEmpty(startColor) ? R.color.white : Color.parseColor(startColor);
+                iArr[0] = Intrinsics.areEqual(startColor, "") || TextUtils.isEmpty(startColor) ? Color.WHITE : Color.parseColor(startColor);
                 io.realm.p0_2 backGroundColorLists3 = getBackGroundColorLists();
                 String endColor = backGroundColorLists3 == null ? null : (String) backGroundColorLists3.get(1);
-                iArr[1] = Intrinsics.areEqual(endColor, "") && TextUtils.isEmpty(endColor) ? R.color.white : Color.parseColor(endColor);
+                iArr[1] = Intrinsics.areEqual(endColor, "") || TextUtils.isEmpty(endColor) ? Color.WHITE : Color.parseColor(endColor);
                 viewInflate.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, iArr));
             } else {
                 io.realm.p0_2 backGroundColorLists4 = getBackGroundColorLists();
                 String backColor = backGroundColorLists4 == null ? null : (String) backGroundColorLists4.get(0);
-                viewInflate.setBackgroundColor(Intrinsics.areEqual(backColor, "") && TextUtils.isEmpty(backColor) ? R.color.white : Color.parseColor(backColor));
+                viewInflate.setBackgroundColor(Intrinsics.areEqual(backColor, "") || TextUtils.isEmpty(backColor) ? Color.WHITE : Color.parseColor(backColor));
             }
         }
         RecyclerView recyclerView = (RecyclerView) viewInflate.findViewById(ViewIds.rv_sport_model);

@@ -109,7 +109,7 @@ public final class SportModeSelectAdapter extends BaseQuickAdapter<SportModelIte
             if (currentTheme != null) {
                 textColor = currentTheme.getGlobalTextColor();
             }
-            baseViewHolder.h(textViewId, Intrinsics.areEqual(textColor, "") && TextUtils.isEmpty(textColor) ? R.color.white : Color.parseColor(textColor));
+            baseViewHolder.h(textViewId, Intrinsics.areEqual(textColor, "") || TextUtils.isEmpty(textColor) ? Color.WHITE : Color.parseColor(textColor));
         }
     }
 }

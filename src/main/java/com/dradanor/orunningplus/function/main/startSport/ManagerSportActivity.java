@@ -121,11 +121,11 @@ public final class ManagerSportActivity extends BaseActivity<ActivityManagerSpor
                 View view = ((ActivityManagerSportBinding) getMBind()).toolbar;
                 DataColorBean themeColor3 = getThemeColor();
                 String navBackColor = themeColor3 != null ? themeColor3.getNavBackColor() : null;
-                view.setBackgroundColor(Checks.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white : Color.parseColor(navBackColor));
+                view.setBackgroundColor(Checks.areEqual(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
                 TextView textView = ((ActivityManagerSportBinding) getMBind()).tvTitle;
                 DataColorBean themeColor4 = getThemeColor();
                 String navTextColor = themeColor4 != null ? themeColor4.getNavTextColor() : null;
-                textView.setTextColor(Checks.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white : Color.parseColor(navTextColor));
+                textView.setTextColor(Checks.areEqual(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE : Color.parseColor(navTextColor));
             }
             TextView textView2 = ((ActivityManagerSportBinding) getMBind()).tvSelectedTitle;
             DataColorBean themeColor5 = getThemeColor();
@@ -158,7 +158,7 @@ public final class ManagerSportActivity extends BaseActivity<ActivityManagerSpor
                 ImageView imageView = ((ActivityManagerSportBinding) getMBind()).ivBack;
                 DataColorBean themeColor9 = getThemeColor();
                 String navImageColor = themeColor9 != null ? themeColor9.getNavImageColor() : null;
-                imageView.setColorFilter(Checks.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor));
+                imageView.setColorFilter(Checks.areEqual(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor));
             }
         }
     }

@@ -72,10 +72,10 @@ public final class SportSelectModelActivity extends BaseActivity<ActivitySportSe
             if (!(Intrinsics.areEqual(themeColor1 != null ? themeColor1.getThemeName() : null, "white") && themeAuto)) {
                 DataColorBean themeColor2 = getThemeColor();
                 String navBackColor = themeColor2 != null ? themeColor2.getNavBackColor() : null;
-                getMBind().includeToolbar.background.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white : Color.parseColor(navBackColor));
+                getMBind().includeToolbar.background.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
                 DataColorBean themeColor3 = getThemeColor();
                 String navTextColor = themeColor3 != null ? themeColor3.getNavTextColor() : null;
-                getMBind().includeToolbar.titleText.setTextColor(Intrinsics.areEqual(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white : Color.parseColor(navTextColor));
+                getMBind().includeToolbar.titleText.setTextColor(Intrinsics.areEqual(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE : Color.parseColor(navTextColor));
             }
         }
         DataColorBean themeColorRoot1 = getThemeColor();
@@ -89,13 +89,13 @@ public final class SportSelectModelActivity extends BaseActivity<ActivitySportSe
             if (!Intrinsics.areEqual(themeColor2 != null ? themeColor2.getThemeName() : null, "white")) {
                 DataColorBean themeColor3 = getThemeColor();
                 String navImageColor = themeColor3 != null ? themeColor3.getNavImageColor() : null;
-                getMBind().includeToolbar.navImage.setColorFilter(Intrinsics.areEqual(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor));
+                getMBind().includeToolbar.navImage.setColorFilter(Intrinsics.areEqual(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor));
                 DataColorBean themeColor4 = getThemeColor();
                 String globalTextColor = themeColor4 != null ? themeColor4.getGlobalTextColor() : null;
-                getMBind().globalTextView.setTextColor(Intrinsics.areEqual(globalTextColor, "") && TextUtils.isEmpty(globalTextColor) ? R.color.white : Color.parseColor(globalTextColor));
+                getMBind().globalTextView.setTextColor(Intrinsics.areEqual(globalTextColor, "") || TextUtils.isEmpty(globalTextColor) ? Color.WHITE : Color.parseColor(globalTextColor));
                 DataColorBean themeColor5 = getThemeColor();
                 String grayTextColor = themeColor5 != null ? themeColor5.getGrayTextColor() : null;
-                getMBind().grayTextView.setTextColor(Intrinsics.areEqual(grayTextColor, "") && TextUtils.isEmpty(grayTextColor) ? R.color.white : Color.parseColor(grayTextColor));
+                getMBind().grayTextView.setTextColor(Intrinsics.areEqual(grayTextColor, "") || TextUtils.isEmpty(grayTextColor) ? Color.WHITE : Color.parseColor(grayTextColor));
             }
         }
         DataColorBean themeColorRoot2 = getThemeColor();
@@ -109,8 +109,8 @@ public final class SportSelectModelActivity extends BaseActivity<ActivitySportSe
                 String startColor = getBackGroundColorLists() != null ? getBackGroundColorLists().get(0) : null;
                 String endColor = getBackGroundColorLists() != null ? getBackGroundColorLists().get(1) : null;
                 int[] themeGradientColor = new int[]{
-                        Intrinsics.areEqual(startColor, "") && TextUtils.isEmpty(startColor) ? R.color.white : Color.parseColor(startColor),
-                        Intrinsics.areEqual(endColor, "") && TextUtils.isEmpty(endColor) ? R.color.white : Color.parseColor(endColor)};
+                        Intrinsics.areEqual(startColor, "") || TextUtils.isEmpty(startColor) ? Color.WHITE : Color.parseColor(startColor),
+                        Intrinsics.areEqual(endColor, "") || TextUtils.isEmpty(endColor) ? Color.WHITE : Color.parseColor(endColor)};
                 GradientDrawable gradient = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, themeGradientColor);
                 getMBind().contentBackground.setBackground(gradient);
                 getMBind().recyclerView.setBackground(gradient);
@@ -118,9 +118,9 @@ public final class SportSelectModelActivity extends BaseActivity<ActivitySportSe
                 // With one colour, that first entry is used for both the content area and the
                 // list, so they match.
                 String contentColor = getBackGroundColorLists() != null ? getBackGroundColorLists().get(0) : null;
-                getMBind().contentBackground.setBackgroundColor(Intrinsics.areEqual(contentColor, "") && TextUtils.isEmpty(contentColor) ? R.color.white : Color.parseColor(contentColor));
+                getMBind().contentBackground.setBackgroundColor(Intrinsics.areEqual(contentColor, "") || TextUtils.isEmpty(contentColor) ? Color.WHITE : Color.parseColor(contentColor));
                 String listColor = getBackGroundColorLists() != null ? getBackGroundColorLists().get(0) : null;
-                getMBind().recyclerView.setBackgroundColor(Intrinsics.areEqual(listColor, "") && TextUtils.isEmpty(listColor) ? R.color.white : Color.parseColor(listColor));
+                getMBind().recyclerView.setBackgroundColor(Intrinsics.areEqual(listColor, "") || TextUtils.isEmpty(listColor) ? Color.WHITE : Color.parseColor(listColor));
             }
 
         }

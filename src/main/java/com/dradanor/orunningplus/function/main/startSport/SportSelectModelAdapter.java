@@ -40,9 +40,9 @@ public class SportSelectModelAdapter extends BaseQuickAdapter<SportItemBean, Bas
         boolean backGroundColorTemp = themeColor!=null && Intrinsics.areEqual(themeColor.getGlobalTextColor(),"")|| themeColor!=null && themeColor.getGlobalTextColor()!=null;
         if (backGroundColorTemp) {
             String grayTextColor = themeColor!=null ? themeColor.getGrayTextColor() : null;
-            helper.h(ViewIds.sport_type_tv, Intrinsics.areEqual(grayTextColor, "") && TextUtils.isEmpty(grayTextColor) ? R.color.white : Color.parseColor(grayTextColor));
+            helper.h(ViewIds.sport_type_tv, Intrinsics.areEqual(grayTextColor, "") || TextUtils.isEmpty(grayTextColor) ? Color.WHITE : Color.parseColor(grayTextColor));
             String homeCellBackColor = themeColor!=null ? themeColor.getHomeCellBackColor() : null;
-            helper.c(ViewIds.rl_sport_type_mode, Intrinsics.areEqual(homeCellBackColor, "") && TextUtils.isEmpty(homeCellBackColor) ? R.color.white : Color.parseColor(homeCellBackColor));
+            helper.c(ViewIds.rl_sport_type_mode, Intrinsics.areEqual(homeCellBackColor, "") || TextUtils.isEmpty(homeCellBackColor) ? Color.WHITE : Color.parseColor(homeCellBackColor));
         }
     }
 }

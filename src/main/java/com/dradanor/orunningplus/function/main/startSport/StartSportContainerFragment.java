@@ -52,16 +52,16 @@ public final class StartSportContainerFragment extends BaseFragment<FragmentStar
                 String startColor = getBackGroundColorLists() != null ? getBackGroundColorLists().get(0) : null;
                 String endColor = getBackGroundColorLists() != null ? getBackGroundColorLists().get(1) : null;
                 int[] themeGradientColor = new int[]{
-                        Intrinsics.areEqual(startColor, "") && TextUtils.isEmpty(startColor) ? R.color.white : Color.parseColor(startColor),
-                        Intrinsics.areEqual(endColor, "") && TextUtils.isEmpty(endColor) ? R.color.white : Color.parseColor(endColor)};
+                        Intrinsics.areEqual(startColor, "") || TextUtils.isEmpty(startColor) ? Color.WHITE : Color.parseColor(startColor),
+                        Intrinsics.areEqual(endColor, "") || TextUtils.isEmpty(endColor) ? Color.WHITE : Color.parseColor(endColor)};
                 GradientDrawable gradient = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, themeGradientColor);
                 getMBind().topBackground.setBackground(gradient);
                 getMBind().bottomBackground.setBackground(gradient);
             }else {
                 String topColor = getBackGroundColorLists() != null ? getBackGroundColorLists().get(0) : null;
-                getMBind().topBackground.setBackgroundColor(Intrinsics.areEqual(topColor, "") && TextUtils.isEmpty(topColor) ? R.color.white : Color.parseColor(topColor));
+                getMBind().topBackground.setBackgroundColor(Intrinsics.areEqual(topColor, "") || TextUtils.isEmpty(topColor) ? Color.WHITE : Color.parseColor(topColor));
                 String bottomColor = getBackGroundColorLists() != null ? getBackGroundColorLists().get(0) : null;
-                getMBind().bottomBackground.setBackgroundColor(Intrinsics.areEqual(bottomColor, "") && TextUtils.isEmpty(bottomColor) ? R.color.white : Color.parseColor(bottomColor));
+                getMBind().bottomBackground.setBackgroundColor(Intrinsics.areEqual(bottomColor, "") || TextUtils.isEmpty(bottomColor) ? Color.WHITE : Color.parseColor(bottomColor));
             }
         }
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();

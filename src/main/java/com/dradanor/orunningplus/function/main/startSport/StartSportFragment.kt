@@ -733,14 +733,14 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
         if (getnavImageColor1() != "") {
             val iconColor = getnavImageColor1()
             mBind.addSportIcon.setColorFilter(
-                if (iconColor == "" && TextUtils.isEmpty(iconColor)) {
-                    R.color.white
+                if (iconColor == "" || TextUtils.isEmpty(iconColor)) {
+                    Color.WHITE
                 } else Color.parseColor(iconColor)
             )
             val oldIconColor = getnavImageColor1()
             mBind.addSportOldIcon.setColorFilter(
-                if (oldIconColor == "" && TextUtils.isEmpty(oldIconColor)) {
-                    R.color.white
+                if (oldIconColor == "" || TextUtils.isEmpty(oldIconColor)) {
+                    Color.WHITE
                 } else Color.parseColor(oldIconColor)
             )
 

@@ -282,12 +282,12 @@ public final class AddTextRemindActivity extends BaseActivity<ActivityAddTextRem
             // On OEM builds the layout's own title colors are kept, except for one package.
             if (!isOemBuild || getPackageName().equals("com.dradanor.gojiactive")) {
                 String navTextColor = getThemeColor() != null ? getThemeColor().getNavTextColor() : null;
-                // Only an empty string falls back to white. Any other value goes to
+                // An empty or missing string falls back to white. Any other value goes to
                 // Color.parseColor, which throws IllegalArgumentException on a string it cannot
                 // parse.
-                getMBind().titleText.setTextColor(Objects.equals(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? ContextCompat.getColor(this, R.color.white) : Color.parseColor(navTextColor));
+                getMBind().titleText.setTextColor(Objects.equals(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? ContextCompat.getColor(this, R.color.white) : Color.parseColor(navTextColor));
                 String navTextColor1 = getThemeColor() != null ? getThemeColor().getNavTextColor() : null;
-                getMBind().saveText.setTextColor(Objects.equals(navTextColor1, "") && TextUtils.isEmpty(navTextColor1) ? ContextCompat.getColor(this, R.color.white) : Color.parseColor(navTextColor1));
+                getMBind().saveText.setTextColor(Objects.equals(navTextColor1, "") || TextUtils.isEmpty(navTextColor1) ? ContextCompat.getColor(this, R.color.white) : Color.parseColor(navTextColor1));
             }
             getMBind().timeText.setTextColor(parseColorOrDefault(getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null));
             getMBind().contentEdit.setTextColor(parseColorOrDefault(getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null));
@@ -342,7 +342,7 @@ public final class AddTextRemindActivity extends BaseActivity<ActivityAddTextRem
             // The nav background keeps its layout color only for the "white" theme on OEM builds.
             if (!(Objects.equals(getThemeColor() != null ? getThemeColor().getThemeName() : null, "white") && isOemBuild)) {
                 String navBackColor = getThemeColor() != null ? getThemeColor().getNavBackColor() : null;
-                getMBind().navLayout.setBackgroundColor(Objects.equals(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? ContextCompat.getColor(this, R.color.white) : Color.parseColor(navBackColor));
+                getMBind().navLayout.setBackgroundColor(Objects.equals(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? ContextCompat.getColor(this, R.color.white) : Color.parseColor(navBackColor));
             }
         }
     }

@@ -42,11 +42,11 @@ class TextRemindAdapter(layoutResId: Int, data: ArrayList<RemindTextBean>) :
             colorBean =
                 HealthDataRecorder.getDataColor(PreferenceUtils2.getInt("THEME", 2))
             if (colorBean?.globalTextColor != null) {
-                // An empty colour string falls back to the white resource id. Any other string
+                // An empty colour string falls back to white. Any other string
                 // goes to Color.parseColor, which throws IllegalArgumentException if it cannot
                 // parse it.
-                tvTime?.setTextColor(if (colorBean?.globalTextColor == "" && TextUtils.isEmpty(colorBean?.globalTextColor)) R.color.white else Color.parseColor(colorBean?.globalTextColor))
-                tvRemot?.setTextColor(if (colorBean?.grayTextColor == "" && TextUtils.isEmpty(colorBean?.grayTextColor)) R.color.white else Color.parseColor(colorBean?.grayTextColor))
+                tvTime?.setTextColor(if (colorBean?.globalTextColor == "" || TextUtils.isEmpty(colorBean?.globalTextColor)) Color.WHITE else Color.parseColor(colorBean?.globalTextColor))
+                tvRemot?.setTextColor(if (colorBean?.grayTextColor == "" || TextUtils.isEmpty(colorBean?.grayTextColor)) Color.WHITE else Color.parseColor(colorBean?.grayTextColor))
                 // Exactly two background entries give a left-to-right gradient. Any other count
                 // paints only the first entry as a solid colour.
                 val nmberOfColor: Boolean =
@@ -54,11 +54,11 @@ class TextRemindAdapter(layoutResId: Int, data: ArrayList<RemindTextBean>) :
                 if (nmberOfColor) {
                     val colors = IntArray(2)
                     colors[0] =
-                        if (colorBean?.backGroundColorLists?.get(0) == "" && TextUtils.isEmpty(colorBean?.backGroundColorLists?.get(0))) R.color.white else Color.parseColor(
+                        if (colorBean?.backGroundColorLists?.get(0) == "" || TextUtils.isEmpty(colorBean?.backGroundColorLists?.get(0))) Color.WHITE else Color.parseColor(
                             colorBean?.backGroundColorLists?.get(0)
                         )
                     colors[1] =
-                        if (colorBean?.backGroundColorLists?.get(1) == "" && TextUtils.isEmpty(colorBean?.backGroundColorLists?.get(1))) R.color.white else Color.parseColor(
+                        if (colorBean?.backGroundColorLists?.get(1) == "" || TextUtils.isEmpty(colorBean?.backGroundColorLists?.get(1))) Color.WHITE else Color.parseColor(
                             colorBean?.backGroundColorLists?.get(1)
                         )
                     val gradient: GradientDrawable = GradientDrawable(
@@ -68,7 +68,7 @@ class TextRemindAdapter(layoutResId: Int, data: ArrayList<RemindTextBean>) :
                     rlBackground?.setBackground(gradient)
                 } else {
                     rlBackground?.setBackgroundColor(
-                        if (colorBean?.backGroundColorLists?.get(0) == "" && TextUtils.isEmpty(colorBean?.backGroundColorLists?.get(0))) R.color.white else Color.parseColor(
+                        if (colorBean?.backGroundColorLists?.get(0) == "" || TextUtils.isEmpty(colorBean?.backGroundColorLists?.get(0))) Color.WHITE else Color.parseColor(
                             colorBean?.backGroundColorLists?.get(0)
                         )
                     )

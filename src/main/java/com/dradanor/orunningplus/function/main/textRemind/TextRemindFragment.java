@@ -136,7 +136,7 @@ public final class TextRemindFragment extends BaseFragment<FragmentRemindBinding
             if (!Intrinsics.g(themeName, "white") || !lightTheme) {
                 View navBackView = ((FragmentRemindBinding) getMBind()).navBar;
                 String navBackColor = getNavBackColor1();
-                navBackView.setBackgroundColor(Intrinsics.g(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white : Color.parseColor(navBackColor));
+                navBackView.setBackgroundColor(Intrinsics.g(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
             }
         }
         AppUtils appUtils = q0_2.a;

@@ -616,14 +616,14 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
                 var gradient = GradientDrawable(
                     GradientDrawable.Orientation.LEFT_RIGHT,
                     intArrayOf(
-                        if (startColor == "" && TextUtils.isEmpty(startColor)) R.color.white else Color.parseColor(startColor),
-                        if (endColor == "" && TextUtils.isEmpty(endColor)) R.color.white else Color.parseColor(endColor)
+                        if (startColor == "" || TextUtils.isEmpty(startColor)) Color.WHITE else Color.parseColor(startColor),
+                        if (endColor == "" || TextUtils.isEmpty(endColor)) Color.WHITE else Color.parseColor(endColor)
                     )
                 )
                 popView.setBackground(gradient)
             } else {
                 val backColor = getBackGroundColorLists()?.get(0)
-                popView.setBackgroundColor(if (backColor == "" && TextUtils.isEmpty(backColor)) R.color.white else Color.parseColor(backColor))
+                popView.setBackgroundColor(if (backColor == "" || TextUtils.isEmpty(backColor)) Color.WHITE else Color.parseColor(backColor))
             }
 
         }
@@ -632,7 +632,7 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
         if (getnavImageColor1() != "") {
             if (getThemeColor()?.themeName != "white" && moreIv != null) {
                 val textColor = getnavImageColor1()
-                moreIv.setTextColor(if (textColor == "" && TextUtils.isEmpty(textColor)) R.color.white else Color.parseColor(textColor))
+                moreIv.setTextColor(if (textColor == "" || TextUtils.isEmpty(textColor)) Color.WHITE else Color.parseColor(textColor))
             }
         }
 

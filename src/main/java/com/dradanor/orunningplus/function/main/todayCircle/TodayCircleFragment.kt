@@ -305,20 +305,20 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
             if (getThemeColor()?.getThemeName() != "white" || !isNightTheme) {
                 mBind.layoutToolbar?.let {
                     val color = getNavBackColor1()
-                    it.setBackgroundColor(if (color == "" && TextUtils.isEmpty(color)) { R.color.white } else { Color.parseColor(color) })
+                    it.setBackgroundColor(if (color == "" || TextUtils.isEmpty(color)) { Color.WHITE } else { Color.parseColor(color) })
                 }
                 mBind.tvDeviceName?.let {
                     val color = getnavTextColor1()
-                    it.setTextColor(if (color == "" && TextUtils.isEmpty(color)) { R.color.white } else { Color.parseColor(color) })
+                    it.setTextColor(if (color == "" || TextUtils.isEmpty(color)) { Color.WHITE } else { Color.parseColor(color) })
                 }
                 mBind.tvBattery?.let {
                     val color = getnavTextColor1()
-                    it.setTextColor(if (color == "" && TextUtils.isEmpty(color)) { R.color.white } else { Color.parseColor(color) })
+                    it.setTextColor(if (color == "" || TextUtils.isEmpty(color)) { Color.WHITE } else { Color.parseColor(color) })
                 }
                 mBind.tvNavRight?.let {
                     val color = getnavTextColor1()
-                    it.setTextColor(if (color == "" && TextUtils.isEmpty(color)) {
-                        R.color.white
+                    it.setTextColor(if (color == "" || TextUtils.isEmpty(color)) {
+                        Color.WHITE
                     } else {
                         Color.parseColor(color)
                     })
@@ -1481,14 +1481,14 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
                 val gradientDrawable = GradientDrawable(
                     GradientDrawable.Orientation.LEFT_RIGHT,
                     intArrayOf(
-                        if (startColor == "" && TextUtils.isEmpty(startColor)) { R.color.white } else { Color.parseColor(startColor) },
-                        if (endColor == "" && TextUtils.isEmpty(endColor)) { R.color.white } else { Color.parseColor(endColor) },
+                        if (startColor == "" || TextUtils.isEmpty(startColor)) { Color.WHITE } else { Color.parseColor(startColor) },
+                        if (endColor == "" || TextUtils.isEmpty(endColor)) { Color.WHITE } else { Color.parseColor(endColor) },
                     )
                 )
                 popanuaiModel.background = gradientDrawable
             } else {
                 val color = getBackGroundColorLists()?.get(0)
-                popanuaiModel.setBackgroundColor(if (color == "" && TextUtils.isEmpty(color)) { R.color.white } else { Color.parseColor(color) })
+                popanuaiModel.setBackgroundColor(if (color == "" || TextUtils.isEmpty(color)) { Color.WHITE } else { Color.parseColor(color) })
             }
         }
 
@@ -1497,7 +1497,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
         if (getnavImageColor1() != "") {
             if (getThemeColor()?.getThemeName() != "white" && tvMore != null) {
                 val color = getnavImageColor1()
-                tvMore.setTextColor(if (color == "" && TextUtils.isEmpty(color)) { R.color.white } else { Color.parseColor(color) })
+                tvMore.setTextColor(if (color == "" || TextUtils.isEmpty(color)) { Color.WHITE } else { Color.parseColor(color) })
             }
         }
         val list = mutableSetOf<ManualDetectionItem>()

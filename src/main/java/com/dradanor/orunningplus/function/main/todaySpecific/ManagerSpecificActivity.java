@@ -272,17 +272,17 @@ public final class ManagerSpecificActivity extends BaseActivity<ActivityManagerS
                 View view = ((ActivityManagerSpecificBinding) getMBind()).d;
                 DataColorBean themeColor3 = getThemeColor();
                 String navBackColor = themeColor3 != null ? themeColor3.getNavBackColor() : null;
-                view.setBackgroundColor(Intrinsics.g(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white
+                view.setBackgroundColor(Intrinsics.g(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE
                         : Color.parseColor(navBackColor));
                 TextView textView = ((ActivityManagerSpecificBinding) getMBind()).f;
                 DataColorBean themeColor4 = getThemeColor();
                 String navTextColor = themeColor4 != null ? themeColor4.getNavTextColor() : null;
-                textView.setTextColor(Intrinsics.g(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white
+                textView.setTextColor(Intrinsics.g(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE
                         : Color.parseColor(navTextColor));
                 TextView textView2 = ((ActivityManagerSpecificBinding) getMBind()).e;
                 DataColorBean themeColor5 = getThemeColor();
                 String navTextColor2 = themeColor5 != null ? themeColor5.getNavTextColor() : null;
-                textView2.setTextColor(Intrinsics.g(navTextColor2, "") && TextUtils.isEmpty(navTextColor2) ? R.color.white
+                textView2.setTextColor(Intrinsics.g(navTextColor2, "") || TextUtils.isEmpty(navTextColor2) ? Color.WHITE
                         : Color.parseColor(navTextColor2));
             }
             // The g and h texts always take the global text colour whenever one is set.
@@ -315,7 +315,7 @@ public final class ManagerSpecificActivity extends BaseActivity<ActivityManagerS
                 ImageView imageView = ((ActivityManagerSpecificBinding) getMBind()).a;
                 DataColorBean themeColor10 = getThemeColor();
                 String navImageColor = themeColor10 != null ? themeColor10.getNavImageColor() : null;
-                imageView.setColorFilter(Intrinsics.g(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white
+                imageView.setColorFilter(Intrinsics.g(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE
                         : Color.parseColor(navImageColor));
             }
         }

@@ -109,7 +109,7 @@ public final class ManagerSpecificAdapter extends BaseQuickAdapter<Integer, Base
                 DataColorBean dataColorBean2 = this.themeColor;
                 String homeCellBackColor = dataColorBean2 != null ? dataColorBean2.getHomeCellBackColor() : null;
                 helper.c(backgroundId,
-                        Intrinsics.g(homeCellBackColor, "") && TextUtils.isEmpty(homeCellBackColor) ? R.color.white
+                        Intrinsics.g(homeCellBackColor, "") || TextUtils.isEmpty(homeCellBackColor) ? Color.WHITE
                         : Color.parseColor(homeCellBackColor));
                 int typeId = ViewIds.tv_specific_type;
                 DataColorBean dataColorBean3 = this.themeColor;
@@ -117,7 +117,7 @@ public final class ManagerSpecificAdapter extends BaseQuickAdapter<Integer, Base
                     str = dataColorBean3.getNavTextColor();
                 }
                 helper.h(typeId,
-                        Intrinsics.g(str, "") && TextUtils.isEmpty(str) ? R.color.white : Color.parseColor(str));
+                        Intrinsics.g(str, "") || TextUtils.isEmpty(str) ? Color.WHITE : Color.parseColor(str));
             }
         }
     }

@@ -69,9 +69,9 @@ public final class PlanDayAdapter extends BaseQuickAdapter<PlanDayItemBean, Base
                 DataColorBean dataColorBean = this.themeColor;
                 Intrinsics.checkNotNull(dataColorBean);
                 String globalTextColor = dataColorBean.getGlobalTextColor();
-                // Only an exactly empty string takes R.color.white. Any other value goes to
+                // An empty or missing string takes white. Any other value goes to
                 // Color.parseColor, which throws on unrecognised colour text.
-                int parseColor = Intrinsics.areEqual(globalTextColor, "") && TextUtils.isEmpty(globalTextColor) ? R.color.white : Color.parseColor(globalTextColor);
+                int parseColor = Intrinsics.areEqual(globalTextColor, "") || TextUtils.isEmpty(globalTextColor) ? Color.WHITE : Color.parseColor(globalTextColor);
                 baseViewHolder.setTextColor(ViewIds.tv_plan_content, parseColor);
                 baseViewHolder.setTextColor(ViewIds.tv_week_string, parseColor);
                 baseViewHolder.setTextColor(ViewIds.tv_plan_day, parseColor);

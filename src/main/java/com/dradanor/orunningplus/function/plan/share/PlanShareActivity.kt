@@ -199,8 +199,8 @@ class PlanShareActivity : BaseActivity<ActivityPlanShareBinding>() {
                 // 设置导航栏标题颜色
                 val navTextColor = getThemeColor()?.navTextColor
                 mBind.includeToolbar.toolbarTitle.setTextColor(
-                    if (navTextColor == "" && TextUtils.isEmpty(navTextColor)) {
-                        R.color.white
+                    if (navTextColor == "" || TextUtils.isEmpty(navTextColor)) {
+                        Color.WHITE
                     } else {
                         Color.parseColor(navTextColor)
                     }
@@ -209,8 +209,8 @@ class PlanShareActivity : BaseActivity<ActivityPlanShareBinding>() {
                 // 设置导航栏背景颜色
                 val navBackColor = getThemeColor()?.navBackColor
                 mBind.includeToolbar.toolbarLayout.setBackgroundColor(
-                    if (navBackColor == "" && TextUtils.isEmpty(navBackColor)) {
-                        R.color.white
+                    if (navBackColor == "" || TextUtils.isEmpty(navBackColor)) {
+                        Color.WHITE
                     } else {
                         Color.parseColor(navBackColor)
                     }
@@ -219,8 +219,8 @@ class PlanShareActivity : BaseActivity<ActivityPlanShareBinding>() {
                 // 设置导航栏图标颜色
                 val navImageColor = getThemeColor()?.navImageColor
                 mBind.includeToolbar.toolbarRight.setColorFilter(
-                    if (navImageColor == "" && TextUtils.isEmpty(navImageColor)) {
-                        R.color.white
+                    if (navImageColor == "" || TextUtils.isEmpty(navImageColor)) {
+                        Color.WHITE
                     } else {
                         Color.parseColor(navImageColor)
                     }
@@ -262,8 +262,8 @@ class PlanShareActivity : BaseActivity<ActivityPlanShareBinding>() {
             val isWhiteTheme = themeColor3?.themeName == "white"
             if (!isWhiteTheme) {
                 mBind.includeToolbar.toolbarBack.setColorFilter(
-                    if (navImageColor == "" && TextUtils.isEmpty(navImageColor)) {
-                        R.color.white
+                    if (navImageColor == "" || TextUtils.isEmpty(navImageColor)) {
+                        Color.WHITE
                     } else {
                         Color.parseColor(navImageColor)
                     }

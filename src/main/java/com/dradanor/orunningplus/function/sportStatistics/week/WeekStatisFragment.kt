@@ -105,16 +105,16 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>, j3.d {
         // Inside this block the string is never empty, so Color.parseColor is always the branch
         // taken. It throws IllegalArgumentException on a malformed color string.
         if (getglobalTextColor1() != "") {
-            leftAxis.e = if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) {
-                R.color.white
+            leftAxis.e = if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1())) {
+                Color.WHITE
             } else Color.parseColor(getglobalTextColor1())
             //内网格线颜色
-            leftAxis.g = if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) {
-                R.color.white
+            leftAxis.g = if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1())) {
+                Color.WHITE
             } else Color.parseColor(getglobalTextColor1())
             //轴线
-            leftAxis.i = if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) {
-                R.color.white
+            leftAxis.i = if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1())) {
+                Color.WHITE
             } else Color.parseColor(getglobalTextColor1())
         }
         val mGoallimitLine = HealthDataUtils.getAppManager().getUserInfo().distanceGoal  //距离目标值
@@ -192,8 +192,8 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>, j3.d {
                 xAxis.l(formatter)
 
                 if (getglobalTextColor1() != "") {
-                    xAxis.e = if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white else Color.parseColor(getglobalTextColor1())
-                    leftAxis.i = if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white else Color.parseColor(getglobalTextColor1())
+                    xAxis.e = if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else Color.parseColor(getglobalTextColor1())
+                    leftAxis.i = if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else Color.parseColor(getglobalTextColor1())
                 }
             }
 
@@ -206,15 +206,15 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>, j3.d {
                 //生成X轴标签
                 xAxis.l(xAxis.f())
                 if (getglobalTextColor1() != "") {
-                    xAxis.e = if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white else Color.parseColor(getglobalTextColor1())
-                    leftAxis.i = if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white else Color.parseColor(getglobalTextColor1())
+                    xAxis.e = if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else Color.parseColor(getglobalTextColor1())
+                    leftAxis.i = if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else Color.parseColor(getglobalTextColor1())
                 }
             }
 
             3 -> {
                 if (getglobalTextColor1() != "") {
-                    xAxis.e = if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white else Color.parseColor(getglobalTextColor1())
-                    leftAxis.i = if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white else Color.parseColor(getglobalTextColor1())
+                    xAxis.e = if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else Color.parseColor(getglobalTextColor1())
+                    leftAxis.i = if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else Color.parseColor(getglobalTextColor1())
                 }
             }
         }
@@ -357,11 +357,11 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>, j3.d {
         }
         //导航图标
         if (getnavImageColor1() != "") {
-            mBind.soti.mBind.ivLeft.setColorFilter(if (getnavImageColor1() == "" && TextUtils.isEmpty(getnavImageColor1())) R.color.white else Color.parseColor(
+            mBind.soti.mBind.ivLeft.setColorFilter(if (getnavImageColor1() == "" || TextUtils.isEmpty(getnavImageColor1())) Color.WHITE else Color.parseColor(
                 getnavImageColor1()
             )
             )
-            mBind.soti.mBind.ivRight.setColorFilter(if (getnavImageColor1() == "" && TextUtils.isEmpty(getnavImageColor1())) R.color.white else Color.parseColor(
+            mBind.soti.mBind.ivRight.setColorFilter(if (getnavImageColor1() == "" || TextUtils.isEmpty(getnavImageColor1())) Color.WHITE else Color.parseColor(
                 getnavImageColor1()
             )
             )

@@ -72,7 +72,7 @@ public final class ConnectDeviceFragment extends BaseFragment<FragmentConnectDev
                     str = (String) backGroundColorLists.get(0);
                 }
                 // Only the first background entry is used here, even when two are configured.
-                view.setBackgroundColor(ga.f_2.g(str, "") && TextUtils.isEmpty(str) ? R.color.white : Color.parseColor(str));
+                view.setBackgroundColor(ga.f_2.g(str, "") || TextUtils.isEmpty(str) ? Color.WHITE : Color.parseColor(str));
                 getMBind().titleText.setTextColor(ImageUtils.getColor(ColorRes.white_bg_color));
                 getMBind().descriptionText.setTextColor(ImageUtils.getColor(ColorRes.white_bg_color));
                 getMBind().progressLayout.secondStepText.setTextColor(ImageUtils.getColor(R.color.white));

@@ -53,7 +53,7 @@ public final class ConnectSuccessFragment extends BaseFragment<FragmentConnectSu
                 if (backGroundColorLists != null) {
                     str = (String) backGroundColorLists.get(0);
                 }
-                view.setBackgroundColor(ga.f_2.g(str, "") && TextUtils.isEmpty(str) ? R.color.white : Color.parseColor(str));
+                view.setBackgroundColor(ga.f_2.g(str, "") || TextUtils.isEmpty(str) ? Color.WHITE : Color.parseColor(str));
                 // Only the title takes the theme text color here. Unlike the connect step, the
                 // progress and description texts are left alone.
                 WelcomeHelpers.setTextColorRes(OSportApplication.remoteConfigHelper, ColorRes.white_bg_color, getMBind().titleText);
@@ -75,13 +75,13 @@ public final class ConnectSuccessFragment extends BaseFragment<FragmentConnectSu
                     if (backGroundColorLists3 != null) {
                         str2 = (String) backGroundColorLists3.get(0);
                     }
-                    colors[0] = ga.f_2.g(str2, "") && TextUtils.isEmpty(str2) ? R.color.white : Color.parseColor(str2);
+                    colors[0] = ga.f_2.g(str2, "") || TextUtils.isEmpty(str2) ? Color.WHITE : Color.parseColor(str2);
                     p0_2 backGroundColorLists4 = getBackGroundColorLists();
                     String str3 = null;
                     if (backGroundColorLists4 != null) {
                         str3 = (String) backGroundColorLists4.get(1);
                     }
-                    colors[1] = ga.f_2.g(str3, "") && TextUtils.isEmpty(str3) ? R.color.white : Color.parseColor(str3);
+                    colors[1] = ga.f_2.g(str3, "") || TextUtils.isEmpty(str3) ? Color.WHITE : Color.parseColor(str3);
                     GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
                     getMBind().rootLayout.setBackground(gradientDrawable);
                     // Returning here keeps the flat color below from replacing the gradient.
@@ -93,7 +93,7 @@ public final class ConnectSuccessFragment extends BaseFragment<FragmentConnectSu
                 if (backGroundColorLists5 != null) {
                     str4 = (String) backGroundColorLists5.get(0);
                 }
-                view2.setBackgroundColor(ga.f_2.g(str4, "") && TextUtils.isEmpty(str4) ? R.color.white : Color.parseColor(str4));
+                view2.setBackgroundColor(ga.f_2.g(str4, "") || TextUtils.isEmpty(str4) ? Color.WHITE : Color.parseColor(str4));
             }
         }
     }

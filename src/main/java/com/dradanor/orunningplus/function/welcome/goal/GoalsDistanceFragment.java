@@ -152,10 +152,10 @@ public final class GoalsDistanceFragment extends BaseFragment<FragmentDistanceBi
                 int color = R.color.white;
                 RealmList backGroundColorLists = getBackGroundColorLists();
                 String firstColor = backGroundColorLists != null ? (String)backGroundColorLists.get(0) : null;
-                // White is chosen only when the first color equals the empty string. Any other
+                // White is chosen when the first color is empty or missing. Any other
                 // value goes to Color.parseColor, which throws IllegalArgumentException on a
                 // format it does not accept.
-                background.setBackgroundColor(Equality.areEqual(firstColor, empty) && TextUtils.isEmpty(firstColor)
+                background.setBackgroundColor(Equality.areEqual(firstColor, empty) || TextUtils.isEmpty(firstColor)
                         ? ContextCompat.getColor(AppHelper.getContext(), color) : Color.parseColor(firstColor));
                 TextView title = ((FragmentDistanceBinding)getMBind()).titleText;
                 int whiteBgColor = ColorResources.white_bg_color;

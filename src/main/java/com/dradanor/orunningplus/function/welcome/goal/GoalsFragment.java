@@ -86,10 +86,10 @@ public final class GoalsFragment extends BaseFragment<FragmentGoalsBinding> {
                 int color = R.color.white;
                 RealmList backGroundColorLists = getBackGroundColorLists();
                 String firstColor = backGroundColorLists != null ? (String)backGroundColorLists.get(0) : null;
-                // White is used only when the first color equals the empty string. Other values go
+                // White is used when the first color is empty or missing. Other values go
                 // to Color.parseColor, which throws IllegalArgumentException on a format it does
                 // not accept.
-                background.setBackgroundColor(Equality.areEqual(firstColor, empty) && TextUtils.isEmpty(firstColor)
+                background.setBackgroundColor(Equality.areEqual(firstColor, empty) || TextUtils.isEmpty(firstColor)
                         ? ImageUtils.getColor(color) : Color.parseColor(firstColor));
                 TextView title = ((FragmentGoalsBinding)getMBind()).titleText;
                 int whiteBgColor = ColorResources.white_bg_color;

@@ -70,7 +70,7 @@ public final class GoalsStepFragment extends BaseFragment<FragmentGoalsStepBindi
             if (!isGuest) {
                 p0_2 backGroundColorLists = getBackGroundColorLists();
                 String firstColor = backGroundColorLists != null ? (String) backGroundColorLists.get(0) : null;
-                getMBind().rootLayout.setBackgroundColor((ValueChecks.areEqual(firstColor, "") && TextUtils.isEmpty(firstColor)) ? ContextCompat.getColor(AppHelper.getContext(), R.color.white) : Color.parseColor(firstColor));//中字之背景色
+                getMBind().rootLayout.setBackgroundColor((ValueChecks.areEqual(firstColor, "") || TextUtils.isEmpty(firstColor)) ? ContextCompat.getColor(AppHelper.getContext(), R.color.white) : Color.parseColor(firstColor));//中字之背景色
                 getMBind().tvGoalTitle.setTextColor(ContextCompat.getColor(AppHelper.getContext(), ColorResources.white_bg_color));//goal文字颜色
                 getMBind().progressIndicator.tvThirdStep.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));//标题文字色
                 getMBind().progressIndicator.tvSecondStep.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));//标题文字色

@@ -95,10 +95,10 @@ class BloodGlucoseDetailDayFragment : BaseFragment<FragmentBloodGlucoseDeatailDa
             // The "babyblue" theme keeps the date view's own text colours.
             if (themeColor?.themeName != "babyblue" ){
                 mBind.dataView.mBind.tvDaySleepTimeValue.setTextColor(if (getnavTextColor1() == ""
-                    &&  TextUtils.isEmpty(getnavTextColor1())) Color.WHITE else Color.parseColor(getnavTextColor1())
+                    ||  TextUtils.isEmpty(getnavTextColor1())) Color.WHITE else Color.parseColor(getnavTextColor1())
                 )
                 mBind.dataView.mBind.tvDaySleepTimeTitle.setTextColor(if (getnavTextColor1() == ""
-                    &&  TextUtils.isEmpty(getnavTextColor1())) Color.WHITE else Color.parseColor(getnavTextColor1())
+                    ||  TextUtils.isEmpty(getnavTextColor1())) Color.WHITE else Color.parseColor(getnavTextColor1())
                 )
             }
 
@@ -238,13 +238,13 @@ class BloodGlucoseDetailDayFragment : BaseFragment<FragmentBloodGlucoseDeatailDa
         if (themeColor?.globalTextColor == null){
 
         }else{
-            leftAxis.e = if (themeColor?.globalTextColor  == "" &&  TextUtils.isEmpty(
+            leftAxis.e = if (themeColor?.globalTextColor  == "" ||  TextUtils.isEmpty(
                     themeColor?.globalTextColor
                 )) Color.WHITE else Color.parseColor(themeColor?.globalTextColor)
-            leftAxis.g = if (themeColor?.globalTextColor  == "" &&  TextUtils.isEmpty(
+            leftAxis.g = if (themeColor?.globalTextColor  == "" ||  TextUtils.isEmpty(
                     themeColor?.globalTextColor
                 )) Color.WHITE else Color.parseColor(themeColor?.globalTextColor)
-            leftAxis.i = if (themeColor?.globalTextColor  == "" &&  TextUtils.isEmpty(
+            leftAxis.i = if (themeColor?.globalTextColor  == "" ||  TextUtils.isEmpty(
                     themeColor?.globalTextColor
                 )) Color.WHITE else Color.parseColor(themeColor?.globalTextColor)
         }

@@ -57,9 +57,9 @@ class BloodGlucoseDetailMonthFragment : BaseFragment<FragmentBloodGlucoseDeatail
         if (getglobalTextColor1() != "") {
             if (themeColor?.themeName != "babyblue") {
                 val navTextColor = getnavTextColor1()
-                mBind.monthView.mBind.tvTitle.setTextColor(if (navTextColor == "" && TextUtils.isEmpty(navTextColor)) Color.WHITE else Color.parseColor(navTextColor))
+                mBind.monthView.mBind.tvTitle.setTextColor(if (navTextColor == "" || TextUtils.isEmpty(navTextColor)) Color.WHITE else Color.parseColor(navTextColor))
                 val navTextColorB = getnavTextColor1()
-                mBind.monthView.mBind.tvSubtitle.setTextColor(if (navTextColorB == "" && TextUtils.isEmpty(navTextColorB)) Color.WHITE else Color.parseColor(navTextColorB))
+                mBind.monthView.mBind.tvSubtitle.setTextColor(if (navTextColorB == "" || TextUtils.isEmpty(navTextColorB)) Color.WHITE else Color.parseColor(navTextColorB))
             }
             mBind.tvHighTitle.setTextColor(getglobalTextColor1().parseColorOrDefault())
             mBind.tvLowTitle.setTextColor(getglobalTextColor1().parseColorOrDefault())
@@ -83,9 +83,9 @@ class BloodGlucoseDetailMonthFragment : BaseFragment<FragmentBloodGlucoseDeatail
             if (themeColor?.themeName != "white") {
                 if (themeColor?.themeName != "babyblue") {
                     val navImageColor = getnavImageColor1()
-                    mBind.monthView.mBind.ivPrevious.setColorFilter(if (navImageColor == "" && TextUtils.isEmpty(navImageColor)) Color.WHITE else Color.parseColor(navImageColor))
+                    mBind.monthView.mBind.ivPrevious.setColorFilter(if (navImageColor == "" || TextUtils.isEmpty(navImageColor)) Color.WHITE else Color.parseColor(navImageColor))
                     val navImageColorB = getnavImageColor1()
-                    mBind.monthView.mBind.ivNext.setColorFilter(if (navImageColorB == "" && TextUtils.isEmpty(navImageColorB)) Color.WHITE else Color.parseColor(navImageColorB))
+                    mBind.monthView.mBind.ivNext.setColorFilter(if (navImageColorB == "" || TextUtils.isEmpty(navImageColorB)) Color.WHITE else Color.parseColor(navImageColorB))
                 }
             }
         }
@@ -134,9 +134,9 @@ class BloodGlucoseDetailMonthFragment : BaseFragment<FragmentBloodGlucoseDeatail
 
             if (getglobalTextColor1() != "") {
                 val allgraphColorA = getglobalTextColor1()
-                textColor = if (allgraphColorA == "" && TextUtils.isEmpty(allgraphColorA)) Color.WHITE else Color.parseColor(allgraphColorA)
+                textColor = if (allgraphColorA == "" || TextUtils.isEmpty(allgraphColorA)) Color.WHITE else Color.parseColor(allgraphColorA)
                 val allgraphColorB = getglobalTextColor1()
-                axisLineColor = if (allgraphColorB == "" && TextUtils.isEmpty(allgraphColorB)) Color.WHITE else Color.parseColor(allgraphColorB)
+                axisLineColor = if (allgraphColorB == "" || TextUtils.isEmpty(allgraphColorB)) Color.WHITE else Color.parseColor(allgraphColorB)
             }
         }
         val userInfo = mSettings.currentUser
@@ -151,13 +151,13 @@ class BloodGlucoseDetailMonthFragment : BaseFragment<FragmentBloodGlucoseDeatail
             this.setSpace(5F,5F)
             if (getglobalTextColor1() != "") {
                 val allgraphColorA1 = getglobalTextColor1()
-                textColor = if (allgraphColorA1 == "" && TextUtils.isEmpty(allgraphColorA1)) Color.WHITE else Color.parseColor(allgraphColorA1)
+                textColor = if (allgraphColorA1 == "" || TextUtils.isEmpty(allgraphColorA1)) Color.WHITE else Color.parseColor(allgraphColorA1)
 
                 val allgraphColorA1y = themeColor?.globalTextColor
-                gridColor = if (allgraphColorA1y == "" && TextUtils.isEmpty(allgraphColorA1y)) Color.WHITE else Color.parseColor(allgraphColorA1y)
+                gridColor = if (allgraphColorA1y == "" || TextUtils.isEmpty(allgraphColorA1y)) Color.WHITE else Color.parseColor(allgraphColorA1y)
 
                 val allgraphColorA1z = themeColor?.globalTextColor
-                axisLineColor = if (allgraphColorA1z == "" && TextUtils.isEmpty(allgraphColorA1z)) Color.WHITE else Color.parseColor(allgraphColorA1z)
+                axisLineColor = if (allgraphColorA1z == "" || TextUtils.isEmpty(allgraphColorA1z)) Color.WHITE else Color.parseColor(allgraphColorA1z)
             }
         }
         //去掉Y轴右边数据
@@ -175,7 +175,7 @@ class BloodGlucoseDetailMonthFragment : BaseFragment<FragmentBloodGlucoseDeatail
      */
     private fun setData(barChart: BarChart, yVals1: ArrayList<BarEntry>) {
         val mColor = "#eb2629"
-        val todayColor = if (mColor == "" && TextUtils.isEmpty(mColor)) R.color.white else Color.parseColor(mColor)
+        val todayColor = if (mColor == "" || TextUtils.isEmpty(mColor)) Color.WHITE else Color.parseColor(mColor)
 
         // 检查是否可以重用现有数据集
         if (barChart.data != null && barChart.data.dataSetCount > 0) {

@@ -76,8 +76,8 @@ class BloodGlucoseDetailWeekFragment : BaseFragment<FragmentBloodGlucoseDeatailW
         if(getglobalTextColor1()!="")
         {
             if(getThemeColor()?.themeName != "babyblue") {
-                mBind.dateTitle.mBind.tvTitle.setTextColor(getnavTextColor1().run { if(this==""&& TextUtils.isEmpty(this)) Color.WHITE else Color.parseColor(this) })
-                mBind.dateTitle.mBind.tvDate.setTextColor(getnavTextColor1().run { if(this==""&& TextUtils.isEmpty(this)) Color.WHITE else Color.parseColor(this) })
+                mBind.dateTitle.mBind.tvTitle.setTextColor(getnavTextColor1().run { if(this==""|| TextUtils.isEmpty(this)) Color.WHITE else Color.parseColor(this) })
+                mBind.dateTitle.mBind.tvDate.setTextColor(getnavTextColor1().run { if(this==""|| TextUtils.isEmpty(this)) Color.WHITE else Color.parseColor(this) })
             }
             mBind.tvMinLabel.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
             mBind.tvMaxLabel.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()))
@@ -107,7 +107,7 @@ class BloodGlucoseDetailWeekFragment : BaseFragment<FragmentBloodGlucoseDeatailW
             if(getThemeColor()?.themeName != "white" && getThemeColor()?.themeName != "babyblue") {
                 mBind.dateTitle.mBind.ivRight.setColorFilter(
                     getnavImageColor1().run {
-                        if (this == "" && TextUtils.isEmpty(
+                        if (this == "" || TextUtils.isEmpty(
                                 this
                             )
                         ) Color.WHITE else Color.parseColor(this)
@@ -115,7 +115,7 @@ class BloodGlucoseDetailWeekFragment : BaseFragment<FragmentBloodGlucoseDeatailW
                 )
                 mBind.dateTitle.mBind.ivLeft.setColorFilter(
                     getnavImageColor1().run {
-                        if (this == "" && TextUtils.isEmpty(
+                        if (this == "" || TextUtils.isEmpty(
                                 this
                             )
                         ) Color.WHITE else Color.parseColor(this)
@@ -296,8 +296,8 @@ class BloodGlucoseDetailWeekFragment : BaseFragment<FragmentBloodGlucoseDeatailW
                 valueFormatter=IndexAxisValueFormatter(weekLabels)
                 if(getglobalTextColor1()!="")
                 {
-                    textColor= getglobalTextColor1().run { if(this==""&& TextUtils.isEmpty(this)) Color.WHITE else Color.parseColor(this) }
-                    axisLineColor= getglobalTextColor1().run { if(this==""&& TextUtils.isEmpty(this)) Color.WHITE else Color.parseColor(this) }
+                    textColor= getglobalTextColor1().run { if(this==""|| TextUtils.isEmpty(this)) Color.WHITE else Color.parseColor(this) }
+                    axisLineColor= getglobalTextColor1().run { if(this==""|| TextUtils.isEmpty(this)) Color.WHITE else Color.parseColor(this) }
                 }
             }
             UserDataManager.instance.getUserInfo()
@@ -310,9 +310,9 @@ class BloodGlucoseDetailWeekFragment : BaseFragment<FragmentBloodGlucoseDeatailW
                 axisMaximum = 15f // 设置Y轴最大值
                 enableGridDashedLine(5f, 5f, 0f)
                 if (getglobalTextColor1() != ""){
-                    textColor = getglobalTextColor1().run { if(this==""&& TextUtils.isEmpty(this)) Color.WHITE else Color.parseColor(this) }
-                    gridColor = getThemeColor()?.globalTextColor.run { if(this==""&& TextUtils.isEmpty(this)) Color.WHITE else Color.parseColor(this) }
-                    axisLineColor= getThemeColor()?.globalTextColor.run { if(this==""&& TextUtils.isEmpty(this)) Color.WHITE else Color.parseColor(this) }
+                    textColor = getglobalTextColor1().run { if(this==""|| TextUtils.isEmpty(this)) Color.WHITE else Color.parseColor(this) }
+                    gridColor = getThemeColor()?.globalTextColor.run { if(this==""|| TextUtils.isEmpty(this)) Color.WHITE else Color.parseColor(this) }
+                    axisLineColor= getThemeColor()?.globalTextColor.run { if(this==""|| TextUtils.isEmpty(this)) Color.WHITE else Color.parseColor(this) }
                 }
 
             }
@@ -321,7 +321,7 @@ class BloodGlucoseDetailWeekFragment : BaseFragment<FragmentBloodGlucoseDeatailW
             val chart = mBind.bcBloodGlucoseWeekDetail
 
             val values = barEntries
-            val color =  "#eb2629".run { if(this==""&& TextUtils.isEmpty(this)) R.color.white else Color.parseColor(this) }
+            val color =  "#eb2629".run { if(this==""|| TextUtils.isEmpty(this)) Color.WHITE else Color.parseColor(this) }
 
             // On reloads the existing data set keeps its colour and width, and only its entries
             // are swapped. Both notify calls are needed for the chart to recompute its bounds.

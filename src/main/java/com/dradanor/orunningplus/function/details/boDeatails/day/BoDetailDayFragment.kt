@@ -80,13 +80,13 @@ class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), Fragmen
                 // Color.parseColor throws IllegalArgumentException.
                 if (themeColor?.globalTextColor != null) {
                     e =
-                        if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) {
+                        if (themeColor?.globalTextColor == "" || TextUtils.isEmpty(themeColor?.globalTextColor)) {
                             Color.WHITE
                         } else {
                             Color.parseColor(themeColor?.globalTextColor)
                         }
                     i =
-                        if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) {
+                        if (themeColor?.globalTextColor == "" || TextUtils.isEmpty(themeColor?.globalTextColor)) {
                             Color.WHITE
                         } else {
                             Color.parseColor(themeColor?.globalTextColor)
@@ -108,19 +108,19 @@ class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), Fragmen
 
                 if (themeColor?.globalTextColor != null) {
                     e =
-                        if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) {
+                        if (themeColor?.globalTextColor == "" || TextUtils.isEmpty(themeColor?.globalTextColor)) {
                             Color.WHITE
                         } else {
                             Color.parseColor(themeColor?.globalTextColor)
                         }
                     i =
-                        if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) {
+                        if (themeColor?.globalTextColor == "" || TextUtils.isEmpty(themeColor?.globalTextColor)) {
                             Color.WHITE
                         } else {
                             Color.parseColor(themeColor?.globalTextColor)
                         }
                     g =
-                        if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) {
+                        if (themeColor?.globalTextColor == "" || TextUtils.isEmpty(themeColor?.globalTextColor)) {
                             Color.WHITE
                         } else {
                             Color.parseColor(themeColor?.globalTextColor)
@@ -142,14 +142,14 @@ class BoDetailDayFragment : BaseFragment<FragmentBoDeatailDayBinding>(), Fragmen
             HealthDataUtils.getAppConfig().refreshThemeColors()
             if (themeColor?.themeName != "babyblue") {
                 mBind.c.mBind.g.setTextColor(getnavTextColor1().let {
-                    if (it == "" && TextUtils.isEmpty(it)) {
+                    if (it == "" || TextUtils.isEmpty(it)) {
                         Color.WHITE
                     } else {
                         Color.parseColor(it)
                     }
                 })
                 mBind.c.mBind.f.setTextColor(getnavTextColor1().let {
-                    if (it == "" && TextUtils.isEmpty(it)) {
+                    if (it == "" || TextUtils.isEmpty(it)) {
                         Color.WHITE
                     } else {
                         Color.parseColor(it)

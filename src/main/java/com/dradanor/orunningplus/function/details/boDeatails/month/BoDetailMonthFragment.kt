@@ -98,14 +98,14 @@ class BoDetailMonthFragment :
             //判断如果是当前蓝色皮肤
             if (themeColor?.themeName != "babyblue") {
                 mBind.date.mBind.tvMonthLeft.setTextColor(
-                    if (getnavTextColor1() == "" && TextUtils.isEmpty(getnavTextColor1())) {
+                    if (getnavTextColor1() == "" || TextUtils.isEmpty(getnavTextColor1())) {
                         ContextCompat.getColor(AppContext.getContext(), R.color.white)
                     } else {
                         Color.parseColor(getnavTextColor1())
                     },
                 )
                 mBind.date.mBind.tvMonthRight.setTextColor(
-                    if (getnavTextColor1() == "" && TextUtils.isEmpty(getnavTextColor1())) {
+                    if (getnavTextColor1() == "" || TextUtils.isEmpty(getnavTextColor1())) {
                         ContextCompat.getColor(AppContext.getContext(), R.color.white)
                     } else {
                         Color.parseColor(getnavTextColor1())
@@ -137,14 +137,14 @@ class BoDetailMonthFragment :
             if (themeColor?.themeName != "white" && themeColor?.themeName != "babyblue") {
                 //历史记录和日期单位切换的图标颜色
                 mBind.date.mBind.ivMonthLeft.setColorFilter(
-                    if (getnavImageColor1() == "" && TextUtils.isEmpty(getnavImageColor1())) {
+                    if (getnavImageColor1() == "" || TextUtils.isEmpty(getnavImageColor1())) {
                         ContextCompat.getColor(AppContext.getContext(), R.color.white)
                     } else {
                         Color.parseColor(getnavImageColor1())
                     },
                 )
                 mBind.date.mBind.ivMonthRight.setColorFilter(
-                    if (getnavImageColor1() == "" && TextUtils.isEmpty(getnavImageColor1())) {
+                    if (getnavImageColor1() == "" || TextUtils.isEmpty(getnavImageColor1())) {
                         ContextCompat.getColor(AppContext.getContext(), R.color.white)
                     } else {
                         Color.parseColor(getnavImageColor1())
@@ -196,14 +196,14 @@ class BoDetailMonthFragment :
 
         if (getglobalTextColor1() != "") {
             xAxis.setTextColor(
-                if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) {
+                if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1())) {
                     ContextCompat.getColor(AppContext.getContext(), R.color.white)
                 } else {
                     Color.parseColor(getglobalTextColor1())
                 }
             )
             xAxis.setGridColor(
-                if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) {
+                if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1())) {
                     ContextCompat.getColor(AppContext.getContext(), R.color.white)
                 } else {
                     Color.parseColor(getglobalTextColor1())
@@ -232,7 +232,7 @@ class BoDetailMonthFragment :
 
         if (themeColor?.globalTextColor != null) {
             yAxis.setTextColor(
-                if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) {
+                if (themeColor?.globalTextColor == "" || TextUtils.isEmpty(themeColor?.globalTextColor)) {
                     ContextCompat.getColor(AppContext.getContext(), R.color.white)
                 } else {
                     Color.parseColor(themeColor?.globalTextColor)
@@ -240,14 +240,14 @@ class BoDetailMonthFragment :
             )
 
             yAxis.setGridColor(
-                if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) {
+                if (themeColor?.globalTextColor == "" || TextUtils.isEmpty(themeColor?.globalTextColor)) {
                     ContextCompat.getColor(AppContext.getContext(), R.color.white)
                 } else {
                     Color.parseColor(themeColor?.globalTextColor)
                 }
             )
             yAxis.axisLineColor =
-                if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) {
+                if (themeColor?.globalTextColor == "" || TextUtils.isEmpty(themeColor?.globalTextColor)) {
                     ContextCompat.getColor(AppContext.getContext(), R.color.white)
                 } else {
                     Color.parseColor(themeColor?.globalTextColor)

@@ -70,13 +70,13 @@ class BoDetailWeekFragment : BaseFragment<FragmentBoDeatailWeekBinding>(), Fragm
             if (themeColor?.themeName != "babyblue") {
                 mBind.weekDateChoose.mBind.weekDateTip.setTextColor(
                             getnavTextColor1().let { navTextColor ->
-                                if (navTextColor == "" && TextUtils.isEmpty(navTextColor)
+                                if (navTextColor == "" || TextUtils.isEmpty(navTextColor)
                                 ) ContextCompat.getColor(AppHelper.getContext(), R.color.white) else Color.parseColor(navTextColor)
                             })
 
                 mBind.weekDateChoose.mBind.weekDateReturn2.setTextColor(
                         getnavTextColor1().let { navTextColor ->
-                            if (navTextColor == "" && TextUtils.isEmpty(navTextColor)
+                            if (navTextColor == "" || TextUtils.isEmpty(navTextColor)
                             ) ContextCompat.getColor(AppHelper.getContext(), R.color.white) else Color.parseColor(navTextColor)
                         })
 
@@ -108,12 +108,12 @@ class BoDetailWeekFragment : BaseFragment<FragmentBoDeatailWeekBinding>(), Fragm
             if (themeColor?.themeName != "white" && themeColor?.themeName != "babyblue"){
                 mBind.weekDateChoose.mBind.weekDateArrowLeft.setColorFilter(
                             getnavImageColor1().let { navImageColor ->
-                                if (navImageColor == "" && TextUtils.isEmpty(navImageColor)
+                                if (navImageColor == "" || TextUtils.isEmpty(navImageColor)
                                 ) ContextCompat.getColor(AppHelper.getContext(), R.color.white) else Color.parseColor(navImageColor)
                             })
                 mBind.weekDateChoose.mBind.weekDateArrowRight.setColorFilter(
                             getnavImageColor1().let { navImageColor ->
-                                if (navImageColor == "" && TextUtils.isEmpty(navImageColor)
+                                if (navImageColor == "" || TextUtils.isEmpty(navImageColor)
                                 ) ContextCompat.getColor(AppHelper.getContext(), R.color.white) else Color.parseColor(navImageColor)
                             })
             }
@@ -331,10 +331,10 @@ class BoDetailWeekFragment : BaseFragment<FragmentBoDeatailWeekBinding>(), Fragm
 
                 if (themeColor?.globalTextColor != null) {
                     e = themeColor?.globalTextColor.let { color ->
-                        if (color == "" && TextUtils.isEmpty(color)) ContextCompat.getColor(AppHelper.getContext(), R.color.white) else Color.parseColor(color)
+                        if (color == "" || TextUtils.isEmpty(color)) ContextCompat.getColor(AppHelper.getContext(), R.color.white) else Color.parseColor(color)
                     }
                     i = themeColor?.globalTextColor.let { color ->
-                        if (color == "" && TextUtils.isEmpty(color)) ContextCompat.getColor(AppHelper.getContext(), R.color.white) else Color.parseColor(color)
+                        if (color == "" || TextUtils.isEmpty(color)) ContextCompat.getColor(AppHelper.getContext(), R.color.white) else Color.parseColor(color)
                     } // 设置轴线的颜色
                 }
             }
@@ -351,13 +351,13 @@ class BoDetailWeekFragment : BaseFragment<FragmentBoDeatailWeekBinding>(), Fragm
                 valueFormatter = AxisLabelFormatter(5)
                 if (themeColor?.globalTextColor != null) {
                     e = themeColor?.globalTextColor.let { color ->
-                        if (color == "" && TextUtils.isEmpty(color)) ContextCompat.getColor(AppHelper.getContext(), R.color.white) else Color.parseColor(color)
+                        if (color == "" || TextUtils.isEmpty(color)) ContextCompat.getColor(AppHelper.getContext(), R.color.white) else Color.parseColor(color)
                     }
                     i = themeColor?.globalTextColor.let { color ->
-                        if (color == "" && TextUtils.isEmpty(color)) ContextCompat.getColor(AppHelper.getContext(), R.color.white) else Color.parseColor(color)
+                        if (color == "" || TextUtils.isEmpty(color)) ContextCompat.getColor(AppHelper.getContext(), R.color.white) else Color.parseColor(color)
                     } // 设置轴线的颜色
                     g = themeColor?.globalTextColor.let { color ->
-                        if (color == "" && TextUtils.isEmpty(color)) ContextCompat.getColor(AppHelper.getContext(), R.color.white) else Color.parseColor(color)
+                        if (color == "" || TextUtils.isEmpty(color)) ContextCompat.getColor(AppHelper.getContext(), R.color.white) else Color.parseColor(color)
                     } // 设置刻度线的颜色
                 }
 

@@ -255,10 +255,10 @@ class BodyCompositionDayFragment : BaseFragment<FragmentBodyCompositionDeatailDa
         xAxis.r = false
         xAxis.h(-0.5f)
         if (globalTextColor1 != "") {
-            xAxis.e = if (globalTextColor1 == "" && TextUtils.isEmpty(globalTextColor1)) Color.WHITE else Color.parseColor(
+            xAxis.e = if (globalTextColor1 == "" || TextUtils.isEmpty(globalTextColor1)) Color.WHITE else Color.parseColor(
                 globalTextColor1
             )
-            xAxis.i = if (globalTextColor1 == "" && TextUtils.isEmpty(globalTextColor1)) Color.WHITE else Color.parseColor(
+            xAxis.i = if (globalTextColor1 == "" || TextUtils.isEmpty(globalTextColor1)) Color.WHITE else Color.parseColor(
                 globalTextColor1
             )
         }
@@ -283,15 +283,15 @@ class BodyCompositionDayFragment : BaseFragment<FragmentBodyCompositionDeatailDa
         }
 
         if (globalTextColor1 != "") {
-            leftAxis.e = if (globalTextColor1 == "" && TextUtils.isEmpty(
+            leftAxis.e = if (globalTextColor1 == "" || TextUtils.isEmpty(
                     globalTextColor1
                 )
             ) Color.WHITE else Color.parseColor(globalTextColor1)
-            leftAxis.g = if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(
+            leftAxis.g = if (themeColor?.globalTextColor == "" || TextUtils.isEmpty(
                     themeColor?.globalTextColor
                 )
             ) Color.WHITE else Color.parseColor(themeColor?.globalTextColor)
-            leftAxis.i = if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(
+            leftAxis.i = if (themeColor?.globalTextColor == "" || TextUtils.isEmpty(
                     themeColor?.globalTextColor
                 )
             ) Color.WHITE else Color.parseColor(

@@ -295,7 +295,7 @@ class BodyCompositionMonthFragment : BaseFragment<FragmentBodyCompositionDeatail
 
     // An empty color string falls back to white, anything else is parsed
     private fun parseThemeColor(color: String?): Int =
-        if (color == "" && TextUtils.isEmpty(color)) ContextCompat.getColor(OSportApplication.getContext(), R.color.white)
+        if (color == "" || TextUtils.isEmpty(color)) ContextCompat.getColor(OSportApplication.getContext(), R.color.white)
         else Color.parseColor(color)
 
     fun setupChart(chart: LineChart, entries: ArrayList<Entry>) {

@@ -350,12 +350,12 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
                     TextUtils.isEmpty(
                         getglobalTextColor1()
                     )
-                ) R.color.white else Color.parseColor(getglobalTextColor1()))
+                ) Color.WHITE else Color.parseColor(getglobalTextColor1()))
             xAxis.axisLineColor = (if (getglobalTextColor1() =="" &&
                     TextUtils.isEmpty(
                         getglobalTextColor1()
                     )
-                ) R.color.white else Color.parseColor(getglobalTextColor1()))
+                ) Color.WHITE else Color.parseColor(getglobalTextColor1()))
         }
 
         mBind.lcBodyCompositionWeek.description.isEnabled = false
@@ -385,17 +385,17 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
                     TextUtils.isEmpty(
                         getglobalTextColor1()
                     )
-                ) R.color.white else Color.parseColor(getglobalTextColor1()))
+                ) Color.WHITE else Color.parseColor(getglobalTextColor1()))
             leftAxis.gridColor = (if (getThemeColor()?.globalTextColor =="" &&
                     TextUtils.isEmpty(
                         getThemeColor()?.globalTextColor
                     )
-                ) R.color.white else Color.parseColor(getThemeColor()?.globalTextColor))
+                ) Color.WHITE else Color.parseColor(getThemeColor()?.globalTextColor))
             leftAxis.axisLineColor = (if (getThemeColor()?.globalTextColor =="" &&
                     TextUtils.isEmpty(
                         getThemeColor()?.globalTextColor
                     )
-                ) R.color.white else Color.parseColor(getThemeColor()?.globalTextColor))
+                ) Color.WHITE else Color.parseColor(getThemeColor()?.globalTextColor))
         }
         val data = LineData(set)
         data.notifyDataChanged()

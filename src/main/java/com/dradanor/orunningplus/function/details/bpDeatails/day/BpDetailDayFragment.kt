@@ -86,10 +86,10 @@ class BpDetailDayFragment : BaseFragment<FragmentBpDeatailDayBinding>(), Fragmen
             if (getThemeColor()?.themeName != "white") {
                 val navColorB = getnavImageColor1()
                 mBind.c.mBind.b
-                    .setColorFilter(if (navColorB == "" && TextUtils.isEmpty(navColorB)) Color.WHITE else Color.parseColor(navColorB))
+                    .setColorFilter(if (navColorB == "" || TextUtils.isEmpty(navColorB)) Color.WHITE else Color.parseColor(navColorB))
                 val navColorA = getnavImageColor1()
                 mBind.c.mBind.a
-                    .setColorFilter(if (navColorA == "" && TextUtils.isEmpty(navColorA)) Color.WHITE else Color.parseColor(navColorA))
+                    .setColorFilter(if (navColorA == "" || TextUtils.isEmpty(navColorA)) Color.WHITE else Color.parseColor(navColorA))
 
             }
 

@@ -129,12 +129,12 @@ class BpDetailMonthFragment : BaseFragment<FragmentBpDeatailMonthBinding>(), Fra
         if (getnavImageColor1() != "" && (themeColor?.themeName != "white")) {
             val firstIconColor = getnavImageColor1()
             mBind.c.mBind.b.setColorFilter(
-                if (firstIconColor == "" && TextUtils.isEmpty(firstIconColor)) R.color.white
+                if (firstIconColor == "" || TextUtils.isEmpty(firstIconColor)) Color.WHITE
                 else Color.parseColor(firstIconColor)
             )
             val secondIconColor = getnavImageColor1()
             mBind.c.mBind.a.setColorFilter(
-                if (secondIconColor == "" && TextUtils.isEmpty(secondIconColor)) R.color.white
+                if (secondIconColor == "" || TextUtils.isEmpty(secondIconColor)) Color.WHITE
                 else Color.parseColor(secondIconColor)
             )
         }

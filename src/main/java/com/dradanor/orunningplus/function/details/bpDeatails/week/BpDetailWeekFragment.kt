@@ -122,12 +122,12 @@ class BpDetailWeekFragment() : BaseFragment<FragmentBpDeatailWeekBinding>(), Fra
         if (getnavImageColor1() != "" && (themeColor?.themeName != "white") && (themeColor?.themeName != "babyblue")){
             val firstIconColor = getnavImageColor1()
             mBind.c.mBind.b.setColorFilter(
-                if (firstIconColor == "" && TextUtils.isEmpty(firstIconColor)) R.color.white
+                if (firstIconColor == "" || TextUtils.isEmpty(firstIconColor)) Color.WHITE
                 else Color.parseColor(firstIconColor)
             )
             val secondIconColor = getnavImageColor1()
             mBind.c.mBind.a.setColorFilter(
-                if (secondIconColor == "" && TextUtils.isEmpty(secondIconColor)) R.color.white
+                if (secondIconColor == "" || TextUtils.isEmpty(secondIconColor)) Color.WHITE
                 else Color.parseColor(secondIconColor)
             )
         }

@@ -118,8 +118,8 @@ class CaloriesDetailDayFragment : BaseFragment<FragmentCaloriesDeatailDayBinding
             valueFormatter = valueFormatter
             if (getglobalTextColor1() != "") {
 
-                textColor = if(getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else Color.parseColor(getglobalTextColor1())
-                axisLineColor = if(getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else Color.parseColor(getglobalTextColor1())
+                textColor = if(getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else Color.parseColor(getglobalTextColor1())
+                axisLineColor = if(getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else Color.parseColor(getglobalTextColor1())
 
             }
         }
@@ -134,11 +134,11 @@ class CaloriesDetailDayFragment : BaseFragment<FragmentCaloriesDeatailDayBinding
             axisMaximum = (HealthDataUtils.getAppManager().getUserInfo().caloriesGoal * 2).toFloat()
             enableGridDashedLine(5f, 5f, 0f)
             if(getglobalTextColor1() != "") {
-                textColor = if(getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else Color.parseColor(getglobalTextColor1())
+                textColor = if(getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else Color.parseColor(getglobalTextColor1())
                 val gridTextColor = themeColor?.globalTextColor
-                gridColor = if(gridTextColor == "" && TextUtils.isEmpty(gridTextColor)) Color.WHITE else Color.parseColor(gridTextColor)
+                gridColor = if(gridTextColor == "" || TextUtils.isEmpty(gridTextColor)) Color.WHITE else Color.parseColor(gridTextColor)
                 val axisTextColor = themeColor?.globalTextColor
-                axisLineColor = if(axisTextColor == "" && TextUtils.isEmpty(axisTextColor)) Color.WHITE else Color.parseColor(axisTextColor)
+                axisLineColor = if(axisTextColor == "" || TextUtils.isEmpty(axisTextColor)) Color.WHITE else Color.parseColor(axisTextColor)
             }
         }
 

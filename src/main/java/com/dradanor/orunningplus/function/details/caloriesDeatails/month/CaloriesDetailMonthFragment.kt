@@ -87,12 +87,12 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
                 // An empty color falls back to white
                 val totalStepsColor = getnavImageColor1()
                 mBind.bar.mBind.imgTotalsteps.setColorFilter(
-                    if (totalStepsColor == "" && TextUtils.isEmpty(totalStepsColor)) R.color.white
+                    if (totalStepsColor == "" || TextUtils.isEmpty(totalStepsColor)) Color.WHITE
                     else Color.parseColor(totalStepsColor)
                 )
                 val profileColor = getnavImageColor1()
                 mBind.bar.mBind.imgProfile.setColorFilter(
-                    if (profileColor == "" && TextUtils.isEmpty(profileColor)) R.color.white
+                    if (profileColor == "" || TextUtils.isEmpty(profileColor)) Color.WHITE
                     else Color.parseColor(profileColor)
                 )
             }
@@ -136,10 +136,10 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
         if (getglobalTextColor1() != "") {
             val textColor = getglobalTextColor1()
             xAxis.textColor =
-                if (textColor == "" && TextUtils.isEmpty(textColor)) R.color.white else Color.parseColor(textColor)
+                if (textColor == "" || TextUtils.isEmpty(textColor)) Color.WHITE else Color.parseColor(textColor)
             val lineColor = getglobalTextColor1()
             xAxis.axisLineColor =
-                if (lineColor == "" && TextUtils.isEmpty(lineColor)) R.color.white else Color.parseColor(lineColor)
+                if (lineColor == "" || TextUtils.isEmpty(lineColor)) Color.WHITE else Color.parseColor(lineColor)
         }
 
         val leftAxis = barChart.axisLeft
@@ -156,14 +156,14 @@ class CaloriesDetailMonthFragment : BaseFragment<FragmentCaloriesDeatailMonthBin
         if (getglobalTextColor1() != "") {
             val textColor = getglobalTextColor1()
             leftAxis.textColor =
-                if (textColor == "" && TextUtils.isEmpty(textColor)) R.color.white else Color.parseColor(textColor)
+                if (textColor == "" || TextUtils.isEmpty(textColor)) Color.WHITE else Color.parseColor(textColor)
 
             val gridColor = themeColor?.globalTextColor
             leftAxis.gridColor =
-                if (gridColor == "" && TextUtils.isEmpty(gridColor)) R.color.white else Color.parseColor(gridColor)
+                if (gridColor == "" || TextUtils.isEmpty(gridColor)) Color.WHITE else Color.parseColor(gridColor)
             val lineColor = themeColor?.globalTextColor
             leftAxis.axisLineColor =
-                if (lineColor == "" && TextUtils.isEmpty(lineColor)) R.color.white else Color.parseColor(lineColor)
+                if (lineColor == "" || TextUtils.isEmpty(lineColor)) Color.WHITE else Color.parseColor(lineColor)
         }
 
         barChart.axisRight.isEnabled = false

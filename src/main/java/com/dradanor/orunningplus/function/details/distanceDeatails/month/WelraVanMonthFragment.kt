@@ -79,10 +79,10 @@ class WelraVanMonthFragment : BaseFragment<FragmentDistanceDeatailMonthBinding>(
             if (themeColor?.themeName != "white" && themeColor?.themeName != "babyblue") {
                 val nextColor = getnavImageColor1()
                 mBind.dateView.getMBind().ivNext.setColorFilter(
-                        if (nextColor == "" && TextUtils.isEmpty(nextColor)) Color.WHITE else Color.parseColor(nextColor))
+                        if (nextColor == "" || TextUtils.isEmpty(nextColor)) Color.WHITE else Color.parseColor(nextColor))
                 val previousColor = getnavImageColor1()
                 mBind.dateView.getMBind().ivPrevious.setColorFilter(
-                        if (previousColor == "" && TextUtils.isEmpty(previousColor)) Color.WHITE else Color.parseColor(previousColor))
+                        if (previousColor == "" || TextUtils.isEmpty(previousColor)) Color.WHITE else Color.parseColor(previousColor))
             }
         }
     }
@@ -146,9 +146,9 @@ class WelraVanMonthFragment : BaseFragment<FragmentDistanceDeatailMonthBinding>(
         xAxis.l(xAxis.f())
         if (getglobalTextColor1() != "") {
             val axisTextColor = getglobalTextColor1()
-            xAxis.e = if (axisTextColor == "" && TextUtils.isEmpty(axisTextColor)) Color.WHITE else Color.parseColor(axisTextColor)
+            xAxis.e = if (axisTextColor == "" || TextUtils.isEmpty(axisTextColor)) Color.WHITE else Color.parseColor(axisTextColor)
             val axisLineColor = getglobalTextColor1()
-            xAxis.i = if (axisLineColor == "" && TextUtils.isEmpty(axisLineColor)) Color.WHITE else Color.parseColor(axisLineColor)
+            xAxis.i = if (axisLineColor == "" || TextUtils.isEmpty(axisLineColor)) Color.WHITE else Color.parseColor(axisLineColor)
         }
         val leftAxis = chart.axisLeft
         leftAxis.k(10, false)
@@ -159,11 +159,11 @@ class WelraVanMonthFragment : BaseFragment<FragmentDistanceDeatailMonthBinding>(
         leftAxis.c(5f, 5f)
         if (getglobalTextColor1() != "") {
             val axisTextColor = getglobalTextColor1()
-            leftAxis.e = if (axisTextColor == "" && TextUtils.isEmpty(axisTextColor)) Color.WHITE else Color.parseColor(axisTextColor)
+            leftAxis.e = if (axisTextColor == "" || TextUtils.isEmpty(axisTextColor)) Color.WHITE else Color.parseColor(axisTextColor)
             val themeTextColor = themeColor?.globalTextColor
-            leftAxis.g = if (themeTextColor == "" && TextUtils.isEmpty(themeTextColor)) Color.WHITE else Color.parseColor(themeTextColor)
+            leftAxis.g = if (themeTextColor == "" || TextUtils.isEmpty(themeTextColor)) Color.WHITE else Color.parseColor(themeTextColor)
             val themeLineColor = themeColor?.globalTextColor
-            leftAxis.i = if (themeLineColor == "" && TextUtils.isEmpty(themeLineColor)) Color.WHITE else Color.parseColor(themeLineColor)
+            leftAxis.i = if (themeLineColor == "" || TextUtils.isEmpty(themeLineColor)) Color.WHITE else Color.parseColor(themeLineColor)
         }
         chart.axisRight.a = false
         chart.legend.a = false

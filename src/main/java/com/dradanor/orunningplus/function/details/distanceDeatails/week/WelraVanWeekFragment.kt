@@ -91,9 +91,9 @@ class WelraVanWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBinding>(),
         }
         if (getnavImageColor1() != "") {
             val preColor = getnavImageColor1()
-            mBind.stepsWeekPicker.mBind.preTime.setColorFilter(if (preColor == "" && TextUtils.isEmpty(preColor)) Color.WHITE else Color.parseColor(preColor))
+            mBind.stepsWeekPicker.mBind.preTime.setColorFilter(if (preColor == "" || TextUtils.isEmpty(preColor)) Color.WHITE else Color.parseColor(preColor))
             val nextColor = getnavImageColor1()
-            mBind.stepsWeekPicker.mBind.nextTime.setColorFilter(if (nextColor == "" && TextUtils.isEmpty(nextColor)) Color.WHITE else Color.parseColor(nextColor))
+            mBind.stepsWeekPicker.mBind.nextTime.setColorFilter(if (nextColor == "" || TextUtils.isEmpty(nextColor)) Color.WHITE else Color.parseColor(nextColor))
         }
 
     }
@@ -142,9 +142,9 @@ class WelraVanWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBinding>(),
         xAxis.valueFormatter = AxisLabelFormatter(weekLabels, 3)
         if (getglobalTextColor1() != "") {
             val gridColor = getglobalTextColor1()
-            xAxis.gridColor = if (gridColor == "" && TextUtils.isEmpty(gridColor)) Color.WHITE else Color.parseColor(gridColor)
+            xAxis.gridColor = if (gridColor == "" || TextUtils.isEmpty(gridColor)) Color.WHITE else Color.parseColor(gridColor)
             val lineColor = getglobalTextColor1()
-            xAxis.axisLineColor = if (lineColor == "" && TextUtils.isEmpty(lineColor)) Color.WHITE else Color.parseColor(lineColor)
+            xAxis.axisLineColor = if (lineColor == "" || TextUtils.isEmpty(lineColor)) Color.WHITE else Color.parseColor(lineColor)
             xAxis.textColor = AppUtils.parseColorOrDefault(getglobalTextColor1())
         }
         UserDataManager.instance.getUserInfo()
@@ -159,11 +159,11 @@ class WelraVanWeekFragment : BaseFragment<FragmentDistanceDeatailWeekBinding>(),
         leftAxis.enableGridDashedLine(5F, 5F, 0F)
         if (getglobalTextColor1() != "") {
             val gridColor = getglobalTextColor1()
-            leftAxis.gridColor = if (gridColor == "" && TextUtils.isEmpty(gridColor)) Color.WHITE else Color.parseColor(gridColor)
+            leftAxis.gridColor = if (gridColor == "" || TextUtils.isEmpty(gridColor)) Color.WHITE else Color.parseColor(gridColor)
             val textColor = themeColor?.globalTextColor
-            leftAxis.textColor = if (textColor == "" && TextUtils.isEmpty(textColor)) Color.WHITE else Color.parseColor(textColor)
+            leftAxis.textColor = if (textColor == "" || TextUtils.isEmpty(textColor)) Color.WHITE else Color.parseColor(textColor)
             val lineColor = themeColor?.globalTextColor
-            leftAxis.axisLineColor = if (lineColor == "" && TextUtils.isEmpty(lineColor)) Color.WHITE else Color.parseColor(lineColor)
+            leftAxis.axisLineColor = if (lineColor == "" || TextUtils.isEmpty(lineColor)) Color.WHITE else Color.parseColor(lineColor)
         }
         val rightAxis = barChart.axisRight
         rightAxis.isEnabled = false

@@ -268,8 +268,8 @@ class PressureDateChangeListener(private val fragment: PressureDetailDayFragment
                 h(-0.5F)
                 l(AxisLabelFormatter(8))
                 if (fragment.getglobalTextColor1() != "") {
-                    e = if (fragment.getglobalTextColor1() == "" && TextUtils.isEmpty(fragment.getglobalTextColor1())) R.color.white else Color.parseColor(fragment.getglobalTextColor1())
-                    i = if (fragment.getglobalTextColor1() == "" && TextUtils.isEmpty(fragment.getglobalTextColor1())) R.color.white else Color.parseColor(fragment.getglobalTextColor1())
+                    e = if (fragment.getglobalTextColor1() == "" || TextUtils.isEmpty(fragment.getglobalTextColor1())) Color.WHITE else Color.parseColor(fragment.getglobalTextColor1())
+                    i = if (fragment.getglobalTextColor1() == "" || TextUtils.isEmpty(fragment.getglobalTextColor1())) Color.WHITE else Color.parseColor(fragment.getglobalTextColor1())
                 }
             }
             axisLeft.run {
@@ -280,9 +280,9 @@ class PressureDateChangeListener(private val fragment: PressureDetailDayFragment
                 g(100f)
                 c(5f, 5f)
                 if (fragment.getglobalTextColor1() != "") {
-                    e = if (fragment.getglobalTextColor1() == "" && TextUtils.isEmpty(fragment.getglobalTextColor1())) R.color.white else Color.parseColor(fragment.getglobalTextColor1())
-                    g = if (fragment.themeColor?.globalTextColor == "" && TextUtils.isEmpty(fragment.themeColor?.globalTextColor)) R.color.white else Color.parseColor(fragment.themeColor?.globalTextColor)
-                    i = if (fragment.themeColor?.globalTextColor == "" && TextUtils.isEmpty(fragment.themeColor?.globalTextColor)) R.color.white else Color.parseColor(fragment.themeColor?.globalTextColor)
+                    e = if (fragment.getglobalTextColor1() == "" || TextUtils.isEmpty(fragment.getglobalTextColor1())) Color.WHITE else Color.parseColor(fragment.getglobalTextColor1())
+                    g = if (fragment.themeColor?.globalTextColor == "" || TextUtils.isEmpty(fragment.themeColor?.globalTextColor)) Color.WHITE else Color.parseColor(fragment.themeColor?.globalTextColor)
+                    i = if (fragment.themeColor?.globalTextColor == "" || TextUtils.isEmpty(fragment.themeColor?.globalTextColor)) Color.WHITE else Color.parseColor(fragment.themeColor?.globalTextColor)
                     barChart.data.setValueTextColor(e)
                 }
                 a = true

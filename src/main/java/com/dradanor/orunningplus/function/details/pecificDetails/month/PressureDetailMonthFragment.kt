@@ -125,7 +125,7 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
             // throws IllegalArgumentException if the configured string is not a valid colour.
             if (themeColor?.themeName != "white" && themeColor?.themeName != "babyblue") {
                 mBind.c.mBind.b.setColorFilter(
-                    if (getnavImageColor1().equals("") && TextUtils.isEmpty(
+                    if (getnavImageColor1().equals("") || TextUtils.isEmpty(
                             getnavImageColor1()
                         )
                     ) Color.WHITE else Color.parseColor(
@@ -134,7 +134,7 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
                     )
                 )
                 mBind.c.mBind.a.setColorFilter(
-                    if (getnavImageColor1().equals("") && TextUtils.isEmpty(
+                    if (getnavImageColor1().equals("") || TextUtils.isEmpty(
                             getnavImageColor1()
                         )
                     ) Color.WHITE else Color.parseColor(
@@ -439,10 +439,10 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
         xAxis.h(-0.5f)
         xAxis.l(xAxis.f())
         if (getglobalTextColor1() != "") {
-            xAxis.e = if (getglobalTextColor1().equals("") && TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else Color.parseColor(
+            xAxis.e = if (getglobalTextColor1().equals("") || TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else Color.parseColor(
                 getglobalTextColor1()
             )
-            xAxis.i = if (getglobalTextColor1().equals("") && TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else Color.parseColor(
+            xAxis.i = if (getglobalTextColor1().equals("") || TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else Color.parseColor(
                 getglobalTextColor1()
             )
         }
@@ -458,14 +458,14 @@ class PressureDetailMonthFragment : BaseFragment<FragmentPressureMonthBinding>()
         leftAxis.g(100f)
         leftAxis.c(5f, 5f)
         if (getglobalTextColor1() != "") {
-            leftAxis.e = if (getglobalTextColor1().equals("") && TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else Color.parseColor(
+            leftAxis.e = if (getglobalTextColor1().equals("") || TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else Color.parseColor(
                 getglobalTextColor1()
             )
-            leftAxis.g = if (themeColor?.globalTextColor.equals("") && TextUtils.isEmpty(
+            leftAxis.g = if (themeColor?.globalTextColor.equals("") || TextUtils.isEmpty(
                     themeColor?.globalTextColor
                 )
             ) Color.WHITE else Color.parseColor(themeColor?.globalTextColor)
-            leftAxis.i = if (themeColor?.globalTextColor.equals("") && TextUtils.isEmpty(
+            leftAxis.i = if (themeColor?.globalTextColor.equals("") || TextUtils.isEmpty(
                     themeColor?.globalTextColor
                 )
             ) Color.WHITE else Color.parseColor(themeColor?.globalTextColor)

@@ -160,13 +160,13 @@ class PressureDetailWeekFragment :
             ) {
                 val calendarIconColor = getnavImageColor1()
                 mBind.weekCalendarView.mBind.calendarExt.setColorFilter(
-                    if (calendarIconColor == "" && TextUtils.isEmpty(calendarIconColor)) Color.WHITE else Color.parseColor(
+                    if (calendarIconColor == "" || TextUtils.isEmpty(calendarIconColor)) Color.WHITE else Color.parseColor(
                         calendarIconColor
                     )
                 )
                 val todayIconColor = getnavImageColor1()
                 mBind.weekCalendarView.mBind.todayIcon.setColorFilter(
-                    if (todayIconColor == "" && TextUtils.isEmpty(todayIconColor)) Color.WHITE else Color.parseColor(
+                    if (todayIconColor == "" || TextUtils.isEmpty(todayIconColor)) Color.WHITE else Color.parseColor(
                         todayIconColor
                     )
                 )
@@ -477,9 +477,9 @@ class PressureDetailWeekFragment :
         //         X轴文字颜色
         if (getglobalTextColor1() != "") {
             val textColor = getglobalTextColor1()
-            xAxis.e = if (textColor == "" && TextUtils.isEmpty(textColor)) Color.WHITE else Color.parseColor(textColor)
+            xAxis.e = if (textColor == "" || TextUtils.isEmpty(textColor)) Color.WHITE else Color.parseColor(textColor)
             val axisLineColor = getglobalTextColor1()
-            xAxis.i = if (axisLineColor == "" && TextUtils.isEmpty(axisLineColor)) Color.WHITE else Color.parseColor(axisLineColor)
+            xAxis.i = if (axisLineColor == "" || TextUtils.isEmpty(axisLineColor)) Color.WHITE else Color.parseColor(axisLineColor)
         }
         // Values are bar indices from 0 to 6 and map to the labels from the week start. Any index
         // outside the array gets an empty label instead of throwing.
@@ -495,11 +495,11 @@ class PressureDetailWeekFragment :
         // 左侧Y轴文字颜色
         if (getglobalTextColor1() != "") {
             val textColor = getglobalTextColor1()
-            leftAxis.e = if (textColor == "" && TextUtils.isEmpty(textColor)) Color.WHITE else Color.parseColor(textColor)
+            leftAxis.e = if (textColor == "" || TextUtils.isEmpty(textColor)) Color.WHITE else Color.parseColor(textColor)
             val globalTextColor = themeColor?.globalTextColor
-            leftAxis.g = if (globalTextColor == "" && TextUtils.isEmpty(globalTextColor)) Color.WHITE else Color.parseColor(globalTextColor)
+            leftAxis.g = if (globalTextColor == "" || TextUtils.isEmpty(globalTextColor)) Color.WHITE else Color.parseColor(globalTextColor)
             val axisLineColor = themeColor?.globalTextColor
-            leftAxis.i = if (axisLineColor == "" && TextUtils.isEmpty(axisLineColor)) Color.WHITE else Color.parseColor(axisLineColor)
+            leftAxis.i = if (axisLineColor == "" || TextUtils.isEmpty(axisLineColor)) Color.WHITE else Color.parseColor(axisLineColor)
             barDataSet.setValueTextColor(leftAxis.e)
         }
         leftAxis.a = true

@@ -92,8 +92,8 @@ class SleepDetailMonthFragment :
             // The arrow tint is skipped for the white and babyblue themes.
             if (themeColor?.getThemeName()!="white"&&themeColor?.getThemeName()!="babyblue"){
 
-                mBind.tvSleepSelectCalendarMonth.mBind.ivLeft.setColorFilter(if(getnavImageColor1()!=""&& !TextUtils.isEmpty(getnavImageColor1())) {Color.parseColor(getnavImageColor1())} else R.color.white)
-                mBind.tvSleepSelectCalendarMonth.mBind.ivRight.setColorFilter(if(getnavImageColor1()!=""&& !TextUtils.isEmpty(getnavImageColor1())) {Color.parseColor(getnavImageColor1())} else R.color.white)
+                mBind.tvSleepSelectCalendarMonth.mBind.ivLeft.setColorFilter(if(getnavImageColor1()!=""&& !TextUtils.isEmpty(getnavImageColor1())) {Color.parseColor(getnavImageColor1())} else Color.WHITE)
+                mBind.tvSleepSelectCalendarMonth.mBind.ivRight.setColorFilter(if(getnavImageColor1()!=""&& !TextUtils.isEmpty(getnavImageColor1())) {Color.parseColor(getnavImageColor1())} else Color.WHITE)
 
             }
         }

@@ -85,8 +85,8 @@ class SleepDetailWeekFragment :
             // The arrow tint is skipped for the white and babyblue themes.
             if (themeColor?.getThemeName()!="white"&&themeColor?.getThemeName()!="babyblue"){
 
-                mBind.tvSleepSelectCalendarWeek.mBind.ivLeft.setColorFilter(if(getnavImageColor1()!=""&& !TextUtils.isEmpty(getnavImageColor1())) {Color.parseColor(getnavImageColor1())} else R.color.white)
-                mBind.tvSleepSelectCalendarWeek.mBind.ivRight.setColorFilter(if(getnavImageColor1()!=""&& !TextUtils.isEmpty(getnavImageColor1())) {Color.parseColor(getnavImageColor1())} else R.color.white)
+                mBind.tvSleepSelectCalendarWeek.mBind.ivLeft.setColorFilter(if(getnavImageColor1()!=""&& !TextUtils.isEmpty(getnavImageColor1())) {Color.parseColor(getnavImageColor1())} else Color.WHITE)
+                mBind.tvSleepSelectCalendarWeek.mBind.ivRight.setColorFilter(if(getnavImageColor1()!=""&& !TextUtils.isEmpty(getnavImageColor1())) {Color.parseColor(getnavImageColor1())} else Color.WHITE)
             }
         }
 

@@ -111,7 +111,7 @@ class StepDetailWeekFragment : BaseFragment<FragmentStepDeatailWeekBinding>(), O
 
     // 颜色为空字符串时使用白色 (Color.WHITE)，否则解析颜色值
     private fun parseColorOrWhite(color: String?): Int {
-        return if (color == "" && TextUtils.isEmpty(color)) Color.WHITE else Color.parseColor(color)
+        return if (color == "" || TextUtils.isEmpty(color)) Color.WHITE else Color.parseColor(color)
     }
 
 

@@ -66,19 +66,19 @@ class TempDetailDayFragment(
             HealthDataUtils.getPreferencesHelper().isCustomThemeColor()
             if (isDefaultTheme || isNight) {
                 mBind.mBgtempdeatilDay.setBackgroundColor(navBackColor1.let {
-                    if (it == "" && TextUtils.isEmpty(it)) Color.WHITE else Color.parseColor(it)
+                    if (it == "" || TextUtils.isEmpty(it)) Color.WHITE else Color.parseColor(it)
                 })
             } else {
                 mBind.mBgtempdeatilDay.setBackgroundColor(backGroundColorLists?.get(0).let {
-                    if (it == "" && TextUtils.isEmpty(it)) Color.WHITE else Color.parseColor(it)
+                    if (it == "" || TextUtils.isEmpty(it)) Color.WHITE else Color.parseColor(it)
                 })
             }
             if (themeColor?.themeName != "babyblue") {
                 mBind.mHeadDetailBloodGlucoseDay.mBind.txt.setTextColor(getnavTextColor1().let {
-                    if (it == "" && TextUtils.isEmpty(it)) Color.WHITE else Color.parseColor(it)
+                    if (it == "" || TextUtils.isEmpty(it)) Color.WHITE else Color.parseColor(it)
                 })
                 mBind.mHeadDetailBloodGlucoseDay.mBind.getCurDate.setTextColor(getnavTextColor1().let {
-                    if (it == "" && TextUtils.isEmpty(it)) Color.WHITE else Color.parseColor(it)
+                    if (it == "" || TextUtils.isEmpty(it)) Color.WHITE else Color.parseColor(it)
                 })
             }
             mBind.textView1.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()))

@@ -89,9 +89,9 @@ class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>(),
     override fun initView() {
         if (getglobalTextColor1() != "") {
             if (themeColor?.getThemeName() != "babyblue") {
-                mBind.toolbar.getMBind().tvTitle.setTextColor(    if(getnavTextColor1()==""&& TextUtils.isEmpty(getnavTextColor1())) Color.WHITE else  Color.parseColor(getnavTextColor1()))
+                mBind.toolbar.getMBind().tvTitle.setTextColor(    if(getnavTextColor1()==""|| TextUtils.isEmpty(getnavTextColor1())) Color.WHITE else  Color.parseColor(getnavTextColor1()))
 
-                mBind.toolbar.getMBind().tvSubtitle.setTextColor(    if(getnavTextColor1()==""&& TextUtils.isEmpty(getnavTextColor1())) Color.WHITE else  Color.parseColor(getnavTextColor1()))
+                mBind.toolbar.getMBind().tvSubtitle.setTextColor(    if(getnavTextColor1()==""|| TextUtils.isEmpty(getnavTextColor1())) Color.WHITE else  Color.parseColor(getnavTextColor1()))
 
             }
             mBind.tvLabel3.setTextColor(ViewTextUtils. parseColorOrDefault(getglobalTextColor1()))
@@ -115,8 +115,8 @@ class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>(),
         }
         if (getnavImageColor1() != "") {
             if (themeColor?.getThemeName() != "white" && themeColor?.getThemeName() != "babyblue") {
-                mBind.toolbar.getMBind().ivBack?.setColorFilter(    if( getnavImageColor1()==""&& TextUtils.isEmpty(getnavImageColor1())) Color.WHITE else  Color.parseColor(getnavImageColor1()))   //修改颜色
-                mBind.toolbar.getMBind().ivIcon?.setColorFilter(    if( getnavImageColor1()==""&& TextUtils.isEmpty(getnavImageColor1())) Color.WHITE else  Color.parseColor(getnavImageColor1()))   //修改颜色
+                mBind.toolbar.getMBind().ivBack?.setColorFilter(    if( getnavImageColor1()==""|| TextUtils.isEmpty(getnavImageColor1())) Color.WHITE else  Color.parseColor(getnavImageColor1()))   //修改颜色
+                mBind.toolbar.getMBind().ivIcon?.setColorFilter(    if( getnavImageColor1()==""|| TextUtils.isEmpty(getnavImageColor1())) Color.WHITE else  Color.parseColor(getnavImageColor1()))   //修改颜色
             }
         }
         // Moving to another month in the toolbar reloads that month's bars and summary.
@@ -218,8 +218,8 @@ class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>(),
 
 
         if (getglobalTextColor1() != "") {
-            xAxis.textColor =     if(getglobalTextColor1()==""&& TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else  Color.parseColor(getglobalTextColor1())    // 设置轴标签颜色
-            xAxis.axisLineColor =     if(getglobalTextColor1()==""&& TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else  Color.parseColor(getglobalTextColor1())
+            xAxis.textColor =     if(getglobalTextColor1()==""|| TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else  Color.parseColor(getglobalTextColor1())    // 设置轴标签颜色
+            xAxis.axisLineColor =     if(getglobalTextColor1()==""|| TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else  Color.parseColor(getglobalTextColor1())
 
         }
         HealthDataUtils.getAppManager().getUserInfo()
@@ -244,9 +244,9 @@ class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>(),
         yAxisLeft.setGranularity(5f)
         yAxisLeft.setGranularityEnabled(true) //设置值之间间隔相等
         if (getglobalTextColor1() != "") {
-            yAxisLeft.textColor =     if(getglobalTextColor1()==""&& TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else  Color.parseColor(getglobalTextColor1())
-            yAxisLeft.gridColor =     if(themeColor?.getGlobalTextColor()==""&& TextUtils.isEmpty(themeColor?.getGlobalTextColor())) Color.WHITE else  Color.parseColor(themeColor?.getGlobalTextColor())
-            yAxisLeft.axisLineColor =     if(themeColor?.getGlobalTextColor()==""&& TextUtils.isEmpty(themeColor?.getGlobalTextColor())) Color.WHITE else  Color.parseColor(themeColor?.getGlobalTextColor())
+            yAxisLeft.textColor =     if(getglobalTextColor1()==""|| TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else  Color.parseColor(getglobalTextColor1())
+            yAxisLeft.gridColor =     if(themeColor?.getGlobalTextColor()==""|| TextUtils.isEmpty(themeColor?.getGlobalTextColor())) Color.WHITE else  Color.parseColor(themeColor?.getGlobalTextColor())
+            yAxisLeft.axisLineColor =     if(themeColor?.getGlobalTextColor()==""|| TextUtils.isEmpty(themeColor?.getGlobalTextColor())) Color.WHITE else  Color.parseColor(themeColor?.getGlobalTextColor())
         }
         barChart.axisRight.isEnabled = false
         //设置图表的比例图

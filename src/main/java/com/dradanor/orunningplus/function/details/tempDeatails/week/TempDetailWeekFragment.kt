@@ -95,9 +95,9 @@ class TempDetailWeekFragment : BaseFragment<FragmentTempDeatailWeekBinding>(), j
         xAxis.l(WeekAxisFormatter(weekLabels, 7))
         if (getglobalTextColor1() != "") {
             val textColor = getglobalTextColor1()
-            xAxis.e = if (textColor == "" && TextUtils.isEmpty(textColor)) Color.WHITE else Color.parseColor(textColor)
+            xAxis.e = if (textColor == "" || TextUtils.isEmpty(textColor)) Color.WHITE else Color.parseColor(textColor)
             val gridColor = getglobalTextColor1()
-            xAxis.i = if (gridColor == "" && TextUtils.isEmpty(gridColor)) Color.WHITE else Color.parseColor(gridColor)
+            xAxis.i = if (gridColor == "" || TextUtils.isEmpty(gridColor)) Color.WHITE else Color.parseColor(gridColor)
         }
 
         UserDataManager.instance.getUserInfo()
@@ -116,21 +116,21 @@ class TempDetailWeekFragment : BaseFragment<FragmentTempDeatailWeekBinding>(), j
         axisLeft.c(5.0f, 5.0f)
         if (getglobalTextColor1() != "") {
             val textColor = getglobalTextColor1()
-            axisLeft.e = if (textColor == "" && TextUtils.isEmpty(textColor)) Color.WHITE else Color.parseColor(textColor)
+            axisLeft.e = if (textColor == "" || TextUtils.isEmpty(textColor)) Color.WHITE else Color.parseColor(textColor)
             val themeColor = getThemeColor()
             val globalTextColor = themeColor?.globalTextColor
-            axisLeft.g = if (globalTextColor == "" && TextUtils.isEmpty(globalTextColor)) Color.WHITE
+            axisLeft.g = if (globalTextColor == "" || TextUtils.isEmpty(globalTextColor)) Color.WHITE
             else Color.parseColor(globalTextColor)
             val themeColor1 = getThemeColor()
             val lineColor = themeColor1?.globalTextColor
-            axisLeft.i = if (lineColor == "" && TextUtils.isEmpty(lineColor)) Color.WHITE else Color.parseColor(lineColor)
+            axisLeft.i = if (lineColor == "" || TextUtils.isEmpty(lineColor)) Color.WHITE else Color.parseColor(lineColor)
         }
         barChart.axisRight.a = false
         barChart.legend.a = false
 
         val chart = getMBind().bcTempWeekDetail
         val yVals1 = barEntries
-        val barColor = if ("#ff5500" == "" && TextUtils.isEmpty("#ff5500")) R.color.white else Color.parseColor("#ff5500")
+        val barColor = if ("#ff5500" == "" || TextUtils.isEmpty("#ff5500")) Color.WHITE else Color.parseColor("#ff5500")
         // When the chart already holds a data set, the bar color and width set at creation are
         // kept.
         if (chart.data != null && chart.data.d() > 0) {
@@ -179,12 +179,12 @@ class TempDetailWeekFragment : BaseFragment<FragmentTempDeatailWeekBinding>(), j
             if (themeColor?.themeName != "babyblue") {
                 val navTextColor = getnavTextColor1()
                 getMBind().navBar.mBind.navTitleText.setTextColor(
-                    if (navTextColor == "" && TextUtils.isEmpty(navTextColor)) Color.WHITE
+                    if (navTextColor == "" || TextUtils.isEmpty(navTextColor)) Color.WHITE
                     else Color.parseColor(navTextColor)
                 )
                 val navTextColor1 = getnavTextColor1()
                 getMBind().navBar.mBind.navSubtitleText.setTextColor(
-                    if (navTextColor1 == "" && TextUtils.isEmpty(navTextColor1)) Color.WHITE
+                    if (navTextColor1 == "" || TextUtils.isEmpty(navTextColor1)) Color.WHITE
                     else Color.parseColor(navTextColor1)
                 )
             }
@@ -252,12 +252,12 @@ class TempDetailWeekFragment : BaseFragment<FragmentTempDeatailWeekBinding>(), j
                 if (themeColor1?.themeName != "babyblue") {
                     val navImageColor = getnavImageColor1()
                     getMBind().navBar.mBind.navIconStart.setColorFilter(
-                        if (navImageColor == "" && TextUtils.isEmpty(navImageColor)) Color.WHITE
+                        if (navImageColor == "" || TextUtils.isEmpty(navImageColor)) Color.WHITE
                         else Color.parseColor(navImageColor)
                     )
                     val navImageColor1 = getnavImageColor1()
                     getMBind().navBar.mBind.navIconEnd.setColorFilter(
-                        if (navImageColor1 == "" && TextUtils.isEmpty(navImageColor1)) Color.WHITE
+                        if (navImageColor1 == "" || TextUtils.isEmpty(navImageColor1)) Color.WHITE
                         else Color.parseColor(navImageColor1)
                     )
                 }

@@ -229,11 +229,11 @@ class WeightDetailMonthFragment : BaseFragment<FragmentWeightDeatailMonthBinding
         chartXAxis.setAxisMinimum(-0.5f)
         if (getglobalTextColor1() != ""){
             chartXAxis.setTextColor(
-                if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white
+                if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE
                 else Color.parseColor(getglobalTextColor1())
             )
             chartXAxis.setAxisLineColor(
-                if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white
+                if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE
                 else Color.parseColor(getglobalTextColor1())
             )
         }
@@ -259,11 +259,11 @@ class WeightDetailMonthFragment : BaseFragment<FragmentWeightDeatailMonthBinding
             }
         }
         if (getglobalTextColor1() != ""){
-            chartYAxis.textColor =   if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white
+            chartYAxis.textColor =   if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE
             else Color.parseColor(getglobalTextColor1())
-            chartYAxis.gridColor =   if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) R.color.white
+            chartYAxis.gridColor =   if (themeColor?.globalTextColor == "" || TextUtils.isEmpty(themeColor?.globalTextColor)) Color.WHITE
             else Color.parseColor(themeColor?.globalTextColor)
-            chartYAxis.axisLineColor =   if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) R.color.white
+            chartYAxis.axisLineColor =   if (themeColor?.globalTextColor == "" || TextUtils.isEmpty(themeColor?.globalTextColor)) Color.WHITE
             else Color.parseColor(themeColor?.globalTextColor)
             chartDataSet.setValueTextColor(chartYAxis.textColor)
         }

@@ -305,11 +305,11 @@ class WeightDetailWeekFragment : BaseFragment<FragmentWeightDeatailWeekBinding>(
             // getglobalTextColor1() must be a string that Color.parseColor accepts, or this throws
             // IllegalArgumentException.
             xAxis.setTextColor(
-                if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white
+                if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE
                 else Color.parseColor(getglobalTextColor1())
             )
             xAxis.axisLineColor =
-                if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white
+                if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE
                 else Color.parseColor(getglobalTextColor1())
 
 
@@ -342,16 +342,16 @@ class WeightDetailWeekFragment : BaseFragment<FragmentWeightDeatailWeekBinding>(
         }
         if (getglobalTextColor1() != "") {
             leftAxis.textColor =
-                if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white
+                if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE
                 else Color.parseColor(getglobalTextColor1())
             val themeTextColor = themeColor?.globalTextColor
             leftAxis.gridColor =
-                if (themeTextColor == "" && TextUtils.isEmpty(themeTextColor)) R.color.white
+                if (themeTextColor == "" || TextUtils.isEmpty(themeTextColor)) Color.WHITE
                 else Color.parseColor(themeTextColor)
 
             val lineTextColor = themeColor?.globalTextColor
             leftAxis.axisLineColor =
-                if (lineTextColor == "" && TextUtils.isEmpty(lineTextColor)) R.color.white
+                if (lineTextColor == "" || TextUtils.isEmpty(lineTextColor)) Color.WHITE
                 else Color.parseColor(lineTextColor)
         }
 

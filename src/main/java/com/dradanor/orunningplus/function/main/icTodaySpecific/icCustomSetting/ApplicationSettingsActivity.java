@@ -103,8 +103,8 @@ public final class ApplicationSettingsActivity extends BaseActivity<ActivitySett
             // Toolbar colors are skipped only when dark mode is on and the theme is named "white".
             if (!HealthDataUtils.getAppConfig().isGloblableBackColor() || !TextUtils.equals(getThemeColor().getThemeName(), "white")) {
                 //设置导航栏文字和背景颜色
-                getMBind().includeToolbar.titleText.setTextColor(TextUtils.equals(getThemeColor() != null ? getThemeColor().getNavTextColor() : null, "") && TextUtils.isEmpty(getThemeColor() != null ? getThemeColor().getNavTextColor() : null) ? R.color.white : Color.parseColor(getThemeColor().getNavTextColor()));
-                getMBind().includeToolbar.toolbarBackground.setBackgroundColor(TextUtils.equals(getThemeColor() != null ? getThemeColor().getNavBackColor() : null, "") && TextUtils.isEmpty(getThemeColor() != null ? getThemeColor().getNavBackColor() : null) ? R.color.white : Color.parseColor(getThemeColor().getNavBackColor()));
+                getMBind().includeToolbar.titleText.setTextColor(TextUtils.equals(getThemeColor() != null ? getThemeColor().getNavTextColor() : null, "") || TextUtils.isEmpty(getThemeColor() != null ? getThemeColor().getNavTextColor() : null) ? Color.WHITE : Color.parseColor(getThemeColor().getNavTextColor()));
+                getMBind().includeToolbar.toolbarBackground.setBackgroundColor(TextUtils.equals(getThemeColor() != null ? getThemeColor().getNavBackColor() : null, "") || TextUtils.isEmpty(getThemeColor() != null ? getThemeColor().getNavBackColor() : null) ? Color.WHITE : Color.parseColor(getThemeColor().getNavBackColor()));
             }
             getMBind().contactText.setTextColor(AppUtils.parseColorOrDefault(getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null));
             getMBind().themeText.setTextColor(AppUtils.parseColorOrDefault(getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null));
@@ -136,7 +136,7 @@ public final class ApplicationSettingsActivity extends BaseActivity<ActivitySett
         // color is set.
         if (getThemeColor() != null && getThemeColor().getNavImageColor() != null && !TextUtils.equals(getThemeColor().getThemeName(), "white")) {
             //设置导航栏 返回按钮
-            getMBind().includeToolbar.backIcon.setColorFilter(TextUtils.equals(getThemeColor() != null ? getThemeColor().getNavImageColor() : null, "") && TextUtils.isEmpty(getThemeColor() != null ? getThemeColor().getNavImageColor() : null) ? R.color.white : Color.parseColor(getThemeColor().getNavImageColor()));
+            getMBind().includeToolbar.backIcon.setColorFilter(TextUtils.equals(getThemeColor() != null ? getThemeColor().getNavImageColor() : null, "") || TextUtils.isEmpty(getThemeColor() != null ? getThemeColor().getNavImageColor() : null) ? Color.WHITE : Color.parseColor(getThemeColor().getNavImageColor()));
         }
         // Only the visibility is changed. The click listener below is still attached.
         if (PreferenceUtils2.getBoolean("customization_ic", false)) {

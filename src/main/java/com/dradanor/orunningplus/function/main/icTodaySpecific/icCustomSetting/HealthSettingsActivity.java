@@ -76,9 +76,9 @@ public final class HealthSettingsActivity extends BaseActivity<ActivitySettingsH
             // IllegalArgumentException on a malformed color string.
             if (!(ga.f_2.g(colors2 != null ? colors2.getThemeName() : null, "white") && isDarkMode)) {
                 String navBackColor = getThemeColor() != null ? getThemeColor().getNavBackColor() : null;
-                getMBind().b.c.setBackgroundColor(ga.f_2.g(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white : Color.parseColor(navBackColor));
+                getMBind().b.c.setBackgroundColor(ga.f_2.g(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
                 String navTextColor = getThemeColor() != null ? getThemeColor().getNavTextColor() : null;
-                getMBind().b.d.setTextColor(ga.f_2.g(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white : Color.parseColor(navTextColor));
+                getMBind().b.d.setTextColor(ga.f_2.g(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE : Color.parseColor(navTextColor));
             }
             getMBind().w.setTextColor(AppUtils.parseColorOrDefault(getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null));
             getMBind().y.setTextColor(AppUtils.parseColorOrDefault(getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null));
@@ -115,7 +115,7 @@ public final class HealthSettingsActivity extends BaseActivity<ActivitySettingsH
         // compared as "white"; otherwise it keeps its layout tint.
         if (getThemeColor() != null && getThemeColor().getNavImageColor() != null && !ga.f_2.g(getThemeColor().getThemeName(), "white")) {
             String navImageColor = getThemeColor() != null ? getThemeColor().getNavImageColor() : null;
-            getMBind().b.a.setColorFilter(ga.f_2.g(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor));
+            getMBind().b.a.setColorFilter(ga.f_2.g(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor));
         }
 
         kotlin.Lazy instance = UserDataManager.lazyInstance;

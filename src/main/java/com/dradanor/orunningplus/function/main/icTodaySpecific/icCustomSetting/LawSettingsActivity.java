@@ -53,9 +53,9 @@ public final class LawSettingsActivity extends BaseActivity<ActivitySettingsLawB
             DataColorBean colors2 = getThemeColor();
             if (!(ga.f_2.g(colors2 != null ? colors2.getThemeName() : null, "white") && isDarkMode)) {
                 String navBackColor = getThemeColor() != null ? getThemeColor().getNavBackColor() : null;
-                getMBind().a.c.setBackgroundColor(ga.f_2.g(navBackColor, "") && TextUtils.isEmpty(navBackColor) ? R.color.white : Color.parseColor(navBackColor));
+                getMBind().a.c.setBackgroundColor(ga.f_2.g(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
                 String navTextColor = getThemeColor() != null ? getThemeColor().getNavTextColor() : null;
-                getMBind().a.d.setTextColor(ga.f_2.g(navTextColor, "") && TextUtils.isEmpty(navTextColor) ? R.color.white : Color.parseColor(navTextColor));
+                getMBind().a.d.setTextColor(ga.f_2.g(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE : Color.parseColor(navTextColor));
             }
             getMBind().f.setTextColor(AppUtils.parseColorOrDefault(getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null));
             getMBind().h.setTextColor(AppUtils.parseColorOrDefault(getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null));
@@ -81,7 +81,7 @@ public final class LawSettingsActivity extends BaseActivity<ActivitySettingsLawB
 
         if (getThemeColor() != null && getThemeColor().getNavImageColor() != null && !ga.f_2.g(getThemeColor().getThemeName(), "white")) {
             String navImageColor = getThemeColor() != null ? getThemeColor().getNavImageColor() : null;
-            getMBind().a.a.setColorFilter(ga.f_2.g(navImageColor, "") && TextUtils.isEmpty(navImageColor) ? R.color.white : Color.parseColor(navImageColor));
+            getMBind().a.a.setColorFilter(ga.f_2.g(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor));
         }
 
         // This runs after the theme icon tint above, so for this package the back icon is always

@@ -132,9 +132,9 @@ public final class WatchSettingsActivity extends BaseActivity<ActivitySettingsWa
                     str2 = null;
                 }
                 int i;
-                // Only the exact empty string takes the first branch. Every other value goes to
+                // An empty or missing string takes the first branch. Every other value goes to
                 // Color.parseColor, which accepts "#RRGGBB", "#AARRGGBB" or a known colour name.
-                if (Objects.equals(str2, "") && TextUtils.isEmpty(str2)) {
+                if (Objects.equals(str2, "") || TextUtils.isEmpty(str2)) {
                     i = R.color.white;
                 } else {
                     i = Color.parseColor(str2);
@@ -148,7 +148,7 @@ public final class WatchSettingsActivity extends BaseActivity<ActivitySettingsWa
                 } else {
                     str3 = null;
                 }
-                textView.setTextColor(Objects.equals(str3, "") && TextUtils.isEmpty(str3) ? R.color.white : Color.parseColor(str3));
+                textView.setTextColor(Objects.equals(str3, "") || TextUtils.isEmpty(str3) ? Color.WHITE : Color.parseColor(str3));
             }
             // Every row label gets the same global text colour. A new row label added to the
             // layout needs its own line here, or it will not follow the theme.
@@ -230,7 +230,7 @@ public final class WatchSettingsActivity extends BaseActivity<ActivitySettingsWa
                     str = themeColor3.getNavImageColor();
                 }
                 int i2;
-                if (Objects.equals(str, "") && TextUtils.isEmpty(str)) {
+                if (Objects.equals(str, "") || TextUtils.isEmpty(str)) {
                     i2 = R.color.white;
                 } else {
                     i2 = Color.parseColor(str);

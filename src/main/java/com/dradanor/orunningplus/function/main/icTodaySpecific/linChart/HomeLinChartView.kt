@@ -75,14 +75,14 @@ class HomeLinChartView : View {
         themeColor = HealthDataRecorder.getDataColor(PreferenceUtils2.getInt("THEME", 2))
         if (themeColor?.globalTextColor != null) {
             if (isDarkMode) {
-                // White only when the string is empty. Color.parseColor throws
+                // White when the string is empty or missing. Color.parseColor throws
                 // IllegalArgumentException on any other malformed value.
-                paint.color = if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) resources.getColor(R.color.white) else Color.parseColor(themeColor?.globalTextColor)
+                paint.color = if (themeColor?.globalTextColor == "" || TextUtils.isEmpty(themeColor?.globalTextColor)) resources.getColor(R.color.white) else Color.parseColor(themeColor?.globalTextColor)
             } else {
                 if (themeColor?.themeName != "black") {
                     DateQueryHelper.setPaintColorRes(OSportApplication.remoteConfigHelper, ColorResources.pickerview_topbar_title, paint)
                 } else {
-                    paint.color = if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) resources.getColor(R.color.white) else Color.parseColor(themeColor?.globalTextColor)
+                    paint.color = if (themeColor?.globalTextColor == "" || TextUtils.isEmpty(themeColor?.globalTextColor)) resources.getColor(R.color.white) else Color.parseColor(themeColor?.globalTextColor)
                 }
             }
         }
@@ -134,7 +134,7 @@ class HomeLinChartView : View {
             mLinePaint.color = resources.getColor(ColorResources.gray_date_text_color)
         } else {
             if (isDarkMode) {
-                mLinePaint.color = if (themeColor?.grayTextColor == "" && TextUtils.isEmpty(themeColor?.grayTextColor)) resources.getColor(R.color.white) else Color.parseColor(themeColor?.grayTextColor)
+                mLinePaint.color = if (themeColor?.grayTextColor == "" || TextUtils.isEmpty(themeColor?.grayTextColor)) resources.getColor(R.color.white) else Color.parseColor(themeColor?.grayTextColor)
             } else {
                 var mLineColorRes: Int = ColorResources.pickerview_topbar_title
                 if (themeColor?.themeName != "black") {
@@ -142,7 +142,7 @@ class HomeLinChartView : View {
                     DateQueryHelper.setPaintColorRes(OSportApplication.remoteConfigHelper, mLineColorRes, mLinePaint)
                 } else {
                     // With the black theme, the grid lines also take globalTextColor.
-                    mLinePaint.color = if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(themeColor?.globalTextColor)) resources.getColor(R.color.white) else Color.parseColor(themeColor?.globalTextColor)
+                    mLinePaint.color = if (themeColor?.globalTextColor == "" || TextUtils.isEmpty(themeColor?.globalTextColor)) resources.getColor(R.color.white) else Color.parseColor(themeColor?.globalTextColor)
                 }
             }
 

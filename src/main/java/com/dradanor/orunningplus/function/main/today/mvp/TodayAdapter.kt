@@ -2229,9 +2229,9 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                             // A non-empty color string is parsed with Color.parseColor, which
                             // throws IllegalArgumentException on text it cannot parse.
                             ll_line_ecg_bgk.setBackgroundColor(
-                                if (colorData?.homeCellBackColor == "" && TextUtils.isEmpty(
+                                if (colorData?.homeCellBackColor == "" || TextUtils.isEmpty(
                                         colorData?.homeCellBackColor
-                                    )) R.color.white
+                                    )) Color.WHITE
                                 else Color.parseColor(colorData?.homeCellBackColor))
 
 
@@ -2242,16 +2242,16 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
 
                            helper.h(
                             ViewIds.tv_ecg,
-                               if ((colorData?.globalTextColor == "" && TextUtils.isEmpty(
-                                       colorData?.globalTextColor))) R.color.white
+                               if ((colorData?.globalTextColor == "" || TextUtils.isEmpty(
+                                       colorData?.globalTextColor))) Color.WHITE
                                else Color.parseColor(colorData?.globalTextColor)
 
                            )
                         helper.h(
                         ViewIds.tv_last_time,
-                            if (colorData?.globalTextColor == "" && TextUtils.isEmpty(
+                            if (colorData?.globalTextColor == "" || TextUtils.isEmpty(
                                     colorData?.globalTextColor
-                                )) R.color.white
+                                )) Color.WHITE
                             else Color.parseColor(colorData?.globalTextColor)
                         )
                     }

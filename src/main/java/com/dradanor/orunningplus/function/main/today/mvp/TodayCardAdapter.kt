@@ -1015,7 +1015,7 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                     // cannot parse.
                     helper.b<LinearLayout>(ViewIds.ll_ecgs)
                         .setBackgroundColor(
-                            if (homeCellBackColor == "" && TextUtils.isEmpty(homeCellBackColor)) R.color.white
+                            if (homeCellBackColor == "" || TextUtils.isEmpty(homeCellBackColor)) Color.WHITE
                             else Color.parseColor(homeCellBackColor)
                         )
                     if (dataColor?.themeName == "black") {
@@ -1024,7 +1024,7 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                     val globalTextColor = dataColor?.globalTextColor
                     helper.h(
                         ViewIds.tv_ecgs,
-                        if (globalTextColor == "" && TextUtils.isEmpty(globalTextColor)) R.color.white
+                        if (globalTextColor == "" || TextUtils.isEmpty(globalTextColor)) Color.WHITE
                         else Color.parseColor(globalTextColor)
                     )
 
@@ -1032,7 +1032,7 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                     val grayTextColor = dataColor?.grayTextColor
                     helper.h(
                         ViewIds.tv_last_ecg_time,
-                        if (grayTextColor == "" && TextUtils.isEmpty(grayTextColor)) R.color.white
+                        if (grayTextColor == "" || TextUtils.isEmpty(grayTextColor)) Color.WHITE
                         else Color.parseColor(grayTextColor)
                     )
                 }

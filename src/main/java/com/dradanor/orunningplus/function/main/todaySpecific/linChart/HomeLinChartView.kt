@@ -73,22 +73,22 @@ class HomeLinChartView : View {
         // IllegalArgumentException.
         if (themeColor?.globalTextColor != null) {
             if (isDark) {
-                mTextPaint.color = if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(
+                mTextPaint.color = if (themeColor?.globalTextColor == "" || TextUtils.isEmpty(
                                 themeColor?.globalTextColor
                         )
                 ) {
-                    R.color.white
+                    Color.WHITE
                 } else Color.parseColor(themeColor?.globalTextColor)
             } else {
                 if (themeColor?.themeName != "black") {
                     val text =  ColorResources.pickerview_topbar_title
                     DateQueryHelper.setPaintColorRes(OSportApplication.remoteConfigHelper, text, mTextPaint)
                 } else
-                    mTextPaint.color = if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(
+                    mTextPaint.color = if (themeColor?.globalTextColor == "" || TextUtils.isEmpty(
                                     themeColor?.globalTextColor
                             )
                     ) {
-                        R.color.white
+                        Color.WHITE
                     } else Color.parseColor(themeColor?.globalTextColor)
             }
         }
@@ -152,22 +152,22 @@ class HomeLinChartView : View {
         var mPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         if (themeColor?.grayTextColor != null) {
             if (isDark) {
-                mPaint.color = if (themeColor?.grayTextColor == "" && TextUtils.isEmpty(
+                mPaint.color = if (themeColor?.grayTextColor == "" || TextUtils.isEmpty(
                                 themeColor?.grayTextColor
                         )
                 ) {
-                    R.color.white
+                    Color.WHITE
                 } else Color.parseColor(themeColor?.grayTextColor)
             } else {
                 if (themeColor?.themeName != "black") {
                     val text =  ColorResources.pickerview_topbar_title
                     DateQueryHelper.setPaintColorRes(OSportApplication.remoteConfigHelper, text, mPaint)
                 } else
-                    mPaint.color = if (themeColor?.globalTextColor == "" && TextUtils.isEmpty(
+                    mPaint.color = if (themeColor?.globalTextColor == "" || TextUtils.isEmpty(
                                     themeColor?.globalTextColor
                             )
                     ) {
-                        R.color.white
+                        Color.WHITE
                     } else Color.parseColor(themeColor?.globalTextColor)
             }
         } else mPaint.color = resources.getColor(ColorResources.gray_date_text_color)
