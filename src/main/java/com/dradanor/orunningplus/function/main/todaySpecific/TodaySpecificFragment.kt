@@ -109,6 +109,7 @@ import com.dradanor.orunningplus.DrawableRes
 import com.dradanor.orunningplus.utils.LogConfig
 import app.event.MessageEvent
 import org.greenrobot.eventbus.Subscribe
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DateFormat
 import java.text.DecimalFormat
@@ -452,12 +453,12 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
                 // with theme colors on.
                 if ((useThemeColors || isNightMode) && themeColor?.themeName != "babyblue") {
                     val globalTextColor = themeColor?.globalTextColor
-                    // An empty string falls back to R.color.white. Any other value must be a
+                    // An empty string falls back to white. Any other value must be a
                     // string Color.parseColor accepts, such as #RRGGBB, or it throws.
-                    xAxis.e = if (globalTextColor == "" && TextUtils.isEmpty(globalTextColor)) R.color.white
+                    xAxis.e = if (globalTextColor == "" || TextUtils.isEmpty(globalTextColor)) Color.WHITE
                     else Color.parseColor(globalTextColor)
                     val globalTextColor1 = themeColor?.globalTextColor
-                    xAxis.i = if (globalTextColor1 == "" && TextUtils.isEmpty(globalTextColor1)) R.color.white
+                    xAxis.i = if (globalTextColor1 == "" || TextUtils.isEmpty(globalTextColor1)) Color.WHITE
                     else Color.parseColor(globalTextColor1)
                 } else {
                     xAxis.e = com.ralmetro.ble.libble.v2.impl.procedure.b.c(
@@ -488,13 +489,13 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
                 // theme colors or night mode are on.
                 if ((useThemeColors || isNightMode) && themeColor?.themeName != "babyblue") {
                     val homeCellBackColor = themeColor?.homeCellBackColor
-                    axisLeft.e = if (homeCellBackColor == "" && TextUtils.isEmpty(homeCellBackColor)) R.color.white
+                    axisLeft.e = if (homeCellBackColor == "" || TextUtils.isEmpty(homeCellBackColor)) Color.WHITE
                     else Color.parseColor(homeCellBackColor)
                     val navTextColor = themeColor?.navTextColor
-                    axisLeft.i = if (navTextColor == "" && TextUtils.isEmpty(navTextColor)) R.color.white
+                    axisLeft.i = if (navTextColor == "" || TextUtils.isEmpty(navTextColor)) Color.WHITE
                     else Color.parseColor(navTextColor)
                     val navTextColor1 = themeColor?.navTextColor
-                    axisLeft.g = if (navTextColor1 == "" && TextUtils.isEmpty(navTextColor1)) R.color.white
+                    axisLeft.g = if (navTextColor1 == "" || TextUtils.isEmpty(navTextColor1)) Color.WHITE
                     else Color.parseColor(navTextColor1)
                 } else {
                     axisLeft.e = com.ralmetro.ble.libble.v2.impl.procedure.b.c(
@@ -545,10 +546,10 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
             if (themeColor?.globalTextColor != null) {
                 if ((useThemeColors || isNightMode) && themeColor?.themeName != "babyblue") {
                     val globalTextColor = themeColor?.globalTextColor
-                    xAxis.e = if (globalTextColor == "" && TextUtils.isEmpty(globalTextColor)) R.color.white
+                    xAxis.e = if (globalTextColor == "" || TextUtils.isEmpty(globalTextColor)) Color.WHITE
                     else Color.parseColor(globalTextColor)
                     val globalTextColor1 = themeColor?.globalTextColor
-                    xAxis.i = if (globalTextColor1 == "" && TextUtils.isEmpty(globalTextColor1)) R.color.white
+                    xAxis.i = if (globalTextColor1 == "" || TextUtils.isEmpty(globalTextColor1)) Color.WHITE
                     else Color.parseColor(globalTextColor1)
                 } else {
                     xAxis.e = com.ralmetro.ble.libble.v2.impl.procedure.b.c(
@@ -576,13 +577,13 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
             if (themeColor?.globalTextColor != null) {
                 if ((useThemeColors || isNightMode) && themeColor?.themeName != "babyblue") {
                     val homeCellBackColor = themeColor?.homeCellBackColor
-                    axisLeft.e = if (homeCellBackColor == "" && TextUtils.isEmpty(homeCellBackColor)) R.color.white
+                    axisLeft.e = if (homeCellBackColor == "" || TextUtils.isEmpty(homeCellBackColor)) Color.WHITE
                     else Color.parseColor(homeCellBackColor)
                     val navTextColor = themeColor?.navTextColor
-                    axisLeft.i = if (navTextColor == "" && TextUtils.isEmpty(navTextColor)) R.color.white
+                    axisLeft.i = if (navTextColor == "" || TextUtils.isEmpty(navTextColor)) Color.WHITE
                     else Color.parseColor(navTextColor)
                     val navTextColor1 = themeColor?.navTextColor
-                    axisLeft.g = if (navTextColor1 == "" && TextUtils.isEmpty(navTextColor1)) R.color.white
+                    axisLeft.g = if (navTextColor1 == "" || TextUtils.isEmpty(navTextColor1)) Color.WHITE
                     else Color.parseColor(navTextColor1)
                 } else {
                     axisLeft.e = com.ralmetro.ble.libble.v2.impl.procedure.b.c(
@@ -805,7 +806,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
                     // object changes the shown icon and replaces the toolbarIconColor tint. An
                     // empty value falls back to white. Any other value goes to Color.parseColor,
                     // which throws IllegalArgumentException for a string it cannot parse.
-                    nowDrawable.setTint(if (getnavImageColor1() == "" && TextUtils.isEmpty(getnavImageColor1()))
+                    nowDrawable.setTint(if (getnavImageColor1() == "" || TextUtils.isEmpty(getnavImageColor1()))
                         ContextCompat.getColor(AppHelper.getContext(), R.color.white) else Color.parseColor(getnavImageColor1()))
                 }
             }
@@ -818,7 +819,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
         // an empty one, the layout's own colours stay.
         if (navBackColor1 != "") {
             if (themeColor?.themeName != "white" || !hasHeartRate) {
-                mBind.relativeLayout12.setBackgroundColor(if (navBackColor1 == "" && TextUtils.isEmpty(navBackColor1))
+                mBind.relativeLayout12.setBackgroundColor(if (navBackColor1 == "" || TextUtils.isEmpty(navBackColor1))
                     ContextCompat.getColor(AppHelper.getContext(), R.color.white) else Color.parseColor(navBackColor1))
             }
             if (useCustomColors || isBabyBlueTheme) {
@@ -930,7 +931,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
             if (themeColor?.themeName == "white" && appVersion == "com.dradanor.crivitwatch") {
                 mBind.toolbarTextView2.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white))
             } else {
-                mBind.toolbarTextView2.setTextColor(if (getnavTextColor1() == "" && TextUtils.isEmpty(getnavTextColor1()))
+                mBind.toolbarTextView2.setTextColor(if (getnavTextColor1() == "" || TextUtils.isEmpty(getnavTextColor1()))
                     ContextCompat.getColor(AppHelper.getContext(), R.color.white) else Color.parseColor(getnavTextColor1()))
             }
             mBind.toolbarTextView3.setTextColor(parseColorOrDefault(getnavTextColor1()))
@@ -976,9 +977,9 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
             // drawable.
             if (backGroundColorLists != null && backGroundColorLists!!.size == 2) {
                 val colors = intArrayOf(
-                    if (backGroundColorLists?.get(0) == "" && TextUtils.isEmpty(backGroundColorLists?.get(0)))
+                    if (backGroundColorLists?.get(0) == "" || TextUtils.isEmpty(backGroundColorLists?.get(0)))
                         ContextCompat.getColor(AppHelper.getContext(), R.color.white) else Color.parseColor(backGroundColorLists?.get(0)),
-                    if (backGroundColorLists?.get(1) == "" && TextUtils.isEmpty(backGroundColorLists?.get(1)))
+                    if (backGroundColorLists?.get(1) == "" || TextUtils.isEmpty(backGroundColorLists?.get(1)))
                         ContextCompat.getColor(AppHelper.getContext(), R.color.white) else Color.parseColor(backGroundColorLists?.get(1)))
                 val gradientDrawable = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors)
                 mBind.scrollView.background = gradientDrawable
@@ -988,25 +989,25 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
                 if (useCustomColors && !isBabyBlueTheme) {
 
                     mBind.scrollView.setBackgroundColor(
-                        if (backGroundColorLists?.get(0) == "" && TextUtils.isEmpty(backGroundColorLists?.get(0)))
+                        if (backGroundColorLists?.get(0) == "" || TextUtils.isEmpty(backGroundColorLists?.get(0)))
                             ContextCompat.getColor(AppHelper.getContext(), R.color.white) else Color.parseColor(backGroundColorLists?.get(0)))
 
                     mBind.classicsHeader.setBackgroundColor(
-                        if (backGroundColorLists?.get(0) == "" && TextUtils.isEmpty(backGroundColorLists?.get(0)))
+                        if (backGroundColorLists?.get(0) == "" || TextUtils.isEmpty(backGroundColorLists?.get(0)))
                             ContextCompat.getColor(AppHelper.getContext(), R.color.white) else Color.parseColor(backGroundColorLists?.get(0)))
                 } else {
                     mBind.scrollView.setBackgroundColor(
-                        if (navBackColor1 == "" && TextUtils.isEmpty(navBackColor1))
+                        if (navBackColor1 == "" || TextUtils.isEmpty(navBackColor1))
                             ContextCompat.getColor(AppHelper.getContext(), R.color.white) else Color.parseColor(navBackColor1))
                 }
                 // This runs after the branch above, so when set it overrides the scroll view
                 // colour chosen there.
                 if (useListBackground) {
                     mBind.scrollView.setBackgroundColor(
-                        if (backGroundColorLists?.get(0) == "" && TextUtils.isEmpty(backGroundColorLists?.get(0)))
+                        if (backGroundColorLists?.get(0) == "" || TextUtils.isEmpty(backGroundColorLists?.get(0)))
                             ContextCompat.getColor(AppHelper.getContext(), R.color.white) else Color.parseColor(backGroundColorLists?.get(0)))
                     mBind.classicsHeader.setBackgroundColor(
-                        if (backGroundColorLists?.get(0) == "" && TextUtils.isEmpty(backGroundColorLists?.get(0)))
+                        if (backGroundColorLists?.get(0) == "" || TextUtils.isEmpty(backGroundColorLists?.get(0)))
                             ContextCompat.getColor(AppHelper.getContext(), R.color.white) else Color.parseColor(backGroundColorLists?.get(0)))
                 }
             }
@@ -1034,7 +1035,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
             mBind.remoteText2.setTextColor(
                 ContextCompat.getColor(
                     AppHelper.getContext(),
-                    R.color.white
+                    Color.WHITE
                 )
             )
     }
@@ -1480,9 +1481,9 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
                 axisLeft.axisLineColor = ImageUtils.getColor(ColorRes.white_bg_color)
             } else {
                 axisLeft.textColor =
-                    if (homeCellBackColor1 == "" && TextUtils.isEmpty(homeCellBackColor1)) R.color.white else Color.parseColor(homeCellBackColor1)
-                axisLeft.gridColor = if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white else Color.parseColor(getglobalTextColor1())
-                axisLeft.axisLineColor = if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white else Color.parseColor(getglobalTextColor1())
+                    if (homeCellBackColor1 == "" || TextUtils.isEmpty(homeCellBackColor1)) Color.WHITE else Color.parseColor(homeCellBackColor1)
+                axisLeft.gridColor = if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else Color.parseColor(getglobalTextColor1())
+                axisLeft.axisLineColor = if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else Color.parseColor(getglobalTextColor1())
             }
         }
 
@@ -1498,9 +1499,9 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
 
         if (getglobalTextColor1() != "") {
             if ((isCustomTheme || isBabyBlueTheme) && themeColor?.themeName != "babyblue") {
-                xAxis.textColor = if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white else Color.parseColor(getglobalTextColor1())
-                xAxis.axisLineColor = if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white else Color.parseColor(getglobalTextColor1())
-                lineChart.setBackgroundColor(if (homeCellBackColor1 == "" && TextUtils.isEmpty(homeCellBackColor1)) R.color.white else Color.parseColor(homeCellBackColor1))
+                xAxis.textColor = if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else Color.parseColor(getglobalTextColor1())
+                xAxis.axisLineColor = if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else Color.parseColor(getglobalTextColor1())
+                lineChart.setBackgroundColor(if (homeCellBackColor1 == "" || TextUtils.isEmpty(homeCellBackColor1)) Color.WHITE else Color.parseColor(homeCellBackColor1))
             } else {
                 xAxis.textColor = ImageUtils.getColor(ColorRes.toolbarTextTitle)
                 xAxis.axisLineColor = ImageUtils.getColor(ColorRes.toolbarTextTitle)
@@ -1584,9 +1585,9 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
                     com.ralmetro.ble.libble.v2.impl.procedure.b.c(OSportApplication.remoteConfigHelper, ColorRes.white_bg_color)
             } else {
                 axisLeft.textColor =
-                    if (homeCellBackColor1 == "" && TextUtils.isEmpty(homeCellBackColor1)) R.color.white else Color.parseColor(homeCellBackColor1)
-                axisLeft.gridColor = if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white else Color.parseColor(getglobalTextColor1())
-                axisLeft.axisLineColor = if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white else Color.parseColor(getglobalTextColor1())
+                    if (homeCellBackColor1 == "" || TextUtils.isEmpty(homeCellBackColor1)) Color.WHITE else Color.parseColor(homeCellBackColor1)
+                axisLeft.gridColor = if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else Color.parseColor(getglobalTextColor1())
+                axisLeft.axisLineColor = if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else Color.parseColor(getglobalTextColor1())
 
             }
         }
@@ -1602,9 +1603,9 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
 
         if (getglobalTextColor1() != "") {
             if ((isCustomTheme || isBabyBlueTheme) && themeColor?.themeName != "babyblue") {
-                xAxis.textColor = if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white else Color.parseColor(getglobalTextColor1())
-                xAxis.axisLineColor = if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white else Color.parseColor(getglobalTextColor1())
-                lineChart.setBackgroundColor(if (homeCellBackColor1 == "" && TextUtils.isEmpty(homeCellBackColor1)) R.color.white else Color.parseColor(homeCellBackColor1))
+                xAxis.textColor = if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else Color.parseColor(getglobalTextColor1())
+                xAxis.axisLineColor = if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else Color.parseColor(getglobalTextColor1())
+                lineChart.setBackgroundColor(if (homeCellBackColor1 == "" || TextUtils.isEmpty(homeCellBackColor1)) Color.WHITE else Color.parseColor(homeCellBackColor1))
             } else {
                 xAxis.textColor =
                     com.ralmetro.ble.libble.v2.impl.procedure.b.c(OSportApplication.remoteConfigHelper, ColorRes.toolbarTextTitle)
@@ -1653,8 +1654,8 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
         // x runs from -0.5 to 7, which leaves half a slot before the first point.
         xAxis.axisMinimum = -0.5f
         if (getglobalTextColor1() != "") {
-            xAxis.textColor = if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white else Color.parseColor(getglobalTextColor1())
-            xAxis.axisLineColor = if (getglobalTextColor1() == "" && TextUtils.isEmpty(getglobalTextColor1())) R.color.white else Color.parseColor(getglobalTextColor1())
+            xAxis.textColor = if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else Color.parseColor(getglobalTextColor1())
+            xAxis.axisLineColor = if (getglobalTextColor1() == "" || TextUtils.isEmpty(getglobalTextColor1())) Color.WHITE else Color.parseColor(getglobalTextColor1())
         }
         lineChart.description.isEnabled = false
         val axisLeft = lineChart.axisLeft
@@ -1691,11 +1692,11 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
             // except "babyblue", using the nav text color strings.
             if (themeColor?.themeName != "babyblue") {
                 axisLeft.textColor =
-                    if (getnavTextColor1() == "" && TextUtils.isEmpty(getnavTextColor1())) R.color.white else Color.parseColor(getnavTextColor1())
+                    if (getnavTextColor1() == "" || TextUtils.isEmpty(getnavTextColor1())) Color.WHITE else Color.parseColor(getnavTextColor1())
                 axisLeft.gridColor =
-                    if (themeColor?.navTextColor == "" && TextUtils.isEmpty(themeColor?.navTextColor)) R.color.white else Color.parseColor(themeColor?.navTextColor)
+                    if (themeColor?.navTextColor == "" || TextUtils.isEmpty(themeColor?.navTextColor)) Color.WHITE else Color.parseColor(themeColor?.navTextColor)
                 axisLeft.axisLineColor =
-                    if (themeColor?.navTextColor == "" && TextUtils.isEmpty(themeColor?.navTextColor)) R.color.white else Color.parseColor(themeColor?.navTextColor)
+                    if (themeColor?.navTextColor == "" || TextUtils.isEmpty(themeColor?.navTextColor)) Color.WHITE else Color.parseColor(themeColor?.navTextColor)
             }
         }
 
@@ -3176,7 +3177,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
         // 使用格式化显示
         val decimalFormat = DecimalFormat("#.#")
         decimalFormat.roundingMode = RoundingMode.FLOOR
-        mBind.themeTextView4.text = decimalFormat.format(healthData)
+        mBind.themeTextView4.text = decimalFormat.format(BigDecimal(healthData.toString()))
       } catch (e: Exception) {
         // 捕获并显示默认值
         mBind.themeTextView4.text = "0"
@@ -3445,11 +3446,11 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
                                         // An empty back color falls back to white. Any other value
                                         // goes to `Color.parseColor`, which throws
                                         // IllegalArgumentException for a string it cannot parse.
-                                        this.setBackgroundColor(if (backColor == "" && TextUtils.isEmpty(backColor)) ContextCompat.getColor(context, R.color.white) else Color.parseColor(backColor))
+                                        this.setBackgroundColor(if (backColor == "" || TextUtils.isEmpty(backColor)) ContextCompat.getColor(context, R.color.white) else Color.parseColor(backColor))
                                     } else {
                                         backColor = getHomeCellBackColor1()
 
-                                        this.setBackgroundColor(if (backColor == "" && TextUtils.isEmpty(backColor)) ContextCompat.getColor(context, R.color.white) else Color.parseColor(backColor))
+                                        this.setBackgroundColor(if (backColor == "" || TextUtils.isEmpty(backColor)) ContextCompat.getColor(context, R.color.white) else Color.parseColor(backColor))
                                     }
 
 
@@ -3457,7 +3458,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
 
                                     backColor = getHomeCellBackColor1()
 
-                                    this.setBackgroundColor(if (backColor == "" && TextUtils.isEmpty(backColor)) ContextCompat.getColor(context, R.color.white) else Color.parseColor(backColor))
+                                    this.setBackgroundColor(if (backColor == "" || TextUtils.isEmpty(backColor)) ContextCompat.getColor(context, R.color.white) else Color.parseColor(backColor))
 
 
                                 }
@@ -3789,7 +3790,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
                     // drops a trailing zero, so 37.0 shows as "37".
                     roundingMode = RoundingMode.FLOOR
                 }
-                mBind.bodyTempTv.text = df.format(temp)
+                mBind.bodyTempTv.text = df.format(BigDecimal(temp.toString()))
                 mBind.bodyTempIndexTv.text =
                         OSportApplication.getContext().resources.getString(RU.string.temp_fahrenheit_unit)
 
@@ -3808,7 +3809,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
                     setDecimalFormatSymbols(decimalFormatSymbols)
                     roundingMode = RoundingMode.FLOOR
                 }
-                mBind.bodyTempTv.text = df.format(temp)
+                mBind.bodyTempTv.text = df.format(BigDecimal(temp.toString()))
                 mBind.bodyTempIndexTv.text =
                         OSportApplication.getContext().resources.getString(RU.string.temp_unit)
 
@@ -3856,24 +3857,24 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
             val  gradientDrawable = GradientDrawable(
                     GradientDrawable.Orientation.LEFT_RIGHT,
                     intArrayOf(
-                            if (firstColor == "" && TextUtils.isEmpty(
+                            if (firstColor == "" || TextUtils.isEmpty(
                                             firstColor
                                     )
-                            ) R.color.white else Color.parseColor(firstColor),
-                            if (secondColor == "" && TextUtils.isEmpty(
+                            ) Color.WHITE else Color.parseColor(firstColor),
+                            if (secondColor == "" || TextUtils.isEmpty(
                                             secondColor
                                     )
-                            ) R.color.white else Color.parseColor(secondColor)
+                            ) Color.WHITE else Color.parseColor(secondColor)
                     )
             )
             contentView.background = gradientDrawable
         } else {
             val firstColor = getBackGroundColorLists()?.get(0)
             contentView.setBackgroundColor(
-                    if (firstColor == "" && TextUtils.isEmpty(
+                    if (firstColor == "" || TextUtils.isEmpty(
                                     firstColor
                             )
-                    ) R.color.white else Color.parseColor(firstColor)
+                    ) Color.WHITE else Color.parseColor(firstColor)
             )
         }
     }
@@ -3885,10 +3886,10 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
         if(getThemeColor()?.themeName!="white"){
             if (moreTextView != null) {
                 val imageColor = getnavImageColor1()
-                moreTextView.setTextColor(if (imageColor == "" && TextUtils.isEmpty(
+                moreTextView.setTextColor(if (imageColor == "" || TextUtils.isEmpty(
                                 imageColor
                         )
-                ) R.color.white else Color.parseColor(imageColor))
+                ) Color.WHITE else Color.parseColor(imageColor))
             }
             }}
 
