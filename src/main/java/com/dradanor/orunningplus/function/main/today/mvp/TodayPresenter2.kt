@@ -1021,7 +1021,7 @@ class TodayPresenter2 : BasePresenter {
                 }
             } else {
                 val sum = HealthDataRecorder.getStepsByDate(date, true).sumBy { it.step }
-                if (result.isNotEmpty()) {
+                if (result.isNotEmpty() && result.first().step != 0) {
                     val stepBean = result.first()
                     // When the summed count differs from the stored one, distance and calories are
                     // scaled per step. Example: 5000 stored steps with distance 3.5 and a sum of
