@@ -239,7 +239,7 @@ class EcgMeasurActivity : BaseActivity<ActivityEcgMeasurBinding>() {
                     val day = DateUtils.DateHelper.formatDate("yyyy-MM-dd", date)
                     // 同一用户同一时间只保存一条记录
                     val mEcgBean: ECGBean? = if (ECGBean().query {
-                            equalTo("userId", userId)
+                            equalTo("macAddress", userId)
                             equalTo("date", date)
                         }.isEmpty()) {
                         val bean = ECGBean(

@@ -132,12 +132,22 @@ public class EcgJobTest {
         assertEquals("72", text(details, R.id.heartRateText));
         assertEquals("45", text(details, R.id.hrvIndexText));
 
+        // a second measurement a second later is stored on its own, with only its own waveform
+        Thread.sleep(1000);
+        SimulatedWatch.ecgAdc = new int[]{2, 6};
+        measure.findViewById(R.id.send).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+        stored = RealmExtensionsKt.k(new ECGBean());
+        assertEquals(2, stored.size());
+        assertEquals("2|6|", stored.get(1).getEcgDataArr());
+        next(measure);
+
         ecgTab.lazyLoadData();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView dayList = ecgTab.getMBind().recyclerView;
         dayList.measure(1080, 1920);
         dayList.layout(0, 0, 1080, 1920);
-        assertEquals(1, dayList.getChildCount());
+        assertEquals(2, dayList.getChildCount());
         dayList.getChildAt(0).performClick();
         Activity replay = next(main);
         assertTrue(replay instanceof EcgReplayActivity);
