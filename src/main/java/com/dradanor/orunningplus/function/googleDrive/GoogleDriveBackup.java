@@ -52,6 +52,7 @@ import com.dradanor.orunningplus.utils.DateUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
+import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -116,8 +117,10 @@ public final class GoogleDriveBackup {
                     String lineSeparator = LogConfig.LINE_SEPARATOR;
                     HealthDataUtils.logDebug("initSignInAccount: \u5df2\u767b\u5f55");
                     if (email != null) {
-                        byte[] appNameByte = CoroutineLauncher.readAllBytes(
-                                AppHelper.getContext().getAssets().open("GoogleDriveName.json"));
+                        byte[] appNameByte;
+                        try (InputStream appNameStream = AppHelper.getContext().getAssets().open("GoogleDriveName.json")) {
+                            appNameByte = CoroutineLauncher.readAllBytes(appNameStream);
+                        }
                         String packageName = AppHelper.getContext().getPackageName();
                         Charset charset = Charsets.UTF_8;
                         JsonElement appNameElement = HealthDataUtils.parseJson(new String(appNameByte, charset))
