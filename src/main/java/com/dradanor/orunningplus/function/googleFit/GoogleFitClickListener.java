@@ -139,7 +139,7 @@ public final class GoogleFitClickListener implements View.OnClickListener {
                     builder2.addDataType(DataType.m);
                     FitDataTypeRequest fitOptions2 = new FitDataTypeRequest(builder2);
                     // The revoke only runs when the last signed-in account already holds these
-                    // permissions; otherwise the branch only logs.
+                    // permissions; otherwise the branch logs and shows the content again.
                     if (SdkInit.hasScopes(SdkInit.getLastSignedInAccount(AppHelper.getContext()), fitOptions2)) {
                         SdkInit.getSignInAccount(AppHelper.getContext(), fitOptions2);
                         HashSet set2 = new HashSet<>();
@@ -175,6 +175,8 @@ public final class GoogleFitClickListener implements View.OnClickListener {
                     } else {
                         String str2 = LogConfig.LINE_SEPARATOR;
                         HealthDataUtils.logDebug("\u672a\u53d6\u6388\u6743");
+                        ((ActivityGoogleFitBinding) this$02.getMBind()).loadingView.setVisibility(8);
+                        ((ActivityGoogleFitBinding) this$02.getMBind()).layoutContent.setVisibility(0);
                     }
                 } else {
                     int networkError = StringRes.network_error;
