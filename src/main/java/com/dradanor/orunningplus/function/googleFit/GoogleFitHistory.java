@@ -18,6 +18,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import app.debug.HealthDataUtils;
 import app.file.FileUtils;
+import app.util2.DateTimeHelper;
 import app.sdk.SdkInit;
 import fitness.FitDataTypeRequest;
 import request.FitRequestBuilder;
@@ -134,16 +135,16 @@ public final class GoogleFitHistory {
 
     /**
      * Same point layout as buildStepInsertSet, but the window is the 50 minutes ending now when
-     * date shares today's day of month, else the 50 minutes ending at date.
+     * date falls on today's date, else the 50 minutes ending at date.
      */
     public static DataSet buildStepUpdateSet(int steps, Date date) {
         String separator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebugTagged("Creating a new data update request.", "GoogleFitHistory");
         Calendar cal = Calendar.getInstance();
         Date now = new Date(); // 获取当前时间
-        // Only the day of month is compared, so a date on the same day number in another month or
-        // year also takes the current time.
-        if (FileUtils.getDayOfMonth(date) == FileUtils.getDayOfMonth(now)) {//当天
+        // The whole date is compared with today, so only a date on today's date takes the
+        // current time.
+        if (DateTimeHelper.isSameDay(date)) {//当天
             cal.setTime(now);
         } else {
             cal.setTime(date);
@@ -307,9 +308,9 @@ public final class GoogleFitHistory {
                         HealthDataUtils.logDebugTagged("Creating a new data update request.", "GoogleFitHistory");
                         Calendar cal0 = Calendar.getInstance();
                         Date now0 = new Date(); // 获取当前时间
-                        // Only the day of month is compared, as in buildStepUpdateSet. A match
+                        // The whole date is compared, as in buildStepUpdateSet. A match
                         // ends the window now, otherwise at resetStartTime.
-                        if (FileUtils.getDayOfMonth(resetStartTime) == FileUtils.getDayOfMonth(now0)) {//当天
+                        if (DateTimeHelper.isSameDay(resetStartTime)) {//当天
                             Log.d("GoogleFitHistory", "updateCalorieData:  判断是否是当天 ");
                             cal0.setTime(now0);
                         } else {
@@ -365,7 +366,7 @@ public final class GoogleFitHistory {
                         HealthDataUtils.logDebugTagged("Creating a new data update request.", "GoogleFitHistory");
                         Calendar cal1 = Calendar.getInstance();
                         Date now1 = new Date(); // 获取当前时间
-                        if (FileUtils.getDayOfMonth(resetStartTime) == FileUtils.getDayOfMonth(now1)) {//当天
+                        if (DateTimeHelper.isSameDay(resetStartTime)) {//当天
                             cal1.setTime(now1);
                         } else {
                             cal1.setTime(resetStartTime);
@@ -402,7 +403,7 @@ public final class GoogleFitHistory {
                         HealthDataUtils.logDebugTagged("Creating a new data update request.", "GoogleFitHistory");
                         Calendar cal2 = Calendar.getInstance();
                         Date now2 = new Date(); // 获取当前时间
-                        if (FileUtils.getDayOfMonth(resetStartTime) == FileUtils.getDayOfMonth(now2)) {//当天
+                        if (DateTimeHelper.isSameDay(resetStartTime)) {//当天
                             cal2.setTime(now2);
                         } else {
                             cal2.setTime(resetStartTime);
@@ -504,7 +505,7 @@ public final class GoogleFitHistory {
             HealthDataUtils.logDebugTagged("步数: " + setp, "GoogleFitHistory");
             if (PreferenceUtils2.getBoolean("GOOGLE_FIT_IS_OPEN", false)) {
                 try {
-                    // The window end depends on time sharing today's day of month, as described on
+                    // The window end depends on time falling on today's date, as described on
                     // buildStepUpdateSet.
                     DataSet stepDataSet = buildStepUpdateSet(setp, time);
                     long dataStartTime = 0;
