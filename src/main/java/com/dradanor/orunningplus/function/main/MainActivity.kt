@@ -537,9 +537,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                         inflateBottomMenu(R.menu.menu_main_fundo)
                     }
                 }
-            } else if (!com.bumptech.glide.e_2.i() && packageName == "com.dradanor.silvercrestwatch"
-                && packageName == "com.dradanor.gojiactive"
-                && packageName == "com.dradanor.crivitwatch"
+            } else if (!com.bumptech.glide.e_2.i() && (packageName == "com.dradanor.silvercrestwatch"
+                || packageName == "com.dradanor.gojiactive"
+                || packageName == "com.dradanor.crivitwatch")
             ) {
                 fragments.add(getSportFragment())
                 fragments.add(getRemindFragment())
@@ -797,7 +797,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
         // The version string is compared as a number against PP_VERSION, which defaults to 0f. Any
         // positive remote version therefore shows the update dialog on first run. For example,
         // "20240328" becomes 2.0240328E7.
-        val ppVersion: Float = ppVersionStr.toFloat()
+        val ppVersion: Float = ppVersionStr.toFloatOrNull() ?: 0f
         val oldPPVersion = SpUtils.getFloat("PP_VERSION", 0f)
         if (oldPPVersion < ppVersion) {
             if (appPackageName == "com.dradanor.crivitwatch") {
@@ -1000,6 +1000,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                         fragments.add(0, todaySpecificFragmentLazy.value)
                     }
                 }
+                4 -> {
+                    if (!fragments.contains(icTodaySpecificFragmentLazy.value)) {
+                        fragments.add(0, icTodaySpecificFragmentLazy.value)
+                    }
+                }
             }
             // Needed so the pager re-resolves all pages after the home page is swapped.
             mBind.viewPager.adapter?.notifyDataSetChanged()
@@ -1165,7 +1170,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                     // Only one request decision is made after the expiry check. If the cache
                     // expired, the url/device/OSD branches below do not issue their own full
                     // request, except when a stored bean exists with a changed base url.
-                    if (urlBean != null && urlBean.baseUrl != SportResourceUtils.currentUrl && !cacheExpired) {
+                    if (urlBean != null && urlBean.baseUrl != SportResourceUtils.currentUrl) {
                         SportResourceUtils.fetch(SportResourceUtils.currentUrl, true, true)
                     } else if (urlBean == null) {
                         // With no stored url bean and an expired cache, the expiry request above
