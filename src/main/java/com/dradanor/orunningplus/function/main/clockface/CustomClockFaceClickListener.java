@@ -98,12 +98,13 @@ public final class CustomClockFaceClickListener implements View.OnClickListener 
                         } else if (currentDevice instanceof WristbandController) {
                             WristbandController controller = (WristbandController) currentDevice;
                             DialBinInfo dialBinInfo = controller.dialBinInfo;
-                            // Without dialBinInfo nothing is sent, no failure event is posted, and
-                            // the controls stay locked.
+                            // Without dialBinInfo nothing is sent and a failure event is posted.
                             if (dialBinInfo != null) {
                                 // The send runs asynchronously, so exceptions it throws later
                                 // never reach the catch below.
                                 kotlinx.coroutines.d0_2.J(w0_2.a, null, new SendDialCoroutine(controller, dialBinInfo, path, null), 3);
+                            } else {
+                                tn.d.b().f(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
                             }
                         } else if (currentDevice instanceof FunDoManager) {
                             ((FunDoManager) currentDevice).pushClockBackground(path);
@@ -111,12 +112,16 @@ public final class CustomClockFaceClickListener implements View.OnClickListener 
                             CrpDevice crpManager = (CrpDevice) currentDevice;
                             // The watch face layout is queried first, with the path carried in the
                             // callback. If disconnected or the connection is null, nothing is
-                            // sent.
+                            // sent and a failure event is posted.
                             if (crpManager.isConnected()) {
                                 CRPBleConnection connection = crpManager.bleConnection;
                                 if (connection != null) {
                                     connection.queryWatchFaceLayout(new CallbackDispatcher(21, crpManager, path));
+                                } else {
+                                    tn.d.b().f(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
                                 }
+                            } else {
+                                tn.d.b().f(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
                             }
                         } else if (currentDevice instanceof EvmeroManager) {
                             ((EvmeroManager) currentDevice).snedLocalDial(path);

@@ -44,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Watch faces on a paired CRP watch, made and sent from the clock-face tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,14 +123,40 @@ public class FacesTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void photoBecomesTheWatchFaceBackground() throws Exception {
+        SimulatedWatch.current.watchFaceLayout = new CRPWatchFaceLayoutInfo(240, 280, 0, 0, 0);
+        CustomClockFaceActivity custom = photoFaceScreen(Drive.startPaired("efe0", "CRP W1", "AA:BB:CC:00:11:67"));
+        com.dradanor.orunningplus.StartApp.screenshot(custom, "photo-face.png");
+        custom.getMBind().clEnsureBg.performClick();
+        for (int i = 0; i < 20 && SimulatedWatch.current.backgrounds.isEmpty(); i++) Drive.settle(100);
+
+        assertEquals(1, SimulatedWatch.current.backgrounds.size());
+        Bitmap sent = SimulatedWatch.current.backgrounds.get(0).getBitmap();
+        assertEquals(List.of(240, 280), List.of(sent.getWidth(), sent.getHeight()));
+        int pixel = sent.getPixel(120, 140); // the photo's blue, through the selector's JPEG copy
+        assertArrayEquals(new double[] {20, 120, 200}, new double[] {Color.red(pixel), Color.green(pixel), Color.blue(pixel)}, 6);
+    }
+
+    /** The watch gone out of reach after the photo is picked: the send reports the failure and the screen closes. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void photoFaceSendToAWatchOutOfReachFails() throws Exception {
+        CustomClockFaceActivity custom = photoFaceScreen(Drive.startPaired("efe0", "CRP W1", "AA:BB:CC:00:11:69"));
+        SimulatedWatch.current.connection.close();
+        Drive.settle(200);
+        custom.getMBind().clEnsureBg.performClick();
+        Drive.settle(200);
+        assertEquals(custom.getString(R.string.watchpusherror), ShadowToast.getTextOfLatestToast());
+        assertTrue(custom.isFinishing());
+    }
+
+    /** The tab's photo-face screen, with a blue photo picked in the picture selector. */
+    private CustomClockFaceActivity photoFaceScreen(MainActivity main) throws Exception {
         File photo = new File(folder.getRoot(), "beach.png");
         Bitmap picture = Bitmap.createBitmap(480, 480, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.rgb(20, 120, 200));
         try (FileOutputStream out = new FileOutputStream(photo)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        SimulatedWatch.current.watchFaceLayout = new CRPWatchFaceLayoutInfo(240, 280, 0, 0, 0);
-        MainActivity main = Drive.startPaired("efe0", "CRP W1", "AA:BB:CC:00:11:67");
         clockFaceTab(main);
         MassiveDialFragment tab = (MassiveDialFragment) main.getDialFragment().getChildFragmentManager().findFragmentById(R.id.massive_dial_container);
         tab.getMBind().btnCustom.performClick();
@@ -143,15 +170,7 @@ public class FacesTest {
         for (int i = 0; i < 50 && !picker.isFinishing(); i++) Drive.settle(100); // the selector compresses the photo
         shadowOf(custom).receiveResult(selector.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         Drive.settle(200);
-        com.dradanor.orunningplus.StartApp.screenshot(custom, "photo-face.png");
-        custom.getMBind().clEnsureBg.performClick();
-        for (int i = 0; i < 20 && SimulatedWatch.current.backgrounds.isEmpty(); i++) Drive.settle(100);
-
-        assertEquals(1, SimulatedWatch.current.backgrounds.size());
-        Bitmap sent = SimulatedWatch.current.backgrounds.get(0).getBitmap();
-        assertEquals(List.of(240, 280), List.of(sent.getWidth(), sent.getHeight()));
-        int pixel = sent.getPixel(120, 140); // the photo's blue, through the selector's JPEG copy
-        assertArrayEquals(new double[] {20, 120, 200}, new double[] {Color.red(pixel), Color.green(pixel), Color.blue(pixel)}, 6);
+        return custom;
     }
 
     /** On a first pairing the EVMERO watch's server faces are listed once its device number is known, without a pull. */
