@@ -11,6 +11,7 @@ import com.dradanor.orunningplus.ViewIds
 import com.kct.bluetooth.bean.CustomClockDialItem
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -33,9 +34,10 @@ class KCTDialAdapter(layoutResId: Int, data: ArrayList<CustomClockDialItem>) :
         helper.a(R.id.img_dial)
         helper.getView<View>(ViewIds.card_dial_item).isSelected =
             helper.adapterPosition == checkedPosition || item.isSelected
-        Observable.create(CallbackDispatcher(0, this, item))
+        (imageView.getTag(R.id.img_dial) as? Disposable)?.dispose()
+        imageView.setTag(R.id.img_dial, Observable.create(CallbackDispatcher(0, this, item))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ bitmap: Bitmap? -> if (bitmap != null) imageView.setImageBitmap(bitmap) }, { it.printStackTrace() })
+            .subscribe({ bitmap: Bitmap? -> if (bitmap != null) imageView.setImageBitmap(bitmap) }, { it.printStackTrace() }))
     }
 }
