@@ -33,7 +33,7 @@ class MassiveDialListener(
      * 加载更多
      */
     override fun onLoadMoreRequested() {
-        if (fragment.presenter == null && DeviceManager.manager.isConnected()) {
+        if (fragment.presenter != null && DeviceManager.manager.isConnected()) {
             (fragment.getPresenter() as ClockfaceDialPresenter).loadMore()
         }
     }
