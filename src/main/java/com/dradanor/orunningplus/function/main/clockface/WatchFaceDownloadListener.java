@@ -104,9 +104,11 @@ public final class WatchFaceDownloadListener implements com.dradanor.orunningplu
             String lineSeparator = LogConfig.LINE_SEPARATOR;
             HealthDataUtils.logDebug("输出mCRPWatchFaceDetailsRequestInfo" + info);
             CRPBleConnection connection = manager.bleConnection;
-            // With no connection nothing is queried, but isSending and the animation stay on.
-            if (connection != null) {
+            // With no connection nothing is queried and the download UI is reset.
+            if (connection != null && manager.isConnected()) {
                 connection.queryWatchFaceDetail(info, new WatchFaceDetailsCallback());
+            } else {
+                fragment.resetDownloadUi();
             }
         } else {
             fragment.resetDownloadUi();
