@@ -208,7 +208,7 @@ public final class ClockfaceDialPresenter implements TodayPresenter {
     public final void handleDialResponse(String jsonStr, long time, WatchfaceRequestRecord record) {
         Gson gson = new Gson();
         WatchfaceBaseResponse watchfaceBaseResponse = (WatchfaceBaseResponse) gson.fromJson(jsonStr, WatchfaceBaseResponse.class);
-        if (!Objects.equals(record != null ? record.getDigest() : null, watchfaceBaseResponse.getDigest())) {
+        if (record == null || !Objects.equals(record.getDigest(), watchfaceBaseResponse.getDigest())) {
             String address = androidx.recyclerview.widget.a_2.f();
             WatchfaceRequestRecord watchfaceRequestRecord = new WatchfaceRequestRecord(address, jsonStr, time, watchfaceBaseResponse.getDigest());
             DialThemeCache.dialCache.put(address, watchfaceRequestRecord);
