@@ -130,13 +130,10 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
         nightMode = PreferenceUtils2.getBoolean("IS_NIGHT", false)
 
         val birthDay = UserDataManager.instance.getUserInfo().birthday
-        // With no birthday set, age is 0, so the heart rate zones use a maximum of 220 - 0 = 220.
-        age = if (birthDay == null) 0 else {
+        // With no birthday set, or one after the current time, age is 0, so the heart rate zones
+        // use a maximum of 220 - 0 = 220.
+        age = if (birthDay == null || birthDay.after(Date())) 0 else {
             val now = Calendar.getInstance()
-
-            // Construction fails with IllegalArgumentException when the stored birthday lies after
-            // the current time.
-            require(!now.before(birthDay)) { "The birthDay is before Now." + "It's unbelievable!" }
 
             val yearBirthNow = now[Calendar.YEAR]
 
@@ -1054,16 +1051,16 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
                                 if (heartrate < lower) {
                                     mBind.tvHeartRateZone.text =
                                         OSportApplication.getContext().resources.getString(R.string.heart_rate_nozone)
-                                } else if (it.heartrate > lower && it.heartrate < xd * 60 * 0.01) {
+                                } else if (it.heartrate >= lower && it.heartrate < xd * 60 * 0.01) {
                                     mBind.tvHeartRateZone.text =
                                         OSportApplication.getContext().resources.getString(R.string.heart_rate_warmup)
-                                } else if (it.heartrate > xd * 60 * 0.01 && it.heartrate < xd * 70 * 0.01) {
+                                } else if (it.heartrate >= xd * 60 * 0.01 && it.heartrate < xd * 70 * 0.01) {
                                     mBind.tvHeartRateZone.text =
                                         OSportApplication.getContext().resources.getString(R.string.heart_rate_easy)
-                                } else if (it.heartrate > xd * 70 * 0.01 && it.heartrate < xd * 80 * 0.01) {
+                                } else if (it.heartrate >= xd * 70 * 0.01 && it.heartrate < xd * 80 * 0.01) {
                                     mBind.tvHeartRateZone.text =
                                         OSportApplication.getContext().resources.getString(R.string.heart_rate_aerobic)
-                                } else if (it.heartrate > xd * 80 * 0.01 && it.heartrate < xd * 90 * 0.01) {
+                                } else if (it.heartrate >= xd * 80 * 0.01 && it.heartrate < xd * 90 * 0.01) {
                                     mBind.tvHeartRateZone.text =
                                         OSportApplication.getContext().resources.getString(R.string.heart_rate_threshold)
                                 } else {
@@ -1103,16 +1100,16 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
                                 if (heartrate < lower) {//无状态
                                     mBind.tvHeartRateZone.text =
                                         OSportApplication.getContext().resources.getString(R.string.heart_rate_nozone)
-                                } else if (number.heartrate > lower && number.heartrate < xd * 60 * 0.01) {
+                                } else if (number.heartrate >= lower && number.heartrate < xd * 60 * 0.01) {
                                     mBind.tvHeartRateZone.text =
                                         OSportApplication.getContext().resources.getString(R.string.heart_rate_warmup)
-                                } else if (number.heartrate > xd * 60 * 0.01 && number.heartrate < xd * 70 * 0.01) {
+                                } else if (number.heartrate >= xd * 60 * 0.01 && number.heartrate < xd * 70 * 0.01) {
                                     mBind.tvHeartRateZone.text =
                                         OSportApplication.getContext().resources.getString(R.string.heart_rate_easy)
-                                } else if (number.heartrate > xd * 70 * 0.01 && number.heartrate < xd * 80 * 0.01) {
+                                } else if (number.heartrate >= xd * 70 * 0.01 && number.heartrate < xd * 80 * 0.01) {
                                     mBind.tvHeartRateZone.text =
                                         OSportApplication.getContext().resources.getString(R.string.heart_rate_aerobic)
-                                } else if (number.heartrate > xd * 80 * 0.01 && number.heartrate < xd * 90 * 0.01) {
+                                } else if (number.heartrate >= xd * 80 * 0.01 && number.heartrate < xd * 90 * 0.01) {
                                     mBind.tvHeartRateZone.text =
                                         OSportApplication.getContext().resources.getString(R.string.heart_rate_threshold)
                                 } else {
@@ -1136,16 +1133,16 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
                                     if (it.heartrate < lower) {//无状态区
                                         mBind.tvHeartRateZone.text =
                                             OSportApplication.getContext().resources.getString(R.string.heart_rate_nozone)
-                                    } else if (it.heartrate > lower && it.heartrate < xd * 60 * 0.01) {
+                                    } else if (it.heartrate >= lower && it.heartrate < xd * 60 * 0.01) {
                                         mBind.tvHeartRateZone.text =
                                             OSportApplication.getContext().resources.getString(R.string.heart_rate_warmup)
-                                    } else if (it.heartrate > xd * 60 * 0.01 && it.heartrate < xd * 70 * 0.01) {
+                                    } else if (it.heartrate >= xd * 60 * 0.01 && it.heartrate < xd * 70 * 0.01) {
                                         mBind.tvHeartRateZone.text =
                                             OSportApplication.getContext().resources.getString(R.string.heart_rate_easy)
-                                    } else if (it.heartrate > xd * 70 * 0.01 && it.heartrate < xd * 80 * 0.01) {
+                                    } else if (it.heartrate >= xd * 70 * 0.01 && it.heartrate < xd * 80 * 0.01) {
                                         mBind.tvHeartRateZone.text =
                                             OSportApplication.getContext().resources.getString(R.string.heart_rate_aerobic)
-                                    } else if (it.heartrate > xd * 80 * 0.01 && it.heartrate < xd * 90 * 0.01) {
+                                    } else if (it.heartrate >= xd * 80 * 0.01 && it.heartrate < xd * 90 * 0.01) {
                                         mBind.tvHeartRateZone.text =
                                             OSportApplication.getContext().resources.getString(R.string.heart_rate_threshold)
                                     } else {
@@ -1173,22 +1170,22 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
                                     if (maxheartRateppnew.first().heartrate < lower) {//无状态
                                         mBind.tvHeartRateZone.text =
                                             OSportApplication.getContext().resources.getString(R.string.heart_rate_nozone)
-                                    } else if (maxheartRateppnew.first().heartrate > lower && maxheartRateppnew.first(
+                                    } else if (maxheartRateppnew.first().heartrate >= lower && maxheartRateppnew.first(
                                         ).heartrate < xd * 60 * 0.01
                                     ) {
                                         mBind.tvHeartRateZone.text =
                                             OSportApplication.getContext().resources.getString(R.string.heart_rate_warmup)
-                                    } else if (maxheartRateppnew.first().heartrate > xd * 60 * 0.01 && maxheartRateppnew.first(
+                                    } else if (maxheartRateppnew.first().heartrate >= xd * 60 * 0.01 && maxheartRateppnew.first(
                                         ).heartrate < xd * 70 * 0.01
                                     ) {
                                         mBind.tvHeartRateZone.text =
                                             OSportApplication.getContext().resources.getString(R.string.heart_rate_easy)
-                                    } else if (maxheartRateppnew.first().heartrate > xd * 70 * 0.01 && maxheartRateppnew.first(
+                                    } else if (maxheartRateppnew.first().heartrate >= xd * 70 * 0.01 && maxheartRateppnew.first(
                                         ).heartrate < xd * 80 * 0.01
                                     ) {
                                         mBind.tvHeartRateZone.text =
                                             OSportApplication.getContext().resources.getString(R.string.heart_rate_aerobic)
-                                    } else if (maxheartRateppnew.first().heartrate > xd * 80 * 0.01 && maxheartRateppnew.first(
+                                    } else if (maxheartRateppnew.first().heartrate >= xd * 80 * 0.01 && maxheartRateppnew.first(
                                         ).heartrate < xd * 90 * 0.01
                                     ) {
                                         mBind.tvHeartRateZone.text =
@@ -1226,6 +1223,7 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
                         }
                     }
                 } else {
+                    mBind.heartRateCard.visibility = View.GONE
                     LogUtils.logDebug("heartGONE4")
                 }
             }
