@@ -286,9 +286,9 @@ class UserInfoOptionSelectListener(
                                 val part2 = if (localeString == "iw_IL") {
                                     // Stones are converted to pounds and then to kilograms. For
                                     // example, 11 st 4 lb gives 11 * 14 + 4 = 158 lb, and 158 *
-                                    // 0.45359236 is about 71.67 kg. Under iw_IL the parts are
-                                    // swapped here to match the swapped column reads.
-                                    currentUnitOption2.toString().toFloat() * 14 + currentUnitOption1.toString().toFloat()
+                                    // 0.45359236 is about 71.67 kg. Under iw_IL the column reads
+                                    // above already put stones and pounds in their usual order.
+                                    currentUnitOption1.toString().toFloat() * 14 + currentUnitOption2.toString().toFloat()
                                 } else {
                                     currentUnitOption1.toString().toFloat() * 14 + currentUnitOption2.toString().toFloat()
                                 }
