@@ -218,8 +218,6 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
     }
 
     override fun initView() {
-        registerEventBus(this)
-
         initToolbar(ResourceUtils.getString2(RU.string.main_settings))
 
         // A manual URL shorter than five characters counts as absent and hides the manual image.
@@ -588,6 +586,7 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
             mBind.settingsRelative6.visibility = View.GONE
         }
 
+        registerEventBus(this)
     }
 
     /**
@@ -1217,6 +1216,7 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
             dialog.confirmMessage = handler.obtainMessage(68, confirmListener)
             dialog.cancelMessage = handler.obtainMessage(64, SportPushCancelListener())
             updateLg.element = dialog
+            dialog.show()
             activity?.let {
                 it.findViewById<LinearLayout?>(R.layout.info_known)?.findViewById<TextView>(R.id.iv_known)?.setOnClickListener {
                     AppShortcuts.logDebug("EVENT_CHANGE_UNIT_FORMAT22")
@@ -1242,8 +1242,8 @@ class SettingsFragment: BaseFragment<FragmentSettingsBinding>(), SettingsView {
         val deviceFunction = PreferenceUtils2.getInt("oplayer_device_function", 0)
         val supportDial = (PreferenceUtils2.getBoolean("device_support_dial", false)
                 || (deviceFunction shr 7 and 1) != 0)
-        // A sticky event can reach onEvent before initView assigns the adapter. Reading an
-        // unassigned lateinit would throw, so the dial row is skipped until then.
+        // initView registers for events only once the adapter is assigned; an unassigned lateinit
+        // would throw, so the dial row is skipped until then all the same.
         if (::settingsAdapter.isInitialized) {
             // Added only in the standard layout, at most once per list, at index 4.
             if (!settingsAdapter.data.contains(clockFaceItem) && supportDial && !PreferenceUtils2.getBoolean("customization_ic", false)) {
