@@ -455,6 +455,10 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
             // branches show it again.
             tvLoc.setVisibility(View.GONE);
         }
+        if (tvTime != null) {
+            // tv_sport_time starts shown, so a reused row gets it back; the two no-data branches hide it.
+            tvTime.setVisibility(View.VISIBLE);
+        }
         if (isKcalDisplayMode) {
             if (lastCercleTime.getDistance() > 0.0f || lastCercleTime.getCalories() > 0.0f) {
                 if (tvPace != null) {
