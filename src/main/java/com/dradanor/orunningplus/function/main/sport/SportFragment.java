@@ -214,8 +214,8 @@ public final class SportFragment extends BaseFragment<FragmentSportBinding> impl
                 toolbar.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
             }
             io.realm.p0_2 backGroundColorLists = getBackGroundColorLists();
-            // Exactly two entries make a left-to-right gradient. Any other count uses the first
-            // entry as a flat color.
+            // Exactly two entries make a left-to-right gradient. Any other count but none uses the
+            // first entry as a flat color; an empty list leaves the background as it is.
             if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
                 int[] iArr = new int[2];
                 io.realm.p0_2 backGroundColorLists2 = getBackGroundColorLists();
@@ -229,7 +229,7 @@ public final class SportFragment extends BaseFragment<FragmentSportBinding> impl
                 if (view != null) {
                     view.setBackground(gradientDrawable);
                 }
-            } else {
+            } else if (backGroundColorLists != null && backGroundColorLists.size() > 0) {
                 View view2 = ((FragmentSportBinding) getMBind()).viewBackground;
                 if (view2 != null) {
                     io.realm.p0_2 backGroundColorLists4 = getBackGroundColorLists();
@@ -359,7 +359,7 @@ public final class SportFragment extends BaseFragment<FragmentSportBinding> impl
                 String endColor = backGroundColorLists3 == null ? null : (String) backGroundColorLists3.get(1);
                 iArr[1] = Intrinsics.areEqual(endColor, "") || TextUtils.isEmpty(endColor) ? Color.WHITE : Color.parseColor(endColor);
                 viewInflate.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, iArr));
-            } else {
+            } else if (backGroundColorLists != null && backGroundColorLists.size() > 0) {
                 io.realm.p0_2 backGroundColorLists4 = getBackGroundColorLists();
                 String backColor = backGroundColorLists4 == null ? null : (String) backGroundColorLists4.get(0);
                 viewInflate.setBackgroundColor(Intrinsics.areEqual(backColor, "") || TextUtils.isEmpty(backColor) ? Color.WHITE : Color.parseColor(backColor));
