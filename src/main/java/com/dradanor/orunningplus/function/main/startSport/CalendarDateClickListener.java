@@ -20,6 +20,7 @@ public final class CalendarDateClickListener implements OneCalendarNewView.OneCa
             date = day.getDate();
         } else {
             date = null;
+            return;
         }
         Calendar instance = Calendar.getInstance();
         instance.setTime(date);
