@@ -549,7 +549,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
         timerDisposable1?.dispose()
         timerDisposable = null
 
-        // The step count at pause is kept here. resumeSport adds it to totalStep.
+        // The step count at pause is kept here. resumeSport restores totalStep from it.
         lastTotalStep = totalStep
         LogConfig.log("pauseShow   lastTotalStep $lastTotalStep  ")
 
@@ -572,7 +572,7 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
         mBind.includeSportDetail.rlEnd.visibility = View.GONE
         mBind.includeSportDetail.ivPause.visibility = View.VISIBLE
 
-        totalStep += lastTotalStep
+        totalStep = lastTotalStep
 
         LogConfig.log("resumeSport   totalStep $totalStep  ")
 
@@ -1047,6 +1047,9 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
         unregisterEventBus(this)
         // Location updates are removed here as well, since the workout may end without a pause.
         stopScan()
+        timerDisposable?.dispose()
+        timerDisposable = null
+        sensorManager?.unregisterListener(stepListener)
         val list = ReceiveDispatcher.instance.listeners
         if (!list.isEmpty() && list.contains(deviceInfoUpdateListener)) {
             list.remove(deviceInfoUpdateListener)
@@ -1064,8 +1067,9 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
             val gpsStatus = locationManager?.getGpsStatus(null) ?: return
             val maxSatellites = gpsStatus.maxSatellites;
             val iters = gpsStatus.satellites.iterator();
-            // satellitesCount is not reset here, so it carries over from earlier events. The loop
+            // satellitesCount is reset here, so each event counts afresh. The loop
             // stops adding once it passes maxSatellites.
+            satellitesCount = 0
             while (iters.hasNext() && satellitesCount <= maxSatellites) {
                 val satellite = iters.next();
                 //判断当前卫星是否被用于定位
@@ -1265,9 +1269,20 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
         PreferenceUtils2.getBoolean("IS_SHOW_HEART", true)
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (locationManager == null && ContextCompat.checkSelfPermission(
+                this, Manifest.permission.ACCESS_FINE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            locationManager!!.registerGnssStatusCallback(gnssStatusCallback)
+        }
+    }
+
     override fun onStop() {
         // The GNSS callback is removed and the manager dropped on stop. It is registered again
-        // only through initData.
+        // in onStart.
         locationManager?.unregisterGnssStatusCallback(gnssStatusCallback)
         locationManager = null
         super.onStop()
