@@ -44,9 +44,9 @@ public final class MarkerMoveRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Fraction of the 500 ms used, e.g. 250 ms elapsed gives 0.5. It is not clamped, so a late
-        // frame can give a value above 1.
-        float uptimeMillis = ((float) (SystemClock.uptimeMillis() - this.startTime)) / 500.0f;
+        // Fraction of the 500 ms used, e.g. 250 ms elapsed gives 0.5. It is clamped to 1, so a late
+        // frame lands on the target.
+        float uptimeMillis = Math.min(1.0f, ((float) (SystemClock.uptimeMillis() - this.startTime)) / 500.0f);
         float interpolation = this.interpolator.getInterpolation(uptimeMillis);
         double d = (double) interpolation;
         LatLng latLng = this.targetPosition;
