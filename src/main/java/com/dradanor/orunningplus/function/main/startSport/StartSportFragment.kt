@@ -183,8 +183,13 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
         val showWeekSix = getEnableState(5, weekPlanData)
         val showWeekSeven = getEnableState(6, weekPlanData)
 
-        // Counts the set bits among the low seven bits of the mask. The count is added onto the
-        // field's current value and is not reset first.
+        // Counts the set bits among the low seven bits of the mask. The counts and week totals
+        // are reset first, since the view can be rebuilt for the same instance.
+        enabledDayCount = 0
+        completedDayCount = 0
+        weekDistance = 0f
+        weekSportTime = 0
+        weekCalories = 0f
         if (showWeekOne) enabledDayCount++
         if (showWeekTwo) enabledDayCount++
         if (showWeekThree) enabledDayCount++
@@ -194,8 +199,8 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
         if (showWeekSeven) enabledDayCount++
 
         if (planGoal == 0) {
-            // targetDayCount is 1, 3 or 5 for goals 0, 1 or other. Its only use below is in the
-            // zero check before progress.
+            // targetDayCount is 1, 3 or 5 for goals 0, 1 or other. It is the daily distance target
+            // below and is also used in the zero check before progress.
             planTitle = OSportApplication.getContext().resources.getString(StringRes.plan_beginner_content1)
             targetDayCount = 1
         } else if (planGoal == 1) {
@@ -268,10 +273,10 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
                         daySportTime += bean.sportTime.toInt()
                         dayCalories += bean.calories
                     }
-                    // The day's distance is compared with planGoal itself (0, 1 or 2), so with
-                    // goal 0 any positive distance counts. The day's time, distance and calories
-                    // go into the week totals only when the day counts.
-                    if (dayDistance > planGoal) {
+                    // The day's distance is compared with the goal's target (1, 3 or 5). The
+                    // day's time, distance and calories go into the week totals only when the
+                    // day counts.
+                    if (dayDistance > targetDayCount) {
                         completedDayCount++
                         weekSportTime += daySportTime
                         weekDistance += dayDistance
@@ -569,6 +574,7 @@ class StartSportFragment : BaseFragment<FragmentStartSportBinding>() {
 
         } else {
 
+            if (totalDistance == 0.0) loadSportTotals(sportModel)
             // Stored distances are treated as kilometres and converted for display only. For
             // example, 10 km shows as 6.21.
             val mileage: Double =
