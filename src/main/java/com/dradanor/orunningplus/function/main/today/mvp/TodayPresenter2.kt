@@ -367,9 +367,10 @@ class TodayPresenter2 : BasePresenter {
     fun querySleep(date: Date): HashMap<String,Any>? {
         // Sleep is looked up under the day before date.
         val previousDay = DateTimeHelper.previousDay(date)
-        // Only totalSleep is reset here. When no record exists, deepSleep and lightSleep keep the
-        // values from the previous call.
+        // All three totals are reset here, so a day without a record shows zeros.
         totalSleep = 0
+        deepSleep = 0
+        lightSleep = 0
         val sleepList = HealthDataRecorder.getSleepList(previousDay)
         "睡眠分段时间 $sleepList".logDebug()
         HealthDataRecorder.getLastSleep(previousDay).apply {
@@ -607,6 +608,7 @@ class TodayPresenter2 : BasePresenter {
                 } else {
                     if (boList.isNotEmpty()){
                         view?.showSyncState(9, true)
+                        view?.showBO(boList[0] as BOBean,boList[1] as Int, boList[2] as Int)
                         items.add(TodayData(9, boList))
                     } else {
                         view?.showSyncState(9, false)
