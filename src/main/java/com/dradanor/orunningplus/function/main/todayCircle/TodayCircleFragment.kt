@@ -485,7 +485,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
             // A BMI of zero or below skips the percent update, so the division never divides by
             // zero and the previous percent stays.
             if (it.bmi > 0f) {
-                mBind.pcBodyComposition?.setPercent(40 / it.bmi)
+                mBind.pcBodyComposition?.setPercent(it.bmi / 40)
             }
         } else {
             // With no record the card resets to "0.0" with an empty ring.
@@ -803,7 +803,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
                         DrawableRes.sport_skipping_small,
                         mActivity.resources.getColor(ColorRes.colorSportWalk)
                     )
-                    0
+                    DrawableRes.sport_skipping_small
                 }
                 13 -> { //乒乓球
                     mBind.pcSport.setIconAndColor(
