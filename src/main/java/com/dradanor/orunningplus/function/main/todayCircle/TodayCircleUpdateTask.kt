@@ -274,8 +274,8 @@ class TodayCircleUpdateTask(val action: Int, val target: Any, val payload: Any) 
                             // The write needs the feature on, the user preference on, and an SDK
                             // status of exactly 1.
                             if (isOpenHealthConnect && healthConnectClient.sdkStatus == 1) {
-                                val startInfo = heartList.first()
-                                val endInfo = heartList.last()
+                                val startInfo = heartList.sortedBy { it["date"] as Date }.first()
+                                val endInfo = heartList.sortedBy { it["date"] as Date }.last()
                                 val startTime = startInfo["date"] as Date
                                 val endTime = endInfo["date"] as Date
                                 HealthDataUtils.logDebug("startTime -》 $startTime")
