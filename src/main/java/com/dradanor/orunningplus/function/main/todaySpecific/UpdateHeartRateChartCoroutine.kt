@@ -53,6 +53,7 @@ class UpdateHeartRateChartCoroutine(
                 fragment.heartList.add(Entry(valueY, valueX))
             }
         } else {
+            fragment.heartList.clear()
             (fragment.mBind as FragmentTodaySpecificBinding).themeTextView25.text = "00:00"
             (fragment.mBind as FragmentTodaySpecificBinding).themeTextView19.text = "0"
             (fragment.mBind as FragmentTodaySpecificBinding).lcSpecificHr.f()
