@@ -133,8 +133,8 @@ class ActionDispatcher(private val mode: Int) : Function1<Any?, Any?> {
                             val sleepMode = any["sleepMode"] as Int
                             val sleepHour = any["sleepHour"] as Int
                             val sleepMinute = any["sleepMinute"] as Int
-                            // Always dated on the sleep day, even for points after midnight.
-                            val date = DateParser.parseDate("$todayTab $sleepHour:$sleepMinute", "yyyy-MM-dd HH:mm")
+                            // Dated on the sleep day; points after midnight move to the next day below.
+                            var date = DateParser.parseDate("$todayTab $sleepHour:$sleepMinute", "yyyy-MM-dd HH:mm")
                             //算时长
                             var mins = sleepHour * 60 + sleepMinute
 
@@ -142,6 +142,7 @@ class ActionDispatcher(private val mode: Int) : Function1<Any?, Any?> {
                             // becomes 1455, a 45-minute gap. lastMins keeps the shifted value, so
                             // later points stay in order.
                             if (mins < lastMins) mins += 24 * 60
+                            if (mins >= 24 * 60) date = Date(date.time + mins / (24 * 60) * 24 * 60 * 60 * 1000L)
 
                             if (index != 0) {
 
