@@ -154,12 +154,12 @@ public final class PlanRemindersClickListener implements View.OnClickListener {
                     Calendar reminderTime = Calendar.getInstance();
                     Date planStartDate = planStart.getTime();
                     Intrinsics.checkNotNullExpressionValue(planStartDate, "calendar.time");
-                    // Same starting point as the delete loop: one day before the plan start, plus
-                    // the stored hour and minute. It is moved a day forward at the top of each
-                    // pass.
+                    // Same starting day as the delete loop: one day before the plan start, plus
+                    // the hour and minute chosen on screen. It is moved a day forward at the top
+                    // of each pass.
                     reminderTime.setTime(DateTimeHelper.previousDay(planStartDate));
-                    reminderTime.add(10, PreferenceUtils2.getInt("reminder_time_plan_hour", 8));
-                    reminderTime.add(12, PreferenceUtils2.getInt("reminder_time_plan_minute", 0));
+                    reminderTime.add(10, planSettingRemindersActivity.getHour());
+                    reminderTime.add(12, planSettingRemindersActivity.getMinute());
                     String lineSeparator2 = LogConfig.LINE_SEPARATOR;
                     StringBuilder logBuilder2 = new StringBuilder("输出day22==$+");
                     logBuilder2.append(weekDay2);
