@@ -145,8 +145,9 @@ public final class TimeFormatActivity extends BaseActivity<ActivityTimeFormatBin
         TextView textView1 = getMBind().toolbar.tvTitle;
         DataColorBean dataColor1 = getThemeColor();
         String navTextColor = dataColor1 == null ? null : dataColor1.getNavTextColor();
-        // Same fallback for the title. A missing nav text color also gives white.
-        textView1.setTextColor(TextUtils.isEmpty(navTextColor) ? ContextCompat.getColor(this, R.color.white)
+        // A missing nav text color falls back to the global text color.
+        textView1.setTextColor(TextUtils.isEmpty(navTextColor)
+            ? AppUtils.parseColorOrDefault(dataColor1 == null ? null : dataColor1.getGlobalTextColor())
             : Color.parseColor(navTextColor));
       }
       // The back arrow may be tinted white here, depending on the app package name and the theme
@@ -218,7 +219,8 @@ public final class TimeFormatActivity extends BaseActivity<ActivityTimeFormatBin
         DataColorBean theme1 = getThemeColor();
         if (!ga.f_2.g(theme1 == null ? null : theme1.getThemeName(), "")) {
           getMBind().layoutBackground.setBackgroundColor(AppUtils.parseColorOrDefault(
-              getBackGroundColorLists() != null ? getBackGroundColorLists().get(0) : null));
+              getBackGroundColorLists() != null && !getBackGroundColorLists().isEmpty()
+                  ? getBackGroundColorLists().get(0) : null));
         }
       }
 
