@@ -165,8 +165,8 @@ public final class SportPushSeatAdapter extends BaseQuickAdapter<SportSeatBean, 
                         break;
                 }
 
-                // With no cached image data, no request is made for iv. iconRes then goes unused
-                // and the view keeps whatever drawable it already had.
+                // With no cached image data, iv is loaded from iconRes alone, which also replaces
+                // any request or drawable the view held from an earlier row.
                 SportPushImageData data = SportResourceCache.imageData;
                 if (data!=null){
                     // A missing key and a null value both become an empty string, so load never
@@ -180,6 +180,8 @@ public final class SportPushSeatAdapter extends BaseQuickAdapter<SportSeatBean, 
                     int finalIconRes = iconRes;
                     Context context = AppHelper.getContext();
                     Glide.with(context).load(iconUrl).o(false).d(y0.p_2.a).e(finalIconRes).into(iv);
+                } else {
+                    Glide.with(AppHelper.getContext()).load(iconRes).into(iv);
                 }
 
                 // The cached name map wins over the built-in names. A key that is present with a
