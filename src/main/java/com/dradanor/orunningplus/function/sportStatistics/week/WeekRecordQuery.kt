@@ -19,7 +19,8 @@ class WeekRecordQuery(
     override fun invoke(it: Any?) {
         (it as RealmQuery<*>).run {
             g("macAddress", macAddress)
-            DateQueryHelper.addDateQuery3(date, this, "year")
+            // A week is bounded by its dates below, so a week from December into January keeps both.
+            if (fragment.timeModel != 1) DateQueryHelper.addDateQuery3(date, this, "year")
             e("model", model)
             if (fragment.timeModel == 1) {
                 DateUtils.DateHelper.run {
@@ -54,7 +55,9 @@ class WeekRecordQuery(
                 cal.set(Calendar.MINUTE, 59)
                 cal.set(Calendar.SECOND, 59)
                 val endTime1 = cal.time
-                e("month", datastr)
+                if (FileUtils.getMonth(startTime1) == FileUtils.getMonth(endTime1)) {
+                    e("month", datastr)
+                }
                 b(startTime1, endTime1)
             } else if (fragment.timeModel == 2) {
                 DateQueryHelper.addDateQuery2(date, this, "month")
