@@ -466,6 +466,8 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>, j3.d {
             //总次数=
             sportCount = list.size
             HealthDataUtils.logDebug("weekStart   " + DateTimeHelper.formatWithPattern("yyyy-MM-dd", currentDate))
+            var paceSum = 0f
+            var paceCount = 0
 
             // The week uses bar x values 0..6. Records are assigned to a day by matching year,
             // month and day.
@@ -482,6 +484,8 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>, j3.d {
                         monthlyList.add(data)
                     }
                 }
+                val dayDistanceStart = totalDistance
+                val dayCaloriesStart = totalCalories
                 for (data in monthlyList) {
                     HealthDataUtils.logDebug("所有运动数据  分离天数据  $data")
                     totalDistance += data.getDistance()
@@ -489,7 +493,7 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>, j3.d {
                     totalCalories += data.getCalories()
                     val avgPace = data.getAvgPace()
                     if (avgPace != null) {
-                        this.avgPace += avgPace.toInt()
+                        paceSum += avgPace.toInt()
                     }
                 }
                 //平均配速
@@ -497,7 +501,8 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>, j3.d {
                 // The guard skips dividing when the day has no records, which keeps avgPace from
                 // becoming NaN.
                 if (!monthlyList.isEmpty()) {
-                    avgPace /= monthlyList.size.toFloat()
+                    paceCount += monthlyList.size
+                    avgPace = paceSum / paceCount
                 }
 
                 // Calorie sports chart calories, all others chart distance. A day with no records
@@ -506,14 +511,14 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>, j3.d {
                     sportSet.add(
                         BarEntry(
                             i.toFloat(),
-                            if (totalCalories == 0f || monthlyList.size == 0) 0f else totalCalories
+                            if (totalCalories == 0f || monthlyList.size == 0) 0f else totalCalories - dayCaloriesStart
                         )
                     )
                 } else {
                     sportSet.add(
                         BarEntry(
                             i.toFloat(),
-                            if (totalDistance == 0f || monthlyList.size == 0) 0f else totalDistance
+                            if (totalDistance == 0f || monthlyList.size == 0) 0f else totalDistance - dayDistanceStart
                         )
                     )
                 }
@@ -540,6 +545,8 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>, j3.d {
             //总次数=
             sportCount = list.size
 
+            var paceSum = 0f
+            var paceCount = 0
             // The month always gets 31 slots with x values 1..31, starting at the first of the
             // month and stepping one day at a time. In a 30-day month the 31st slot's date is the
             // 1st of the next month.
@@ -556,6 +563,8 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>, j3.d {
                         monthlyList.add(data)
                     }
                 }
+                val dayDistanceStart = totalDistance
+                val dayCaloriesStart = totalCalories
                 for (data in monthlyList) {
                     HealthDataUtils.logDebug("所有运动数据  分离天数据  $data")
                     totalDistance += data.getDistance()
@@ -563,27 +572,28 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>, j3.d {
                     totalCalories += data.getCalories()
                     val avgPace = data.getAvgPace()
                     if (avgPace != null) {
-                        this.avgPace += avgPace.toInt()
+                        paceSum += avgPace.toInt()
                     }
                 }
                 //平均配速
                 HealthDataUtils.logDebug("平均配速 Model_Type_Month  $avgPace")
                 if (!monthlyList.isEmpty()) {
-                    avgPace /= monthlyList.size.toFloat()
+                    paceCount += monthlyList.size
+                    avgPace = paceSum / paceCount
                 }
 
                 if (mshowCheli) {
                     sportSet.add(
                         BarEntry(
                             i.toFloat(),
-                            if (totalCalories == 0f || monthlyList.size == 0) 0f else totalCalories
+                            if (totalCalories == 0f || monthlyList.size == 0) 0f else totalCalories - dayCaloriesStart
                         )
                     )
                 } else {
                     sportSet.add(
                         BarEntry(
                             i.toFloat(),
-                            if (totalDistance == 0f || monthlyList.size == 0) 0f else totalDistance
+                            if (totalDistance == 0f || monthlyList.size == 0) 0f else totalDistance - dayDistanceStart
                         )
                     )
                 }
@@ -616,6 +626,8 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>, j3.d {
 
             //总次数=
             sportCount = list.size
+            var paceSum = 0f
+            var paceCount = 0
             for (i in 1..12) {
                 val dayyear: Int = FileUtils.getYear(currentDate) // 获取当前日期年份
                 val daymonth: Int = FileUtils.getMonth(currentDate) // 获取当前日期的月份
@@ -631,6 +643,8 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>, j3.d {
                         monthlyList.add(data)
                     }
                 }
+                val monthDistanceStart = totalDistance
+                val monthCaloriesStart = totalCalories
                 for (data in monthlyList) {
                     HealthDataUtils.logDebug("所有运动数据  分离天数据  $data")
                     totalDistance += data.getDistance()
@@ -638,28 +652,29 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>, j3.d {
                     totalCalories += data.getCalories()
                     val avgPace = data.getAvgPace()
                     if (avgPace != null) {
-                        this.avgPace += avgPace.toInt()
+                        paceSum += avgPace.toInt()
                     }
                 }
                 //平均配速
                 HealthDataUtils.logDebug("平均配速 Model_Type_Year  $avgPace")
 
                 if (!monthlyList.isEmpty()) {
-                    avgPace /= monthlyList.size.toFloat()
+                    paceCount += monthlyList.size
+                    avgPace = paceSum / paceCount
                 }
 
                 if (mshowCheli) {
                     sportSet.add(
                         BarEntry(
                             i.toFloat(),
-                            if (totalCalories == 0f || monthlyList.size == 0) 0f else totalCalories / monthlyList.size
+                            if (totalCalories == 0f || monthlyList.size == 0) 0f else totalCalories - monthCaloriesStart
                         )
                     )
                 } else {
                     sportSet.add(
                         BarEntry(
                             i.toFloat(),
-                            if (totalDistance == 0f || monthlyList.size == 0) 0f else totalDistance
+                            if (totalDistance == 0f || monthlyList.size == 0) 0f else totalDistance - monthDistanceStart
                         )
                     )
                 }
