@@ -41,9 +41,10 @@ public final class FutureWeatherCallback implements Callback {
         Intrinsics.checkParameter(call, "call");
         Intrinsics.checkParameter(e, "e");
         String tag = LogConfig.TAG;
-        // A network failure is only logged. Neither callback runs, and the stored sync time is
+        // A network failure is logged and the failure callback runs. The stored sync time is
         // left as it was.
         HealthDataUtils.logError("请求未来天气失败：" + e);
+        this.failureCallback.invoke();
     }
 
     @Override
@@ -63,6 +64,7 @@ public final class FutureWeatherCallback implements Callback {
             } catch (Exception e) {
                 String tag = LogConfig.TAG;
                 HealthDataUtils.logError(e);
+                this.failureCallback.invoke();
                 return;
             }
             int selfmode = this.mode;
