@@ -183,7 +183,7 @@ public final class LeftDeleteView extends LinearLayout {
                 } else if (Math.abs(this.downRawX - motionEvent.getRawX() - this.getScrollX()) >= (float) this.touchSlop && Math.abs(motionEvent.getRawY() - this.downRawY) <= Math.abs( this.downRawX  - motionEvent.getRawX() -  this.getScrollX())) {
                     RecyclerView recyclerView4 = this.recyclerView;
                     if (recyclerView4 != null && this.disallowParentIntercept) {
-                        recyclerView4.requestDisallowInterceptTouchEvent(false);
+                        recyclerView4.requestDisallowInterceptTouchEvent(true);
                         this.disallowParentIntercept=false;
                     }
                     return true;
@@ -285,7 +285,7 @@ public final class LeftDeleteView extends LinearLayout {
                         if (Math.abs( this.downRawX - motionEvent.getRawX() - this.getScrollX()) >= (float) this.touchSlop && Math.abs(motionEvent.getRawY() - this.downRawY) <= Math.abs( this.downRawX  - motionEvent.getRawX() -  this.getScrollX())) {
                             RecyclerView recyclerView4 = this.recyclerView;
                             if (recyclerView4 != null && this.disallowParentIntercept) {
-                                recyclerView4.requestDisallowInterceptTouchEvent(false);
+                                recyclerView4.requestDisallowInterceptTouchEvent(true);
                                 this.disallowParentIntercept=false;
                             }
                         }
