@@ -166,6 +166,7 @@ class NewWeatherAdapter(layoutResId: Int, data: ArrayList<NewWeatherDataBean>) :
                 currTemp.visibility = View.INVISIBLE
 
             } else {
+                currTemp.visibility = View.VISIBLE
                 currTemp.text = "${
                     PaceFormatter.formatValue(item.currTemp.toFloat())
                         .toInt()
