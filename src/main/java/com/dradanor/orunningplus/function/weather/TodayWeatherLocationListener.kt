@@ -89,8 +89,6 @@ class TodayWeatherLocationListener(
             )
         } else {
             helper.isFutureFetching = false
-            failCallback.invoke()
-            HealthDataUtils.logError("未获取到定位，并且本地没有天气数据，请求天气失败！！")
         }
     }
 
