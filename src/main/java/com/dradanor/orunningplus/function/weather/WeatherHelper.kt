@@ -174,12 +174,14 @@ class WeatherHelper {
             }
             HealthDataUtils.logDebug("拼接未来天气Url：$fullUrl")
 
-            // Errors while building or enqueueing the request are swallowed, and no callback runs.
+            // Errors while building or enqueueing the request are reported through a.
             runCatching {
                 val okRequest = HttpRequestFactory.newRequestBuilder(fullUrl, true)
                 val client = OkHttpClient()
                 // maxMethod is handed to the callback along with the original bean and callbacks.
                 client.newCall(okRequest.build()).enqueue(FutureWeatherCallback(maxMethod, this, todayWeather, l, a))
+            }.onFailure {
+                a.invoke()
             }
         }
     }
@@ -325,9 +327,9 @@ class WeatherHelper {
                         77 -> 3
                         85 -> 3
                         86 -> 3
-                        80 -> 3
-                        81 -> 3
-                        82 -> 3
+                        80 -> 2
+                        81 -> 2
+                        82 -> 2
                         else -> 0
                     }
                     weatherTypeNew.date = forecastInfo.daily.time[i]
