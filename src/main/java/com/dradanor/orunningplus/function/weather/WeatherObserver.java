@@ -57,7 +57,7 @@ public final class WeatherObserver implements Observer {
         s4_2.b_3++;
         String str = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("onNext weatherEntity :" + weatherEntity);
-        if (Integer.valueOf(weatherEntity.getCod()).equals("429")) {
+        if (Integer.valueOf(weatherEntity.getCod()).equals(429)) {
             String[] apiArr = io.reactivex.internal.operators.flowable.v_2.c(OSportApplication.remoteConfigHelper, "getContext().resources").getStringArray(ApiKeyRes.api_key);
             HealthDataUtils.logDebug("imei 为空 随机返回  ");
             String apiKey = apiArr[new Random().nextInt(apiArr.length)];
@@ -65,6 +65,8 @@ public final class WeatherObserver implements Observer {
                 onError(new Throwable("Key blocked, invalid retry !! "));
                 return;
             }
+            // No retry is sent, so the caller learns of the failure here.
+            this.errorCallback.invoke();
             return;
         }
         WeatherEntity.MainBean main;
