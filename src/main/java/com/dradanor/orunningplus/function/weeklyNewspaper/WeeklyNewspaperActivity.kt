@@ -283,7 +283,7 @@ class WeeklyNewspaperActivity : BaseActivity<ActivityWeeklyNewspaperBinding>(), 
                     }
                 }
 
-                if (sleepNoonList.isEmpty()) return
+                if (sleepNoonList.isEmpty() && sleepListBean.isEmpty()) { tempDate = DateUtils.nextDay(tempDate); continue }
                 // When nothing is recorded after noon, the morning records stand in. This way
                 // sleepBeanAsleep is always taken from a non-empty list.
                 sleepListBean =
@@ -650,13 +650,13 @@ class WeeklyNewspaperActivity : BaseActivity<ActivityWeeklyNewspaperBinding>(), 
             // avgSleepWake is minutes after midnight. The hour gets a "0 " prefix below 600
             // minutes, and the minute gets one when it is under 10. For example, 425 shows as "0 7
             // : 0 5".
-            if (avgSleepWake < 600 && avgSleepWake % 60 > 10)
+            if (avgSleepWake < 600 && avgSleepWake % 60 >= 10)
                 mBind.u.text =
                     "0 ${avgSleepWake / 60} : ${avgSleepWake % 60}"
             else if (avgSleepWake < 600 && avgSleepWake % 60 < 10) {
                 mBind.u.text =
                     "0 ${avgSleepWake / 60} : 0 ${avgSleepWake % 60}"
-            } else if (avgSleepWake > 600 && avgSleepWake % 60 < 10) {
+            } else if (avgSleepWake >= 600 && avgSleepWake % 60 < 10) {
                 mBind.u.text =
                     "${avgSleepWake / 60} : 0 ${avgSleepWake % 60} "
             } else {
