@@ -20,7 +20,7 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * launch calls in this class use the context of scope, so every check started here runs in that
- * scope rather than in a lifecycle-bound one.
+ * scope rather than in a lifecycle-bound one. onDestroy cancels the scope.
  */
 class HealthConnectSettingActivity : BaseActivity<ActivityHealthConnectSettingBinding>(), CoroutineScope {
     private val scope: CoroutineScope = e6_2.c()
@@ -111,7 +111,7 @@ class HealthConnectSettingActivity : BaseActivity<ActivityHealthConnectSettingBi
                 val drawable = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors)
                 mBind.viewBackground.background = drawable
             } else {
-                mBind.viewBackground.setBackgroundColor(ColorUtils.parseColorOrDefault(backGroundColorLists?.get(0)))
+                mBind.viewBackground.setBackgroundColor(ColorUtils.parseColorOrDefault(backGroundColorLists?.getOrNull(0)))
             }
         }
         if (themeColor?.navImageColor != null) {
@@ -138,5 +138,10 @@ class HealthConnectSettingActivity : BaseActivity<ActivityHealthConnectSettingBi
             launch { checkHealthConnectUsage(this@HealthConnectSettingActivity) }
         }
         resumeCount++
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        e6_2.h(this, null)
     }
 }
