@@ -128,7 +128,7 @@ public final class HelpActivity extends BaseActivity<ActivityHelpBinding> {
             } else {
                 View backgroundView = (this).getMBind().backgroundView;
                 RealmList colorLists = this.getBackGroundColorLists();
-                backgroundView.setBackgroundColor(AppUtils.parseColorOrDefault(colorLists != null ? (String) colorLists.get(0)
+                backgroundView.setBackgroundColor(AppUtils.parseColorOrDefault(colorLists != null && !colorLists.isEmpty() ? (String) colorLists.get(0)
                         : null));
             }
         }
