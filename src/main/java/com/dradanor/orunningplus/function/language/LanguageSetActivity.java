@@ -174,7 +174,7 @@ public final class LanguageSetActivity extends BaseActivity<ActivityLanguageSetB
                 View solidView = ((ActivityLanguageSetBinding) getMBind()).viewBackground;
                 p0_2 solidColors = getBackGroundColorLists();
                 // Only entry 0 is used, even if the list holds three or more colours.
-                int color = AppUtils.parseColorOrDefault(solidColors != null ? (String) solidColors.get(0) : null);
+                int color = AppUtils.parseColorOrDefault(solidColors != null && solidColors.size() > 0 ? (String) solidColors.get(0) : null);
                 solidView.setBackgroundColor(color);
             }
         }
