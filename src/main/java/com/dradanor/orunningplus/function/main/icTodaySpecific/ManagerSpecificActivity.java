@@ -230,7 +230,7 @@ public final class ManagerSpecificActivity extends BaseActivity<ActivityManagerS
             } else {
                 View gradient2 = ((ActivityManagerSpecificBinding) getMBind()).bgView;
                 colorLists = getBackGroundColorLists();
-                gradient2.setBackgroundColor(AppUtils.parseColorOrDefault(colorLists != null ? (String) colorLists.get(0) : null));
+                gradient2.setBackgroundColor(AppUtils.parseColorOrDefault(colorLists != null && colorLists.size() > 0 ? (String) colorLists.get(0) : null));
             }
         }
         DataColorBean colorBean = getThemeColor();
