@@ -74,7 +74,7 @@ public final class LawSettingsActivity extends BaseActivity<ActivitySettingsLawB
                 getMBind().e.setBackground(gradientDrawable);
             } else {
                 if (!ga.f_2.g(getThemeColor() != null ? getThemeColor().getThemeName() : null, "")) {
-                    getMBind().e.setBackgroundColor(AppUtils.parseColorOrDefault(getBackGroundColorLists() != null ? (String) getBackGroundColorLists().get(0) : null));
+                    getMBind().e.setBackgroundColor(AppUtils.parseColorOrDefault(getBackGroundColorLists() != null && !getBackGroundColorLists().isEmpty() ? (String) getBackGroundColorLists().get(0) : null));
                 }
             }
         }
