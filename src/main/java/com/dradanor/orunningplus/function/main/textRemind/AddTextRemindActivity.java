@@ -329,7 +329,7 @@ public final class AddTextRemindActivity extends BaseActivity<ActivityAddTextRem
                         });
                 getMBind().backgroundLayout.setBackground(gd);
             } else {
-                getMBind().backgroundLayout.setBackgroundColor(parseColorOrDefault(getBackGroundColorLists() != null ? getBackGroundColorLists().get(0) : null));
+                getMBind().backgroundLayout.setBackgroundColor(parseColorOrDefault(getBackGroundColorLists() != null && !getBackGroundColorLists().isEmpty() ? getBackGroundColorLists().get(0) : null));
             }
 
 
