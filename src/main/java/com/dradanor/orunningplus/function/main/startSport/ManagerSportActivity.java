@@ -146,7 +146,7 @@ public final class ManagerSportActivity extends BaseActivity<ActivityManagerSpor
             } else {
                 View view2 = ((ActivityManagerSportBinding) getMBind()).viewBackground;
                 io.realm.p0_2 backGroundColorLists3 = getBackGroundColorLists();
-                view2.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists3 != null ? (String) backGroundColorLists3.get(0) : null));
+                view2.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists3 != null && !backGroundColorLists3.isEmpty() ? (String) backGroundColorLists3.get(0) : null));
             }
         }
         DataColorBean themeColor7 = getThemeColor();
