@@ -259,7 +259,7 @@ public final class GoogleDirveActivity extends BaseActivity<ActivityGoogleDirveB
             } else {
                 View backgroundView = ((ActivityGoogleDirveBinding) this.getMBind()).backgroundView;
                 io.realm.p0_2 colorList = getBackGroundColorLists();
-                backgroundView.setBackgroundColor(AppUtils.parseColorOrDefault(colorList != null ? (String) colorList.get(0) : null));
+                backgroundView.setBackgroundColor(AppUtils.parseColorOrDefault(colorList != null && !colorList.isEmpty() ? (String) colorList.get(0) : null));
             }
         } else {
             // Resolves the resource ids into colour ints, so both fields hold colours after
