@@ -135,7 +135,7 @@ public final class WatchSettingsActivity extends BaseActivity<ActivitySettingsWa
                 // An empty or missing string takes the first branch. Every other value goes to
                 // Color.parseColor, which accepts "#RRGGBB", "#AARRGGBB" or a known colour name.
                 if (Objects.equals(str2, "") || TextUtils.isEmpty(str2)) {
-                    i = R.color.white;
+                    i = Color.WHITE;
                 } else {
                     i = Color.parseColor(str2);
                 }
@@ -214,7 +214,7 @@ public final class WatchSettingsActivity extends BaseActivity<ActivitySettingsWa
                 if (!Objects.equals(themeColor16 != null ? themeColor16.getThemeName() : null, "")) {
                     View backgroundView = ((ActivitySettingsWatchBinding) getMBind()).backgroundView;
                     io.realm.p0_2 backGroundColorLists1 = getBackGroundColorLists();
-                    backgroundView.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null));
+                    backgroundView.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists1 != null && backGroundColorLists1.size() > 0 ? (String) backGroundColorLists1.get(0) : null));
                 }
             }
         }
@@ -231,7 +231,7 @@ public final class WatchSettingsActivity extends BaseActivity<ActivitySettingsWa
                 }
                 int i2;
                 if (Objects.equals(str, "") || TextUtils.isEmpty(str)) {
-                    i2 = R.color.white;
+                    i2 = Color.WHITE;
                 } else {
                     i2 = Color.parseColor(str);
                 }
