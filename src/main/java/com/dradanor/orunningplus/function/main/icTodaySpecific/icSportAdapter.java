@@ -547,9 +547,16 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                 bindDistance(themeTextView3, sportBean, baseViewHolder, themeTextView2);
             } else {
                 String str2 = LogConfig.LINE_SEPARATOR;
-                // Any other model, for example 24 to 26, is only logged. Icon, label, label colour
-                // and distance are not set, so a recycled row keeps those from its previous bind.
+                // Any other model, for example 24 to 26, is logged. Icon and label are cleared and
+                // the distance is bound, so a recycled row does not keep its previous sport's data.
                 a_2.p("未知运动  ", sportBean.getModel());
+                if (imageView != null) {
+                    imageView.setImageDrawable(null);
+                }
+                if (themeTextView != null) {
+                    themeTextView.setText("");
+                }
+                bindDistance(themeTextView3, sportBean, baseViewHolder, themeTextView2);
             }
         }
     }
