@@ -77,9 +77,8 @@ class RemindAdapter(
                     )
                     alarmClock?.background = drawable
                 } else if (alarmClock != null) {
-                    // This branch needs at least one background entry, because get(0) throws on an
-                    // empty list.
-                    val firstColor = dataColor?.backGroundColorLists?.get(0)
+                    // No background entry gives white, as an empty one does.
+                    val firstColor = dataColor?.backGroundColorLists?.getOrNull(0)
                     alarmClock.setBackgroundColor(
                         if (firstColor == "" || TextUtils.isEmpty(firstColor)) Color.WHITE
                         else Color.parseColor(firstColor)
@@ -150,8 +149,8 @@ class RemindAdapter(
                     DrawableRes2.type_sleep_select
                 )
             }
-            // A repeat string that contains no '1' is shown as a one-off reminder.
-            if (item.repeat?.indexOf("1") == -1) {
+            // A repeat string that is missing or contains no '1' is shown as a one-off reminder.
+            if ((item.repeat?.indexOf("1") ?: -1) == -1) {
                 holder.setText(
                     ViewIds.tv_list_reminder_repeat,
                     OSportApplication.getContext().resources.getString(StringRes.reminders_once)
