@@ -281,12 +281,12 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
     }
 
     /**
-     * Only the FileUtils.getDayOfMonth values of the two dates are compared. The second clause
+     * The two dates must fall on the same calendar day. The second clause
      * makes it false before initInjector, so every event handler that calls mPresenter after this
      * check has a presenter.
      */
     private fun isRealTimeDate(date: Date): Boolean { //是否是同一天
-        return FileUtils.getDayOfMonth(date) == FileUtils.getDayOfMonth(selectedDate) && ::mPresenter.isInitialized
+        return DateUtils.isSameDay(date, selectedDate) && ::mPresenter.isInitialized
     }
 
     /**
@@ -331,7 +331,9 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
 
         } else if (event.messageType == "UPDATE_TYPE_SPORT") {
             //跑步数据
-            isRealTimeDate(event.message as Date)
+            if (isRealTimeDate(event.message as Date)) {
+                mPresenter.loadHomeData(selectedDate)
+            }
         } else if (event.messageType == "UPDATE_TYPE_HR") {
             if (isRealTimeDate(Date())) {
                 LogConfig.logDebug("刷新心率")
@@ -365,10 +367,11 @@ class TodayFragment : BaseFragment<FragmentTodayBinding>(), TodayHealthView {
                 val map = presenter.querySleep(selectedDate)
                 if (map != null && !map.isEmpty()) {
                     // showSyncState(2, false) first removes every type-2 entry from items. The new
-                    // sleep entry then goes into the presenter's dataList, and no adapter notify
-                    // is issued here.
+                    // sleep entry then goes into the presenter's dataList, and the adapter is
+                    // notified.
                     presenter.view?.showSyncState(2, false)
                     presenter.items.add(TodayData(2, map))
+                    adapter?.notifyDataSetChanged()
                 }
             }
         } else if (event.messageType == "UPDATE_TYPE_ECG") {
