@@ -208,8 +208,8 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                         )
                         // A BMI of 0 or below puts the bar at 0 instead of dividing.
                         if (model.bmi>0) {
-                            // The bar position is 40 divided by the BMI, truncated.
-                            levelProgressBar.setCurrX((40 / model.bmi).toInt()) // 数据处理成百分比
+                            // The bar position is the BMI as a percentage of 40, truncated.
+                            levelProgressBar.setCurrX((model.bmi / 40 * 100).toInt()) // 数据处理成百分比
 
                         }else{
                             // The bar is reset to 0 for a BMI of 0 or less.
@@ -281,8 +281,8 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                         val levelProgressBar = helper.getView<LevelProgressBar>(
                             ViewIds.lpb_blood_glucose
                         )
-                        // The bar position is the glucose value divided by 8, truncated.
-                        levelProgressBar.setCurrX((model.bloodGlucose / 8).toInt()) // 数据处理成百分比
+                        // The bar position is the glucose value as a percentage of 8, truncated.
+                        levelProgressBar.setCurrX((model.bloodGlucose / 8 * 100).toInt()) // 数据处理成百分比
 
                         // Glucose is shown with one decimal.
                         helper.setText(
@@ -432,16 +432,15 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                         // The bar is looked up only when data exists.
                         val levelProgressBar = helper.getView<LevelProgressBar>(
                             ViewIds.lpb_weight)
-                        // The bar reads the stored weightValue, not the converted display value.
-                        // Only the multiplier depends on the unit. For example, 70 with unit 0
-                        // gives 28, and 70 with unit 1 gives 12.
+                        // The bar reads the weight in the shown unit, scaled per unit. For
+                        // example, 70 kg gives 28 with unit 0 and 27 with units 1 and 2.
                         levelProgressBar.setCurrX((dataModel.weightValue
                                 * when (weightUnit) {
                                 //0公制 1英制 2英石
                             0 -> 0.4f
-                            // Unit 2 uses a multiplier of 2.5.
-                            2 -> 2.5f
-                            else -> 0.18f
+                            // Unit 2 uses a multiplier of 2.5 on stones.
+                            2 -> 2.2046225f / 14 * 2.5f
+                            else -> 0.18f / 0.45359236f
                         }).toInt()) // 数据处理成百分比
 
                     } else {
@@ -732,16 +731,15 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                         // This is the percentage of 191.
                         val peProgress = hrProgress * 100 // 数据处理成百分比
                         // The zones are 10-point bands from 50 to 100. Anything under 50 is zone
-                        // 0. A reading of 191 bpm or more gives 100 or more, which falls to the
-                        // literal "ZONE 0" text instead of a string resource.
+                        // 0. A reading of 191 bpm or more gives 100 or more, which shows the top
+                        // zone.
                         val zone = when {
                             peProgress < 50 -> OSportApplication.getContext().resources.getString(StringRes.str_main_hr_zone_0)
                             peProgress >= 50 && peProgress < 60 -> OSportApplication.getContext().resources.getString(StringRes.str_main_hr_zone_1)
                             peProgress >= 60 && peProgress < 70 -> OSportApplication.getContext().resources.getString(StringRes.str_main_hr_zone_2)
                             peProgress >= 70 && peProgress < 80 -> OSportApplication.getContext().resources.getString(StringRes.str_main_hr_zone_3)
                             peProgress >= 80 && peProgress < 90 -> OSportApplication.getContext().resources.getString(StringRes.str_main_hr_zone_4)
-                            peProgress >= 90 && peProgress < 100 -> OSportApplication.getContext().resources.getString(StringRes.str_main_hr_zone_5)
-                            else -> "ZONE 0"
+                            else -> OSportApplication.getContext().resources.getString(StringRes.str_main_hr_zone_5)
                         }
 
                         // This shows the raw beats per minute.
@@ -1176,6 +1174,7 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
                     }else{
                         // Only a positive average is shown.
                         if (model.avgHeart>0){
+                            ll_heartrate.visibility=View.VISIBLE
                             helper.setText(
                                 ViewIds.tv_sport_hr,
                                 model.avgHeart.toString()
@@ -1277,6 +1276,8 @@ class TodayAdapter (data: MutableList<TodayData>) : BaseMultiItemQuickAdapter<To
 
                     // Sports 1–5 keep pace and calories. Sport 6 depends on GPS points. The rest
                     // show calories in place of distance.
+                    ll_pace.visibility = View.VISIBLE
+                    ll_kcal.visibility = View.VISIBLE
                     when (model.model) {
                         1 -> {
                             icon = DrawableRes2.sport_history_walking_big
