@@ -573,8 +573,8 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                 var icon = 0
 
 
-                // This is only used by the empty card below. It is "/" followed by the km or
-                // imperial distance unit, chosen by CURR_UNIT, where 0 is metric.
+                // This is used by the empty card and by distance sports below. It is "/" followed
+                // by the km or imperial distance unit, chosen by CURR_UNIT, where 0 is metric.
                 val strUnit =
                     if (PreferenceUtils2.getInt("CURR_UNIT", 0) == 0) {
                         "/" + OSportApplication.getContext().resources.getString(
@@ -595,6 +595,7 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                         ViewIds.tv_sport_distance,
                         AppUtils.formatUnitValue(sportBean.distance, "0.00")
                     )
+                    helper.g(ViewIds.tv_sport_distance_unit, strUnit)
 
                     //时间
                     helper.g(
@@ -1233,16 +1234,15 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                         )
                         val weightProgressBar =
                             helper.b<LevelProgressBar>(ViewIds.lpb_weight)
-                        // The bar position always comes from the stored weightValue, the same
-                        // number shown directly in kg mode, scaled per unit. For 70 kg that is 28
-                        // in kg mode, 12 in pound mode and 175 in stone mode.
+                        // The bar position comes from the weight in the shown unit, scaled per
+                        // unit. For 70 kg that is 28 in kg mode and 27 in pound and stone mode.
                         weightProgressBar.setCurrX(
                             if (weightUnit == 0) {
                                 (bean.weightValue * 0.4f).toInt()
                             } else if (weightUnit != 2) {
-                                (bean.weightValue * 0.18f).toInt()
+                                (bean.weightValue / 0.45359236f * 0.18f).toInt()
                             } else {
-                                (bean.weightValue * 2.5f).toInt()
+                                (bean.weightValue * 2.2046225f / 14.0f * 2.5f).toInt()
                             }
                         )
 
@@ -1385,9 +1385,8 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                     val progressBar =
                         helper.b<LevelProgressBar>(ViewIds.lpb_blood_glucose_card)
                     LogConfig.LINE_SEPARATOR.let { it1 -> HealthDataUtils.logDebug("") }
-                    // Division happens before the truncation, so any reading below 8 places the
-                    // bar at 0. For example, 6.4 / 8 = 0.8, which truncates to 0, and 9.0 gives 1.
-                    progressBar.setCurrX((bloodGlucoseBean.bloodGlucose / 8 * 1f).toInt())
+                    // Maps 0–8 onto 0–100 before the truncation. For example, 6.4 / 8 × 100 = 80.
+                    progressBar.setCurrX((bloodGlucoseBean.bloodGlucose / 8 * 100f).toInt())
                 }
                 if (dataColor?.globalTextColor == null || !supportsNightMode && !isNight) {
                 } else {
@@ -1461,10 +1460,10 @@ class TodayCardAdapter(data: MutableList<TodayData>) : BaseMultiItemQuickAdapter
                         val progressBar =
                             helper.b<LevelProgressBar>(ViewIds.lpb_body_composition_card)
 
-                        // The bar position is 40 / BMI, so 20 gives 2 and 25 gives 1. The positive
-                        // check avoids dividing by zero.
+                        // The bar position is the BMI as a percentage of 40, so 20 gives 50 and 25
+                        // gives 62. A BMI of 0 or below puts the bar at 0.
                         if (bodyCompositionBean.bmi > 0)
-                            progressBar.setCurrX((40 / bodyCompositionBean.bmi).toInt())
+                            progressBar.setCurrX((bodyCompositionBean.bmi / 40 * 100).toInt())
                         else progressBar.setCurrX(0)
 
                     } else {
