@@ -334,6 +334,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
 
 
     private fun loadWeightEntries() {
+        weightList.clear()
         val currentWeightUnit = PreferenceUtils2.getInt("CURR_UNIT_WEIGHT", 0)
         // Only records dated at or before currentDate are read, so records after the fragment's
         // creation time are left out.
@@ -614,7 +615,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
 
     private fun isSameDay(date: Date): Boolean {
 
-        return DateFormatUtils.getDayOfMonth(date) == DateFormatUtils.getDayOfMonth(currentDate)
+        return DateUtils.isSameDay(date, currentDate)
 
     }
 
@@ -1393,11 +1394,11 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
         mBind.barChart?.let { chart ->
 
             chart.setTouchEnabled(false)
-            // When the chart already holds a data set, only its entries are replaced; the color
-            // list is applied only when a new data set is created.
+            // When the chart already holds a data set, its entries and colors are replaced.
             if (chart.data != null && (chart.data as BarData).dataSetCount > 0) {
                 val existingDataSet = (chart.data as BarData).getDataSetByIndex(0) as BarDataSet
                 existingDataSet.setValues(chartItems)
+                existingDataSet.colors = mColors
                 (chart.data as BarData).notifyDataChanged()
                 chart.notifyDataSetChanged()
             } else {
@@ -1762,7 +1763,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
         tempList.clear()
 
         // The label stays "00:00" when the list is empty.
-        mBind.themeTextView31.text ="00:00"
+        mBind.themeTextView30.text ="00:00"
         if (since.isNotEmpty()) {
 
             since.forEachIndexed { index, it ->
@@ -1775,7 +1776,7 @@ class TodaySpecificFragment : BaseFragment<FragmentTodaySpecificBinding>(),
                 DateTimeHelper.checkDate(date)
                 // The label is rewritten on every pass, so it ends up showing the time of the last
                 // entry. A null date on that entry resets it to "00:00".
-                mBind.themeTextView31.text =  if (date != null) timeFormatData(date) else  "00:00"
+                mBind.themeTextView30.text =  if (date != null) timeFormatData(date) else  "00:00"
 
             }
 

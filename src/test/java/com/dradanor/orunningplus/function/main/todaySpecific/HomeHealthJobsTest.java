@@ -199,6 +199,23 @@ public class HomeHealthJobsTest {
                 Drive.texts(sleep).contains(calendar), homeCalendar.isShown(), shadowOf(main).getNextStartedActivity().getComponent().getClassName()));
     }
 
+    /** Oxygen of 97% today and 85% the day before from a bound watch: going back a day on the home tab colours its bar as low. */
+    @Test
+    public void oxygenBarsTakeTheShownDaysColours() throws Exception {
+        com.vicpin.krealmextensions.RealmExtensionsKt.deleteAll(new com.dradanor.orunningplus.bean.BOBean());   // the class's other readings live in this process
+        StartApp.pairWatch("efe0", "W7 Watch", "C1:22:33:44:55:66");
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        HealthDataWriter.saveBloodOxygenHistory(97, day.getTime());
+        day.add(Calendar.DAY_OF_MONTH, -1);
+        HealthDataWriter.saveBloodOxygenHistory(85, day.getTime());
+        openHome();
+
+        ((View) home.dateSelectView.getMBind().previousButton.getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(main.getColor(com.dradanor.orunningplus.ColorResources.colorLyellow)), home.barChart.getData().getDataSetByIndex(0).getColors());
+    }
+
     /** Heart rates synced from the watch on two days of this week: the week page's highest and lowest are the days' own averages. */
     @Test
     public void heartRateWeekShowsEachDaysOwnAverage() throws Exception {
