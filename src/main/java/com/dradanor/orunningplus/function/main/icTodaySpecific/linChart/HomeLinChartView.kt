@@ -202,9 +202,9 @@ class HomeLinChartView : View {
                     // edge.
                     start += chartHeight / 600 * times
                 }
-                // 5 * 120 is 600 minutes, so end equals chartHeight + chartLeft. For example,
-                // chartHeight 500 gives end 580, the right edge of the 22:00–08:00 span.
-                val end = chartHeight / 600 * 5 * 120 + chartLeft
+                // 5 * 120 is 600 minutes, so end equals chartHeight + chartLeft - 20. For example,
+                // chartHeight 500 gives end 560, the right edge of the 22:00–08:00 span.
+                val end = chartHeight / 600 * 5 * 120 + chartLeft - 20
                 for (i in data.dataList!!) {
                     // Type 0, 1 or 2 picks a color and a row. Any other value reuses the previous
                     // segment's color and row bounds.

@@ -238,10 +238,10 @@ class HomeLinChartView : View {
                     yStartCoordinate = mLeftWidth + chartHeight / 600 * offsetX
                 }
                 // 5 × 4 × 30 = 600 minutes, the ten hours from 22:00 to 08:00. So the right edge
-                // sits at chartHeight + startOffset. With chartHeight 600, one minute is 1 px and
-                // the edge is at 680.
+                // sits at chartHeight + startX. With chartHeight 600, one minute is 1 px and
+                // the edge is at 660.
                 val lastOffsetX: Float =
-                        chartHeight / 600f * 5 * (4 * 30) + startOffset //横坐标终点值
+                        chartHeight / 600f * 5 * (4 * 30) + startX //横坐标终点值
 
                 // Segments are laid end to end in list order, so dataList must be chronological
                 // and non-null whenever sleepLatency has a time part.
