@@ -614,18 +614,16 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
      * Records state z for package str. With a bean found, it updates the stored bean, replaces the
      * in-memory entry, mirrors the bit into NOTIFICATION_SWITCH_LONG when switch support is on,
      * clears is_reset and refreshes the all-switch label. When no bean is found even after the
-     * reload, all of that is skipped. Only the dialer block just below and the package-specific
-     * calls further down still run.
+     * reload, a new bean for str is added to the in-memory list and the same steps run.
      */
     public final void saveNotifiState(String str, boolean z) {
         NotificationBean findNotificationBean = findNotificationBean(str);
         boolean zAreEqual = Intrinsics.areEqual(str, AppUtils.getDefaultDialerPackage());
         boolean switchSupport = this.notificationSwitchSupport;
-        // When no bean exists yet for the default dialer, bit 0 is written here, because the
-        // mirror step further down only runs for a bean that was found. If the reload below then
-        // finds one, bit 0 is written a second time with the same value.
+        // When no bean exists yet for the default dialer, bit 0 is written here. The mirror step
+        // further down then writes bit 0 a second time with the same value.
         if (zAreEqual && findNotificationBean == null && switchSupport) {
-            long bitFlagValue = AppUtils.setBitFlag(0, z, this.notificationSwitchValue);
+            long bitFlagValue = this.notificationSwitchValue = AppUtils.setBitFlag(0, z, this.notificationSwitchValue);
             PreferenceUtils2 prefsStore = PreferenceUtils2.INSTANCE;
             PreferenceUtils2.putPreference(bitFlagValue, "NOTIFICATION_SWITCH_LONG");
             Lazy lazyValueSetNotificationSwitch = OplayerDeviceManager.defaultSettingsA;
@@ -635,10 +633,14 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
         String str2 = "通知开关改变  " + z + "  " + str + "    ";
         HealthDataUtils.logDebug(str2);
         // A miss replaces notificationBeans wholesale and searches once more. If that still
-        // misses, only the per-package calls below run before the null check skips the rest.
+        // misses, a new bean for str is added to notificationBeans.
         if (findNotificationBean == null) {
             this.notificationBeans = kotlin.collections.r_2.y0(RealmExtensionsKt.j(new NotificationBean(null, null, 3, null), ActionDispatcher.EMPTY_QUERY_B));
             findNotificationBean = findNotificationBean(str);
+            if (findNotificationBean == null) {
+                findNotificationBean = new NotificationBean(str, Boolean.valueOf(z));
+                this.notificationBeans.add(findNotificationBean);
+            }
         }
         if (Intrinsics.areEqual(str, "android.intent.action.DIAL")) {
             findNotificationBean = findNotificationBean("android.intent.action.DIAL");
