@@ -47,8 +47,7 @@ class IntroductoryRunningPlanActivity : BaseActivity<ActivityIntroductoryRunning
      */
     var completedCount: Int = DEFAULT_VALUE
     /**
-     * 1, 3 or 5 depending on the goal type. It multiplies the progress maximum in
-     * computePlanTotals.
+     * 1, 3 or 5 depending on the goal type.
      */
     var weeklyTargetFactor = DEFAULT_VALUE
     //上周
@@ -1046,6 +1045,7 @@ class IntroductoryRunningPlanActivity : BaseActivity<ActivityIntroductoryRunning
         if (isFriday) selectedWeekCount++
         if (isSaturday) selectedWeekCount++
         if (isSunday) selectedWeekCount++
+        val kmGoalType = distanceGoal
         val calendar = Calendar.getInstance()
         val calendar12 = Calendar.getInstance()
         // The loop advances before its first query, so starting from previousDay(...) makes the
@@ -1098,10 +1098,10 @@ class IntroductoryRunningPlanActivity : BaseActivity<ActivityIntroductoryRunning
                         tempDuration += it.sportTime.toInt()
                         tempCalories += it.calories
                     }
-                    // The threshold here is kmGoalType itself (0, 1 or 2), so with goal type 0 any
-                    // positive summed distance counts. refreshWeekProgress compares single records
-                    // against distanceGoal instead. Days at or below the threshold add nothing to
-                    // any total.
+                    // The threshold here is the local kmGoalType, which holds distanceGoal (1, 3
+                    // or 5). refreshWeekProgress compares single records against distanceGoal,
+                    // while this compares the summed day. Days at or below the threshold add
+                    // nothing to any total.
                     if (tempDistance > kmGoalType) {
                         // completedCount is not zeroed in this method, so each call adds on top of
                         // its current value.
@@ -1407,9 +1407,8 @@ class IntroductoryRunningPlanActivity : BaseActivity<ActivityIntroductoryRunning
         } else {
             weeklyTargetFactor = 5
         }
-        // The maximum is four weeks of selected days times the factor. Goal type 1 (factor 3) with
-        // 3 selected days gives 36.
-        mBind.V.max = weeklyTargetFactor * selectedWeekCount * 4
+        // The maximum is four weeks of selected days. 3 selected days gives 12.
+        mBind.V.max = selectedWeekCount * 4
         // The denominator leaves out the factor and truncates. 6 completed days with 3 selected
         // days a week gives 600 / 12 = 50, and 5 completed gives 41. The guard avoids division by
         // zero when no weekday is selected.
@@ -1508,6 +1507,7 @@ class IntroductoryRunningPlanActivity : BaseActivity<ActivityIntroductoryRunning
         val isSaturday = isBitSet(5, selectedDates)
         val isSunday = isBitSet(6, selectedDates)
         calendar3.time = DateUtils.DateHelper.previousDay(calendar2.time)
+        val kmGoalType = distanceGoal
         //上周
         for (i in 0 until 7) {
             // Advances before querying, so the first pass already moves off the previousDay value.
@@ -1527,7 +1527,8 @@ class IntroductoryRunningPlanActivity : BaseActivity<ActivityIntroductoryRunning
             }
             HealthDataUtils.logDebug("输出calendar3￥${calendar3.time}$daySports")
             // Each format block zeroes the field totals first, so they hold only this day's sums.
-            // Only days whose sum is above kmGoalType are added into the last-week fields.
+            // Only days whose sum is above the local kmGoalType (distanceGoal: 1, 3 or 5) are
+            // added into the last-week fields.
             if (PreferenceUtils2.getInt("time_format_week", 2) == 0) {
                 totalDuration = 0
                 totalDistance = 0f
