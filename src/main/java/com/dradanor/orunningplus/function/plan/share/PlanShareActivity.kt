@@ -298,7 +298,7 @@ class PlanShareActivity : BaseActivity<ActivityPlanShareBinding>() {
 
         // ========== 计算天数和周信息 ==========
 
-        DateUtils.inclusiveDayCount(
+        val dayCount = DateUtils.inclusiveDayCount(
             DateUtils.getDateByDateLong(
                 PreferenceUtils2.getLong("training_start_time", 0L).toString()
             ),
@@ -315,8 +315,8 @@ class PlanShareActivity : BaseActivity<ActivityPlanShareBinding>() {
         calendar.firstDayOfWeek = Calendar.MONDAY
 
         val currentDayOfWeek = calendar.get(Calendar.DAY_OF_WEEK)
-        // For example, a Wednesday start gives 4, so the text shows "4/24".
-        val progress = "${currentDayOfWeek}/${28 - currentDayOfWeek}"
+        // For example, the fourth day of training shows "4/24".
+        val progress = "${dayCount}/${28 - dayCount}"
         mBind.tvPlanProgress.text = progress
 
         // ========== 设置点击事件 ==========
