@@ -227,6 +227,7 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onGetEvan(event: MessageEvent) {
         if (event.messageType == "FIRMWARE_UPDATE_END") {
+            isPushing = false
             val finish = event.message as Boolean
             HealthDataUtils.logDebug("运动推送结束 $finish")
             // Both outcomes hide the progress views and re-enable the button; only the toast
@@ -247,10 +248,10 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
             }
             HealthDataUtils.logDebug("推送完成")
         } else if (event.messageType == "FIRMWARE_UPDATE_PROGRESS") {
-            // Re-enabling btnPush on each progress update also lets onKeyUp close the screen
+            // btnPush stays disabled on each progress update, so onKeyUp cannot close the screen
             // mid-push.
-            isPushing = false
-            mBind.btnPush.isEnabled = true
+            isPushing = true
+            mBind.btnPush.isEnabled = false
             val pushBackBuf = event.message as Int
             HealthDataUtils.logDebug("Sport推送进度   $pushBackBuf")
             mBind.tvProgress.text = pushBackBuf.toString() + "%"
@@ -258,8 +259,8 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
             // setPercent takes a fraction, so 45 becomes 0.45f.
             mBind.progressView.setPercent((pushBackBuf / 100f))
         } else if (event.messageType == "sport_push_state_progress") {
-            isPushing = false
-            mBind.btnPush.isEnabled = true
+            isPushing = true
+            mBind.btnPush.isEnabled = false
             var pushBackBuf = event.message as Int
             // The reported value is halved before display, so 100 shows as 50%.
             pushBackBuf /= 2
