@@ -230,6 +230,8 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
     }
 
     override fun onDestroy() {
+        handler.removeCallbacks(timeoutTask)
+        progressDialog?.dismiss()
         super.onDestroy()
         unregisterEventBus(this)
     }
