@@ -435,7 +435,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
             } else if (model == 17) {
                 sportNameRes = StringRes.sport_type_rower;
             } else if (model == 18) {
-                sportNameRes = StringRes.sport_type_swim;
+                sportNameRes = StringRes.sport_type_elliptical;
             } else if (model == 19) {
                 sportNameRes = StringRes.sport_type_stairClimber;
             } else if (model == 20) {
