@@ -73,6 +73,11 @@ public final class StravaResponeActivity extends BaseActivity<ActivityStravaResp
 
     private static final void showRespone$lambda$2(boolean z, StravaResponeActivity this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // A reply that comes after the screen was closed changes nothing on it; the token that
+        // onNext stored is kept.
+        if (this$0.isDestroyed()) {
+            return;
+        }
         // On success the current image is kept. Only failure swaps in the failure drawable.
         // Continue is enabled either way.
         if (z) {
