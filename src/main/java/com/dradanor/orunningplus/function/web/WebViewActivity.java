@@ -189,7 +189,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebViewBinding> 
                                     String language = LanguageHelper.getLanguage();
                                     rawUrl = androidx.recyclerview.widget.a_2.k(new Object[]{language}, 1,
                                             "file:///android_asset/htmlVulnerability/%s/vulnerability.htm", "format(...)");
-                                    String[] localeArray = AppHelper.getContext().getAssets().list("html");
+                                    String[] localeArray = AppHelper.getContext().getAssets().list("htmlVulnerability");
                                     if (!(localeArray != null && l_2.N(localeArray, language))) {
                                         rawUrl = "file:///android_asset/htmlVulnerability/en/vulnerability.htm";
                                     }
@@ -302,13 +302,17 @@ public final class WebViewActivity extends BaseActivity<ActivityWebViewBinding> 
 
     @Override
     public void onResume() {
-        agentWeb.getWebLifeCycle().onResume();
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onResume();
+        }
         super.onResume();
     }
 
     @Override
     public void onPause() {
-        agentWeb.getWebLifeCycle().onPause();
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onPause();
+        }
         super.onPause();
     }
 
