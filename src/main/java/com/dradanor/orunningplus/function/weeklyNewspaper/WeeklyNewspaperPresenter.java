@@ -202,7 +202,7 @@ public final class WeeklyNewspaperPresenter implements WeeklyNewspaperContract.P
     List dataSets = new ArrayList();
     dataSets.add(dataSet);
     BarData data=new BarData(dataSets);
-    data.setBarWidth(0.2f);//设置柱子宽度
+    barData.setBarWidth(0.2f);//设置柱子宽度
 
       //X轴：默认显示在图表的上部，这里设置为底部
       XAxis xAxisBar = barChart.getXAxis();
@@ -329,7 +329,7 @@ public final class WeeklyNewspaperPresenter implements WeeklyNewspaperContract.P
     List dataSets = new ArrayList();
     dataSets.add(dataSet);
     BarData data=new BarData(dataSets);
-    data.setBarWidth(0.2f);//设置柱子宽度
+    barData.setBarWidth(0.2f);//设置柱子宽度
 
       //X轴：默认显示在图表的上部，这里设置为底部
       XAxis xAxisBar = barChart.getXAxis();
@@ -445,7 +445,7 @@ public final class WeeklyNewspaperPresenter implements WeeklyNewspaperContract.P
     List dataSets = new ArrayList();
     dataSets.add(dataSet);
     BarData data=new BarData(dataSets);
-    data.setBarWidth(0.2f);//设置柱子宽度
+    barData.setBarWidth(0.2f);//设置柱子宽度
 
       //X轴：默认显示在图表的上部，这里设置为底部
       XAxis xAxisBar = barChart.getXAxis();
