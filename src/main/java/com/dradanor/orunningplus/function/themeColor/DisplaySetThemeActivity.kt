@@ -217,8 +217,8 @@ class DisplaySetThemeActivity : BaseActivity<ActivityDisplaySetThemeBinding>() {
 
     private fun setDisplayThemeAdapter() {
         data.clear()
-        // This snapshot of stored themes is taken before the network result arrives, and clicks
-        // rebuild entries from it.
+        // This snapshot of stored themes is taken before the network result arrives; clicks
+        // read the store again to rebuild entries.
         val allThemeColor = DataColorBean().k().toList()
         allThemeColor.size
 
@@ -233,7 +233,8 @@ class DisplaySetThemeActivity : BaseActivity<ActivityDisplaySetThemeBinding>() {
                     dataList[position].selete = true
                     CheckedPosition = position
                     data.clear()
-                    for (i in 0 until data3.toList().size) {
+                    val allThemeColor = DataColorBean().k().toList()
+                    for (i in 0 until minOf(data3.toList().size, allThemeColor.size)) {
                         // Entries are rebuilt only when more than one stored theme exists, and
                         // only the clicked position is checked.
                         if (allThemeColor.isNotEmpty() && allThemeColor.size >1) {
