@@ -237,14 +237,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ga.f_2.m(privacyPolicyActivity, "this$0");
                 String packageName = CommonHelpers.resolveString(OSportApplication.mApplication, appConfig);
                 // These two packages store a fixed version value. All others parse the value from
-                // remote config, and a non-numeric value there throws NumberFormatException, so
-                // the screen never moves on to the permission step.
+                // remote config; an empty value, before the config is fetched, stores 0.
                 if (ga.f_2.g(packageName, "com.dradanor.silvercrestwatch") || ga.f_2.g(packageName, "com.dradanor.gojiactive")) {
                     float parseFloat = Float.parseFloat("20240328");
                     PreferenceUtils2 prefs = PreferenceUtils2.INSTANCE;
                     PreferenceUtils2.putPreference(parseFloat, "PP_VERSION");
                 } else {
-                    float parseFloat2 = Float.parseFloat(AppHelper.getRemoteConfig().e("privacypolicy_version"));
+                    String ppVersion = AppHelper.getRemoteConfig().e("privacypolicy_version");
+                    float parseFloat2 = ppVersion.isEmpty() ? 0f : Float.parseFloat(ppVersion);
                     PreferenceUtils2 prefs2 = PreferenceUtils2.INSTANCE;
                     PreferenceUtils2.putPreference(parseFloat2, "PP_VERSION");
                 }
