@@ -422,7 +422,7 @@ public final class InitializeRunningActivity extends BaseActivity<ActivityInitia
 
                 RealmList gradientColors = getBackGroundColorLists();
                 String firstColor = null;
-                if (gradientColors != null){
+                if (gradientColors != null && !gradientColors.isEmpty()){
                     firstColor = (String) gradientColors.get(0);
                 }
 

@@ -93,7 +93,7 @@ public final class PlanSettingsActivity extends BaseActivity<ActivityPlanSetting
                 DataColorBean themeColor2 = getThemeColor();
                 String navBackColor = themeColor2 == null ? null : themeColor2.getNavBackColor();
                 if (Intrinsics.areEqual(navBackColor, "") || TextUtils.isEmpty(navBackColor)) {
-                    i = R.color.white;
+                    i = Color.WHITE;
                 } else {
                     i = Color.parseColor(navBackColor);
                 }
@@ -102,7 +102,7 @@ public final class PlanSettingsActivity extends BaseActivity<ActivityPlanSetting
                 DataColorBean themeColor3 = getThemeColor();
                 String navTextColor = themeColor3 == null ? null : themeColor3.getNavTextColor();
                 if (Intrinsics.areEqual(navTextColor, "") || TextUtils.isEmpty(navTextColor)) {
-                    i = R.color.white;
+                    i = Color.WHITE;
                 } else {
                     i = Color.parseColor(navTextColor);
                 }
@@ -115,7 +115,7 @@ public final class PlanSettingsActivity extends BaseActivity<ActivityPlanSetting
             DataColorBean themeColor6 = getThemeColor();
             ((ActivityPlanSettingBinding) getMBind()).tvPlanSwitch.setTextColor(AppUtils.parseColorOrDefault(themeColor6 == null ? null : themeColor6.getGlobalTextColor()));
             // Exactly two background colors give a left-to-right gradient from entry 0 to entry 1.
-            // Any other count uses entry 0 as a flat color, and a null list passes null to
+            // Any other count uses entry 0 as a flat color, and a null or empty list passes null to
             // parseColorOrDefault.
             RealmList<String> backGroundColorLists = getBackGroundColorLists();
             boolean z = backGroundColorLists != null && backGroundColorLists.size() == 2;
@@ -127,7 +127,7 @@ public final class PlanSettingsActivity extends BaseActivity<ActivityPlanSetting
             } else {
                 View backgroundView = ((ActivityPlanSettingBinding) getMBind()).layoutBackground;
                 RealmList<String> singleColorLists = getBackGroundColorLists();
-                backgroundView.setBackgroundColor(AppUtils.parseColorOrDefault(singleColorLists == null ? null : singleColorLists.get(0)));
+                backgroundView.setBackgroundColor(AppUtils.parseColorOrDefault(singleColorLists == null || singleColorLists.isEmpty() ? null : singleColorLists.get(0)));
             }
         }
         DataColorBean navThemeColor = getThemeColor();
@@ -141,7 +141,7 @@ public final class PlanSettingsActivity extends BaseActivity<ActivityPlanSetting
                 DataColorBean navThemeColor2 = getThemeColor();
                 String navImageColor = navThemeColor2 == null ? null : navThemeColor2.getNavImageColor();
                 if (Intrinsics.areEqual(navImageColor, "") || TextUtils.isEmpty(navImageColor)) {
-                    i = R.color.white;
+                    i = Color.WHITE;
                 } else {
                     i = Color.parseColor(navImageColor);
                 }

@@ -184,7 +184,7 @@ public final class PointerActivity extends BaseActivity<ActivityPointerBinding> 
                 if (!Intrinsics.areEqual(themeColor8 != null ? themeColor8.getThemeName() : null, "")) {
                     View view2 = ((ActivityPointerBinding) getMBind()).rootLayout;
                     RealmList backGroundColorLists4 = getBackGroundColorLists();
-                    if (backGroundColorLists4 != null) {
+                    if (backGroundColorLists4 != null && !backGroundColorLists4.isEmpty()) {
                         globalTextColor = (String) backGroundColorLists4.get(0);
                     }
                     view2.setBackgroundColor(Intrinsics.areEqual(globalTextColor, "") || TextUtils.isEmpty(globalTextColor) ? Color.WHITE : Color.parseColor(globalTextColor));

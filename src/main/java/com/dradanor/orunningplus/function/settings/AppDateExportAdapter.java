@@ -149,7 +149,7 @@ public final class AppDateExportAdapter extends BaseQuickAdapter<LogBean, BaseVi
     private int colorOrWhite(p0_2 realmList, int index) {
         String s = realmList != null ? (String) realmList.get(index) : null;
         if (Intrinsics.areEqual(s, "") || TextUtils.isEmpty(s)) {
-            return R.color.white;
+            return Color.WHITE;
         }
         return Color.parseColor(s);
     }

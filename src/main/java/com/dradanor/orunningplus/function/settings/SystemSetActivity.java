@@ -260,7 +260,7 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
                 } else {
                     navTextColor = null;
                 }
-                // White is used only when both checks on navTextColor hold. Any other value goes
+                // White is used when either check on navTextColor holds. Any other value goes
                 // to Color.parseColor, which accepts forms such as "#RRGGBB" or "#AARRGGBB" and
                 // throws on a string it cannot parse.
                 titleView.setTextColor(f_2.g(navTextColor, "") || TextUtils.isEmpty(navTextColor)
@@ -273,7 +273,7 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
                 } else {
                     navBackColor = null;
                 }
-                // The same rule applies as for the title color: white only when both checks hold,
+                // The same rule applies as for the title color: white when either check holds,
                 // otherwise Color.parseColor must be able to parse navBackColor.
                 toolbarBackground.setBackgroundColor(f_2.g(navBackColor, "") || TextUtils.isEmpty(navBackColor)
                         ? ContextCompat.getColor(this, R.color.white) : Color.parseColor(navBackColor));
@@ -361,7 +361,7 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
                 if (navColorBean != null) {
                     navImageColor = navColorBean.getNavImageColor();
                 }
-                // White is used only when both checks on navImageColor hold. Other values must be
+                // White is used when either check on navImageColor holds. Other values must be
                 // parseable by Color.parseColor.
                 backIcon.setColorFilter(f_2.g(navImageColor, "") || TextUtils.isEmpty(navImageColor)
                         ? ContextCompat.getColor(this, R.color.white) : Color.parseColor(navImageColor));

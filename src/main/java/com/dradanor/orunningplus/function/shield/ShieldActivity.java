@@ -152,7 +152,7 @@ public final class ShieldActivity extends BaseActivity<ActivityShieldBinding> {
             } else {
                 View background = ((ActivityShieldBinding) getMBind()).rootBackground;
                 p0_2 backGroundColorLists1 = getBackGroundColorLists();
-                background.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null));
+                background.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists1 != null && backGroundColorLists1.size() > 0 ? (String) backGroundColorLists1.get(0) : null));
             }
         }
         DataColorBean themeColor7 = getThemeColor();

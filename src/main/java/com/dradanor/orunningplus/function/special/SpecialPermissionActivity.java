@@ -83,7 +83,7 @@ public final class SpecialPermissionActivity extends BaseActivity<ActivitySpecia
             }else {
                 RealmList<String> singleColorLists = getBackGroundColorLists();
                 ((ActivitySpecialPermissionBinding) getMBind()).viewBackground.setBackgroundColor(
-                        AppUtils.parseColorOrDefault((singleColorLists != null ?
+                        AppUtils.parseColorOrDefault((singleColorLists != null && !singleColorLists.isEmpty() ?
                                 singleColorLists.get(0) : null)));
             }
         }

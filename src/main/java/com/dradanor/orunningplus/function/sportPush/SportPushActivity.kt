@@ -113,9 +113,9 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
                 mBind.rootLayout.background = gradientDrawable
             } else {
                 mBind.rootLayout.setBackgroundColor(
-                    if(backGroundColorLists?.get(0) == "" || TextUtils.isEmpty(backGroundColorLists?.get(0)))
+                    if(backGroundColorLists?.getOrNull(0) == "" || TextUtils.isEmpty(backGroundColorLists?.getOrNull(0)))
                         Color.WHITE
-                    else Color.parseColor(backGroundColorLists?.get(0))
+                    else Color.parseColor(backGroundColorLists?.getOrNull(0))
                     )
             }
         }

@@ -122,10 +122,10 @@ class SportPushSeatActivity : BaseActivity<ActivitySportPushSeatBinding>() {
                 mBind.viewBackground.setBackground(gd)
             } else {
                 mBind.viewBackground.setBackgroundColor(
-                    if ((getBackGroundColorLists()?.get(0) == "") || TextUtils.isEmpty(
-                            getBackGroundColorLists()?.get(0)
+                    if ((getBackGroundColorLists()?.getOrNull(0) == "") || TextUtils.isEmpty(
+                            getBackGroundColorLists()?.getOrNull(0)
                         )
-                    ) Color.WHITE else Color.parseColor(getBackGroundColorLists()?.get(0))
+                    ) Color.WHITE else Color.parseColor(getBackGroundColorLists()?.getOrNull(0))
                 )
             }
         }

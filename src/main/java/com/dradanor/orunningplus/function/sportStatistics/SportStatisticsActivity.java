@@ -115,7 +115,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                 popBackground.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors));
             } else {
                 io.realm.p0_2 backGroundColorLists1 = this.getBackGroundColorLists();
-                String color = backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null;
+                String color = backGroundColorLists1 != null && !backGroundColorLists1.isEmpty() ? (String) backGroundColorLists1.get(0) : null;
                 popBackground.setBackgroundColor(Objects.equals(color, "") || TextUtils.isEmpty(color) ? Color.WHITE : Color.parseColor(color));
             }
         }
@@ -524,7 +524,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
                 this.getMBind().mainBackground.setBackground(gradientDrawable);
             } else {
                 io.realm.p0_2 backGroundColorLists1 = this.getBackGroundColorLists();
-                this.getMBind().mainBackground.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists1 != null ? (String) backGroundColorLists1.get(0) : null));
+                this.getMBind().mainBackground.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists1 != null && !backGroundColorLists1.isEmpty() ? (String) backGroundColorLists1.get(0) : null));
             }
         }
 

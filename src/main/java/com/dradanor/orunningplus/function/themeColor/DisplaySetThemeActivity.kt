@@ -130,7 +130,7 @@ class DisplaySetThemeActivity : BaseActivity<ActivityDisplaySetThemeBinding>() {
                 mBind.layoutBackground.background = gd
             } else {
                 mBind.layoutBackground.setBackgroundColor(
-                    getBackGroundColorLists()?.get(0).let { backColor ->
+                    getBackGroundColorLists()?.getOrNull(0).let { backColor ->
                         if ((backColor == ""
                                     || TextUtils.isEmpty(backColor))
                         ) {

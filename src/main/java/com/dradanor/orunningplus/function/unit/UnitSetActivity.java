@@ -123,7 +123,7 @@ public final class UnitSetActivity extends BaseActivity<ActivityUnitSetBinding> 
                 // With one colour, or with three or more, only the first entry is used.
                 View view = ((ActivityUnitSetBinding) getMBind()).contentBackground;
                 io.realm.p0_2 backGroundColorLists3 = getBackGroundColorLists();
-                view.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists3 != null ? (String) backGroundColorLists3.get(0) : null));
+                view.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists3 != null && backGroundColorLists3.size() > 0 ? (String) backGroundColorLists3.get(0) : null));
             }
         }
         DataColorBean themeColor11 = getThemeColor();

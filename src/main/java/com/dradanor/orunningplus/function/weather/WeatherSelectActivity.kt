@@ -95,7 +95,7 @@ class WeatherSelectActivity : BaseActivity<ActivityWeatherSelectBinding>(), Weat
       val isLogin = HealthDataUtils.getThemeManager().isDarkMode()
       // The toolbar is recolored unless the theme is "white" and the user is logged in.
       if (themeColor?.themeName != "white" || !isLogin) {
-        // An empty color string falls back to the white resource. Any other value goes to
+        // An empty color string falls back to white. Any other value goes to
         // Color.parseColor, which throws IllegalArgumentException unless it is a color it accepts,
         // such as "#RRGGBB".
         mBind.includeToolbar.titleText.setTextColor(
@@ -109,8 +109,8 @@ class WeatherSelectActivity : BaseActivity<ActivityWeatherSelectBinding>(), Weat
           )
         )
       }
-      // Exactly two entries give a left-to-right gradient. Any other count uses only the first
-      // entry as a flat color.
+      // Exactly two entries give a left-to-right gradient. Any other non-zero count uses only the
+      // first entry as a flat color.
       if (backGroundColorLists != null && backGroundColorLists!!.size == 2) {
         val drawable = GradientDrawable(
           GradientDrawable.Orientation.LEFT_RIGHT,
@@ -125,7 +125,7 @@ class WeatherSelectActivity : BaseActivity<ActivityWeatherSelectBinding>(), Weat
         )
         mBind.weatherBg.background = drawable
       } else {
-        mBind.weatherBg.setBackgroundColor(if (backGroundColorLists?.get(0) == "" || TextUtils.isEmpty(backGroundColorLists?.get(0))) Color.WHITE else Color.parseColor(backGroundColorLists?.get(0)))
+        mBind.weatherBg.setBackgroundColor(if (backGroundColorLists?.getOrNull(0) == "" || TextUtils.isEmpty(backGroundColorLists?.getOrNull(0))) Color.WHITE else Color.parseColor(backGroundColorLists?.getOrNull(0)))
       }
 
     }

@@ -127,7 +127,7 @@ public final class WeightAddActivity extends BaseActivity<ActivityWeightAddBindi
                 // Color.parseColor, which expects a form such as "#RRGGBB" or
                 // "#AARRGGBB".
                 if (Objects.equals(backgroundColor, "") || TextUtils.isEmpty(backgroundColor)) {
-                    parseColor = R.color.white;
+                    parseColor = Color.WHITE;
                 } else {
                     parseColor = Color.parseColor(backgroundColor);
                 }
@@ -141,7 +141,7 @@ public final class WeightAddActivity extends BaseActivity<ActivityWeightAddBindi
                 }
                 int parseColor2 = 0;
                 if (Objects.equals(text_title, "") || TextUtils.isEmpty(text_title)) {
-                    parseColor2 = R.color.white;
+                    parseColor2 = Color.WHITE;
                 } else {
                     parseColor2 = Color.parseColor(text_title);
                 }
@@ -168,7 +168,7 @@ public final class WeightAddActivity extends BaseActivity<ActivityWeightAddBindi
                     img_color = null;
                 }
                 if (Objects.equals(img_color, "") || TextUtils.isEmpty(img_color)) {
-                    parseColor3 = R.color.white;
+                    parseColor3 = Color.WHITE;
                 } else {
                     parseColor3 = Color.parseColor(img_color);
                 }
@@ -244,7 +244,7 @@ public final class WeightAddActivity extends BaseActivity<ActivityWeightAddBindi
                 View view3 = ((ActivityWeightAddBinding) getMBind()).c;
                 int colors7 = 0;
                 RealmList backGroundColorLists2 = getBackGroundColorLists();
-                if (backGroundColorLists2 != null) {
+                if (backGroundColorLists2 != null && !backGroundColorLists2.isEmpty()) {
                     backgroundColor = (String) backGroundColorLists2.get(0);
                 } else {
                     backgroundColor = null;
@@ -267,7 +267,7 @@ public final class WeightAddActivity extends BaseActivity<ActivityWeightAddBindi
                 }
                 int parseColor4 = 0;
                 if (Objects.equals(img_color, "") || TextUtils.isEmpty(img_color)) {
-                    parseColor4 = R.color.white;
+                    parseColor4 = Color.WHITE;
                 } else {
                     parseColor4 = Color.parseColor(img_color);
                 }
@@ -290,7 +290,7 @@ public final class WeightAddActivity extends BaseActivity<ActivityWeightAddBindi
                 backgroundColor = null;
             }
             if (Objects.equals(backgroundColor, "") || TextUtils.isEmpty(backgroundColor)) {
-                parseColor5 = R.color.white;
+                parseColor5 = Color.WHITE;
             } else {
                 parseColor5 = Color.parseColor(backgroundColor);
             }
@@ -304,7 +304,7 @@ public final class WeightAddActivity extends BaseActivity<ActivityWeightAddBindi
                 background_2 = null;
             }
             if (Objects.equals(background_2, "") || TextUtils.isEmpty(background_2)) {
-                parseColor6 = R.color.white;
+                parseColor6 = Color.WHITE;
             } else {
                 parseColor6 = Color.parseColor(background_2);
             }

@@ -240,7 +240,7 @@ class PlanShareActivity : BaseActivity<ActivityPlanShareBinding>() {
             if (backgroundColors == null || backgroundColors.size != 2) {
                 // 纯色背景
                 if (getThemeColor()?.globalTextColor != "") {
-                    mBind.layoutBackground.setBackgroundColor(backgroundColors?.get(0).parseColorOrDefault())
+                    mBind.layoutBackground.setBackgroundColor(backgroundColors?.getOrNull(0).parseColorOrDefault())
                 }
             } else {
                 // 渐变背景
