@@ -686,11 +686,11 @@ class WeeklyNewspaperActivity : BaseActivity<ActivityWeeklyNewspaperBinding>(), 
                     "${(avgSleepAverage + 24 * 60) / 60} : ${(avgSleepAverage + 24 * 60) % 60} "
 
             } else {
-                mBind.y.text = if (avgSleepAverage < 600 && avgSleepAverage % 60 > 10)
+                mBind.y.text = if (avgSleepAverage < 600 && avgSleepAverage % 60 >= 10)
                     "0 ${avgSleepAverage / 60} : ${avgSleepAverage % 60}"
                 else if (avgSleepAverage < 600 && avgSleepAverage % 60 < 10) {
                     "0 ${avgSleepAverage / 60} : 0 ${avgSleepAverage % 60}"
-                } else if (avgSleepAverage > 600 && (avgSleepAverage % 60) < 10) {
+                } else if (avgSleepAverage >= 600 && (avgSleepAverage % 60) < 10) {
                     "${avgSleepAverage / 60} : 0 ${avgSleepAverage % 60} "
                 } else {
                     "${avgSleepAverage / 60} : ${avgSleepAverage % 60} "
