@@ -142,6 +142,8 @@ public class GpsSportJobTest {
         android.app.Fragment asker = main.getFragmentManager().findFragmentByTag("PermissionX.InvisibleFragment");
         asker.onRequestPermissionsResult(0x7a1, new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, new int[] {0});
         idle();
+        android.hardware.Sensor accelerometer = org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER);
+        shadowOf(main.getSystemService(android.hardware.SensorManager.class)).addSensor(accelerometer);    // the phone counts steps
         GpsSportActivity gps = open(main, GpsSportActivity.class);
         realClock(15);                                 // the phone's speech engine answers, the count starts
         shot(gps, "gps-countdown");
@@ -149,6 +151,10 @@ public class GpsSportJobTest {
         assertTrue(count.getText().toString().matches("[123]|GO") && count.isShown() && count.getAlpha() == 1f);
         realClock(25);                                 // the countdown
         ViewSportDetailBinding live = gps.getMBind().includeSportDetail;
+        for (int i = 1; i <= 9; i++) {                 // three steps: a 13 m/s² peak every 0.6 s
+            shadowOf(gps.getSystemService(android.hardware.SensorManager.class)).sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder()
+                    .setSensor(accelerometer).setValues(new float[] {0, 0, i % 3 == 2 ? 13f : 9.8f}).setTimestamp(i * 200_000_000L).build());
+        }
 
         tap(live.ivPause);                             // paused and ended at once: too short, the workout goes on
         shot(gps, "gps-paused");
@@ -193,6 +199,7 @@ public class GpsSportJobTest {
         assertEquals(1, saved.size());
         SportBean workout = saved.get(0);
         assertEquals(0.5f, workout.getDistance(), 0.01f);
+        assertEquals(3, workout.getStep());                                          // counted once over the pause
         assertEquals(400, workout.getMaxPace().intValue());                          // 2.5 m/s is 400 s/km
         assertEquals((int) (workout.getSportTime() / workout.getDistance()), workout.getAvgPace().intValue());
         assertTrue(workout.getSportTime() > 0);
