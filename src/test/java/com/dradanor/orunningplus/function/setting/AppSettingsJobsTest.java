@@ -180,6 +180,8 @@ public class AppSettingsJobsTest {
         assertEquals(3, list.getChildCount());
         StartApp.screenshot(theme, "theme-chooser.png");
         list.getChildAt(1).findViewById(R.id.img_theme_color_checked).performClick(); // Forest, a light theme
+        assertEquals(3, theme.getDisplaySetThemeAdapter().getData().size()); // the grid stays whole, Forest checked
+        assertTrue(theme.getDisplaySetThemeAdapter().getData().get(1).isSelete());
         theme.getMBind().btnSaveTheme.performClick();
         WatchHost.idle(500);
         assertEquals(1, PreferenceUtils2.getInt("THEME", 2));
