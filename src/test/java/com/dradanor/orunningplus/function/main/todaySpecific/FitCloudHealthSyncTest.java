@@ -17,6 +17,8 @@ import com.dradanor.orunningplus.function.details.tempDeatails.day.TempDetailDay
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.sport.SportFragment;
+import com.dradanor.orunningplus.function.sportStatistics.SportStatisticsActivity;
+import com.dradanor.orunningplus.function.sportStatistics.week.WeekStatisFragment;
 import com.garmetor.wristband2.SimulatedWristband;
 import com.garmetor.wristband2.bean.SyncDataRaw;
 import com.garmetor.wristband2.bean.data.BloodPressureData;
@@ -24,6 +26,7 @@ import com.garmetor.wristband2.bean.data.SportData;
 import com.garmetor.wristband2.bean.data.SportItemData;
 import com.garmetor.wristband2.bean.data.TemperatureData;
 import com.garmetor.wristband2.bean.data.TotalData;
+import com.google.android.gms.internal.measurement.m0_2;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import java.util.ArrayList;
@@ -92,6 +95,30 @@ public class FitCloudHealthSyncTest {
         assertEquals("2", totals.tvTotalCount.getText().toString());
         assertEquals("50", totals.tvTotalTime.getText().toString()); // (1800 + 1200) s in minutes
         StartApp.screenshot(main, "fitcloud-sport-tab.png");
+    }
+
+    @Test
+    public void yearStatisticsAverageThePaceOfRunsInTwoMonths() throws Exception {
+        Calendar jan = Calendar.getInstance(), feb = Calendar.getInstance();
+        jan.set(jan.get(Calendar.YEAR), Calendar.JANUARY, 12, 7, 5, 0);
+        feb.set(feb.get(Calendar.YEAR), Calendar.FEBRUARY, 12, 7, 5, 0);
+        SimulatedWristband.syncData.add(new SyncDataRaw((byte) 16, Arrays.asList(
+                new SportData(jan.getTimeInMillis(), 5, 1200, Arrays.asList(new SportItemData(1500, 1.5f, 90, 140), new SportItemData(1600, 1.6f, 95, 150))),
+                new SportData(feb.getTimeInMillis(), 5, 1800, Arrays.asList(new SportItemData(2500, 2.5f, 140, 145), new SportItemData(2600, 2.6f, 150, 150)))), null));
+        StartApp.startServers();
+        MainActivity main = Drive.startPaired("f8f8", "FC W1", "AA:BB:CC:00:11:66");
+        for (int i = 0; i < 50 && RealmExtensionsKt.queryAll(new SportBean()).stream().noneMatch(run -> run.getMonth() == 2); i++) Drive.settle(100);
+        main.getMBind().bnvMain.setSelectedItemId(R.id.tab_history); // Sport tab -> statistics -> Year
+        Drive.settle(500);
+        for (Object f : main.getFragments()) if (f instanceof SportFragment) ((SportFragment) f).getMBind().ivStatistics.performClick();
+        SportStatisticsActivity stats = Drive.next(main, SportStatisticsActivity.class);
+        WeekStatisFragment year = (WeekStatisFragment) stats.fragments.get(2);
+        float pace = 0, runs = 0; // the year's runs: these two, and any the other test left in this process
+        for (SportBean run : RealmExtensionsKt.queryAll(new SportBean())) {
+            if (run.getModel() == year.sportModel && run.getYear() == jan.get(Calendar.YEAR)) { pace += run.getAvgPace(); runs++; }
+        }
+        assertTrue(runs >= 2);
+        assertEquals(m0_2.m(pace / runs) + " /" + m0_2.d() + " ", year.getMBind().tvAvgPace.getText().toString());
     }
 
     /** The stored blood pressures of the given systolic value. */
