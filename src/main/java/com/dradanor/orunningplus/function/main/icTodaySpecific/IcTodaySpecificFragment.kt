@@ -333,13 +333,10 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
     }
 
     /**
-     * Only the day of month is compared, so the 5th of one month matches the 5th of any other
-     * month or year.
+     * The two dates must fall on the same calendar day.
      */
     private fun D(date: Date): Boolean {
-        val time = date
-        val day = DateUtils.getDayOfMonth(time)
-        return day == DateUtils.getDayOfMonth(selectDate)
+        return DateUtils.isSameDay(date, selectDate)
     }
 
     /**
@@ -1381,8 +1378,8 @@ class IcTodaySpecificFragment : BaseFragment<FragmentIcTodaySpecificBinding>(), 
             // thread.
             val time = event.message as Date
             // The event's own date is compared with selectDate. The other UPDATE_TYPE_* branches
-            // compare the current time instead, so they refresh only when the selected day number
-            // matches today's day number.
+            // compare the current time instead, so they refresh only when the selected day is
+            // today.
             if (D(time)) {
                 LogUtils.logDebug("接收  数据存储")
                 mPresenter.updateStep(selectDate)
