@@ -167,15 +167,21 @@ public final class WeightAddClickListener implements View.OnClickListener {
                     action2.indexOf(String.valueOf((int) value));
         } else {
             // kg to pounds: 70 kg / 0.45359236 ≈ 154.32, matched as "154". action2 steps by one
-            // kg, so not every whole pound is in it.
+            // kg, so not every whole pound is in it; the last entry not above it is used.
             value /= 0.45359236f;
-            firstScroll =
-                    action2.indexOf(String.valueOf((int) value));
+            firstScroll = 0;
+            for (int i = 0; i < action2.size(); i++) {
+                if (Integer.parseInt((String) action2.get(i)) <= (int) value) {
+                    firstScroll = i;
+                }
+            }
         }
-        // Only the first decimal is used: 70.4 gives ".4" (index 4). In stones this is a decimal
-        // fraction of a stone, not a pound count.
+        // The fraction is rounded to one decimal: 70.4 gives ".4" (index 4). In stones the
+        // fraction is turned into a pound count (0 to 13).
         float secondScroll = value - (int) value;
-        int scroll = action1.indexOf("." + (int) (secondScroll * 10));
+        int scroll = action1.indexOf("." + (unit == 2
+                ? Math.min(13, Math.round(secondScroll * 14))
+                : Math.min(9, Math.round(secondScroll * 10))));
         // The third wheel starts at the unit index.
         int scroll3 = this.activity.weightUnit;
         List listToInitialize;
