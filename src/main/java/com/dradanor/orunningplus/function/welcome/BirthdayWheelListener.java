@@ -29,6 +29,7 @@ public final class BirthdayWheelListener implements OnItemSelectedListener {
                 // Uses the year held at this moment, so the day count follows the last year
                 // picked.
                 int daysInMonth = DateTimeHelper.daysInMonth(fragment.selectedYear, month);
+                items.clear();
                 for (int day = 1; day <= daysInMonth; day++) {
                     items.add(String.valueOf(day));
                 }
