@@ -55,6 +55,7 @@ public final class WeightWheelListener implements OnItemSelectedListener {
                 {
                     int stability = WeightFragment.defaultIndex;
                     // rebuild the weight list for the chosen unit: 0 is kilograms, otherwise pounds
+                    int index = items.indexOf(fragment.integerPart);
                     items.clear();
                     // Both units cover the same 15 to 200 kg span, 186 entries. In pounds each
                     // value is converted and truncated: 15 kg gives (int) 33.07 = 33, and 200 kg
@@ -76,6 +77,9 @@ public final class WeightWheelListener implements OnItemSelectedListener {
                         PreferenceUtils2 store = PreferenceUtils2.INSTANCE;
                         PreferenceUtils2.putPreference(1, "CURR_UNIT");
                         PreferenceUtils2.putPreference(1, "CURR_UNIT_WEIGHT");
+                    }
+                    if (index >= 0) {
+                        fragment.integerPart = String.valueOf(items.get(index));
                     }
                     // The rebuilt list is handed to the weight wheel here so the wheel's entries
                     // match the new unit.
