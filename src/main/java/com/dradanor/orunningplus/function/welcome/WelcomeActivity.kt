@@ -72,10 +72,12 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() { //导入ViewBin
             when (packageUtils.getAppPackageName(OSportApplication.getContext())) {
                 "com.kstwatch.smartsfit" -> PreferenceUtils.putPreference(2, "TODAY_TYPE")
                 "com.dradanor.silvercrestwatch" -> {
+                    PreferenceUtils.putPreference(false, "customization_ic")
                     PreferenceUtils.putPreference(0, "TODAY_TYPE")
                     PreferenceUtils.putPreference(1, "time_format_week")
                 }
                 "com.dradanor.gojiactive" -> {
+                    PreferenceUtils.putPreference(false, "customization_ic")
                     PreferenceUtils.putPreference(0, "TODAY_TYPE")
                     PreferenceUtils.putPreference(1, "time_format_week")
                 }
