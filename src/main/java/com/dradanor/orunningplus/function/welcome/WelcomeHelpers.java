@@ -195,7 +195,7 @@ public abstract class WelcomeHelpers {
      * so 0x23 gives 23. label names the value for the caller.
      */
     public static int hexRoundTrip(byte value, String label) {
-        return Integer.parseInt(Integer.toHexString(value));
+        return Integer.parseInt(Integer.toHexString(value & 0xFF));
     }
 
     public static void appendByteArray(byte[] bArr, StringBuilder sb, String str) {
