@@ -55,7 +55,7 @@ public final class GoalsCaloricesFragment extends BaseFragment<FragmentCalorices
     public GoalsCaloricesFragment() {
         Lazy userLazyValue = UserDataManager.lazyInstance;
         userInfo = Shortcuts.getUserDataManager().getUserInfo();
-        // Starting calorie goal, kept until the wheel listener changes it.
+        // Starting calorie goal, replaced in initView by the wheel's starting item.
         calories = 350.0F;
         Lazy configLazyValue = AppConfig.lazyInstance;
         // The theme flag is read once, when the fragment is built. A theme change made later is
@@ -109,6 +109,7 @@ public final class GoalsCaloricesFragment extends BaseFragment<FragmentCalorices
         ((FragmentCaloricesBinding)getMBind()).calorieWheel.setDividerType(MyWheelView.DividerType.FILL);
         ((FragmentCaloricesBinding)getMBind()).calorieWheel.setTextColorCenter(getIconColor());
         ((FragmentCaloricesBinding)getMBind()).calorieWheel.setCurrentItem(35);
+        calories = Float.parseFloat((String) lists.get(35));
         ((FragmentCaloricesBinding)getMBind()).calorieWheel.setLabel(getString(StringRes.caloriesunit));
         ((FragmentCaloricesBinding)getMBind()).calorieWheel.setAdapter(new ArrayWheelAdapter(lists));
         ((FragmentCaloricesBinding)getMBind()).calorieWheel.setOnItemSelectedListener(new CaloriesWheelListener(this,lists,0));
