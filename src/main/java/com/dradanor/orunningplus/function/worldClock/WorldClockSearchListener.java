@@ -16,9 +16,9 @@ public final class WorldClockSearchListener implements SearchView.OnQueryTextLis
 
     @Override
     public final boolean onQueryTextChange(String str) {
-        // An empty query only logs and returns, so clearing the box does not re-run
-        // filterWorldClocks and the last filtered list stays shown.
+        // An empty query re-runs filterWorldClocks so clearing the box refreshes the list.
         if (TextUtils.isEmpty(str)) {
+            this.activity.filterWorldClocks(str, true);
             String str2 = LogConfig.LINE_SEPARATOR;
             a_2.r("输出输入时激活==", str);
             return true;
