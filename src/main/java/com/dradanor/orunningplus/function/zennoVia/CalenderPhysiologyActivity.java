@@ -54,7 +54,7 @@ public final class CalenderPhysiologyActivity extends BaseActivity<ActivityCalen
     public final int periodLength;
     /**
      * calculateDayMarks fills these fields. Null means the rule for that field has not matched in
-     * any call so far.
+     * the latest call.
      */
     public Integer periodDayOffset;
     public Integer nextOvulationDay;
@@ -100,6 +100,8 @@ public final class CalenderPhysiologyActivity extends BaseActivity<ActivityCalen
     public static final ArrayList calculateDayMarks(CalenderPhysiologyActivity activity, Date current) {
         try {
             ArrayList arrayList = new ArrayList();
+            activity.periodDayOffset = activity.nextOvulationDay = activity.nextFertileDay = activity.ovulationDay = activity.previousFertileDay = null;
+            activity.previousPeriodStart = activity.ovulationEnd = activity.fertileEnd = activity.nextPeriodStart = activity.ovulationStart = activity.periodStart = null;
             Date date = activity.lastMenstruationDate;
             if (date != null) {
                 DateTimeHelper dateTimeHelper = DateUtils.DateHelper;
@@ -391,7 +393,7 @@ public final class CalenderPhysiologyActivity extends BaseActivity<ActivityCalen
                     Integer fertile = activity.previousFertileDay;
                     if (fertile.intValue() < daysInMonth + 5) {
                         Integer fertileAgain = activity.previousFertileDay;
-                        if ((daysInMonth - (5 - (fertileAgain.intValue() - daysInMonth))) < DateTimeHelper.dayOfMonth(current) || DateTimeHelper.dayOfMonth(current) < daysInMonth) {
+                        if ((daysInMonth - (5 - (fertileAgain.intValue() - daysInMonth))) < DateTimeHelper.dayOfMonth(current) && DateTimeHelper.dayOfMonth(current) < daysInMonth) {
                             markType = 3;
                         }
                     }
