@@ -58,11 +58,11 @@ public final class MenstruationIntPregnancyActivity extends BaseActivity<Activit
             // Two background colours give a horizontal gradient, otherwise the first one is used as a solid colour
             if ((this.getBackGroundColorLists() != null) && (this.getBackGroundColorLists().size() == 2)) {
                 // Exactly two list entries give a left-to-right gradient, with entry 0 on the
-                // left. Any other list size uses entry 0 as a solid colour.
+                // left. Any other list size uses entry 0, if present, as a solid colour.
                 GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{AppUtils.parseColorOrDefault(this.getBackGroundColorLists() != null ? this.getBackGroundColorLists().get(0) : null), AppUtils.parseColorOrDefault(this.getBackGroundColorLists() != null ? this.getBackGroundColorLists().get(1) : null)});
                 ((ActivityMenstruationIntPregnancyBinding) this.getMBind()).b.setBackground(gd);
             } else {
-                ((ActivityMenstruationIntPregnancyBinding) this.getMBind()).b.setBackgroundColor(AppUtils.parseColorOrDefault(this.getBackGroundColorLists() != null ? this.getBackGroundColorLists().get(0) : null));
+                ((ActivityMenstruationIntPregnancyBinding) this.getMBind()).b.setBackgroundColor(AppUtils.parseColorOrDefault(this.getBackGroundColorLists() != null && !this.getBackGroundColorLists().isEmpty() ? this.getBackGroundColorLists().get(0) : null));
             }
         }
         if (getThemeColor() != null && getThemeColor().getNavImageColor() != null) {
