@@ -110,7 +110,7 @@ public final class PhysiologicalCycleNoticeFragment extends BaseFragment<Fragmen
             } else {
                 // If the list is null, parseColorOrDefault receives null here.
                 p0_2 colorList = getBackGroundColorLists();
-                ((FragmentPhysiologicalCycleNoticeBinding)getMBind()).c.setBackgroundColor( AppUtils.parseColorOrDefault(colorList != null ? (String) colorList.get(0) : null));
+                ((FragmentPhysiologicalCycleNoticeBinding)getMBind()).c.setBackgroundColor( AppUtils.parseColorOrDefault(colorList != null && colorList.size() > 0 ? (String) colorList.get(0) : null));
             }
         }
 
