@@ -284,6 +284,7 @@ class PhysiologyGoalsSettingActivity : BaseActivity<ActivityPhysiologyGoalsSetti
         mBind!!.d.isClickable = true
         mBind!!.e.isClickable = true
         mBind!!.f.isClickable = true
+        for (mark in listOf(mBind!!.h, mBind!!.j, mBind!!.l)) mark.visibility = View.GONE
         if (PreferenceUtils2.getString(
                 "first_selected_mode",
                 "$defaultIndex"
