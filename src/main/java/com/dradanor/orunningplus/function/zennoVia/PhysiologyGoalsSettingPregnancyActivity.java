@@ -448,6 +448,9 @@ public final class PhysiologyGoalsSettingPregnancyActivity extends BaseActivity<
      */
     public final void scheduleDueDateAlarm() {
         Date pregnancyDueDate = HealthDataUtils.getAppManager().getMenstruationBean().getPregnancyDueDate();
+        if (pregnancyDueDate == null) {
+            return;
+        }
         this.pregnancyEndHour = HealthDataUtils.getAppManager().getMenstruationBean().getPregnancyEndHour();
         this.pregnancyEndMinute = HealthDataUtils.getAppManager().getMenstruationBean().getPregnancyEndMinute();
         // Calendar field 11 is HOUR_OF_DAY and 12 is MINUTE. add(5, 0) leaves the day unchanged,
