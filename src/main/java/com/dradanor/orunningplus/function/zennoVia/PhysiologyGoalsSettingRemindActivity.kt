@@ -403,6 +403,10 @@ class PhysiologyGoalsSettingRemindActivity :
                 add(Calendar.DAY_OF_MONTH, periodMenstruation - duration)
                 set(Calendar.HOUR_OF_DAY, endHour)
                 set(Calendar.MINUTE, endMinute)
+                // A time that has already passed moves forward by whole cycles.
+                while (periodMenstruation > 0 && timeInMillis <= System.currentTimeMillis()) {
+                    add(Calendar.DAY_OF_MONTH, periodMenstruation)
+                }
             }
         }
         targetDate.let {
