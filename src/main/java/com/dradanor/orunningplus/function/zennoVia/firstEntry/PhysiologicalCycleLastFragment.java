@@ -34,6 +34,7 @@ import io.reactivex.internal.operators.flowable.v_2;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -211,6 +212,12 @@ public final class PhysiologicalCycleLastFragment extends BaseFragment<FragmentA
                     // failing.
                     SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
                     Date date = dateFormat.parse(v_2.i(this.day, "-", this.month, "-", this.year));
+                    Calendar parsedCalendar = Calendar.getInstance();
+                    parsedCalendar.setTime(date);
+                    // a day that does not exist in the chosen month is not stored
+                    if (parsedCalendar.get(Calendar.DAY_OF_MONTH) != this.day) {
+                        return;
+                    }
                     // The parsed date falls at midnight, so today is accepted. A date after the
                     // present moment is rejected with a toast, and the page stays where it is.
                     if (new Date().compareTo(date) > 0) {
