@@ -68,7 +68,7 @@ public final class PhysiologyMenstrualLongFragment extends BaseFragment<Fragment
             }
             p0_2 backGroundColorLists = getBackGroundColorLists();
             // Two entries give a left-to-right gradient. Any other count uses the first entry as a
-            // solid color, and a null list passes null to the parser.
+            // solid color, and a null or empty list passes null to the parser.
             if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
                 int[] colors = new int[2];
                 p0_2 startColors = getBackGroundColorLists();
@@ -78,7 +78,7 @@ public final class PhysiologyMenstrualLongFragment extends BaseFragment<Fragment
                 ((FragmentPhysiologyMenstrualLongBinding) getMBind()).e.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors));
             } else {
                 p0_2 singleColors = getBackGroundColorLists();
-                ((FragmentPhysiologyMenstrualLongBinding) getMBind()).e.setBackgroundColor(AppUtils.parseColorOrDefault(singleColors != null ? (String) singleColors.get(0) : null));
+                ((FragmentPhysiologyMenstrualLongBinding) getMBind()).e.setBackgroundColor(AppUtils.parseColorOrDefault(singleColors != null && singleColors.size() > 0 ? (String) singleColors.get(0) : null));
             }
         }
         if (!Intrinsics.areEqual(getnavImageColor1(), "")) {
