@@ -440,9 +440,9 @@ volume.VolumeChangeObserver.VolumeListener {
             int sumSleepTime = 0;
             int sumLightSleep = 0, sumDeep = 0;
             Date nextStartDate = null;
-            // This is taken before the loop, so the summary is dated by the first record whatever
-            // order the later records have.
-            Date startDate = DateUtils.INSTANCE.parseTimestamp(String.valueOf(dataList.get(0).getStartTime()));
+            // The summary is dated by the first record kept below, whatever order the later
+            // records have.
+            Date startDate = null;
             for (YCSleepData item : dataList) {
               int wakeCount = item.getWakeCount();
               int deepSleepCount = item.getDeepSleepCount();
@@ -461,18 +461,19 @@ volume.VolumeChangeObserver.VolumeListener {
               String logLine = "wakeCount=￥" + wakeCount + " deepSleepCount￥" + deepSleepCount + " rapidEyeMovementTotal￥" + rapidEyeMovementTotal + "lightSleepCount " + lightSleepCount + " wakeDuration ￥" + wakeDuration + " startTime￥" + startTime + " lightSleepTotal￥" + lightSleepTotal + "endTime ￥" + endTime + " deepSleepTotal" + deepSleepTotal + " sleepInfoList￥" + info;
               HealthDataUtils.logDebug(logLine);
 
+              // A record with this exact start time is skipped: it adds no rows and nothing to the
+              // summary. Later records and the summary from saveSleepRecord still go ahead.
+              if (startTime == 946656000000L) {
+                continue;
+              }
               sumDeep += deepSleepTotal;
               sumLightSleep += lightSleepTotal;
               sumSleepTime = wakeDuration + rapidEyeMovementTotal + sumSleepTime;
 
-              // A record with this exact start time ends the whole callback, not just this loop
-              // pass. Later records and the summary from saveSleepRecord are skipped, while
-              // sub-sleep rows already saved for earlier records stay stored.
-              if (startTime == 946656000000L) {
-                return;
-              }
-
               Date startTimeDate = DateUtils.INSTANCE.parseTimestamp(String.valueOf(startTime));
+              if (startDate == null) {
+                startDate = startTimeDate;
+              }
               nextStartDate = DateUtils.INSTANCE.parseTimestamp(String.valueOf(endTime));
 
               HealthDataUtils.logDebug("Sleep Start Time:==== " + startTimeDate + "+" + lastEndDate + "+");
@@ -525,10 +526,11 @@ volume.VolumeChangeObserver.VolumeListener {
                 }
               }
             }
-            // The summary is dated by the first record's start and uses integer division, so a
-            // total of 150 is stored as 2. It is reached only when every record passed the
-            // start-time check above.
-            HealthDataWriter.saveSleepRecord(sumLightSleep / 60, sumDeep / 60, startDate, sumSleepTime / 60);
+            // The summary is dated by the first kept record and uses integer division, so a
+            // total of 150 is stored as 2.
+            if (startDate != null) {
+              HealthDataWriter.saveSleepRecord(sumLightSleep / 60, sumDeep / 60, startDate, sumSleepTime / 60);
+            }
           }
         } else {
           HealthDataUtils.logDebug("同步历史睡眠失败");
