@@ -39,6 +39,8 @@ import app.debug.HealthDataUtils;
  */
 public final class BleConnectListener implements IConnectListener {
     public final FunDoManager owner;
+    /** The 8 header bytes of the last packet that opened a frame. */
+    private byte[] frameHeader;
 
     public BleConnectListener(FunDoManager owner) {
         this.owner = owner;
@@ -51,6 +53,9 @@ public final class BleConnectListener implements IConnectListener {
         String ls = LogConfig.LINE_SEPARATOR;
         androidx.recyclerview.widget.a_2.r("数据返回 onReceiveMessage ", HexUtils.toHexString(data));
         try {
+            if (data != null && data.length > 8 && data[0] == (byte) 0xBA) {
+                frameHeader = java.util.Arrays.copyOf(data, 8);
+            }
             // On null the data is logged and dropped; the device callback is not called.
             byte[] reassemblePacket = owner.reassemblePacket(data);
             if (reassemblePacket == null) {
@@ -97,8 +102,14 @@ public final class BleConnectListener implements IConnectListener {
             }
             KCTBluetoothCommand instance = KCTBluetoothCommand.getInstance();
             OSportApplication.remoteConfigHelper.getClass();
-            // The library receives the raw data, not the reassembled packet.
-            instance.d2a_command_Parse(AppHelper.getContext(), data, iDeviceCallback);
+            // The library receives the whole frame: the header of its first packet and the
+            // reassembled payload. A packet passed through without a header goes as it came.
+            byte[] frame = reassemblePacket;
+            if (reassemblePacket != data && frameHeader != null) {
+                frame = java.util.Arrays.copyOf(frameHeader, 8 + reassemblePacket.length);
+                System.arraycopy(reassemblePacket, 0, frame, 8, reassemblePacket.length);
+            }
+            instance.d2a_command_Parse(AppHelper.getContext(), frame, iDeviceCallback);
             return;
         } catch (Exception e) {
             e.printStackTrace();
