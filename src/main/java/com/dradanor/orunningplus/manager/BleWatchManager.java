@@ -209,7 +209,7 @@ public final class BleWatchManager implements BaseDeviceManager {
                 byte minute = value[5];
                 byte second = value[6];
                 Calendar calendar = Calendar.getInstance();
-                calendar.set(year, month, dayOfMonth, hour, minute, second);
+                calendar.set(year, month - 1, dayOfMonth, hour, minute, second);
                 localDate = calendar.getTime();
             } else {
                 localDate = null;
@@ -659,7 +659,7 @@ public final class BleWatchManager implements BaseDeviceManager {
                             // stays at the current time, and this date is used only to get the
                             // week of year.
                             calendar.set(1, item.getYear());
-                            calendar.set(2, item.getMonth());
+                            calendar.set(2, item.getMonth() - 1);
                             calendar.set(5, item.getDay());
                             Date time = calendar.getTime();
                             DateTimeHelper dateTimeHelper = DateUtils.DateHelper;
@@ -1161,13 +1161,13 @@ public final class BleWatchManager implements BaseDeviceManager {
 
     public final void sendPacket(byte[] value) {
         // Frames are dropped silently unless connectionState is 100. Each accepted frame is sent
-        // 100 ms later from a new Timer.
+        // 100 ms later through the main looper, in the order it was accepted.
         if (!isConnected()) {
             return;
         }
 
         BleSendTask task = new BleSendTask(value, 2);
-        new Timer().schedule(task, 100L);
+        new Handler(Looper.getMainLooper()).postDelayed(task, 100L);
     }
 
     @Override
@@ -1487,7 +1487,7 @@ public final class BleWatchManager implements BaseDeviceManager {
         if (birthDay != null) {
             Calendar birthCalendar = Calendar.getInstance();
             // A birthday later than now throws IllegalArgumentException.
-            if (birthCalendar.before(birthDay)) {
+            if (birthCalendar.getTime().before(birthDay)) {
                 throw new IllegalArgumentException("The birthDay is before Now.It's unbelievable!".toString());
             }
 
@@ -1762,8 +1762,9 @@ public final class BleWatchManager implements BaseDeviceManager {
             Iterator iterator = commandList2.iterator();
             while (iterator.hasNext()) {
                 byte[] packet = (byte[]) iterator.next();
-                // Every frame gets its own Timer with the same 600 ms delay.
-                new Timer().schedule(new DelayedSendTask(this, packet, 0), 600L);
+                // Every frame is posted to the main looper with the same 600 ms delay, so they run
+                // in list order.
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedSendTask(this, packet, 0), 600L);
             }
         }
     }
@@ -1851,7 +1852,8 @@ public final class BleWatchManager implements BaseDeviceManager {
         byte[] commandW2 = GlobalCallbacks.buildEmptyFrame(packetUtils, (byte) 0x5B);
         sendPacket(commandW2);
 
-        GlobalCallbacks.buildEmptyFrame(packetUtils, (byte) 0x61);
+        byte[] commandW7 = GlobalCallbacks.buildEmptyFrame(packetUtils, (byte) 0x61);
+        sendPacket(commandW7);
         pendingQueue.size();
     }
 
