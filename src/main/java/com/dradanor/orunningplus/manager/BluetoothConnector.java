@@ -25,6 +25,7 @@ import ble.BleDeviceManager;
 public final class BluetoothConnector {
     public static final Lazy instanceLazy = CommonUtils.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, ProviderFactory.BLUETOOTH_CONNECTOR);
     public BluetoothManager bluetoothManager;
+    private BluetoothConnectCallback connectCallback;
 
     public static BluetoothConnector getInstance() {
         return (BluetoothConnector) instanceLazy.getValue();
@@ -52,7 +53,10 @@ public final class BluetoothConnector {
             if (isConnectedByProfile != 2) {
                 BluetoothManager bluetoothManager2 = this.bluetoothManager;
                 Intrinsics.j(bluetoothManager2);
-                bluetoothManager2.registerBluetoothCallback(new BluetoothConnectCallback());
+                if (this.connectCallback == null) {
+                    this.connectCallback = new BluetoothConnectCallback();
+                    bluetoothManager2.registerBluetoothCallback(this.connectCallback);
+                }
                 BluetoothManager bluetoothManager3 = this.bluetoothManager;
                 Intrinsics.j(bluetoothManager3);
                 bluetoothManager3.startConnectByBreProfiles(bluetoothDevice);
