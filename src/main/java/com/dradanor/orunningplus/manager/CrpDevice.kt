@@ -192,11 +192,11 @@ class CrpDevice : BaseDeviceManager {
                 val bitmap: Bitmap
                 if (contactBean.contactPhoto != null) {
                     HealthDataUtils.logDebug("sendContacts: 头像不为空")
-                    bitmap = ImageUtils.toCircularBitmap(BitmapFactory.decodeStream(
+                    bitmap = ImageUtils.toCircularBitmap(
                         OSportApplication.getContext().contentResolver.openInputStream(
                             Uri.parse(contactBean.contactPhoto)
-                        )
-                    ))
+                        ).use { BitmapFactory.decodeStream(it) }
+                    )
                 } else {
                     bitmap = avatar
                 }
@@ -445,7 +445,7 @@ class CrpDevice : BaseDeviceManager {
                 // Each character of repeat is a day flag, and a "1" at position i sets bit i. For
                 // example "1010000" gives 1 or 4 = 5. If repeat is null, repeatMode keeps its
                 // CRPAlarmInfo default.
-                for (i in 0 until repeatText.length - 1) {
+                for (i in 0 until repeatText.length) {
                     if (repeatText.substring(i, i + 1) == "1") {
                         when (i) {
                             0 -> {
@@ -516,7 +516,7 @@ class CrpDevice : BaseDeviceManager {
             val now = Calendar.getInstance()
             // A birthday later than now throws IllegalArgumentException, so no user info is sent
             // in that case.
-            if (now.before(birthday)) {
+            if (now.time.before(birthday)) {
                 throw IllegalArgumentException("The birthDay is before Now.It's unbelievable!")
             }
             val yearNow = now[Calendar.YEAR]
@@ -754,7 +754,7 @@ class CrpDevice : BaseDeviceManager {
         var futureInfoList: MutableList<CRPFutureWeatherInfo.FutureBean> = ArrayList()
         futureInfoList.add(
             CRPFutureWeatherInfo.FutureBean(
-                mapWeatherCode(mapWeatherCode(weatherCode)),
+                mapWeatherCode(weatherCode),
                 todayMinTemp.toInt(),
                 todayMaxTemp.toInt()
             )
