@@ -215,15 +215,14 @@ public final class DeviceCallbackHandler2 implements CRPCameraOperationListener,
             int rawPace;
             if (info.getDistance() > 0 || info.getValidTime() <= 0) {
                 // For example, 3000 m in 1000 s gives 3 m/s, times 3.6 is 10.8 km/h, and 3600 /
-                // 10.8 is about 333 s per km. When the distance is smaller than the valid time,
-                // the integer quotient is 0, 3600 / 0.0 is Infinity, and the int cast yields
-                // Integer.MAX_VALUE.
-                rawPace = (int) (3600 / ((info.getDistance() / info.getValidTime()) * 3.6d));
+                // 10.8 is about 333 s per km. The quotient keeps its fraction, so a distance
+                // smaller than the valid time still gives a finite pace.
+                rawPace = (int) (3600 / (((double) info.getDistance() / info.getValidTime()) * 3.6d));
             } else {
                 rawPace = 0;
             }
-            // Any pace above 10000 s per km is stored as 0. This also catches the
-            // Integer.MAX_VALUE produced by a zero quotient.
+            // Any pace above 10000 s per km is stored as 0. This also catches very slow
+            // trainings.
             int pace = rawPace <= 10000 ? rawPace : 0;
             int distance2 = info.getDistance();
             int validTime2 = info.getValidTime();
@@ -284,9 +283,9 @@ public final class DeviceCallbackHandler2 implements CRPCameraOperationListener,
         List<Integer> supportWatchFaceList = info.getSupportWatchFaceList();
         CrpDevice crpManager = this.manager;
         crpManager.dialList = supportWatchFaceList;
-        // Throws when the list is empty. dialList is already replaced by then. A first entry of 0
+        // An empty list posts no event. A first entry of 0
         // or below posts no event.
-        if (supportWatchFaceList.get(0).intValue() > 0) {
+        if (!supportWatchFaceList.isEmpty() && supportWatchFaceList.get(0).intValue() > 0) {
             StringUtils.postEvent("DIAL_CRP_SUPPORT", tn.d.b());
         }
     }
@@ -436,9 +435,9 @@ public final class DeviceCallbackHandler2 implements CRPCameraOperationListener,
                     .append(validTime).append("  ").append(distance).append(" ").append(sportType).toString());
             if (movementInfo.getValidTime() == 0) {
                 Shortcuts.logInfo("CRP无效运动数据");
-                // This returns from the whole method, so entries after a zero-duration one in the
-                // same list are not saved.
-                return;
+                // Only this entry is skipped, so entries after a zero-duration one in the
+                // same list are still saved.
+                continue;
             }
             Date date = new Date(movementInfo.getStartTime());
             Date endDate = new Date(movementInfo.getEndTime());
@@ -458,7 +457,7 @@ public final class DeviceCallbackHandler2 implements CRPCameraOperationListener,
             int avgHeartRate = (int) kotlin.collections.r_2.Y(arrayList);
             int pace = 0;
             // pace in seconds per kilometre from metres and seconds
-            int rawPace = (movementInfo.getDistance() > 0 || movementInfo.getValidTime() <= 0) ? (int) (3600 / ((movementInfo.getDistance() / movementInfo.getValidTime()) * 3.6d)) : 0;
+            int rawPace = (movementInfo.getDistance() > 0 || movementInfo.getValidTime() <= 0) ? (int) (3600 / ((((double) movementInfo.getDistance()) / movementInfo.getValidTime()) * 3.6d)) : 0;
             if (rawPace <= 10000) {
                 pace = rawPace;
             }
