@@ -998,6 +998,7 @@ class DeviceManager {
      */
     fun scanDevice(scanFilter: ScanFilter) {
         LogE.e("开始搜索 ")
+        scanDisposable?.dispose()
         scanDisposable = OSportApplication.bleClient.scanBleDevices(
             ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).setCallbackType(ScanSettings.CALLBACK_TYPE_ALL_MATCHES).build(),
             scanFilter,
