@@ -750,6 +750,10 @@ public class VPOperateManager {
         }
     }
 
+    public void stopBloodGlucoseDetect(IBleWriteResponse response, AbsBloodGlucoseChangeListener listener) {
+        ack(response);
+    }
+
     public void startDetectBodyComponent(IBleWriteResponse response, IBodyComponentDetectListener listener) {
         ack(response);
         bodyComponentDetectListener = listener;

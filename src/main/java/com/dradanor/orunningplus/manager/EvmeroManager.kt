@@ -670,8 +670,14 @@ class EvmeroManager private constructor() : BaseDeviceManager {
                         3 -> 84
                         else -> 0
                     }
+                    val forecastDay = Calendar.getInstance()
+                    forecastDay.set(year, month - 1, dayOfMonth)
+                    forecastDay.add(Calendar.DAY_OF_MONTH, i)
+                    val forecastYear = forecastDay[Calendar.YEAR]
+                    val forecastMonth = forecastDay[Calendar.MONTH] + 1
+                    val forecastDayOfMonth = forecastDay[Calendar.DAY_OF_MONTH]
                     for (y in 0..23) {
-                        val timeData = TimeData(year, month, dayOfMonth + i, y, 1, 0)
+                        val timeData = TimeData(forecastYear, forecastMonth, forecastDayOfMonth, y, 1, 0)
                         everyHours.add(
                             WeatherEvery3Hour(
                                 timeData,
@@ -685,7 +691,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
                     everyDays.add(
                         WeatherEveryDay(
                             TimeData(
-                                year, month, dayOfMonth + i, Calendar.getInstance()[Calendar.HOUR_OF_DAY], Calendar.getInstance()[Calendar.MINUTE], 0
+                                forecastYear, forecastMonth, forecastDayOfMonth, Calendar.getInstance()[Calendar.HOUR_OF_DAY], Calendar.getInstance()[Calendar.MINUTE], 0
                             ),
                             c2f(bean.maxTemp.toInt()),
                             c2f(
@@ -1467,7 +1473,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
             )
         } else {
             VPOperateManager.getInstance()
-                .stopDetectTempture({ }, null)
+                .stopBloodGlucoseDetect(writeResponse, BloodGlucoseChangeListener())
         }
     }
 
@@ -1936,9 +1942,9 @@ class EvmeroManager private constructor() : BaseDeviceManager {
         else if (key.contains("es")) ELanguage.SPANISH
         else if (key.contains("ru")) ELanguage.RUSSIA
         else if (key.contains("pl")) ELanguage.POLISH
-        else if (key.contains("it") || key.contains("iw")) ELanguage.ITALIA
+        else if (key.contains("it")) ELanguage.ITALIA
         else if (key.contains("nl")) ELanguage.DUTCH
-        else if (key.contains("sv") || key.contains("th")) ELanguage.SWEDISH
+        else if (key.contains("sv")) ELanguage.SWEDISH
         else if (key.contains("cs") || key.contains("cz")) ELanguage.CZECH
         else ELanguage.ENGLISH
     }
