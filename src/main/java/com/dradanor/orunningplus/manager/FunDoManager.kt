@@ -232,6 +232,7 @@ class FunDoManager : BaseDeviceManager {
             // any partly assembled frame is dropped.
             val buffer = ByteArray(expectedLength)
             receiveBuffer = buffer
+            bufferOffset = 0
             try {
                 // The payload starts after the 8 header bytes. If the first packet carries more
                 // payload than the declared length, the copy throws and null is returned.
@@ -438,17 +439,17 @@ class FunDoManager : BaseDeviceManager {
         if (days >= 7) {
             days = 6
         }
-        // The sync time is saved before any request is sent. It therefore moves forward even if
-        // the commands below are dropped while disconnected.
-        if (syncDate == null && address.isNotEmpty()) {
+        // The sync time is saved before the history requests are sent, and only while connected,
+        // so it does not move forward when the commands below would be dropped.
+        if (isConnected() && syncDate == null && address.isNotEmpty()) {
             val syncModel = SyncDateRecordModel(
                 SyncDateRecordModel.incrementID(),
                 address,
                 Date().time
             )
             syncModel.q()
-        } else {
-            syncDate!!.lastSyncTime = Date().time
+        } else if (isConnected() && syncDate != null) {
+            syncDate.lastSyncTime = Date().time
             syncDate.a()
         }
         // The loop starts days before now and steps forward one day at a time. With days = 6 it
@@ -834,7 +835,7 @@ class FunDoManager : BaseDeviceManager {
         }
         pendingFilePath = fileName
         when (braceletType) {
-            "20", "21" -> {
+            "20", "21", "22" -> {
                 if (isConnected()) {
                     HealthDataUtils.logDebug("锐域设备重新升级 升级方法")
                     startDfuUpgrade(fileName)
@@ -936,6 +937,7 @@ class FunDoManager : BaseDeviceManager {
         }
         val deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo()
         kctManager.unregisterListener(connectListener)
+        listenerRegistered = false
         // disConnectBle also sends the unbind command while the link is still up, then schedules
         // its delayed task.
         disConnectBle()
@@ -1033,9 +1035,10 @@ class FunDoManager : BaseDeviceManager {
                     (if (startHour < 10) "0" else "") + startHour + ":" +
                     (if (startMin < 10) "0$startMin" else "$startMin")
                 // Duration is end time minus start time in seconds. For example, 08:30:00 to
-                // 09:15:20 gives 2720. A session that crosses midnight comes out negative.
-                val duration = endMin * 60 + endHour * 60 * 60 + endSec -
+                // 09:15:20 gives 2720. A session that crosses midnight has one day added.
+                val rawDuration = endMin * 60 + endHour * 60 * 60 + endSec -
                     (startMin * 60 + startHour * 60 * 60 + startSec)
+                val duration = if (rawDuration < 0) rawDuration + 24 * 60 * 60 else rawDuration
                 val sportType = AppUtils.mapSportTypeCode(type)
                 val userInfo = HealthDataUtils.getAppManager().getUserInfo()
                 val platformCode = HealthDataUtils.getAppManager().getDeviceInfo().platformCode
@@ -1073,9 +1076,8 @@ class FunDoManager : BaseDeviceManager {
                 }
                 val secondsPerHour = 3600f
                 // This works out to duration divided by distance, in seconds per distance unit.
-                // For example, 2720 s over 7.0 gives about 388.6. A zero distance gives Infinity,
-                // which toInt turns into Int.MAX_VALUE.
-                val avgPace = secondsPerHour / (distance / (duration / secondsPerHour))
+                // For example, 2720 s over 7.0 gives about 388.6. A zero distance gives 0.
+                val avgPace = if (distance > 0f) secondsPerHour / (distance / (duration / secondsPerHour)) else 0f
                 HealthDataUtils.logDebug("avgPace $avgPace")
                 val format: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
                 var date: Date?
