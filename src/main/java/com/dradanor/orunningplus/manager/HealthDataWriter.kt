@@ -524,7 +524,7 @@ object HealthDataWriter {
     private fun saveRemind(type: Int, open: Boolean, startHour: Int?, startMinute: Int?, endHour: Int?, endMinute: Int?,
                            repeat: String?, interval: Int?, threshold: Int?) {
         val mac = mac()
-        RemindBean().b { g("bleMac", mac); e("type", type) }
+        RemindBean().b { g("bleMac", mac); e("type", type); c("remind", true) }
         RemindBean(mac, true, type, open, startHour, startMinute, endHour, endMinute, repeat, interval, threshold).q()
     }
 
