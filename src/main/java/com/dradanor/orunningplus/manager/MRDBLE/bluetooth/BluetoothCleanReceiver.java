@@ -59,9 +59,9 @@ public class BluetoothCleanReceiver extends BroadcastReceiver {
         } else if (action.equals(BluetoothDevice.ACTION_BOND_STATE_CHANGED)) {
             BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
             Logger2.info("配对状态改变 " + device.getBondState());
-            // Bond changes are acted on only while isPairing is set; otherwise they are just
-            // logged.
-            if (isPairing) {
+            // Bond changes of the connector's own device are acted on only while isPairing is
+            // set; otherwise they are just logged.
+            if (isPairing && device.equals(connector.bluetoothDevice)) {
                 int bondState = device.getBondState();
                 if (bondState != 10) {
                     if (bondState == 11) {
