@@ -18,10 +18,10 @@ class NotDisturbConfigUpdater(private val reminds: RemindBean, private val contr
                 // reminds.open.
                 notDisturbConfig.enableAllDay = false
                 notDisturbConfig.enablePeriodTime = this.open
-                startminute = (this.startHour ?: 0) + (this.startMinute ?: 0)
-                endminute = (this.endHour ?: 0) + (this.endMinute ?: 0)
-                notDisturbConfig.start = startminute * 60
-                notDisturbConfig.end = endminute * 60
+                startminute = (this.startHour ?: 0) * 60 + (this.startMinute ?: 0)
+                endminute = (this.endHour ?: 0) * 60 + (this.endMinute ?: 0)
+                notDisturbConfig.start = startminute
+                notDisturbConfig.end = endminute
             }
             // The set call's result is observed on the main thread.
             val completable = controller.wristbandManager.setNotDisturbConfig(notDisturbConfig)
