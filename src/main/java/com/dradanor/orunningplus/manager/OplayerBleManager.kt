@@ -464,7 +464,7 @@ class OplayerBleManager : BaseDeviceManager {
         userinfo.birthday.takeIf { it != null }?.run {
             val current = Calendar.getInstance()
 
-            if (current.before(this)) {
+            if (current.time.before(this)) {
                 throw IllegalArgumentException("The birthDay is before Now.It's unbelievable!")
             } else {
                 val yearNow = current[Calendar.YEAR]
