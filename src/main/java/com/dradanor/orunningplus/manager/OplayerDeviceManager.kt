@@ -323,11 +323,13 @@ class OplayerDeviceManager : BaseDeviceManager {
     private val logHelper = com.blankj.utilcode.util.e_2(this, Looper.getMainLooper(), 6)
 
 
+    private val sendTimer = Timer(true)
+
     fun sendBytesDelayed(data: ByteArray) {
         if (!isConnected()) {
             return
         }
-        Timer().schedule(BleSendTask(data, 1), 80)
+        sendTimer.schedule(BleSendTask(data, 1), 80)
     }
 
 
@@ -1858,7 +1860,7 @@ class OplayerDeviceManager : BaseDeviceManager {
                                 })
                                 val distinctList = contacts.distinctBy { it.contactPhone }.toMutableList()
                                 val sortedList = CollectionUtils.arrayListOf(current)
-                                sortedList.addAll(distinctList)
+                                sortedList.addAll(distinctList.drop(1))
                                 HealthDataUtils.logDebug("输出distinctList￥￥$distinctList")
                                 list.clear()
                                 list.addAll(sortedList)
@@ -2767,7 +2769,7 @@ class OplayerDeviceManager : BaseDeviceManager {
         CommandLogger.d("发送指令请求电量")
         enqueueData(powerFactory.buildQueryCommand(4, 64))
         enqueueData(HealthDataUtils.getCommManager().buildGetDialCommand(0))
-        DeviceAddress.logCommand("command_a2d_getdial_pack ", HexUtils.bytesToHexString(commandQueue.last()))
+        commandQueue.lastOrNull()?.let { DeviceAddress.logCommand("command_a2d_getdial_pack ", HexUtils.bytesToHexString(it)) }
 
         val yesterday = DateTimeHelper.previousDay(date)
 
