@@ -22,9 +22,11 @@ internal class QueryHistoryByDateRange(
         it.e("month", month)
 
         val calendarStart = Calendar.getInstance()
-        // Month minus one matches Calendar's zero-based months. Seconds and milliseconds keep the
+        val calendarPrevious = Calendar.getInstance()
+        calendarPrevious.time = DateUtils.previousDay(date)
+        // Start uses the previous day's own year and month. Seconds and milliseconds keep the
         // current time here.
-        calendarStart.set(year, month - 1, DateUtils.dayOfMonth(DateUtils.previousDay(date)), 20, 0)
+        calendarStart.set(calendarPrevious[Calendar.YEAR], calendarPrevious[Calendar.MONTH], calendarPrevious[Calendar.DAY_OF_MONTH], 20, 0)
         val startDate = calendarStart.time
 
         // End is day at 20:00:00, but milliseconds still carry the current time.
