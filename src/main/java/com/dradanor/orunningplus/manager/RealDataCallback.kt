@@ -46,8 +46,8 @@ class RealDataCallback (
                 }
 
                 1539 -> {
-                    val sbp = datas["bloodDBP"] as Int
-                    val dbp = datas["bloodSBP"] as Int
+                    val sbp = datas["bloodSBP"] as Int
+                    val dbp = datas["bloodDBP"] as Int
                     val status = datas["tempInteger"] as Int
                     HealthDataUtils.logDebug("输出实时血压￥$datas")
                     // The same "sbp/dbp" text is posted and kept, so the end event carries exactly
