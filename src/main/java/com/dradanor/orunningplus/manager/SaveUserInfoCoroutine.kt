@@ -36,7 +36,7 @@ class SaveUserInfoCoroutine(private val manager: UserDataManager, private val us
         if (isWriteDevice) {
             val deviceManager = BleDeviceManager.lazyInstance.value
             // writing to the device requires user info
-            val info = userinfo!!
+            val info = userinfo ?: return
             val currentManager: BaseDeviceManager? = deviceManager.currManager
             // With no current device manager, the device write is skipped without any error.
             if (currentManager != null) {
