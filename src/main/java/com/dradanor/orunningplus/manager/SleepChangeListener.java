@@ -111,17 +111,19 @@ public final class SleepChangeListener implements CRPSleepChangeListener {
         }
         // REM minutes are added to the light figure. Restful and sober times are passed
         // separately, under the same date as the segments.
-        HealthDataWriter.saveSleepRecord(
-                cRPSleepInfo.getRemTime() + cRPSleepInfo.getLightTime(),
-                cRPSleepInfo.getRestfulTime(),
-                minusTwoDays,
-                cRPSleepInfo.getSoberTime()
-        );
-        String lineSeparator2 = LogConfig.LINE_SEPARATOR;
-        AppLogger.log("mSleepChangeListener: totalTime " + cRPSleepInfo.getTotalTime());
-        AppLogger.log("mSleepChangeListener: lightTime " + cRPSleepInfo.getLightTime());
-        AppLogger.log("mSleepChangeListener: restfulTime " + cRPSleepInfo.getRestfulTime());
-        a_2.q("mSleepChangeListener: awakeTime ", cRPSleepInfo.getSoberTime(), " +", cRPSleepInfo.getRemTime());
+        if (cRPSleepInfo != null) {
+            HealthDataWriter.saveSleepRecord(
+                    cRPSleepInfo.getRemTime() + cRPSleepInfo.getLightTime(),
+                    cRPSleepInfo.getRestfulTime(),
+                    minusTwoDays,
+                    cRPSleepInfo.getSoberTime()
+            );
+            String lineSeparator2 = LogConfig.LINE_SEPARATOR;
+            AppLogger.log("mSleepChangeListener: totalTime " + cRPSleepInfo.getTotalTime());
+            AppLogger.log("mSleepChangeListener: lightTime " + cRPSleepInfo.getLightTime());
+            AppLogger.log("mSleepChangeListener: restfulTime " + cRPSleepInfo.getRestfulTime());
+            a_2.q("mSleepChangeListener: awakeTime ", cRPSleepInfo.getSoberTime(), " +", cRPSleepInfo.getRemTime());
+        }
         // Each history result triggers the query for the next older day. The chain stops if the
         // owner has no connection.
         if (cRPHistoryDay == CRPHistoryDay.YESTERDAY) {
