@@ -1,7 +1,6 @@
 package com.dradanor.orunningplus.manager
 
 import com.dradanor.orunningplus.bean.SleepBean
-import com.dradanor.orunningplus.utils.DateUtils
 import com.vicpin.krealmextensions.querySorted
 import io.realm.RealmQuery
 import io.realm.Sort
@@ -69,9 +68,8 @@ class SleepDateQuery(
             instance.set(year, month - 1, day, 20, 0)
             val startTime = instance.time
 
-            val nextDayDate = DateUtils.nextDay(date)
-            // End time is 12:00:00 on the day-of-month of the day after date.
-            instance.set(year, month - 1, DateUtils.dayOfMonth(nextDayDate), 12, 0, 0)
+            // End time is 12:00:00 on the day after day; Calendar rolls over into the next month.
+            instance.set(year, month - 1, day + 1, 12, 0, 0)
             val endTime = instance.time
 
             realmQuery.b(startTime, endTime)
