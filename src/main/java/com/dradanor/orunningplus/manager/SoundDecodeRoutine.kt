@@ -36,6 +36,7 @@ class SoundDecodeRoutine(private val bleSession: BleSession) {
                 fos.write(audiodata)
             } catch (e: IOException) {
                 Log.e("TAG", "error" + e.message)
+                return
             } finally {
                 try {
                     fos?.close()
