@@ -34,8 +34,8 @@ class SpeechRecognitionTask(
         // Copy buffer of 640000 bytes, 20 s of audio at 32000 bytes/s. The loop handles files of
         // any length.
         val data = ByteArray(640000)
-        val inputStream = FileInputStream(inFilename)
-        val outputStream = FileOutputStream(outFilename)
+        FileInputStream(inFilename).use { inputStream ->
+        FileOutputStream(outFilename).use { outputStream ->
         val totalAudioLen = inputStream.channel.size()
         // RIFF size is everything after the first 8 bytes: audio plus 36 header bytes, e.g. 64000
         // → 64036. All multi-byte fields below are little-endian.
@@ -77,8 +77,8 @@ class SpeechRecognitionTask(
         while ((inputStream.read(data).also { lengthRead = it }) != -1) {
             outputStream.write(data, 0, lengthRead)
         }
-        inputStream.close()
-        outputStream.close()
+        }
+        }
 
         androidx.recyclerview.widget.a_2.r("录音PCM编码 -》WAV 完成 path：", wavFilePath)
 
