@@ -25,6 +25,7 @@ class UserDataManager {
     }
     //endregion
 
+    @Volatile
     internal var userInfo: UserInfo? = null
     private var menstruationBean: MenstruationBean? = null
     private var deviceInfo:DeviceInfo? = null
@@ -32,9 +33,10 @@ class UserDataManager {
 
     /**
      * Reads from storage only while nothing is cached. When nothing is stored, an empty UserInfo
-     * is cached and returned, so this never returns null. Unlike getDeviceInfo, it is not
+     * is cached and returned, so this never returns null. Like getDeviceInfo, it is
      * synchronized.
      */
+    @Synchronized
     fun getUserInfo(): UserInfo {
         if (userInfo == null) {
             val userInfo = UserInfo().l()
@@ -120,10 +122,11 @@ class UserDataManager {
             // runCatching guards only the launch; an exception inside the coroutine body is not
             // caught here.
             scope.launch {
-                UserInfo().c()
-                userInfo = userinfo
-                userInfo!!.q()
-
+                synchronized(this@UserDataManager) {
+                    UserInfo().c()
+                    userInfo = userinfo
+                    userInfo!!.q()
+                }
             }
         }
 
