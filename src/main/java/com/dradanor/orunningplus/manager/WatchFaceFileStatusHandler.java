@@ -21,6 +21,7 @@ import util.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Once the device reports READY, this builds a custom dial from dialData, the user's image and a
@@ -54,8 +55,8 @@ public final class WatchFaceFileStatusHandler implements DeviceWatchFaceFileStat
             Bitmap textBitmap;
             // If the bundled text asset cannot be read, the stack trace is printed and a null text
             // bitmap is sent.
-            try {
-                textBitmap = BitmapFactory.decodeStream(assets.open(assetPath));
+            try (InputStream textStream = assets.open(assetPath)) {
+                textBitmap = BitmapFactory.decodeStream(textStream);
             } catch (IOException e) {
                 e.printStackTrace();
                 textBitmap = null;
