@@ -287,7 +287,13 @@ class WearManager : BaseDeviceManager {
         today.now_temperature = currentTemp.toInt()
         today.low_temperature = minTemp.toInt()
         today.high_temperature = maxTemp.toInt()
-        today.weather_id = weather_code
+        today.weather_id = when (weather_code) {
+            0 -> 800
+            1 -> 801
+            2 -> 500
+            3 -> 600
+            else -> 0
+        }
         today.aqi = 80
         today.humidity = 70
         today.weather_name = ""
