@@ -226,7 +226,7 @@ public final class WristbandConfigObserver implements SingleObserver {
                     // called on this bean.
                     WristbandConfig wristbandConfig2 = AppConfig.getWristbandManager().getWristbandConfig();
                     if (wristbandConfig2 != null) {
-                        if (wristbandConfig2.getWristbandVersion().isExtSedentaryConfigInterval()) {
+                        if (wristbandConfig2.getWristbandVersion() != null && wristbandConfig2.getWristbandVersion().isExtSedentaryConfigInterval()) {
                             remindBean4.setInterval(interval4);
                         } else {
                             remindBean4.setInterval(null);
