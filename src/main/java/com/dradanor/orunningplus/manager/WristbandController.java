@@ -164,7 +164,7 @@ public final class WristbandController implements BaseDeviceManager {
                 }
             }
             if (arrayList.size() > 7) {
-                forecasts = arrayList.subList(0, 6);
+                forecasts = arrayList.subList(0, 7);
             }
             WeatherToday weatherToday = new WeatherToday();
             weatherToday.setCurrentTemperature(((int) currentTemp));
@@ -543,10 +543,7 @@ public final class WristbandController implements BaseDeviceManager {
                 kotlinx.coroutines.d0_2.J(scope, null, new FirmwarePathUpgradeRoutine(filePath, this, null), 3);
             } else {
                 String extension2 = filePath.substring(filePath.length() - 4);
-                if (!Objects.equals(extension2, ".zip")) {
-                    tn.d eventBus = tn.d.b();
-                    Boolean updated = Boolean.FALSE;
-                    eventBus.f(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) updated));
+                if (Objects.equals(extension2, ".zip")) {
                     this.connectionState = disconnecting;
                     try {
                         wristbandManager.close();
@@ -574,6 +571,10 @@ public final class WristbandController implements BaseDeviceManager {
                         androidx.recyclerview.widget.a_2.r("文件夹不存在 创建   ", folderPath);
                     }
                     kotlinx.coroutines.d0_2.J(scope, null, new FirmwareUnzipUpgradeRoutine(filePath, folderPath, this, null), 3);
+                } else {
+                    tn.d eventBus = tn.d.b();
+                    Boolean updated = Boolean.FALSE;
+                    eventBus.f(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) updated));
                 }
             }
         }
