@@ -702,8 +702,16 @@ class BleService : BaseService() {
         reconnectTimer.task?.cancel()
         reconnectTimer.task = null
 
+        driveSyncTimer.q()
+
+        this.phoneCallListener?.also {
+            val telephonyManager = appContext.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+            telephonyManager.listen(it, PhoneStateListener.LISTEN_NONE)
+            this.phoneCallListener = null
+        }
+
         try {
-            this.smsService?.also { this.unregisterReceiver(it) }
+            this.smsService?.also { appContext.unregisterReceiver(it) }
         } catch (exception: Exception) {
             AppLog.e("反注册失败   $exception", exception)
         }
