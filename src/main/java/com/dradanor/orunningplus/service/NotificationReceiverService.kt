@@ -59,6 +59,8 @@ class NotificationReceiverService : NotificationListenerService(),
 
     var remoteController: RemoteController? = null
 
+    private var sessionsChangedListener: SessionsChangedListener? = null
+
     @JvmField val TAG = "NotificationReceiverService"
 
 
@@ -102,13 +104,13 @@ class NotificationReceiverService : NotificationListenerService(),
     }
 
     /**
-     * Missing keys come back as the text "null" rather than a null reference.
+     * Missing artist or title keys come back as null; a missing album comes back as the text "null".
      */
     override fun onClientMetadataUpdate(metadataEditor: RemoteController.MetadataEditor) {
         // Get the info using the keyCodes
-        val artist = metadataEditor.getString(MediaMetadataRetriever.METADATA_KEY_ARTIST, "null")
+        val artist = metadataEditor.getString(MediaMetadataRetriever.METADATA_KEY_ARTIST, null)
         val albumName = metadataEditor.getString(MediaMetadataRetriever.METADATA_KEY_ALBUM, "null")
-        val trackName = metadataEditor.getString(MediaMetadataRetriever.METADATA_KEY_TITLE, "null")
+        val trackName = metadataEditor.getString(MediaMetadataRetriever.METADATA_KEY_TITLE, null)
         val length = metadataEditor.getLong(MediaMetadataRetriever.METADATA_KEY_DURATION, -1)
         metadataEditor.getBitmap(
             MediaMetadataEditor.BITMAP_KEY_ARTWORK,
@@ -155,6 +157,8 @@ class NotificationReceiverService : NotificationListenerService(),
         }
         // Detaches the shared callback from every controller it was registered on.
         activeSessions?.forEach { sessionCallback?.let { s -> it.unregisterCallback(s) } }
+        sessionsChangedListener?.let { (getSystemService(MEDIA_SESSION_SERVICE) as MediaSessionManager).removeOnActiveSessionsChangedListener(it) }
+        remoteController?.let { (getSystemService(Context.AUDIO_SERVICE) as AudioManager).unregisterRemoteController(it) }
         HealthDataUtils.logVerbose("onDestroy: ", TAG)
     }
 
@@ -244,7 +248,7 @@ class NotificationReceiverService : NotificationListenerService(),
             // For this package, notifications with an id of 0 or below are dropped.
             isSkype -> if (sbn.id <= 0) return
             packageName == "com.viber.voip" ->
-                content = sbn.notification.extras[Notification.EXTRA_TEXT].toString()
+                content = sbn.notification.extras[Notification.EXTRA_TEXT]?.toString()
             packageName == "com.whatsapp" || packageName == "com.twitter.android"
                     || packageName == "jp.naver.line.android" -> {
                 HealthDataUtils.logInfo(
@@ -373,13 +377,18 @@ class NotificationReceiverService : NotificationListenerService(),
             // Stays false if registering throws, which skips the artwork and sync settings.
             var registered = false
             //为监听Token对应的对话列表变化注册一个listener
-            mediaSession.addOnActiveSessionsChangedListener(SessionsChangedListener(this), componentName)
+            if (sessionsChangedListener == null) {
+                sessionsChangedListener = SessionsChangedListener(this)
+                mediaSession.addOnActiveSessionsChangedListener(sessionsChangedListener!!, componentName)
+            }
             // The session list is replaced and its callbacks registered while holding the
             // service's lock.
             synchronized(this) {
+                activeSessions?.forEach { sessionCallback?.let { s -> it.unregisterCallback(s) } }
                 activeSessions = mediaSession.getActiveSessions(componentName)
                 registerSessionCallbacks()
             }
+            remoteController?.let { (getSystemService(Context.AUDIO_SERVICE) as AudioManager).unregisterRemoteController(it) }
             remoteController = RemoteController(this, this)
             try {
                 registered = (getSystemService(Context.AUDIO_SERVICE) as AudioManager).registerRemoteController(
