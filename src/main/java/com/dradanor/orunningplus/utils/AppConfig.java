@@ -6,6 +6,7 @@ import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.manager.BleConstants;
 import com.dradanor.orunningplus.manager.UserDataManager;
 
+import java.io.InputStream;
 import java.util.Properties;
 
 import kotlin.LazyThreadSafetyMode;
@@ -279,7 +280,9 @@ public final class AppConfig {
     public AppConfig() {
         try {
             // If the resource is absent, load receives null and throws, so construction fails.
-            this.properties.load(AppConfig.class.getResourceAsStream("/assets/appCustom.properties"));
+            try (InputStream in = AppConfig.class.getResourceAsStream("/assets/appCustom.properties")) {
+                this.properties.load(in);
+            }
             this.settingsPending = true;
             this.gpsCalorieEnabled = true;
         } catch (Throwable thrown) {
