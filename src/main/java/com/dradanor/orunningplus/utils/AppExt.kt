@@ -42,4 +42,4 @@ fun String?.parseColorOrDefault(): Int = AppUtils.parseColorOrDefault(this)
 fun formatUnitValue(value: Float, pattern: String): String = AppUtils.formatUnitValue(value, pattern)
 
 /** Rounded half up to two decimals. */
-fun Double.roundValue(): Double = BigDecimal(this).setScale(2, RoundingMode.HALF_UP).toDouble()
+fun Double.roundValue(): Double = BigDecimal.valueOf(this).setScale(2, RoundingMode.HALF_UP).toDouble()
