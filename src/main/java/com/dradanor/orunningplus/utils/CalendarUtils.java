@@ -95,6 +95,7 @@ public final class CalendarUtils {
                 }
             } while (query.moveToNext());
         }
+        query.close();
         if (TextUtils.isEmpty(eventId)) {
             ContentValues eventValues = new ContentValues();
             eventValues.put("title", title);
@@ -174,8 +175,8 @@ public final class CalendarUtils {
                         int i = query.getInt(query.getColumnIndex("_id"));
                         Uri withAppendedId = ContentUris.withAppendedId(Uri.parse("content://com.android.calendar/events"), i);
                         ga.f_2.l(withAppendedId, "withAppendedId(Uri.parse…erEventURL), id.toLong())");
-                        // The first delete that returns -1 stops the scan and reports onFailure.
-                        if (context.getContentResolver().delete(withAppendedId, null, null) == -1) {
+                        // The first delete that removes no rows stops the scan and reports onFailure.
+                        if (context.getContentResolver().delete(withAppendedId, null, null) <= 0) {
                             downloadListener.onFailure();
                             return;
                         }
