@@ -342,7 +342,7 @@ public final class DeviceEventHandler implements bo.a_2, SettingsResultHandler, 
         AudioManager audioManager = (AudioManager) context.getSystemService("audio");
         AssetManager assetManager = context.getAssets();
         try {
-            assetManager.openFd("music/dd5.mp3");
+            assetManager.openFd("music/dd5.mp3").close();
         } catch (IOException e) {
             Log.e("TAG", "error" + e.getMessage());
         }
