@@ -60,10 +60,16 @@ public final class DownloadCallback implements Callback {
                 this.downloader.getClass();
                 File file = new File(this.saveDir);
                 // mkdirs returns false when the directory already exists, and createNewFile then
-                // leaves it as it is. An IOException here leaves onResponse before the try and
-                // bypasses the listener.
+                // leaves it as it is. An IOException here closes the response and reports
+                // onError.
                 if (!file.mkdirs()) {
-                    file.createNewFile();
+                    try {
+                        file.createNewFile();
+                    } catch (IOException e) {
+                        response.close();
+                        this.listener.onError("文件下载错误", e);
+                        return;
+                    }
                 }
                 String absolutePath = file.getAbsolutePath();
                 ga.f_2.l(absolutePath, "downloadFile.absolutePath");
@@ -71,6 +77,9 @@ public final class DownloadCallback implements Callback {
                     ResponseBody body = response.body();
                     ga.f_2.j(body);
                     inputStream = body.byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     ResponseBody body2 = response.body();
                     ga.f_2.j(body2);
                     long contentLength = body2.contentLength();
@@ -93,8 +102,8 @@ public final class DownloadCallback implements Callback {
                         long readCount = (long) read;
                         downloaded += readCount;
                         // Percent from the bytes so far: 1024 of 4096 gives 25. It is reported
-                        // after every chunk.
-                        this.listener.onProgress((int) ((((float) downloaded) * 1.0f) / ((float) contentLength) * 100));
+                        // after every chunk, as 0 while the length is unknown.
+                        this.listener.onProgress(contentLength > 0 ? (int) ((((float) downloaded) * 1.0f) / ((float) contentLength) * 100) : 0);
                     }
                     // onComplete comes only after all bytes are written and flushed. Any exception
                     // in the try reports onError instead and skips onComplete.
@@ -130,7 +139,13 @@ public final class DownloadCallback implements Callback {
                 this.downloader.getClass();
                 File file3 = new File(this.saveDir);
                 if (!file3.mkdirs()) {
-                    file3.createNewFile();
+                    try {
+                        file3.createNewFile();
+                    } catch (IOException e3) {
+                        response.close();
+                        this.listener.onError("文件下载错误", e3);
+                        return;
+                    }
                 }
                 String absolutePath2 = file3.getAbsolutePath();
                 ga.f_2.l(absolutePath2, "downloadFile.absolutePath");
@@ -138,6 +153,9 @@ public final class DownloadCallback implements Callback {
                     ResponseBody body3 = response.body();
                     ga.f_2.j(body3);
                     inputStream2 = body3.byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     ResponseBody body4 = response.body();
                     ga.f_2.j(body4);
                     long contentLength2 = body4.contentLength();
@@ -155,7 +173,7 @@ public final class DownloadCallback implements Callback {
                         fileOutputStream2.write(buffer2, 0, read2);
                         long readCount2 = (long) read2;
                         downloaded2 += readCount2;
-                        this.listener.onProgress((int) ((((float) downloaded2) * 1.0f) / ((float) contentLength2) * 100));
+                        this.listener.onProgress(contentLength2 > 0 ? (int) ((((float) downloaded2) * 1.0f) / ((float) contentLength2) * 100) : 0);
                     }
                     fileOutputStream2.flush();
                     this.listener.onComplete();
