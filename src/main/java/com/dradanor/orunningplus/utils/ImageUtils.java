@@ -132,6 +132,15 @@ public final class ImageUtils {
             e.printStackTrace();
             // Returns null if the asset cannot be opened or read.
             return null;
+        } finally {
+            try {
+                if (br != null) {
+                    br.close();
+                } else if (isr != null) {
+                    isr.close();
+                }
+            } catch (IOException ignored) {
+            }
         }
         return Result.toString();
     }
@@ -248,10 +257,11 @@ public final class ImageUtils {
         File file = null;
         // Names come from the clock in milliseconds; two saves in the same millisecond write the
         // same file and the later one overwrites.
-        String filename = System.currentTimeMillis() + ".png";
+        String filename = System.currentTimeMillis() + ".jpg";
         file = new File(rootFile, filename);
+        FileOutputStream out = null;
         try {
-            FileOutputStream out = new FileOutputStream(file);
+            out = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
             out.close();
@@ -259,6 +269,13 @@ public final class ImageUtils {
             e.printStackTrace();
             String NL = LogConfig.LINE_SEPARATOR;
             HealthDataUtils.logDebug("保存出错  " + e);
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         try {
             // The image is also added to the system gallery; a failure here is logged and does not
