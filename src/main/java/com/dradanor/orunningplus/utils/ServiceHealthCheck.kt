@@ -16,11 +16,15 @@ class ServiceHealthCheck(private val urlStr: String) {
             val connection = url.openConnection() as HttpURLConnection
             connection.requestMethod = "POST"
             connection.connectTimeout = 5000
-            // 服务端未返回 true 时结束进程
-            if (connection.responseCode == 200 && !AppUtils.parseAppStatusXml(connection.inputStream).contains("true")) {
-                logDebug("service http error")
-                Process.killProcess(Process.myPid())
-                System.exit(0)
+            try {
+                // 服务端未返回 true 时结束进程
+                if (connection.responseCode == 200 && !connection.inputStream.use { AppUtils.parseAppStatusXml(it) }.contains("true")) {
+                    logDebug("service http error")
+                    Process.killProcess(Process.myPid())
+                    System.exit(0)
+                }
+            } finally {
+                connection.disconnect()
             }
         } catch (e: Exception) {
             logDebug("解析失败  $e")
