@@ -30,13 +30,16 @@ public final class ThreadPoolManager {
     // One executor per name, created on first use
     public final void execute(Runnable runnable, String str) {
         // Pools are never removed from the map.
-        Object obj = this.executorMap.get(str);
-        ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) obj;
-        if (obj == null) {
-            threadPoolExecutor = new ThreadPoolExecutor(corePoolSize, maxPoolSize, keepAliveSeconds, TimeUnit.SECONDS, new ArrayBlockingQueue<Runnable>(queueCapacity), Executors.defaultThreadFactory(), new RejectedTaskHandler(1));
-            // Idle pools drop to zero threads after 3 seconds.
-            threadPoolExecutor.allowCoreThreadTimeOut(true);
-            this.executorMap.put(str, threadPoolExecutor);
+        ThreadPoolExecutor threadPoolExecutor;
+        synchronized (this.executorMap) {
+            Object obj = this.executorMap.get(str);
+            threadPoolExecutor = (ThreadPoolExecutor) obj;
+            if (obj == null) {
+                threadPoolExecutor = new ThreadPoolExecutor(corePoolSize, maxPoolSize, keepAliveSeconds, TimeUnit.SECONDS, new ArrayBlockingQueue<Runnable>(queueCapacity), Executors.defaultThreadFactory(), new RejectedTaskHandler(1));
+                // Idle pools drop to zero threads after 3 seconds.
+                threadPoolExecutor.allowCoreThreadTimeOut(true);
+                this.executorMap.put(str, threadPoolExecutor);
+            }
         }
         threadPoolExecutor.execute(runnable);
     }
