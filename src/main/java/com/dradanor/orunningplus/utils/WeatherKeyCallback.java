@@ -30,6 +30,7 @@ public final class WeatherKeyCallback implements Callback {
     public final void onFailure(Call call, IOException e) {
         String NL = LogConfig.LINE_SEPARATOR;
         androidx.recyclerview.widget.a_2.r("请求天气key" + " Request failed: " , e.getMessage());
+        keyCallback.invoke("");
     }
 
     @Override
@@ -39,6 +40,7 @@ public final class WeatherKeyCallback implements Callback {
         String json = body != null ? body.string() : null;
         boolean isEmpty = json == null || json.length() == 0;
         if (!isEmpty) {
+            boolean delivered = false;
             try {
                 String NL = LogConfig.LINE_SEPARATOR;
                 HealthDataUtils.logDebug("请求天气key" + " json返回");
@@ -51,15 +53,20 @@ public final class WeatherKeyCallback implements Callback {
                     HealthDataUtils.logDebug("请求天气key" + " NetStatus.SUCCESS");
                     // The callback runs before the key and its expiry are saved; putPreference
                     // takes the value first and the name second.
+                    delivered = true;
                     keyCallback.invoke(key);
                     PreferenceUtils2.putPreference(key,"open_weather_key");
                     PreferenceUtils2.putPreference(apiResponse.getData().getExpiry().longValue(),"expiration");
                 } else {
+                    delivered = true;
                     keyCallback.invoke("");
                 }
             } catch (Exception e) {
                 String NL = LogConfig.LINE_SEPARATOR;
                 HealthDataUtils.logError(e);
+                if (!delivered) {
+                    keyCallback.invoke("");
+                }
             }
         } else {
             keyCallback.invoke("");
