@@ -72,7 +72,7 @@ class CustomDialView : View {
         super.onDraw(canvas)
         HealthDataUtils.logDebug("开始绘制！！！")
         HealthDataUtils.logDebug("CustomDialView 宽：${width}, 高：$height" )
-        canvas.drawCircle(width / 2.0f, height / 2.0f, defaultWidth.toFloat(), paint)
+        canvas.drawCircle(width / 2.0f, height / 2.0f, min(width, height) / 2f, paint)
 
         //画时间
         drawTimeText(canvas)
@@ -96,7 +96,7 @@ class CustomDialView : View {
         //获取测量大小
         val size = MeasureSpec.getSize(widthMeasureSpec)
         //若是wrap_context模式，那么指定为默认大小，若非warp_content，则返回指定的view的大小
-        return if (mode == MeasureSpec.AT_MOST) 2 * defaultWidth else size
+        return if (mode == MeasureSpec.AT_MOST) min(2 * defaultWidth, size) else size
     }
 
     /**
@@ -104,7 +104,7 @@ class CustomDialView : View {
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        // This replaces the size from super. AT_MOST always yields 720, twice the base value.
+        // This replaces the size from super. AT_MOST yields at most 720, twice the base value.
         setMeasuredDimension(measureWidth(widthMeasureSpec), measureHeight(heightMeasureSpec))
     }
 
