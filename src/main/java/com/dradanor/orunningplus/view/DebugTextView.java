@@ -59,7 +59,7 @@ public final class DebugTextView extends AppCompatTextView {
             this.mViewWidth = this.getMeasuredWidth();
             int mViewWidh = this.mViewWidth;
             if (mViewWidh > 0) {
-                this.mPaint = new Paint();
+                this.mPaint = this.getPaint();
                 this.mLinearGradient = new LinearGradient(0.0F, 0.0F, (float) mViewWidh, 0.0F,
                         new int[]{-16776961, -1, -16776961}, null, Shader.TileMode.CLAMP);
                 Paint paint = this.mPaint;
