@@ -349,6 +349,7 @@ class DialCustomView : LinearLayout {
             img_dial_layout_preview_square_bg.setImageBitmap(bgBitmap)
             img_dial_layout_preview_square_num_bg.setImageBitmap(bgBitmap)
         } else {
+            this.bgBitmap = null
             // With no bitmap, the default background is picked from the dial size: one image for
             // 172×320 and another for every other size.
             if (dialWidth == 172 && dialHeight == 320) {
@@ -786,11 +787,17 @@ class DialCustomView : LinearLayout {
         HealthDataUtils.logDebug("表盘视图 widthMultiple: $wMultiple, heightMultiple: $hMultiple")
         HealthDataUtils.logDebug("元素个数：${numDialElementCount}")
         val dialState = ArrayList<DialElementState>()
-        // These copies pair the states with locations by index. Note that numDialElementList still
-        // holds any DATE and ELECTRICITY entries here, unlike the filtered copy used when the
-        // slots were drawn.
+        // These copies pair the states with locations by index. Above two elements, the last DATE
+        // and ELECTRICITY entries are left out, as in the filtered copy used when the slots were
+        // drawn.
         val pointerCopy = ArrayList<DialElementState>(numDialElementList)
         val locationCopy = ArrayList<ElementLocation>(numDialElementLocationList)
+        if (numDialElementCount > 2) {
+            val dateIdx = pointerCopy.indexOfLast { it.elementType == Element.DATE }
+            if (dateIdx != -1) pointerCopy.removeAt(dateIdx)
+            val batteryIdx = pointerCopy.indexOfLast { it.elementType == Element.ELECTRICITY }
+            if (batteryIdx != -1) pointerCopy.removeAt(batteryIdx)
+        }
         // Above one element, the date and battery are reported first as new states, measured from
         // the top-left text and the top-right icon. They are not taken from numDialElementList, so
         // their width and height stay 0.
@@ -1200,7 +1207,7 @@ class DialCustomView : LinearLayout {
          * 还原日期和电量的元素
          */
         if (dateElement != null && !pointerCopy.contains(dateElement)) {
-            pointerCopy.add(dateIndex, dateElement)
+            pointerCopy.add(if (batteryIndex != -1 && batteryIndex < dateIndex) dateIndex - 1 else dateIndex, dateElement)
         }
         if (batteryElement != null && !pointerCopy.contains(batteryElement)) {
             pointerCopy.add(batteryIndex, batteryElement)
