@@ -146,7 +146,7 @@ public final class PointerView extends View {
         // absolute cosine term.
         double v = Math.pow(aa, 2.0) + Math.pow(bb, 2.0);
         double sqrt = Math.sqrt(v);
-        double cos = Math.cos(degrees - 90 + Math.abs(endAgree));
+        double cos = Math.cos(Math.toRadians(degrees - 90 + Math.abs(endAgree)));
         speed = Math.abs(cos * sqrt);
 
 
@@ -335,7 +335,7 @@ public final class PointerView extends View {
         // (0, 0) and rectF is null.
         viewHalfWidth = canvas.getWidth() / 2;
         viewHalfHeight = canvas.getHeight() / 2;
-        rectF = new RectF(getLeft(), 0, getRight(), 500);
+        rectF = new RectF(0, 0, canvas.getWidth(), canvas.getHeight());
         viewCenter.set(viewHalfWidth, viewHalfHeight);
 
 
