@@ -103,6 +103,7 @@ public class ReceptionAgpsMProgressBarDialog {
             if (horizontalProgressBar.getVisibility() == View.GONE) {
                 horizontalProgressBar.setVisibility(View.VISIBLE);
             }
+            circularProgressBar.setVisibility(View.GONE);
             //show with animation
             if(withAnim) {
                 // Animates from the bar's current value, not from zero. For example, a call with
@@ -144,6 +145,7 @@ public class ReceptionAgpsMProgressBarDialog {
             if (circularProgressBar.getVisibility() == View.GONE) {
                 circularProgressBar.setVisibility(View.VISIBLE);
             }
+            horizontalProgressBar.setVisibility(View.GONE);
             // Only progress is passed in this style; secondaryProgress is not used.
             circularProgressBar.a(progress,withAnim);
         }
