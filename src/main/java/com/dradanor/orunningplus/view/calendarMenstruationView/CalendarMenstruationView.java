@@ -3,7 +3,9 @@ package com.dradanor.orunningplus.view.calendarMenstruationView;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.dradanor.orunningplus.view.calendarView.MonthGridView;
 
@@ -27,8 +29,14 @@ public class CalendarMenstruationView extends MonthGridView {
     public CalendarMenstruationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         removeViewAt(getChildCount() - 1); // the month page's days take the place of the header's own grid
-        page = new MonthFragment(); // this month's page
-        ((FragmentActivity) context).getSupportFragmentManager().beginTransaction().add(getId(), page).commit();
+        FragmentManager manager = ((FragmentActivity) context).getSupportFragmentManager();
+        Fragment restored = manager.findFragmentById(getId());
+        if (restored instanceof MonthFragment) {
+            page = (MonthFragment) restored; // this month's page, restored with the activity
+        } else {
+            page = new MonthFragment(); // this month's page
+            manager.beginTransaction().add(getId(), page).commit();
+        }
     }
 
     public void setOneCalendarClickListener(OneCalendarClickListener clickListener) {
