@@ -154,7 +154,7 @@ class MonthFragment : Fragment() {
     fun periodMenstruat() {
         val starts = MenstruationHistoryBean(0).querySorted("date", Sort.ASCENDING, MonthFragmentPeriodQuery).mapNotNull { it.date }
         if (starts.size < 2) return
-        val gaps = (1 until starts.size).map { ((starts[it].time - starts[it - 1].time) / DAY_MILLIS).toInt() }
+        val gaps = (1 until starts.size).map { Math.round((starts[it].time - starts[it - 1].time).toDouble() / DAY_MILLIS).toInt() }
         menstruationBean.periodMenstruation = Math.round(gaps.average()).toInt()
         HealthDataUtils.getAppManager().saveMenstruation(menstruationBean)
     }
