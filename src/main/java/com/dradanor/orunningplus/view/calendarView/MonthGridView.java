@@ -29,7 +29,7 @@ public abstract class MonthGridView extends LinearLayout {
     private final TextView titleView;
     private final GridLayout grid;
     private final Header header;
-    private Date selected = new Date();
+    private Date selected = today();
 
     public MonthGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -166,6 +166,11 @@ public abstract class MonthGridView extends LinearLayout {
     @SuppressWarnings("deprecation")
     private static Date dateOf(int year, int month, int day) {
         return new Date(year, month, day);
+    }
+
+    private static Date today() {
+        Calendar now = Calendar.getInstance();
+        return dateOf(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
     }
 
     public Date getSelectedDate() {
