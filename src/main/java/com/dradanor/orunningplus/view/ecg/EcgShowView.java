@@ -114,5 +114,6 @@ public class EcgShowView extends View {
         paint.setStrokeWidth(getResources().getDisplayMetrics().density * 1.5f);
         canvas.drawPath(path, paint);
         paint.setStyle(Paint.Style.FILL);
+        paint.setStrokeWidth(0f);
     }
 }
