@@ -51,6 +51,7 @@ class pressureLevelProgressBar : ProgressBar {
     private var rect: Rect? = null
     private var isRectangle = false
     private var Myattrs: AttributeSet? = null
+    private var currXAnimator: ValueAnimator? = null
 
     private constructor(context: Context?) : super(context) {
         init()
@@ -94,7 +95,7 @@ class pressureLevelProgressBar : ProgressBar {
         // Defaults when an attribute is absent: text size 30 px, bar height 20 (replacing the
         // field's 30), mode 1, and not rectangular. The array is recycled once everything is read.
         TextSize = typedArray.getInteger(StyleableRes.LevelProgressBar_levelTextSize, 30)
-        TextColor = typedArray.getResourceId(
+        TextColor = typedArray.getColor(
             StyleableRes.LevelProgressBar_levelTextColor,
             Color.GRAY
         )
@@ -140,7 +141,9 @@ class pressureLevelProgressBar : ProgressBar {
         // Animates from the value currently shown, so a new call starts wherever an earlier
         // animation has reached. Values stay in progress units and are converted to pixels only
         // when drawn. The view redraws only when the integer actually changes.
+        currXAnimator?.cancel()
         val valueAnimator = ValueAnimator.ofInt(CurrX, currX)
+        currXAnimator = valueAnimator
         valueAnimator.setDuration(1000)
         valueAnimator.addUpdateListener { valueAnimator1: ValueAnimator ->
             val currentValue: Int = valueAnimator1.animatedValue as Int
@@ -262,7 +265,7 @@ class pressureLevelProgressBar : ProgressBar {
                             if (i == 0) {
                                 canvas.drawLine(
                                     progressHeight / 2f + moveX, lineY.toFloat(),
-                                    (convert * getSleepCurrProX(proportion)), lineY.toFloat(), mPaint
+                                    (convert * proportion), lineY.toFloat(), mPaint
                                 )
                                 currX = convert * proportion - moveX + currX
                             } else {
@@ -775,7 +778,7 @@ class pressureLevelProgressBar : ProgressBar {
                     )
                     mPaint.color = getResources().getColor(ColorResources.colorLyellow)
                     canvas.drawLine(
-                        getCurrProX(10).toFloat(), lineY.toFloat(), getCurrProX(71).toFloat(),
+                        getCurrProX(34).toFloat(), lineY.toFloat(), getCurrProX(71).toFloat(),
                         lineY.toFloat(), mPaint
                     )
                     mPaint.color = getResources().getColor(ColorResources.distance_deep_green)
