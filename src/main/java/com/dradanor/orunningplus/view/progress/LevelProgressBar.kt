@@ -100,7 +100,7 @@ class LevelProgressBar : ProgressBar {
         // Fallbacks when an attribute is absent: text size 30, bar thickness 20, which replaces
         // the field's initial 30, and mode 1.
         TextSize = mTypedArray.getInteger(StyleableRes.LevelProgressBar_levelTextSize, 30)
-        TextColor = mTypedArray.getResourceId(StyleableRes.LevelProgressBar_levelTextColor, Color.GRAY)
+        TextColor = mTypedArray.getColor(StyleableRes.LevelProgressBar_levelTextColor, Color.GRAY)
         progressHeight = mTypedArray.getInteger(StyleableRes.LevelProgressBar_levelProgressHeight, 20)
         modelType = mTypedArray.getInteger(StyleableRes.LevelProgressBar_levelProgressModel, 1)
         isRectangle = mTypedArray.getBoolean(StyleableRes.LevelProgressBar_rectangle, false)
@@ -120,8 +120,8 @@ class LevelProgressBar : ProgressBar {
         super.onDraw(canvas)
         // The finally block restores the canvas even when a branch throws, for example on an index
         // beyond the end of colorArr or StrArr.
+        val saveCount = canvas.save()
         try {
-            canvas.save()
             when (modelType) {
                 8 -> {
                     colorArr.clear()
@@ -269,7 +269,7 @@ class LevelProgressBar : ProgressBar {
                             currSleepTime = getSleepCurrProX(proportion) * curr
                             if (i == 0) {// 第一段
                                 canvas.drawLine(0f + progressHeight / 2f, // 左边小了一半的标尺
-                                        lineY.toFloat(), getSleepCurrProX(proportion) * curr,
+                                        lineY.toFloat(), proportion * curr,
                                         lineY.toFloat(), mPaint!!)
                                 startx += (proportion * curr) - 0f
                             } else {
@@ -345,7 +345,7 @@ class LevelProgressBar : ProgressBar {
                     mPaint!!.color = resources.getColor(ColorResources.colorBred)// 第一段标尺颜色
                     canvas.drawLine((progressHeight / 2 + dpTopx(5)).toFloat(), lineY.toFloat(), getCurrProX(34).toFloat(), lineY.toFloat(), mPaint!!)
                     mPaint!!.color = resources.getColor(ColorResources.colorLyellow)
-                    canvas.drawLine(getCurrProX(10).toFloat(), lineY.toFloat(), getCurrProX(71).toFloat(), lineY.toFloat(), mPaint!!)
+                    canvas.drawLine(getCurrProX(34).toFloat(), lineY.toFloat(), getCurrProX(71).toFloat(), lineY.toFloat(), mPaint!!)
                     mPaint!!.color = resources.getColor(ColorResources.distance_deep_green)
                     canvas.drawLine(getCurrProX(71).toFloat(), lineY.toFloat(), getCurrProX(99).toFloat(), lineY.toFloat(), mPaint!!)
                     markerPaint = Paint()
@@ -704,7 +704,7 @@ class LevelProgressBar : ProgressBar {
                 }
             }
         } finally {
-            canvas.restore()
+            canvas.restoreToCount(saveCount)
         }
     }
 
