@@ -136,6 +136,7 @@ public class VPOperateManager {
     private volatile boolean jlNotifyOpened;
     private volatile INewBodyComponentReportListener bodyComponentReportListener;
     private volatile IBodyComponentDetectListener bodyComponentDetectListener;
+    private volatile Runnable ecgStateTask;
 
     public static VPOperateManager getInstance() {
         return INSTANCE;
@@ -795,12 +796,19 @@ public class VPOperateManager {
             post(() -> listener.onEcgADCChange(adc.clone()));
         }
         if (state != null) {
-            handler.postDelayed(() -> listener.onEcgDetectStateChange(state), 1000);
+            Runnable task = () -> listener.onEcgDetectStateChange(state);
+            ecgStateTask = task;
+            handler.postDelayed(task, 1000);
         }
     }
 
     public void stopDetectECG(IBleWriteResponse response, boolean needWaveform, IECGDetectListener listener) {
         ack(response);
+        Runnable task = ecgStateTask;
+        ecgStateTask = null;
+        if (task != null) {
+            handler.removeCallbacks(task);
+        }
     }
 
     public void startCamera(IBleWriteResponse response, ICameraDataListener listener) {
