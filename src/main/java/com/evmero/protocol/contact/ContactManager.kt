@@ -169,8 +169,9 @@ class ContactManager private constructor() : BaseContactCommand() {
         super.deleteContacts(contacts, client, mac, response)
         // Returns at once; deletions go out from a new thread 100 ms apart, and each reply reaches
         // the listener separately.
+        val toDelete = contacts.toList()
         Thread(Runnable {
-            contacts.forEach{
+            toDelete.forEach{
                 deleteContact(it, client, mac, response)
                 SystemClock.sleep(100)
             }
