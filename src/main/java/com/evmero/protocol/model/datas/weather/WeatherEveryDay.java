@@ -136,7 +136,7 @@ public final class WeatherEveryDay implements Comparable<Object> {
                 ? this.timeBean.getDateForDb()
                 : null;
         int result = !StringsKt.equals(params1, params2, false)
-                ? params1.compareTo(this.timeBean.getDateForDb())
+                ? (params1 == null ? -1 : params2 == null ? 1 : params1.compareTo(params2))
                 : 0;
         return -result;
     }
