@@ -150,7 +150,7 @@ public final class o_2 {
         int steps = (value[1] & 0xFF) << 16 | (value[2] & 0xFF) << 8 | (value[3] & 0xFF);
         int distance = (value[7] & 0xFF) << 16 | (value[8] & 0xFF) << 8 | (value[9] & 0xFF);
         int calories = (value[10] & 0xFF) << 16 | (value[11] & 0xFF) << 8 | (value[12] & 0xFF);
-        return "steps " + steps + " bo " + value[5] + " hr " + value[6] + " distance " + distance / 100f + " calories " + calories / 100f;
+        return "steps " + steps + " bo " + value[5] + " hr " + (value[6] & 0xFF) + " distance " + distance / 100f + " calories " + calories / 100f;
     }
 
     // Dates in the history frames are written as decimal digits in hex, so 0x24 means 24.
