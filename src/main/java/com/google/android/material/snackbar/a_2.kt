@@ -163,10 +163,11 @@ class a_2(val actionType:Int,val target:Any,val payload:Any): View.OnClickListen
                     }else{
                         "?"
                     }
-                    // For gpsVersion "0", the position is appended only for non-DEVICE_ZH types.
+                    // For gpsVersion "0", the position is appended only for non-DEVICE_ZH types
+                    // when a last known location exists.
                     // Any other version appends the device id for every type instead.
                     if(gpsVersion=="0"){
-                        if (type != "DEVICE_ZH") {
+                        if (type != "DEVICE_ZH" && location != null) {
                             url=url +extendChar+"ast_pos="+location?.longitude+","+location?.latitude
                         }
                     }else{
