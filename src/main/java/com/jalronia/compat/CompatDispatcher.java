@@ -680,8 +680,9 @@ public final class CompatDispatcher implements InstanceFactory, DiskStore, CrpDe
         Pattern compile = Pattern.compile("lib" + File.separatorChar + "([^\\" + File.separatorChar + "]*)" + File.separatorChar + str);
         HashSet hashSet = new HashSet();
         for (String str2 : getApkPaths(context)) {
+            ZipFile zipFile = null;
             try {
-                ZipFile zipFile = new ZipFile(new File(str2), 1);
+                zipFile = new ZipFile(new File(str2), 1);
                 Enumeration entries = zipFile.entries();
                 while (entries.hasMoreElements()) {
                     Matcher matcher = compile.matcher(((ZipEntry) entries.nextElement()).getName());
@@ -690,6 +691,8 @@ public final class CompatDispatcher implements InstanceFactory, DiskStore, CrpDe
                     }
                 }
             } catch (IOException unused) {
+            } finally {
+                closeQuietly(zipFile);
             }
         }
         return (String[]) hashSet.toArray(new String[hashSet.size()]);
