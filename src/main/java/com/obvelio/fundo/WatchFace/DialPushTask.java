@@ -172,7 +172,7 @@ public final class DialPushTask implements Runnable {
                         // Every frame gets a slot of the largest encoded size. Example: sizes
                         // 4000, 4200 and 3900 at offset 6000 give slots at 6000, 10200 and 14400,
                         // and a file ending at 18600.
-                        if (backgroundCapacity != multiCapacity) {
+                        if (backgroundItemInfo.capacity != multiCapacity) {
                             ByteUtils.DEFAULT.writeInt(buf, backgroundItemInfo.capacity = multiCapacity);
                             raf.seek(dial.header.backgroundOffset + 20L);
                             raf.write(buf, 0, 4);
