@@ -84,7 +84,9 @@ public class WatchFacePusher {
 
             @Override
             public void onSuccess(PushFlashDataController controller) {
-                current = null;
+                if (current == dial) {
+                    current = null;
+                }
                 if (listener != null) {
                     listener.onSuccess(dial);
                 }
