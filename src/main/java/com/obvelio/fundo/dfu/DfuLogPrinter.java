@@ -9,6 +9,6 @@ public class DfuLogPrinter {
     }
 
     public void print(int level, String message) {
-        android.util.Log.println(android.util.Log.INFO, procedure.tag, message);
+        android.util.Log.println(level, procedure.tag, message);
     }
 }
