@@ -131,6 +131,8 @@ public final class DfuTask extends DfuProcedure {
                 }
             } catch (InterruptedException e) {
                 this.logWarning("Sleeping interrupted", e);
+                Thread.currentThread().interrupt();
+                throw new AbortedException();
             } finally {
                 // The state receiver is unregistered on every exit from the wait, including an
                 // interrupt. Failures here are ignored.
