@@ -62,7 +62,7 @@ public final class GattNotificationHandler extends WeatherSelectView {
                     SecureDfuProcedure secure = (SecureDfuProcedure) owner;
                     secure.logError("Invalid response: ".concat(ProcedureStep.bytesToHex(characteristic.getValue())));
                     secure.error = 4104;
-                } else if (characteristic.getIntValue(17, 1).intValue() != 3) {
+                } else if (characteristic.getIntValue(17, 1).intValue() != 3 || characteristic.getIntValue(17, 2).intValue() != 1) {
                     SecureDfuProcedure secure = (SecureDfuProcedure) owner;
                     if (!secure.remoteErrorOccurred) {
                         if (characteristic.getIntValue(17, 2).intValue() != 1) {
