@@ -368,8 +368,8 @@ public final class SiFliDfuProcedure extends DfuProcedure {
         // missing index (-1) starts at body 1.
         bodyIdx = bodyIdx < 0 ? 1 : bodyIdx + 1 ;
 
-        // Advances progress by one part for each existing image below imageId - 1.
-        for (int i = 0; i < imageId - 1; i++) {
+        // Advances progress by one part for each existing image below imageId.
+        for (int i = 0; i < imageId; i++) {
             if (getImage(i) != null) {
                 progress.setPart(imageSizes.get(progress.currentPart), progress.currentPart + 1);
             }
