@@ -61,16 +61,16 @@ public final class UserDataWriteTask implements Runnable {
                 DfuController ctx = linkContext;
                 CipherChannel ch = ctx.channel;
                 byte[] data = (byte[]) block.data;
-                String prop = String.valueOf(block.address);
+                String prop = block.address instanceof Number ? String.format(Locale.ENGLISH, "%X", block.address) : String.valueOf(block.address);
                 int writeRet = -1;
                 // A block with null or empty data is not sent and counts as -1, which ends the
                 // loop.
                 if (data != null && data.length > 0) {
                     Log.e("lorin", "interval:" + ch.interval + "  reset link:" + ch.resetLink + "   verify:" + ch.verify);
-                    int section = Integer.parseInt(prop, 16);
                     if (!Pattern.matches("[a-f0-9A-F]{1,12}", prop)) {
                         writeRet = -1404;
                     } else {
+                        int section = (int) Long.parseLong(prop, 16);
                         int linkRet = ch.checkLink();
                         if (linkRet >= 0) {
                             boolean locked = true;
@@ -78,10 +78,6 @@ public final class UserDataWriteTask implements Runnable {
                                 ch.lock.acquire();
                             } catch (InterruptedException ex) {
                                 ex.printStackTrace();
-                                Semaphore s = ch.lock;
-                                if (s != null) {
-                                    s.release();
-                                }
                                 locked = false;
                             }
                             // An interrupted wait leaves writeRet at -1, and nothing is sent for
