@@ -171,11 +171,12 @@ public final class c extends BluetoothGattCallback {
         if (kind == 8) {
             ((GattManager) owner).callback.handleConnectState(100);
         } else if (kind == 20) {
-            // Notifications are on: the link is ready (state 9), which starts the handshake.
+            // Notifications are on: once the MTU request is answered the link is ready (state 9), which starts the handshake.
             app.ble.gatt2.BleConnection ble = (app.ble.gatt2.BleConnection) owner;
             ble.isNotifyEnabled = true;
-            gatt.requestMtu(app.ble.gatt2.BleConnection.mtuSize);
-            ble.updateState(9);
+            if (!gatt.requestMtu(app.ble.gatt2.BleConnection.mtuSize)) {
+                ble.updateState(9);
+            }
         }
     }
 
@@ -183,6 +184,9 @@ public final class c extends BluetoothGattCallback {
     public void onMtuChanged(BluetoothGatt gatt, int mtu, int status) {
         if (kind == 20 && status == BluetoothGatt.GATT_SUCCESS) {
             app.ble.gatt2.BleConnection.mtuSize = mtu;
+        }
+        if (kind == 20 && ((app.ble.gatt2.BleConnection) owner).isNotifyEnabled) {
+            ((app.ble.gatt2.BleConnection) owner).updateState(9);
         }
     }
 
