@@ -73,7 +73,7 @@ public final class AppDatabase {
     public BleDao weatherDao;
     public TempDao wdbSportDao;
 
-    public static AppDatabase getInstance(Context context) {
+    public static synchronized AppDatabase getInstance(Context context) {
         // Only the first call builds anything. Later calls return the same instance and ignore
         // their context.
         if (instance == null) {
