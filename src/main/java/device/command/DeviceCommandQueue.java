@@ -215,7 +215,10 @@ public final class DeviceCommandQueue {
                 bleCommand.sentLength += 100000;
                 array = chunk;
             } else if (array.length > bleCommand.sentLength) {
+                byte[] rest = new byte[n];
+                System.arraycopy(array, bleCommand.sentLength, rest, 0, n);
                 bleCommand.sentLength += n;
+                array = rest;
             } else if (array.length == 0 && bleCommand.sentLength == 0) {
                 array = new byte[0];
                 bleCommand.sentLength = 1;
@@ -317,7 +320,7 @@ public final class DeviceCommandQueue {
             int buffLen = BleConnection.mtuSize - 9; // 分片大小，根据 MTU 适配
             size = totalLength;
             if (pendingPackets == 1) {
-                size = 0 - ackOffset;
+                size = buffer.length - ackOffset;
             }
             int chunks = size / buffLen;
             if (size % buffLen != 0) {
@@ -329,7 +332,7 @@ public final class DeviceCommandQueue {
                 }
                 // 提取分片数据
                 value = new byte[buffLen];
-                System.arraycopy(null, sentOffset, value, 0, buffLen);
+                System.arraycopy(buffer, sentOffset, value, 0, buffLen);
 
                 sentOffset += value.length;  // 更新已发送偏移
 
@@ -344,7 +347,7 @@ public final class DeviceCommandQueue {
                 if (dataListener != null) {
                     final HashMap hashMap = new HashMap();
                     hashMap.put("code", 0);
-                    hashMap.put("progress", sentOffset * 100.0f / 0);
+                    hashMap.put("progress", sentOffset * 100.0f / buffer.length);
                     hashMap.put("dataType", 0x9900);
                     this.dataListener.onData(0, hashMap);
                 }
@@ -352,7 +355,7 @@ public final class DeviceCommandQueue {
                 chunkIndex = 0;
                 size = sentOffset - ackOffset;
                 value = new byte[size];
-                System.arraycopy(null, ackOffset, value, 0, size);
+                System.arraycopy(buffer, ackOffset, value, 0, size);
                 int crc = Crc16.compute(value.length, value);
                 value = new byte[8];
                 // 长度、包数和 CRC
@@ -892,7 +895,7 @@ public final class DeviceCommandQueue {
                 hashMap7.put("code", 0);
                 hashMap7.put("dataType", 0x606);
                 resultListener6 = this.resultListener;
-                n33 = 0x601;
+                n33 = 0x606;
                 break;
             case 7:
                 if (this.resultListener == null) {
