@@ -1,6 +1,7 @@
 package feedback.dialog;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import com.google.android.gms.internal.measurement.q0_2;
 import com.dradanor.orunningplus.AppHelper;
@@ -35,22 +36,22 @@ public final class SuggestionEmailDialogListener implements CommonDialog.OnClick
         String e = AppHelper.getRemoteConfig().getString("support_email_feedback");
         String str = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("sendMail ".concat(e));
-        // SENDTO with a message/rfc822 type. The address goes in EXTRA_EMAIL as a one-element
+        // SENDTO with a mailto: URI. The address goes in EXTRA_EMAIL as a one-element
         // array and the subject is " Android " plus the app label.
         Intent intent = new Intent("android.intent.action.SENDTO");
-        intent.setType("message/rfc822");
+        intent.setData(Uri.parse("mailto:"));
         intent.putExtra("android.intent.extra.EMAIL", new String[]{e});
         intent.putExtra("android.intent.extra.TEXT", this.content);
         AppUtils appUtils = q0_2.a;
         GiveSuggestionActivity giveSuggestionActivity = this.activity;
         intent.putExtra("android.intent.extra.SUBJECT", " Android " + appUtils.getAppLabel(giveSuggestionActivity));
-        Intent.createChooser(intent, giveSuggestionActivity.getString(StringRes.choose_email));
+        Intent chooser = Intent.createChooser(intent, giveSuggestionActivity.getString(StringRes.choose_email));
         // resolveActivity returns null when no app handles the intent. Checking first avoids
         // ActivityNotFoundException from startActivity, and the failure is only logged.
         if (intent.resolveActivity(giveSuggestionActivity.getPackageManager()) != null) {
-            giveSuggestionActivity.startActivity(intent);
+            giveSuggestionActivity.startActivity(chooser);
         } else {
-            HealthDataUtils.logError("邮件发送异常，手机系统没有邮件应用或不支持message/rfc822");
+            HealthDataUtils.logError("邮件发送异常，手机系统没有邮件应用或不支持mailto");
         }
         // The dialog is dismissed whether or not a mail app was found.
         this.dialog.dismiss();
