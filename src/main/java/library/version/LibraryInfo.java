@@ -2,6 +2,7 @@ package library.version;
 
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class LibraryInfo {
@@ -45,7 +46,7 @@ public final class LibraryInfo {
         }
         Set current;
         synchronized ((Set) source.value) {
-            current = Collections.unmodifiableSet((Set) source.value);
+            current = Collections.unmodifiableSet(new LinkedHashSet((Set) source.value));
         }
         return libraryVersions +
                 ' ' +
