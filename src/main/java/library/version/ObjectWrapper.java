@@ -224,7 +224,7 @@ public final class ObjectWrapper implements ByteArrayConverter, IncrementListene
     // Too short, or not starting with '1', gives an empty map, which prints as all UNSET.
     // Otherwise character i+1 sets the i-th consent type in declaration order.
     EnumMap sources = new EnumMap<>(ConsentType.class);
-    if (encoded.length() >= ConsentType.values().length) {
+    if (encoded.length() > ConsentType.values().length) {
       int index = 0;
       if (encoded.charAt(0) == '1') {
         ConsentType[] consentTypes = ConsentType.values();
