@@ -67,12 +67,10 @@ class MonthEventListener(private val fragment: SleepDetailMonthFragment) : DateS
                     } else {
                         sleepMinutes += totalMinutes
                         val summary = if (tag == "DEVICE_YC") lastSleep.light + lastSleep.deep else 0
+                        ycMinutes += summary
                         entry = SleepLineChartData(segments, maxOf(summary, totalMinutes).toFloat(), latency)
                     }
                 }
-            }
-            if (tag == "DEVICE_YC" && lastSleep != null) {
-                ycMinutes += lastSleep.light + lastSleep.deep
             }
             chartList.add(entry)
             day = DateUtils.nextDay(day)
