@@ -8,7 +8,7 @@ import android.util.Log;
  */
 public final class Logger2 {
     public static final String TAG = "Logger2";
-    public static boolean enabled = true;
+    public static boolean enabled = false;
 
     private Logger2() {
     }
