@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.material.snackbar.a_2;
-import com.just.agentweb.R;
 import com.dradanor.orunningplus.ViewIds;
 import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.bean.WeightBean;
@@ -105,7 +104,7 @@ public final class WeightAllAdapter extends BaseQuickAdapter<WeightBean, BaseVie
                     // An empty or missing string falls back to white. Every other value is
                     // passed to Color.parseColor.
                     if (Objects.equals(themeName, "") || TextUtils.isEmpty(themeName)) {
-                        parseColor = R.color.white;
+                        parseColor = Color.WHITE;
                     } else {
                         parseColor = Color.parseColor(themeName);
                     }
@@ -120,7 +119,7 @@ public final class WeightAllAdapter extends BaseQuickAdapter<WeightBean, BaseVie
                     }
                     int parseColor2 = 0;
                     if (Objects.equals(global, "") || TextUtils.isEmpty(global)) {
-                        parseColor2 = R.color.white;
+                        parseColor2 = Color.WHITE;
                     } else {
                         parseColor2 = Color.parseColor(global);
                     }
@@ -135,7 +134,7 @@ public final class WeightAllAdapter extends BaseQuickAdapter<WeightBean, BaseVie
                     }
                     int parseColor3 = 0;
                     if (Objects.equals(global, "") || TextUtils.isEmpty(global)) {
-                        parseColor3 = R.color.white;
+                        parseColor3 = Color.WHITE;
                     } else {
                         parseColor3 = Color.parseColor(global);
                     }
@@ -169,7 +168,7 @@ public final class WeightAllAdapter extends BaseQuickAdapter<WeightBean, BaseVie
                         background_1 = null;
                     }
                     if (Objects.equals(background_1, "") || TextUtils.isEmpty(background_1)) {
-                        parseColor4 = R.color.white;
+                        parseColor4 = Color.WHITE;
                     } else {
                         parseColor4 = Color.parseColor(background_1);
                     }
