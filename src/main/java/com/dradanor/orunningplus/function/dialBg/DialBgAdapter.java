@@ -10,7 +10,6 @@ import cache.CacheStrategies;
 import com.bumptech.glide.p_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.just.agentweb.R;
 import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.DrawableRes2;
 import com.dradanor.orunningplus.ViewIds;
@@ -42,7 +41,7 @@ public final class DialBgAdapter extends BaseQuickAdapter<String, BaseViewHolder
             // The item background takes the theme's nav background colour only when the theme also
             // defines a global text colour.
             if(themeColor!=null&&themeColor.getGlobalTextColor()!=null){
-                baseViewHolder.c(ViewIds.ll_dial_bg_item,Objects.equals((themeColor!=null? themeColor.getNavBackColor():null),"") || TextUtils.isEmpty(themeColor!=null? themeColor.getNavBackColor():null)?R.color.white:Color.parseColor((themeColor!=null? themeColor.getNavBackColor():null)));
+                baseViewHolder.c(ViewIds.ll_dial_bg_item,Objects.equals((themeColor!=null? themeColor.getNavBackColor():null),"") || TextUtils.isEmpty(themeColor!=null? themeColor.getNavBackColor():null)?Color.WHITE:Color.parseColor((themeColor!=null? themeColor.getNavBackColor():null)));
             }
             // Each URL loads into the item icon using the wallpaper cache strategy and
             // dial_select_icon.
