@@ -88,7 +88,7 @@ public final class BirthdayFragment extends BaseFragment<FragmentBirthdayBinding
         getMBind().dayWheel.setLineSpacingMultiplier(2.0f);
         getMBind().dayWheel.setDividerType(MyWheelView.DividerType.FILL);
         getMBind().dayWheel.setTextColorCenter(getIconColor());
-        getMBind().dayWheel.setCurrentItem(1);
+        getMBind().dayWheel.setCurrentItem(0);
         getMBind().dayWheel.setAdapter(new ArrayWheelAdapter(list));
         getMBind().dayWheel.setOnItemSelectedListener(new AppCallbacks());
 
@@ -96,7 +96,7 @@ public final class BirthdayFragment extends BaseFragment<FragmentBirthdayBinding
         getMBind().monthWheel.setLineSpacingMultiplier(2.0f);
         getMBind().monthWheel.setDividerType(MyWheelView.DividerType.FILL);
         getMBind().monthWheel.setTextColorCenter(getIconColor());
-        getMBind().monthWheel.setCurrentItem(1);
+        getMBind().monthWheel.setCurrentItem(0);
         getMBind().monthWheel.setAdapter(new ArrayWheelAdapter(list1));
         // The month wheel's listener is given the day list, not the month list.
         getMBind().monthWheel.setOnItemSelectedListener(new BirthdayWheelListener(this, list, 0));
