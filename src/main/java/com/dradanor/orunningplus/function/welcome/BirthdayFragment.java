@@ -119,7 +119,7 @@ public final class BirthdayFragment extends BaseFragment<FragmentBirthdayBinding
                 p0_2 backGroundColorLists = getBackGroundColorLists();
                 // A null color list gives a null first color.
                 String firstColor = backGroundColorLists == null ? null : (String) backGroundColorLists.get(0);
-                // White is used only when both checks on firstColor pass. Any other value goes to
+                // White is used when either check on firstColor passes. Any other value goes to
                 // Color.parseColor, which throws IllegalArgumentException on an unrecognized color
                 // string.
                 getMBind().titleText.setBackgroundColor(TagUtils.areEqual(firstColor, "") || TextUtils.isEmpty(firstColor) ? ContextCompat.getColor(AppHelper.getContext(), R.color.white) : Color.parseColor(firstColor));
