@@ -66,7 +66,7 @@ public final class GenderFragment extends BaseFragment<FragmentGenderBinding> im
                 p0_2 backGroundColorLists = getBackGroundColorLists();
                 String firstColor = backGroundColorLists == null ? null : (String) backGroundColorLists.get(0);
                 // Here the first background color goes to the root layout rather than the title.
-                // White is used only when both checks pass; any other string must be parseable by
+                // White is used when either check passes; any other string must be parseable by
                 // Color.parseColor, or it throws IllegalArgumentException.
                 getMBind().rootLayout.setBackgroundColor(TagUtils.areEqual(firstColor, "") || TextUtils.isEmpty(firstColor) ? ContextCompat.getColor(AppHelper.getContext(), R.color.white) : Color.parseColor(firstColor));
                 getMBind().titleText.setTextColor(ContextCompat.getColor(AppHelper.getContext(), ColorResources.white_bg_color));
