@@ -92,7 +92,7 @@ public final class HeightFragment extends BaseFragment<FragmentHeightBinding> {
         if (!ga.f_2.g(getNavBackColor1(), "")) {
             // Imperial setups get white labels over the first configured background colour.
             if (!isMetric) {
-                getMBind().rootLayout.setBackgroundColor(getBackGroundColorLists() != null && (ga.f_2.g(getBackGroundColorLists().get(0), "") || TextUtils.isEmpty((String) getBackGroundColorLists().get(0))) ? ContextCompat.getColor(AppHelper.getContext(), R.color.white) : Color.parseColor(getBackGroundColorLists() != null ? (String) getBackGroundColorLists().get(0) : null));
+                getMBind().rootLayout.setBackgroundColor(getBackGroundColorLists() == null || (ga.f_2.g(getBackGroundColorLists().get(0), "") || TextUtils.isEmpty((String) getBackGroundColorLists().get(0))) ? ContextCompat.getColor(AppHelper.getContext(), R.color.white) : Color.parseColor(getBackGroundColorLists() != null ? (String) getBackGroundColorLists().get(0) : null));
                 getMBind().titleText.setTextColor(ContextCompat.getColor(AppHelper.getContext(), ColorResources.white_bg_color));
                 getMBind().progressLayout.currentLabel.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));
                 getMBind().progressLayout.startLabel.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));
