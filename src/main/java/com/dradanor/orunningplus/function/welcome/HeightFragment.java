@@ -203,6 +203,7 @@ public final class HeightFragment extends BaseFragment<FragmentHeightBinding> {
         // Reset to the first entry on every rebuild, so a tenth or an inch picked earlier is not
         // kept.
         getMBind().decimalWheel.setCurrentItem(0);
+        decimalSuffix = ".0";
 
         getMBind().decimalWheel.setAdapter(new ArrayWheelAdapter<>(kotlin.collections.r_2.x0(subData)));
         getMBind().decimalWheel.setOnItemSelectedListener(new HeightWheelListener(this, decimalList, inchList, 1));
