@@ -63,7 +63,7 @@ public final class GoalsSleepFragment extends BaseFragment<FragmentGoalsSleepBin
         for (int i = 1; i <= 12; i++) {
             sleepTimeList.add(String.valueOf(i));
         }
-        for (int i = 0; i < 61; i++) {
+        for (int i = 0; i < 60; i++) {
             sleepTimeMinutesList.add(String.valueOf(i));
         }
 
