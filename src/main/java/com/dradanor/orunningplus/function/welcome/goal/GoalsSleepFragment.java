@@ -71,7 +71,7 @@ public final class GoalsSleepFragment extends BaseFragment<FragmentGoalsSleepBin
         getMBind().wheelHour.setLineSpacingMultiplier(2f);
         getMBind().wheelHour.setDividerType(MyWheelView.DividerType.FILL);
         getMBind().wheelHour.setTextColorCenter(getIconColor());
-        getMBind().wheelHour.setCurrentItem(45);
+        getMBind().wheelHour.setCurrentItem(sleepTimeList.indexOf(sleepGoalHours));
         getMBind().wheelHour.setLabel("h");
         getMBind().wheelHour.setAdapter(new ArrayWheelAdapter<>(sleepTimeList));
         getMBind().wheelHour.setOnItemSelectedListener(new SleepWheelListener(this, sleepTimeList, 0));
