@@ -209,6 +209,7 @@ public final class RunStrideFragment extends BaseFragment<FragmentStrideBinding>
         ((FragmentStrideBinding) getMBind()).wheelDecimal.setDividerType(MyWheelView.DividerType.FILL);
         ((FragmentStrideBinding) getMBind()).wheelDecimal.setTextColorCenter(getIconColor());
         ((FragmentStrideBinding) getMBind()).wheelDecimal.setCurrentItem(0);
+        strideDecimal = ".0";
         // The fraction wheel defaults to inches and switches to tenths only in centimetre mode.
         ArrayList decimalItems = inchValues;
         if (PreferenceUtils2.getInt("CURR_UNIT_HEIGHT", 0) == 0) {
