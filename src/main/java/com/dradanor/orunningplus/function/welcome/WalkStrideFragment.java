@@ -200,6 +200,7 @@ public final class WalkStrideFragment extends BaseFragment<FragmentStrideBinding
         getMBind().j.setDividerType(MyWheelView.DividerType.FILL);
         getMBind().j.setTextColorCenter(getIconColor());
         getMBind().j.setCurrentItem(0);
+        decimalPart = ".0";
         // Tenths pair with cm and inches pair with feet, using the same preference test as above.
         ArrayList fractionValues = PreferenceUtils2.getInt("CURR_UNIT_HEIGHT", 0) == 0 ? decimalValues : inchValues;
         getMBind().j.setAdapter(new ArrayWheelAdapter<>(kotlin.collections.r_2.x0(fractionValues)));
