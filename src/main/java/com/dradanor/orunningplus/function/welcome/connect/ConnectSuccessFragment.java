@@ -58,8 +58,8 @@ public final class ConnectSuccessFragment extends BaseFragment<FragmentConnectSu
                 // progress and description texts are left alone.
                 WelcomeHelpers.setTextColorRes(OSportApplication.remoteConfigHelper, ColorRes.white_bg_color, getMBind().titleText);
             }
-            // This block changes only the background, not any text. It parses each entry with
-            // Color.parseColor directly.
+            // This block changes only the background, not any text. It parses each non-empty entry
+            // with Color.parseColor directly.
             if (!ga.f_2.g(getglobalTextColor1(), "")) {
                 boolean hasTwoColors = false;
                 p0_2 backGroundColorLists2 = getBackGroundColorLists();
