@@ -125,7 +125,7 @@ public final class WorldClockActivity extends BaseActivity<ActivityWorldClockBin
 
                 getMBind().viewBackground.setBackground(background);
             } else {
-                String colorStart = getBackGroundColorLists() != null ? getBackGroundColorLists().get(0) : null;
+                String colorStart = getBackGroundColorLists() != null && !getBackGroundColorLists().isEmpty() ? getBackGroundColorLists().get(0) : null;
                 getMBind().viewBackground.setBackgroundColor(Objects.equals(colorStart, "") || TextUtils.isEmpty(colorStart) ? Color.WHITE : Color.parseColor(colorStart));
             }
         }
