@@ -105,8 +105,8 @@ class WorldClockAbbreviationActivity : BaseActivity<ActivityWorldClockAbbreviati
             } else {
                 // This uses only the first entry, even when the list holds three or more colours.
                 mBind.viewBackground.setBackgroundColor(
-                    if (getBackGroundColorLists()?.get(0) == "" || TextUtils.isEmpty(
-                            getBackGroundColorLists()?.get(
+                    if (getBackGroundColorLists()?.getOrNull(0) == "" || TextUtils.isEmpty(
+                            getBackGroundColorLists()?.getOrNull(
                                 0
                             )
                         )
