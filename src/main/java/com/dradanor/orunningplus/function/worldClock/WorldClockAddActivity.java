@@ -108,9 +108,9 @@ public final class WorldClockAddActivity extends BaseActivity<ActivityWorldClock
                     // Date()) checks the current moment, so the offset text depends on when the
                     // screen is opened.
                     if (timeZone.useDaylightTime() && timeZone.inDaylightTime(new Date())){
-                        // gm is recomputed from the raw offset plus 60, so the DST shift is always
-                        // counted as one hour, whatever the zone's own DST amount is.
-                        gm = timeZone.getRawOffset()/(60*1000) + 60; //夏令时多加60分钟
+                        // gm is recomputed from the raw offset plus the zone's own DST amount,
+                        // converted to minutes.
+                        gm = timeZone.getRawOffset()/(60*1000) + timeZone.getDSTSavings()/(60*1000); //夏令时加上夏令时偏移
                     }
                     // The long name follows the device locale. It uses the daylight form only
                     // while the zone is in DST at this moment.
