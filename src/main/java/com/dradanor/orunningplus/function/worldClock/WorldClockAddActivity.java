@@ -1502,8 +1502,8 @@ public final class WorldClockAddActivity extends BaseActivity<ActivityWorldClock
                             if (Objects.equals(worldClockBean.getName(), this_display.getName())) {
                                 // A saved record without an abbreviation leaves the generated
                                 // entry in place. A record with one replaces the entry in both
-                                // lists, taking the offset text, localized name and abbreviation
-                                // from the saved record instead of the fresh values.
+                                // lists, taking the localized name and abbreviation from the
+                                // saved record and keeping the fresh offset text.
                                 if (worldClockBean.getAbbreviationText() != null) {
                                     String endInfo = LogConfig.LINE_SEPARATOR;
                                     HealthDataUtils.logDebug("输出worldClockBeanList=" +
@@ -1522,7 +1522,7 @@ public final class WorldClockAddActivity extends BaseActivity<ActivityWorldClock
                                                     false,
                                                     false,
                                                     worldClockBean.getName(),
-                                                    worldClockBean.getGmtText(),
+                                                    this_display.getGmtText(),
                                                     worldClockBean.getLocalizedNameText(),
                                                     worldClockBean.getAbbreviationText(),
                                                     false));
@@ -1533,7 +1533,7 @@ public final class WorldClockAddActivity extends BaseActivity<ActivityWorldClock
                                                     false,
                                                     false,
                                                     worldClockBean.getName(),
-                                                    worldClockBean.getGmtText(),
+                                                    this_display.getGmtText(),
                                                     worldClockBean.getLocalizedNameText(),
                                                     worldClockBean.getAbbreviationText(),
                                                     false));
