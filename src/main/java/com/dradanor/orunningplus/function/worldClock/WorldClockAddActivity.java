@@ -1682,8 +1682,7 @@ public final class WorldClockAddActivity extends BaseActivity<ActivityWorldClock
                 View viewSlider = getMBind().viewSlider;
                 RealmList<String> lists = getBackGroundColorLists();
                 String navTextColor3 = null;
-                if (lists != null) {
-                    // A non-null list is read at index 0, so it must hold at least one entry.
+                if (lists != null && !lists.isEmpty()) {
                     navTextColor3 = lists.get(0);
                 }
                 viewSlider.setBackgroundColor(AppUtils.parseColorOrDefault( navTextColor3));
