@@ -240,11 +240,11 @@ class AccumulationMonthView : View {
             val right = barWidth + left + originX
             // centre of the bar slot
             val xPosition = (left + originX + right) / 2
-            val startY = mHeight - (ecgList[i].dbp * unit_height)
+            val startY = mHeight + paddingTop - bottomHeight + 32 - ((ecgList[i].dbp - 30) * unit_height)
 
             val upperY = startY
 
-            val lowerY = mHeight - (ecgList[i].sbp * unit_height)
+            val lowerY = mHeight + paddingTop - bottomHeight + 32 - ((ecgList[i].sbp - 30) * unit_height)
 
             // Entries with sbp 0 take up their slot but draw nothing.
             if (ecgList[i].sbp != 0) {
@@ -473,9 +473,9 @@ class AccumulationMonthView : View {
         drawYtext(canvas, step, span)
 
         drawXtext(canvas, textStart)
-        // Pixels per unit value: (mHeight - 100) / 200. For mHeight 600 that is 2.5, so dbp 80 is
-        // drawn at y = 600 - 200 = 400.
-        drawBar(canvas, startChart, (mHeight - bottomHeight) / 200f)
+        // Pixels per unit value: the grid span over the 200-unit range 30..230, so each value is
+        // drawn against the same lines as its y-axis label.
+        drawBar(canvas, startChart, (mHeight + paddingTop - bottomHeight) / 200f)
     }
 
     /**
