@@ -106,8 +106,8 @@ class pressureProgressCircle : View {
                 iconId = array.getResourceId(StyleableRes.ProgressCircle_pc_icon, iconId)
                 centerTextSize = array.getDimension(StyleableRes.ProgressCircle_pc_text_center_size, 80f)
                 bottomTextSize = array.getDimension(StyleableRes.ProgressCircle_pc_text_bottom_size, 50f)
-                centerText = array.getString(StyleableRes.ProgressCircle_pc_text_center).toString()
-                bottomText = array.getString(StyleableRes.ProgressCircle_pc_text_bottom).toString()
+                centerText = array.getString(StyleableRes.ProgressCircle_pc_text_center) ?: centerText
+                bottomText = array.getString(StyleableRes.ProgressCircle_pc_text_bottom) ?: bottomText
                 centerTextColor = array.getColor(StyleableRes.ProgressCircle_pc_text_center_color, ContextCompat.getColor(AppHelper.getContext(),ColorResources.white_date_text_color))
             } finally {
                 // Recycled in finally so the TypedArray is returned even if a read throws.
