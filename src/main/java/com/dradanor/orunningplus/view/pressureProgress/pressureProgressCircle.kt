@@ -71,6 +71,7 @@ class pressureProgressCircle : View {
     private lateinit var extremePositions: FloatArray
 
     private val rectF = RectF()
+    private var valueAnimator: ValueAnimator? = null
 
     constructor(context: Context?) : super(context) {
         init(context, null)
@@ -313,7 +314,9 @@ class pressureProgressCircle : View {
 
     fun setPercent(percent: Float) {
         // Each call starts a new 3000 ms animation from 0, not from the current percent.
+        this.valueAnimator?.cancel()
         val valueAnimator = ValueAnimator.ofFloat(0f, percent)
+        this.valueAnimator = valueAnimator
         valueAnimator.duration=3000
         valueAnimator.addUpdateListener { animation ->
             // clamp the animated value to [0, 1]
