@@ -211,7 +211,7 @@ public final class BloodOxygenActivity
       oxygenValue.setTextColor(AppUtils.parseColorOrDefault(oxygenValueTheme != null ? oxygenValueTheme.getGlobalTextColor() : null));
       RealmList backGroundColorLists = getBackGroundColorLists();
       // A list of exactly two entries becomes a left-to-right gradient from entry 0 to entry 1.
-      // Any other size uses entry 0 alone as a flat color.
+      // Any other non-empty size uses entry 0 alone as a flat color.
       if (backGroundColorLists != null && backGroundColorLists.size() == 2)
       {
         int[] colors = new int[2];
@@ -226,7 +226,7 @@ public final class BloodOxygenActivity
       {
         View backgroundView = ((ActivityBloodOxygenBinding)getMBind()).backgroundView;
         RealmList singleColorList = getBackGroundColorLists();
-        backgroundView.setBackgroundColor(AppUtils.parseColorOrDefault(singleColorList != null ? (String)singleColorList.get(0)
+        backgroundView.setBackgroundColor(AppUtils.parseColorOrDefault(singleColorList != null && !singleColorList.isEmpty() ? (String)singleColorList.get(0)
                 : null));
       }
     }
