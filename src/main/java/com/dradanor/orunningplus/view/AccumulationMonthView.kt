@@ -444,7 +444,7 @@ class AccumulationMonthView : View {
 
                 canvas.drawCircle(700f, 1700f, 700f, mPaint)
             } else {
-                val colorValue = themeColor?.backGroundColorLists?.get(0)
+                val colorValue = themeColor?.backGroundColorLists?.getOrNull(0)
                 canvas.drawColor(
                     if (colorValue == "" || TextUtils.isEmpty(colorValue)) {
                         Color.WHITE
