@@ -75,8 +75,7 @@ public final class BloodOxygenActivity
   public final void initData()
   {
     // The view must be attached before refreshChart so that results from the refresh reach this
-    // activity. The refresh uses selectedDate as it stands at this call, and initView replaces
-    // that date from the intent.
+    // activity. The refresh uses selectedDate, which initView, run first, has set from the intent.
     this.presenter = new BloodOxygenPresenter();
     this.presenter.view = this;
     this.presenter.refreshChart(this.selectedDate);
