@@ -63,7 +63,7 @@ public final class MenstruationIntroducedActivity extends BaseActivity<ActivityM
                     GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{AppUtils.parseColorOrDefault(this.getBackGroundColorLists() != null ? this.getBackGroundColorLists().get(0) : null), AppUtils.parseColorOrDefault(this.getBackGroundColorLists() != null ? this.getBackGroundColorLists().get(1) : null)});
                     ((ActivityMenstruationIntroducedBinding) this.getMBind()).b.setBackground(gd);
                 } else {
-                    ((ActivityMenstruationIntroducedBinding) this.getMBind()).b.setBackgroundColor(AppUtils.parseColorOrDefault(this.getBackGroundColorLists() != null ? this.getBackGroundColorLists().get(0) : null));
+                    ((ActivityMenstruationIntroducedBinding) this.getMBind()).b.setBackgroundColor(AppUtils.parseColorOrDefault(this.getBackGroundColorLists() != null && !this.getBackGroundColorLists().isEmpty() ? this.getBackGroundColorLists().get(0) : null));
                 }
             }
         }

@@ -83,7 +83,7 @@ public final class MessageRemindActivity extends BaseActivity<ActivityMessageRem
                     GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{AppUtils.parseColorOrDefault(this.getBackGroundColorLists() != null ? this.getBackGroundColorLists().get(0) : null), AppUtils.parseColorOrDefault(this.getBackGroundColorLists() != null ? this.getBackGroundColorLists().get(1) : null)});
                     ((ActivityMessageRemindCycleBinding) this.getMBind()).f.setBackground(gd);
                 } else {
-                    ((ActivityMessageRemindCycleBinding) this.getMBind()).f.setBackgroundColor(AppUtils.parseColorOrDefault(this.getBackGroundColorLists() != null ? this.getBackGroundColorLists().get(0) : null));
+                    ((ActivityMessageRemindCycleBinding) this.getMBind()).f.setBackgroundColor(AppUtils.parseColorOrDefault(this.getBackGroundColorLists() != null && !this.getBackGroundColorLists().isEmpty() ? this.getBackGroundColorLists().get(0) : null));
 
                 }
             }

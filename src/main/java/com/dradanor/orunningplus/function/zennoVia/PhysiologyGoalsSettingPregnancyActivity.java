@@ -292,7 +292,7 @@ public final class PhysiologyGoalsSettingPregnancyActivity extends BaseActivity<
                 GradientDrawable gradientDrawable3 = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{AppUtils.parseColorOrDefault(getBackGroundColorLists().get(0)), AppUtils.parseColorOrDefault(getBackGroundColorLists().get(1))});
                 ((ActivityPhysiologyGoalsSettingPregnancyBinding) getMBind()).k.setBackground(gradientDrawable3);
             } else {
-                ((ActivityPhysiologyGoalsSettingPregnancyBinding) getMBind()).k.setBackgroundColor(AppUtils.parseColorOrDefault(getBackGroundColorLists() != null ? getBackGroundColorLists().get(0) : null));
+                ((ActivityPhysiologyGoalsSettingPregnancyBinding) getMBind()).k.setBackgroundColor(AppUtils.parseColorOrDefault(getBackGroundColorLists() != null && !getBackGroundColorLists().isEmpty() ? getBackGroundColorLists().get(0) : null));
             }
         }
         // The nav icon tint is skipped on the white theme.

@@ -96,7 +96,7 @@ public final class PhysiologicalCycleFragment extends BaseFragment<FragmentAbout
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, gradientColors);
                 getMBind().c.setBackground(gradientDrawable);
             } else {
-                getMBind().c.setBackgroundColor(AppUtils.parseColorOrDefault(getBackGroundColorLists() != null ? (String)getBackGroundColorLists().get(0) : null));
+                getMBind().c.setBackgroundColor(AppUtils.parseColorOrDefault(getBackGroundColorLists() != null && !getBackGroundColorLists().isEmpty() ? (String)getBackGroundColorLists().get(0) : null));
             }
         }
 
