@@ -300,11 +300,11 @@ public final class DeviceCallbackHandler2 implements CRPCameraOperationListener,
         Log.d("", "输出CRPJieliSupportWatchFaceInfo: " + info);
         List<Integer> supportTypeList = info != null ? info.getSupportTypeList() : null;
         // Throws NullPointerException when info or its type list is null. The dial list is queried
-        // only when the first entry is positive.
+        // only when the first entry is positive; an empty list queries nothing.
         Objects.requireNonNull(supportTypeList);
         CrpDevice crpManager = this.manager;
         crpManager.dialList = supportTypeList;
-        if (supportTypeList.get(0).intValue() > 0) {
+        if (!supportTypeList.isEmpty() && supportTypeList.get(0).intValue() > 0) {
             tn.d.b().i(new MessageEvent("DIAL_CRP_SUPPORT"));
             crpManager.queryDialList(1);
         }
