@@ -119,8 +119,8 @@ class RealDataCallback (
                         }
                         when (datasType) {
                             1539 -> {
-                                val sbp = datas["bloodDBP"] as Int
-                                val dbp = datas["bloodSBP"] as Int
+                                val sbp = datas["bloodSBP"] as Int
+                                val dbp = datas["bloodDBP"] as Int
                                 val status = datas["tempInteger"] as Int
                                 HealthDataUtils.logDebug("输出实时血压￥$datas")
                                 if (status != 0)
