@@ -15,9 +15,11 @@ fun saveUserInfoCoroutine(it: UserInfo?, userDataManager: UserDataManager) {
 
     LogConfig.LINE_SEPARATOR
     HealthDataUtils.logDebug("保存用户信息   " + it)
-    UserInfo().c()
-    userDataManager.userInfo = it
-    it?.q()
+    synchronized(userDataManager) {
+        UserInfo().c()
+        userDataManager.userInfo = it
+        it?.q()
+    }
     val manager = Analytics.getDeviceManager().currManager
     // Nothing is sent to the device when currManager is null.
     manager?.saveUserInfo(it)
