@@ -1064,7 +1064,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
             val currentDate = Calendar.getInstance()
             // A birthday later than now throws IllegalArgumentException, and no person info is
             // sent.
-            require(!currentDate.before(birthday)) { "The birthDay is before Now.It's unbelievable!" }
+            require(!currentDate.time.before(birthday)) { "The birthDay is before Now.It's unbelievable!" }
             val year = currentDate[Calendar.YEAR]
             val month = currentDate[Calendar.MONTH]
             val day = currentDate[Calendar.DAY_OF_MONTH]

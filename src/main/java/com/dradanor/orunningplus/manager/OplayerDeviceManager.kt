@@ -2509,7 +2509,7 @@ class OplayerDeviceManager : BaseDeviceManager {
             age = 0
         } else {
             val calendar = Calendar.getInstance()
-            require(!calendar.before(birthday)) { "The birthDay is before Now.It's unbelievable!" }
+            require(!calendar.time.before(birthday)) { "The birthDay is before Now.It's unbelievable!" }
             val yearNow = calendar.get(Calendar.YEAR)
             val monthNow = calendar.get(Calendar.MONTH)
             val dayNow = calendar.get(Calendar.DAY_OF_MONTH)
