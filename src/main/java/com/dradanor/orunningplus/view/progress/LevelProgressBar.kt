@@ -57,6 +57,7 @@ class LevelProgressBar : ProgressBar {
 
     // 当前或到当前X的位置
     private var CurrX = 0
+    private var currXAnimator: ValueAnimator? = null
     /**
      * Mode 4 marker values, in the unshifted units described in onDraw. They are set together by
      * setCurrXBP.
@@ -805,7 +806,9 @@ class LevelProgressBar : ProgressBar {
     fun setCurrX(currX: Int): LevelProgressBar {
         // Animates from the current marker value to the new one over one second. Each frame
         // redraws the view, so the marker slides instead of jumping.
+        currXAnimator?.cancel()
         val animator = ValueAnimator.ofInt(CurrX, currX)
+        currXAnimator = animator
         animator.setDuration(1000)
         animator.addUpdateListener { animation ->
             val value = animation.getAnimatedValue() as Int
