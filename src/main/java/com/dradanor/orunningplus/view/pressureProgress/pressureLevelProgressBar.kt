@@ -216,10 +216,10 @@ class pressureLevelProgressBar : ProgressBar {
     @Synchronized
     public override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
+        // Paired with the restore in finally, so the padding translation each mode applies is
+        // undone even if drawing throws.
+        val saveCount = canvas.save()
         try {
-            // Paired with the restore in finally, so the padding translation each mode applies is
-            // undone even if drawing throws.
-            canvas.save()
             var i: Int
             // The mode comes from setModelType or the levelProgressModel attribute. For any value
             // not listed here, only what ProgressBar itself draws appears.
@@ -973,7 +973,7 @@ class pressureLevelProgressBar : ProgressBar {
                 }
             }
         } finally {
-            canvas.restore()
+            canvas.restoreToCount(saveCount)
         }
     }
 
