@@ -692,15 +692,15 @@ public final class BleWatchManager implements BaseDeviceManager {
 
             HealthDataWriter.saveSteps(new Date(), stepCount, caloriesByte / 100.0f, distance);
             EventBus.getDefault().post(new MessageEvent("UPDATE_TYPE_STEP", new Date()));
-            // Bytes are signed, so only values 1–127 are saved; 0 and anything above 127 are
-            // skipped.
+            // A reading of 0 is skipped; the heart rate is read unsigned, so 128-255 are kept.
             if (value[5] > 0) {
                 HealthDataWriter.saveRealtimeValue(value[5]);
             }
-            if (value[6] > 0) {
-                HealthDataWriter.saveRealtimeHeartRate(value[6]);
+            int heartRate = value[6] & 0xFF;
+            if (heartRate > 0) {
+                HealthDataWriter.saveRealtimeHeartRate(heartRate);
             }
-            androidx.recyclerview.widget.a_2.p("实时心率返回==", value[6]);
+            androidx.recyclerview.widget.a_2.p("实时心率返回==", heartRate);
 
         } else if (command == 0x61) {
             androidx.recyclerview.widget.a_2.r("获取手环消息通知开关状态", HexUtils.bytesToHex(value));
