@@ -174,6 +174,9 @@ public class FirstRunTest {
         assertEquals("Alex", user.getName());
         assertEquals(Integer.valueOf(0), user.getGender());
         assertTrue(user.getRunningStride() > 0);
+        // the calorie wheel, left where it opened, shows 3600: that goal is stored
+        assertEquals(String.valueOf(3600), calories.calorieWheel.getAdapter().getItem(calories.calorieWheel.getCurrentItem()));
+        assertEquals(3600f, user.getCaloriesGoal(), 0f);
 
         Drive.touch(profile, profile.getString(R.string.connect_welcome_search));
         assertEquals(ConnectActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
