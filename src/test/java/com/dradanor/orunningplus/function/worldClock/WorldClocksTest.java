@@ -60,6 +60,11 @@ public class WorldClocksTest {
         // The add page's Back leaves it for the list, adding nothing.
         Drive.touch(clocks, "Add a clock");
         WorldClockAddActivity add = Drive.next(clocks, WorldClockAddActivity.class);
+        int all = add.getMBind().rvWorldClock.getAdapter().getItemCount();
+        add.getMBind().searchView.setQuery("Tokyo", false);
+        add.getMBind().searchView.setQuery("", false); // the search cleared: every clock shows again
+        Drive.settle(200);
+        assertEquals(all, add.getMBind().rvWorldClock.getAdapter().getItemCount());
         Drive.touch(add, "Back");
         assertTrue(add.isFinishing());
         clocks = Drive.next(add, WorldClockActivity.class);
