@@ -51,7 +51,10 @@ public class CycleAlarmTest {
         StartApp.startHost(app);
         shadowOf(app).grantPermissions("android.permission.SCHEDULE_EXACT_ALARM");
         Calendar last = Calendar.getInstance();
-        last.set(2026, Calendar.DECEMBER, 1, 9, 0, 0);
+        last.add(Calendar.DAY_OF_MONTH, -2); // two days ago, so the next period is still ahead
+        last.set(Calendar.HOUR_OF_DAY, 9);
+        Calendar expected = (Calendar) last.clone();
+        expected.add(Calendar.DAY_OF_MONTH, 27);
         MenstruationBean cycle = new MenstruationBean();
         cycle.setLastTimeMenstruation(last.getTime());
         cycle.setPeriodMenstruation(28);
@@ -72,7 +75,7 @@ public class CycleAlarmTest {
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
         Calendar due = Calendar.getInstance();
         due.setTimeInMillis(alarm.getTriggerAtMs());
-        assertEquals(28, due.get(Calendar.DAY_OF_MONTH));
+        assertEquals(expected.get(Calendar.DAY_OF_MONTH), due.get(Calendar.DAY_OF_MONTH));
         assertEquals(20, due.get(Calendar.HOUR_OF_DAY));
         assertEquals(30, due.get(Calendar.MINUTE));
         assertTrue(shadowOf(alarm.operation).isServiceIntent());
@@ -87,5 +90,31 @@ public class CycleAlarmTest {
         }
         Notification reminder = shadowOf(notifications).getNotification(10103);
         assertEquals("Period", reminder.extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
+    public void reminderForAPeriodCyclesAgoArmsTheComingOne() throws Exception {
+        OSportApplication app = (OSportApplication) RuntimeEnvironment.getApplication();
+        StartApp.startHost(app);
+        shadowOf(app).grantPermissions("android.permission.SCHEDULE_EXACT_ALARM");
+        Calendar last = Calendar.getInstance();
+        last.add(Calendar.DAY_OF_MONTH, -60); // the last period entered two months ago
+        MenstruationBean cycle = new MenstruationBean();
+        cycle.setLastTimeMenstruation(last.getTime());
+        cycle.setPeriodMenstruation(28);
+        cycle.setEndHour(20);
+        cycle.setEndMinute(30);
+        HealthDataUtils.getAppManager().saveMenstruation(cycle);
+
+        PhysiologyGoalsSettingRemindActivity settings = Robolectric.buildActivity(PhysiologyGoalsSettingRemindActivity.class).setup().get();
+        Drive.touch(settings, settings.getString(R.string.women_period_reminder));
+        Drive.tapText(settings, settings.getString(R.string.zennoVia_reminderNone));
+        MessageRemindActivity choice = Drive.next(settings, MessageRemindActivity.class);
+        Drive.tapText(choice, choice.getString(R.string.zennoVia_reminderOneDay));
+
+        // 60 days back with a 28-day cycle: the coming period is 24 days ahead, its reminder 23 days ahead
+        long due = shadowOf(alarm.PeriodAlarmScheduler.alarmManager).getNextScheduledAlarm().getTriggerAtMs(); // the app's scheduler, made once a process
+        long days = TimeUnit.MILLISECONDS.toDays(due - System.currentTimeMillis());
+        assertTrue("alarm " + days + " days ahead", days >= 22 && days <= 23);
     }
 }
