@@ -16,6 +16,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import com.dradanor.orunningplus.bean.SleepBean;
 import com.dradanor.orunningplus.bean.UserInfo;
 import com.dradanor.orunningplus.databinding.FragmentCaloricesBinding;
 import com.dradanor.orunningplus.databinding.FragmentUsernameBinding;
+import com.dradanor.orunningplus.databinding.FragmentWeightBinding;
 import com.dradanor.orunningplus.databinding.ActivityPrivacyPolicyBinding;
 import com.dradanor.orunningplus.function.connect.ConnectActivity;
 import com.dradanor.orunningplus.function.connect.SyncLoadingActivity;
@@ -138,6 +140,11 @@ public class FirstRunTest {
         Drive.touch(profile, "Next");
         Drive.touch(profile, "Next");
         StartApp.screenshot(profile, "first-run-weight.png"); // the weight page, its steps above
+        // lb picked on the unit wheel (a tap at its foot), the weight wheel left where it shows: 60 kg, now 132 lb
+        FragmentWeightBinding weight = (FragmentWeightBinding) page(profile, pager.getCurrentItem()).getMBind();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            weight.g.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, weight.g.getWidth() / 2f, weight.g.getHeight() - 1, 0));
+        }
         Drive.touch(profile, "Next");
         Drive.touch(profile, "Next");
         Drive.touch(profile, "Next");
@@ -177,6 +184,7 @@ public class FirstRunTest {
         // the calorie wheel, left where it opened, shows 3600: that goal is stored
         assertEquals(String.valueOf(3600), calories.calorieWheel.getAdapter().getItem(calories.calorieWheel.getCurrentItem()));
         assertEquals(3600f, user.getCaloriesGoal(), 0f);
+        assertEquals(132 * 0.45359236f, user.getWeight(), 0.01f);
 
         Drive.touch(profile, profile.getString(R.string.connect_welcome_search));
         assertEquals(ConnectActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
