@@ -235,6 +235,25 @@ public class WatchControlsJobsTest {
     }
 
     @Test
+    public void aFitCloudBandGetsTheDoNotDisturbPeriodInMinutesOfTheDay() throws Exception {
+        com.garmetor.wristband2.SimulatedWristband.config = new com.garmetor.wristband2.bean.WristbandConfig();
+        com.garmetor.wristband2.SimulatedWristband.config.setNotDisturbConfig(new com.garmetor.wristband2.bean.config.NotDisturbConfig());
+        WatchHost host = WatchHost.startPaired("f8f8", "FitCloud Watch", "C0:11:22:33:44:66");
+        WatchSettingsActivity watchSettings = (WatchSettingsActivity) host.openFromSettings(host.settingsRows().settingsRelative40);
+
+        watchSettings.getMBind().musicLayout.performClick();
+        ReminderSetActivity quiet = WatchHost.next(watchSettings);
+        quiet.getMBind().f.f.performClick(); // on, from 22:30
+        quiet.getMBind().f.n.performClick();
+        WatchHost.pickAll(quiet, quiet.getString(R.string.ok), 22, 30);
+        quiet.getMBind().e.performClick();
+        WatchHost.idle(500);
+        com.garmetor.wristband2.bean.config.NotDisturbConfig sent = com.garmetor.wristband2.SimulatedWristband.config.getNotDisturbConfig();
+        assertTrue(sent.isEnablePeriodTime());
+        assertEquals(22 * 60 + 30, sent.getStart());
+    }
+
+    @Test
     public void wristWakeGestureSwitchedReachesTheWatch() throws Exception {
         FunctionDeviceSupportData functions = new FunctionDeviceSupportData();
         functions.setNightTurnSetting(EFunctionStatus.SUPPORT); // a watch with the wrist-turn setting, as it reports on connecting
