@@ -89,6 +89,29 @@ public class AgpsTest {
         backend.stop();
     }
 
+    /** The address answers "not found": what it sent is no assistance data, and nothing reaches the watch. */
+    @Test
+    public void missingDataReachesNoWatch() throws Exception {
+        server.BackendServer backend = StartApp.startBackend(data.getRoot());
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        config.setValue("agps_download_data", "{\"6\":[{\"url\":\"" + backend.url + "/files/agps/zh.agps\",\"gpsVersion\":\"0\"}]}");
+        config.activate();
+        MainActivity main = Drive.startPaired("f0ef", "W7 Watch", "11:22:33:44:55:66", (byte) 0x78, (byte) 0xFE);
+        SimulatedWatch.largeFiles.clear();
+
+        main.findViewById(R.id.tab_settings).performClick();
+        Drive.settle(200);
+        Drive.touch(main, main.getString(R.string.settings_relative32));
+        ApplicationSettingsActivity settings = Drive.next(main, ApplicationSettingsActivity.class);
+        Drive.touch(settings, settings.getString(R.string.agps_item_text));
+        AGPSActivity screen = Drive.next(settings, AGPSActivity.class);
+        Drive.touch(screen, "Update");
+        for (int i = 0; i < 20; i++) Drive.settle(100); // the download's time
+        assertEquals(1, backend.received("zh.agps").size());
+        assertEquals(0, SimulatedWatch.largeFiles.size());
+        backend.stop();
+    }
+
     /** AGPS on an OPLAYER watch, from the Advanced settings: the data reaches the watch packet by packet, the screen shows the progress and the transfer ends. */
     @Test
     public void oplayerWatchTakesTheDataInPackets() throws Exception {
