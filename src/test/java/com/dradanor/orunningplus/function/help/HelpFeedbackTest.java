@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -19,6 +21,7 @@ import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.StartApp;
 import com.dradanor.orunningplus.function.diagnostics.DiagnosticsActivity;
 import com.dradanor.orunningplus.function.help.feedback.FeedBackActivity;
+import com.dradanor.orunningplus.function.help.suggestion.GiveSuggestionActivity;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.settings.SettingsFragment;
@@ -100,6 +103,31 @@ public class HelpFeedbackTest {
         String shown = Drive.texts(fix).toString();
         assertTrue(shown, shown.contains("Read text messages, Lets the watch show your text messages.")
                 && shown.contains("Receive text messages, Lets the app pass each new text message to the watch as it arrives."));
+    }
+
+    /** The suggestion screen (a help page's feedback link): OK offers the phone's mail apps a mailto: message with the text. */
+    @Test
+    public void suggestionIsOfferedToTheMailApps() throws Exception {
+        OSportApplication app = (OSportApplication) RuntimeEnvironment.getApplication();
+        FirebaseRemoteConfig.getInstance().setValue("support_email_feedback", "feedback@example.com");
+        FirebaseRemoteConfig.getInstance().activate();
+        StartApp.startHost(app);
+        ComponentName mailApp = new ComponentName("org.example.mail", "org.example.mail.Compose");
+        IntentFilter mailto = new IntentFilter(Intent.ACTION_SENDTO);
+        mailto.addCategory(Intent.CATEGORY_DEFAULT);
+        mailto.addDataScheme("mailto");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(mailApp);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(mailApp, mailto);
+        GiveSuggestionActivity screen = Robolectric.buildActivity(GiveSuggestionActivity.class).setup().get();
+        screen.getMBind().messageEdit.setText("Add a rowing mode");
+        screen.getMBind().submitCard.performClick();
+        Drive.touch(ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(R.string.ok));
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Uri.parse("mailto:"), mail.getData());
+        assertEquals("Add a rowing mode", mail.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(Arrays.asList("feedback@example.com"), Arrays.asList(mail.getStringArrayExtra(Intent.EXTRA_EMAIL)));
     }
 
     /** The colour a view draws in its middle (a flashing one at full strength). */
