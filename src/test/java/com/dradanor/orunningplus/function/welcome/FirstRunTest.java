@@ -31,7 +31,10 @@ import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.bean.HeartRateBean;
 import com.dradanor.orunningplus.bean.SleepBean;
 import com.dradanor.orunningplus.bean.UserInfo;
+import com.dradanor.orunningplus.databinding.FragmentBirthdayBinding;
 import com.dradanor.orunningplus.databinding.FragmentCaloricesBinding;
+import com.dradanor.orunningplus.databinding.FragmentGoalsSleepBinding;
+import com.dradanor.orunningplus.databinding.FragmentHeightBinding;
 import com.dradanor.orunningplus.databinding.FragmentUsernameBinding;
 import com.dradanor.orunningplus.databinding.FragmentWeightBinding;
 import com.dradanor.orunningplus.databinding.ActivityPrivacyPolicyBinding;
@@ -46,6 +49,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.view.CommonDialog;
 import com.dradanor.orunningplus.view.LoadingDialog;
 import com.dradanor.orunningplus.view.homeProgress.ProgressCircle;
+import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import app.debug.HealthDataUtils;
@@ -54,6 +58,7 @@ import app.entity.MyProfile;
 import database.AppDatabase;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -146,6 +151,14 @@ public class FirstRunTest {
             weight.g.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, weight.g.getWidth() / 2f, weight.g.getHeight() - 1, 0));
         }
         Drive.touch(profile, "Next");
+        // A tenth picked on the height page, then the app left and opened again: the page shows its wheels afresh.
+        FragmentHeightBinding height = (FragmentHeightBinding) page(profile, 5).getMBind();
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            height.decimalWheel.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, 10, height.decimalWheel.getHeight() - 1, 0));
+        }
+        assertNotEquals(".0", shown(height.decimalWheel));
+        profileController.pause().resume();
         Drive.touch(profile, "Next");
         Drive.touch(profile, "Next");
         Drive.touch(profile, "Next");
@@ -179,6 +192,15 @@ public class FirstRunTest {
         assertEquals(120, nights.get(0).getDeep());
         UserInfo user = HealthDataUtils.getUserStore().getUserInfo();
         assertEquals("Alex", user.getName());
+        // The untouched birthday and sleep wheels and the height wheels store what they show.
+        FragmentBirthdayBinding birthday = (FragmentBirthdayBinding) page(profile, 3).getMBind();
+        Calendar born = Calendar.getInstance();
+        born.setTime(user.getBirthday());
+        assertEquals(birthday.monthWheel.getCurrentItem(), born.get(Calendar.MONTH)); // index 0 is January
+        assertEquals(shown(birthday.dayWheel), String.valueOf(born.get(Calendar.DAY_OF_MONTH)));
+        FragmentGoalsSleepBinding sleep = (FragmentGoalsSleepBinding) page(profile, 12).getMBind();
+        assertEquals(Integer.parseInt(shown(sleep.wheelHour)) * 60 + Integer.parseInt(shown(sleep.wheelMinute)), user.getSleepGoal());
+        assertEquals(Float.parseFloat(shown(height.heightWheel) + shown(height.decimalWheel)), user.getHeight(), 0.001f);
         assertEquals(Integer.valueOf(0), user.getGender());
         assertTrue(user.getRunningStride() > 0);
         // the calorie wheel, left where it opened, shows 3600: that goal is stored
@@ -268,6 +290,11 @@ public class FirstRunTest {
     private static int behind(View view) {
         while (!(view.getBackground() instanceof ColorDrawable || view.getBackground() instanceof GradientDrawable)) view = (View) view.getParent();
         return view.getBackground() instanceof ColorDrawable ? ((ColorDrawable) view.getBackground()).getColor() : ((GradientDrawable) view.getBackground()).getColors()[0];
+    }
+
+    /** The item in a wheel's middle. */
+    private static String shown(MyWheelView wheel) {
+        return String.valueOf(wheel.getAdapter().getItem(wheel.getCurrentItem()));
     }
 
     private static BaseFragment page(InitUserInfoActivity profile, int index) {
