@@ -64,12 +64,7 @@ public class AgpsTest {
         MainActivity main = Drive.startPaired("f0ef", "W7 Watch", "11:22:33:44:55:66", (byte) 0x78, (byte) 0xFE);
         SimulatedWatch.largeFiles.clear();
 
-        main.findViewById(R.id.tab_settings).performClick();
-        Drive.settle(200);
-        Drive.touch(main, main.getString(R.string.settings_relative32));
-        ApplicationSettingsActivity settings = Drive.next(main, ApplicationSettingsActivity.class);
-        Drive.touch(settings, settings.getString(R.string.agps_item_text));
-        AGPSActivity screen = Drive.next(settings, AGPSActivity.class);
+        AGPSActivity screen = openAgps(main);
         ActivityAgpsBinding bind = (ActivityAgpsBinding) screen.getMBind();
         assertTrue(bind.tvTip.isShown()); // what the button does, in words
         Drive.touch(screen, "Update");
@@ -99,12 +94,7 @@ public class AgpsTest {
         MainActivity main = Drive.startPaired("f0ef", "W7 Watch", "11:22:33:44:55:66", (byte) 0x78, (byte) 0xFE);
         SimulatedWatch.largeFiles.clear();
 
-        main.findViewById(R.id.tab_settings).performClick();
-        Drive.settle(200);
-        Drive.touch(main, main.getString(R.string.settings_relative32));
-        ApplicationSettingsActivity settings = Drive.next(main, ApplicationSettingsActivity.class);
-        Drive.touch(settings, settings.getString(R.string.agps_item_text));
-        AGPSActivity screen = Drive.next(settings, AGPSActivity.class);
+        AGPSActivity screen = openAgps(main);
         Drive.touch(screen, "Update");
         for (int i = 0; i < 20; i++) Drive.settle(100); // the download's time
         assertEquals(1, backend.received("zh.agps").size());
@@ -138,5 +128,15 @@ public class AgpsTest {
         assertEquals(33, screen.progress); // three packets: 0 % and 33 % shown before the last
         assertTrue(screen.isFinishing()); // the transfer ended: the screen closes
         backend.stop();
+    }
+
+    /** The Settings tab → App settings → AGPS. */
+    private static AGPSActivity openAgps(MainActivity main) throws Exception {
+        main.findViewById(R.id.tab_settings).performClick();
+        Drive.settle(200);
+        Drive.touch(main, main.getString(R.string.settings_relative32));
+        ApplicationSettingsActivity settings = Drive.next(main, ApplicationSettingsActivity.class);
+        Drive.touch(settings, settings.getString(R.string.agps_item_text));
+        return Drive.next(settings, AGPSActivity.class);
     }
 }

@@ -55,21 +55,7 @@ public class CycleAlarmTest {
         last.set(Calendar.HOUR_OF_DAY, 9);
         Calendar expected = (Calendar) last.clone();
         expected.add(Calendar.DAY_OF_MONTH, 27);
-        MenstruationBean cycle = new MenstruationBean();
-        cycle.setLastTimeMenstruation(last.getTime());
-        cycle.setPeriodMenstruation(28);
-        cycle.setEndHour(20);
-        cycle.setEndMinute(30);
-        HealthDataUtils.getAppManager().saveMenstruation(cycle);
-
-        // The cycle settings: the period reminder ticked, then "Remind me" → "1 day before".
-        PhysiologyGoalsSettingRemindActivity settings = Robolectric.buildActivity(PhysiologyGoalsSettingRemindActivity.class).setup().get();
-        Drive.touch(settings, settings.getString(R.string.women_period_reminder)); // the word ticks its box
-        assertTrue(settings.getMBind().h.isChecked());
-        Drive.tapText(settings, settings.getString(R.string.zennoVia_reminderNone));
-        MessageRemindActivity choice = Drive.next(settings, MessageRemindActivity.class);
-        StartApp.screenshot(choice, "cycle-remind-days.png");
-        Drive.tapText(choice, choice.getString(R.string.zennoVia_reminderOneDay));
+        remindOneDayBefore(last);
 
         AlarmManager alarms = app.getSystemService(AlarmManager.class);
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
@@ -99,6 +85,16 @@ public class CycleAlarmTest {
         shadowOf(app).grantPermissions("android.permission.SCHEDULE_EXACT_ALARM");
         Calendar last = Calendar.getInstance();
         last.add(Calendar.DAY_OF_MONTH, -60); // the last period entered two months ago
+        remindOneDayBefore(last);
+
+        // 60 days back with a 28-day cycle: the coming period is 24 days ahead, its reminder 23 days ahead
+        long due = shadowOf(alarm.PeriodAlarmScheduler.alarmManager).getNextScheduledAlarm().getTriggerAtMs(); // the app's scheduler, made once a process
+        long days = TimeUnit.MILLISECONDS.toDays(due - System.currentTimeMillis());
+        assertTrue("alarm " + days + " days ahead", days >= 22 && days <= 23);
+    }
+
+    /** A 28-day cycle that began at {@code last}, ending at 20:30; then the cycle settings: the period reminder ticked, then "Remind me" → "1 day before". */
+    private static void remindOneDayBefore(Calendar last) throws Exception {
         MenstruationBean cycle = new MenstruationBean();
         cycle.setLastTimeMenstruation(last.getTime());
         cycle.setPeriodMenstruation(28);
@@ -107,14 +103,11 @@ public class CycleAlarmTest {
         HealthDataUtils.getAppManager().saveMenstruation(cycle);
 
         PhysiologyGoalsSettingRemindActivity settings = Robolectric.buildActivity(PhysiologyGoalsSettingRemindActivity.class).setup().get();
-        Drive.touch(settings, settings.getString(R.string.women_period_reminder));
+        Drive.touch(settings, settings.getString(R.string.women_period_reminder)); // the word ticks its box
+        assertTrue(settings.getMBind().h.isChecked());
         Drive.tapText(settings, settings.getString(R.string.zennoVia_reminderNone));
         MessageRemindActivity choice = Drive.next(settings, MessageRemindActivity.class);
+        StartApp.screenshot(choice, "cycle-remind-days.png");
         Drive.tapText(choice, choice.getString(R.string.zennoVia_reminderOneDay));
-
-        // 60 days back with a 28-day cycle: the coming period is 24 days ahead, its reminder 23 days ahead
-        long due = shadowOf(alarm.PeriodAlarmScheduler.alarmManager).getNextScheduledAlarm().getTriggerAtMs(); // the app's scheduler, made once a process
-        long days = TimeUnit.MILLISECONDS.toDays(due - System.currentTimeMillis());
-        assertTrue("alarm " + days + " days ahead", days >= 22 && days <= 23);
     }
 }
