@@ -12,14 +12,10 @@ public final class StringUtils {
     private StringUtils() {
     }
 
-    /** Posts new MessageEvent(type) on the given bus (the default bus or greenrobot's EventBus). */
+    /** Posts new MessageEvent(type) on the given bus (greenrobot's EventBus). */
     public static void postEvent(String type, Object bus) {
         MessageEvent event = new MessageEvent(type);
-        if (bus instanceof org.greenrobot.eventbus.EventBus) {
-            ((org.greenrobot.eventbus.EventBus) bus).post(event);
-        } else {
-            ((tn.d) bus).post(event);
-        }
+        ((org.greenrobot.eventbus.EventBus) bus).post(event);
     }
 
     public static void post(String type, Object bus) {

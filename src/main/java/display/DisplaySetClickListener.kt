@@ -28,7 +28,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2 as PreferenceUtils
 import com.dradanor.orunningplus.view.them.ThemeTextView
 import common.Events
 import config.ConfigReader
-import events.EventData
+import org.greenrobot.eventbus.EventBus
 import resources.StringRes as Strings
 
 /**
@@ -229,7 +229,7 @@ class DisplaySetClickListener(val activity: DisplaySetActivity, val action: Int)
                 PreferenceUtils.putPreference(activity.todayType,
                     "TODAY_TYPE" )
                 activity.popupWindow.dismiss()
-                Events.post("MAIN_REFRESH_VIEW", EventData.create())
+                Events.post("MAIN_REFRESH_VIEW", EventBus.getDefault())
 
             }
 

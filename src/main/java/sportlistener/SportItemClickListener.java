@@ -38,7 +38,7 @@ public final class SportItemClickListener implements f_2 {
         } else {
             SportBean sportBean = (SportBean) adapter.getData().get(position);
             // The record goes to the details screen as a sticky event, posted before it starts.
-            tn.d.b().i(new MessageEvent("SPORT_DATE", sportBean));
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new MessageEvent("SPORT_DATE", sportBean));
             fragment.startTo(new Intent(fragment.getActivity(), SportDetailsActivity.class));
         }
     }

@@ -75,7 +75,7 @@ import app.event.MessageEvent;
 
 import kotlin.Lazy;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import nativelib.LibraryLogger;
 

@@ -1250,7 +1250,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
 
     override fun onStepChange(info: CRPStepInfo) {
         // The update event is posted before the step data is saved.
-        tn.d.b().f(MessageEvent("update_notifi"))
+        org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent("update_notifi"))
         val date = Date()
         val steps = info.steps
         // Distance is divided by 1000 before saving, so 2500 becomes 2.5. Both the day and hour
@@ -1302,7 +1302,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
         val deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo()
         deviceInfo.battery = batteryStatus.percentage
         deviceInfo.a()
-        common.StringUtils.postEvent("UPDATE_TYPE_BATTERY", tn.d.b())
+        common.StringUtils.postEvent("UPDATE_TYPE_BATTERY", org.greenrobot.eventbus.EventBus.getDefault())
     }
 
     override fun onTimingMeasure(value: Int) {

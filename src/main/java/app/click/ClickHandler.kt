@@ -2,7 +2,7 @@ package app.click
 
 import analytics.Analytics
 import android.view.View
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.ralmetro.ble.libble.v2.impl.procedure.b
 import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.PictureSelectorPreviewWeChatStyleActivity
@@ -158,7 +158,7 @@ class ClickHandler(@JvmField val first: Any?, @JvmField val second: Any?, @JvmFi
                     PreferenceUtils2.putPreference(saveEnableState.element, "select_weeks_date")
                     // The initialize event is posted before any calendar entries are deleted or
                     // added.
-                    EventDispatcher.getDefault().post(MessageEvent("event_initialize"))
+                    EventBus.getDefault().post(MessageEvent("event_initialize"))
                     val flag = PreferenceUtils2.getInt("select_weeks_date", 0)
                     val sunday = activity.isBitSet(0, flag)
                     val monday = activity.isBitSet(1, flag)

@@ -111,7 +111,7 @@ import config.ModelConfig;
 import ota.BluetoothSender;
 import ota.BluetoothCommandFactory;
 import events.DataHolder;
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import inapp.ActionBuilder;
 import messages.ActionModel;
 import messages.ButtonModel;

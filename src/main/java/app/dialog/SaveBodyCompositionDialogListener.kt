@@ -18,7 +18,7 @@ import app.event.MessageEvent
 import format.formatFloat
 import java.util.Date
 import kotlin.jvm.internal.Ref
-import tn.d
+import org.greenrobot.eventbus.EventBus
 
 class SaveBodyCompositionDialogListener(
     val ref: Ref.ObjectRef<BodyComponent>,
@@ -104,7 +104,7 @@ class SaveBodyCompositionDialogListener(
                     )
                 )
                 HealthDataUtils.logDebug("saveCurrBodyCompositionBean    $bmi")
-                d.b().f(MessageEvent("update_type_body_composition", bmi))
+                EventBus.getDefault().post(MessageEvent("update_type_body_composition", bmi))
             }
         }
         // This is built again from ref.element, separately from the store branch, so the report
@@ -135,7 +135,7 @@ class SaveBodyCompositionDialogListener(
             ref.element.basalMetabolicRate
         )
 
-        d.b().i(MessageEvent("type_body_composition_date", currentBodyComposition))
+        EventBus.getDefault().postSticky(MessageEvent("type_body_composition_date", currentBodyComposition))
         // The event is posted before the report screen starts, and the dialog closes last.
         activity.startTo(BodyCompositionHistoryReportActivity::class.java)
         dialog.dismiss()

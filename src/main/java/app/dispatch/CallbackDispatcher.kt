@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.View
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import util.ListUtils as CameraHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.f_2
@@ -140,9 +140,9 @@ class CallbackDispatcher(
                     // A positive step count posts the whole data map. A heart rate alone is posted
                     // only when no steps arrived, so at most one event goes out per call.
                     if (sportsRealSteps > 0) {
-                        MessageBus.getDefault().post(MessageEvent("SportDateType", dataMap))
+                        EventBus.getDefault().post(MessageEvent("SportDateType", dataMap))
                     } else if (heartRate > 0) {
-                        MessageBus.getDefault().post(MessageEvent("UPDATE_TYPE_HR", heartRate))
+                        EventBus.getDefault().post(MessageEvent("UPDATE_TYPE_HR", heartRate))
                     }
                     val msg = StringBuilder()
                     msg.append("输出实时步数￥ 总步数").append(sportsRealSteps).append(" 运动时长").append(recordTime).append(" 心率")
@@ -256,7 +256,7 @@ class CallbackDispatcher(
                 // the camera. Other values only log.
                 if (data == 0) {
                     AppLog.d("手表退出拍照")
-                    MessageBus.getDefault().post(MessageEvent(Constants.cacheSpec, "END_CAMERA"))
+                    EventBus.getDefault().post(MessageEvent(Constants.cacheSpec, "END_CAMERA"))
                 } else if (data == 1 || data == 2) {
                     CameraHelper.startCamera(sportSession)
                 }

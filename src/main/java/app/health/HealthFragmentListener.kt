@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.bean.ECGBean
 import com.dradanor.orunningplus.function.ecg.EcgReplayActivity
 import com.dradanor.orunningplus.function.main.health.HealthFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import refresh.RefreshListener
 
 class HealthFragmentListener(

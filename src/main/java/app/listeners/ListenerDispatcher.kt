@@ -71,7 +71,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.suke.widget.SwitchButton
 import com.vicpin.krealmextensions.l
 import analytics.Analytics as Managers
-import events.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.dradanor.orunningplus.utils.BitmapUtils
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
@@ -349,7 +349,7 @@ class ListenerDispatcher(val target: Any, val kind: Int) :
                 LogConfig.debug("身体成分  bodyCompositionBean  $bodyCompositionBean")
                 // The chosen record travels on the message bus, not in the intent, so it is posted
                 // before the report page starts.
-                MessageBus.getDefault().postSticky(MessageEvent("type_body_composition_date", bodyCompositionBean))
+                EventBus.getDefault().postSticky(MessageEvent("type_body_composition_date", bodyCompositionBean))
                 activity.startTo(BodyCompositionHistoryReportActivity::class.java)
 
             }

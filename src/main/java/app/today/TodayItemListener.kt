@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.debug.HealthDataUtils
 import app.dialog.ManualDetectionItem
 import app.event.MessageEvent
-import tn.d
+import org.greenrobot.eventbus.EventBus
 import common.StringUtils
 
 /**
@@ -63,10 +63,10 @@ class TodayItemListener(val fragment: TodayFragment, val type: Int) : e_2, f_2 {
                             if (sportBean != null) {
                                 // Here the event is posted before the screen starts; the
                                 // DetailsActivity cases below post after.
-                                d.b().i(MessageEvent("SPORT_DATE", sportBean))
+                                EventBus.getDefault().postSticky(MessageEvent("SPORT_DATE", sportBean))
                                 fragment.startTo(SportDetailsActivity::class.java)
                             } else {
-                                StringUtils.postEvent("sport_date_null", d.b())
+                                StringUtils.postEvent("sport_date_null", EventBus.getDefault())
                             }
                         }
                     }
@@ -75,26 +75,26 @@ class TodayItemListener(val fragment: TodayFragment, val type: Int) : e_2, f_2 {
                         val intent = Intent(fragment.activity, DetailsActivity::class.java)
                         intent.putExtra("TodayDataType", 5)
                         fragment.startTo(intent)
-                        d.b().i(MessageEvent("TodayDate", fragment.selectedDate))
+                        EventBus.getDefault().postSticky(MessageEvent("TodayDate", fragment.selectedDate))
                     }
                     8 -> {
                         HealthDataUtils.logDebug("layout type is bo")
                         val intent = Intent(fragment.activity, DetailsActivity::class.java)
                         intent.putExtra("TodayDataType", 8)
                         fragment.startTo(intent)
-                        d.b().i(MessageEvent("TodayDate", fragment.selectedDate))
+                        EventBus.getDefault().postSticky(MessageEvent("TodayDate", fragment.selectedDate))
                     }
                     9 -> {
                         HealthDataUtils.logDebug("layout type is bo")
                         val intent = Intent(fragment.activity, DetailsActivity::class.java)
                         intent.putExtra("TodayDataType", 9)
                         fragment.startTo(intent)
-                        d.b().i(MessageEvent("TodayDate", fragment.selectedDate))
+                        EventBus.getDefault().postSticky(MessageEvent("TodayDate", fragment.selectedDate))
                     }
                     10 -> {
                         val ECGBean = (adapter.getData()[position] as TodayData).itemData as ECGBean
                         fragment.startTo(EcgDetailsActivity::class.java)
-                        d.b().i(MessageEvent("ECG_DETAIL_DATA", ECGBean))
+                        EventBus.getDefault().postSticky(MessageEvent("ECG_DETAIL_DATA", ECGBean))
                     }
                     15-> {
                         fragment.startTo(CalenderPhysiologyActivity::class.java)
@@ -104,14 +104,14 @@ class TodayItemListener(val fragment: TodayFragment, val type: Int) : e_2, f_2 {
                         val intent = Intent(fragment.activity, DetailsActivity::class.java)
                         intent.putExtra("TodayDataType", 18)
                         fragment.startTo(intent)
-                        d.b().i(MessageEvent("TodayDate", fragment.selectedDate))
+                        EventBus.getDefault().postSticky(MessageEvent("TodayDate", fragment.selectedDate))
                     }
                     19 -> {
                         HealthDataUtils.logDebug("layout type is BodyComposition")
                         val intent = Intent(fragment.activity, DetailsActivity::class.java)
                         intent.putExtra("TodayDataType", 19)
                         fragment.startTo(intent)
-                        d.b().i(MessageEvent("TodayDate", fragment.selectedDate))
+                        EventBus.getDefault().postSticky(MessageEvent("TodayDate", fragment.selectedDate))
                     }
                     else -> {
                         // Unlisted view types reach DetailsActivity with their own code as
@@ -119,7 +119,7 @@ class TodayItemListener(val fragment: TodayFragment, val type: Int) : e_2, f_2 {
                         val intent = Intent(fragment.activity, DetailsActivity::class.java)
                         intent.putExtra("TodayDataType", adapter.getItemViewType(position))
                         fragment.startTo(intent)
-                        d.b().i(MessageEvent("TodayDate", fragment.selectedDate))
+                        EventBus.getDefault().postSticky(MessageEvent("TodayDate", fragment.selectedDate))
                     }
                 }
             }

@@ -1276,7 +1276,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
                     DeviceInfo deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo();
                     deviceInfo.setDFU(false);
                     RealmExtensionsKt.q(deviceInfo);
-                    tn.d.b().f(new app.event.MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new app.event.MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
                 }
                 return;
             }
@@ -1288,7 +1288,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
                 if(i == 0)
                 {
                     t8.b0_2.a("\u8FD0\u52A8\u6A21\u5F0F\u63A8\u9001\u7ED3\u675F\uFF01\uff01\uFF01");
-                    tn.d.b().f(new app.event.MessageEvent((Object) "sport_push_state_end", (Object) Boolean.TRUE));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new app.event.MessageEvent((Object) "sport_push_state_end", (Object) Boolean.TRUE));
                 }
                 return;
             }
@@ -1301,7 +1301,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
                     DeviceInfo deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo();
                     deviceInfo.setDFU(false);
                     RealmExtensionsKt.q(deviceInfo);
-                    tn.d.b().f(new app.event.MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new app.event.MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
                 }
                 return;
             }
@@ -1335,19 +1335,19 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
         default:
             String s = LogConfig.LINE_SEPARATOR;
             t8.b0_2.a((new StringBuilder()).append("\u65B0\u5347\u7EA7\u5347\u7EA7\u8FDB\u5EA6\uFF1A").append(progress).toString());
-            tn.d.b().f(new app.event.MessageEvent("FIRMWARE_UPDATE_PROGRESS", Double.valueOf(progress * 100D)));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new app.event.MessageEvent("FIRMWARE_UPDATE_PROGRESS", Double.valueOf(progress * 100D)));
             break;
 
         case 0:
             String s1 = LogConfig.LINE_SEPARATOR;
             t8.b0_2.a((new StringBuilder()).append("\u65B0\u5347\u7EA7\u5347\u7EA7\u8FDB\u5EA6\uFF1A").append(progress).toString());
-            tn.d.b().f(new app.event.MessageEvent("FIRMWARE_UPDATE_PROGRESS", Double.valueOf(progress * 100D)));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new app.event.MessageEvent("FIRMWARE_UPDATE_PROGRESS", Double.valueOf(progress * 100D)));
             break;
 
         case 1:
             String s2 = LogConfig.LINE_SEPARATOR;
             t8.b0_2.a((new StringBuilder()).append("\u8FD0\u52A8\u6A21\u5F0F\u63A8\u9001\u8FDB\u5EA6\uFF1A").append(progress).toString());
-            tn.d.b().f(new app.event.MessageEvent("sport_push_state_progress", Integer.valueOf((int)(progress * 100D))));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new app.event.MessageEvent("sport_push_state_progress", Integer.valueOf((int)(progress * 100D))));
             break;
         }
     }

@@ -43,7 +43,7 @@ public final class MessageRemindClickListener implements View.OnClickListener {
                 ((ActivityMessageRemindCycleBinding) activity.getMBind()).selectedDay1.setVisibility(View.GONE);
                 ((ActivityMessageRemindCycleBinding) activity.getMBind()).selectedDay2.setVisibility(View.GONE);
                 ((ActivityMessageRemindCycleBinding) activity.getMBind()).selectedDay7.setVisibility(View.GONE);
-                tn.d.b().f(new MessageEvent(7));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(7));
                 activity.finish();
                 break;
             }
@@ -55,7 +55,7 @@ public final class MessageRemindClickListener implements View.OnClickListener {
                 ((ActivityMessageRemindCycleBinding) activity.getMBind()).selectedDay1.setVisibility(View.VISIBLE);
                 ((ActivityMessageRemindCycleBinding) activity.getMBind()).selectedDay2.setVisibility(View.GONE);
                 ((ActivityMessageRemindCycleBinding) activity.getMBind()).selectedDay7.setVisibility(View.GONE);
-                tn.d.b().f(new MessageEvent(7));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(7));
                 activity.finish();
                 break;
             }
@@ -67,7 +67,7 @@ public final class MessageRemindClickListener implements View.OnClickListener {
                 ((ActivityMessageRemindCycleBinding) activity.getMBind()).selectedDay1.setVisibility(View.GONE);
                 ((ActivityMessageRemindCycleBinding) activity.getMBind()).selectedDay2.setVisibility(View.VISIBLE);
                 ((ActivityMessageRemindCycleBinding) activity.getMBind()).selectedDay7.setVisibility(View.GONE);
-                tn.d.b().f(new MessageEvent(7));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(7));
                 activity.finish();
                 break;
             }
@@ -79,7 +79,7 @@ public final class MessageRemindClickListener implements View.OnClickListener {
                 ((ActivityMessageRemindCycleBinding) activity.getMBind()).selectedDay1.setVisibility(View.GONE);
                 ((ActivityMessageRemindCycleBinding) activity.getMBind()).selectedDay2.setVisibility(8);
                 ((ActivityMessageRemindCycleBinding) activity.getMBind()).selectedDay7.setVisibility(View.VISIBLE);
-                tn.d.b().f(new MessageEvent(7));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(7));
                 activity.finish();
                 break;
             }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
 import res.StringRes;
@@ -56,7 +56,7 @@ public final class PeriodOptionsSelectListener implements OnOptionsSelectListene
                     ((ActivityPhysiologyGoalsSettingRemindBinding) physiologyGoalsSettingRemindActivity.getMBind()).k.setText(physiologyGoalsSettingRemindActivity.getPeriodLength() + physiologyGoalsSettingRemindActivity.getPhysiologicalDays());
                     physiologyGoalsSettingRemindActivity.getMenstruationBean().setPeriod(physiologyGoalsSettingRemindActivity.getPeriodLength());
                     HealthDataUtils.getAppManager().saveMenstruation(physiologyGoalsSettingRemindActivity.getMenstruationBean());
-                    MessageBus.getDefault().post(new MessageEvent("event_change_menstrual_cycle"));
+                    EventBus.getDefault().post(new MessageEvent("event_change_menstrual_cycle"));
                     return;
                 } else if (i4 == physiologyGoalsSettingRemindActivity.getCONST_TWO()) {
                     physiologyGoalsSettingRemindActivity.setReminderDays(Integer.parseInt((String) list.get(position)));
@@ -64,7 +64,7 @@ public final class PeriodOptionsSelectListener implements OnOptionsSelectListene
                     ((ActivityPhysiologyGoalsSettingRemindBinding) physiologyGoalsSettingRemindActivity.getMBind()).y.setText(StringsKt.replace(template, "%s", String.valueOf(physiologyGoalsSettingRemindActivity.getReminderDays()), false));
                     physiologyGoalsSettingRemindActivity.getMenstruationBean().setStartreminder(physiologyGoalsSettingRemindActivity.getReminderDays());
                     HealthDataUtils.getAppManager().saveMenstruation(physiologyGoalsSettingRemindActivity.getMenstruationBean());
-                    MessageBus.getDefault().post(new MessageEvent("event_change_menstrual_cycle"));
+                    EventBus.getDefault().post(new MessageEvent("event_change_menstrual_cycle"));
                     return;
                 } else {
                     return;
@@ -84,7 +84,7 @@ public final class PeriodOptionsSelectListener implements OnOptionsSelectListene
                     if (physiologyGoalsSettingRemindActivity.isFirstSetting()) {
                         physiologyGoalsSettingRemindActivity.scheduleReminder();
                     }
-                    MessageBus.getDefault().post(new MessageEvent("event_change_menstrual_cycle"));
+                    EventBus.getDefault().post(new MessageEvent("event_change_menstrual_cycle"));
                     return;
                 }
                 return;

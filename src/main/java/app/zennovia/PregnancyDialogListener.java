@@ -61,7 +61,7 @@ public final class PregnancyDialogListener implements CommonDialog.OnClickBottom
         // Pregnancy mode stores first_selected_mode as the string "2", alongside
         // MENSTRUAL_CYCLE_SETTING 2.
         PreferenceUtils2.putPreference("2", "first_selected_mode");
-        tn.d.b().f(new MessageEvent(
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(
             "event_change_menstrual_cycle"));
 
         activity.startTo(

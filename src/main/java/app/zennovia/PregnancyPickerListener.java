@@ -14,7 +14,7 @@ import com.suke.widget.SwitchButton;
 import java.util.Calendar;
 import java.util.Date;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import app.debug.HealthDataUtils;
 import listener.SwitchCheckedListener;
 
@@ -43,7 +43,7 @@ public final class PregnancyPickerListener implements SwitchCheckedListener, OnT
             physiologyGoalsSettingPregnancyActivity.firstPregnancySetting = true;
             menstruationBean.setOpen(true);
             PreferenceUtils2.putPreference(2, "MENSTRUAL_CYCLE_SETTING");
-            MessageBus.getDefault().post(new MessageEvent("event_change_pregnancy"));
+            EventBus.getDefault().post(new MessageEvent("event_change_pregnancy"));
             // The alarm is scheduled on the bean already marked open, before saveMenstruation
             // runs.
             physiologyGoalsSettingPregnancyActivity.scheduleDueDateAlarm();
@@ -53,7 +53,7 @@ public final class PregnancyPickerListener implements SwitchCheckedListener, OnT
         physiologyGoalsSettingPregnancyActivity.firstPregnancySetting = false;
         menstruationBean.setOpen(false);
         PreferenceUtils2.putPreference(2, "MENSTRUAL_CYCLE_SETTING");
-        MessageBus.getDefault().post(new MessageEvent("event_change_pregnancy"));
+        EventBus.getDefault().post(new MessageEvent("event_change_pregnancy"));
         HealthDataUtils.getAppManager().saveMenstruation(menstruationBean);
     }
 

@@ -41,7 +41,7 @@ public final class RemindClickListener implements View.OnClickListener {
         bind.g.setVisibility(row == 2 ? View.GONE : View.VISIBLE);
         bind.h.setVisibility(row == 3 ? View.VISIBLE : View.GONE);
         bind.i.setVisibility(row == 3 ? View.GONE : View.VISIBLE);
-        tn.d.b().f(new MessageEvent(8));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(8));
         activity.finish();
     }
 }

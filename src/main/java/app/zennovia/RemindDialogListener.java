@@ -56,7 +56,7 @@ public final class RemindDialogListener implements CommonDialog.OnClickBottomLis
 
         // Cycle mode stores first_selected_mode as "0", while MENSTRUAL_CYCLE_SETTING is 1.
         PreferenceUtils2.putPreference("0", "first_selected_mode");
-        tn.d.b().f(new MessageEvent(
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(
             "event_change_menstrual_cycle"));
 
         // In the visibility steps that follow, all selected markers are hidden first. Then only

@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.view.pickerView.view.OptionsPickerView;
 
 import java.util.ArrayList;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import app.debug.HealthDataUtils;
 import res.StringRes;
 
@@ -42,7 +42,7 @@ public final class RemindPageClickListener implements View.OnClickListener {
             case 0:
                 int i2 = PhysiologyGoalsSettingRemindActivity.DEFAULT_VALUE;
                 physiologyGoalsSettingRemindActivity.finish();
-                MessageBus.getDefault().post(new MessageEvent("event_change_menstrual_cycle"));
+                EventBus.getDefault().post(new MessageEvent("event_change_menstrual_cycle"));
                 return;
             // Save follows the same order as the pregnancy page: first_notice, then the
             // first-setting flag, then the bean, and finally finish().

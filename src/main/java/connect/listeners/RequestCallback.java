@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.util.Objects;
 
 import app.event.MessageEvent;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import logging.Logger;
 import okhttp3.Call;
 import okhttp3.Callback;

@@ -53,7 +53,7 @@ public final class MultiPurposeCallback implements DataListener {
             new BleCallbackDispatcher(13).onHistorySyncResult(status, basic);
         }
         if (kind == 2 && status == 0) {
-            tn.d.b().f(new MessageEvent("UPDATE_TYPE_STEP", new Date()));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("UPDATE_TYPE_STEP", new Date()));
         }
     }
 }

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 import analytics.Analytics;
 import core.AppServices;
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import io.reactivex.disposables.Disposable;
 import app.util2.DateTimeHelper;
 import schedulers.IoScheduler;
@@ -70,7 +70,7 @@ public final class RefreshRunnable implements Runnable {
                 return;
             }
             case 4:
-                StringUtils.sendEvent("firmware_request_timed_out", EventHub.get());
+                StringUtils.sendEvent("firmware_request_timed_out", EventBus.getDefault());
                 return;
             case 5:
                 Analytics.deviceManager().refresh();
@@ -86,24 +86,24 @@ public final class RefreshRunnable implements Runnable {
                 }
                 return;
             case 7:
-                StringUtils.broadcastEvent("dial_main_fragment_refresh", EventHub.get());
+                StringUtils.broadcastEvent("dial_main_fragment_refresh", EventBus.getDefault());
                 return;
             case 8:
-                StringUtils.broadcastEvent("dial_main_fragment_refresh", EventHub.get());
+                StringUtils.broadcastEvent("dial_main_fragment_refresh", EventBus.getDefault());
                 return;
             // Modes 7–10 and 12 broadcast the same refresh event. Modes 4 and 11 use sendEvent
             // instead.
             case 9:
-                StringUtils.broadcastEvent("dial_main_fragment_refresh", EventHub.get());
+                StringUtils.broadcastEvent("dial_main_fragment_refresh", EventBus.getDefault());
                 return;
             case 10:
-                StringUtils.broadcastEvent("dial_main_fragment_refresh", EventHub.get());
+                StringUtils.broadcastEvent("dial_main_fragment_refresh", EventBus.getDefault());
                 return;
             case 11:
-                StringUtils.sendEvent("update_notifi", EventHub.get());
+                StringUtils.sendEvent("update_notifi", EventBus.getDefault());
                 return;
             case 12:
-                StringUtils.broadcastEvent("dial_main_fragment_refresh", EventHub.get());
+                StringUtils.broadcastEvent("dial_main_fragment_refresh", EventBus.getDefault());
                 return;
             // There is no case 13. Mode 13 and anything above 21 fall to the default.
             case 14:

@@ -337,7 +337,7 @@ class t_2(val kind: Int) : Function<Any?, Any?>, Interpolator,
                 SharedPreferencesUtils.putPreference(isChecked, "IS_12HOURFORMAT")
                 // The new preference is written before the hour-type event is posted, so receivers
                 // read the updated value.
-                tn.d.b().f(app.event.MessageEvent(config.HttpClientHolder.httpClient, "SWITCH_HOUR_TYPE"))
+                org.greenrobot.eventbus.EventBus.getDefault().post(app.event.MessageEvent(config.HttpClientHolder.httpClient, "SWITCH_HOUR_TYPE"))
             }
             else -> {
                 SharedPreferencesUtils.putPreference(isChecked, "is_open_in_app_message")
@@ -432,7 +432,7 @@ class t_2(val kind: Int) : Function<Any?, Any?>, Interpolator,
                     t8.b0_2.a("实时测量设置失败")
                     // A failed real-time measurement setup also posts an end event, so listeners
                     // can stop waiting.
-                    common.StringUtils.postEvent("END_TYPE_SETUP_FAILURE", tn.d.b())
+                    common.StringUtils.postEvent("END_TYPE_SETUP_FAILURE", org.greenrobot.eventbus.EventBus.getDefault())
                 }
             }
         }

@@ -100,7 +100,7 @@ public final class b implements RequestCallback, CompoundButton.OnCheckedChangeL
         // Kinds 1 and 2: the 12-hour switch of the app and watch settings. The value is stored
         // before the event is posted, so the managers read the new format.
         PreferenceUtils2.putPreference(isChecked, "IS_12HOURFORMAT");
-        tn.d.b().f(new MessageEvent(config.HttpClientHolder.httpClient, "SWITCH_HOUR_TYPE"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(config.HttpClientHolder.httpClient, "SWITCH_HOUR_TYPE"));
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class b implements RequestCallback, CompoundButton.OnCheckedChangeL
                 activity.popupWindow.dismiss();
                 MessageEvent event = new MessageEvent(HomeContract.EVENT_TYPE_RUN);
                 event.data = model.getModelType();
-                tn.d.b().i(event);
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(event);
                 return;
             }
             default:
@@ -237,7 +237,7 @@ public final class b implements RequestCallback, CompoundButton.OnCheckedChangeL
                 HashMap<?, ?> record = (HashMap<?, ?>) item;
                 HealthDataWriter.saveBloodOxygenHistory((Integer) record.get("bo"), (Date) record.get("date"));
             }
-            tn.d.b().f(new MessageEvent("UPDATE_TYPE_BO"));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("UPDATE_TYPE_BO"));
         } else if (commandType == BLEBluetoothManager.BIND_DEVICE && success) {
             // The watch took this phone's bind command: the pairing is complete.
             Analytics.getInstance().logEvent("CONNECTION_SUCCESS");
@@ -253,13 +253,13 @@ public final class b implements RequestCallback, CompoundButton.OnCheckedChangeL
             HashMap<?, ?> record = (HashMap<?, ?>) values[1];
             Date day = dates.DateHelper.parse(record.get("year") + "-" + record.get("month") + "-" + record.get("day"), "yyyy-M-d");
             HealthDataWriter.saveStepNow(day, (Integer) record.get("step"), (Integer) record.get("distance") / 1000f, (Integer) record.get("calorie"));
-            tn.d.b().f(new MessageEvent("UPDATE_TYPE_STEP", day));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("UPDATE_TYPE_STEP", day));
         } else if (commandType == BLEBluetoothManager.COMMAND_DATA && (Integer) values[1] == 64 && success) {
             // The watch's answer to the power query: its battery level, kept with the watch.
             DeviceInfo info = HealthDataUtils.getAppManager().getDeviceInfo();
             info.setBattery((Integer) values[2]);
             com.vicpin.krealmextensions.RealmExtensionsKt.save(info);
-            tn.d.b().f(new MessageEvent("UPDATE_TYPE_BATTERY"));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("UPDATE_TYPE_BATTERY"));
         }
     }
 

@@ -37,7 +37,7 @@ public final class a_2 implements Runnable {
         }
         // The screens refresh the day the event names.
         if (day != null) {
-            tn.d.b().f(new MessageEvent("UPDATE_TYPE_STEP", day));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("UPDATE_TYPE_STEP", day));
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.fitCloud
 
 import android.view.View
-import bus.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import com.dradanor.orunningplus.function.agps.AGPSActivity
 import com.dradanor.orunningplus.function.firmware.FirmwareUpdateActivity
 import com.dradanor.orunningplus.function.main.clockface.ClockFaceFragment
@@ -217,7 +217,7 @@ class TaggedDownloadCallback(@JvmField val owner: Any?, @JvmField val payload: S
                 // Once progress arrives, the check timer is cancelled. The posted progress event
                 // carries the reported progress.
                 controller.cancelCheckTimer()
-                AppEventBus.getDefault().post(MessageEvent("FIRMWARE_DOWNLOAD_PROGRESS", progress))
+                EventBus.getDefault().post(MessageEvent("FIRMWARE_DOWNLOAD_PROGRESS", progress))
             }
 
             TAG_DIAL -> {
@@ -258,7 +258,7 @@ class TaggedDownloadCallback(@JvmField val owner: Any?, @JvmField val payload: S
                 val controller = owner as FirmwareUpdateActivity
                 controller.cancelCheckTimer()
                 // Any DFU download error is reported to listeners as firmware_request_timed_out.
-                StringUtils.postMessage("firmware_request_timed_out", AppEventBus.getDefault())
+                StringUtils.postMessage("firmware_request_timed_out", EventBus.getDefault())
             }
 
             TAG_DIAL -> {
@@ -269,7 +269,7 @@ class TaggedDownloadCallback(@JvmField val owner: Any?, @JvmField val payload: S
                 }
                 // Listeners waiting on the dial send get DIAL_SEND_END with false after the dialog
                 // is closed.
-                AppEventBus.getDefault().post(MessageEvent("DIAL_SEND_END", false as Any))
+                EventBus.getDefault().post(MessageEvent("DIAL_SEND_END", false as Any))
             }
 
             TAG_DIAL_HM -> {
@@ -278,7 +278,7 @@ class TaggedDownloadCallback(@JvmField val owner: Any?, @JvmField val payload: S
                     if (customProgressDialog.isShowing)
                         customProgressDialog.dismiss()
                 }
-                AppEventBus.getDefault().post(MessageEvent("DIAL_SEND_END", false as Any))
+                EventBus.getDefault().post(MessageEvent("DIAL_SEND_END", false as Any))
             }
 
             else -> {

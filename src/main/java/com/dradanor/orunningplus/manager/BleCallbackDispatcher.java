@@ -5,7 +5,7 @@ import android.content.Context;
 
 import audio.AudioVolumeHelper;
 import bledata.DataListener;
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import callback.ListenerCallback;
 import chain.ContinuationChain;
 import codec.Encoders;
@@ -591,7 +591,7 @@ volume.VolumeChangeObserver.VolumeListener {
         if (basicInfo != null && basicInfo.getData() != null && basicInfo.getData().getDeviceBatteryValue() != null && basicInfo.getData().getDeviceBatteryValue().length() > 0) {
           deviceInfo.setBattery(basicInfo.getData() != null && basicInfo.getData().getDeviceBatteryValue() != null ? Integer.parseInt(basicInfo.getData().getDeviceBatteryValue()) : null);
           RealmExtensionsKt.save(deviceInfo);
-          StringUtils.postMessage("UPDATE_TYPE_BATTERY", MessageBus.getDefault());
+          StringUtils.postMessage("UPDATE_TYPE_BATTERY", EventBus.getDefault());
         }
         if (basicInfo != null && basicInfo.getData() != null && basicInfo.getData().getDeviceVersion() != null && basicInfo.getData().getDeviceVersion().length() > 0) {
           // The version is written through updateDeviceInfo on a freshly read DeviceInfo,
@@ -601,7 +601,7 @@ volume.VolumeChangeObserver.VolumeListener {
           info.setPlatformCode(String.valueOf(basicInfo.getCode()));
           info.setVersion(basicInfo.getData() != null ? basicInfo.getData().getDeviceVersion() : null);
           HealthDataUtils.getAppManager().setDeviceInfo(info);
-          StringUtils.postEvent("FIRMWARE_CHECK_VERSION_AUTO", MessageBus.getDefault());
+          StringUtils.postEvent("FIRMWARE_CHECK_VERSION_AUTO", EventBus.getDefault());
         }
 
         String voltageLog = "。。。电量获取;deviceBatteryValue=" + (basicInfo != null && basicInfo.getData() != null ? basicInfo.getData().getDeviceBatteryValue() : null) + ";deviceVersion=" + (basicInfo != null && basicInfo.getData() != null ? basicInfo.getData().getDeviceVersion() : null);

@@ -5,7 +5,7 @@ import com.evmero.protocol.model.enums.ECameraStatus;
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
 import config.CacheDefaults;
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import util.NullChecks;
 
 public final class CameraClosedListener implements ICameraDataListener {
@@ -14,6 +14,6 @@ public final class CameraClosedListener implements ICameraDataListener {
     public final void OnCameraDataChange(ECameraStatus eCameraStatus) {
         NullChecks.checkNotNullParameter(eCameraStatus, "v");
         HealthDataUtils.logDebug("手机控制手表相机关闭:" + eCameraStatus);
-        EventHub.getDefault().post(new MessageEvent(CacheDefaults.cacheSpec, "END_CAMERA"));
+        EventBus.getDefault().post(new MessageEvent(CacheDefaults.cacheSpec, "END_CAMERA"));
     }
 }

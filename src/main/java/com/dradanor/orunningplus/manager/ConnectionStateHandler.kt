@@ -67,7 +67,7 @@ class ConnectionStateHandler(private val wristbandController: WristbandControlle
                     val sportPushEnabled: Boolean = wristbandConfig.wristbandVersion.isSportPushEnabled
                     PreferenceUtils2.putPreference(sportPushEnabled, "sport_push_support")
                     LogUtils.d("isSportPushEnabled:=${wristbandConfig.wristbandVersion.isSportPushEnabled}")
-                    EventPoster.post("FIRMWARE_CHECK_VERSION_AUTO", tn.d.b())
+                    EventPoster.post("FIRMWARE_CHECK_VERSION_AUTO", org.greenrobot.eventbus.EventBus.getDefault())
                 }
 
 
@@ -99,7 +99,7 @@ class ConnectionStateHandler(private val wristbandController: WristbandControlle
                     PreferenceUtils2.putPreference(10,"device_support_contact_number")
                     PreferenceUtils2.putPreference(wristbandVersion.isExtContacts,"device_support_contact")
                     if(wristbandVersion.isExtContacts){
-                        EventPoster.post("contacts_device_support", tn.d.b())
+                        EventPoster.post("contacts_device_support", org.greenrobot.eventbus.EventBus.getDefault())
                     }
                     // This is written in both branches so a value left by an earlier device never
                     // lingers.

@@ -9,7 +9,7 @@ import listener.ConnectionCallback;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.utils.AppUtils;
 import kotlin.Lazy;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import util.Intrinsics;
 
 public final class ConnectionStateListener implements ConnectionCallback {

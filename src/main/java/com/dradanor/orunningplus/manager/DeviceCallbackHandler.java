@@ -323,7 +323,7 @@ public final class DeviceCallbackHandler implements
                 + crpContactConfigInfo.isSupported() + "+" + crpContactConfigInfo);
         // The analytics event is recorded only when the device supports contacts.
         if (crpContactConfigInfo.isSupported()) {
-            StringUtils.recordEvent("contacts_device_support", tn.d.b());
+            StringUtils.recordEvent("contacts_device_support", org.greenrobot.eventbus.EventBus.getDefault());
         }
 
     }

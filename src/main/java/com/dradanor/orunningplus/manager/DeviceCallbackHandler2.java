@@ -89,7 +89,7 @@ public final class DeviceCallbackHandler2 implements CRPCameraOperationListener,
             DeviceInfo deviceInfo = Shortcuts.getUserDataManager().getDeviceInfo();
             deviceInfo.setBattery(i);
             RealmExtensionsKt.a(deviceInfo);
-            StringUtils.postEvent("UPDATE_TYPE_BATTERY", tn.d.b());
+            StringUtils.postEvent("UPDATE_TYPE_BATTERY", org.greenrobot.eventbus.EventBus.getDefault());
         }
         CRPBleConnection bleConnection = this.manager.bleConnection;
         if (bleConnection != null) {
@@ -241,7 +241,7 @@ public final class DeviceCallbackHandler2 implements CRPCameraOperationListener,
         // Clears the upgrade flag on error. onUpgradeCompleted also clears it, after posting its
         // end event.
         this.manager.isUpgrading = false;
-        tn.d.b().f(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.FALSE));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.FALSE));
     }
 
     @Override
@@ -255,7 +255,7 @@ public final class DeviceCallbackHandler2 implements CRPCameraOperationListener,
 
     @Override
     public void onExitCamera() {
-        tn.d.b().f(new MessageEvent(CacheDefaults.cacheSpec, "END_CAMERA"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(CacheDefaults.cacheSpec, "END_CAMERA"));
     }
 
     @Override
@@ -286,7 +286,7 @@ public final class DeviceCallbackHandler2 implements CRPCameraOperationListener,
         // An empty list posts no event. A first entry of 0
         // or below posts no event.
         if (!supportWatchFaceList.isEmpty() && supportWatchFaceList.get(0).intValue() > 0) {
-            StringUtils.postEvent("DIAL_CRP_SUPPORT", tn.d.b());
+            StringUtils.postEvent("DIAL_CRP_SUPPORT", org.greenrobot.eventbus.EventBus.getDefault());
         }
     }
 
@@ -305,7 +305,7 @@ public final class DeviceCallbackHandler2 implements CRPCameraOperationListener,
         CrpDevice crpManager = this.manager;
         crpManager.dialList = supportTypeList;
         if (!supportTypeList.isEmpty() && supportTypeList.get(0).intValue() > 0) {
-            tn.d.b().i(new MessageEvent("DIAL_CRP_SUPPORT"));
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(new MessageEvent("DIAL_CRP_SUPPORT"));
             crpManager.queryDialList(1);
         }
     }
@@ -540,13 +540,13 @@ public final class DeviceCallbackHandler2 implements CRPCameraOperationListener,
     @Override
     public void onUpgradeProgressChanged(int i, float f) {
         Shortcuts.log("updateFirmware: onUpgradeProgressChanged " + i + " " + f + ":");
-        tn.d.b().f(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", Integer.valueOf(i)));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", Integer.valueOf(i)));
     }
 
     @Override
     public void onUpgradeCompleted() {
         Shortcuts.log("updateFirmware: onUpgradeCompleted");
-        tn.d.b().f(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
         this.manager.isUpgrading = false;
     }
 

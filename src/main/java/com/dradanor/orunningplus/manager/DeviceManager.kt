@@ -37,7 +37,7 @@ import device.command.DeviceCommandQueue
 import config.ProtocolIds
 import app.dispatch.CallbackDispatcher
 import app.event.MessageEvent
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.file.FileUtils
 import common.StringUtils as EventPoster
 import ota.BluetoothCommandFactory as OplayerCommandFactory

@@ -4,7 +4,7 @@ import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
 import androidx.recyclerview.widget.DeviceAddress;
 import com.dradanor.orunningplus.utils.LogConfig;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import no.nordicsemi.android.dfu.DfuProgressListenerAdapter;
 import util.Intrinsics;
 

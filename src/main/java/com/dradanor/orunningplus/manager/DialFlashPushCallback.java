@@ -36,11 +36,11 @@ public final class DialFlashPushCallback implements PushFlashDataCallback {
     @Override
     public final void onError(PushFlashDataController controller, Throwable error) {
         if (this.sendType == 3) {
-            tn.d.b().f(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
             String separator = LogConfig.LINE_SEPARATOR;
             HealthDataUtils.logDebug("--- fundo  DIAL_SEND_END  false");
         } else {
-            tn.d.b().f(new MessageEvent((Object) "FLASH_SEND_END", (Object) Boolean.FALSE));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent((Object) "FLASH_SEND_END", (Object) Boolean.FALSE));
         }
         this.fundoSender.getClass();
         String separator = LogConfig.LINE_SEPARATOR;
@@ -73,9 +73,9 @@ public final class DialFlashPushCallback implements PushFlashDataCallback {
         if (this.sendType == 3) {
             // The dial percentage is shifted by 100; for example 50 of 200 packets gives 25%, sent
             // as 125.
-            tn.d.b().f(new MessageEvent("DIAL_SEND_PROGRESS", Integer.valueOf(((int) (f / total * 100)) + 100)));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("DIAL_SEND_PROGRESS", Integer.valueOf(((int) (f / total * 100)) + 100)));
         } else {
-            tn.d.b().f(new MessageEvent("FLASH_SEND_PROGRESS", Float.valueOf(f2)));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("FLASH_SEND_PROGRESS", Float.valueOf(f2)));
         }
     }
 
@@ -88,9 +88,9 @@ public final class DialFlashPushCallback implements PushFlashDataCallback {
         String separator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("FLASH发送: 完成");
         if (this.sendType == 3) {
-            tn.d.b().f(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
         } else {
-            tn.d.b().f(new MessageEvent((Object) "FLASH_SEND_END", (Object) Boolean.TRUE));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent((Object) "FLASH_SEND_END", (Object) Boolean.TRUE));
         }
         // For example 1048576 bytes in 2.00 s logs a rate of 524288.00.
         Object[] objArr = {Float.valueOf(elapsedRealtime), Long.valueOf(this.totalBytesToTransmit), Float.valueOf(((float) this.totalBytesToTransmit) / elapsedRealtime)};

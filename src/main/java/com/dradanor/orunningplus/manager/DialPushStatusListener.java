@@ -49,13 +49,13 @@ public final class DialPushStatusListener implements DeviceWatchFaceFileStatusLi
         HealthDataUtils.logDebug("ZHManager 推送表盘状态异常！");
         // This sends the same DIAL_SEND_END/false event as timeOut, so receivers see both failure
         // paths alike.
-        tn.d.b().f(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
     }
 
     @Override
     public final void timeOut() {
         String str = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("ZHManager 推送表盘超时！");
-        tn.d.b().f(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
     }
 }

@@ -13,7 +13,7 @@ public final class DialSetListener implements JLWatchHolder.OnSetJLWatchDialList
     public final void onComplete(String path) {
         String separator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("设置成功:".concat(path));
-        tn.d.b().f(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class DialSetListener implements JLWatchHolder.OnSetJLWatchDialList
         String separator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("市场表盘传输失败，code = " + code + " , msg = " + msg);
         // Failure ends the send with FALSE, the same event the success path sends with TRUE.
-        tn.d.b().f(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class DialSetListener implements JLWatchHolder.OnSetJLWatchDialList
         String separator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("【杰理表盘传输】--->progress = " + progress);
         // Progress is forwarded unchanged, with no +100 offset like the flash push path.
-        tn.d.b().f(new MessageEvent("DIAL_SEND_PROGRESS", Integer.valueOf(progress)));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("DIAL_SEND_PROGRESS", Integer.valueOf(progress)));
     }
 
     @Override

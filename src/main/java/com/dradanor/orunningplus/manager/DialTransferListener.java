@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.manager;
 
 import androidx.constraintlayout.core.state.LogMessageBuilder;
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import com.inuker.bluetooth.library.jieli.dial.JLWatchFaceManager;
 import com.dradanor.orunningplus.utils.LogConfig;
 import app.debug.HealthDataUtils;
@@ -9,7 +9,7 @@ import app.event.MessageEvent;
 import util.NullChecks;
 
 /**
- * Relays watch face picture transfer events to the EventHub. Big image and thumbnail completion
+ * Relays watch face picture transfer events to the EventBus. Big image and thumbnail completion
  * are only logged, while completion, error and progress post events.
  */
 public final class DialTransferListener implements JLWatchFaceManager.JLTransferPicDialListener {
@@ -38,7 +38,7 @@ public final class DialTransferListener implements JLWatchFaceManager.JLTransfer
         HealthDataUtils.logDebug("【杰理表盘传输】--->表盘传输完成 : Thread = " + Thread.currentThread());
         // Success and failure share the DIAL_SEND_END key, with TRUE here and FALSE in
         // onTransferError, so subscribers read the outcome from the value.
-        EventHub.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
+        EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
     }
 
     @Override // com.inuker.bluetooth.library.jieli.dial.JLWatchFaceManager.JLTransferPicDialListener
@@ -47,7 +47,7 @@ public final class DialTransferListener implements JLWatchFaceManager.JLTransfer
         String LINE_SEPARATOR = LogConfig.LINE_SEPARATOR;
         Thread currentThread = Thread.currentThread();
         HealthDataUtils.logDebug(LogMessageBuilder.buildWithIntAndString("【杰理表盘传输】--->表盘传输失败 code = ", i, ", errorMsg = ", errorMsg, " : Thread = ").append(currentThread).toString());
-        EventHub.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
+        EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
     }
 
     @Override // com.inuker.bluetooth.library.jieli.dial.JLWatchFaceManager.JLTransferPicDialListener
@@ -56,6 +56,6 @@ public final class DialTransferListener implements JLWatchFaceManager.JLTransfer
         HealthDataUtils.logDebug("【杰理表盘传输】--->progress = " + i + " : Thread = " + Thread.currentThread());
         // Progress i is forwarded unchanged under DIAL_SEND_PROGRESS, the same key that
         // WatchDialSetListener and FirmwareUpdateCallback post to.
-        EventHub.getDefault().post(new MessageEvent("DIAL_SEND_PROGRESS", Integer.valueOf(i)));
+        EventBus.getDefault().post(new MessageEvent("DIAL_SEND_PROGRESS", Integer.valueOf(i)));
     }
 }

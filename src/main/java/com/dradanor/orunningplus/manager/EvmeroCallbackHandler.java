@@ -10,7 +10,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import common.StringUtils;
 import util.Intrinsics;
 
@@ -132,7 +132,7 @@ public final class EvmeroCallbackHandler implements IContactOptListener, RcspAut
                         evmeroManager.setEvmeroContactList(kotlin.collections.r_2.y0((Collection)list));
                         String logLine = LogConfig.LINE_SEPARATOR;
                         HealthDataUtils.logDebug("保存手表联系成功==" + list);
-                        EventBus.getDefault().f(new MessageEvent("evmero_contact_call"));
+                        EventBus.getDefault().post(new MessageEvent("evmero_contact_call"));
                     }
                     return;
                 }

@@ -28,7 +28,7 @@ public final class EvmeroConnectStatusListener extends IABleConnectStatusListene
             case 32:
                 manager.mConnectionState = manager.getSTATE_DISCONNECTED();
                 HealthDataUtils.logDebug("HBand设备STATE_DISCONNECTED");
-                StringUtils.recordEvent("evmero_data_synchronization_end", tn.d.b());
+                StringUtils.recordEvent("evmero_data_synchronization_end", org.greenrobot.eventbus.EventBus.getDefault());
                 break;
             case 1:
                 manager.mConnectionState = manager.getSTATE_CONNECTING();

@@ -70,7 +70,7 @@ public final class EvmeroDataListener implements IOriginData3Listener {
                     } else if (bloodGlucose > 0.0f) {
                         RealmExtensionsKt.q(new BloodGlucoseBean(addr, bloodGlucose, time, true, yearOf, monthOfYear, weekOfYear, dayOfMonth, hourOfDay, minuteOfHour));
                         // The update message is posted only after a new glucose value.
-                        StringUtils.postMessage("update_type_bloodglucose", tn.d.b());
+                        StringUtils.postMessage("update_type_bloodglucose", org.greenrobot.eventbus.EventBus.getDefault());
                     }
                 }
             }
@@ -108,7 +108,7 @@ public final class EvmeroDataListener implements IOriginData3Listener {
             // The heart-rate support flag is set whenever half-hour data arrives, even when both
             // lists are empty.
             PreferenceUtils2.putPreference(Boolean.TRUE, "device_support_hr");
-            StringUtils.postMessage("UPDATE_TYPE_HR", tn.d.b());
+            StringUtils.postMessage("UPDATE_TYPE_HR", org.greenrobot.eventbus.EventBus.getDefault());
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -126,10 +126,10 @@ public final class EvmeroDataListener implements IOriginData3Listener {
 
     @Override
     public final void onReadOriginComplete() {
-        StringUtils.postMessage("update_notifi", tn.d.b());
+        StringUtils.postMessage("update_notifi", org.greenrobot.eventbus.EventBus.getDefault());
         String str = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("健康数据-读取结束");
-        StringUtils.postMessage("evmero_data_synchronization_end", tn.d.b());
+        StringUtils.postMessage("evmero_data_synchronization_end", org.greenrobot.eventbus.EventBus.getDefault());
         // The last query time is the wall-clock time at which the read finished.
         this.evmeroManager.setTodayQueryLastTime(System.currentTimeMillis());
     }

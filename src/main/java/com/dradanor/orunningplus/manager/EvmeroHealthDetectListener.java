@@ -22,7 +22,7 @@ import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
 import com.dradanor.orunningplus.function.camera.UiActionRunnable;
 import com.dradanor.orunningplus.utils.LogConfig;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import body.BodyComponentListener;
 import util.Intrinsics;
 

@@ -8,7 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import app.callback.BandEventListener
 import body.BodyComponentListener
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.jalronia.compat.CompatDispatcher
 import com.inuker.bluetooth.library.jieli.RcspAuthManager
 import com.inuker.bluetooth.library.model.BleGattProfile
@@ -188,7 +188,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
                 uiDataServer, deviceNumber.element as String, deviceTestVersion.element as String, versionName, versionCode
             )
             if (themeInfo != null && themeInfo.isNotEmpty()) {
-                EventDispatcher.getDefault().post(MessageEvent("DIAL_EVMERO_LIST", themeInfo))
+                EventBus.getDefault().post(MessageEvent("DIAL_EVMERO_LIST", themeInfo))
             }
             HealthDataUtils.logDebug("获取基本信息==" + themeInfo)
         }
@@ -205,11 +205,11 @@ class EvmeroManager private constructor() : BaseDeviceManager {
         @JvmStatic
         fun onSpo2DetectData(data: Spo2hData) {
             HealthDataUtils.logDebug("血氧-开始:\n" + data)
-            EventDispatcher.getDefault().post(MessageEvent("update_type_spo2_detect", data.value))
+            EventBus.getDefault().post(MessageEvent("update_type_spo2_detect", data.value))
             // Every reading posts an update, and progress 100 also posts the end event
             // with the same value.
             if (data.checkingProgress == 100) {
-                EventDispatcher.getDefault().post(MessageEvent("end_type_spo2_detect", data.value))
+                EventBus.getDefault().post(MessageEvent("end_type_spo2_detect", data.value))
             }
         }
 
@@ -308,7 +308,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
                     val map = HashMap<String, String>()
                     map["deviceNumber"] = "" + deviceNumber
                     map["deviceTestVersion"] = "" + deviceTestVersion
-                    EventDispatcher.getDefault().post(MessageEvent("event_basic_information_about_server_dial", map))
+                    EventBus.getDefault().post(MessageEvent("event_basic_information_about_server_dial", map))
                 }
             }
         }
@@ -424,7 +424,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
                         // An event is posted only for a non-empty theme list, so a failed or empty
                         // request posts nothing.
                         if (themeInfo != null && themeInfo.isNotEmpty()) {
-                            EventDispatcher.getDefault().post(MessageEvent("DIAL_EVMERO_LIST", themeInfo))
+                            EventBus.getDefault().post(MessageEvent("DIAL_EVMERO_LIST", themeInfo))
                         }
                         HealthDataUtils.logDebug("获取基本信息==" + themeInfo)
                     }.start()
@@ -942,7 +942,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
         HealthDataUtils.logDebug("输出首页查询指令￥" + lastQueryTime + "++" + (System.currentTimeMillis() - todayQueryLastTime) + "++" + isConnected())
         // The start event is posted before the seven reads. Their results arrive later through
         // each listener.
-        EventDispatcher.getDefault().post(MessageEvent("evmero_data_synchronization_start"))
+        EventBus.getDefault().post(MessageEvent("evmero_data_synchronization_start"))
 
         queryPower()
         requestTemp()
@@ -1392,12 +1392,12 @@ class EvmeroManager private constructor() : BaseDeviceManager {
         // reported. Readings outside that range post nothing, not even the end event. The payload
         // is "high/low", for example "120/80", as the screen shows it and its save dialog reads it.
         if (60 < bpData.highPressure && bpData.highPressure < 300 && 20 < bpData.lowPressure && bpData.lowPressure < 200) {
-            EventDispatcher.getDefault().post(
+            EventBus.getDefault().post(
                 MessageEvent("update_type_bp_detect", "${bpData.highPressure}/${bpData.lowPressure}")
             )
             // The end event fires only for an in-range reading whose progress has reached 100.
             if (bpData.progress == 100) {
-                EventDispatcher.getDefault().post(
+                EventBus.getDefault().post(
                     MessageEvent("end_type_bp_detect", "${bpData.highPressure}/${bpData.lowPressure}")
                 )
             }
@@ -1626,7 +1626,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
                     // The error event is posted when no stored number matches, but the loop below
                     // still runs.
                     if (contactList.isEmpty()) {
-                        StringUtils.postErrorEvent("evmero_contact_call_delete_error", EventDispatcher.getDefault())
+                        StringUtils.postErrorEvent("evmero_contact_call_delete_error", EventBus.getDefault())
                     }
                     val size = evmeroContactList!!.size
                     for (index in 0 until size) {
@@ -1658,7 +1658,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
             }
             HealthDataUtils.logDebug("输出veepooContactList2=" + contactList + " " + evmeroContactList + "++" + contactBean)
             if (contactList.isEmpty()) {
-                StringUtils.postErrorEvent("evmero_contact_call_delete_error", EventDispatcher.getDefault())
+                StringUtils.postErrorEvent("evmero_contact_call_delete_error", EventBus.getDefault())
             }
             val size = evmeroContactList!!.size
             for (index in 0 until size) {
@@ -1695,7 +1695,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
         val info = AppManager.instance.getDeviceInfo()
         info.battery = data.batteryPercent
         info.save()
-        StringUtils.postUpdateEvent("UPDATE_TYPE_BATTERY", EventDispatcher.getDefault())
+        StringUtils.postUpdateEvent("UPDATE_TYPE_BATTERY", EventBus.getDefault())
 
     }
 
@@ -2212,7 +2212,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
             }
             return
         }
-        EventDispatcher.getDefault().post(MessageEvent("DIAL_SEND_END", false as Any))
+        EventBus.getDefault().post(MessageEvent("DIAL_SEND_END", false as Any))
     }
 
     private fun readBaseInfo() {

@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.manager;
 
 import androidx.constraintlayout.core.state.LogMessageBuilder;
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import com.obvelio.fundo.dfu.DfuProgressListener;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.utils.LogConfig;
@@ -62,7 +62,7 @@ public final class FirmwareDfuListener implements DfuProgressListener {
         PreferenceUtils2.putPreference("", "kct_device_dfu_platform");
         PreferenceUtils2.putPreference("", "kct_device_dfu_version");
         PreferenceUtils2.putPreference("", "kct_device_dfu_file_path");
-        EventHub.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
+        EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
     }
 
     @Override // com.obvelio.fundo.dfu.DfuProgressListener
@@ -131,7 +131,7 @@ public final class FirmwareDfuListener implements DfuProgressListener {
         message.append("  ");
         message.append(msg);
         HealthDataUtils.logError(message.toString());
-        EventHub.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.FALSE));
+        EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.FALSE));
     }
 
     @Override // com.obvelio.fundo.dfu.DfuProgressListener
@@ -145,7 +145,7 @@ public final class FirmwareDfuListener implements DfuProgressListener {
         String LINE_SEPARATOR = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("DfuProgressListener: onProgressChanged  " + i);
         // Percentage i is posted unchanged; speed and part counts are dropped.
-        EventHub.getDefault().post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", Integer.valueOf(i)));
+        EventBus.getDefault().post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", Integer.valueOf(i)));
     }
 
     @Override // com.obvelio.fundo.dfu.DfuProgressListener

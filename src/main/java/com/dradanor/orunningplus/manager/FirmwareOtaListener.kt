@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.manager
 import app.debug.HealthDataUtils
 import app.event.MessageEvent
 import ota.OtaListener
-import tn.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 锐域平台新升级方式（固件与运动推送文件）的升级回调：进度与结束转为 FIRMWARE_UPDATE_* 事件

@@ -71,7 +71,7 @@ class FirmwarePathUpgradeRoutine(
             firmwareUpgrader.dfuReconnect = false
             val deviceManager = DeviceConnectionManager.manager
             deviceManager.handleConnectStatus("CONNECTION_FAILED_RECONNECT")
-            tn.d.b().f(MessageEvent("FIRMWARE_UPDATE_END", false as Any))
+            org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent("FIRMWARE_UPDATE_END", false as Any))
             LogConfig.d("文件解压出错  "+e)
         }
     }

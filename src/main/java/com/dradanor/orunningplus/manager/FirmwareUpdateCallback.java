@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import androidx.constraintlayout.core.state.LogMessageBuilder;
 import androidx.recyclerview.widget.DeviceAddress;
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import com.garmetor.wristband2.dfu.DfuCallback;
 import com.dradanor.orunningplus.function.camera.UiActionRunnable;
 import com.dradanor.orunningplus.utils.LogConfig;
@@ -38,9 +38,9 @@ public final class FirmwareUpdateCallback implements DfuCallback {
         firmwareUpgrader.dfuReconnect = false;
         if (firmwareUpgrader.isDial) {
             HealthDataUtils.logDebug("--- Fitc  DIAL_SEND_END  false");
-            EventHub.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
+            EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
         } else {
-            EventHub.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.FALSE));
+            EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.FALSE));
         }
         Lazy lazyValue = DeviceManager.lazyInstance;
         Analytics.getDeviceManager().handleConnectStatus("CONNECTION_FAILED_RECONNECT");
@@ -54,13 +54,13 @@ public final class FirmwareUpdateCallback implements DfuCallback {
         if (firmwareUpgrader.isDial) {
             // Dial progress is shifted by 100 when pendingUpdate is false; for example, 40 is
             // posted as 140. When pendingUpdate is true, i passes unchanged.
-            EventHub.getDefault().post(new MessageEvent("DIAL_SEND_PROGRESS", Integer.valueOf(firmwareUpgrader.pendingUpdate ? i : i + 100)));
+            EventBus.getDefault().post(new MessageEvent("DIAL_SEND_PROGRESS", Integer.valueOf(firmwareUpgrader.pendingUpdate ? i : i + 100)));
         } else if (firmwareUpgrader.lastDeviceName.length() == 0) {
-            EventHub.getDefault().post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", Integer.valueOf(i)));
+            EventBus.getDefault().post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", Integer.valueOf(i)));
         } else if (firmwareUpgrader.initialized) {
-            EventHub.getDefault().post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", Integer.valueOf(i)));
+            EventBus.getDefault().post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", Integer.valueOf(i)));
         } else {
-            EventHub.getDefault().post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", Integer.valueOf(i)));
+            EventBus.getDefault().post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", Integer.valueOf(i)));
         }
     }
 
@@ -75,10 +75,10 @@ public final class FirmwareUpdateCallback implements DfuCallback {
                         if (this.upgrader.isDial) {
                             String LINE_SEPARATOR = LogConfig.LINE_SEPARATOR;
                             HealthDataUtils.logDebug("onStateChanged  开始推送表盘");
-                            StringUtils.postEvent("DIAL_SEND_START", EventHub.getDefault());
+                            StringUtils.postEvent("DIAL_SEND_START", EventBus.getDefault());
                             return;
                         }
-                        StringUtils.postEvent("FIRMWARE_UPDATE_START", EventHub.getDefault());
+                        StringUtils.postEvent("FIRMWARE_UPDATE_START", EventBus.getDefault());
                         return;
                     }
                     return;
@@ -106,7 +106,7 @@ public final class FirmwareUpdateCallback implements DfuCallback {
             // A dial push ends here with TRUE and a reconnect notice; the firmware checks below
             // are skipped.
             firmwareUpgrader.dfuReconnect = false;
-            EventHub.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
+            EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
             Lazy lazyValue = DeviceManager.lazyInstance;
             Analytics.getDeviceManager().handleConnectStatus("CONNECTION_FAILED_RECONNECT");
             return;
@@ -115,7 +115,7 @@ public final class FirmwareUpdateCallback implements DfuCallback {
         // last device name is recorded.
         if (firmwareUpgrader.initialized || firmwareUpgrader.lastDeviceName.length() == 0) {
             HealthDataUtils.logDebug("升级完成");
-            EventHub.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
+            EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
             firmwareUpgrader.dfuReconnect = false;
             Lazy lazyValue = DeviceManager.lazyInstance;
             Analytics.getDeviceManager().handleConnectStatus("CONNECTION_FAILED_RECONNECT");

@@ -43,18 +43,18 @@ public final class FirmwareUpdateCallback2 extends DfuCallback {
         // log.
         switch (this.mode) {
             case 0:
-                tn.d.b().f(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) false));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) false));
                 return;
             case 1: {
                 String lineSeparator = LogConfig.LINE_SEPARATOR;
                 HealthDataUtils.logDebug("onError ");
-                tn.d.b().f(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) false));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) false));
                 return;
             }
             default: {
                 String lineSeparator = LogConfig.LINE_SEPARATOR;
                 HealthDataUtils.logDebug("onError ");
-                tn.d.b().f(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) false));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) false));
                 return;
             }
         }
@@ -71,7 +71,7 @@ public final class FirmwareUpdateCallback2 extends DfuCallback {
                 HealthDataUtils.logDebug("DfuHelperCallback  onProcessStateChanged  ");
                 if (state == 258) {
                     HealthDataUtils.logDebug("PROGRESS_IMAGE_ACTIVE_SUCCESS ");
-                    tn.d.b().f(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) true));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) true));
                     // Registration follows the success event and needs this.manager to be a
                     // FunDoManager.
                     Analytics.getInstance().registerListener(((FunDoManager) this.manager).getConnectListener());
@@ -98,7 +98,7 @@ public final class FirmwareUpdateCallback2 extends DfuCallback {
                 HealthDataUtils.logDebug("DfuHelperCallback  onProcessStateChanged  ");
                 if (state == 258) {
                     HealthDataUtils.logDebug("PROGRESS_IMAGE_ACTIVE_SUCCESS ");
-                    tn.d.b().f(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) true));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) true));
                     return;
                 }
                 if (state == 514) {
@@ -122,7 +122,7 @@ public final class FirmwareUpdateCallback2 extends DfuCallback {
                 HealthDataUtils.logDebug("DfuHelperCallback  onProcessStateChanged  ");
                 if (state == 258) {
                     HealthDataUtils.logDebug("PROGRESS_IMAGE_ACTIVE_SUCCESS ");
-                    tn.d.b().f(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) true));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) true));
                     return;
                 }
                 if (state == 514) {
@@ -150,21 +150,21 @@ public final class FirmwareUpdateCallback2 extends DfuCallback {
         // dfuProgressInfo throws here.
         switch (this.mode) {
             case 0: {
-                tn.d eventBus = tn.d.b();
+                org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 Integer progress = dfuProgressInfo.c;
-                eventBus.f(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", progress));
+                eventBus.post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", progress));
                 return;
             }
             case 1: {
-                tn.d eventBus = tn.d.b();
+                org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 Integer progress = dfuProgressInfo.c;
-                eventBus.f(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", progress));
+                eventBus.post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", progress));
                 return;
             }
             default: {
-                tn.d eventBus = tn.d.b();
+                org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 Integer progress = dfuProgressInfo.c;
-                eventBus.f(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", progress));
+                eventBus.post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", progress));
                 return;
             }
         }

@@ -89,9 +89,9 @@ class FirmwareUpdateHandler : Handler {
                 val m_depLeashedLabel = message.obj as Int
                 a_2.p("消息  升级进度  ", m_depLeashedLabel)
                 if (m_depLeashedLabel < 100) {
-                    tn.d.b().f(MessageEvent("FIRMWARE_UPDATE_PROGRESS", m_depLeashedLabel))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent("FIRMWARE_UPDATE_PROGRESS", m_depLeashedLabel))
                 } else {
-                    tn.d.b().f(MessageEvent("FIRMWARE_UPDATE_END", true as Any))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent("FIRMWARE_UPDATE_END", true as Any))
                 }
             }
 
@@ -138,9 +138,9 @@ class FirmwareUpdateHandler : Handler {
                 val m_depLeashedLabel = message.obj as Int
                 a_2.p("消息  升级进度  ", m_depLeashedLabel)
                 if (m_depLeashedLabel < 100) {
-                    tn.d.b().f(MessageEvent("FIRMWARE_UPDATE_PROGRESS", m_depLeashedLabel))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent("FIRMWARE_UPDATE_PROGRESS", m_depLeashedLabel))
                 } else {
-                    tn.d.b().f(MessageEvent("FIRMWARE_UPDATE_END", true as Any))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent("FIRMWARE_UPDATE_END", true as Any))
                 }
             }
 
@@ -187,9 +187,9 @@ class FirmwareUpdateHandler : Handler {
                 val m_depLeashedLabel = message.obj as Int
                 a_2.p("消息  升级进度  ", m_depLeashedLabel)
                 if (m_depLeashedLabel < 100) {
-                    tn.d.b().f(MessageEvent("FIRMWARE_UPDATE_PROGRESS", m_depLeashedLabel))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent("FIRMWARE_UPDATE_PROGRESS", m_depLeashedLabel))
                 } else {
-                    tn.d.b().f(MessageEvent("FIRMWARE_UPDATE_END", true as Any))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent("FIRMWARE_UPDATE_END", true as Any))
                 }
             }
 

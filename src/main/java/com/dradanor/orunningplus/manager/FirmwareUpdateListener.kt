@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.manager
 
 import app.debug.HealthDataUtils
 import app.event.MessageEvent
-import bus.EventHub
+import org.greenrobot.eventbus.EventBus
 import com.vicpin.krealmextensions.q
 import no.nordicsemi.android.dfu.DfuProgressListenerAdapter
 import no.nordicsemi.android.dfu.DfuServiceListenerHelper
@@ -16,7 +16,7 @@ class FirmwareUpdateListener(val kind: Int) : DfuProgressListenerAdapter() {
     override fun onProgressChanged(deviceAddress: String, percent: Int, speed: Float, avgSpeed: Float,
                                    currentPart: Int, partsTotal: Int) {
         HealthDataUtils.logDebug("nordic 升级监听  $percent")
-        EventHub.getDefault().post(MessageEvent("FIRMWARE_UPDATE_PROGRESS", percent))
+        EventBus.getDefault().post(MessageEvent("FIRMWARE_UPDATE_PROGRESS", percent))
     }
 
     override fun onDfuCompleted(deviceAddress: String) {
@@ -25,11 +25,11 @@ class FirmwareUpdateListener(val kind: Int) : DfuProgressListenerAdapter() {
         deviceInfo.isDFU = false
         deviceInfo.q()
         DfuServiceListenerHelper.unregisterProgressListener(AppHelper.getContext(), this)
-        EventHub.getDefault().post(MessageEvent("FIRMWARE_UPDATE_END", true as Any))
+        EventBus.getDefault().post(MessageEvent("FIRMWARE_UPDATE_END", true as Any))
     }
 
     override fun onError(deviceAddress: String, error: Int, errorType: Int, message: String?) {
         HealthDataUtils.logError("nordic 升级监听 固件升级失败 $deviceAddress  $error   $errorType  $message")
-        EventHub.getDefault().post(MessageEvent("FIRMWARE_UPDATE_END", false as Any))
+        EventBus.getDefault().post(MessageEvent("FIRMWARE_UPDATE_END", false as Any))
     }
 }

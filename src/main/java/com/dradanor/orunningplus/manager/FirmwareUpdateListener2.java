@@ -6,7 +6,7 @@ import com.dradanor.orunningplus.base.BaseDeviceManager;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
 import kotlin.Lazy;
@@ -16,7 +16,7 @@ import no.nordicsemi.android.dfu.DfuProgressListenerAdapter;
 import no.nordicsemi.android.dfu.DfuServiceListenerHelper;
 
 /**
- * Logs each DFU stage and reports progress and the outcome on EventHub. The two mode branches are
+ * Logs each DFU stage and reports progress and the outcome on EventBus. The two mode branches are
  * identical except in onDfuCompleted, where mode decides which owner type is cast and which field
  * is unregistered.
  */
@@ -132,7 +132,7 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
                 DfuServiceListenerHelper.unregisterProgressListener(AppHelper.getContext(), bleDeviceManager.progressListener);
                 // TRUE marks success. onError posts the same event key with FALSE, so subscribers
                 // tell the outcome apart by the payload alone.
-                EventHub.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
+                EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
                 return;
             default:
                 super.onDfuCompleted(s);
@@ -148,7 +148,7 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
                 // The mode-1 branch unregisters the connection manager's dataSource field instead
                 // of progressListener.
                 DfuServiceListenerHelper.unregisterProgressListener(AppHelper.getContext(), connectionManager.dataSource);
-                EventHub.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
+                EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
                 return;
         }
     }
@@ -205,12 +205,12 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
             case 0:
                 super.onError(s, i, i2, s2);
                 HealthDataUtils.logError("nordic 升级监听 固件升级失败 " + s + "  " + i + "   " + i2 + "  " + s2);
-                EventHub.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.FALSE));
+                EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.FALSE));
                 return;
             default:
                 super.onError(s, i, i2, s2);
                 HealthDataUtils.logError("nordic 升级监听 固件升级失败 " + s + "  " + i + "   " + i2 + "  " + s2);
-                EventHub.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.FALSE));
+                EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.FALSE));
                 return;
         }
     }
@@ -239,12 +239,12 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
             case 0:
                 super.onProgressChanged(s, i, f, f2, i2, i3);
                 HealthDataUtils.logDebug("nordic 升级监听  " + i);
-                EventHub.getDefault().post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", Integer.valueOf(i)));
+                EventBus.getDefault().post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", Integer.valueOf(i)));
                 return;
             default:
                 super.onProgressChanged(s, i, f, f2, i2, i3);
                 HealthDataUtils.logDebug("nordic 升级监听  " + i);
-                EventHub.getDefault().post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", Integer.valueOf(i)));
+                EventBus.getDefault().post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", Integer.valueOf(i)));
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.manager;
 
 import com.dradanor.orunningplus.utils.LogConfig;
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
 
@@ -24,9 +24,9 @@ public final class FlashProgressListener implements ota.OtaListener {
         if (oplayerDeviceManager.retry_count == 0) {
             // Progress is scaled and truncated to an integer, e.g. 0.456 posts 45 and 1.0 posts
             // 100.
-            EventDispatcher.getDefault().post(new MessageEvent("AGPS_SEND_PROGRESS", Integer.valueOf((int) (progress * 100))));
+            EventBus.getDefault().post(new MessageEvent("AGPS_SEND_PROGRESS", Integer.valueOf((int) (progress * 100))));
         } else {
-            EventDispatcher.getDefault().post(new MessageEvent("DIAL_SEND_PROGRESS", Integer.valueOf((int) (progress * 100))));
+            EventBus.getDefault().post(new MessageEvent("DIAL_SEND_PROGRESS", Integer.valueOf((int) (progress * 100))));
         }
     }
 
@@ -39,9 +39,9 @@ public final class FlashProgressListener implements ota.OtaListener {
             HealthDataUtils.logDebug("推动表盘结束！！！");
             OplayerDeviceManager oplayerDeviceManager = this.owner;
             if (oplayerDeviceManager.retry_count == 0) {
-                EventDispatcher.getDefault().post(new MessageEvent((Object) "AGPS_SEND_END", (Object) Boolean.TRUE));
+                EventBus.getDefault().post(new MessageEvent((Object) "AGPS_SEND_END", (Object) Boolean.TRUE));
             } else {
-                EventDispatcher.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
+                EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
             }
         }
     }

@@ -621,7 +621,7 @@ object HealthDataWriter {
             BodyCompositionBean(mac, true, date, cal.year(), cal.month(), cal.week(), cal.day(), cal.hour(), cal.minute(),
                 cal.second(), r.bmi, r.bodyFatRate, r.fatRate, r.ffm, r.muscleRate, r.subcutaneousFat, r.bodyWater,
                 r.waterContent, r.skeletalMuscleRate, r.boneMass, r.proteinProportion, r.proteinMass, r.basalMetabolicRate).q()
-            tn.d.b().f(MessageEvent("update_type_body_composition", r.bmi))
+            org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent("update_type_body_composition", r.bmi))
         }
     }
     // endregion

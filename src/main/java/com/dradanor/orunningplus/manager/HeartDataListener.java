@@ -8,7 +8,7 @@ import common.StringUtils;
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
 import com.dradanor.orunningplus.utils.LogConfig;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import util.Intrinsics;
 
 /**

@@ -9,7 +9,7 @@ import java.util.List;
 
 import checks.NullChecks;
 import dates.DateHelper;
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.file.FileUtils;
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
@@ -20,7 +20,7 @@ import app.event.MessageEvent;
  */
 public final class HistorySyncObserver extends io.reactivex.observers.b {
     public final void onComplete() {
-        EventDispatcher.getDefault().post(new MessageEvent("UPDATE_TYPE_SPORT", new Date()));
+        EventBus.getDefault().post(new MessageEvent("UPDATE_TYPE_SPORT", new Date()));
     }
 
     public final void onError(Throwable e) {

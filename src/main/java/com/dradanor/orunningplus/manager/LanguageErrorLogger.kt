@@ -83,7 +83,7 @@ class LanguageErrorLogger(val id: Int) : Function1<Any, Any> {
                 // 2: an update is available
                 if (update.a == 2 && update.a()) {
                     HealthDataUtils.d("\u53ef\u4ee5\u66f4\u65b0")
-                    StringUtils.postEvent("found_app_update", tn.d.b())
+                    StringUtils.postEvent("found_app_update", org.greenrobot.eventbus.EventBus.getDefault())
                 }
                 Unit
             }
@@ -187,7 +187,7 @@ class LanguageErrorLogger(val id: Int) : Function1<Any, Any> {
             }
             else -> {
                 HealthDataUtils.e("\u7248\u672c\u68c0\u67e5\u9519\u8bef $throwable")
-                StringUtils.postEvent("FIRMWARE_NO_NEW_VERSION", tn.d.b())
+                StringUtils.postEvent("FIRMWARE_NO_NEW_VERSION", org.greenrobot.eventbus.EventBus.getDefault())
             }
         }
     }

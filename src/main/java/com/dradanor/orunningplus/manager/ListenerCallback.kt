@@ -18,13 +18,13 @@ class ListenerCallback(
                 a_2.u("connectPairedDevice: \u641c\u7d22\u5b8c\u6bd5searched = ", searched.element)
                 // Posts scan_overstep_time only if nothing set searched to true before this ran.
                 if (!searched.element) {
-                    StringUtils.postEvent("scan_overstep_time", tn.d.b())
+                    StringUtils.postEvent("scan_overstep_time", org.greenrobot.eventbus.EventBus.getDefault())
                 }
             }
             else -> {
                 a_2.u("connectPairedDevice: \u641c\u7d22\u5b8c\u6bd5searched = ", searched.element)
                 if (!searched.element) {
-                    StringUtils.postEvent("scan_overstep_time", tn.d.b())
+                    StringUtils.postEvent("scan_overstep_time", org.greenrobot.eventbus.EventBus.getDefault())
                 }
             }
         }

@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import util.ListUtils
 import com.blankj.utilcode.util.e_2
 import com.google.gson.Gson

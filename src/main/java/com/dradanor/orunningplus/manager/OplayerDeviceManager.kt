@@ -42,7 +42,7 @@ import java.util.zip.CRC32
 import android.bluetooth.BluetoothDevice
 import android.os.Handler
 import bluetooth.BleDeviceManager as BluetoothHelper
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import util.ListUtils as CameraUtils
 import com.dradanor.orunningplus.bean.BluetoothDeviceInfo
 import com.dradanor.orunningplus.bean.DeviceInfo
@@ -90,7 +90,6 @@ import app.tasks.TaskRunnable
 import device.bean.ReturnCallBTState
 import device.bean.ReturnDial
 import device.bean.SportPushBean2
-import tn.EventBus
 import app.session.AppConfig
 import ota.ByteAccumulator
 import app.message.ReceiveDispatcher
@@ -825,10 +824,10 @@ class OplayerDeviceManager : BaseDeviceManager {
                 enqueueData(commData)
             } else {
                 HealthDataUtils.logDebug("重置重连情况")
-                MessageBus.getDefault().post(MessageEvent("CONNECTION_FAILED_RESET", true))
+                EventBus.getDefault().post(MessageEvent("CONNECTION_FAILED_RESET", true))
                 RealmExtensionsKt.c(DeviceInfo())
                 connectToAddress(address)
-                MessageBus.getDefault().post(MessageEvent("BLUETOOTH_MESSAGE", "CONNECTION_FAILED"))
+                EventBus.getDefault().post(MessageEvent("BLUETOOTH_MESSAGE", "CONNECTION_FAILED"))
             }
         } else {
             // The stored random MAC takes precedence. connectToAddress empties it, so after a
@@ -861,7 +860,7 @@ class OplayerDeviceManager : BaseDeviceManager {
                     RealmExtensionsKt.c(DeviceInfo())
                     connectToAddress(address)
                     Analytics.getDeviceManager().handleConnectStatus("CONNECTION_FAILED")
-                    MessageBus.getDefault().post(MessageEvent("CONNECTION_FAILED", true))
+                    EventBus.getDefault().post(MessageEvent("CONNECTION_FAILED", true))
                 }
             }
         }
@@ -987,7 +986,7 @@ class OplayerDeviceManager : BaseDeviceManager {
             SyncProgressNotifier.instance.onProgress(sentCount, totalCommandCount)
         } else {
             HealthDataUtils.logDebug(" nextCommand 停止计时器")
-            MessageBus.getDefault().postSticky(MessageEvent("dial_main_complete_synchronously"))
+            EventBus.getDefault().postSticky(MessageEvent("dial_main_complete_synchronously"))
             totalCommandCount = 0
             commandQueue.clear()
             commandTimer.q()
@@ -1055,11 +1054,11 @@ class OplayerDeviceManager : BaseDeviceManager {
                     HealthDataUtils.logDebug("DIAL_MAIN_FRAGMENT_REFRESH")
                     // The refresh is posted on the main looper 3000 ms later.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        MessageBus.getDefault().post(MessageEvent("DIAL_MAIN_FRAGMENT_REFRESH"))
+                        EventBus.getDefault().post(MessageEvent("DIAL_MAIN_FRAGMENT_REFRESH"))
                     }, 3000)
                 }
                 PreferenceUtils2.putPreference(config.version, "oplayer_device_dial_version")
-                EventHelper.postEvent("DIAL_KCT_SUPPORT", MessageBus.getDefault())
+                EventHelper.postEvent("DIAL_KCT_SUPPORT", EventBus.getDefault())
                 PreferenceUtils2.putPreference(config.dialStateInfo.isSupportCustom, "device_support_dial")
                 PreferenceUtils2.putPreference(config.dialStateInfo.isSupportBgSwitch, "device_support_bg_switch")
             }
@@ -2837,7 +2836,7 @@ class OplayerDeviceManager : BaseDeviceManager {
 
             HealthDataWriter.saveBodyTemperature(temputure.toFloat(), dateTemperature)
             // An update event is posted once for each saved reading.
-            common.StringUtils.postEvent("UPDATE_TYPE_TEMP", bus.EventBus.getDefault())
+            common.StringUtils.postEvent("UPDATE_TYPE_TEMP", org.greenrobot.eventbus.EventBus.getDefault())
         }
     }
 
@@ -3578,12 +3577,12 @@ class OplayerDeviceManager : BaseDeviceManager {
             var floatAlnum = (pack_num.toFloat() / pack_Sum.toFloat()) * 100
             logDebug("表盘推送进度  sendFlash_data " + (100 + floatAlnum))
             if (retry_count == 0) {
-                tn.d.b().f(MessageEvent("AGPS_SEND_PROGRESS", (floatAlnum.toInt() + 100)))
+                org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent("AGPS_SEND_PROGRESS", (floatAlnum.toInt() + 100)))
             } else {
                 if (dialFileWritten) {
-                    tn.d.b().f(MessageEvent("DIAL_SEND_PROGRESS", floatAlnum.toInt()))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent("DIAL_SEND_PROGRESS", floatAlnum.toInt()))
                 } else {
-                    tn.d.b().f(MessageEvent("DIAL_SEND_PROGRESS", (floatAlnum.toInt() + 100)))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent("DIAL_SEND_PROGRESS", (floatAlnum.toInt() + 100)))
                 }
             }
         } else { //最后一包
@@ -3599,11 +3598,11 @@ class OplayerDeviceManager : BaseDeviceManager {
             val lastPck = getCommManager().buildFlashPacket(pack_Sum, pack_num, tmp)
             logDebug("sendFlash_data lastPckZD ${HexUtils.toHex(lastPck)}")
             getBluetoothManager().send(lastPck)
-            tn.d.b().f(MessageEvent("DIAL_SEND_END", true as Any))
+            org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent("DIAL_SEND_END", true as Any))
             if (retry_count == 0) {
                 logDebug("Agps同步结束！！！")
-                common.StringUtils.postEvent("update_agps_end", tn.d.b())
-                tn.d.b().f(MessageEvent("AGPS_SEND_END", true as Any))
+                common.StringUtils.postEvent("update_agps_end", org.greenrobot.eventbus.EventBus.getDefault())
+                org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent("AGPS_SEND_END", true as Any))
             }
             // Clearing the buffer makes any later call return early until a new transfer sets it.
             pendingBytes = null

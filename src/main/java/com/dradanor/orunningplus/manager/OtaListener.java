@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.manager;
 
 import androidx.recyclerview.widget.a_2;
-import bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.inuker.bluetooth.library.jieli.ota.JLOTAHolder;
 import com.jieli.jl_bt_ota.model.base.BaseError;
 import debug.LogHelper;
@@ -9,7 +9,7 @@ import app.event.MessageEvent;
 import common.StringUtils;
 
 /**
- * Passes OTA results to AppEventBus. Success and failure both post FIRMWARE_UPDATE_END with TRUE
+ * Passes OTA results to EventBus. Success and failure both post FIRMWARE_UPDATE_END with TRUE
  * or FALSE, and progress posts FIRMWARE_UPDATE_PROGRESS. Connect and reconnect events are only
  * logged.
  */
@@ -35,7 +35,7 @@ public final class OtaListener implements JLOTAHolder.OnJLDeviceOTAListener {
         LogHelper.logDebug("【杰理OTA】" + "--->OTA升级【失败】:" + baseError);
         // baseError is dereferenced here, so a null error is not handled.
         LogHelper.logDebug("升级失败，error: code = " + baseError.getSubCode() + " , msg = " + baseError.getMessage());
-        AppEventBus.getInstance().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.FALSE));
+        EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.FALSE));
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class OtaListener implements JLOTAHolder.OnJLDeviceOTAListener {
     @Override
     public final void onOTASuccess() {
         LogHelper.logDebug("【杰理OTA】" + "--->OTA升级【成功】100%");
-        AppEventBus.getInstance().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
+        EventBus.getDefault().post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) Boolean.TRUE));
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class OtaListener implements JLOTAHolder.OnJLDeviceOTAListener {
         // The value is logged and posted as given, with '%' appended. For example, 42.5 logs as
         // "42.5%".
         LogHelper.logDebug("【杰理OTA】" + "--->OTA升级中:" + progress + '%');
-        AppEventBus.getInstance().post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", Float.valueOf(progress)));
+        EventBus.getDefault().post(new MessageEvent("FIRMWARE_UPDATE_PROGRESS", Float.valueOf(progress)));
     }
 }

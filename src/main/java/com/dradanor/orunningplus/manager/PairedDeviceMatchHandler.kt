@@ -30,7 +30,7 @@ class PairedDeviceMatchHandler(
             if (bluetoothDeviceInfo.deviceType != "DEVICE_UNKNOWN") {
                 deviceManager.connectBle(bluetoothDeviceInfo)
             } else {
-                StringUtils.postEvent("scan_device_mismatch", tn.d.b())
+                StringUtils.postEvent("scan_device_mismatch", org.greenrobot.eventbus.EventBus.getDefault())
             }
             if (bluetoothDeviceInfo.deviceType == "DEVICE_YC") {
                 // Failures here are ignored, so the scan disposal below still runs.

@@ -26,7 +26,7 @@ class PairedDeviceScanHandler(
             if (bluetoothDeviceInfo.deviceType != "DEVICE_UNKNOWN") {
                 deviceManager.connectBle(bluetoothDeviceInfo)
             } else {
-                StringUtils.postEvent("scan_device_mismatch", tn.d.b())
+                StringUtils.postEvent("scan_device_mismatch", org.greenrobot.eventbus.EventBus.getDefault())
 
             }
             if (bluetoothDeviceInfo.deviceType == "DEVICE_YC") {

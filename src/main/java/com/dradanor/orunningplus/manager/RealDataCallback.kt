@@ -34,14 +34,14 @@ class RealDataCallback (
                 }
                 1537 -> {
                     val heartRate = datas["heartValue"] as Int
-                    tn.d.b().f(MessageEvent("update_type_hr_detect", heartRate))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent("update_type_hr_detect", heartRate))
                     heartRateDetect.element = heartRate
                     HealthDataUtils.logDebug("输出实时心率￥$heartRate")
                 }
                 1538 -> {
                     val bloodOxygen = datas["bloodOxygenValue"] as Int
                     HealthDataUtils.logDebug("输出实时血氧￥$datas")
-                    tn.d.b().f(MessageEvent("update_type_spo2_detect", bloodOxygen))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent("update_type_spo2_detect", bloodOxygen))
                     bloodOxygenDetect.element = bloodOxygen
                 }
 
@@ -53,7 +53,7 @@ class RealDataCallback (
                     // The same "sbp/dbp" text is posted and kept, so the end event carries exactly
                     // what was shown live.
                     val bloodPressure = "$sbp/$dbp"
-                    tn.d.b().f(
+                    org.greenrobot.eventbus.EventBus.getDefault().post(
                         MessageEvent(
                             "update_type_bp_detect",
                             "$sbp/$dbp"
@@ -83,7 +83,7 @@ class RealDataCallback (
                                 // An end event is posted only if a live value above zero was
                                 // stored; otherwise nothing is sent.
                                 if (heartRateDetect.element > 0) {
-                                    tn.d.b().f(
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(
                                         MessageEvent(
                                             "end_type_hr_detect",
                                             heartRateDetect.element
@@ -97,7 +97,7 @@ class RealDataCallback (
                                 // Blood pressure stays null until a live reading arrives, so no
                                 // end event is posted before one.
                                 bloodPressureDetect.element?.let {
-                                    tn.d.b().f(
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(
                                         MessageEvent(
                                             "end_type_bp_detect",
                                             it
@@ -108,7 +108,7 @@ class RealDataCallback (
                             "2".toByte() -> {
                                 HealthDataUtils.logDebug("输出实时血氧结束￥$datas")
                                 if (bloodOxygenDetect.element > 0) {
-                                    tn.d.b().f(
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(
                                         MessageEvent(
                                             "end_type_spo2_detect",
                                             bloodOxygenDetect.element
@@ -124,8 +124,8 @@ class RealDataCallback (
                                 val status = datas["tempInteger"] as Int
                                 HealthDataUtils.logDebug("输出实时血压￥$datas")
                                 if (status != 0)
-                                    tn.d.b()
-                                        .f(
+                                    org.greenrobot.eventbus.EventBus.getDefault()
+                                        .post(
                                             MessageEvent(
                                                 "update_type_bp_detect",
                                                 "$sbp/$dbp"
@@ -138,8 +138,8 @@ class RealDataCallback (
                             1538 -> {
                                 val bloodOxygen = datas["bloodOxygenValue"] as Int
                                 HealthDataUtils.logDebug("输出实时血氧￥$datas")
-                                tn.d.b()
-                                    .f(
+                                org.greenrobot.eventbus.EventBus.getDefault()
+                                    .post(
                                         MessageEvent(
                                             "UPDATE_TYPE_BO",
                                             bloodOxygen

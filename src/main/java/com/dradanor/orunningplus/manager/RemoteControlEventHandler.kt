@@ -42,7 +42,7 @@ import analytics.Analytics
                 }
                 5 -> {
                     LogConfig.logDebug("手表退出拍照")
-                    tn.d.b().f(MessageEvent(CacheDefaults.cacheSpec, "END_CAMERA"))
+                    org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(CacheDefaults.cacheSpec, "END_CAMERA"))
 
                 }
                 else -> {

@@ -62,5 +62,5 @@ fun saveRemindSettings(anys: Any) {
     HealthDataRecorder.writeAlarms(remindRealmList)
 
     // Posted last, after the alarms are written.
-    EventUtils.post("UPDATE_TYPE_REMIND", tn.d.b())
+    EventUtils.post("UPDATE_TYPE_REMIND", org.greenrobot.eventbus.EventBus.getDefault())
 }

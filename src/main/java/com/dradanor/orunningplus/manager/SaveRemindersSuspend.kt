@@ -5,7 +5,7 @@ import com.dradanor.orunningplus.utils.LogConfig
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import common.StringUtils
 import app.debug.HealthDataUtils
-import event.EventFactory
+import org.greenrobot.eventbus.EventBus
 
 class SaveRemindersSuspend(private val anys: Any?) {
     suspend operator fun invoke() {
@@ -39,6 +39,6 @@ class SaveRemindersSuspend(private val anys: Any?) {
         HealthDataUtils.logDebug("闹钟长度   ${remindBeans.size}")
         HealthDataWriter.writeAlarms(remindBeans)
         // The event fires only after every save above has run and IS_DEVICE_REMIND is set.
-        StringUtils.sendEvent("UPDATE_TYPE_REMIND", EventFactory.create())
+        StringUtils.sendEvent("UPDATE_TYPE_REMIND", EventBus.getDefault())
     }
 }

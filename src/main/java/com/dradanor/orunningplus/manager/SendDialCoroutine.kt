@@ -116,7 +116,7 @@ internal class SendDialCoroutine(
       }
     } catch (e: Exception) {
       // Any exception in the steps above ends here with DIAL_SEND_END and false.
-      tn.d.b().f(MessageEvent("DIAL_SEND_END", false as Any))
+      org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent("DIAL_SEND_END", false as Any))
       e6_2.h(this, null)
     }
   }

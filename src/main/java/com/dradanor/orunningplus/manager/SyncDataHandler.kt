@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.manager
 
 import androidx.health.connect.client.records.HeartRateRecord
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.garmetor.wristband2.bean.SyncDataRaw
 import com.garmetor.wristband2.bean.data.StepData
 import com.garmetor.wristband2.packet.SleepCalculateHelper
@@ -422,7 +422,7 @@ class SyncDataHandler(private val owner: WristbandController) : Lambda<io.reacti
             }
             //步数data
             1 -> {
-                EventDispatcher.getDefault().post(MessageEvent("update_notifi"))
+                EventBus.getDefault().post(MessageEvent("update_notifi"))
                 val stepList = SyncDataParser.parserStepData(p1.datas, p1.config)
                 // Steps are bucketed by hour via the key "yyyy-MM-dd HH". The first StepData of an
                 // hour becomes the bucket, and later entries for that hour are added into that

@@ -6,7 +6,7 @@ import com.evmero.protocol.model.datas.TemptureDetectData;
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
 import com.dradanor.orunningplus.utils.LogConfig;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import util.Intrinsics;
 
 /**

@@ -58,7 +58,7 @@ public final class WatchDialInfoListener2 implements JLWatchFaceManager.OnWatchD
         String lineSeparator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("获取表盘信息失败" +e);
         //【结束标记】没有获取到系统表盘信息，信息不全
-        tn.d.b().f(new MessageEvent((Object) "DIAL_SEND_END", (Object) false));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) false));
     }
 
     /**

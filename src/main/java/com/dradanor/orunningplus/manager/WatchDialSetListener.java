@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.manager;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import com.inuker.bluetooth.library.jieli.dial.JLWatchHolder;
 import com.dradanor.orunningplus.utils.LogConfig;
 import app.debug.HealthDataUtils;
@@ -17,7 +17,7 @@ public final class WatchDialSetListener implements JLWatchHolder.OnSetJLWatchDia
         NullChecks.checkParameter(watchPath, "watchPath");
         String LINE_SEPARATOR = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("设置成功:".concat(watchPath));
-        EventHub.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
+        EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
     }
 
     @Override // com.inuker.bluetooth.library.jieli.dial.JLWatchHolder.OnSetJLWatchDialListener
@@ -25,14 +25,14 @@ public final class WatchDialSetListener implements JLWatchHolder.OnSetJLWatchDia
         NullChecks.checkParameter(errorMsg, "errorMsg");
         String LINE_SEPARATOR = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("市场表盘传输失败，code = " + i + " , msg = " + errorMsg);
-        EventHub.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
+        EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
     }
 
     @Override // com.inuker.bluetooth.library.jieli.dial.JLWatchHolder.OnSetJLWatchDialListener
     public final void onProgress(int i) {
         String LINE_SEPARATOR = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("【杰理表盘传输】--->progress = " + i);
-        EventHub.getDefault().post(new MessageEvent("DIAL_SEND_PROGRESS", Integer.valueOf(i)));
+        EventBus.getDefault().post(new MessageEvent("DIAL_SEND_PROGRESS", Integer.valueOf(i)));
     }
 
     @Override // com.inuker.bluetooth.library.jieli.dial.JLWatchHolder.OnSetJLWatchDialListener

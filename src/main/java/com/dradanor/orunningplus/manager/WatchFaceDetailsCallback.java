@@ -15,7 +15,7 @@ public final class WatchFaceDetailsCallback implements CRPWatchFaceDetailsCallba
         String str = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("输出mCRPWatchFaceDetailsRequestInfoonError" + s);
         // On error only bluetooth_enabled_change is posted; no dial list event is sent.
-        StringUtils.postMessage("bluetooth_enabled_change", tn.d.b());
+        StringUtils.postMessage("bluetooth_enabled_change", org.greenrobot.eventbus.EventBus.getDefault());
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class WatchFaceDetailsCallback implements CRPWatchFaceDetailsCallba
         if (file != null) {
             // replace the leading scheme with https
             String url = !StringsKt.startsWith(file, "https", false) ? "https" + file.subSequence(4, file.length()) : file;
-            tn.d.b().f(new MessageEvent("dial_new_crp_list_return", url));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("dial_new_crp_list_return", url));
         }
     }
 

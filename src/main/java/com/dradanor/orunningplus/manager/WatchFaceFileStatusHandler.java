@@ -15,7 +15,7 @@ import com.zaldevel.ble.callback.DeviceWatchFaceFileStatusListener;
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
 import app.file.FileUtils;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import common.StringUtils;
 import util.Intrinsics;
 
@@ -73,6 +73,6 @@ public final class WatchFaceFileStatusHandler implements DeviceWatchFaceFileStat
     public final void timeOut() {
         String lineSeparator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logError("ZHManager 表盘推送超时！");
-        EventBus.getDefault().f(new MessageEvent((Object)"DIAL_SEND_END", (Object)Boolean.FALSE));
+        EventBus.getDefault().post(new MessageEvent((Object)"DIAL_SEND_END", (Object)Boolean.FALSE));
     }
 }

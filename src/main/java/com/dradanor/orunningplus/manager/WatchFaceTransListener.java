@@ -6,7 +6,7 @@ import com.crrepa.ble.conn.listener.CRPWatchFaceTransListener;
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
 import com.dradanor.orunningplus.utils.LogConfig;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Reports watch face transfer to the UI. "DIAL_SEND_END" carries false on error and true on

@@ -28,7 +28,7 @@ import app.ble.gatt2.BleConnection
 import device.bean.WeatherBean
 import device.command.BleCommand
 import device.command.DeviceCommandQueue
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import util.ListUtils
 import no.nordicsemi.android.dfu.DfuServiceInitiator
 import no.nordicsemi.android.dfu.DfuServiceListenerHelper

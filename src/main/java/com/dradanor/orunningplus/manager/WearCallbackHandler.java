@@ -7,7 +7,7 @@ import com.zaldevel.ble.callback.MicroCallBack;
 import analytics.Analytics;
 import app.event.MessageEvent;
 import config.CacheDefaults;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import phone.finder.PhoneFinder;
 import util.ListUtils;
 

@@ -36,7 +36,7 @@ import com.zaldevel.ble.callback.CallBackUtils
 import app.file.FileUtils
 import config.PackageFilter
 import config.AppConfig
-import event.EventCenter
+import org.greenrobot.eventbus.EventBus
 import util.ListUtils
 import common.StringUtils
 import app.debug.HealthDataUtils.logDebug
@@ -502,7 +502,7 @@ class WearManager : BaseDeviceManager {
             //设置实时心率推送
             ControlBleTools.getInstance().setRealTimeHeartRateConfig(RealTimeHeartRateConfigBean(true, 3, 60), null)
 
-            StringUtils.postEvent("FIRMWARE_CHECK_VERSION_AUTO", EventCenter.getDefault())
+            StringUtils.postEvent("FIRMWARE_CHECK_VERSION_AUTO", EventBus.getDefault())
         }
     }
 

@@ -572,9 +572,9 @@ public final class WristbandController implements BaseDeviceManager {
                     }
                     kotlinx.coroutines.d0_2.J(scope, null, new FirmwareUnzipUpgradeRoutine(filePath, folderPath, this, null), 3);
                 } else {
-                    tn.d eventBus = tn.d.b();
+                    org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                     Boolean updated = Boolean.FALSE;
-                    eventBus.f(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) updated));
+                    eventBus.post(new MessageEvent((Object) "FIRMWARE_UPDATE_END", (Object) updated));
                 }
             }
         }

@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 
 import logging.AppLogger;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ZHManager$DfuReceiver extends BroadcastReceiver {
     @Override
@@ -37,7 +37,7 @@ public final class ZHManager$DfuReceiver extends BroadcastReceiver {
                     // Only state 0 posts DIAL_SEND_END with TRUE; every other state is only
                     // logged.
                     if (intExtra == 0) {
-                        tn.d.b().f(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
                     }
                 }
             } else if (hashCode == 87150217 && action.equals("com.sifli.watchfacelibrary.broadcast.BROADCAST_PROGRESS")) {
@@ -46,7 +46,7 @@ public final class ZHManager$DfuReceiver extends BroadcastReceiver {
                 int intExtra = intent.getIntExtra("Sifli.watchfacelibrary.broadcast.EXTRA_WATCHFACE_PROGRESS", 0);
                 String lineSeparator = LogConfig.LINE_SEPARATOR;
                 AppLogger.log("ZHManager 表盘推送进度：" + intExtra);
-                tn.d.b().f(new MessageEvent("DIAL_SEND_PROGRESS", Integer.valueOf(intExtra)));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("DIAL_SEND_PROGRESS", Integer.valueOf(intExtra)));
             }
         }
     }

@@ -60,7 +60,7 @@ public final class ZhBindCallbackHandler
             HealthDataUtils.logDebug("ZHManager Bind Status is fail");
             // A failed bind posts CONNECTION_FAILED on the event bus. No connection success
             // callback is made.
-            tn.d.b().f(new MessageEvent("BLUETOOTH_MESSAGE", "CONNECTION_FAILED"));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("BLUETOOTH_MESSAGE", "CONNECTION_FAILED"));
         }
     }
 

@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.manager;
 
 import androidx.recyclerview.widget.a_2;
-import bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.polidea.rxandroidble2.RxBleDevice;
@@ -247,6 +247,6 @@ public final class ZhCallbackHandler implements SettingMenuCallBack, DeviceInfoC
         LogHelper.getAppManager().setDeviceInfo(deviceInfo);
         // This is sent after saving, so listeners that read DeviceInfo on this update see the new
         // level.
-        StringUtils.sendUpdate("UPDATE_TYPE_BATTERY", AppEventBus.getInstance());
+        StringUtils.sendUpdate("UPDATE_TYPE_BATTERY", EventBus.getDefault());
     }
 }

@@ -62,7 +62,7 @@ class ZhFitnessDataCallback(val manager: WearManager, val format: SimpleDateForm
             (bean.distanceData?.sum() ?: 0) / 1000f,
             bean.calorieData?.sum() ?: 0
         )
-        StringUtils.postEvent("UPDATE_TYPE_SPORT", tn.d.b())
+        StringUtils.postEvent("UPDATE_TYPE_SPORT", org.greenrobot.eventbus.EventBus.getDefault())
     }
 
     override fun onSleepData(bean: SleepBean) {
@@ -77,7 +77,7 @@ class ZhFitnessDataCallback(val manager: WearManager, val format: SimpleDateForm
     override fun onContinuousHeartRateData(bean: ContinuousHeartRateBean) {
         val saver = ContinuousHeartRateSaver(Ref.IntRef(), bean)
         runBlocking { bean.heartRateData?.forEach { saver(it) } }
-        StringUtils.postEvent("UPDATE_TYPE_HR", tn.d.b())
+        StringUtils.postEvent("UPDATE_TYPE_HR", org.greenrobot.eventbus.EventBus.getDefault())
     }
 
     override fun onContinuousBloodOxygenData(bean: ContinuousBloodOxygenBean) {
@@ -85,7 +85,7 @@ class ZhFitnessDataCallback(val manager: WearManager, val format: SimpleDateForm
         eachSample(start, bean.bloodOxygenFrequency, bean.bloodOxygenData) { time, value, _ ->
             HealthDataWriter.saveBloodOxygenHistory(value, time)
         }
-        StringUtils.postEvent("UPDATE_TYPE_BO", tn.d.b())
+        StringUtils.postEvent("UPDATE_TYPE_BO", org.greenrobot.eventbus.EventBus.getDefault())
     }
 
     override fun onContinuousPressureData(bean: ContinuousPressureBean) {
@@ -98,7 +98,7 @@ class ZhFitnessDataCallback(val manager: WearManager, val format: SimpleDateForm
                 calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND), value
             )
         }
-        StringUtils.postEvent("UPDATE_TYPE_PRESSURE", tn.d.b())
+        StringUtils.postEvent("UPDATE_TYPE_PRESSURE", org.greenrobot.eventbus.EventBus.getDefault())
     }
 
     override fun onContinuousTemperatureData(bean: ContinuousTemperatureBean) {
@@ -107,7 +107,7 @@ class ZhFitnessDataCallback(val manager: WearManager, val format: SimpleDateForm
         eachSample(start, bean.temperatureFrequency, bean.temperatureData) { time, value, _ ->
             HealthDataWriter.saveBodyTemperature(value / 10f, time)
         }
-        StringUtils.postEvent("UPDATE_TYPE_TEMP", tn.d.b())
+        StringUtils.postEvent("UPDATE_TYPE_TEMP", org.greenrobot.eventbus.EventBus.getDefault())
     }
 
     override fun onFitnessSportIdsData(sportIds: List<Int>) {

@@ -98,7 +98,7 @@ public final class DeviceEventHandler implements bo.a_2, SettingsResultHandler, 
         // into 0 or Integer.MAX_VALUE.
         double progress = curr * 1.0 / total * 100 + 100;
         LogConfig.d("ZHManager upload agps file progress: " + progress);
-        tn.d.b().f(new app.event.MessageEvent("AGPS_SEND_PROGRESS", Integer.valueOf((int) progress)));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new app.event.MessageEvent("AGPS_SEND_PROGRESS", Integer.valueOf((int) progress)));
     }
 
     @Override
@@ -107,14 +107,14 @@ public final class DeviceEventHandler implements bo.a_2, SettingsResultHandler, 
         LogConfig.d("ZHManager upload agps file onSuccess ！");
         // AGPS_SEND_END carries TRUE here and FALSE on timeout, so listeners can tell the outcomes
         // apart only by this payload.
-        tn.d.b().f(new app.event.MessageEvent((Object) "AGPS_SEND_END", (Object) Boolean.TRUE));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new app.event.MessageEvent((Object) "AGPS_SEND_END", (Object) Boolean.TRUE));
     }
 
     @Override
     public void onTimeout() {
         String tag = LogConfig.TAG;
         LogConfig.e("ZHManager upload agps file timeout!");
-        tn.d.b().f(new app.event.MessageEvent((Object) "AGPS_SEND_END", (Object) Boolean.FALSE));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new app.event.MessageEvent((Object) "AGPS_SEND_END", (Object) Boolean.FALSE));
     }
 
     public static final DeviceEventHandler listenerC = new DeviceEventHandler();
@@ -263,14 +263,14 @@ public final class DeviceEventHandler implements bo.a_2, SettingsResultHandler, 
     public void onTransProgressChanged(int progress) {
         String tag = LogConfig.TAG;
         LogConfig.d("onTransProgressChanged: " + progress);
-        tn.d.b().f(new app.event.MessageEvent("DIAL_SEND_PROGRESS", Integer.valueOf(progress)));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new app.event.MessageEvent("DIAL_SEND_PROGRESS", Integer.valueOf(progress)));
     }
 
     @Override
     public void onTransCompleted() {
         String tag = LogConfig.TAG;
         LogConfig.d("onTransCompleted");
-        tn.d.b().f(new app.event.MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new app.event.MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
     }
 
     @Override
@@ -279,7 +279,7 @@ public final class DeviceEventHandler implements bo.a_2, SettingsResultHandler, 
         LogConfig.d("onError: " + erroCode);
         // Any transfer error ends the dial send with FALSE, the same event that onTransCompleted
         // posts with TRUE.
-        tn.d.b().f(new app.event.MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new app.event.MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
     }
 
     public static final DeviceEventHandler listenerG = new DeviceEventHandler();
@@ -292,7 +292,7 @@ public final class DeviceEventHandler implements bo.a_2, SettingsResultHandler, 
             LogConfig.e("getDialList: watchFaceInfos " + watchFaceStoreInfo.getTotal());
             LogConfig.e("getDialList: watchFaceInfos== " + watchFaceStoreInfo);
             app.event.MessageEvent event = new app.event.MessageEvent("DIAL_CRP_LIST", watchFaceStoreInfo);
-            tn.d.b().f(event);
+            org.greenrobot.eventbus.EventBus.getDefault().post(event);
         }
     }
 
@@ -303,7 +303,7 @@ public final class DeviceEventHandler implements bo.a_2, SettingsResultHandler, 
         String tag = LogConfig.TAG;
         LogConfig.e("watchFaceInfosonError " + errorMsg);
         // List failures post their own event, separate from the DIAL_SEND_END of a transfer.
-        StringUtils.postEvent("DIAL_GET_LIST_ERROR", tn.d.b());
+        StringUtils.postEvent("DIAL_GET_LIST_ERROR", org.greenrobot.eventbus.EventBus.getDefault());
     }
 
     public void registerEncoders(g9.a_2 config) {

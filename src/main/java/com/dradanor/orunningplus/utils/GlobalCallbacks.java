@@ -27,7 +27,7 @@ import java.util.logging.Level;
 
 import com.dradanor.orunningplus.utils.LogConfig;
 
-public class GlobalCallbacks implements hd.a_2, InstallStateHolder, com.google.android.gms.internal.auth.a0_2, com.google.android.play.core.assetpacks.m_2, CRPRemoveBondCallback, CRPWorldClockListener, OnFindOadDeviceListener, g5.a_2, tn.g_2, bo.b, bo.a_2, kotlin.coroutines.i_2, ll.a_2, z0.d{
+public class GlobalCallbacks implements hd.a_2, InstallStateHolder, com.google.android.gms.internal.auth.a0_2, com.google.android.play.core.assetpacks.m_2, CRPRemoveBondCallback, CRPWorldClockListener, OnFindOadDeviceListener, g5.a_2, org.greenrobot.eventbus.Logger, bo.b, bo.a_2, kotlin.coroutines.i_2, ll.a_2, z0.d{
     public static GlobalCallbacks instance;
     /**
      * b indexes this with a four-bit value, so it must keep exactly 16 entries.
@@ -160,14 +160,14 @@ public class GlobalCallbacks implements hd.a_2, InstallStateHolder, com.google.a
     }
 
     @Override
-    public void i(Level level, String message, Throwable error) {
+    public void log(Level level, String message, Throwable error) {
         System.out.println("[" + level + "] " + message);
         // error must not be null, or printStackTrace throws after the message has been printed.
         error.printStackTrace(System.out);
     }
 
     @Override
-    public void j(Level level, String message) {
+    public void log(Level level, String message) {
         System.out.println("[" + level + "] " + message);
     }
 

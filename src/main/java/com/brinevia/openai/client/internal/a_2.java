@@ -48,7 +48,7 @@ public final class a_2 implements callbacks.ItemCallback, callback.ItemCallback 
         switch (kind) {
             case 0:
                 HealthDataUtils.logDebug("AGPS download timed out");
-                tn.d.b().f(new MessageEvent((Object) "AGPS_SEND_END", (Object) Boolean.FALSE));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent((Object) "AGPS_SEND_END", (Object) Boolean.FALSE));
                 break;
             case 1:
             case 2:

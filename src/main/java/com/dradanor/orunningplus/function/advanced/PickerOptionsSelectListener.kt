@@ -96,7 +96,7 @@ class PickerOptionsSelectListener(
                         UserDataManager.instance.saveUserInfo(userInfo)
                         StringUtils.sendMessage(
                             "SELECT_TARGET",
-                            tn.d.b()
+                            org.greenrobot.eventbus.EventBus.getDefault()
                         )
                     }
                     a.distanceType -> {
@@ -123,7 +123,7 @@ class PickerOptionsSelectListener(
                         UserDataManager.instance.saveUserInfo(userInfo)
                         StringUtils.sendMessage(
                             "SELECT_TARGET",
-                            tn.d.b()
+                            org.greenrobot.eventbus.EventBus.getDefault()
                         )
                     }
                     a.caloriesType -> {
@@ -145,7 +145,7 @@ class PickerOptionsSelectListener(
                         UserDataManager.instance.saveUserInfo(userInfo)
                         StringUtils.sendMessage(
                             "SELECT_TARGET",
-                            tn.d.b()
+                            org.greenrobot.eventbus.EventBus.getDefault()
                         )
                     }
                     a.sleepType -> {

@@ -83,7 +83,7 @@ public final class DownloadCallback implements Callback {
                                 inputStreamByteStream.close();
                                 // Posted only after both streams are closed, so listeners see the
                                 // finished file.
-                                StringUtils.postEvent("ai_image_download_complete", tn.d.b());
+                                StringUtils.postEvent("ai_image_download_complete", org.greenrobot.eventbus.EventBus.getDefault());
                                 return;
                             }
                         }

@@ -54,7 +54,7 @@ import res.StringRes
 import scheduler.TaskHandle
 import scheduler.TaskRunner
 import tasks.TaskState
-import tn.d
+import org.greenrobot.eventbus.EventBus
 
 import java.util.Date
 import java.util.concurrent.ScheduledFuture
@@ -151,7 +151,7 @@ class UiActionRunnable(val target: Any, val action: Int) : Runnable {
                     // The event is posted only for a non-null, non-empty list, but the log below
                     // runs either way.
                     if (dialList != null && !dialList.isEmpty()) {
-                        d.b().f(MessageEvent("DIAL_EVMERO_LIST", dialList))
+                        EventBus.getDefault().post(MessageEvent("DIAL_EVMERO_LIST", dialList))
                     }
                     b.t("获取基本信息==", dialList)
                 }
@@ -308,8 +308,8 @@ class UiActionRunnable(val target: Any, val action: Int) : Runnable {
 
                 18 -> {
                     // Here the target is the IntArray payload itself, not a screen.
-                    d.b()
-                        .f(MessageEvent("ECG_INFO_DATA", target as IntArray))
+                    EventBus.getDefault()
+                        .post(MessageEvent("ECG_INFO_DATA", target as IntArray))
                 }
 
                 19 -> {

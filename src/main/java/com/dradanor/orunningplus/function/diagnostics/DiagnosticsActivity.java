@@ -41,7 +41,7 @@ import analytics.Analytics;
 
 import app.event.MessageEvent;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import executors.MainThreadExecutor;
 

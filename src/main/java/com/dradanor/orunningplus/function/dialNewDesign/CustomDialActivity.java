@@ -32,7 +32,7 @@ import dial.DialElementType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import common.StringUtils;
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 自定义表盘设计界面
@@ -343,7 +343,7 @@ public final class CustomDialActivity extends BaseActivity<ActivityNewCustomDial
         } catch (IOException e) {
             HealthDataUtils.logError("表盘文件保存失败：" + e);
         }
-        StringUtils.broadcastEvent("dial_main_fragment_refresh", EventHub.get());
+        StringUtils.broadcastEvent("dial_main_fragment_refresh", EventBus.getDefault());
         activity.finish();
     }
 

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.dialSelect
 
-import tn.d
+import org.greenrobot.eventbus.EventBus
 import common.StringUtils
 
 /**
@@ -11,6 +11,6 @@ internal class PostDialRefreshCoroutine {
      * SaveDialInfoCoroutine calls this on Dispatchers.Main after all entities are created.
      */
     fun run() {
-        StringUtils.postEvent("dial_main_fragment_refresh", d.b())
+        StringUtils.postEvent("dial_main_fragment_refresh", EventBus.getDefault())
     }
 }

@@ -34,7 +34,7 @@ public final class EcgReplayClickListener implements View.OnClickListener {
                 // startTo passes only the class, so the new screen gets the bean only through the
                 // "ECG_DETAIL_DATA" event posted next.
                 activity.startTo(EcgReportActivity.class);
-                tn.d.b().i(new MessageEvent("ECG_DETAIL_DATA", ecgBean));
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new MessageEvent("ECG_DETAIL_DATA", ecgBean));
                 break;
             }
             default: {
@@ -42,7 +42,7 @@ public final class EcgReplayClickListener implements View.OnClickListener {
                 f_2.m(activity, "this$0");
                 f_2.m(ecgBean, "$ecg");
                 activity.startTo(EcgDetailsActivity.class);
-                tn.d.b().i(new MessageEvent("ECG_DETAIL_DATA", ecgBean));
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new MessageEvent("ECG_DETAIL_DATA", ecgBean));
             }
         }
     }

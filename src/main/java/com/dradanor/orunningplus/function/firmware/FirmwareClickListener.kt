@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.R.drawable.settings_firmware
 import com.dradanor.orunningplus.function.main.MainActivity
 import com.dradanor.orunningplus.manager.UserDataManager
 import com.dradanor.orunningplus.utils.LogConfig
-import events.EventHub
+import org.greenrobot.eventbus.EventBus
 import common.StringUtils
 import resources.R.string.firm_send_tip
 import resources.R.string.firmware_checking
@@ -76,11 +76,11 @@ internal class FirmwareClickListener(
                                     FirmwareUiRunnable(this,
                                         1)
                                 )
-                                StringUtils.postEvent("FIRMWARE_CHECK_VERSION", EventHub.getDefault())
+                                StringUtils.postEvent("FIRMWARE_CHECK_VERSION", EventBus.getDefault())
                             } else showToast(firm_send_tip)
                         }
                     } else {
-                        StringUtils.postEvent("FIRMWARE_NETWORK_ERROR", EventHub.getDefault())
+                        StringUtils.postEvent("FIRMWARE_NETWORK_ERROR", EventBus.getDefault())
                         LogConfig.e("网络未连接 检查版本")
                     }
                 }

@@ -33,7 +33,7 @@ import com.dradanor.orunningplus.utils.RetrofitFactory
 import com.dradanor.orunningplus.view.CommonDialog
 import com.vicpin.krealmextensions.save
 import config.AppConfig as OtaConfig
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.file.FileUtils as UriPathUtils
 import kotlin.jvm.internal.Ref

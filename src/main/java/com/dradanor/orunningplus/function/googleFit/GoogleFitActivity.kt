@@ -158,7 +158,7 @@ class GoogleFitActivity : BaseActivity<ActivityGoogleFitBinding>() {
             // value.
             PreferenceUtils2.putPreference(isOpen, "GOOGLE_FIT_IS_OPEN")
             if (isOpen) {
-                tn.d.b().f(MessageEvent("GOOGLEFIT_AUTHORIZE_SUCCESS"))
+                org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent("GOOGLEFIT_AUTHORIZE_SUCCESS"))
                 HealthDataUtils.logDebug("google fit open success ")
                 // The state is refreshed in both branches so the button follows the real
                 // permission check rather than the result code.
@@ -169,7 +169,7 @@ class GoogleFitActivity : BaseActivity<ActivityGoogleFitBinding>() {
                 logBean.eventType = "authorizeGoogleFit"
                 logBean.q()
             } else {
-                StringUtils.postEvent("GOOGLEFIT_AUTHORIZE_FAILED", tn.d.b())
+                StringUtils.postEvent("GOOGLEFIT_AUTHORIZE_FAILED", org.greenrobot.eventbus.EventBus.getDefault())
                 showToast(getString(StringRes.google_fit_failed))
                 updateAuthorizeState()
             }

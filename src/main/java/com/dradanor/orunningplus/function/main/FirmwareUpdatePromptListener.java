@@ -34,7 +34,7 @@ public final class FirmwareUpdatePromptListener implements CommonDialog.OnClickB
         activity.startTo(FirmwareUpdateActivity.class);
         // The event carries the firmware bean under the "FIRMWARE_NEW_VERSION_AVAILABLE_DATA" key
         // and is posted after the update screen is started.
-        tn.d.b().i(new MessageEvent("FIRMWARE_NEW_VERSION_AVAILABLE_DATA", this.firmVersion));
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new MessageEvent("FIRMWARE_NEW_VERSION_AVAILABLE_DATA", this.firmVersion));
         CommonDialog commonDialog = activity.getFirmwareDialog();
         if (commonDialog != null) {
             commonDialog.dismiss();

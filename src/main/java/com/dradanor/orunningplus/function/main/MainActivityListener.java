@@ -95,7 +95,7 @@ public final class MainActivityListener implements Task, BottomNavigationView.On
                     // The flag is cleared before the event is posted, so the prompt fires at most
                     // once even if posting fails.
                     PreferenceUtils2.putPreference(false, "sport_push_first");
-                    StringUtils.postEvent("sport_push_first_dialog", tn.d.b());
+                    StringUtils.postEvent("sport_push_first_dialog", org.greenrobot.eventbus.EventBus.getDefault());
                 }
             }
         } else if (itemId == ViewIds.tab_health) {

@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.notification
 
 import app.debug.HealthDataUtils
 import app.util2.DateTimeHelper
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.dradanor.orunningplus.manager.HealthDataRecorder
 import config.PackageFilter
 import app.event.MessageEvent
@@ -93,7 +93,7 @@ class ActionDispatcher(private val mode: Int) : Function1<Any?, Any?> {
             25 -> {
                 HealthDataUtils.logDebug("ble 搜索蓝牙出错  $p1")
                 // p1 must be a Throwable here.
-                MessageBus.getDefault().post(MessageEvent("SCAN_ERROR", p1 as Throwable))
+                EventBus.getDefault().post(MessageEvent("SCAN_ERROR", p1 as Throwable))
             }
             26 -> {
                 with(p1 as RealmQuery<*>) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import com.dradanor.orunningplus.bean.NotificationBean;
 import com.dradanor.orunningplus.bean.NotificationDate;
 import com.dradanor.orunningplus.utils.AppUtils;
@@ -67,7 +67,7 @@ public final class PhoneCallListener extends PhoneStateListener {
 
             if (isOpen){
                 HealthDataUtils.logDebug("监听到电话号码 sender：" + sender + " notificationDate：" + notificationDate);
-                MessageBus.getInstance().post(messageEvent);
+                EventBus.getDefault().post(messageEvent);
 
             }else {
                 HealthDataUtils.logDebug("通知被阻止  " + messageEvent);
@@ -78,7 +78,7 @@ public final class PhoneCallListener extends PhoneStateListener {
 
         // Any other state, such as off-hook, posts nothing.
         if (state == TelephonyManager.CALL_STATE_IDLE) {
-            MessageBus eventBus = MessageBus.getInstance();
+            EventBus eventBus = EventBus.getDefault();
             HealthDataUtils converter = PackageFilter.converter;
             MessageEvent messageEvent = new MessageEvent("PHONE_STATE_IDLE");
             eventBus.post(messageEvent);

@@ -31,7 +31,7 @@ public final class DelayedInitThread extends Thread {
                     // No Runnable was given to this Thread, so super.run() does nothing.
                     super.run();
                     Thread.sleep(2000L);
-                    StringUtils.sendEvent("event_initialize", tn.d.b());
+                    StringUtils.sendEvent("event_initialize", org.greenrobot.eventbus.EventBus.getDefault());
                     PreferenceUtils2.putPreference(Boolean.TRUE, "initialize_plan");
                     activity.finish();
                     return;

@@ -54,7 +54,7 @@ public final class SystemSetSwitchListener implements kj.b {
         // Without one, nothing is stored and only the toast is shown.
         if (DeviceManagerHolder.get().isConnected()) {
           PreferenceUtils2.putPreference(z, "IS_12HOURFORMAT");
-          tn.d.b().f(new MessageEvent(HttpClientHolder.httpClient, "SWITCH_HOUR_TYPE"));
+          org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(HttpClientHolder.httpClient, "SWITCH_HOUR_TYPE"));
           break;
         } else {
           this$02.showToast(StringRes.device_state_not_conn);

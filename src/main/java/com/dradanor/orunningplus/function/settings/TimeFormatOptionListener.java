@@ -9,7 +9,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import kotlin.Lazy;
 
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import runtime.NullChecks;
 
@@ -58,7 +58,7 @@ public final class TimeFormatOptionListener implements View.OnClickListener {
                 PreferenceUtils2.putPreference(num3, "time_format");
                 // The time rows post "event_change_unit_format", not a week event, so only unit
                 // format subscribers are notified.
-                StringUtils.postEvent("event_change_unit_format", EventHub.getDefault());
+                StringUtils.postEvent("event_change_unit_format", EventBus.getDefault());
                 return;
             case 1:
                 int i3 = TimeFormatActivity.defaultValue;
@@ -74,7 +74,7 @@ public final class TimeFormatOptionListener implements View.OnClickListener {
                 // Option 1 stores 1, so for the time rows the stored value equals the option
                 // index.
                 PreferenceUtils2.putPreference(num2, "time_format");
-                StringUtils.postEvent("event_change_unit_format", EventHub.getDefault());
+                StringUtils.postEvent("event_change_unit_format", EventBus.getDefault());
                 return;
             case 2:
                 int i4 = TimeFormatActivity.defaultValue;
@@ -89,7 +89,7 @@ public final class TimeFormatOptionListener implements View.OnClickListener {
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).timeFormatUnchecked4.setVisibility(0);
                 // Option 2 stores 2 under "time_format".
                 PreferenceUtils2.putPreference(num, "time_format");
-                StringUtils.postEvent("event_change_unit_format", EventHub.getDefault());
+                StringUtils.postEvent("event_change_unit_format", EventBus.getDefault());
                 return;
             case 3:
                 int i5 = TimeFormatActivity.defaultValue;
@@ -105,7 +105,7 @@ public final class TimeFormatOptionListener implements View.OnClickListener {
                 PreferenceUtils2 prefsStore = PreferenceUtils2.INSTANCE;
                 // Option 3 stores 3, the highest time format value any row writes.
                 PreferenceUtils2.putPreference(3, "time_format");
-                StringUtils.postEvent("event_change_unit_format", EventHub.getDefault());
+                StringUtils.postEvent("event_change_unit_format", EventBus.getDefault());
                 return;
             case 4:
                 int i6 = TimeFormatActivity.defaultValue;
@@ -119,7 +119,7 @@ public final class TimeFormatOptionListener implements View.OnClickListener {
                 // The week rows use their own key and event, and they leave the time format rows
                 // and value untouched.
                 PreferenceUtils2.putPreference(num3, "time_format_week");
-                StringUtils.postEvent("event_change_week_format", EventHub.getDefault());
+                StringUtils.postEvent("event_change_week_format", EventBus.getDefault());
                 return;
             case 5:
                 int i7 = TimeFormatActivity.defaultValue;
@@ -132,7 +132,7 @@ public final class TimeFormatOptionListener implements View.OnClickListener {
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).weekFormatUnchecked3.setVisibility(0);
                 // Option 5 stores 1, which is the option minus 4.
                 PreferenceUtils2.putPreference(num2, "time_format_week");
-                StringUtils.postEvent("event_change_week_format", EventHub.getDefault());
+                StringUtils.postEvent("event_change_week_format", EventBus.getDefault());
                 return;
             case 6:
                 int i8 = TimeFormatActivity.defaultValue;
@@ -145,7 +145,7 @@ public final class TimeFormatOptionListener implements View.OnClickListener {
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).weekFormatUnchecked3.setVisibility(8);
                 // Option 6 stores 2, the highest week value any row writes.
                 PreferenceUtils2.putPreference(num, "time_format_week");
-                StringUtils.postEvent("event_change_week_format", EventHub.getDefault());
+                StringUtils.postEvent("event_change_week_format", EventBus.getDefault());
                 return;
             default:
                 int i9 = TimeFormatActivity.defaultValue;

@@ -33,7 +33,7 @@ import kotlin.Lazy;
 
 import app.debug.HealthDataUtils;
 
-import tn.d;
+import org.greenrobot.eventbus.EventBus;
 
 import analytics.Analytics;
 
@@ -193,7 +193,7 @@ public final class UnitSetActivity extends BaseActivity<ActivityUnitSetBinding> 
             logBean2.setNewValue("ft");
             RealmExtensionsKt.q(logBean2);
         }
-        d eventBus = d.b();
+        EventBus eventBus = EventBus.getDefault();
         // Posted after the log entry is saved and before the device is notified.
         StringUtils.postEvent("event_change_unit", eventBus);
         // Tell the connected device which distance unit is active
@@ -247,7 +247,7 @@ public final class UnitSetActivity extends BaseActivity<ActivityUnitSetBinding> 
             logBean2.setOldValue("degreesCelsius");
             RealmExtensionsKt.q(logBean2);
         }
-        d eventBus = d.b();
+        EventBus eventBus = EventBus.getDefault();
         StringUtils.postEvent("event_change_unit_temperature", eventBus);
         // Tell the connected device which temperature unit is active
         Lazy lazyValue = DeviceManager.lazyInstance;

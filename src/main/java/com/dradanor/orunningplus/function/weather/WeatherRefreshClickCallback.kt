@@ -17,8 +17,8 @@ class WeatherRefreshClickCallback(private val activity: WeatherSelectActivity) :
             activity.weatherRepository.getFutureWeather(weatherData, { futureWeatherData ->
                 weatherData.futureWeatherJson = futureWeatherData
                 WeatherHelper.sendWeatherToDevice(weatherData, futureWeatherData)
-                tn.d.b()
-                    .f(
+                org.greenrobot.eventbus.EventBus.getDefault()
+                    .post(
                         MessageEvent("update_weather", weatherData)
                     )
             }, {

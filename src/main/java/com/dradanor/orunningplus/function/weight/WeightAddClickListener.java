@@ -34,7 +34,7 @@ import res.StringIds;
 
 import app.session.AppConfig;
 
-import tn.d;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One listener per button; the action code picks what a tap does. Any code other than 0, 1 or 2
@@ -251,8 +251,8 @@ public final class WeightAddClickListener implements View.OnClickListener {
         myBean.setNewValue(String.valueOf(this.activity.weightValue));
         RealmExtensionsKt.q(myBean);
         // Sent only after the record and log entry are stored.
-        d.b().f(new MessageEvent("update_type_weight"));
-        d.b().f(new MessageEvent("event_change_unit"));
+        EventBus.getDefault().post(new MessageEvent("update_type_weight"));
+        EventBus.getDefault().post(new MessageEvent("event_change_unit"));
         // Health Connect
         try {
             // The Health Connect write runs only when the feature is on, the user has enabled it

@@ -10,7 +10,7 @@ import app.event.MessageEvent;
 
 import analytics.Analytics;
 
-import tn.d;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Actions 0–2 pick kg, lb or stones, and 3 saves. Any other value closes the screen.
@@ -73,9 +73,9 @@ public final class WeightUnitClickListener implements View.OnClickListener {
             PreferenceUtils2.putPreference(1, "CURR_UNIT");
         }
         // Sent only after both preferences are written.
-        d.b().f(new MessageEvent("event_change_unit"));
-        d.b().f(new MessageEvent("update_type_weight"));
-        d.b().f(new MessageEvent("update_type_body_composition"));
+        EventBus.getDefault().post(new MessageEvent("event_change_unit"));
+        EventBus.getDefault().post(new MessageEvent("update_type_weight"));
+        EventBus.getDefault().post(new MessageEvent("update_type_body_composition"));
 
         DeviceManager deviceManager = Analytics.getDeviceManager();
         // Read back after the write, so this is true only for kg. The device is told only when a

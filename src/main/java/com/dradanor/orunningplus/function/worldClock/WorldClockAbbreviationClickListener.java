@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
-import eventbus.Bus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.event.MessageEvent;
 
@@ -107,7 +107,7 @@ public final class WorldClockAbbreviationClickListener implements View.OnClickLi
 
                 // WorldClockActivity rebuilds from Realm on this event. The list screen is then
                 // reopened and this one finished.
-                Bus.getDefault().post(new MessageEvent("WORLD_CLOCK_CUSTOM_ABBREVIATION_REFRESH"));
+                EventBus.getDefault().post(new MessageEvent("WORLD_CLOCK_CUSTOM_ABBREVIATION_REFRESH"));
                 activity.startTo(WorldClockActivity.class);
 
                 activity.finish();
@@ -154,7 +154,7 @@ public final class WorldClockAbbreviationClickListener implements View.OnClickLi
 
                 HealthDataUtils.logDebug("输出worldClockBean==" + activity.selectedBean  + "++" + activity.abbreviation);
 
-                Bus.getDefault().post(new MessageEvent("WORLD_CLOCK_CUSTOM_ABBREVIATION_REFRESH"));
+                EventBus.getDefault().post(new MessageEvent("WORLD_CLOCK_CUSTOM_ABBREVIATION_REFRESH"));
                 activity.startTo(WorldClockActivity.class);
                 activity.finish();
                 break;

@@ -69,7 +69,7 @@ class WorldClockItemClickListener : View.OnClickListener {
                         "world_clock_custom_abbreviation",
                         bean
                     )
-                    tn.d.b().i(event)
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(event)
                     HealthDataUtils.logDebug("onCreate==:===$bean")
                     // NEW_TASK is required when starting an activity from a context that is not an
                     // Activity.

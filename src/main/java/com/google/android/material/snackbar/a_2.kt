@@ -253,7 +253,7 @@ class a_2(val actionType:Int,val target:Any,val payload:Any): View.OnClickListen
                 // The firmware screen is started and the version event is sent before this
                 // activity finishes.
                 it.startTo(FirmwareUpdateActivity::class.java)
-                tn.d.b().i(MessageEvent("FIRMWARE_NEW_VERSION_AVAILABLE_DATA", messageEvent.message as FirmVersionBean))
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(MessageEvent("FIRMWARE_NEW_VERSION_AVAILABLE_DATA", messageEvent.message as FirmVersionBean))
                 it.finish()
             }
 
@@ -321,7 +321,7 @@ class a_2(val actionType:Int,val target:Any,val payload:Any): View.OnClickListen
                 val bean=payload as ECGBean
 
                 it.startTo(HrvActivity::class.java)
-                tn.d.b().i(MessageEvent("ECG_DETAIL_DATA", bean))
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(MessageEvent("ECG_DETAIL_DATA", bean))
             }
             12->{
                 val cu=target as DeviceInfo

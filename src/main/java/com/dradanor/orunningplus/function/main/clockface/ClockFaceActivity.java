@@ -25,7 +25,7 @@ public final class ClockFaceActivity extends BaseActivity<ActivityClockFaceBindi
     @Override
     public final void initData() {
         // Posts the "UPDATE_TYPE_DIAL" event when data starts loading.
-        StringUtils.postEventType("UPDATE_TYPE_DIAL", tn.d.b());
+        StringUtils.postEventType("UPDATE_TYPE_DIAL", org.greenrobot.eventbus.EventBus.getDefault());
     }
 
     @Override

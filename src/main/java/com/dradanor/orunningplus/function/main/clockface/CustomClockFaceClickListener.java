@@ -104,7 +104,7 @@ public final class CustomClockFaceClickListener implements View.OnClickListener 
                                 // never reach the catch below.
                                 kotlinx.coroutines.d0_2.J(w0_2.a, null, new SendDialCoroutine(controller, dialBinInfo, path, null), 3);
                             } else {
-                                tn.d.b().f(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
+                                org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
                             }
                         } else if (currentDevice instanceof FunDoManager) {
                             ((FunDoManager) currentDevice).pushClockBackground(path);
@@ -118,10 +118,10 @@ public final class CustomClockFaceClickListener implements View.OnClickListener 
                                 if (connection != null) {
                                     connection.queryWatchFaceLayout(new CallbackDispatcher(21, crpManager, path));
                                 } else {
-                                    tn.d.b().f(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
                                 }
                             } else {
-                                tn.d.b().f(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
+                                org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
                             }
                         } else if (currentDevice instanceof EvmeroManager) {
                             ((EvmeroManager) currentDevice).snedLocalDial(path);
@@ -132,7 +132,7 @@ public final class CustomClockFaceClickListener implements View.OnClickListener 
                         // Only exceptions thrown synchronously while dispatching end up here. The
                         // failure is posted as DIAL_SEND_END with false.
                         e.printStackTrace();
-                        tn.d.b().f(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));
                         String separator = LogConfig.LINE_SEPARATOR;
                         HealthDataUtils.logError("自定义表盘发送失败  " + e);
                     }

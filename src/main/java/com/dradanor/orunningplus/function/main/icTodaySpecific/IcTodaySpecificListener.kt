@@ -37,7 +37,7 @@ class IcTodaySpecificListener(
         val sportBean = adapter.data[position] as SportBean
         HealthDataUtils.logDebug("運動界面  sportBean  $sportBean")
         // The event carries the tapped bean and is sent before the details screen starts.
-        tn.d.b().i(MessageEvent("SPORT_DATE", sportBean))
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(MessageEvent("SPORT_DATE", sportBean))
         fragment.startTo(Intent(fragment.activity, SportDetailsActivity::class.java))
     }
 }

@@ -67,35 +67,35 @@ public final class TodayItemClickListener implements View.OnClickListener {
                 // as the "TodayDate" event posted after the start call.
                 intent2.putExtra("TodayDataType", 0);
                 frag.startTo(intent2);
-                tn.d.b().i(new MessageEvent("TodayDate", frag.getSelectedDate()));
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new MessageEvent("TodayDate", frag.getSelectedDate()));
                 break;
             case 4:
                 IcTodaySpecificFragment.Companion healthDataUtils5 = IcTodaySpecificFragment.Companion;
                 Intent intent3 = new Intent(frag.getActivity(), DetailsActivity.class);
                 intent3.putExtra("TodayDataType", 6);
                 frag.startTo(intent3);
-                tn.d.b().i(new MessageEvent("TodayDate", frag.getSelectedDate()));
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new MessageEvent("TodayDate", frag.getSelectedDate()));
                 break;
             case 5:
                 IcTodaySpecificFragment.Companion healthDataUtils6 = IcTodaySpecificFragment.Companion;
                 Intent intent4 = new Intent(frag.getActivity(), DetailsActivity.class);
                 intent4.putExtra("TodayDataType", 7);
                 frag.startTo(intent4);
-                tn.d.b().i(new MessageEvent("TodayDate", frag.getSelectedDate()));
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new MessageEvent("TodayDate", frag.getSelectedDate()));
                 break;
             case 6:
                 IcTodaySpecificFragment.Companion healthDataUtils7 = IcTodaySpecificFragment.Companion;
                 Intent intent5 = new Intent(frag.getActivity(), DetailsActivity.class);
                 intent5.putExtra("TodayDataType", 1);
                 frag.startTo(intent5);
-                tn.d.b().i(new MessageEvent("TodayDate", frag.getSelectedDate()));
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new MessageEvent("TodayDate", frag.getSelectedDate()));
                 break;
             case 7:
                 IcTodaySpecificFragment.Companion healthDataUtils8 = IcTodaySpecificFragment.Companion;
                 Intent intent6 = new Intent(frag.getActivity(), DetailsActivity.class);
                 intent6.putExtra("TodayDataType", 2);
                 frag.startTo(intent6);
-                tn.d.b().i(new MessageEvent("TodayDate", frag.getSelectedDate()));
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(new MessageEvent("TodayDate", frag.getSelectedDate()));
                 break;
             case 8:
                 IcTodaySpecificFragment.Companion healthDataUtils9 = IcTodaySpecificFragment.Companion;

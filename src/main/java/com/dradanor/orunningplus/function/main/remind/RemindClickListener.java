@@ -295,7 +295,7 @@ public final class RemindClickListener implements View.OnClickListener{
                         if (controller != null) {
                             controller.saveReminds(reminds);
                         }
-                        StringUtils.postEvent("UPDATE_TYPE_ALARM", tn.d.b());
+                        StringUtils.postEvent("UPDATE_TYPE_ALARM", org.greenrobot.eventbus.EventBus.getDefault());
                     }
                 }
                 // Closes in every case: saved, blocked, or empty time.

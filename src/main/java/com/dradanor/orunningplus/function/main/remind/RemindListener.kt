@@ -22,6 +22,6 @@ class RemindListener(val fragment: RemindFragment) {
             fragment.adapter.notifyDataSetChanged()
             DeviceManager.manager.currManager?.delReminds(item)
         }
-        StringUtils.postEvent("UPDATE_TYPE_ALARM", tn.d.b())
+        StringUtils.postEvent("UPDATE_TYPE_ALARM", org.greenrobot.eventbus.EventBus.getDefault())
     }
 }

@@ -5,7 +5,7 @@ import com.dradanor.orunningplus.view.CommonDialog;
 
 import kotlin.Lazy;
 
-import tn.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import config.HttpClientHolder;
 

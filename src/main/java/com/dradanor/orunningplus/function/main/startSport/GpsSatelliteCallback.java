@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.main.startSport;
 
 import android.location.GnssStatus;
 
-import bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
 import util.Intrinsics;
@@ -15,6 +15,6 @@ public final class GpsSatelliteCallback extends GnssStatus.Callback {
         // Each status change posts the satellite count as an Integer under
         // "UPDATE_TYPE_GPS_COUNT".
         HealthDataUtils.logDebug("卫星数量  " + status.getSatelliteCount());
-        AppEventBus.getDefault().post(new MessageEvent("UPDATE_TYPE_GPS_COUNT", Integer.valueOf(status.getSatelliteCount())));
+        EventBus.getDefault().post(new MessageEvent("UPDATE_TYPE_GPS_COUNT", Integer.valueOf(status.getSatelliteCount())));
     }
 }

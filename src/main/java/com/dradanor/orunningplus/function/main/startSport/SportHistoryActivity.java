@@ -6,7 +6,7 @@ import com.dradanor.orunningplus.LayoutIds;
 import com.dradanor.orunningplus.base.BaseActivity;
 import com.dradanor.orunningplus.databinding.ActivitySportHistoryBinding;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import app.event.MessageEvent;
 
 import java.util.Date;
@@ -23,7 +23,7 @@ public final class SportHistoryActivity extends BaseActivity<ActivitySportHistor
     @Override
     public final void initData() {
         // Each run of initData posts UPDATE_TYPE_SPORT with the current time as payload.
-        EventHub.getDefault().post(new MessageEvent("UPDATE_TYPE_SPORT", new Date()));
+        EventBus.getDefault().post(new MessageEvent("UPDATE_TYPE_SPORT", new Date()));
     }
 
     @Override

@@ -33,7 +33,7 @@ import com.dradanor.orunningplus.utils.parseColor
 import com.vicpin.krealmextensions.j
 import com.vicpin.krealmextensions.p
 import app.event.MessageEvent
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import format.formatFloat
 import org.greenrobot.eventbus.ThreadMode

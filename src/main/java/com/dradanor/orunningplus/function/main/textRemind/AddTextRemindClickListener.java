@@ -32,7 +32,7 @@ import kotlin.Lazy;
 import mvp.AddTextRemindView;
 import mvp.AddTextRemindPresenter;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import transport.runtime.TaskDispatcher;
 
@@ -320,7 +320,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
                         // is posted. That event makes TextRemindFragment reload its list.
                         ListUtils.saveReminders(reminderList);
                         deviceSession.sendRemindTexts();
-                        StringUtils.postEvent("UPDATE_TYPE_ALARM", EventBus.b());
+                        StringUtils.postEvent("UPDATE_TYPE_ALARM", EventBus.getDefault());
                     }
                 }
 

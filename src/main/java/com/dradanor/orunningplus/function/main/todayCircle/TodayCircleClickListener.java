@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
-import app.util.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import com.dradanor.orunningplus.bean.ECGBean;
 import com.dradanor.orunningplus.bean.SportBean;
 import com.dradanor.orunningplus.function.details.DetailsActivity;
@@ -73,7 +73,7 @@ public final class TodayCircleClickListener implements View.OnClickListener {
                 todayCircleFragment.startTo(intent2);
                 // The selected date is not put in the intent. It reaches the next screen only
                 // through this "TodayDate" event, which is posted after the start call.
-                EventHub.getDefault().post(new MessageEvent("TodayDate", todayCircleFragment.selectedDate));
+                EventBus.getDefault().post(new MessageEvent("TodayDate", todayCircleFragment.selectedDate));
                 return;
             case 3:
                 FragmentActivity activity3 = todayCircleFragment.getActivity();
@@ -88,14 +88,14 @@ public final class TodayCircleClickListener implements View.OnClickListener {
                 Intent intent5 = new Intent(activity5, DetailsActivity.class);
                 intent5.putExtra("TodayDataType", 16);
                 todayCircleFragment.startTo(intent5);
-                EventHub.getDefault().post(new MessageEvent("TodayDate", todayCircleFragment.selectedDate));
+                EventBus.getDefault().post(new MessageEvent("TodayDate", todayCircleFragment.selectedDate));
                 return;
             case 6:
                 FragmentActivity activity6 = todayCircleFragment.getActivity();
                 Intent intent6 = new Intent(activity6, DetailsActivity.class);
                 intent6.putExtra("TodayDataType", 17);
                 todayCircleFragment.startTo(intent6);
-                EventHub.getDefault().post(new MessageEvent("TodayDate", todayCircleFragment.selectedDate));
+                EventBus.getDefault().post(new MessageEvent("TodayDate", todayCircleFragment.selectedDate));
                 return;
             case 7:
                 FragmentActivity activity7 = todayCircleFragment.getActivity();
@@ -104,7 +104,7 @@ public final class TodayCircleClickListener implements View.OnClickListener {
                 // Data is posted only when a record exists. getEcgByDate is called once for this
                 // null check and again for the value it posts.
                 if (todayCircleFragment.getEcgByDate(todayCircleFragment.selectedDate) != null) {
-                    EventHub eventHub = EventHub.getDefault();
+                    EventBus eventHub = EventBus.getDefault();
                     ECGBean ecgByDate = todayCircleFragment.getEcgByDate(todayCircleFragment.selectedDate);
                     eventHub.post(new MessageEvent("ECG_DETAIL_DATA", ecgByDate));
                     return;
@@ -115,14 +115,14 @@ public final class TodayCircleClickListener implements View.OnClickListener {
                 Intent intent8 = new Intent(activity8, DetailsActivity.class);
                 intent8.putExtra("TodayDataType", 18);
                 todayCircleFragment.startTo(intent8);
-                EventHub.getDefault().post(new MessageEvent("TodayDate", todayCircleFragment.selectedDate));
+                EventBus.getDefault().post(new MessageEvent("TodayDate", todayCircleFragment.selectedDate));
                 return;
             case 9:
                 FragmentActivity activity9 = todayCircleFragment.getActivity();
                 Intent intent9 = new Intent(activity9, DetailsActivity.class);
                 intent9.putExtra("TodayDataType", 19);
                 todayCircleFragment.startTo(intent9);
-                EventHub.getDefault().post(new MessageEvent("TodayDate", todayCircleFragment.selectedDate));
+                EventBus.getDefault().post(new MessageEvent("TodayDate", todayCircleFragment.selectedDate));
                 return;
             case 10:
                 // The popup is anchored to the toolbar from the fragment's view binding, so this
@@ -135,35 +135,35 @@ public final class TodayCircleClickListener implements View.OnClickListener {
                 Intent intent11 = new Intent(activity11, DetailsActivity.class);
                 intent11.putExtra("TodayDataType", 0);
                 todayCircleFragment.startTo(intent11);
-                EventHub.getDefault().post(new MessageEvent("TodayDate", todayCircleFragment.selectedDate));
+                EventBus.getDefault().post(new MessageEvent("TodayDate", todayCircleFragment.selectedDate));
                 return;
             case 12:
                 FragmentActivity activity12 = todayCircleFragment.getActivity();
                 Intent intent12 = new Intent(activity12, DetailsActivity.class);
                 intent12.putExtra("TodayDataType", 6);
                 todayCircleFragment.startTo(intent12);
-                EventHub.getDefault().post(new MessageEvent("TodayDate", todayCircleFragment.selectedDate));
+                EventBus.getDefault().post(new MessageEvent("TodayDate", todayCircleFragment.selectedDate));
                 return;
             case 13:
                 FragmentActivity activity13 = todayCircleFragment.getActivity();
                 Intent intent13 = new Intent(activity13, DetailsActivity.class);
                 intent13.putExtra("TodayDataType", 7);
                 todayCircleFragment.startTo(intent13);
-                EventHub.getDefault().post(new MessageEvent("TodayDate", todayCircleFragment.selectedDate));
+                EventBus.getDefault().post(new MessageEvent("TodayDate", todayCircleFragment.selectedDate));
                 return;
             case 14:
                 FragmentActivity activity14 = todayCircleFragment.getActivity();
                 Intent intent14 = new Intent(activity14, DetailsActivity.class);
                 intent14.putExtra("TodayDataType", 1);
                 todayCircleFragment.startTo(intent14);
-                EventHub.getDefault().post(new MessageEvent("TodayDate", todayCircleFragment.selectedDate));
+                EventBus.getDefault().post(new MessageEvent("TodayDate", todayCircleFragment.selectedDate));
                 return;
             case 15:
                 FragmentActivity activity15 = todayCircleFragment.getActivity();
                 Intent intent15 = new Intent(activity15, DetailsActivity.class);
                 intent15.putExtra("TodayDataType", 2);
                 todayCircleFragment.startTo(intent15);
-                EventHub.getDefault().post(new MessageEvent("TodayDate", todayCircleFragment.selectedDate));
+                EventBus.getDefault().post(new MessageEvent("TodayDate", todayCircleFragment.selectedDate));
                 return;
             case 16:
                 // "DEVICE_YC" devices always go to sport-mode selection, whatever currentSport
@@ -180,19 +180,19 @@ public final class TodayCircleClickListener implements View.OnClickListener {
                     FragmentActivity sportActivity = todayCircleFragment.getActivity();
                     Intent sportIntent = new Intent(sportActivity, SportDetailsActivity.class);
                     // Unlike the "TodayDate" branches, this event is posted before the start call.
-                    EventHub.getDefault().post(new MessageEvent("SPORT_DATE", sportBean));
+                    EventBus.getDefault().post(new MessageEvent("SPORT_DATE", sportBean));
                     todayCircleFragment.startTo(sportIntent);
                     return;
                 }
                 // When there is no current sport, no screen opens and only this message is posted.
-                StringUtils.postMessage("sport_date_null", EventHub.getDefault());
+                StringUtils.postMessage("sport_date_null", EventBus.getDefault());
                 return;
             case 17:
                 FragmentActivity activity17 = todayCircleFragment.getActivity();
                 Intent intent17 = new Intent(activity17, DetailsActivity.class);
                 intent17.putExtra("TodayDataType", 9);
                 todayCircleFragment.startTo(intent17);
-                EventHub.getDefault().post(new MessageEvent("TodayDate", todayCircleFragment.selectedDate));
+                EventBus.getDefault().post(new MessageEvent("TodayDate", todayCircleFragment.selectedDate));
                 return;
             default:
                 // The fallback for every unlisted itemType opens DetailsActivity with
@@ -201,7 +201,7 @@ public final class TodayCircleClickListener implements View.OnClickListener {
                 Intent defaultIntent = new Intent(defaultActivity, DetailsActivity.class);
                 defaultIntent.putExtra("TodayDataType", 8);
                 todayCircleFragment.startTo(defaultIntent);
-                EventHub.getDefault().post(new MessageEvent("TodayDate", todayCircleFragment.selectedDate));
+                EventBus.getDefault().post(new MessageEvent("TodayDate", todayCircleFragment.selectedDate));
                 return;
         }
     }

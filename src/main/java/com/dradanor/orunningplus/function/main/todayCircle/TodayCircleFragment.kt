@@ -23,7 +23,7 @@ import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import org.greenrobot.eventbus.Subscribe as EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import com.google.android.gms.internal.measurement.s4_2
 import com.just.agentweb.R
 import com.dradanor.orunningplus.AppHelper
@@ -1067,7 +1067,7 @@ class TodayCircleFragment : BaseFragment<FragmentTodayCircleBinding>(), TodayHea
     /**
      * Delivered on the main thread, so the handlers below touch views directly.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetEvent(event: MessageEvent) {
         val type = event.messageType
         val data = event.data

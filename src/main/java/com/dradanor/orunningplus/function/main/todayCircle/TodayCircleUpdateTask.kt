@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 import app.realm.support.MultiTypeAdapter.formatFloat
 import device.bean.ReturnDial
 import app.debug.HealthDataUtils
-import tn.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.session.AppConfig
 import log.HexUtils
 import app.ble.gatt.GattManager

@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.main.todaySpecific;
 
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import common.StringUtils;
 import res.StringRes;
 import util.Intrinsics;

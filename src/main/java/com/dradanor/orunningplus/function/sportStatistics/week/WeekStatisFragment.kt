@@ -34,7 +34,7 @@ import java.util.Date
 
 import org.greenrobot.eventbus.ThreadMode
 
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import app.debug.HealthDataUtils
 import app.event.MessageEvent
 import app.util2.DateTimeHelper
@@ -397,7 +397,7 @@ class WeekStatisFragment : BaseFragment<FragmentWeekStatisBinding>, j3.d {
     override fun lazyLoadData() {
     }
 
-    @j_2(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onEvent(event: MessageEvent) {
         // Only run-type events are handled. event.data must be an Int, or the cast throws
         // ClassCastException. The new sport type reloads the data for the current period and

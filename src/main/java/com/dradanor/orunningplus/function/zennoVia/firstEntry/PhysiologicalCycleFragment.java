@@ -31,7 +31,7 @@ import app.debug.HealthDataUtils;
 
 import app.db.CommonHelpers;
 
-import tn.d;
+import org.greenrobot.eventbus.EventBus;
 
 import util.f_2;
 
@@ -142,7 +142,7 @@ public final class PhysiologicalCycleFragment extends BaseFragment<FragmentAbout
             }
         } else {
             this.startActivity(new Intent(this.getActivity(), PhysiologyGoalsSettingActivity.class));
-            StringUtils.logEvent("event_first_menstrual_cycle_back", d.b());
+            StringUtils.logEvent("event_first_menstrual_cycle_back", EventBus.getDefault());
         }
     }
 }

@@ -35,7 +35,7 @@ import io.realm.Sort
 import java.util.Date
 import org.greenrobot.eventbus.ThreadMode
 import resources.StringRes
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 class PressureDetailWeekFragment :
     BaseFragment<FragmentPressureWeekBinding>(), j3.d {
     private val deviceModel =
@@ -557,7 +557,7 @@ class PressureDetailWeekFragment :
         updatedWeeklyStepItems.clear()
     }
 
-    @j_2(sticky = true, threadMode = ThreadMode.POSTING)
+    @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     fun onGetEvent(messageEvent: MessageEvent) {
         if (messageEvent.messageType == "TodayDate") {
             // The message must be a Date, otherwise this cast throws. This handler only moves the

@@ -29,7 +29,7 @@ public final class ResetDialogListener implements CommonDialog.OnClickBottomList
         // "is_reset" is stored before the DEVICE_RESET event is posted, so handlers of that event
         // can already read the flag.
         PreferenceUtils2.putPreference(bool, "is_reset");
-        tn.d.b().f(new MessageEvent(HttpClientHolder.httpClient, "DEVICE_RESET"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(HttpClientHolder.httpClient, "DEVICE_RESET"));
         this.dialog.dismiss();
     }
 }

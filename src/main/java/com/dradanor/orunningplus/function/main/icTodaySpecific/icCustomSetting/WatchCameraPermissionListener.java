@@ -39,7 +39,7 @@ public final class WatchCameraPermissionListener implements ListCallback {
             if (Analytics.getInstance().isConnected()) {
                 context.startActivity(intent);
             } else {
-                StringUtils.postEvent("BLUETOOTH_NOT_CONNECT", tn.d.b());
+                StringUtils.postEvent("BLUETOOTH_NOT_CONNECT", org.greenrobot.eventbus.EventBus.getDefault());
             }
         }
     }

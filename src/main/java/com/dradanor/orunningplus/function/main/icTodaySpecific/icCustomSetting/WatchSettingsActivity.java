@@ -28,7 +28,7 @@ import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 import java.util.Objects;
 
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import kotlin.Lazy;
 import config.HttpClientHolder;
 import analytics.Analytics;
@@ -67,7 +67,7 @@ public final class WatchSettingsActivity extends BaseActivity<ActivitySettingsWa
     }
 
     private static final void sendFindDeviceEvent(View view) {
-        EventDispatcher.getDefault().post(new MessageEvent(HttpClientHolder.httpClient, "FIND_DEVICE"));
+        EventBus.getDefault().post(new MessageEvent(HttpClientHolder.httpClient, "FIND_DEVICE"));
     }
 
     // Opens the given screen only while a watch is connected.

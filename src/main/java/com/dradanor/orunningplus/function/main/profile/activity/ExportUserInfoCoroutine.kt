@@ -40,7 +40,7 @@ import com.vicpin.krealmextensions.*
 import common.StringUtils as EventPoster
 import app.debug.HealthDataUtils
 import java.util.Calendar
-import payload.Payloads
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 将用户信息、各类运动/健康数据聚合成 AllDataBean，序列化为 JSON 并保存到设备。
@@ -229,7 +229,7 @@ class ExportUserInfoCoroutine(private val activity: UserInfoActivity) {
                 AppHelper.getContext()
             )
 
-            EventPoster.post("update_app_date_export_end", Payloads.create())
+            EventPoster.post("update_app_date_export_end", EventBus.getDefault())
             HealthDataUtils.logDebug("saveDeviceAuthorityManagement:$buffer")
         }
     }

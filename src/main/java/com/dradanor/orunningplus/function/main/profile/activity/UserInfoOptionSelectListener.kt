@@ -326,9 +326,9 @@ class UserInfoOptionSelectListener(
                         fBodyCompositionBean.q()
                         // These events are posted only after the user info and the weight record
                         // have been written.
-                        tn.d.b().f(MessageEvent("update_type_weight"))
-                        tn.d.b().f(MessageEvent("event_change_unit"))
-                        tn.d.b().f(MessageEvent("update_type_body_composition"))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent("update_type_weight"))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent("event_change_unit"))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent("update_type_body_composition"))
                     }
                     "SELECT_OPTION_BP" -> {
                         val sbp = opt1?.get(pos1)

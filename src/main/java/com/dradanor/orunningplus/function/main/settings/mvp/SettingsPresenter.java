@@ -10,7 +10,7 @@ import ble.BleConnector;
 
 import mvp.BasePresenter;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import common.StringUtils;
 
