@@ -47,7 +47,7 @@ import qn.t_2
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import wn.ILoggerFactory
+import org.slf4j.ILoggerFactory
 
 /**
  * One class implements many unrelated callback interfaces, and each override below serves exactly
@@ -1143,8 +1143,8 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
     /**
      * The same instance is returned for every name.
      */
-    override fun b(name: String): wn.a_2 {
-        return org.slf4j.helpers.b.a
+    override fun getLogger(name: String): org.slf4j.Logger {
+        return org.slf4j.helpers.NOPLogger.NOP_LOGGER
     }
 
     /**
