@@ -42,7 +42,7 @@ import java.util.Date
 import app.integration.e_2
 import okhttp3.ResponseBody
 import app.connection.v_2
-import qn.l_2
+import okio.ByteString
 import qn.t_2
 import retrofit2.Call
 import retrofit2.Callback
@@ -103,18 +103,18 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
         @JvmStatic
         fun writeTrie(
             nodeOffset: Long,
-            node: qn.i_2,
+            node: okio.Buffer,
             byteStringOffset: Int,
-            byteStrings: ArrayList<l_2>,
+            byteStrings: ArrayList<ByteString>,
             fromIndex: Int,
             toIndex: Int,
             indexes: ArrayList<Int>
         ) {
-            // The range must be non-empty. Every string in it must have d() of at least
-            // byteStringOffset, because g(byteStringOffset) is read from them below.
+            // The range must be non-empty. Every string in it must have a size of at least
+            // byteStringOffset, because the byte at byteStringOffset is read from them below.
             require(fromIndex < toIndex)
             for (i in fromIndex until toIndex) {
-                require(byteStrings[i].d() >= byteStringOffset)
+                require(byteStrings[i].size >= byteStringOffset)
             }
             var from = fromIndex
             var first = byteStrings[from]
@@ -122,7 +122,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
             var prefixIndex: Int
             // Sorting puts a string that ends exactly at this offset first in its range. Its
             // caller index becomes this node's own match, and it is excluded from the branches.
-            if (byteStringOffset == first.d()) {
+            if (byteStringOffset == first.size) {
                 // The first byte string ends here, so this node also matches it.
                 prefixIndex = indexes[from]
                 // The range must still hold another string after this skip. The leaf cases at 147
@@ -136,50 +136,50 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
             // The range is sorted, so if the first and last strings agree on this byte, every
             // string between them agrees too. That is the condition for a scan node instead of a
             // select node.
-            if (first.g(byteStringOffset) != last.g(byteStringOffset)) {
+            if (first[byteStringOffset] != last[byteStringOffset]) {
                 // Select node: one branch per distinct byte at this offset.
                 var selectChoiceCount = 1
                 for (i in from + 1 until toIndex) {
-                    if (byteStrings[i - 1].g(byteStringOffset) != byteStrings[i].g(byteStringOffset)) {
+                    if (byteStrings[i - 1][byteStringOffset] != byteStrings[i][byteStringOffset]) {
                         selectChoiceCount++
                     }
                 }
                 // Children start after this node's two header ints, its choice bytes, and one
                 // target per choice. For 3 choices, nodeOffset 0 and an empty node, that gives 0 +
                 // 0 + 2 + 3 * 2 = 8.
-                val childNodesOffset = selectChoiceCount * 2 + (node.b_3 / 4 + nodeOffset + 2)
+                val childNodesOffset = selectChoiceCount * 2 + (node.size / 4 + nodeOffset + 2)
                 // A select node's first int is its positive choice count. A scan node writes a
                 // negative length there instead, and the sign tells the two node kinds apart.
-                node.v(selectChoiceCount)
-                node.v(prefixIndex)
+                node.writeInt(selectChoiceCount)
+                node.writeInt(prefixIndex)
                 for (i in from until toIndex) {
-                    val rangeByte = byteStrings[i].g(byteStringOffset)
-                    if (i == from || rangeByte != byteStrings[i - 1].g(byteStringOffset)) {
+                    val rangeByte = byteStrings[i][byteStringOffset]
+                    if (i == from || rangeByte != byteStrings[i - 1][byteStringOffset]) {
                         // Choice bytes are written unsigned (0..255) and in ascending list order,
                         // one per run of equal bytes.
-                        node.v(rangeByte.toInt() and 0xff)
+                        node.writeInt(rangeByte.toInt() and 0xff)
                     }
                 }
-                val childNodes = qn.i_2()
+                val childNodes = okio.Buffer()
                 var rangeStart = from
                 while (rangeStart < toIndex) {
-                    val rangeByte = byteStrings[rangeStart].g(byteStringOffset)
+                    val rangeByte = byteStrings[rangeStart][byteStringOffset]
                     var rangeEnd = toIndex
                     for (i in rangeStart + 1 until toIndex) {
-                        if (rangeByte != byteStrings[i].g(byteStringOffset)) {
+                        if (rangeByte != byteStrings[i][byteStringOffset]) {
                             rangeEnd = i
                             break
                         }
                     }
                     // A run of exactly one string that ends right after this byte needs no child
                     // node. Its caller index is written directly as the target.
-                    if (rangeStart + 1 == rangeEnd && byteStringOffset + 1 == byteStrings[rangeStart].d()) {
-                        node.v(indexes[rangeStart])
+                    if (rangeStart + 1 == rangeEnd && byteStringOffset + 1 == byteStrings[rangeStart].size) {
+                        node.writeInt(indexes[rangeStart])
                     } else {
                         // The target is the child's absolute int offset, negated, so it cannot be
                         // confused with a non-negative caller index. It is computed before the
                         // child is written, from what childNodes already holds.
-                        node.v((childNodes.b_3 / 4 + childNodesOffset).toInt() * -1)
+                        node.writeInt((childNodes.size / 4 + childNodesOffset).toInt() * -1)
                         // Every child is written into the same childNodes buffer, in run order.
                         // That is why each later target adds the size of the children written
                         // before it.
@@ -189,39 +189,39 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                 }
                 // Children are appended only after all of this node's targets, matching the
                 // childNodesOffset computed at 127.
-                node.W(childNodes)
+                node.writeAll(childNodes)
             } else {
                 // Scan node: all byte strings share the following bytes.
-                val min = Math.min(first.d(), last.d())
+                val min = Math.min(first.size, last.size)
                 var prefixLength = 0
                 var i = byteStringOffset
-                while (i < min && first.g(i) == last.g(i)) {
+                while (i < min && first[i] == last[i]) {
                     prefixLength++
                     i++
                 }
                 // For nodeOffset 0, an empty node and prefixLength 3, this is 0 + 0 + 2 + 3 + 1 =
                 // 6. That counts the two header ints, three bytes and the single target entry.
-                val childNodesOffset = node.b_3 / 4 + nodeOffset + 2 + prefixLength + 1L
+                val childNodesOffset = node.size / 4 + nodeOffset + 2 + prefixLength + 1L
                 // The negative value marks a scan node and gives how many bytes follow, e.g. -3
                 // for three bytes.
-                node.v(-prefixLength)
-                node.v(prefixIndex)
+                node.writeInt(-prefixLength)
+                node.writeInt(prefixIndex)
                 val scanEnd = byteStringOffset + prefixLength
                 for (k in byteStringOffset until scanEnd) {
-                    node.v(first.g(k).toInt() and 0xff)
+                    node.writeInt(first[k].toInt() and 0xff)
                 }
                 if (from + 1 == toIndex) {
                     // A single remaining string must end exactly where the scan stops, so its
                     // caller index is the whole target.
-                    check(scanEnd == byteStrings[from].d())
-                    node.v(indexes[from])
+                    check(scanEnd == byteStrings[from].size)
+                    node.writeInt(indexes[from])
                 } else {
-                    val childNodes = qn.i_2()
+                    val childNodes = okio.Buffer()
                     // As at 150, a negated absolute offset points to the one child written at
                     // childNodesOffset.
-                    node.v((childNodes.b_3 / 4 + childNodesOffset).toInt() * -1)
+                    node.writeInt((childNodes.size / 4 + childNodesOffset).toInt() * -1)
                     writeTrie(childNodesOffset, childNodes, scanEnd, byteStrings, from, toIndex, indexes)
-                    node.W(childNodes)
+                    node.writeAll(childNodes)
                 }
             }
         }
@@ -1071,11 +1071,11 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
          */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun buildTrie(vararg byteStrings: l_2): t_2 {
+        fun buildTrie(vararg byteStrings: ByteString): t_2 {
             if (byteStrings.isEmpty()) {
                 // With no options, the trie is a single select node: zero choices and prefix index
                 // -1. This is the same two-int header writeTrie emits.
-                return t_2(emptyArray<l_2>(), intArrayOf(0, -1))
+                return t_2(emptyArray<ByteString>(), intArrayOf(0, -1))
             }
             val list = byteStrings.toCollection(ArrayList())
             list.sort()
@@ -1087,7 +1087,7 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                 val sortedIndex = list.binarySearch(byteString)
                 indexes[sortedIndex] = callerIndex
             }
-            require(list[0].d() > 0) { "the empty byte string is not a supported option" }
+            require(list[0].size > 0) { "the empty byte string is not a supported option" }
 
             // Drop byte strings that can never match because an earlier option is a prefix of them.
             var a = 0
@@ -1100,11 +1100,11 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                     // list[a]. Because the list is sorted, all such strings sit right after
                     // list[a], so the inner loop stops at the first string that does not start
                     // with it.
-                    if (!byteString.i(prefix, prefix.d())) break
+                    if (!byteString.rangeEquals(0, prefix, 0, prefix.size)) break
                     // Two equal strings are adjacent after sorting, and the first is a prefix of
                     // the second. They are therefore caught here, before the removal step could
                     // drop one of them.
-                    require(byteString.d() != prefix.d()) { "duplicate option: $byteString" }
+                    require(byteString.size != prefix.size) { "duplicate option: $byteString" }
                     // The option with the lower caller index wins. For caller input ("a", "ab"),
                     // sorting gives ["a", "ab"] with indexes [0, 1], so "ab" is removed. For
                     // caller input ("ab", "a"), the indexes are [1, 0], so "ab" is kept.
@@ -1118,20 +1118,20 @@ class AppCallbacks() : b5.q_2<Any, Any>, q6.d, OnItemSelectedListener, CRPBloodO
                 a++
             }
 
-            val trieBytes = qn.i_2()
+            val trieBytes = okio.Buffer()
             // The whole trie is written into one buffer starting at int offset 0. Each child
             // offset recorded inside it counts ints from the start of this buffer.
             writeTrie(0L, trieBytes, 0, list, 0, list.size, indexes)
-            // The array length is b_3 / 4 of the buffer, and the loop below fills it with readInt
-            // until T() reports the end. All node offsets are counted in these same int units.
-            val trie = IntArray((trieBytes.b_3 / 4).toInt())
+            // The array length is size / 4 of the buffer, and the loop below fills it with readInt
+            // until exhausted() reports the end. All node offsets are counted in these same int units.
+            val trie = IntArray((trieBytes.size / 4).toInt())
             var i = 0
-            while (!trieBytes.T()) {
+            while (!trieBytes.exhausted()) {
                 trie[i++] = trieBytes.readInt()
             }
             // The caller's array is copied, so later changes by the caller to that array do not
             // reach the returned object.
-            return t_2(byteStrings.copyOf() as Array<l_2>, trie)
+            return t_2(byteStrings.copyOf() as Array<ByteString>, trie)
         }
     }
 
