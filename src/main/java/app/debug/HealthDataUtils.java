@@ -1174,7 +1174,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
             try {
                 reader.peek();
                 isEmpty = false;
-                ret = (JsonElement)com.google.gson.internal.bind.j_2.z.b(reader);
+                ret = (JsonElement)com.google.gson.internal.bind.TypeAdapters.JSON_ELEMENT.read(reader);
             } catch (EOFException e) {
                 // an empty document reads as JSON null
                 if (!isEmpty) {

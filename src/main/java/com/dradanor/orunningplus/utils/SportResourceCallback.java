@@ -1,7 +1,6 @@
 package com.dradanor.orunningplus.utils;
 
 import com.google.gson.Gson;
-import com.google.gson.o_2;
 import com.google.gson.reflect.TypeToken;
 import com.dradanor.orunningplus.bean.SportPushImageData;
 import com.dradanor.orunningplus.bean.SportPushImageUrlBean;

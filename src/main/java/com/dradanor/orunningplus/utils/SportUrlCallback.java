@@ -1,7 +1,6 @@
 package com.dradanor.orunningplus.utils;
 
 import com.google.gson.Gson;
-import com.google.gson.o_2;
 import com.dradanor.orunningplus.ProviderFactory;
 import com.dradanor.orunningplus.bean.SportPushUrlBean;
 import com.dradanor.orunningplus.bean.SportUrlBean;

@@ -44,7 +44,7 @@ public final class WeatherKeyCallback implements Callback {
             try {
                 String NL = LogConfig.LINE_SEPARATOR;
                 HealthDataUtils.logDebug("请求天气key" + " json返回");
-                Object jsonObj = new com.google.gson.j_2().b(WeatherKeyModel.class, json);
+                Object jsonObj = new com.google.gson.Gson().fromJson(json, WeatherKeyModel.class);
                 WeatherKeyModel apiResponse = (WeatherKeyModel) jsonObj;
                 HealthDataUtils.logDebug("请求天气key" + " apiResponse");
                 // A null status compares unequal and falls to the empty-string branch.

@@ -10,7 +10,7 @@ import callback.ItemCallback;
 
 import collections.ListUtils;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.R;
 import com.dradanor.orunningplus.bean.Category;
@@ -166,7 +166,7 @@ public final class DialSelectPresenter implements DialSelectContract {
             // A JSON that does not parse into dial data is only logged, so the items below are
             // still built from whatever is stored.
             try {
-                cacheDialPrefabs(((DialBean) new j_2().b(DialBean.class, jsonStr)).getData());
+                cacheDialPrefabs(((DialBean) new Gson().fromJson(jsonStr, DialBean.class)).getData());
             } catch (Exception e10) {
                 HealthDataUtils.logError(e10);
             }
@@ -223,8 +223,8 @@ public final class DialSelectPresenter implements DialSelectContract {
     public final void handleDialResponse(String str, long j, WatchfaceRequestRecord watchfaceRequestRecord) {
         String jsonStr;
         try {
-            j_2 jsonBuilder = new j_2();
-            WatchfaceBaseResponse response = (WatchfaceBaseResponse) jsonBuilder.b(WatchfaceBaseResponse.class, str);
+            Gson jsonBuilder = new Gson();
+            WatchfaceBaseResponse response = (WatchfaceBaseResponse) jsonBuilder.fromJson(str, WatchfaceBaseResponse.class);
             if (watchfaceRequestRecord != null && Objects.equals(watchfaceRequestRecord.getDigest(), response.getDigest())) {
                 jsonStr = watchfaceRequestRecord.getJsonStr();
                 if (jsonStr == null) {
@@ -241,11 +241,11 @@ public final class DialSelectPresenter implements DialSelectContract {
                 // through silently without the failure log.
                 if (((jsonStr.length() <= 0 ? 1 : 0) ^ 1) != 0) {
                     if (Objects.equals(response.getFormat(), "1")) {
-                        WatchfaceResponse watchfaceResponse = (WatchfaceResponse) jsonBuilder.b(WatchfaceResponse.class, jsonStr);
+                        WatchfaceResponse watchfaceResponse = (WatchfaceResponse) jsonBuilder.fromJson(jsonStr, WatchfaceResponse.class);
                         handleWatchfaceDials(watchfaceResponse);
                     }
                     if (Objects.equals(response.getFormat(), "2")) {
-                        WatchfaceCategoryResponse watchfaceCategoryResponse = (WatchfaceCategoryResponse) jsonBuilder.b(WatchfaceCategoryResponse.class, jsonStr);
+                        WatchfaceCategoryResponse watchfaceCategoryResponse = (WatchfaceCategoryResponse) jsonBuilder.fromJson(jsonStr, WatchfaceCategoryResponse.class);
                         handleCategoryDials(watchfaceCategoryResponse);
                         return;
                     }

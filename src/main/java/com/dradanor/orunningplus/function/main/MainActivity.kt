@@ -1208,7 +1208,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                             val mapType = object : TypeToken<HashMap<String, String>>() {}.type
                             // The OSD json is parsed as a map keyed by Int. onSportMapLoaded is
                             // invoked only after SportResourceUtils.osdMap has been replaced.
-                            val sportMap = com.google.gson.j_2().c(osdBean.osdJson, TypeToken.get(mapType))
+                            val sportMap = com.google.gson.Gson().fromJson(osdBean.osdJson, TypeToken.get(mapType))
                             @Suppress("UNCHECKED_CAST")
                             SportResourceUtils.osdMap = sportMap as HashMap<String, String>
                             onSportMapLoaded.invoke()
@@ -1224,8 +1224,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                             // place. It does not mark the image as missing, so no re-request
                             // follows from the parse failure itself.
                             try {
-                                SportResourceUtils.imageData = com.google.gson.j_2()
-                                    .b(SportPushImageData::class.java, imageUrlBean.imageUrlJson) as SportPushImageData
+                                SportResourceUtils.imageData = com.google.gson.Gson()
+                                    .fromJson(imageUrlBean.imageUrlJson, SportPushImageData::class.java) as SportPushImageData
                             } catch (e: Exception) {
                                 AppServices.logError(e)
                             }

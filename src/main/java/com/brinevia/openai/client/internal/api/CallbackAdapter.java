@@ -124,7 +124,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class CallbackAdapter implements ObjectFactory, DataEncoder, ResourceConverter, FailureListener, CommandCallback, ElementActionDownListener, FileCallback, ContinuationHolder, BreadcrumbRegistrar, EventReceiver,
-  com.google.gson.internal.n_2, CaptureCallback, TransferListener, SerialListener, ScrollingListener, r0_2 {
+  com.google.gson.internal.ObjectConstructor, CaptureCallback, TransferListener, SerialListener, ScrollingListener, r0_2 {
 
     public Object delegate;
 
@@ -1118,7 +1118,7 @@ public final class CallbackAdapter implements ObjectFactory, DataEncoder, Resour
     }
 
     @Override
-    public final Object o() {
+    public final Object construct() {
         final Object mapType = this.delegate;
         if (!((Type) mapType instanceof ParameterizedType)) {
             throw new JsonIOException("Invalid EnumMap type: " + ((Type) this.delegate).toString());
