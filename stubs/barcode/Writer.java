@@ -1,7 +1,8 @@
 // Stand-in for ZXing's Writer under the renamed name barcode.Writer: encode() encodes the contents
-// as a symbol of the format.
+// as a symbol of the format. Not ZXing's Writer: it takes no size or hints.
 package barcode;
 
+import com.google.zxing.BarcodeFormat;
 import matrix.BitMatrix;
 
 public interface Writer {

@@ -3,7 +3,7 @@
 // BitMatrix, a set bit a bar.
 package ean;
 
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import barcode.Writer;
 
 import matrix.BitMatrix;

@@ -21,7 +21,7 @@ public final class c implements gb.m_2 {
     }
 
     @Override
-    public nb.b i(String contents, gb.a_2 format) throws WriterException {
-        return new nb.b(new UPCAWriter().encode(contents, BarcodeFormat.valueOf(format.name()), 0, 0));
+    public nb.b i(String contents, BarcodeFormat format) throws WriterException {
+        return new nb.b(new UPCAWriter().encode(contents, format, 0, 0));
     }
 }

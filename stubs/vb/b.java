@@ -8,7 +8,7 @@ import com.google.zxing.oned.CodaBarWriter;
 
 public final class b implements gb.m_2 {
     @Override
-    public nb.b i(String contents, gb.a_2 format) throws WriterException {
-        return new nb.b(new CodaBarWriter().encode(contents, BarcodeFormat.valueOf(format.name()), 0, 0));
+    public nb.b i(String contents, BarcodeFormat format) throws WriterException {
+        return new nb.b(new CodaBarWriter().encode(contents, format, 0, 0));
     }
 }

@@ -18,7 +18,7 @@ public final class d implements gb.m_2 {
     }
 
     @Override
-    public nb.b i(String contents, gb.a_2 format) throws WriterException {
+    public nb.b i(String contents, BarcodeFormat format) throws WriterException {
         Writer writer;
         switch (kind) {
             case 0:
@@ -31,6 +31,6 @@ public final class d implements gb.m_2 {
                 writer = new Code93Writer();
                 break;
         }
-        return new nb.b(writer.encode(contents, BarcodeFormat.valueOf(format.name()), 0, 0));
+        return new nb.b(writer.encode(contents, format, 0, 0));
     }
 }

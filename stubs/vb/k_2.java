@@ -8,7 +8,7 @@ import com.google.zxing.oned.ITFWriter;
 
 public final class k_2 implements gb.m_2 {
     @Override
-    public nb.b i(String contents, gb.a_2 format) throws WriterException {
-        return new nb.b(new ITFWriter().encode(contents, BarcodeFormat.valueOf(format.name()), 0, 0));
+    public nb.b i(String contents, BarcodeFormat format) throws WriterException {
+        return new nb.b(new ITFWriter().encode(contents, format, 0, 0));
     }
 }

@@ -2,7 +2,7 @@ package t8;
 
 import app.debug.HealthDataUtils;
 
-import barcode.CodeFormat;
+import com.google.zxing.BarcodeFormat;
 import barcode.common.BitMatrix;
 
 /**
@@ -37,11 +37,11 @@ public class b0_2 extends HealthDataUtils implements gb.m_2 {
 
     /** Encodes contents as an Aztec symbol (the only format this writer takes). */
     @Override
-    public nb.b i(String contents, gb.a_2 format) {
-        if (format != gb.a_2.AZTEC) {
+    public nb.b i(String contents, BarcodeFormat format) {
+        if (format != BarcodeFormat.AZTEC) {
             throw new IllegalArgumentException("Can only encode AZTEC, but got ".concat(String.valueOf(format)));
         }
-        BitMatrix symbol = encodeAztec(contents, CodeFormat.AZTEC);
+        BitMatrix symbol = encodeAztec(contents, BarcodeFormat.AZTEC);
         nb.b out = new nb.b(symbol.width, symbol.height);
         for (int y = 0; y < symbol.height; y++) {
             for (int x = 0; x < symbol.width; x++) {

@@ -5,7 +5,6 @@ import common.StringUtils;
 import android.text.TextUtils;
 import android.util.Log;
 
-import barcode.CodeFormat;
 import barcode.CodeWriter;
 import barcode.aztec.AztecTextEncoder;
 import barcode.aztec.EncodeState;
@@ -29,6 +28,7 @@ import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.MalformedJsonException;
+import com.google.zxing.BarcodeFormat;
 import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.bean.BPBean;
 import com.dradanor.orunningplus.bean.TempBean;
@@ -1256,9 +1256,9 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
     }
 
     @Override
-    public final BitMatrix encodeAztec(String contents, CodeFormat format) {
+    public final BitMatrix encodeAztec(String contents, BarcodeFormat format) {
         Charset charset = StandardCharsets.ISO_8859_1;
-        if (format != CodeFormat.AZTEC) {
+        if (format != BarcodeFormat.AZTEC) {
             throw new IllegalArgumentException("Can only encode AZTEC, but got ".concat(String.valueOf(format)));
         }
 

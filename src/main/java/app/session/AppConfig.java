@@ -13,6 +13,7 @@ import app.db.CommonHelpers;
 import com.google.android.gms.internal.measurement.e6_2;
 import com.google.android.gms.internal.measurement.q0_2;
 import com.google.gson.internal.ObjectConstructor;
+import com.google.zxing.BarcodeFormat;
 import com.garmetor.wristband2.WristbandManager;
 import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.OSportApplication;
@@ -22,7 +23,6 @@ import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.MusicController;
 import config.ModelConfig;
-import gb.BarcodeFormat;
 import log.HexUtils;
 import log.Logger2;
 import nb.BitMatrix;
@@ -107,7 +107,7 @@ public final class AppConfig implements ListenerCallback, ObjectConstructor, gb.
     }
 
     @Override
-    public final BitMatrix i(String contents, gb.a_2 barcodeFormat) {
+    public final BitMatrix i(String contents, BarcodeFormat barcodeFormat) {
         if (contents.isEmpty()) {
             throw new IllegalArgumentException("Found empty contents");
         }

@@ -24,6 +24,7 @@ import com.google.crypto.tink.internal.u_2;
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.sessions.SessionGenerator;
 import com.google.gson.internal.ObjectConstructor;
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.function.googleFit.GoogleFitHistory;
@@ -1382,7 +1383,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
      * a QR code itself at error correction level L and returns a matrix of at least 500×500.
      */
     @Override
-    public nb.b i(String contents, gb.a_2 format) throws WriterException {
+    public nb.b i(String contents, BarcodeFormat format) throws WriterException {
         int writerKind = kind;
         int index = 0;
         switch (writerKind) {
@@ -1423,7 +1424,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
                     case 11:
                         // The nested DateTimeHelper has kind 12, so its i takes the QR branch
                         // below. That call passes the format check only when ordinal 11 is
-                        // gb.a_2.QR_CODE.
+                        // BarcodeFormat.QR_CODE.
                         writer = new DateTimeHelper(12);
                         break;
                     case 14:
@@ -1446,7 +1447,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
                 if (contents.isEmpty()) {
                     throw new IllegalArgumentException("Found empty contents");
                 }
-                if (format != gb.a_2.QR_CODE) {
+                if (format != BarcodeFormat.QR_CODE) {
                     throw new IllegalArgumentException("Can only encode QR_CODE, but got "
                             .concat(String.valueOf(format)));
                 }

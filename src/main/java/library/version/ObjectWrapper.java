@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import androidx.camera.view.video.OnVideoSavedCallback;
 import androidx.camera.view.video.OutputFileResults;
 
-import barcode.BarcodeFormat;
 import barcode.Writer;
 
 import callback.StateCallback;
@@ -31,6 +30,7 @@ import com.google.firebase.perf.metrics.Trace;
 import com.google.firebase.perf.session.PerfSession;
 import com.google.firebase.perf.util.Timer;
 import com.google.firebase.perf.v1.TraceMetric;
+import com.google.zxing.BarcodeFormat;
 import com.luck.picture.lib.camera.CustomCameraView;
 import com.dradanor.orunningplus.utils.Clock;
 import com.dradanor.orunningplus.utils.ai.RealmItemHandler;
