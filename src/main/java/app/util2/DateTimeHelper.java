@@ -26,6 +26,8 @@ import com.google.firebase.sessions.SessionGenerator;
 import com.google.gson.internal.ObjectConstructor;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonEncoder;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.function.googleFit.GoogleFitHistory;
 import com.dradanor.orunningplus.manager.CrpDevice;
@@ -1811,7 +1813,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
                                     }
                                     // The encoder fills the tail of toEncode with numEcBytes check
                                     // values, which are copied out next.
-                                    new tn.h_2(pb.a_2.l).i(numEcBytes, toEncode);
+                                    new ReedSolomonEncoder(GenericGF.QR_CODE_FIELD_256).encode(toEncode, numEcBytes);
                                     byte[] ecBytes = new byte[numEcBytes];
                                     for (int k = 0; k < numEcBytes; k++) {
                                         ecBytes[k] = (byte) toEncode[size + k];
