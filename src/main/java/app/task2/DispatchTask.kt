@@ -23,6 +23,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.ChecksumException
 import com.google.zxing.DecodeHintType
 import com.google.zxing.FormatException
+import com.google.zxing.MultiFormatReader
 import com.google.zxing.NotFoundException
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.ReaderException
@@ -30,6 +31,8 @@ import com.google.zxing.Result
 import com.google.zxing.ResultMetadataType
 import com.google.zxing.WriterException
 import com.google.zxing.common.BitMatrix
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.jieli.bluetooth_connect.impl.BluetoothBle
 import com.jieli.bmp_convert.BmpConvert
 import com.jieli.bmp_convert.OnConvertListener
@@ -392,31 +395,31 @@ class DispatchTask(val kind: Int, val target: Any?, val argument: Any?) :
                         bitmap.getPixels(pixels, 0, width, 0, 0, width, height)
                         val source = RGBLuminanceSource(width, height, pixels)
                         val bitmap1 =
-                            com.google.gson.internal.d(nb.e_2(source))
+                            com.google.gson.internal.d(HybridBinarizer(source))
                         val width1 = bitmap.width
                         val height1 = bitmap.height
                         val pixels1 = IntArray(width1 * height1)
                         bitmap.getPixels(pixels1, 0, width1, 0, 0, width1, height1)
                         val source1 = RGBLuminanceSource(width1, height1, pixels1)
                         val bitmap2 =
-                            com.google.gson.internal.d(nb.e_2(source1))
-                        val reader = gb.f_2()
+                            com.google.gson.internal.d(HybridBinarizer(source1))
+                        val reader = QRCodeReader()
                         var isQRCode: Boolean
                         try {
-                            reader.a(bitmap2)
+                            reader.decode(bitmap2.bitmap)
                             isQRCode = true
                             DebugLog.logDebug("输出isQRCode==$isQRCode")
                         } catch (e: ReaderException) {
                             isQRCode = false
                             DebugLog.logDebug("输出isQRCode==$isQRCode")
                         }
-                        val reader1 = ec.a_2()
+                        val reader1 = MultiFormatReader()
 
                         // Any not-found, checksum or format failure leaves decodeResult null, and
                         // the user then gets the binding-image error toast.
                         try {
                             decodeResult =
-                                reader1.b(bitmap1, hints)
+                                reader1.decode(bitmap1.bitmap, hints)
                         } catch (e: NotFoundException) {
                             e.printStackTrace()
                         } catch (e: ChecksumException) {
