@@ -4,14 +4,16 @@
 // a copy within 3 bit errors of a valid word is accepted.
 package qrdecoder;
 
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+
 public final class FormatInfo {
     private static final int FORMAT_MASK = 0x5412;
 
-    public final ErrorLevel errorLevel;
+    public final ErrorCorrectionLevel errorLevel;
     public final int maskIndex;
 
     private FormatInfo(int data) {
-        this.errorLevel = ErrorLevel.forBits((data >> 3) & 3);
+        this.errorLevel = ErrorCorrectionLevel.forBits((data >> 3) & 3);
         this.maskIndex = data & 7;
     }
 

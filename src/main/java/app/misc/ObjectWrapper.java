@@ -50,6 +50,7 @@ import com.google.android.play.core.assetpacks.j0_2;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.FormatException;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.dradanor.orunningplus.utils.GlobalCallbacks;
 
 import device.command.DeviceCommandQueue;
@@ -84,7 +85,6 @@ import logging.Logging;
 
 import marshal.ParcelFlags;
 
-import qrdecoder.ErrorLevel;
 import qrdecoder.ExtraInfo;
 import qrdecoder.FormatInfo;
 import qrdecoder.MaskPattern;
@@ -314,7 +314,7 @@ public final class ObjectWrapper implements ElementActionDownListener, Continuat
      */
     public final DecoderResult decodeMatrix(n_2 readerState, Map map) throws FormatException, ChecksumException {
         Version parsedVersion = readerState.g();
-        ErrorLevel errorLevel = readerState.f().errorLevel;
+        ErrorCorrectionLevel errorLevel = readerState.f().errorLevel;
         FormatInfo formatInfo = readerState.f();
         Version version = readerState.g();
         MaskPattern mask = MaskPattern.values()[formatInfo.maskIndex];

@@ -28,6 +28,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.reedsolomon.GenericGF;
 import com.google.zxing.common.reedsolomon.ReedSolomonEncoder;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.function.googleFit.GoogleFitHistory;
 import com.dradanor.orunningplus.manager.CrpDevice;
@@ -1454,7 +1455,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
                             .concat(String.valueOf(format)));
                 }
                 // Level L is fixed, which gives the most data bytes per version.
-                fc.k_2 ecLevel = fc.k_2.L;
+                ErrorCorrectionLevel ecLevel = ErrorCorrectionLevel.L;
                 boolean shiftJisEncoding = "Shift_JIS".equals("ISO-8859-1");
                 fc.m_2 byteMode = fc.m_2.BYTE;
                 int[] alphanumericTable = qd.f_2.a;
