@@ -2,8 +2,8 @@
 // contents as a symbol of the format. Not ZXing's Writer: it takes no size or hints.
 package barcode;
 
-import barcode.common.BitMatrix;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
 
 public interface CodeWriter {
     BitMatrix encodeAztec(String contents, BarcodeFormat format);

@@ -3,7 +3,7 @@
 package barcode;
 
 import com.google.zxing.BarcodeFormat;
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 public interface Writer {
     BitMatrix encode(String contents, BarcodeFormat format);

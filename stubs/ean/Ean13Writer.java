@@ -4,9 +4,8 @@
 package ean;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
 import barcode.Writer;
-
-import matrix.BitMatrix;
 
 public final class Ean13Writer implements Writer {
     /** Left-hand odd-parity (L) patterns of the digits 0 to 9. */

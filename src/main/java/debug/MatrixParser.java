@@ -2,9 +2,8 @@ package debug;
 
 import app.model.DeviceModelSpec;
 
-import barcode.BitGrid;
-
 import com.google.zxing.FormatException;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Reads a Data Matrix symbol for the decoder: finds its size entry in DeviceModelSpec, strips the
@@ -16,9 +15,9 @@ public final class MatrixParser {
     public final Object matrix;
     public final Object readMappingMatrix;
 
-    public MatrixParser(BitGrid bitMatrix) throws FormatException {
-        int numRows = bitMatrix.height;
-        int numColumns = bitMatrix.width;
+    public MatrixParser(BitMatrix bitMatrix) throws FormatException {
+        int numRows = bitMatrix.getHeight();
+        int numColumns = bitMatrix.getWidth();
         if (numRows < 8 || numRows > 144 || (numRows & 1) != 0) {
             throw FormatException.getFormatInstance();
         }
@@ -33,18 +32,18 @@ public final class MatrixParser {
             throw FormatException.getFormatInstance();
         }
         this.spec = found;
-        BitGrid data = extractDataRegions(found, bitMatrix);
+        BitMatrix data = extractDataRegions(found, bitMatrix);
         this.matrix = data;
-        this.readMappingMatrix = new BitGrid(data.width, data.height);
+        this.readMappingMatrix = new BitMatrix(data.getWidth(), data.getHeight());
     }
 
     /** Copies the inside of every data region, without the one-module border around each. */
-    private static BitGrid extractDataRegions(DeviceModelSpec spec, BitGrid bitMatrix) {
+    private static BitMatrix extractDataRegions(DeviceModelSpec spec, BitMatrix bitMatrix) {
         int regionRows = spec.secondaryWidth;
         int regionColumns = spec.secondaryHeight;
         int numRegionsRow = spec.primaryWidth / (regionRows + 2);
         int numRegionsColumn = spec.primaryHeight / (regionColumns + 2);
-        BitGrid result = new BitGrid(numRegionsColumn * regionColumns, numRegionsRow * regionRows);
+        BitMatrix result = new BitMatrix(numRegionsColumn * regionColumns, numRegionsRow * regionRows);
         for (int regionRow = 0; regionRow < numRegionsRow; regionRow++) {
             for (int regionColumn = 0; regionColumn < numRegionsColumn; regionColumn++) {
                 for (int i = 0; i < regionRows; i++) {
@@ -72,8 +71,8 @@ public final class MatrixParser {
             column += numColumns;
             row += 4 - ((numColumns + 4) & 7);
         }
-        ((BitGrid) readMappingMatrix).set(column, row);
-        return ((BitGrid) matrix).get(column, row);
+        ((BitMatrix) readMappingMatrix).set(column, row);
+        return ((BitMatrix) matrix).get(column, row);
     }
 
     /** The eight modules of the standard codeword shape whose last module is at (row, column). */

@@ -5,7 +5,7 @@ import listener.ListenerTarget;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import barcode.common.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * 该类尝试在二维码图像中寻找定位图案的中心点位置。
@@ -120,7 +120,7 @@ public final class FinderPatternFinder {
         // scan early.
         int maxCount = stateCount[2];
         BitMatrix image = this.image;
-        int maxI = image.height;
+        int maxI = image.getHeight();
         int[] crossCheckStateCount = this.crossCheckStateCount;
         Arrays.fill(crossCheckStateCount, 0);
 
@@ -181,7 +181,7 @@ public final class FinderPatternFinder {
                 crossCheckStateCount[2]++;
                 x--;
             }
-            int width = image.width;
+            int width = image.getWidth();
             if (x >= 0) {
                 while (x >= 0 && !image.get(x, posY) && crossCheckStateCount[1] <= centerX2) {
                     crossCheckStateCount[1]++;
@@ -259,18 +259,18 @@ public final class FinderPatternFinder {
                     return false;
                 }
                 int j2 = 1;
-                while (posY + j2 < image.height && posX2 + j2 < width && image.get(posX2 + j2, posY + j2)) {
+                while (posY + j2 < image.getHeight() && posX2 + j2 < width && image.get(posX2 + j2, posY + j2)) {
                     crossCheckStateCount[2]++;
                     j2++;
                 }
-                while (posY + j2 < image.height && posX2 + j2 < width && !image.get(posX2 + j2, posY + j2)) {
+                while (posY + j2 < image.getHeight() && posX2 + j2 < width && !image.get(posX2 + j2, posY + j2)) {
                     crossCheckStateCount[3]++;
                     j2++;
                 }
                 if (crossCheckStateCount[3] == 0) {
                     return false;
                 }
-                while (posY + j2 < image.height && posX2 + j2 < width && image.get(posX2 + j2, posY + j2)) {
+                while (posY + j2 < image.getHeight() && posX2 + j2 < width && image.get(posX2 + j2, posY + j2)) {
                     crossCheckStateCount[4]++;
                     j2++;
                 }

@@ -2,10 +2,9 @@ package qrcode;
 
 import com.bumptech.glide.f_2;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
 
 import barcode.ResultPoint;
-
-import barcode.common.BitMatrix;
 
 /**
  * 边框检测器，用于检测和定位图像边框中的QR码区域.
@@ -31,8 +30,8 @@ public final class BorderDetector {
    */
   public BorderDetector(BitMatrix image, int initSize, int x, int y) throws NotFoundException {
     this.image = image;
-    height = image.height;
-    width = image.width;
+    height = image.getHeight();
+    width = image.getWidth();
     // The box spans initSize + 1 pixels on each axis. For example, initSize 10 and x 50 give left
     // 45 and right 55.
     int halfSize = initSize / 2;
@@ -56,7 +55,7 @@ public final class BorderDetector {
   {
       // The default 10-pixel box around the centre needs at least 11 pixels in each dimension.
       // With a width of 10, right becomes 10, which is not less than the width, so this throws.
-      this(image, 10, image.width / 2, image.height / 2);
+      this(image, 10, image.getWidth() / 2, image.getHeight() / 2);
   }
 
   /**

@@ -3,7 +3,7 @@ package t8;
 import app.debug.HealthDataUtils;
 
 import com.google.zxing.BarcodeFormat;
-import barcode.common.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * HealthDataUtils under its short name: the same strategies by kind, its logging under the short
@@ -42,9 +42,9 @@ public class b0_2 extends HealthDataUtils implements gb.m_2 {
             throw new IllegalArgumentException("Can only encode AZTEC, but got ".concat(String.valueOf(format)));
         }
         BitMatrix symbol = encodeAztec(contents, BarcodeFormat.AZTEC);
-        nb.b out = new nb.b(symbol.width, symbol.height);
-        for (int y = 0; y < symbol.height; y++) {
-            for (int x = 0; x < symbol.width; x++) {
+        nb.b out = new nb.b(symbol.getWidth(), symbol.getHeight());
+        for (int y = 0; y < symbol.getHeight(); y++) {
+            for (int x = 0; x < symbol.getWidth(); x++) {
                 if (symbol.get(x, y)) {
                     out.matrix.set(x, y);
                 }

@@ -10,7 +10,6 @@ import barcode.aztec.AztecTextEncoder;
 import barcode.aztec.EncodeState;
 import barcode.aztec.EncodeToken;
 import barcode.common.BitList;
-import barcode.common.BitMatrix;
 import barcode.datamatrix.EncodeContext;
 import barcode.datamatrix.ModeEncoder;
 import com.jalronia.compat.SortComparator;
@@ -29,6 +28,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.MalformedJsonException;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
 import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.bean.BPBean;
 import com.dradanor.orunningplus.bean.TempBean;
@@ -1508,9 +1508,9 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
                     }
 
                     // scale the symbol up to at least 500 x 500
-                    int inputWidth = matrix.width;
+                    int inputWidth = matrix.getWidth();
                     int outputWidth = Math.max(500, inputWidth);
-                    int inputHeight = matrix.height;
+                    int inputHeight = matrix.getHeight();
                     int outputHeight = Math.max(500, inputHeight);
                     int scale = Math.min(outputWidth / inputWidth, outputHeight / inputHeight);
                     int leftPadding = (outputWidth - inputWidth * scale) / 2;

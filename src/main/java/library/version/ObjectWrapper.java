@@ -31,6 +31,7 @@ import com.google.firebase.perf.session.PerfSession;
 import com.google.firebase.perf.util.Timer;
 import com.google.firebase.perf.v1.TraceMetric;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
 import com.luck.picture.lib.camera.CustomCameraView;
 import com.dradanor.orunningplus.utils.Clock;
 import com.dradanor.orunningplus.utils.ai.RealmItemHandler;
@@ -82,8 +83,6 @@ import kotlinx.coroutines.internal.q_2;
 import kotlinx.coroutines.o1_2;
 
 import listener.Listener;
-
-import matrix.BitMatrix;
 
 import measurement.ConsentSource;
 import measurement.ConsentType;

@@ -21,7 +21,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import analytics.BreadcrumbRegistrar;
 import arrays.ThemeColorHelper;
-import barcode.BitGrid;
 import barcode.DecodeResult;
 import bits.BitReader;
 import util2.MixedValue;
@@ -84,6 +83,7 @@ import com.google.crypto.tink.shaded.protobuf.z_2;
 import com.google.gson.JsonIOException;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.FormatException;
+import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
 import com.realsil.sdk.core.bluetooth.scanner.ScannerParams;
 import com.sifli.serialtransportzh.serialTransService;
@@ -377,13 +377,13 @@ public final class CallbackAdapter implements ObjectFactory, DataEncoder, Resour
         return new Strings((String) this.delegate);
     }
 
-    public final DecodeResult decodeDataMatrix(final BitGrid bitMatrix) throws ChecksumException, FormatException {
+    public final DecodeResult decodeDataMatrix(final BitMatrix bitMatrix) throws ChecksumException, FormatException {
         final MatrixParser parser = new MatrixParser(bitMatrix);
         final DeviceModelSpec spec = (DeviceModelSpec) parser.spec;
         final int totalCodewords = spec.totalSize;
         final byte[] codewords = new byte[totalCodewords];
-        final BitGrid matrix = (BitGrid) parser.matrix;
-        final int numRows = matrix.height;
+        final BitMatrix matrix = (BitMatrix) parser.matrix;
+        final int numRows = matrix.getHeight();
         int column = 0;
         int corner1Read = 0;
         int resultOffset = 0;
@@ -394,7 +394,7 @@ public final class CallbackAdapter implements ObjectFactory, DataEncoder, Resour
         int numColumns;
         // Read the codewords in placement order, handling the four special corner layouts.
         do {
-            numColumns = matrix.width;
+            numColumns = matrix.getWidth();
             if (row == numRows && column == 0 && corner1Read == 0) {
                 final int lastRow = numRows - 1;
                 int bits = (parser.readModule(lastRow, 0, numRows, numColumns) ? 1 : 0) << 1;
@@ -507,7 +507,7 @@ public final class CallbackAdapter implements ObjectFactory, DataEncoder, Resour
                     if (row != secondLastRow || column != 0 || (numColumns & 7) != 4 || corner4Read != 0) {
                         // regular placement: sweep up-right, then down-left
                         do {
-                            if (row < numRows && column >= 0 && !((BitGrid) parser.readMappingMatrix).get(column, row)) {
+                            if (row < numRows && column >= 0 && !((BitMatrix) parser.readMappingMatrix).get(column, row)) {
                                 codewords[resultOffset] = (byte) parser.readByte(row, column, numRows, numColumns);
                                 resultOffset++;
                             }
@@ -517,7 +517,7 @@ public final class CallbackAdapter implements ObjectFactory, DataEncoder, Resour
                         row++;
                         column += 3;
                         do {
-                            if (row >= 0 && column < numColumns && !((BitGrid) parser.readMappingMatrix).get(column, row)) {
+                            if (row >= 0 && column < numColumns && !((BitMatrix) parser.readMappingMatrix).get(column, row)) {
                                 codewords[resultOffset] = (byte) parser.readByte(row, column, numRows, numColumns);
                                 resultOffset++;
                             }

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.auth;
 
+import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.reedsolomon.GenericGF;
 import com.google.zxing.common.reedsolomon.ReedSolomonEncoder;
 
 import barcode.common.BitList;
-import barcode.common.BitMatrix;
 
 /**
  * Two groups of helpers that were packed together: the bit-level steps of the Aztec code encoder
