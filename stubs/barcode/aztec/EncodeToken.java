@@ -3,7 +3,7 @@
 // to the step before it.
 package barcode.aztec;
 
-import barcode.common.BitList;
+import com.google.zxing.common.BitArray;
 
 public final class EncodeToken {
     public final EncodeToken previous;
@@ -29,7 +29,7 @@ public final class EncodeToken {
     }
 
     /** Appends this step's bits; a binary-shift run reads its bytes from text. */
-    public void appendTo(BitList bits, byte[] text) {
+    public void appendTo(BitArray bits, byte[] text) {
         if (binaryCount == 0) {
             bits.appendBits(value, size);
             return;

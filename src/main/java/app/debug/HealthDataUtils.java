@@ -9,7 +9,6 @@ import barcode.CodeWriter;
 import barcode.aztec.AztecTextEncoder;
 import barcode.aztec.EncodeState;
 import barcode.aztec.EncodeToken;
-import barcode.common.BitList;
 import barcode.datamatrix.EncodeContext;
 import barcode.datamatrix.ModeEncoder;
 import com.jalronia.compat.SortComparator;
@@ -28,6 +27,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.MalformedJsonException;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitArray;
 import com.google.zxing.common.BitMatrix;
 import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.bean.BPBean;
@@ -1353,17 +1353,17 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
             tokens.addFirst(token);
         }
 
-        BitList bits = new BitList();
+        BitArray bits = new BitArray();
         Iterator tokenIterator = tokens.iterator();
         while (tokenIterator.hasNext()) {
             ((EncodeToken)tokenIterator.next()).appendTo(bits, text);
         }
 
-        int bitCount = bits.size;
+        int bitCount = bits.getSize();
         int eccBits = androidx.constraintlayout.core.state.b.b(bitCount, 33, 100, 11);
         int totalSizeBits = bitCount + eccBits;
         int[] wordSizes = com.google.android.gms.internal.auth.o_2.c;
-        BitList stuffedBits = null;
+        BitArray stuffedBits = null;
         int wordSize = 0;
 
         for (int layerIndex = 0; layerIndex <= 32; layerIndex++) {
@@ -1377,11 +1377,11 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
                 }
 
                 int usableBitsInLayers = totalBitsInLayer - totalBitsInLayer % wordSize;
-                if ((!isCompact || stuffedBits.size <= wordSize << 6) && stuffedBits.size + eccBits <= usableBitsInLayers) {
-                    BitList messageBits = com.google.android.gms.internal.auth.o_2.d(totalBitsInLayer, wordSize, stuffedBits);
-                    int messageSizeInWords = stuffedBits.size / wordSize;
-                    BitList modeMessage = new BitList();
-                    BitList modeBits;
+                if ((!isCompact || stuffedBits.getSize() <= wordSize << 6) && stuffedBits.getSize() + eccBits <= usableBitsInLayers) {
+                    BitArray messageBits = com.google.android.gms.internal.auth.o_2.d(totalBitsInLayer, wordSize, stuffedBits);
+                    int messageSizeInWords = stuffedBits.getSize() / wordSize;
+                    BitArray modeMessage = new BitArray();
+                    BitArray modeBits;
                     if (isCompact) {
                         modeMessage.appendBits(layers - 1, 2);
                         modeMessage.appendBits(messageSizeInWords - 1, 6);

@@ -1,10 +1,9 @@
 package com.google.android.gms.internal.auth;
 
+import com.google.zxing.common.BitArray;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.reedsolomon.GenericGF;
 import com.google.zxing.common.reedsolomon.ReedSolomonEncoder;
-
-import barcode.common.BitList;
 
 /**
  * Two groups of helpers that were packed together: the bit-level steps of the Aztec code encoder
@@ -24,9 +23,9 @@ public final class o_2 {
      * Cuts bits into words of wordSize bits, padding the last with ones. A word of all ones or all
      * zeros in its upper bits gets its last bit forced and the bit re-read in the next word.
      */
-    public static BitList o(int wordSize, BitList bits) {
-        BitList out = new BitList();
-        int n = bits.size;
+    public static BitArray o(int wordSize, BitArray bits) {
+        BitArray out = new BitArray();
+        int n = bits.getSize();
         int mask = (1 << wordSize) - 2;
         for (int i = 0; i < n; i += wordSize) {
             int word = 0;
@@ -52,8 +51,8 @@ public final class o_2 {
      * The message words followed by Reed-Solomon check words up to totalBits, with the leftover
      * bits (totalBits % wordSize) as leading zeros.
      */
-    public static BitList d(int totalBits, int wordSize, BitList bits) {
-        int messageWords = bits.size / wordSize;
+    public static BitArray d(int totalBits, int wordSize, BitArray bits) {
+        int messageWords = bits.getSize() / wordSize;
         int totalWords = totalBits / wordSize;
         int[] words = new int[totalWords];
         for (int i = 0; i < messageWords; i++) {
@@ -66,7 +65,7 @@ public final class o_2 {
             words[i] = value;
         }
         new ReedSolomonEncoder(field(wordSize)).encode(words, totalWords - messageWords);
-        BitList out = new BitList();
+        BitArray out = new BitArray();
         out.appendBits(0, totalBits % wordSize);
         for (int word : words) {
             out.appendBits(word, wordSize);
