@@ -49,6 +49,7 @@ import com.google.android.play.core.appupdate.g_2;
 import com.google.android.play.core.assetpacks.j0_2;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.FormatException;
+import com.google.zxing.common.reedsolomon.GenericGF;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.dradanor.orunningplus.utils.GlobalCallbacks;
@@ -108,8 +109,6 @@ import telemetry.TelemetryServiceProxy;
 
 import common.StringUtils;
 
-import threads.ThreadHolder;
-
 /**
  * 按 kind 区分用途的通用包装类，delegate 保存对应用途的对象。
  */
@@ -137,7 +136,7 @@ public final class ObjectWrapper implements ElementActionDownListener, Continuat
                 delegate = new StateHolder();
                 return;
             case 19:
-                delegate = new g_2(ThreadHolder.decoderField);
+                delegate = new g_2(GenericGF.QR_CODE_FIELD_256);
                 return;
             case 20:
                 delegate = AppConfig.getOtaV2Url();

@@ -25,8 +25,6 @@ import dfu.DfuDeviceInfo;
 
 import enums.EnumValues;
 
-import galois.GaloisField;
-
 import listeners.EventListener;
 
 import metrics.EventSink;
@@ -53,6 +51,7 @@ import com.google.android.gms.internal.measurement.i1_2;
 import com.google.android.gms.internal.measurement.v4_2;
 import com.google.android.play.core.assetpacks.t_2;
 import com.google.zxing.ChecksumException;
+import com.google.zxing.common.reedsolomon.GenericGF;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
 import com.dradanor.orunningplus.utils.ai.ExecutorFactory;
 import com.realsil.sdk.dfu.image.wrapper.SocImageWrapper;
@@ -112,7 +111,7 @@ public final class j_2 implements converter.BytesConverter, reader.ByteReader, V
                     executorFactory = new StyleOptions();
                     break;
                 case 14:
-                    executorFactory = new com.google.android.play.core.appupdate.g_2(GaloisField.defaultField);
+                    executorFactory = new com.google.android.play.core.appupdate.g_2(GenericGF.MAXICODE_FIELD_64);
                     break;
             }
         } else {

@@ -48,7 +48,6 @@ import files.FileCallback;
 import files.FileEntry;
 import flags.Flag;
 import forward.ForwardTarget;
-import galois.GaloisField;
 import gms.ConnectionFailureHandler;
 import keyset.ColorRes;
 import keyset.KeyRegistry;
@@ -84,6 +83,7 @@ import com.google.gson.JsonIOException;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.FormatException;
 import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.reedsolomon.GenericGF;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
 import com.realsil.sdk.core.bluetooth.scanner.ScannerParams;
 import com.sifli.serialtransportzh.serialTransService;
@@ -1226,7 +1226,7 @@ public final class CallbackAdapter implements ObjectFactory, DataEncoder, Resour
                 this.delegate = new AtomicLong();
                 return;
             }
-            this.delegate = new com.google.android.play.core.appupdate.g_2(GaloisField.DATA_MATRIX_FIELD);
+            this.delegate = new com.google.android.play.core.appupdate.g_2(GenericGF.DATA_MATRIX_FIELD_256);
             return;
         }
         this.delegate = null;
