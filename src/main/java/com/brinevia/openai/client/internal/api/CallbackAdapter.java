@@ -22,7 +22,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import analytics.BreadcrumbRegistrar;
 import arrays.ThemeColorHelper;
 import barcode.DecodeResult;
-import bits.BitReader;
 import util2.MixedValue;
 import bytes.ByteUtils;
 import capture.CaptureCallback;
@@ -83,6 +82,7 @@ import com.google.gson.JsonIOException;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.FormatException;
 import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.BitSource;
 import com.google.zxing.common.reedsolomon.GenericGF;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
 import com.realsil.sdk.core.bluetooth.scanner.ScannerParams;
@@ -670,7 +670,7 @@ public final class CallbackAdapter implements ObjectFactory, DataEncoder, Resour
         }
 
         // Decode the bit stream, switching between the encodation modes.
-        final BitReader source = new BitReader(resultBytes);
+        final BitSource source = new BitSource(resultBytes);
         final StringBuilder result = new StringBuilder(100);
         final StringBuilder resultTrailer = new StringBuilder(0);
         final ArrayList byteSegments = new ArrayList<>(1);
@@ -956,7 +956,7 @@ public final class CallbackAdapter implements ObjectFactory, DataEncoder, Resour
                         for (int k = 0; k < 4; k++) {
                             int edifactValue = source.readBits(6);
                             if (edifactValue == 31) {
-                                final int bitsLeft = 8 - source.bitOffset;
+                                final int bitsLeft = 8 - source.getBitOffset();
                                 if (bitsLeft != 8) {
                                     source.readBits(bitsLeft);
                                 }
@@ -976,7 +976,7 @@ public final class CallbackAdapter implements ObjectFactory, DataEncoder, Resour
                         throw FormatException.getFormatInstance();
                     }
                     // Base 256, each byte is un-randomized by its position
-                    final int codewordPosition = source.byteOffset + 1;
+                    final int codewordPosition = source.getByteOffset() + 1;
                     final int firstByte = source.readBits(8);
                     int position = codewordPosition + 1;
                     int count = firstByte - (codewordPosition * 149 % 255 + 1);
