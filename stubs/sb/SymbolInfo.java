@@ -25,8 +25,8 @@ public final class SymbolInfo {
     }
 
     /** The smallest symbol of the shape that holds dataCodewords codewords. */
-    public static SymbolInfo e(int dataCodewords, SymbolShape shape) {
-        SymbolShapeHint hint = SymbolShapeHint.valueOf((shape == null ? SymbolShape.FORCE_NONE : shape).name());
+    public static SymbolInfo e(int dataCodewords, SymbolShapeHint shape) {
+        SymbolShapeHint hint = shape == null ? SymbolShapeHint.FORCE_NONE : shape;
         return new SymbolInfo(com.google.zxing.datamatrix.encoder.SymbolInfo.lookup(dataCodewords, hint));
     }
 

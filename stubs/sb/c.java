@@ -6,9 +6,11 @@
 // remain, d(n) picks a symbol holding n codewords, e(ch) writes a codeword.
 package sb;
 
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
+
 public class c {
     public final String a;
-    public SymbolShape b = SymbolShape.FORCE_NONE;
+    public SymbolShapeHint b = SymbolShapeHint.FORCE_NONE;
     public final StringBuilder c;
     public int d;
     public int e = -1;

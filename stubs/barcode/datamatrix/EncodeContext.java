@@ -3,7 +3,7 @@
 // copyTo() carry the state over from and back to the same context under its short name sb.c.
 package barcode.datamatrix;
 
-import sb.SymbolShape;
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
 
 public final class EncodeContext {
     public final String message;
@@ -11,7 +11,7 @@ public final class EncodeContext {
     public int pos;
     public int newEncoding = -1;
     public Symbol symbolInfo;
-    private final SymbolShape shape;
+    private final SymbolShapeHint shape;
     private final int skipAtEnd;
     private sb.SymbolInfo symbol;
 
@@ -24,7 +24,7 @@ public final class EncodeContext {
         }
     }
 
-    private EncodeContext(String message, StringBuilder codewords, SymbolShape shape, int skipAtEnd) {
+    private EncodeContext(String message, StringBuilder codewords, SymbolShapeHint shape, int skipAtEnd) {
         this.message = message;
         this.codewords = codewords;
         this.shape = shape;

@@ -14,6 +14,7 @@ import com.google.android.gms.internal.measurement.e6_2;
 import com.google.android.gms.internal.measurement.q0_2;
 import com.google.gson.internal.ObjectConstructor;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
 import com.garmetor.wristband2.WristbandManager;
 import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.OSportApplication;
@@ -32,7 +33,6 @@ import sb.Encoder;
 import sb.EncoderContext;
 import sb.ErrorCorrection;
 import sb.SymbolInfo;
-import sb.SymbolShape;
 import util.Intrinsics;
 
 import java.util.TreeSet;
@@ -114,7 +114,7 @@ public final class AppConfig implements ListenerCallback, ObjectConstructor, gb.
         if (barcodeFormat != BarcodeFormat.DATA_MATRIX) {
             throw new IllegalArgumentException("Can only encode DATA_MATRIX, but got ".concat(String.valueOf(barcodeFormat)));
         }
-        SymbolShape symbolShape = SymbolShape.FORCE_NONE;
+        SymbolShapeHint symbolShape = SymbolShapeHint.FORCE_NONE;
         Encoder[] encoders = {new Analytics(10), new HealthDataUtils(11), new sb.g_2(0), new sb.g_2(1), new AppConfig(11), new DateTimeHelper(11)};
         EncoderContext encoderContext = new EncoderContext(contents);
         encoderContext.b = symbolShape;
