@@ -2,9 +2,8 @@ package qrcode;
 
 import com.bumptech.glide.f_2;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
 import com.google.zxing.common.BitMatrix;
-
-import barcode.ResultPoint;
 
 /**
  * 边框检测器，用于检测和定位图像边框中的QR码区域.
@@ -241,14 +240,14 @@ public final class BorderDetector {
         throw NotFoundException.getNotFoundInstance();
       }
 
-      float zx = z.x;
-      float zy = z.y;
-      float tx = t.x;
-      float ty = t.y;
-      float xx = x.x;
-      float xy = x.y;
-      float yx = y.x;
-      float yy = y.y;
+      float zx = z.getX();
+      float zy = z.getY();
+      float tx = t.getX();
+      float ty = t.getY();
+      float xx = x.getX();
+      float xy = x.getY();
+      float yx = y.getX();
+      float yy = y.getY();
       ResultPoint[] result;
       // Each corner is moved by one pixel. The sign of each move depends on whether point y lies
       // left of the image's horizontal middle.
