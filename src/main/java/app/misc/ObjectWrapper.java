@@ -26,7 +26,6 @@ import analytics.SessionSettings;
 
 import barcode.BitMatrix;
 import barcode.CharacterSet;
-import barcode.DecoderResult;
 
 import binder.ServiceStub;
 
@@ -49,6 +48,7 @@ import com.google.android.play.core.appupdate.g_2;
 import com.google.android.play.core.assetpacks.j0_2;
 import com.google.zxing.ChecksumException;
 import com.google.zxing.FormatException;
+import com.google.zxing.common.DecoderResult;
 import com.google.zxing.common.reedsolomon.GenericGF;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
@@ -660,7 +660,7 @@ public final class ObjectWrapper implements ElementActionDownListener, Continuat
             readerState.e();
             DecoderResult decoderResult = decodeMatrix(readerState, map);
             // Only results from the second pass get an ExtraInfo.
-            decoderResult.extra = new ExtraInfo();
+            decoderResult.setOther(new ExtraInfo());
             return decoderResult;
         } catch (FormatException e) {
             if (formatException == null) {

@@ -21,7 +21,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import analytics.BreadcrumbRegistrar;
 import arrays.ThemeColorHelper;
-import barcode.DecodeResult;
 import util2.MixedValue;
 import bytes.ByteUtils;
 import capture.CaptureCallback;
@@ -83,6 +82,7 @@ import com.google.zxing.ChecksumException;
 import com.google.zxing.FormatException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.BitSource;
+import com.google.zxing.common.DecoderResult;
 import com.google.zxing.common.reedsolomon.GenericGF;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
 import com.realsil.sdk.core.bluetooth.scanner.ScannerParams;
@@ -377,7 +377,7 @@ public final class CallbackAdapter implements ObjectFactory, DataEncoder, Resour
         return new Strings((String) this.delegate);
     }
 
-    public final DecodeResult decodeDataMatrix(final BitMatrix bitMatrix) throws ChecksumException, FormatException {
+    public final DecoderResult decodeDataMatrix(final BitMatrix bitMatrix) throws ChecksumException, FormatException {
         final MatrixParser parser = new MatrixParser(bitMatrix);
         final DeviceModelSpec spec = (DeviceModelSpec) parser.spec;
         final int totalCodewords = spec.totalSize;
@@ -1030,7 +1030,7 @@ public final class CallbackAdapter implements ObjectFactory, DataEncoder, Resour
         if (resultTrailer.length() > 0) {
             result.append(resultTrailer);
         }
-        return new DecodeResult(resultBytes, result.toString(), byteSegments.isEmpty() ? null : byteSegments, null);
+        return new DecoderResult(resultBytes, result.toString(), byteSegments.isEmpty() ? null : byteSegments, null);
     }
 
     @Override
