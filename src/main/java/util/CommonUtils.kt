@@ -34,7 +34,7 @@ import kotlinx.serialization.json.internal.JsonDecodingException
 import kotlinx.serialization.json.internal.JsonEncodingException
 import listeners.IndexedListener
 import mime.ContentTypeParser
-import qrcode.CellMatrix
+import com.google.zxing.qrcode.encoder.ByteMatrix
 import shared.NamedSymbol
 import tasks.TaskImpl
 import common.StringUtils
@@ -231,12 +231,12 @@ fun inputJsonDecodingException(message: String, input: CharSequence, offset: Int
 /**
  * 计算二维码掩码规则1的惩罚分（连续相同颜色的模块）
  */
-fun maskPenaltyRule1(matrix: CellMatrix, isHorizontal: Boolean): Int {
+fun maskPenaltyRule1(matrix: ByteMatrix, isHorizontal: Boolean): Int {
     // Horizontal scans rows (height) across columns; vertical swaps the two. Cells are indexed
     // [row][column].
     val outerLimit = if (isHorizontal) matrix.height else matrix.width
     val innerLimit = if (isHorizontal) matrix.width else matrix.height
-    val cells = matrix.cells as Array<ByteArray>
+    val cells = matrix.array as Array<ByteArray>
     var penalty = 0
     for (i in 0 until outerLimit) {
         // Whatever the first cell holds, it ends up counted as a run of 1.

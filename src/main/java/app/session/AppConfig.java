@@ -7,7 +7,6 @@ import android.view.KeyEvent;
 import analytics.Analytics;
 import app.ble.gatt.BleConnection;
 import app.debug.HealthDataUtils;
-import app.dispatch2.ModuleGrid;
 import app.util2.DateTimeHelper;
 import app.db.CommonHelpers;
 import com.google.android.gms.internal.measurement.e6_2;
@@ -15,6 +14,7 @@ import com.google.android.gms.internal.measurement.q0_2;
 import com.google.gson.internal.ObjectConstructor;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 import com.garmetor.wristband2.WristbandManager;
 import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.OSportApplication;
@@ -277,7 +277,7 @@ public final class AppConfig implements ListenerCallback, ObjectConstructor, gb.
                 }
                 int dataWidth = symbolInfo.b() * regionWidth;
                 int dataHeight = symbolInfo.d() * regionHeight;
-                ModuleGrid moduleGrid = new ModuleGrid(symbolInfo.b() * regionWidth + (symbolInfo.b() << 1), symbolInfo.d() * regionHeight + (symbolInfo.d() << 1));
+                ByteMatrix moduleGrid = new ByteMatrix(symbolInfo.b() * regionWidth + (symbolInfo.b() << 1), symbolInfo.d() * regionHeight + (symbolInfo.d() << 1));
                 int matrixY = 0;
                 for (int y = 0; y < dataHeight; y++) {
                     int regionRow = y % regionHeight;
@@ -315,8 +315,8 @@ public final class AppConfig implements ListenerCallback, ObjectConstructor, gb.
                         matrixY++;
                     }
                 }
-                int inputWidth = moduleGrid.width;
-                int inputHeight = moduleGrid.height;
+                int inputWidth = moduleGrid.getWidth();
+                int inputHeight = moduleGrid.getHeight();
                 int outputWidth = Math.max(500, inputWidth);
                 int outputHeight = Math.max(500, inputHeight);
                 int scale = Math.min(outputWidth / inputWidth, outputHeight / inputHeight);
