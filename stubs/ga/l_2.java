@@ -16,10 +16,10 @@ public final class l_2 {
     }
 
     /** Each run of n >= 5 same-colour cells along a row (or a column) adds 3 + (n - 5). */
-    public static int f(x.f_2 matrix, boolean horizontal) {
-        int lines = horizontal ? matrix.c : matrix.b_3;
-        int length = horizontal ? matrix.b_3 : matrix.c;
-        byte[][] cells = matrix.d;
+    public static int f(com.google.zxing.qrcode.encoder.ByteMatrix matrix, boolean horizontal) {
+        int lines = horizontal ? matrix.getHeight() : matrix.getWidth();
+        int length = horizontal ? matrix.getWidth() : matrix.getHeight();
+        byte[][] cells = matrix.getArray();
         int penalty = 0;
         for (int i = 0; i < lines; i++) {
             int run = 0;

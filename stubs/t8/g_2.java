@@ -6,18 +6,19 @@ package t8;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitArray;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 import com.google.zxing.qrcode.encoder.EncoderAccess;
 
 public final class g_2 {
     private g_2() {
     }
 
-    public static void s(nb.a_2 dataBits, ErrorCorrectionLevel ecLevel, fc.o_2 version, int maskPattern, x.f_2 matrix)
+    public static void s(nb.a_2 dataBits, ErrorCorrectionLevel ecLevel, fc.o_2 version, int maskPattern, ByteMatrix matrix)
             throws WriterException {
         BitArray bits = new BitArray();
         for (int i = 0; i < dataBits.b; i++) {
             bits.appendBit(dataBits.d(i));
         }
-        EncoderAccess.buildMatrix(bits, ecLevel, version.version, maskPattern, matrix.matrix);
+        EncoderAccess.buildMatrix(bits, ecLevel, version.version, maskPattern, matrix);
     }
 }

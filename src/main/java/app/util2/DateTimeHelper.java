@@ -29,6 +29,7 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.reedsolomon.GenericGF;
 import com.google.zxing.common.reedsolomon.ReedSolomonEncoder;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.function.googleFit.GoogleFitHistory;
 import com.dradanor.orunningplus.manager.CrpDevice;
@@ -1858,7 +1859,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
                                 // The side length is 4×version+17, so version 1 is 21 and version
                                 // 40 is 177.
                                 int dimension = version.a * 4 + 17;
-                                x.f_2 matrix = new x.f_2(dimension, dimension);
+                                ByteMatrix matrix = new ByteMatrix(dimension, dimension);
                                 // Pick the mask pattern with the lowest penalty.
                                 int minPenalty = Integer.MAX_VALUE;
                                 int bestMaskPattern = -1;
@@ -1868,9 +1869,9 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
                                     t8.g_2.s(interleaved, ecLevel, version, maskPattern, matrix);
                                     int rule1Horizontal = ga.l_2.f(matrix, true);
                                     int penalty = ga.l_2.f(matrix, false) + rule1Horizontal;
-                                    byte[][] cells = (byte[][]) matrix.d;
-                                    int width = matrix.b_3;
-                                    int height = matrix.c;
+                                    byte[][] cells = (byte[][]) matrix.getArray();
+                                    int width = matrix.getWidth();
+                                    int height = matrix.getHeight();
                                     // Each 2×2 square of one colour adds 3. Overlapping squares
                                     // each count, so a solid 3×3 area scores 4 squares, 12 points.
                                     int sameBlocks = 0;
@@ -1889,9 +1890,9 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
                                         }
                                     }
                                     int penaltyWithRule2 = sameBlocks * 3 + penalty;
-                                    byte[][] grid = (byte[][]) matrix.d;
-                                    int gridWidth = matrix.b_3;
-                                    int gridHeight = matrix.c;
+                                    byte[][] grid = (byte[][]) matrix.getArray();
+                                    int gridWidth = matrix.getWidth();
+                                    int gridHeight = matrix.getHeight();
                                     // A dark-light-dark-dark-dark-light-dark run in a row or
                                     // column adds 40. It counts when four light cells, or the
                                     // edge, sit on at least one side of it.
@@ -1983,9 +1984,9 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
                                         }
                                     }
                                     int penaltyWithRule3 = finderLike * 40 + penaltyWithRule2;
-                                    byte[][] darkGrid = (byte[][]) matrix.d;
-                                    int darkWidth = matrix.b_3;
-                                    int darkHeight = matrix.c;
+                                    byte[][] darkGrid = (byte[][]) matrix.getArray();
+                                    int darkWidth = matrix.getWidth();
+                                    int darkHeight = matrix.getHeight();
                                     int darkCells = 0;
                                     for (int row = 0; row < darkHeight; row++) {
                                         byte[] rowCells = darkGrid[row];
@@ -1995,7 +1996,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
                                             }
                                         }
                                     }
-                                    int totalCells = matrix.c * matrix.b_3;
+                                    int totalCells = matrix.getHeight() * matrix.getWidth();
                                     // This adds 10 points for each full 5% step the dark share is
                                     // away from half. Example: 441 cells with 270 dark give
                                     // |540−441|×10/441 = 2, so 20 points.
@@ -2012,8 +2013,8 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
                                 // with the winner before scaling.
                                 t8.g_2.s(interleaved, ecLevel, version, bestMaskPattern, matrix);
                                 // Scale the code into an output of at least 500x500 with a quiet zone.
-                                int inputWidth = matrix.b_3;
-                                int inputHeight = matrix.c;
+                                int inputWidth = matrix.getWidth();
+                                int inputHeight = matrix.getHeight();
                                 // A quiet zone of four modules is added on each side, and the
                                 // scale is a whole number. Example: version 1 is 29 modules wide,
                                 // the scale is 500/29 = 17, and the 357-pixel code starts 71
@@ -2033,7 +2034,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
                                     while (inputX < inputWidth) {
                                         // Each dark module fills a multiple×multiple block of the
                                         // output.
-                                        if (matrix.a(inputX, inputY) == 1) {
+                                        if (matrix.get(inputX, inputY) == 1) {
                                             output.g(outputX, outputY, multiple, multiple);
                                         }
                                         inputX++;
