@@ -1,5 +1,5 @@
-// Stand-in for RxJava 2's io.reactivex.functions.Action under the packed code's short name. The packed code also
-// names result callbacks (onSuccess/onFailure, such as ServiceBridge) by it; they have no action to run.
+// Stand-in for the packed code's result-callback name tasks.TaskCallback (onSuccess/onFailure, such as
+// ServiceBridge): an RxJava 2 Action whose run() does nothing unless the implementer gives one.
 package tasks;
 
 public interface TaskCallback extends io.reactivex.functions.Action {

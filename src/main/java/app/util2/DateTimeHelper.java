@@ -92,7 +92,7 @@ import y0.l_2;
  * kind decides which branch of c, d, e, get, i, k, n and o runs, so each instance acts as a
  * separate strategy. The static helpers ignore kind.
  */
-public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k5.b, q_2, q6.i_2, p_2, r_2, d, bm.g_2, r8.a_2, c, n8.f_2, ObjectConstructor, m_2, sb.b
+public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k5.b, q_2, q6.i_2, p_2, r_2, d, io.reactivex.functions.Consumer<Object>, r8.a_2, c, n8.f_2, ObjectConstructor, m_2, sb.b
 {
 
     public static DateTimeHelper instance;

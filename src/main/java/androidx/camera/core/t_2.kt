@@ -72,7 +72,7 @@ class t_2(val kind: Int) : Function<Any?, Any?>, Interpolator,
     OnSwitchChangedListener, CRPStepsCategoryChangeListener, CRPBtAddressCallback,
     CRPDeviceSedentaryReminderPeriodCallback, CRPDevicePeriodTimeCallback, ILightDataCallBack, IMtuChangeListener,
     pk.b, l6.c, n8.e_2, com.google.crypto.tink.internal.e_2, com.google.crypto.tink.internal.p_2, ua.e_2,
-    bm.g_2, bm.q_2 {
+    io.reactivex.functions.Consumer<Any?>, bm.q_2 {
 
     override fun a(device: BluetoothDevice, state: Int) {
         com.kct.bluetooth.conn.c.E(state, device)

@@ -1,14 +1,14 @@
 package com.dradanor.orunningplus.fitCloud;
 
-import callbacks.TaskCallback;
-import reactive.ValueConsumer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import org.reactivestreams.Subscription;
 
 import functions.ItemCallback;
 
 // mode 0: 转发给回调函数, 1: 执行任务, 2: 保存订阅
-public final class ActionConsumer implements ValueConsumer {
+public final class ActionConsumer implements Consumer<Object> {
 
     /**
      * In modes 0 and 1 this holds the callback given to the constructor. In mode 2 it starts null
@@ -29,14 +29,14 @@ public final class ActionConsumer implements ValueConsumer {
         this.target = callback;
     }
 
-    public ActionConsumer(TaskCallback callback) {
+    public ActionConsumer(Action callback) {
         this.mode = 1;
 
         this.target = callback;
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void accept(Object value) throws Exception {
         switch (mode) {
             case 0:
                 ItemCallback itemCallback = (ItemCallback)this.target;
@@ -46,7 +46,7 @@ public final class ActionConsumer implements ValueConsumer {
 
             case 1:
                 // Mode 1 ignores the accepted value and only runs the task.
-                TaskCallback taskCallback = (TaskCallback)this.target;
+                Action taskCallback = (Action)this.target;
 
                 taskCallback.run();
                 break;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 class ListenerCallback(
     private val searched: Ref.BooleanRef,
     private val kind: Int,
-) : bm.a_2 {
+) : io.reactivex.functions.Action {
     override fun run() {
         when (kind) {
             0 -> {

@@ -1,12 +1,12 @@
 package com.dradanor.orunningplus.manager;
 
 import com.dradanor.orunningplus.utils.LogConfig;
-import callback.TaskCallback;
+import io.reactivex.functions.Action;
 
 /**
  * Task that builds a message from index and tag when run. It stores nothing else.
  */
-public final class NotDisturbSendTask implements TaskCallback {
+public final class NotDisturbSendTask implements Action {
 
     public final int index;
     public final int tag;

@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.manager;
 
 import com.garmetor.wristband2.bean.WristbandNotification;
 
-import tasks.TaskCallback;
+import io.reactivex.functions.Action;
 import util.Intrinsics;
 import app.debug.HealthDataUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
@@ -11,7 +11,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
  * Logs the notification that was sent. Both type branches write the same line and differ only in
  * the label used for the null check.
  */
-public final class NotificationLogRunnable implements TaskCallback {
+public final class NotificationLogRunnable implements Action {
     public final int type;
     public final WristbandNotification notification;
 
@@ -20,7 +20,7 @@ public final class NotificationLogRunnable implements TaskCallback {
         this.notification = wristbandNotification;
     }
 
-    @Override // tasks.TaskCallback
+    @Override // io.reactivex.functions.Action
     public final void run() {
         int type = this.type;
         WristbandNotification wristbandNotification = this.notification;

@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.manager;
 import com.dradanor.orunningplus.service.BleService;
 import com.dradanor.orunningplus.service.BleServiceAccessor;
 
-import reactive.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import util.Intrinsics;
 
@@ -12,7 +12,7 @@ import util.Intrinsics;
  * the same thing: it checks the function and passes the value unchanged. Any result of invoke is
  * dropped.
  */
-public final class RxConsumerAdapter implements ValueConsumer {
+public final class RxConsumerAdapter implements Consumer<Object> {
     public final int type;
     public final Function1 function;
 
@@ -21,7 +21,7 @@ public final class RxConsumerAdapter implements ValueConsumer {
         this.function = function;
     }
 
-    @Override // reactive.ValueConsumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // The type only tells instances apart. Adding a case changes nothing unless that branch
         // does something different.

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.manager;
 
-import tasks.TaskCallback;
+import io.reactivex.functions.Action;
 import kotlin.Lazy;
 import io.reactivex.disposables.Disposable;
 import util.Intrinsics;
@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
  * 1 and 3 stop the scan. Types 2, 4, 5 and anything else dispose the scan and clear
  * scanDisposable.
  */
-public final class ScanActionRunnable implements TaskCallback {
+public final class ScanActionRunnable implements Action {
     public final int taskType;
     public final DeviceManager owner;
 
@@ -21,7 +21,7 @@ public final class ScanActionRunnable implements TaskCallback {
         this.owner = deviceManager;
     }
 
-    @Override // tasks.TaskCallback
+    @Override // io.reactivex.functions.Action
     public final void run() {
         int taskType = this.taskType;
         DeviceManager deviceManager = this.owner;

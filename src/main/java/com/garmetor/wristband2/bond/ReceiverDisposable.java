@@ -3,9 +3,9 @@ package com.garmetor.wristband2.bond;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 
-import bm.f_2;
+import io.reactivex.functions.Cancellable;
 
-class ReceiverDisposable implements f_2 {
+class ReceiverDisposable implements Cancellable {
     final BondCompletable completable;
     final Context context;
     final BroadcastReceiver receiver;

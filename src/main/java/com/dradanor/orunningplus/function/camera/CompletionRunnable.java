@@ -6,13 +6,13 @@ import com.dradanor.orunningplus.databinding.ActivityGpsSportBinding;
 import com.dradanor.orunningplus.function.ecg.EcgReplayActivity;
 import com.dradanor.orunningplus.function.main.startSport.GpsSportActivity;
 
-import callback.TaskCallback;
+import io.reactivex.functions.Action;
 import app.debug.HealthDataUtils;
 
 /**
  * Completion action picked by kind. The target is cast to the type each branch expects.
  */
-public final class CompletionRunnable implements TaskCallback {
+public final class CompletionRunnable implements Action {
     // selects which of the completion actions below this instance performs
     public final int kind;
     public final Object target;
@@ -22,7 +22,7 @@ public final class CompletionRunnable implements TaskCallback {
         this.target = obj;
     }
 
-    @Override // callback.TaskCallback
+    @Override // io.reactivex.functions.Action
     public final void run() {
         int i = this.kind;
         Object obj = this.target;

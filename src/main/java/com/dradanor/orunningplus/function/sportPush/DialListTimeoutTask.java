@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.sportPush;
 
-import callback.TaskCallback;
+import io.reactivex.functions.Action;
 
 import com.dradanor.orunningplus.base.BaseActivity;
 import com.dradanor.orunningplus.databinding.ActivitySportPushBinding;
@@ -13,7 +13,7 @@ import util.Intrinsics;
 /**
  * Timeout callback for the dial list request: stops the loading view and shows the error layout.
  */
-public final class DialListTimeoutTask implements TaskCallback {
+public final class DialListTimeoutTask implements Action {
     public final int id;
     public final SportPushActivity activity;
 

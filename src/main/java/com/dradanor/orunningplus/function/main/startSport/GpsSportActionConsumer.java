@@ -4,13 +4,13 @@ import com.dradanor.orunningplus.databinding.ActivityGpsSportBinding;
 
 import app.debug.HealthDataUtils;
 import device.DeviceCommands;
-import reactive.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import util.Intrinsics;
 
 /**
  * Type 0 pauses the sport and any other type resumes it.
  */
-public final class GpsSportActionConsumer implements ValueConsumer {
+public final class GpsSportActionConsumer implements Consumer<Object> {
     public final int type;
     public final GpsSportActivity activity;
 
