@@ -67,7 +67,6 @@ import listener.ResultListener as ResultCallback
 import app.event.MessageEvent
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
-import io.reactivex.internal.operators.observable.b1_2
 import java.io.File
 import kotlin.jvm.internal.Ref
 import log.AppLog
@@ -499,7 +498,7 @@ class CallbackDispatcher(
         val file = File(OSportApplication.getContext().externalCacheDir, "/dial/${item.dialId}.preview.png")
         KCTBluetoothManager.getInstance().customClockDialDownloadDialPreview(item, file)
         val bitMap = BitmapFactory.decodeFile(file.getAbsolutePath())
-        val createEmitter = emitter as b1_2<Bitmap>
+        val createEmitter = emitter
         // Each subscription emits exactly one bitmap and then completes.
         createEmitter.onNext(bitMap)
         createEmitter.onComplete()

@@ -54,7 +54,7 @@ import events.EventDefinition;
 
 import image.ImageTypeReader;
 
-import io.reactivex.l_2;
+import io.reactivex.Emitter;
 import io.realm.c0_2;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
@@ -412,7 +412,7 @@ public final class ObjectWrapper implements ByteArrayConverter, IncrementListene
   @Override
   public final void onReceive(int resultCode, Bundle resultData) {
     if (resultCode == 2) {
-      ((l_2) value).onNext(resultData.getString("events"));
+      ((Emitter) value).onNext(resultData.getString("events"));
     }
   }
 

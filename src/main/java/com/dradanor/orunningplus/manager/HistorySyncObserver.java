@@ -18,7 +18,7 @@ import app.event.MessageEvent;
  * Saves hourly step history as per-hour deltas, then may merge the batch into the current step
  * total.
  */
-public final class HistorySyncObserver extends io.reactivex.observers.b {
+public final class HistorySyncObserver extends io.reactivex.observers.DisposableObserver {
     public final void onComplete() {
         EventBus.getDefault().post(new MessageEvent("UPDATE_TYPE_SPORT", new Date()));
     }

@@ -14,7 +14,7 @@ import com.polidea.rxandroidble2.exceptions.BleDisconnectedException;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.functions.Function;
-import io.reactivex.subjects.d;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
@@ -58,9 +58,9 @@ public abstract class TransportLayer extends ConnectionLayer {
     private ConnectionState connectionState = ConnectionState.DISCONNECTED;
     private String connectedAddress;
 
-    private final d<PacketData> packetSubject = new d<>();
-    private final d<byte[]> rawSubject = new d<>();
-    private final d<Throwable> errorSubject = new d<>();
+    private final PublishSubject<PacketData> packetSubject = PublishSubject.create();
+    private final PublishSubject<byte[]> rawSubject = PublishSubject.create();
+    private final PublishSubject<Throwable> errorSubject = PublishSubject.create();
     /**
      * Maps each error to a failing Observable, so merged streams terminate on a disconnect rather
      * than passing it on as a value.

@@ -7,7 +7,6 @@ import android.os.Looper
 import android.text.TextUtils
 import android.view.View
 import ble.BackgroundTask
-import rx.ListenerCallback
 import com.google.android.material.snackbar.a_2
 import com.just.agentweb.R
 import com.dradanor.orunningplus.LayoutIds

@@ -6,7 +6,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 
 import config.WeatherTerms;
 import app.debug.HealthDataUtils;
-import io.reactivex.c0_2;
+import io.reactivex.Observer;
 import kotlin.collections.l_2;
 import io.reactivex.disposables.Disposable;
 import util.Intrinsics;
@@ -18,7 +18,7 @@ import java.util.List;
  * Observer for a city weather lookup. It turns one WeatherEntity into a NewWeatherDataBean for
  * onSuccess. Every failure ends in onError, which takes no arguments.
  */
-public final class CityWeatherSubscriber implements c0_2 {
+public final class CityWeatherSubscriber implements Observer {
     public final kotlin.jvm.functions.Function1<? super NewWeatherDataBean, kotlin.Unit> onSuccess;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onError;
 

@@ -24,7 +24,7 @@ import freemarker.core.ParseException;
 import freemarker.core.e3_2;
 import freemarker.core.z4_2;
 
-import io.reactivex.c0_2;
+import io.reactivex.Observer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,7 +33,7 @@ import java.util.Date;
 import java.util.List;
 
 import kotlinx.coroutines.d0_2;
-import reactive.SubscriptionToken;
+import io.reactivex.disposables.Disposable;
 import util.Intrinsics;
 import util2.MixedValue;
 
@@ -175,7 +175,7 @@ public abstract class WelcomeHelpers {
         sb.append(str3);
     }
 
-    public static void subscribeAndError(Throwable th, c0_2 c0_2Var, SubscriptionToken subscriptionToken, Throwable th2) {
+    public static void subscribeAndError(Throwable th, Observer c0_2Var, Disposable subscriptionToken, Throwable th2) {
         ListUtils.logThrowable(th);
         c0_2Var.onSubscribe(subscriptionToken);
         c0_2Var.onError(th2);
