@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.Window
 import androidx.recyclerview.widget.a_2
-import bounded.BoundedRequestConsumer
+import io.reactivex.internal.functions.Functions
 import builders.CollectionBuilder
 import com.google.android.gms.internal.measurement.l0_2
 import com.google.android.gms.internal.measurement.m0_2
@@ -82,7 +82,7 @@ import options.Options
 import session.Session
 import streams.Publisher
 import streams.Subscriber
-import supplier.SchedulerSupplier
+import java.util.concurrent.Callable
 import taskqueue.ListenerQueue
 import tasks.ExecutorListener
 import tasks.FailureListener
@@ -531,7 +531,7 @@ abstract class CompatUtils {
             Helpers.verifyPositive(bufferSize, "number > 0 required")
             blockingSubscribe(
                 source,
-                BoundedSubscriber<Any>(onNext, onError, onComplete, BoundedRequestConsumer(bufferSize), bufferSize)
+                BoundedSubscriber<Any>(onNext, onError, onComplete, Functions.boundedConsumer(bufferSize), bufferSize)
             )
         }
 
@@ -809,7 +809,7 @@ abstract class CompatUtils {
         }
 
         @JvmStatic
-        fun callSchedulerSupplier(supplier: SchedulerSupplier): Scheduler {
+        fun callSchedulerSupplier(supplier: Callable<Scheduler>): Scheduler {
             // Any failure, including a null result, is passed to ExceptionHelper.wrapOrThrow.
             try {
                 val result = supplier.call()

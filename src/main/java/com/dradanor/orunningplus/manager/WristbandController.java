@@ -1030,7 +1030,7 @@ public final class WristbandController implements BaseDeviceManager {
             SyncDataHandler syncHandler = new SyncDataHandler(this);
             io.reactivex.c syncCompletable = syncData.flatMapCompletable(new ValueMapper(1, syncHandler));
             CodedAction errorAction = new CodedAction(17);
-            dm.e_2 predicate = fb.m_2.f;
+            io.reactivex.functions.Predicate<Object> predicate = io.reactivex.internal.functions.Functions.alwaysTrue();
             // Action 17 is attached alongside the predicate before the final completion (18) and
             // error callbacks.
             io.reactivex.c guarded = new io.reactivex.internal.operators.completable.i_2(syncCompletable, predicate, errorAction);
