@@ -1,18 +1,19 @@
 // Stand-in for RxAndroid's AndroidSchedulers under the renamed name foreground.MainScheduler: the
-// scheduler of the main thread (the same one as xl.c.b()).
+// scheduler of the main thread (RxAndroid's AndroidSchedulers.mainThread()).
 package foreground;
 
-import io.reactivex.h0_2;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class MainScheduler {
     private MainScheduler() {
     }
 
-    public static h0_2 get() {
-        return xl.c.b();
+    public static Scheduler get() {
+        return AndroidSchedulers.mainThread();
     }
 
-    public static h0_2 mainThread() {
-        return xl.c.b();
+    public static Scheduler mainThread() {
+        return AndroidSchedulers.mainThread();
     }
 }

@@ -1,18 +1,19 @@
 // Stand-in for RxAndroid's AndroidSchedulers.mainThread() under the packed code's short name: the
-// scheduler that runs on the main thread (the same one as xl.c.b()).
+// scheduler that runs on the main thread (RxAndroid's AndroidSchedulers.mainThread()).
 package rxandroid;
 
-import io.reactivex.h0_2;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class MainScheduler {
     private MainScheduler() {
     }
 
-    public static h0_2 mainThread() {
-        return xl.c.b();
+    public static Scheduler mainThread() {
+        return AndroidSchedulers.mainThread();
     }
 
-    public static h0_2 get() {
-        return xl.c.b();
+    public static Scheduler get() {
+        return AndroidSchedulers.mainThread();
     }
 }

@@ -9,7 +9,7 @@ import com.dradanor.orunningplus.utils.RetrofitFactory
 import com.vicpin.krealmextensions.c
 import com.vicpin.krealmextensions.q
 import rxandroid.MainScheduler
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import app.session.AppConfig as ServerConfig
 
 /**
@@ -26,7 +26,7 @@ object ThemeUtils {
         val digest = DialThemeCache.record.digest
         if (baseUrl.isNotEmpty() && baseUrl.startsWith("http")) {
             RetrofitFactory.DEFAULT.createRetrofit(baseUrl).create(ThemeService::class.java)
-                .requestThemeUsePost(params.valueMap, digest).subscribeOn(IoScheduler.io)
+                .requestThemeUsePost(params.valueMap, digest).subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread()).subscribe({
                     // A changed digest means new theme colours: cache them, otherwise reuse the cached ones.
                     val colorBean = if (digest != it.digest) {

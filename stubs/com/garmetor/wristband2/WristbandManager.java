@@ -69,12 +69,12 @@ public class WristbandManager {
         }
     }
 
-    public io.reactivex.v_2<ConnectionState> observerConnectionState() {
-        return io.reactivex.v_2.wrap(connectionState);
+    public Observable<ConnectionState> observerConnectionState() {
+        return connectionState.hide();
     }
 
-    public io.reactivex.v_2<Integer> observerWristbandMessage() {
-        return io.reactivex.v_2.wrap(wristbandMessages);
+    public Observable<Integer> observerWristbandMessage() {
+        return wristbandMessages.hide();
     }
 
     private static IllegalStateException notConnected() {
@@ -82,49 +82,49 @@ public class WristbandManager {
     }
 
     /** A command: runs the action on the band while connected, else fails. */
-    private static io.reactivex.c command(Runnable action) {
-        return io.reactivex.c.wrap(Completable.defer(() -> {
+    private static Completable command(Runnable action) {
+        return Completable.defer(() -> {
             if (!SimulatedWristband.connected) {
                 return Completable.error(notConnected());
             }
             action.run();
             return Completable.complete();
-        }));
+        });
     }
 
-    private static io.reactivex.c keep(String name, Object value) {
+    private static Completable keep(String name, Object value) {
         return command(() -> SimulatedWristband.settings.put(name, value));
     }
 
     /** A request: answers with the band's record, or fails when there is none. */
-    private static <T> io.reactivex.i0_2<T> request(String what, Callable<T> record) {
-        return io.reactivex.i0_2.wrap(Single.defer(() -> {
+    private static <T> Single<T> request(String what, Callable<T> record) {
+        return Single.defer(() -> {
             if (!SimulatedWristband.connected) {
                 return Single.<T>error(notConnected());
             }
             T value = record.call();
             return value == null ? Single.<T>error(new IllegalStateException("the wristband has no " + what))
                     : Single.just(value);
-        }));
+        });
     }
 
-    public io.reactivex.i0_2<WristbandConfig> requestWristbandConfig() {
+    public Single<WristbandConfig> requestWristbandConfig() {
         return request("config", () -> SimulatedWristband.config);
     }
 
-    public io.reactivex.i0_2<BatteryStatus> requestBattery() {
+    public Single<BatteryStatus> requestBattery() {
         return request("battery status", () -> SimulatedWristband.battery);
     }
 
-    public io.reactivex.i0_2<DialBinInfo> requestDialBinInfo() {
+    public Single<DialBinInfo> requestDialBinInfo() {
         return request("dial info", () -> SimulatedWristband.dialBinInfo);
     }
 
-    public io.reactivex.i0_2<HealthyDataResult> requestLatestHealthy() {
+    public Single<HealthyDataResult> requestLatestHealthy() {
         return request("latest readings", () -> SimulatedWristband.latestHealthy);
     }
 
-    public io.reactivex.i0_2<List<WristbandAlarm>> requestAlarmList() {
+    public Single<List<WristbandAlarm>> requestAlarmList() {
         return request("alarms", () -> {
             synchronized (SimulatedWristband.alarms) {
                 return new ArrayList<>(SimulatedWristband.alarms);
@@ -132,18 +132,18 @@ public class WristbandManager {
         });
     }
 
-    public io.reactivex.v_2<SyncDataRaw> syncData() {
-        return io.reactivex.v_2.wrap(Observable.defer(() -> {
+    public Observable<SyncDataRaw> syncData() {
+        return Observable.defer(() -> {
             if (!SimulatedWristband.connected) {
                 return Observable.<SyncDataRaw>error(notConnected());
             }
             synchronized (SimulatedWristband.syncData) {
                 return Observable.fromIterable(new ArrayList<>(SimulatedWristband.syncData));
             }
-        }));
+        });
     }
 
-    public io.reactivex.i0_2<Boolean> userUnBind(boolean reset) {
+    public Single<Boolean> userUnBind(boolean reset) {
         return request("binding", () -> {
             SimulatedWristband.boundUserId = null;
             if (reset) {
@@ -154,7 +154,7 @@ public class WristbandManager {
         });
     }
 
-    public io.reactivex.c setAlarmList(List<WristbandAlarm> alarms) {
+    public Completable setAlarmList(List<WristbandAlarm> alarms) {
         return command(() -> {
             synchronized (SimulatedWristband.alarms) {
                 SimulatedWristband.alarms.clear();
@@ -163,7 +163,7 @@ public class WristbandManager {
         });
     }
 
-    public io.reactivex.c setContactsList(List<WristbandContacts> contacts) {
+    public Completable setContactsList(List<WristbandContacts> contacts) {
         return command(() -> {
             synchronized (SimulatedWristband.contacts) {
                 SimulatedWristband.contacts.clear();
@@ -172,31 +172,31 @@ public class WristbandManager {
         });
     }
 
-    public io.reactivex.c sendWristbandNotification(WristbandNotification notification) {
+    public Completable sendWristbandNotification(WristbandNotification notification) {
         return command(() -> SimulatedWristband.notifications.add(notification));
     }
 
-    public io.reactivex.c setWeather(String city, long time, WeatherToday today, List<WeatherForecast> forecasts) {
+    public Completable setWeather(String city, long time, WeatherToday today, List<WeatherForecast> forecasts) {
         return keep("weather", new Object[] {city, time, today, forecasts == null ? null : new ArrayList<>(forecasts)});
     }
 
-    public io.reactivex.c setLanguage(byte language) {
+    public Completable setLanguage(byte language) {
         return keep("language", language);
     }
 
-    public io.reactivex.c setExerciseTarget(int step, int distance, int calories) {
+    public Completable setExerciseTarget(int step, int distance, int calories) {
         return keep("exerciseTarget", new int[] {step, distance, calories});
     }
 
-    public io.reactivex.c setCameraStatus(boolean open) {
+    public Completable setCameraStatus(boolean open) {
         return keep("cameraStatus", open);
     }
 
-    public io.reactivex.c findWristband() {
+    public Completable findWristband() {
         return command(() -> SimulatedWristband.findRequests++);
     }
 
-    public io.reactivex.c resetWristband() {
+    public Completable resetWristband() {
         return command(() -> {
             SimulatedWristband.syncData.clear();
             SimulatedWristband.alarms.clear();
@@ -204,11 +204,11 @@ public class WristbandManager {
         });
     }
 
-    public io.reactivex.c exitSleepMonitor() {
+    public Completable exitSleepMonitor() {
         return keep("sleepMonitor", false);
     }
 
-    private io.reactivex.c setConfig(String name, Object value, Runnable apply) {
+    private Completable setConfig(String name, Object value, Runnable apply) {
         return command(() -> {
             SimulatedWristband.settings.put(name, value);
             if (SimulatedWristband.config != null) {
@@ -217,35 +217,35 @@ public class WristbandManager {
         });
     }
 
-    public io.reactivex.c setFunctionConfig(FunctionConfig value) {
+    public Completable setFunctionConfig(FunctionConfig value) {
         return setConfig("functionConfig", value, () -> SimulatedWristband.config.setFunctionConfig(value));
     }
 
-    public io.reactivex.c setNotificationConfig(NotificationConfig value) {
+    public Completable setNotificationConfig(NotificationConfig value) {
         return setConfig("notificationConfig", value, () -> SimulatedWristband.config.setNotificationConfig(value));
     }
 
-    public io.reactivex.c setHealthyConfig(HealthyConfig value) {
+    public Completable setHealthyConfig(HealthyConfig value) {
         return setConfig("healthyConfig", value, () -> SimulatedWristband.config.setHealthyConfig(value));
     }
 
-    public io.reactivex.c setTurnWristLightingConfig(TurnWristLightingConfig value) {
+    public Completable setTurnWristLightingConfig(TurnWristLightingConfig value) {
         return setConfig("turnWristLightingConfig", value, () -> SimulatedWristband.config.setTurnWristLightingConfig(value));
     }
 
-    public io.reactivex.c setDrinkWaterConfig(DrinkWaterConfig value) {
+    public Completable setDrinkWaterConfig(DrinkWaterConfig value) {
         return setConfig("drinkWaterConfig", value, () -> SimulatedWristband.config.setDrinkWaterConfig(value));
     }
 
-    public io.reactivex.c setSedentaryConfig(SedentaryConfig value) {
+    public Completable setSedentaryConfig(SedentaryConfig value) {
         return setConfig("sedentaryConfig", value, () -> SimulatedWristband.config.setSedentaryConfig(value));
     }
 
-    public io.reactivex.c setNotDisturbConfig(NotDisturbConfig value) {
+    public Completable setNotDisturbConfig(NotDisturbConfig value) {
         return setConfig("notDisturbConfig", value, () -> SimulatedWristband.config.setNotDisturbConfig(value));
     }
 
-    public io.reactivex.c setWomenHealthyConfig(WomenHealthyConfig value) {
+    public Completable setWomenHealthyConfig(WomenHealthyConfig value) {
         return setConfig("womenHealthyConfig", value, () -> SimulatedWristband.config.setWomenHealthyConfig(value));
     }
 }

@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.manager.ReconnectAction;
 import com.dradanor.orunningplus.manager.StartScanAction;
 import com.zaldevel.ble.BluetoothService;
 
-import io.reactivex.h0_2;
+import io.reactivex.Scheduler;
 
 import java.util.concurrent.TimeUnit;
 
@@ -16,7 +16,7 @@ import core.AppServices;
 import org.greenrobot.eventbus.EventBus;
 import io.reactivex.disposables.Disposable;
 import app.util2.DateTimeHelper;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import timing.TimeSync;
 import common.StringUtils;
 
@@ -57,11 +57,11 @@ public final class RefreshRunnable implements Runnable {
                 }
                 deviceManager.reconnectDisposable = null;
                 // Emits 15 ticks one second apart
-                io.reactivex.j_2 ticks = io.reactivex.j_2.intervalRange(0L, 15L, 0L, 1L, TimeUnit.SECONDS);
+                io.reactivex.Flowable ticks = io.reactivex.Flowable.intervalRange(0L, 15L, 0L, 1L, TimeUnit.SECONDS);
                 // The ticks count 0 to 14. The first comes at once and the last after 14 seconds,
                 // then the sequence completes.
-                h0_2 scheduler = IoScheduler.INSTANCE;
-                io.reactivex.j_2 scheduledTicks = ticks.subscribeOn(scheduler).observeOn(scheduler);
+                Scheduler scheduler = Schedulers.io();
+                io.reactivex.Flowable scheduledTicks = ticks.subscribeOn(scheduler).observeOn(scheduler);
                 StartScanAction startScanAction = new StartScanAction(deviceManager);
                 // The scan starts on subscribe and the reconnect runs on completion. The handle is
                 // kept so the next mode-3 run can cancel it.

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothAdapter
 import android.os.Build
 import androidx.core.content.ContextCompat
 import actions.CodedAction
-import background.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import ble.BleSession
 import com.jieli.jl_rcsp.watch.rcsp.RcspWatch
 import com.dradanor.orunningplus.AppHelper
@@ -102,9 +102,9 @@ class b : Runnable {
                         // Emits 0 through 19, the first at once and then one per second, so there
                         // are at most 20 ticks over about 19 seconds before completion.
                         val service =
-                            io.reactivex.j_2.intervalRange(0, 20, 0, 1, java.util.concurrent.TimeUnit.SECONDS)
-                                .subscribeOn(IoScheduler.instance)
-                                .observeOn(IoScheduler.instance)
+                            io.reactivex.Flowable.intervalRange(0, 20, 0, 1, java.util.concurrent.TimeUnit.SECONDS)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io())
                                 .doFinally(FinallyAction(atomic, 0))
                         val listener =
                             ConnectPairedScanLambda(deviceManager, mac, atomic)
@@ -245,7 +245,7 @@ class b : Runnable {
                                 .setCallbackType(1).build()
                             val client = OSportApplication.bleClient
                             val observable = client.scanBleDevices(settings, filter)
-                                .observeOn(IoScheduler.instance)
+                                .observeOn(Schedulers.io())
                                 .subscribeOn(MainScheduler.get())
                             val dispose = observable.doOnSubscribe(
                                 DispatchListener(

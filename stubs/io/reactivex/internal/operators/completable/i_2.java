@@ -8,7 +8,7 @@ import io.reactivex.CompletableSource;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Predicate;
 
-public final class i_2 extends io.reactivex.c {
+public final class i_2 extends Completable {
     private final CompletableSource source;
     private final Predicate<? super Throwable> predicate;
     private final Object action;

@@ -7,7 +7,7 @@ import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.BiConsumer;
 
-public final class b1_2<T> extends io.reactivex.i0_2<T> {
+public final class b1_2<T> extends Single<T> {
     public final SingleSource<T> a;
     public final Object b;
 

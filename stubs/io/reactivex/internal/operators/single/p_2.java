@@ -6,7 +6,7 @@ import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Consumer;
 
-public final class p_2<T> extends io.reactivex.i0_2<T> {
+public final class p_2<T> extends Single<T> {
     public final SingleSource<T> b;
     public final Consumer c;
 

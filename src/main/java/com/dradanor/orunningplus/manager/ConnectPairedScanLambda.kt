@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.function.googleDrive.DispatchListener
 import com.dradanor.orunningplus.function.notification.ActionDispatcher
 import com.polidea.rxandroidble2.scan.ScanFilter
 import com.polidea.rxandroidble2.scan.ScanSettings
-import im.e_2
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.Disposable as SubscriptionHandle
 
 /**
@@ -31,7 +31,7 @@ class ConnectPairedScanLambda(
             scanDisposable = OSportApplication.bleClient.scanBleDevices(
                 ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).setCallbackType(ScanSettings.CALLBACK_TYPE_ALL_MATCHES).build(),
                 ScanFilter.Builder().build(),
-            ).observeOn(e_2.c_3).subscribeOn(rxandroid.MainScheduler.get())
+            ).observeOn(Schedulers.io()).subscribeOn(rxandroid.MainScheduler.get())
                 .doOnSubscribe(DispatchListener(15, ActionDispatcher.scanSubscribed))
                 .doFinally(ScanActionRunnable(deviceManager, 6))
                 .subscribe(

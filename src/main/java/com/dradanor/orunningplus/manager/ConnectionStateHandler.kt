@@ -147,11 +147,10 @@ class ConnectionStateHandler(private val wristbandController: WristbandControlle
                     notificationConfig.setFlagEnable(17,true)
                     notificationConfig.setFlagEnable(31,true)
                     // The edited flags are sent to the band through this call.
-                    io.reactivex.internal.operators.completable.c(
-                        1,
+                    io.reactivex.internal.operators.completable.CompletableObserveOn(
                         wristbandController.wristbandManager.setNotificationConfig(notificationConfig),
                         MainScheduler.get()
-                    ).i(io.reactivex.internal.observers.i_2(RxConsumerAdapter(17, LanguageErrorLogger.instance1 ), CodedAction(28)))
+                    ).subscribe(io.reactivex.internal.observers.CallbackCompletableObserver(RxConsumerAdapter(17, LanguageErrorLogger.instance1 ), CodedAction(28)))
                 }
 
                 wristbandController.wristbandManager.observerWristbandMessage()

@@ -41,7 +41,7 @@ public final class DialBinInfoHandler implements SingleObserver {
     /**
      * Same fields as the first constructor, but the arguments arrive in a different order.
      */
-    public DialBinInfoHandler(io.reactivex.i0_2 upstream, SingleObserver downstream, int caseId) {
+    public DialBinInfoHandler(io.reactivex.Single upstream, SingleObserver downstream, int caseId) {
         this.caseId = caseId;
         this.upstream = upstream;
         this.downstream = downstream;

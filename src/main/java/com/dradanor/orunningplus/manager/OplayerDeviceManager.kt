@@ -2078,7 +2078,7 @@ class OplayerDeviceManager : BaseDeviceManager {
 
                             -0x5E -> {
                                 com.ralmetro.ble.libble.v2.impl.procedure.b.r("历史睡眠返回  ", anys)
-                                io.reactivex.v_2.just(anys as Array<Any>)
+                                io.reactivex.Observable.just(anys as Array<Any>)
                                     .subscribe(
                                         DispatchListener(19, ActionDispatcher.sleepHandler),
                                         DispatchListener(20, ActionDispatcher(20))

@@ -26,7 +26,7 @@ class ScanBleDevicesSubscriber(
                 .setCallbackType(ScanSettings.CALLBACK_TYPE_ALL_MATCHES)
                 .build(),
             ScanFilter.Builder().build(),
-        ).observeOn(im.e_2.c_3).subscribeOn(MainScheduler.get())
+        ).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(MainScheduler.get())
             .doOnSubscribe(DispatchListener(12, ActionDispatcher.PAIRED_SUBSCRIBE_A))
             .doFinally(ScanActionRunnable(deviceManager, 5))
             .subscribe(

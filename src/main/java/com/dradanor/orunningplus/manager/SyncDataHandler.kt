@@ -25,8 +25,8 @@ import kotlin.jvm.internal.Lambda
  * through the when and is ignored. It returns a completed source, so flatMapCompletable goes on
  * to the next packet.
  */
-class SyncDataHandler(private val owner: WristbandController) : Lambda<io.reactivex.g_2>(1), (Any?) -> io.reactivex.g_2 {
-    override fun invoke(p1: Any?): io.reactivex.g_2 {
+class SyncDataHandler(private val owner: WristbandController) : Lambda<io.reactivex.CompletableSource>(1), (Any?) -> io.reactivex.CompletableSource {
+    override fun invoke(p1: Any?): io.reactivex.CompletableSource {
         // Anything other than a SyncDataRaw throws ClassCastException here, before any type is
         // handled.
         p1 as SyncDataRaw
@@ -473,6 +473,6 @@ class SyncDataHandler(private val owner: WristbandController) : Lambda<io.reacti
                 HealthDataRecorder.saveHeartRate(totalData.heartRate)
             }
         }
-        return io.reactivex.g_2 { io.reactivex.Completable.complete().subscribe(it) }
+        return io.reactivex.CompletableSource { io.reactivex.Completable.complete().subscribe(it) }
     }
 }

@@ -54,6 +54,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Drives a FitCloud wristband through WristbandManager. Every device call is fire-and-forget: its
@@ -64,7 +65,7 @@ public final class WristbandController implements BaseDeviceManager {
     // Lazily created shared instances, built synchronized
     public static final kotlin.Lazy instance;
     public static final kotlin.Lazy secondaryInstance;
-    public io.reactivex.internal.observers.i_2 todayQuerySubscription;
+    public io.reactivex.internal.observers.CallbackCompletableObserver todayQuerySubscription;
     public int pendingCount;
     public DialBinInfo dialBinInfo;
     public int connectionState;
@@ -186,7 +187,7 @@ public final class WristbandController implements BaseDeviceManager {
                 String separator = LogConfig.LINE_SEPARATOR;
                 HealthDataUtils.logDebug("忽略weatherForecasts参数");
             }
-            this.wristbandManager.setWeather(cityCode, now, weatherToday, forecasts).g().h();
+            this.wristbandManager.setWeather(cityCode, now, weatherToday, forecasts).onErrorComplete().subscribe();
         }
     }
 
@@ -214,12 +215,12 @@ public final class WristbandController implements BaseDeviceManager {
                 functionConfig.setFlagEnable(2, !hour24);
                 functionConfig.setFlagEnable(3, imperialUnit);
                 functionConfig.setFlagEnable(4, fahrenheit);
-                io.reactivex.c completable = manager.setFunctionConfig(functionConfig);
-                io.reactivex.h0_2 mainThread = xl.c.b();
-                io.reactivex.c observed = new io.reactivex.internal.operators.completable.c(1, completable, mainThread);
+                io.reactivex.Completable completable = manager.setFunctionConfig(functionConfig);
+                io.reactivex.Scheduler mainThread = AndroidSchedulers.mainThread();
+                io.reactivex.Completable observed = new io.reactivex.internal.operators.completable.CompletableObserveOn(completable, mainThread);
                 FormatSyncTask onComplete = new FormatSyncTask(imperialUnit, hour24);
                 RxConsumerAdapter onError = new RxConsumerAdapter(3, WristbandCallbackSet.variant10);
-                observed.i(new io.reactivex.internal.observers.i_2(onError, onComplete));
+                observed.subscribe(new io.reactivex.internal.observers.CallbackCompletableObserver(onError, onComplete));
             }
         }
     }
@@ -254,12 +255,12 @@ public final class WristbandController implements BaseDeviceManager {
                 healthyConfig.setInterval(((int) intervalValue));
             }
             healthyConfig.setEnable(remindBean.getOpen());
-            io.reactivex.c completable = this.wristbandManager.setHealthyConfig(healthyConfig);
-            io.reactivex.h0_2 mainThread = xl.c.b();
-            io.reactivex.c observed = new io.reactivex.internal.operators.completable.c(1, completable, mainThread);
+            io.reactivex.Completable completable = this.wristbandManager.setHealthyConfig(healthyConfig);
+            io.reactivex.Scheduler mainThread = AndroidSchedulers.mainThread();
+            io.reactivex.Completable observed = new io.reactivex.internal.operators.completable.CompletableObserveOn(completable, mainThread);
             CodedAction onComplete = new CodedAction(23);
             RxConsumerAdapter onError = new RxConsumerAdapter(6, WristbandCallbackSet.variant23);
-            observed.i(new io.reactivex.internal.observers.i_2(onError, onComplete));
+            observed.subscribe(new io.reactivex.internal.observers.CallbackCompletableObserver(onError, onComplete));
         }
     }
 
@@ -295,7 +296,7 @@ public final class WristbandController implements BaseDeviceManager {
             subscription.dispose();
             this.connectionSubscription = null;
         }
-        io.reactivex.v_2<ConnectionState> states = this.wristbandManager.observerConnectionState();
+        io.reactivex.Observable<ConnectionState> states = this.wristbandManager.observerConnectionState();
         ConnectionStateHandler handler = new ConnectionStateHandler(this);
         RxConsumerAdapter onNext = new RxConsumerAdapter(12, handler);
         this.connectionSubscription = states.subscribe(onNext, new RxConsumerAdapter(13, WristbandCallbackSet.variant8));
@@ -345,12 +346,12 @@ public final class WristbandController implements BaseDeviceManager {
             HealthDataUtils.logDebug(("snedremind  " + wristbandAlarm));
             alarms.add(wristbandAlarm);
         }
-        io.reactivex.c completable = this.wristbandManager.setAlarmList(alarms);
-        io.reactivex.h0_2 mainThread = xl.c.b();
-        io.reactivex.c observed = new io.reactivex.internal.operators.completable.c(1, completable, mainThread);
+        io.reactivex.Completable completable = this.wristbandManager.setAlarmList(alarms);
+        io.reactivex.Scheduler mainThread = AndroidSchedulers.mainThread();
+        io.reactivex.Completable observed = new io.reactivex.internal.operators.completable.CompletableObserveOn(completable, mainThread);
         CodedAction onComplete = new CodedAction(19);
         DispatchListener onError = new DispatchListener(25, WristbandCallbackSet.variant25);
-        observed.i(new io.reactivex.internal.observers.i_2(onError, onComplete));
+        observed.subscribe(new io.reactivex.internal.observers.CallbackCompletableObserver(onError, onComplete));
     }
 
     @Override
@@ -433,13 +434,13 @@ public final class WristbandController implements BaseDeviceManager {
         } else {
             code = 2;
         }
-        io.reactivex.c completable = this.wristbandManager.setLanguage((byte) code);
+        io.reactivex.Completable completable = this.wristbandManager.setLanguage((byte) code);
         LanguageSyncTask onComplete = new LanguageSyncTask((byte) code);
         LanguageErrorLogger logger = LanguageErrorLogger.instance0;
         RxConsumerAdapter onError = new RxConsumerAdapter(4, logger);
         // No main-thread hop here, unlike the other setters. The callbacks run wherever the
         // Completable signals.
-        completable.i(new io.reactivex.internal.observers.i_2(onError, onComplete));
+        completable.subscribe(new io.reactivex.internal.observers.CallbackCompletableObserver(onError, onComplete));
     }
 
     @Override
@@ -456,7 +457,7 @@ public final class WristbandController implements BaseDeviceManager {
         this.connectionState = this.stateDisconnecting;
         // A failure to start the unbind is only logged. The subscription is still disposed below.
         try {
-            io.reactivex.i0_2 unbind = this.wristbandManager.userUnBind(false).observeOn(xl.c.b());
+            io.reactivex.Single unbind = this.wristbandManager.userUnBind(false).observeOn(AndroidSchedulers.mainThread());
             UnbindHandler unbindHandler = new UnbindHandler(this);
             DispatchListener onSuccess = new DispatchListener(28, unbindHandler);
             DisconnectErrorHandler errorHandler = new DisconnectErrorHandler(this);
@@ -592,23 +593,23 @@ public final class WristbandController implements BaseDeviceManager {
             turnWristLightingConfig.setStart(0);
             turnWristLightingConfig.setEnd(22 * 60 + 37);
             turnWristLightingConfig.setEnable(enable);
-            io.reactivex.c completable = this.wristbandManager.setTurnWristLightingConfig(turnWristLightingConfig);
-            io.reactivex.h0_2 mainThread = xl.c.b();
-            io.reactivex.c observed = new io.reactivex.internal.operators.completable.c(1, completable, mainThread);
+            io.reactivex.Completable completable = this.wristbandManager.setTurnWristLightingConfig(turnWristLightingConfig);
+            io.reactivex.Scheduler mainThread = AndroidSchedulers.mainThread();
+            io.reactivex.Completable observed = new io.reactivex.internal.operators.completable.CompletableObserveOn(completable, mainThread);
             ScreenFlipSuccessRunnable onComplete = new ScreenFlipSuccessRunnable(enable);
             RxConsumerAdapter onError = new RxConsumerAdapter(0, WristbandCallbackSet.variant0);
-            observed.i(new io.reactivex.internal.observers.i_2(onError, onComplete));
+            observed.subscribe(new io.reactivex.internal.observers.CallbackCompletableObserver(onError, onComplete));
         }
     }
 
     @Override
     public final void findDevice() {
-        io.reactivex.c completable = this.wristbandManager.findWristband();
-        io.reactivex.h0_2 mainThread = xl.c.b();
-        io.reactivex.c observed = new io.reactivex.internal.operators.completable.c(1, completable, mainThread);
+        io.reactivex.Completable completable = this.wristbandManager.findWristband();
+        io.reactivex.Scheduler mainThread = AndroidSchedulers.mainThread();
+        io.reactivex.Completable observed = new io.reactivex.internal.operators.completable.CompletableObserveOn(completable, mainThread);
         CodedAction onComplete = new CodedAction(22);
         RxConsumerAdapter onError = new RxConsumerAdapter(5, WristbandCallbackSet.variant9);
-        observed.i(new io.reactivex.internal.observers.i_2(onError, onComplete));
+        observed.subscribe(new io.reactivex.internal.observers.CallbackCompletableObserver(onError, onComplete));
     }
 
     @Override
@@ -628,12 +629,12 @@ public final class WristbandController implements BaseDeviceManager {
 
     @Override
     public final void isOpenCamera(boolean z) {
-        io.reactivex.c completable = this.wristbandManager.setCameraStatus(z);
-        io.reactivex.h0_2 mainThread = xl.c.b();
-        io.reactivex.c observed = new io.reactivex.internal.operators.completable.c(1, completable, mainThread);
+        io.reactivex.Completable completable = this.wristbandManager.setCameraStatus(z);
+        io.reactivex.Scheduler mainThread = AndroidSchedulers.mainThread();
+        io.reactivex.Completable observed = new io.reactivex.internal.operators.completable.CompletableObserveOn(completable, mainThread);
         CodedAction onComplete = new CodedAction(24);
         RxConsumerAdapter onError = new RxConsumerAdapter(7, WristbandCallbackSet.variant11);
-        observed.i(new io.reactivex.internal.observers.i_2(onError, onComplete));
+        observed.subscribe(new io.reactivex.internal.observers.CallbackCompletableObserver(onError, onComplete));
     }
 
     /**
@@ -678,19 +679,19 @@ public final class WristbandController implements BaseDeviceManager {
         WristbandNotification notification = new WristbandNotification();
         notification.setType(((byte) 3));
         notification.setName("");
-        io.reactivex.c completable = this.wristbandManager.sendWristbandNotification(notification);
-        io.reactivex.h0_2 mainThread = xl.c.b();
-        io.reactivex.c observed = new io.reactivex.internal.operators.completable.c(1, completable, mainThread);
+        io.reactivex.Completable completable = this.wristbandManager.sendWristbandNotification(notification);
+        io.reactivex.Scheduler mainThread = AndroidSchedulers.mainThread();
+        io.reactivex.Completable observed = new io.reactivex.internal.operators.completable.CompletableObserveOn(completable, mainThread);
         NotificationResultHandler onComplete = new NotificationResultHandler(notification, 0);
         DispatchListener onError = new DispatchListener(24, WristbandCallbackSet.variant13);
-        observed.i(new io.reactivex.internal.observers.i_2(onError, onComplete));
+        observed.subscribe(new io.reactivex.internal.observers.CallbackCompletableObserver(onError, onComplete));
     }
 
     @Override
     public final void queryPower() {
         String separator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("queryPower ");
-        this.wristbandManager.requestBattery().subscribeOn(im.e_2.c_3).observeOn(xl.c.b()).subscribe(new AppCallbacks());
+        this.wristbandManager.requestBattery().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AppCallbacks());
     }
 
     /**
@@ -713,12 +714,12 @@ public final class WristbandController implements BaseDeviceManager {
     @Override
     public final void resetWatch() {
         if (this.isConnected()) {
-            io.reactivex.c completable = this.wristbandManager.resetWristband();
-            io.reactivex.h0_2 mainThread = xl.c.b();
-            io.reactivex.c observed = new io.reactivex.internal.operators.completable.c(1, completable, mainThread);
+            io.reactivex.Completable completable = this.wristbandManager.resetWristband();
+            io.reactivex.Scheduler mainThread = AndroidSchedulers.mainThread();
+            io.reactivex.Completable observed = new io.reactivex.internal.operators.completable.CompletableObserveOn(completable, mainThread);
             CodedAction onComplete = new CodedAction(25);
             RxConsumerAdapter onError = new RxConsumerAdapter(8, WristbandCallbackSet.variant16);
-            observed.i(new io.reactivex.internal.observers.i_2(onError, onComplete));
+            observed.subscribe(new io.reactivex.internal.observers.CallbackCompletableObserver(onError, onComplete));
         } else {
             String separator = LogConfig.LINE_SEPARATOR;
             HealthDataUtils.logDebug("设备未连接");
@@ -734,7 +735,7 @@ public final class WristbandController implements BaseDeviceManager {
         String separator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("勿扰模式信息  " + remindBean + "  ");
         AppConfig.getWristbandManager().getWristbandConfig();
-        io.reactivex.i0_2 request = AppConfig.getWristbandManager().requestWristbandConfig();
+        io.reactivex.Single request = AppConfig.getWristbandManager().requestWristbandConfig();
         NotDisturbConfigUpdater updater = new NotDisturbConfigUpdater(remindBean, this);
         request.subscribe(new RxConsumerAdapter(11, updater));
     }
@@ -771,12 +772,12 @@ public final class WristbandController implements BaseDeviceManager {
             drinkWaterConfig.setEnable(remindBean.getOpen());
             String separator = LogConfig.LINE_SEPARATOR;
             HealthDataUtils.logDebug((" 发送喝水提醒 " + drinkWaterConfig.getStart() + "," + drinkWaterConfig.getEnd() + " ," + drinkWaterConfig.getInterval() + " ," + drinkWaterConfig.isEnable() + " "));
-            io.reactivex.c completable = this.wristbandManager.setDrinkWaterConfig(drinkWaterConfig);
-            io.reactivex.h0_2 mainThread = xl.c.b();
-            io.reactivex.c observed = new io.reactivex.internal.operators.completable.c(1, completable, mainThread);
+            io.reactivex.Completable completable = this.wristbandManager.setDrinkWaterConfig(drinkWaterConfig);
+            io.reactivex.Scheduler mainThread = AndroidSchedulers.mainThread();
+            io.reactivex.Completable observed = new io.reactivex.internal.operators.completable.CompletableObserveOn(completable, mainThread);
             CodedAction onComplete = new CodedAction(21);
             RxConsumerAdapter onError = new RxConsumerAdapter(2, WristbandCallbackSet.variant18);
-            observed.i(new io.reactivex.internal.observers.i_2(onError, onComplete));
+            observed.subscribe(new io.reactivex.internal.observers.CallbackCompletableObserver(onError, onComplete));
         }
     }
 
@@ -830,12 +831,12 @@ public final class WristbandController implements BaseDeviceManager {
             womenHealthyConfig.setRemindTime(remindHour);
             String separator = LogConfig.LINE_SEPARATOR;
             HealthDataUtils.logDebug(("和唐月经发送成功=" + womenHealthyConfig + " "));
-            io.reactivex.c completable = this.wristbandManager.setWomenHealthyConfig(womenHealthyConfig);
-            io.reactivex.h0_2 mainThread = xl.c.b();
-            io.reactivex.c observed = new io.reactivex.internal.operators.completable.c(1, completable, mainThread);
+            io.reactivex.Completable completable = this.wristbandManager.setWomenHealthyConfig(womenHealthyConfig);
+            io.reactivex.Scheduler mainThread = AndroidSchedulers.mainThread();
+            io.reactivex.Completable observed = new io.reactivex.internal.operators.completable.CompletableObserveOn(completable, mainThread);
             CompletionRunnable onComplete = new CompletionRunnable(womenHealthyConfig, 3);
             DispatchListener onError = new DispatchListener(26, WristbandCallbackSet.variant19);
-            observed.i(new io.reactivex.internal.observers.i_2(onError, onComplete));
+            observed.subscribe(new io.reactivex.internal.observers.CallbackCompletableObserver(onError, onComplete));
         }
     }
 
@@ -874,12 +875,12 @@ public final class WristbandController implements BaseDeviceManager {
             sedentaryConfig.setEnable(true);
             String separator = LogConfig.LINE_SEPARATOR;
             HealthDataUtils.logDebug((" 发送久坐提醒 " + sedentaryConfig.getStart() + "," + sedentaryConfig.getEnd() + " ," + sedentaryConfig.isNotDisturbEnable() + " ," + sedentaryConfig.isEnable() + " "));
-            io.reactivex.c completable = this.wristbandManager.setSedentaryConfig(sedentaryConfig);
-            io.reactivex.h0_2 mainThread = xl.c.b();
-            io.reactivex.c observed = new io.reactivex.internal.operators.completable.c(1, completable, mainThread);
+            io.reactivex.Completable completable = this.wristbandManager.setSedentaryConfig(sedentaryConfig);
+            io.reactivex.Scheduler mainThread = AndroidSchedulers.mainThread();
+            io.reactivex.Completable observed = new io.reactivex.internal.operators.completable.CompletableObserveOn(completable, mainThread);
             CodedAction onComplete = new CodedAction(27);
             RxConsumerAdapter onError = new RxConsumerAdapter(10, WristbandCallbackSet.variant20);
-            observed.i(new io.reactivex.internal.observers.i_2(onError, onComplete));
+            observed.subscribe(new io.reactivex.internal.observers.CallbackCompletableObserver(onError, onComplete));
         }
     }
 
@@ -896,12 +897,12 @@ public final class WristbandController implements BaseDeviceManager {
         int stepGoal = userinfo.getStepGoal();
         int distanceGoal = (int) userinfo.getDistanceGoal();
         int caloriesGoal = (int) userinfo.getCaloriesGoal();
-        io.reactivex.c completable = this.wristbandManager.setExerciseTarget(stepGoal, distanceGoal, caloriesGoal);
-        io.reactivex.h0_2 mainThread = xl.c.b();
-        io.reactivex.c observed = new io.reactivex.internal.operators.completable.c(1, completable, mainThread);
+        io.reactivex.Completable completable = this.wristbandManager.setExerciseTarget(stepGoal, distanceGoal, caloriesGoal);
+        io.reactivex.Scheduler mainThread = AndroidSchedulers.mainThread();
+        io.reactivex.Completable observed = new io.reactivex.internal.operators.completable.CompletableObserveOn(completable, mainThread);
         CodedAction onComplete = new CodedAction(20);
         DispatchListener onError = new DispatchListener(27, WristbandCallbackSet.variant21);
-        observed.i(new io.reactivex.internal.observers.i_2(onError, onComplete));
+        observed.subscribe(new io.reactivex.internal.observers.CallbackCompletableObserver(onError, onComplete));
     }
 
     /**
@@ -978,12 +979,12 @@ public final class WristbandController implements BaseDeviceManager {
         String name = notification.getName();
         byte notificationType = notification.getType();
         androidx.recyclerview.widget.a_2.v(StringUtils.concat("发送通知 ", content, " ", name, "  "), notificationType);
-        io.reactivex.c completable = this.wristbandManager.sendWristbandNotification(notification);
-        io.reactivex.h0_2 mainThread = xl.c.b();
-        io.reactivex.c observed = new io.reactivex.internal.operators.completable.c(1, completable, mainThread);
+        io.reactivex.Completable completable = this.wristbandManager.sendWristbandNotification(notification);
+        io.reactivex.Scheduler mainThread = AndroidSchedulers.mainThread();
+        io.reactivex.Completable observed = new io.reactivex.internal.operators.completable.CompletableObserveOn(completable, mainThread);
         NotificationResultHandler onComplete = new NotificationResultHandler(notification, 1);
         RxConsumerAdapter onError = new RxConsumerAdapter(1, WristbandCallbackSet.variant24);
-        observed.i(new io.reactivex.internal.observers.i_2(onError, onComplete));
+        observed.subscribe(new io.reactivex.internal.observers.CallbackCompletableObserver(onError, onComplete));
     }
 
     @Override
@@ -1007,37 +1008,37 @@ public final class WristbandController implements BaseDeviceManager {
     public final void todayQuery(Date date) {
         String separator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("fitcloud todayQuery");
-        io.reactivex.internal.observers.i_2 subscription = this.todayQuerySubscription;
+        io.reactivex.internal.observers.CallbackCompletableObserver subscription = this.todayQuerySubscription;
         if (subscription == null || subscription.isDisposed()) {
             Calendar calendar = Calendar.getInstance();
             int minuteOfDay = calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE);
             WristbandManager manager = this.wristbandManager;
             // Between 04:00 and 12:00 the band leaves sleep monitoring
             if (minuteOfDay >= 240 && minuteOfDay <= 720) {
-                manager.exitSleepMonitor().g().h();
+                manager.exitSleepMonitor().onErrorComplete().subscribe();
             }
             WristbandConfig wristbandConfig = AppConfig.getWristbandManager().getWristbandConfig();
             // Dial information is requested only when a config is already cached, because the
             // observer needs that config.
             if (wristbandConfig != null) {
-                manager.requestDialBinInfo().subscribeOn(im.e_2.c_3).observeOn(xl.c.b())
+                manager.requestDialBinInfo().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DialBinInfoHandler(0, this, wristbandConfig));
             }
-            io.reactivex.i0_2 latestHealthy = manager.requestLatestHealthy().observeOn(xl.c.b());
+            io.reactivex.Single latestHealthy = manager.requestLatestHealthy().observeOn(AndroidSchedulers.mainThread());
             DispatchListener onHealthy = new DispatchListener(21, WristbandCallbackSet.variant27);
             latestHealthy.subscribe(onHealthy, new DispatchListener(22, WristbandCallbackSet.variant28));
-            io.reactivex.v_2<SyncDataRaw> syncData = manager.syncData().observeOn(im.e_2.c_3, true);
+            io.reactivex.Observable<SyncDataRaw> syncData = manager.syncData().observeOn(io.reactivex.schedulers.Schedulers.io(), true);
             SyncDataHandler syncHandler = new SyncDataHandler(this);
-            io.reactivex.c syncCompletable = syncData.flatMapCompletable(new ValueMapper(1, syncHandler));
+            io.reactivex.Completable syncCompletable = syncData.flatMapCompletable(new ValueMapper(1, syncHandler));
             CodedAction errorAction = new CodedAction(17);
             io.reactivex.functions.Predicate<Object> predicate = io.reactivex.internal.functions.Functions.alwaysTrue();
             // Action 17 is attached alongside the predicate before the final completion (18) and
             // error callbacks.
-            io.reactivex.c guarded = new io.reactivex.internal.operators.completable.i_2(syncCompletable, predicate, errorAction);
+            io.reactivex.Completable guarded = new io.reactivex.internal.operators.completable.i_2(syncCompletable, predicate, errorAction);
             CodedAction onComplete = new CodedAction(18);
             DispatchListener onError = new DispatchListener(23, WristbandCallbackSet.variant29);
-            io.reactivex.internal.observers.i_2 observer = new io.reactivex.internal.observers.i_2(onError, onComplete);
-            guarded.i(observer);
+            io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(onError, onComplete);
+            guarded.subscribe(observer);
             // Stored so that calls made while this sync is still running skip the sync above.
             this.todayQuerySubscription = observer;
         }

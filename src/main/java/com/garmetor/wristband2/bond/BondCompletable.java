@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.garmetor.wristband2.WristbandApplication;
 
 import io.reactivex.f_2;
-import io.reactivex.v_2;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -76,7 +76,7 @@ class BondCompletable implements f_2 {
         }
 
         // When the timer fires, the emitter is passed a TimeoutException.
-        timeoutDisposable = v_2.timer(timeoutSeconds, TimeUnit.SECONDS)
+        timeoutDisposable = Observable.timer(timeoutSeconds, TimeUnit.SECONDS)
                 .subscribe(aLong -> {
                     TimeoutException timeoutException = new TimeoutException();
                     ((io.reactivex.internal.operators.completable.d) emitter).b(timeoutException);

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
-import schedulers.SchedulerHolder;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Frames outgoing packets and reassembles incoming ones, with one acknowledged send at a time.
@@ -67,7 +67,7 @@ public abstract class TransportLayer extends ConnectionLayer {
      */
     private final Function errorMapper = throwable -> Observable.error((Throwable) throwable);
 
-    private final Scheduler scheduler = SchedulerHolder.DEFAULT;
+    private final Scheduler scheduler = Schedulers.io();
 
     public TransportLayer() {
         // Starts the receive loop on its own thread. The loop never returns, so that thread lives

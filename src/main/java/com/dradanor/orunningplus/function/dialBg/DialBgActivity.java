@@ -12,7 +12,7 @@ import actions.CodedAction;
 
 import analytics.Analytics;
 
-import background.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradanor.orunningplus.LayoutIds;
@@ -174,7 +174,7 @@ public final class DialBgActivity extends BaseActivity<ActivityDialBgBinding> {
             // onWatchfaceLoaded can touch the adapter directly.
             Observable<ResponseBody> observable = RetrofitFactory.DEFAULT.createRetrofit(otaV2Url).create(ClockDialCheckApi.class)
                     .checkClockDial(commonServerParameter.getValueMap(), commonServerParameter.getCrcValueMap(), 1, "")
-                    .subscribeOn(IoSchedulers.IO)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(MainScheduler.get());
             // Successful replies go to DialBgWallpaperCallback bound to this activity.
             observable.subscribe(new ActionConsumer(3, new DialBgWallpaperCallback(this)),

@@ -59,7 +59,7 @@ import rxandroid.MainScheduler;
 
 import okhttp3.ResponseBody;
 
-import schedulers.SchedulerProvider;
+import io.reactivex.schedulers.Schedulers;
 
 
 import common.StringUtils;
@@ -283,7 +283,7 @@ public final class DialSelectPresenter implements DialSelectContract {
             // The previous record, possibly null, goes to the callback.
             Observable<ResponseBody> observable = RetrofitFactory.DEFAULT.createRetrofit(dialApiUrl).create(ClockDialCheckApi.class)
                     .checkClockDial(info.getValueMap(), info.getCrcValueMap(), 2, "")
-                    .subscribeOn(SchedulerProvider.io).observeOn(MainScheduler.get());
+                    .subscribeOn(Schedulers.io()).observeOn(MainScheduler.get());
             observable.subscribe(new ActionConsumer(5, new ResponseBodyCallback(this, record)), new ActionConsumer(6, com.brinevia.openai.client.internal.a_2.o), new CodedAction(5));
         }
     }
@@ -300,7 +300,7 @@ public final class DialSelectPresenter implements DialSelectContract {
         if (fixWatchfaceRequestRecord == null || (digest = fixWatchfaceRequestRecord.getDigest()) == null) {
             digest = "";
         }
-        Observable<DialBean> observable = service.requestFixedDials(hashMap, hashMap2, digest).subscribeOn(SchedulerProvider.io).observeOn(MainScheduler.get());
+        Observable<DialBean> observable = service.requestFixedDials(hashMap, hashMap2, digest).subscribeOn(Schedulers.io()).observeOn(MainScheduler.get());
         observable.subscribe(new ActionConsumer(7, new DialPreviewResultHandler(fixWatchfaceRequestRecord, this)), new ActionConsumer(8, com.brinevia.openai.client.internal.a_2.q), new CodedAction(6));
     }
 

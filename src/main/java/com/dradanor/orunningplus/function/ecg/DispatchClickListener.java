@@ -158,9 +158,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // If any step of the chain yields null, nothing is subscribed and the click
                     // does nothing further.
                     if (request != null) {
-                        io.reactivex.Observable<TestKeyBean> subscribeOn = request.subscribeOn(im.e_2.c_3);
+                        io.reactivex.Observable<TestKeyBean> subscribeOn = request.subscribeOn(io.reactivex.schedulers.Schedulers.io());
                         if (subscribeOn != null) {
-                            io.reactivex.Observable<TestKeyBean> observeOn = subscribeOn.observeOn(xl.c.b());
+                            io.reactivex.Observable<TestKeyBean> observeOn = subscribeOn.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                             if (observeOn != null) {
                                 // Success goes to KeyTestCallback along with the key that was
                                 // sent, so the result is tied to that key.

@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.ecg;
 
-import bm.o_2;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.manager.WristbandController;
  * Wraps one function and casts its result to the type chosen by kind; the function must return
  * that type, or apply throws ClassCastException.
  */
-public final class ValueMapper implements o_2 {
+public final class ValueMapper implements Function {
 
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class ValueMapper implements o_2 {
 
     @Override
     public final Object apply(Object obj) {
-        io.reactivex.g_2 result;
+        io.reactivex.CompletableSource result;
         switch (this.kind) {
             case 0:
                 Function1 floatMapper = this.function;
@@ -31,12 +31,12 @@ public final class ValueMapper implements o_2 {
                 ga.f_2.m(floatMapper, "$tmp0");
                 // Kind 0 expects a Float result.
                 return (Float) floatMapper.invoke(obj);
-            // Every kind other than 0 expects an io.reactivex.g_2 result.
+            // Every kind other than 0 expects an io.reactivex.CompletableSource result.
             default:
                 kotlin.Lazy lazyFirst = WristbandController.instance;
                 Function1 sourceMapper = this.function;
                 ga.f_2.m(sourceMapper, "$tmp0");
-                result = (io.reactivex.g_2) sourceMapper.invoke(obj);
+                result = (io.reactivex.CompletableSource) sourceMapper.invoke(obj);
                 return result;
         }
     }

@@ -35,7 +35,7 @@ import rxandroid.MainScheduler
 import okhttp3.OkHttpClient
 import org.greenrobot.eventbus.ThreadMode
 import res.StringRes
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Lists sport items to push to the device, fetching them from one of two back-ends chosen by
@@ -134,7 +134,7 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
                 RetrofitFactory.DEFAULT.createRetrofit(AppConfig.getConfigValue("hetangsmart_sportbinlist_url") + "/")
                     .create(DialFitCloudApi::class.java)
                     .getSportBinListByVersion(rawVersion.trim().toString())
-                    .subscribeOn(IoScheduler.scheduler)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(MainScheduler.mainThread())
                     .subscribe({ dialV2 ->
                         sportPushAdapter?.setNewData(dialV2.list)
@@ -148,7 +148,7 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
                     RetrofitFactory.DEFAULT.createRetrofit(otaV2Url)
                         .create(DialFitCloudApi::class.java)
                         .getSportBinList(rawVersion.trim().toString(), defaultServerParameter.valueMap, defaultServerParameter.crcValueMap)
-                        .subscribeOn(IoScheduler.scheduler)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(MainScheduler.mainThread())
                         .subscribe(SportPushLoadSuccess(this), SportPushLoadError(this),
                             DialListTimeoutTask(this, 0))

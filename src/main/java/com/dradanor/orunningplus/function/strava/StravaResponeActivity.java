@@ -42,7 +42,7 @@ import res.StringRes;
 
 import rxandroid.MainScheduler;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import app.session.AppConfig;
 
@@ -92,7 +92,7 @@ public final class StravaResponeActivity extends BaseActivity<ActivityStravaResp
 
     private final void getToken(String clientId, String clientSecret, String code, String grantType) {
         // The request runs on the IO scheduler and its callbacks run on the main thread.
-        RetrofitFactory.DEFAULT.createRetrofit(System.getProperty("strava.base.url", "https://www.strava.com")).create(StravaService.class).getToken(clientId, clientSecret, code, grantType).subscribeOn(IoScheduler.ioThread).observeOn(MainScheduler.mainThread()).subscribe(new Observer<StravaTokenRespone>() {
+        RetrofitFactory.DEFAULT.createRetrofit(System.getProperty("strava.base.url", "https://www.strava.com")).create(StravaService.class).getToken(clientId, clientSecret, code, grantType).subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new Observer<StravaTokenRespone>() {
             @Override
             public void onNext(StravaTokenRespone tokenRespone) {
                 Intrinsics.checkNotNullParameter(tokenRespone, "tokenRespone");

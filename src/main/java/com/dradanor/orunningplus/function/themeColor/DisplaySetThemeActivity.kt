@@ -34,7 +34,7 @@ import rxandroid.MainScheduler
 
 import resources.StringRes
 
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
 import app.session.AppConfig as ServerConfig
 
@@ -169,7 +169,7 @@ class DisplaySetThemeActivity : BaseActivity<ActivityDisplaySetThemeBinding>() {
         // sent and the list stays empty.
         if (baseUrl.isNotEmpty() && (baseUrl.startsWith("https") or baseUrl.startsWith("http"))) {
             RetrofitFactory.DEFAULT.createRetrofit(baseUrl).create(ThemeService::class.java)
-                .requestThemeUsePost(params.valueMap, digest).subscribeOn(IoScheduler.io)
+                .requestThemeUsePost(params.valueMap, digest).subscribeOn(Schedulers.io())
                 .observeOn(MainScheduler.mainThread()).subscribe({
                     // a changed digest means new theme colors: cache them, otherwise reuse the cached ones
                     val colorBean = if (digest != it.digest) {

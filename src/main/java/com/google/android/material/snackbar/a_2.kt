@@ -69,7 +69,7 @@ import app.debug.HealthDataUtils
 import dialog.PictureLoadingDialog
 import app.event.MessageEvent
 import app.file.FileUtils
-import io.reactivex.v_2
+import io.reactivex.Observable
 import java.io.File
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
@@ -197,7 +197,7 @@ class a_2(val actionType:Int,val target:Any,val payload:Any): View.OnClickListen
                         // The timer Disposable is kept on the activity so the 10-second timeout
                         // can be disposed there. It starts right after the download request, not
                         // when the download finishes.
-                        it.binding = v_2.timer(10, TimeUnit.SECONDS)
+                        it.binding = Observable.timer(10, TimeUnit.SECONDS)
                             .subscribe(ActionConsumer(0,com.brinevia.openai.client.internal.a_2.k),
                                 ActionConsumer(1,com.brinevia.openai.client.internal.a_2.l), CodedAction(3)
                             )

@@ -31,7 +31,7 @@ import mapsapi.MapDelegateProxy;
 
 import rxandroid.MainScheduler;
 
-import schedulers.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import util.Intrinsics;
 
@@ -108,7 +108,7 @@ public final class SportClickListener implements View.OnClickListener {
                     String clientId = String.valueOf(activity.stravaClientId);
                     String clientSecret = activity.stravaToken;
                     String refreshToken = PreferenceUtils2.getString("REFRESH_TOKEN", "");
-                    RetrofitFactory.DEFAULT.createRetrofit(System.getProperty("strava.base.url", "https://www.strava.com")).create(StravaService.class).refreshToken(clientId, clientSecret, "refresh_token", refreshToken).subscribeOn(RxSchedulers.background).observeOn(MainScheduler.mainThread()).subscribe(new StravaTokenObserver(activity));
+                    RetrofitFactory.DEFAULT.createRetrofit(System.getProperty("strava.base.url", "https://www.strava.com")).create(StravaService.class).refreshToken(clientId, clientSecret, "refresh_token", refreshToken).subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread()).subscribe(new StravaTokenObserver(activity));
                     return;
                 }
             default:

@@ -696,7 +696,7 @@ class ClockFaceFragment :
                     FileDownloader.instance.download(it, temp, TaggedDownloadCallback(obj, temp, 3))
                     // without download progress within 10 seconds the push is reported as failed
                     obj.timeoutDisposable?.dispose()
-                    obj.timeoutDisposable=  io.reactivex.v_2.timer(10, TimeUnit.SECONDS)
+                    obj.timeoutDisposable=  io.reactivex.Observable.timer(10, TimeUnit.SECONDS)
                         .subscribe({
                             EventBus.getDefault().post(MessageEvent("DIAL_SEND_END", false as Any))
                         }, {

@@ -70,6 +70,7 @@ import resource.R as RU
 import app.task2.DispatchTask as SportDataRunnable
 import step.StepCallback
 import step.StepSensorListener
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Screen for a phone-tracked workout. It runs the timer, step counting from the accelerometer,
@@ -428,8 +429,8 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
         // A 100 ms debounce on pause and resume drops rapid repeat taps before they reach
         // GpsSportActionConsumer.
         mc.b(mBind.includeSportDetail.ivPause).debounce(100, unit)
-            .subscribeOn(xl.c.b())
-            .observeOn(xl.c.b())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 GpsSportActionConsumer(
                     this,
@@ -437,8 +438,8 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
                 )
             )
         mc.b(mBind.includeSportDetail.cvResume).debounce(100, unit)
-            .subscribeOn(xl.c.b())
-            .observeOn(xl.c.b())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 GpsSportActionConsumer(
                     this,
@@ -528,8 +529,8 @@ class GpsSportActivity : BaseActivity<ActivityGpsSportBinding>(), c6.b, GpsStatu
         }
         // The count starts at sportTime and ticks once per second, so a resumed workout continues
         // from the elapsed value instead of restarting at zero.
-        timerDisposable = io.reactivex.j_2.intervalRange(sportTime, Int.MAX_VALUE.toLong(), 1, 1, TimeUnit.SECONDS)
-            .observeOn(xl.c.b())
+        timerDisposable = io.reactivex.Flowable.intervalRange(sportTime, Int.MAX_VALUE.toLong(), 1, 1, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnNext(CodedConsumer(26, SportDataSender(this)))
             .doOnComplete(CodedAction(11))
             .subscribe()

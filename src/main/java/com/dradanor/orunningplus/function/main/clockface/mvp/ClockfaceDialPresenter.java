@@ -32,7 +32,7 @@ import app.session.AppConfig;
 import com.dradanor.orunningplus.manager.DeviceManager;
 import api.DialFitCloudApi;
 import log.OSportLogger;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import rxandroid.MainScheduler;
 import callbacks.ActionConsumer;
 import actions.CodedAction;
@@ -122,7 +122,7 @@ public final class ClockfaceDialPresenter implements TodayPresenter {
                         if (otaV2Url.length() > 0 && (kotlin.text.n_2.d1(otaV2Url, "https", false) | kotlin.text.n_2.d1(otaV2Url, "http", false))) {
                             // Requests run on the IO scheduler and results arrive on the main
                             // thread, so the callbacks can touch the view.
-                            Observable<DialFitCloudBean> dialList = RetrofitFactory.DEFAULT.createRetrofit(otaV2Url).create(DialFitCloudApi.class).getServerDialList(kotlin.text.n_2.l1(dialListVersion).toString(), lcd, toolVersion, serverParameter.getValueMap(), serverParameter.getCrcValueMap()).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.mainThread());
+                            Observable<DialFitCloudBean> dialList = RetrofitFactory.DEFAULT.createRetrofit(otaV2Url).create(DialFitCloudApi.class).getServerDialList(kotlin.text.n_2.l1(dialListVersion).toString(), lcd, toolVersion, serverParameter.getValueMap(), serverParameter.getCrcValueMap()).subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
                             MoreWatchfacesSuccessHandler clockfaceDialPresenter$onLoadMore$2 = new MoreWatchfacesSuccessHandler(this);
                             dialList.subscribe(new ActionConsumer(20, clockfaceDialPresenter$onLoadMore$2), new ActionConsumer(21, new MoreWatchfacesErrorHandler(this)));
                         }
@@ -130,7 +130,7 @@ public final class ClockfaceDialPresenter implements TodayPresenter {
                     }
                     String fitCloudUrl = AppConfig.getConfigValue("hetangsmart_diallist_url");
                     // Retrofit needs a base URL ending in "/", so one is appended.
-                    Observable<DialFitCloudBean> dialList2 = RetrofitFactory.DEFAULT.createRetrofit((fitCloudUrl.length() == 0 ? "" : fitCloudUrl).concat("/")).create(DialFitCloudApi.class).getDialList(kotlin.text.n_2.l1(dialListVersion).toString(), lcd, toolVersion).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.mainThread());
+                    Observable<DialFitCloudBean> dialList2 = RetrofitFactory.DEFAULT.createRetrofit((fitCloudUrl.length() == 0 ? "" : fitCloudUrl).concat("/")).create(DialFitCloudApi.class).getDialList(kotlin.text.n_2.l1(dialListVersion).toString(), lcd, toolVersion).subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
                     WatchfaceListSuccessHandler clockfaceDialPresenter$onLoadMore$8 = new WatchfaceListSuccessHandler(this);
                     dialList2.subscribe(new ActionConsumer(22, clockfaceDialPresenter$onLoadMore$8), new ActionConsumer(23, new MoreWatchfacesRetryErrorHandler(this)));
                     return;
@@ -195,7 +195,7 @@ public final class ClockfaceDialPresenter implements TodayPresenter {
         if (record == null || (digest = record.getDigest()) == null) {
             digest = "";
         }
-        Observable<ResponseBody> subscribeOn = api.checkClockDial(valueMap, crcValueMap, 2, digest).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.mainThread());
+        Observable<ResponseBody> subscribeOn = api.checkClockDial(valueMap, crcValueMap, 2, digest).subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
         WatchfaceSaveHandler clockfaceDialPresenter$checkClockDial$2 = new WatchfaceSaveHandler(this, record);
         subscribeOn.subscribe(new ActionConsumer(24, clockfaceDialPresenter$checkClockDial$2), new ActionConsumer(25, new WatchfaceRequestErrorHandler(this)), new CodedAction(10));
     }
