@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 
 import com.garmetor.wristband2.WristbandApplication;
 
-import io.reactivex.f_2;
+import io.reactivex.CompletableOnSubscribe;
 import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-class BondCompletable implements f_2 {
+class BondCompletable implements CompletableOnSubscribe {
 
     final BondManager manager;
 
@@ -33,12 +33,12 @@ class BondCompletable implements f_2 {
         completable.disposeTimeout();
     }
 
-    public static void armTimeoutOf(BondCompletable completable, int timeoutSeconds, io.reactivex.d emitter) {
+    public static void armTimeoutOf(BondCompletable completable, int timeoutSeconds, io.reactivex.CompletableEmitter emitter) {
         completable.armTimeout(timeoutSeconds, emitter);
     }
 
     @Override
-    public void subscribe(@NonNull io.reactivex.d emitter) throws Exception {
+    public void subscribe(@NonNull io.reactivex.CompletableEmitter emitter) throws Exception {
         //armTimeout 13s
         armTimeout(13, emitter);
 
@@ -51,8 +51,8 @@ class BondCompletable implements f_2 {
         // system bond-state changes.
         context.registerReceiver(receiver, intentFilter);
         // Unregister the receiver and stop the timeout once the emitter is cancelled
-        cm.d.d((io.reactivex.internal.operators.completable.d) emitter,
-                new cm.b(new ReceiverDisposable(this, context, receiver)));
+        emitter.setDisposable(
+                new io.reactivex.internal.disposables.CancellableDisposable(new ReceiverDisposable(this, context, receiver)));
     }
 
     /**
@@ -68,10 +68,10 @@ class BondCompletable implements f_2 {
      * Replaces any pending timeout, so at most one timer is held. Nothing is armed once the
      * emitter is disposed.
      */
-    private synchronized void armTimeout(int timeoutSeconds, @NonNull final io.reactivex.d emitter) {
+    private synchronized void armTimeout(int timeoutSeconds, @NonNull final io.reactivex.CompletableEmitter emitter) {
         disposeTimeout();
 
-        if (((io.reactivex.internal.operators.completable.d) emitter).isDisposed()) {
+        if (emitter.isDisposed()) {
             return;
         }
 
@@ -79,7 +79,7 @@ class BondCompletable implements f_2 {
         timeoutDisposable = Observable.timer(timeoutSeconds, TimeUnit.SECONDS)
                 .subscribe(aLong -> {
                     TimeoutException timeoutException = new TimeoutException();
-                    ((io.reactivex.internal.operators.completable.d) emitter).b(timeoutException);
+                    emitter.onError(timeoutException);
                 });
     }
 }

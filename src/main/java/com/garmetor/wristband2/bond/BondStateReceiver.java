@@ -10,9 +10,9 @@ import com.garmetor.wristband2.utils.WristbandLog;
 class BondStateReceiver extends BroadcastReceiver {
 
     final BondCompletable completable;
-    final io.reactivex.d emitter;
+    final io.reactivex.CompletableEmitter emitter;
 
-    public BondStateReceiver(BondCompletable completable, io.reactivex.d emitter) {
+    public BondStateReceiver(BondCompletable completable, io.reactivex.CompletableEmitter emitter) {
         this.completable = completable;
         this.emitter = emitter;
     }
@@ -26,7 +26,7 @@ class BondStateReceiver extends BroadcastReceiver {
             // The failure broadcast makes the same emitter call as a finished bond, without
             // reading any state extras.
             if ("com.garmetor.wristband2.internal.wristband.createBondFailed".equals(intent.getAction())) {
-                ((io.reactivex.internal.operators.completable.d) emitter).a();
+                emitter.onComplete();
                 return;
             }
 
@@ -48,7 +48,7 @@ class BondStateReceiver extends BroadcastReceiver {
             } else if (bondState != BluetoothDevice.BOND_BONDED) {
                 return;
             }
-            ((io.reactivex.internal.operators.completable.d) emitter).a();
+            emitter.onComplete();
         }
     }
 }

@@ -5,7 +5,7 @@ import com.garmetor.wristband2.task.PacketTask;
 import com.garmetor.wristband2.packet.PacketData;
 import com.garmetor.wristband2.transport.TransportLayer;
 
-import io.reactivex.x_2;
+import io.reactivex.CompletableEmitter;
 
 public class PacketSendCompletable extends PacketTask {
 
@@ -14,7 +14,7 @@ public class PacketSendCompletable extends PacketTask {
     }
 
     @Override
-    public void execute(x_2 emitter, CancelToken token) throws Throwable {
+    public void execute(CompletableEmitter emitter, CancelToken token) throws Throwable {
         // The token is released on both the success and the exception path, always before the
         // emitter is told the outcome.
         try {
@@ -24,7 +24,7 @@ public class PacketSendCompletable extends PacketTask {
             emitter.onComplete();
         } catch (Exception e) {
             token.release();
-            emitter.a(e);
+            emitter.onError(e);
         }
     }
 

@@ -5,7 +5,7 @@ package com.garmetor.wristband2.task;
 
 import com.garmetor.wristband2.transport.TransportLayer;
 
-import io.reactivex.x_2;
+import io.reactivex.CompletableEmitter;
 
 public abstract class PacketTask {
     protected final TransportLayer mTransport;
@@ -14,5 +14,5 @@ public abstract class PacketTask {
         this.mTransport = transport;
     }
 
-    public abstract void execute(x_2 emitter, CancelToken token) throws Throwable;
+    public abstract void execute(CompletableEmitter emitter, CancelToken token) throws Throwable;
 }

@@ -1,5 +1,0 @@
-// Stand-in for RxJava 2's CompletableEmitter under its renamed name d.
-package io.reactivex;
-
-public interface d extends CompletableEmitter {
-}
