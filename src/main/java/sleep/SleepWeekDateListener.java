@@ -36,7 +36,7 @@ import kotlin.collections.r_2;
 
 import kotlin.Lazy;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listens for date changes in the sleep week view. It rebuilds the fragment's chart list with

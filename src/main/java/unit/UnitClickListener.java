@@ -5,7 +5,7 @@ import android.view.View;
 import com.dradanor.orunningplus.function.unit.UnitSetActivity;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores one unit choice per button type. Types 0 and 1 write 0 or 1 to CURR_UNIT, type 2 writes 0

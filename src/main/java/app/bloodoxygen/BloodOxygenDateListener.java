@@ -4,7 +4,7 @@ import com.dradanor.orunningplus.function.details.boDeatails.BloodOxygenPresente
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 import com.dradanor.osportplus.function.bloodoxygen.BloodOxygenActivity;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

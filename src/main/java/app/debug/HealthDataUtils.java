@@ -100,7 +100,7 @@ import entity.TemperatureRecord;
 import entity.WeatherAdapterCallback;
 import entity.WeatherKeyCallback;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ranges.IntRange;
 import ranges.NumberProgression;
 import ranges.ProgressionIterator;
@@ -183,10 +183,10 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
     public static void saveStepDetails(List<WeatherKeyCallback> records) {
         for (WeatherKeyCallback record : records) {
             Number step = record.step;
-            Intrinsics.checkExpressionNotNull(step, "it.step");
+            Intrinsics.checkNotNullExpressionValue(step, "it.step");
             if (step.intValue() > 0) {
                 Boolean subsection = record.subsection;
-                Intrinsics.checkExpressionNotNull(subsection, "it.subsection");
+                Intrinsics.checkNotNullExpressionValue(subsection, "it.subsection");
                 if (subsection) {
                     HealthDataWriter.saveHourStep(record.bleMac, record.dateWeek, record.dateYear, record.dateMonth, record.dateDay, record.dateHour, record.step, record.distance, record.calories);
                 } else {
@@ -200,7 +200,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
 
         for (CallbackArgs record : records) {
             Number bmp = record.bmp;
-            Intrinsics.checkExpressionNotNull(bmp, "it.bmp");
+            Intrinsics.checkNotNullExpressionValue(bmp, "it.bmp");
             if (bmp.intValue() > 0) {
                 HealthDataWriter.saveHeartRateRecord(record.bleMac, record.dateWeek, record.dateYear, record.dateMonth, record.dateDay, record.bmp);
             }
@@ -216,10 +216,10 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
     public static void saveStepSamples(List<ContinuationHolder> records) {
         for (ContinuationHolder record : records) {
             Number steps = record.steps;
-            Intrinsics.checkExpressionNotNull(steps, "it.steps");
+            Intrinsics.checkNotNullExpressionValue(steps, "it.steps");
             if (steps.intValue() > 0) {
                 Boolean subsection = record.subsection;
-                Intrinsics.checkExpressionNotNull(subsection, "it.subsection");
+                Intrinsics.checkNotNullExpressionValue(subsection, "it.subsection");
                 if (subsection) {
                     HealthDataWriter.saveHourStep(record.bleMac, record.dateWeek, record.dateYear, record.dateMonth, record.dateDay, record.dateHour, record.steps, record.distance, record.calorie);
                 } else {
@@ -233,7 +233,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
         for (BloodOxygenRecord record : records) {
             Date date = FileUtils.parseDate(record.getDate(), "yyyy-MM-dd HH:mm:ss");
             Boolean history = record.getHistory();
-            Intrinsics.checkExpressionNotNull(history, "it.history");
+            Intrinsics.checkNotNullExpressionValue(history, "it.history");
             if (history) {
                 HealthDataWriter.saveBloodOxygenHistoryForDevice(record.getBleMac(), date, record.getBloodOxygen());
             } else {
@@ -246,7 +246,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
         for (EcgRecord record : records) {
             Date date = FileUtils.parseDate(record.getDate(), "yyyy-MM-dd HH:mm:ss");
             Boolean history = record.getHistory();
-            Intrinsics.checkExpressionNotNull(history, "it.history");
+            Intrinsics.checkNotNullExpressionValue(history, "it.history");
             if (history) {
                 HealthDataWriter.saveBloodPressureHistory(record.getEcgSBP(), record.getBleMac(), record.getEcgDBP(), date);
             } else {
@@ -272,7 +272,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
         for (TemperatureRecord record : records) {
             Date date = FileUtils.parseDate(record.getDate(), "yyyy-MM-dd HH:mm:ss");
             Boolean history = record.getHistory();
-            Intrinsics.checkExpressionNotNull(history, "it.history");
+            Intrinsics.checkNotNullExpressionValue(history, "it.history");
             if (history) {
                 HealthDataWriter.saveBodyTemperatureForDevice(record.getBleMac(), record.getTemp(), date);
             } else {
@@ -304,7 +304,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
                     .where(HrDao.Properties.DateMonth.eq(record.dateMonth))
                     .where(HrDao.Properties.DateDay.eq(record.dateDay))
                     .where(HrDao.Properties.Subsection.eq(true)).build().list();
-            Intrinsics.checkExpressionNotNull(subsectionSleeps, "bleSubsectionSleeps");
+            Intrinsics.checkNotNullExpressionValue(subsectionSleeps, "bleSubsectionSleeps");
             Iterator iterator = subsectionSleeps.iterator();
 
             while(iterator.hasNext()) {
@@ -324,10 +324,10 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
     public static void saveStepHistory(List<StepEntry> records) {
         for (StepEntry record : records) {
             Number steps = record.steps;
-            Intrinsics.checkExpressionNotNull(steps, "it.steps");
+            Intrinsics.checkNotNullExpressionValue(steps, "it.steps");
             if (steps.intValue() > 0) {
                 Boolean history = record.history;
-                Intrinsics.checkExpressionNotNull(history, "it.history");
+                Intrinsics.checkNotNullExpressionValue(history, "it.history");
                 if (history) {
                     HealthDataWriter.saveHourStep(record.bleMac, record.dateWeek, record.dateYear, record.dateMonth, record.dateDay, record.dateHour, record.steps, record.distance, record.calorie);
                 } else {
@@ -340,10 +340,10 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
     public static void saveHeartRateSamples(List<HeartRateRecord> records) {
         for (HeartRateRecord record : records) {
             Number heartRate = record.heartRate;
-            Intrinsics.checkExpressionNotNull(heartRate, "it.heartRate");
+            Intrinsics.checkNotNullExpressionValue(heartRate, "it.heartRate");
             if (heartRate.intValue() > 0) {
                 Boolean history = record.history;
-                Intrinsics.checkExpressionNotNull(history, "it.history");
+                Intrinsics.checkNotNullExpressionValue(history, "it.history");
                 if (history) {
                     HealthDataWriter.saveHeartRateHistory(record.bleMac, record.dateWeek, record.dateYear, record.dateMonth, record.dateDay, record.dateHour, 0, record.heartRate);
                 } else {
@@ -361,7 +361,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
                     .where(MyProfileDao.Properties.DateMonth.eq(record.dateMonth))
                     .where(MyProfileDao.Properties.DateDay.eq(record.dateDay))
                     .where(MyProfileDao.Properties.Subsection.eq(true)).build().list();
-            Intrinsics.checkExpressionNotNull(subsectionSleeps, "bleSubsectionSleeps");
+            Intrinsics.checkNotNullExpressionValue(subsectionSleeps, "bleSubsectionSleeps");
             Iterator iterator = subsectionSleeps.iterator();
 
             while(iterator.hasNext()) {
@@ -387,7 +387,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
                     .where(SleepCDao2.Properties.DateMonth.eq(record.dateMonth))
                     .where(SleepCDao2.Properties.DateDay.eq(record.dateDay))
                     .where(SleepCDao2.Properties.Subsection.eq(true)).build().list();
-            Intrinsics.checkExpressionNotNull(subsectionSleeps, "bleSubsectionSleeps");
+            Intrinsics.checkNotNullExpressionValue(subsectionSleeps, "bleSubsectionSleeps");
             Iterator iterator = subsectionSleeps.iterator();
 
             while(iterator.hasNext()) {
@@ -412,7 +412,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
                     .where(FitCloudSleepDao.Properties.DateMonth.eq(record.dateMonth))
                     .where(FitCloudSleepDao.Properties.DateDay.eq(record.dateDay))
                     .where(FitCloudSleepDao.Properties.Subsection.eq(true)).build().list();
-            Intrinsics.checkExpressionNotNull(subsectionSleeps, "bleSubsectionSleeps");
+            Intrinsics.checkNotNullExpressionValue(subsectionSleeps, "bleSubsectionSleeps");
             Iterator iterator = subsectionSleeps.iterator();
 
             while(iterator.hasNext()) {
@@ -438,10 +438,10 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
     public static void saveHeartRateItems(List<HeartRateItem> records) {
         for (HeartRateItem record : records) {
             Number heartRate = record.heartRate;
-            Intrinsics.checkExpressionNotNull(heartRate, "it.heartRate");
+            Intrinsics.checkNotNullExpressionValue(heartRate, "it.heartRate");
             if (heartRate.intValue() > 0) {
                 Boolean history = record.history;
-                Intrinsics.checkExpressionNotNull(history, "it.history");
+                Intrinsics.checkNotNullExpressionValue(history, "it.history");
                 if (history) {
                     HealthDataWriter.saveHeartRateHistory(record.bleMac, record.dateWeek, record.dateYear, record.dateMonth, record.dateDay, record.dateHour, 0, record.heartRate);
                 } else {
@@ -454,10 +454,10 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
     public static void saveGpsSportRecords(List<GpsSportRecord> records) {
         for (GpsSportRecord record : records) {
             List gpsSports = AppDatabase.getInstance(AppHelper.getContext()).session.getDao(app.entity.Sleep.class).queryBuilder().where(SleepDao.Properties.GpsIndex.eq(record.getGpsIndex())).build().list();
-            Intrinsics.checkExpressionNotNull(gpsSports, "bleGpsSport");
+            Intrinsics.checkNotNullExpressionValue(gpsSports, "bleGpsSport");
             gpsSports.isEmpty();
             Number mode = record.getMode();
-            Intrinsics.checkExpressionNotNull(mode, "it.mode");
+            Intrinsics.checkNotNullExpressionValue(mode, "it.mode");
             AppUtils.mapSportTypeCode(mode.intValue());
             float distance = record.getSportDistance().intValue() / 1000.0F;
             float calories = record.getSportCalories().intValue() / 1000.0F;
@@ -470,10 +470,10 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
 
         for (HeartRateEntry record : records) {
             Number heartRate = record.heartRate;
-            Intrinsics.checkExpressionNotNull(heartRate, "it.heartRate");
+            Intrinsics.checkNotNullExpressionValue(heartRate, "it.heartRate");
             if (heartRate.intValue() > 0) {
                 Boolean history = record.history;
-                Intrinsics.checkExpressionNotNull(history, "it.history");
+                Intrinsics.checkNotNullExpressionValue(history, "it.history");
                 if (history) {
                     HealthDataWriter.saveHeartRateHistory(record.bleMac, record.dateWeek, record.dateYear, record.dateMonth, record.dateDay, record.dateHour, 0, record.heartRate);
                 } else {
@@ -491,7 +491,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
                     .where(NotifyDao.Properties.DateMonth.eq(record.dateMonth))
                     .where(NotifyDao.Properties.DateDay.eq(record.dateDay))
                     .where(NotifyDao.Properties.Subsection.eq(true)).build().list();
-            Intrinsics.checkExpressionNotNull(subsectionSleeps, "bleSubsectionSleeps");
+            Intrinsics.checkNotNullExpressionValue(subsectionSleeps, "bleSubsectionSleeps");
             Iterator iterator = subsectionSleeps.iterator();
 
             while(iterator.hasNext()) {
@@ -518,10 +518,10 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
     public static void saveStepRecords(List<StepItem> records) {
         for (StepItem record : records) {
             Number steps = record.steps;
-            Intrinsics.checkExpressionNotNull(steps, "it.steps");
+            Intrinsics.checkNotNullExpressionValue(steps, "it.steps");
             if (steps.intValue() > 0) {
                 Boolean history = record.history;
-                Intrinsics.checkExpressionNotNull(history, "it.history");
+                Intrinsics.checkNotNullExpressionValue(history, "it.history");
                 if (history) {
                     HealthDataWriter.saveHourStep(record.bleMac, record.dateWeek, record.dateYear, record.dateMonth, record.dateDay, record.dateHour, record.steps, record.distance, record.calorie);
                 } else {
@@ -534,7 +534,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
     public static void saveRecentBpm(List<AssetPackHolder> records) {
         for (AssetPackHolder record : records) {
             Number recent = record.recent;
-            Intrinsics.checkExpressionNotNull(recent, "it.recent");
+            Intrinsics.checkNotNullExpressionValue(recent, "it.recent");
             if (recent.intValue() > 0) {
                 HealthDataWriter.saveHeartRateRecord(record.bleMac, record.dateWeek, record.dateYear, record.dateMonth, record.dateDay, record.recent);
             }
@@ -592,10 +592,10 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
     public static void saveStepSamplesHistory(List<StepData> records) {
         for (StepData record : records) {
             Number steps = record.steps;
-            Intrinsics.checkExpressionNotNull(steps, "it.steps");
+            Intrinsics.checkNotNullExpressionValue(steps, "it.steps");
             if (steps.intValue() > 0) {
                 Boolean history = record.history;
-                Intrinsics.checkExpressionNotNull(history, "it.history");
+                Intrinsics.checkNotNullExpressionValue(history, "it.history");
                 if (history) {
                     HealthDataWriter.saveHourStep(record.bleMac, record.dateWeek, record.dateYear, record.dateMonth, record.dateDay, record.dateHour, record.steps, record.distance, record.calorie);
                 } else {
@@ -615,7 +615,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
         for (SportEntry entry : entries) {
             logDebug("类型可能有问题  " + entry.getSportType());
             String datetime = entry.getDatetime();
-            Intrinsics.checkExpressionNotNull(datetime, "it.datetime");
+            Intrinsics.checkNotNullExpressionValue(datetime, "it.datetime");
             List timeParts = kotlin.text.n_2.b1(datetime, new String[]{":"});
             int second = 0;
             String part = (String)timeParts.get(0);
@@ -640,46 +640,46 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
             }
 
             String bleMac = entry.getBleMac();
-            Intrinsics.checkExpressionNotNull(bleMac, "it.bleMac");
+            Intrinsics.checkNotNullExpressionValue(bleMac, "it.bleMac");
             Number number = entry.getDateyear();
-            Intrinsics.checkExpressionNotNull(number, "it.dateyear");
+            Intrinsics.checkNotNullExpressionValue(number, "it.dateyear");
             int year = number.intValue();
             number = entry.getDatemonth();
-            Intrinsics.checkExpressionNotNull(number, "it.datemonth");
+            Intrinsics.checkNotNullExpressionValue(number, "it.datemonth");
             int month = number.intValue();
             number = entry.getDateday();
-            Intrinsics.checkExpressionNotNull(number, "it.dateday");
+            Intrinsics.checkNotNullExpressionValue(number, "it.dateday");
             int day = number.intValue();
             String text = entry.getSportType();
-            Intrinsics.checkExpressionNotNull(text, "it.sportType");
+            Intrinsics.checkNotNullExpressionValue(text, "it.sportType");
             int sportType = Integer.parseInt(text);
             text = entry.getTime();
-            Intrinsics.checkExpressionNotNull(text, "it.time");
+            Intrinsics.checkNotNullExpressionValue(text, "it.time");
             long time = Long.parseLong(text);
             text = entry.getStep();
-            Intrinsics.checkExpressionNotNull(text, "it.step");
+            Intrinsics.checkNotNullExpressionValue(text, "it.step");
             int step = Integer.parseInt(text);
             text = entry.getDistance();
-            Intrinsics.checkExpressionNotNull(text, "it.distance");
+            Intrinsics.checkNotNullExpressionValue(text, "it.distance");
             float distance = Float.parseFloat(text);
             text = entry.getCalorie();
-            Intrinsics.checkExpressionNotNull(text, "it.calorie");
+            Intrinsics.checkNotNullExpressionValue(text, "it.calorie");
             HealthDataWriter.saveSportRecord(bleMac, year, month, day, hour, minute, second, sportType, time, step, distance, Float.parseFloat(text), -1, -1, -1, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null);
         }
     }
 
     public static void logDebug(Serializable content) {
-        Intrinsics.checkParameterNotNull(content, "contents");
+        Intrinsics.checkNotNullParameter(content, "contents");
         logWithLevel(3, LogConfig.TAG, content);
     }
 
     public static void saveStepSamplesHistoryX(List<AssetPackTask> records) {
         for (AssetPackTask record : records) {
             Number steps = record.steps;
-            Intrinsics.checkExpressionNotNull(steps, "it.steps");
+            Intrinsics.checkNotNullExpressionValue(steps, "it.steps");
             if (steps.intValue() > 0) {
                 Boolean history = record.history;
-                Intrinsics.checkExpressionNotNull(history, "it.history");
+                Intrinsics.checkNotNullExpressionValue(history, "it.history");
                 if (history) {
                     HealthDataWriter.saveHourStep(record.bleMac, record.dateWeek, record.dateYear, record.dateMonth, record.dateDay, record.dateHour, record.steps, record.distance, record.calorie);
                 } else {
@@ -690,14 +690,14 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
     }
 
     public static void logDebugWithTag(Object content, String tag) {
-        Intrinsics.checkParameterNotNull(tag, "tag");
-        Intrinsics.checkParameterNotNull(content, "contents");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(content, "contents");
         logWithLevel(3, tag, content);
     }
 
     public static void logWarnWithTag(Object content, String tag) {
-        Intrinsics.checkParameterNotNull(tag, "tag");
-        Intrinsics.checkParameterNotNull(content, "contents");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(content, "contents");
         logWithLevel(5, tag, content);
     }
 
@@ -767,7 +767,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
     }
 
     public static void logError(Serializable content) {
-        Intrinsics.checkParameterNotNull(content, "contents");
+        Intrinsics.checkNotNullParameter(content, "contents");
         logWithLevel(6, LogConfig.TAG, content);
     }
 
@@ -776,20 +776,20 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
     }
 
     public static void logErrorWithTag(Object content, String tag) {
-        Intrinsics.checkParameterNotNull(tag, "tag");
-        Intrinsics.checkParameterNotNull(content, "contents");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(content, "contents");
         logWithLevel(6, tag, content);
     }
 
     public static BluetoothSender getBluetoothManager() {
         Object manager = OplayerDeviceManager.LOG_TAG.getValue();
-        Intrinsics.checkExpressionNotNull(manager, "<get-bluetoothManager>(...)");
+        Intrinsics.checkNotNullExpressionValue(manager, "<get-bluetoothManager>(...)");
         return (BluetoothSender)manager;
     }
 
     public static BluetoothCommandFactory getCommManager() {
         Object manager = OplayerDeviceManager.defaultSettingsC.getValue();
-        Intrinsics.checkExpressionNotNull(manager, "<get-getCommManager>(...)");
+        Intrinsics.checkNotNullExpressionValue(manager, "<get-getCommManager>(...)");
         return (BluetoothCommandFactory)manager;
     }
 
@@ -899,9 +899,9 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
     }
 
     public static String getUrlPath(String url) {
-        Intrinsics.checkParameterNotNull(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         String path = url.substring(kotlin.text.n_2.P0(url, "/", 6) + 1);
-        Intrinsics.checkExpressionNotNull(path, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(path, "substring(...)");
         return path;
     }
 
@@ -955,8 +955,8 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
     }
 
     public static void logInfo(String content, String tag) {
-        Intrinsics.checkParameterNotNull(tag, "tag");
-        Intrinsics.checkParameterNotNull(content, "contents");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(content, "contents");
         logWithLevel(4, tag, content);
     }
 
@@ -967,19 +967,19 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
 
         StackTraceElement element = Thread.currentThread().getStackTrace()[5];
         String className = element.getClassName();
-        Intrinsics.checkExpressionNotNull(className, "className");
+        Intrinsics.checkNotNullExpressionValue(className, "className");
         if (kotlin.text.n_2.B0(className, "Slog", false)) {
             element = Thread.currentThread().getStackTrace()[6];
             className = element.getClassName();
         }
 
-        Intrinsics.checkExpressionNotNull(className, "className");
+        Intrinsics.checkNotNullExpressionValue(className, "className");
         if (kotlin.text.n_2.B0(className, "Slog", false)) {
             element = Thread.currentThread().getStackTrace()[7];
             className = element.getClassName();
         }
 
-        Intrinsics.checkExpressionNotNull(className, "className");
+        Intrinsics.checkNotNullExpressionValue(className, "className");
         List pathSplit = new kotlin.text.g_2("\\.").e(className);
         // drop trailing empty parts
         List pathParts = kotlin.collections.t_2.a;
@@ -1000,7 +1000,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
             className = classSplit[classSplit.length - 1];
         }
 
-        Intrinsics.checkExpressionNotNull(className, "className");
+        Intrinsics.checkNotNullExpressionValue(className, "className");
         if (kotlin.text.n_2.B0(className, "$", false)) {
             List split2 = new kotlin.text.g_2("\\$").e(className);
             List ret3 = kotlin.collections.t_2.a;
@@ -1035,11 +1035,11 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
                 }
 
                 if (hasWhitespace) {
-                    Intrinsics.checkExpressionNotNull(className, "className");
+                    Intrinsics.checkNotNullExpressionValue(className, "className");
                     tag = className;
                 }
             } else {
-                Intrinsics.checkExpressionNotNull(className, "className");
+                Intrinsics.checkNotNullExpressionValue(className, "className");
                 tag = className;
             }
         } else {
@@ -1055,7 +1055,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
                 className,
                 element.getLineNumber()
         ).toString();
-        Intrinsics.checkExpressionNotNull(msg, "Formatter()\n            \u2026              .toString()");
+        Intrinsics.checkNotNullExpressionValue(msg, "Formatter()\n            \u2026              .toString()");
 
         String ret = LogConfig.NULL_OBJECT_MESSAGE;
         if (content != null) {
@@ -1064,10 +1064,10 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
                 try {
                     if (kotlin.text.n_2.d1(ret, "{", false)) {
                         ret = (new JSONObject(ret)).toString(4);
-                        Intrinsics.checkExpressionNotNull(ret, "JSONObject(ret).toString(4)");
+                        Intrinsics.checkNotNullExpressionValue(ret, "JSONObject(ret).toString(4)");
                     } else if (kotlin.text.n_2.d1(ret, "[", false)) {
                         ret = (new JSONArray(ret)).toString(4);
-                        Intrinsics.checkExpressionNotNull(ret, "JSONArray(ret).toString(4)");
+                        Intrinsics.checkNotNullExpressionValue(ret, "JSONArray(ret).toString(4)");
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1129,7 +1129,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
             }
 
             String bordered = errorStack.append("\t").append(LogConfig.LINE_SEPARATOR).toString();
-            Intrinsics.checkExpressionNotNull(bordered, "sb.toString()");
+            Intrinsics.checkNotNullExpressionValue(bordered, "sb.toString()");
             strs = new String[]{tag, bordered};
         } else {
             strs = new String[]{tag, ret};

@@ -11,7 +11,7 @@ import com.dradanor.orunningplus.manager.BleWatchManager;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

@@ -9,7 +9,7 @@ import com.dradanor.orunningplus.function.pointer.PointerActivity;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.debug.HealthDataUtils;
 

@@ -9,7 +9,7 @@ import com.dradanor.orunningplus.function.pointer.PointerFirstActivity;
 import com.dradanor.orunningplus.manager.BleWatchManager;
 import com.dradanor.orunningplus.manager.DeviceManager;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

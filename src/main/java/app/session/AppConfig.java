@@ -33,7 +33,7 @@ import sb.Encoder;
 import sb.EncoderContext;
 import sb.ErrorCorrection;
 import sb.SymbolInfo;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentSkipListMap;
@@ -48,7 +48,7 @@ public final class AppConfig implements ListenerCallback, ObjectConstructor, gb.
 
     public static WristbandManager getWristbandManager() {
         Object value = WristbandController.secondaryInstance.getValue();
-        Intrinsics.l(value, "<get-getWristbandManager>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-getWristbandManager>(...)");
         return (WristbandManager) value;
     }
 
@@ -635,7 +635,7 @@ public final class AppConfig implements ListenerCallback, ObjectConstructor, gb.
 
     public static String getChatGptApiKey() {
         String apiKey = getRemoteString("ai_chatgpt_api_key");
-        boolean isEmpty = Intrinsics.g(apiKey, "");
+        boolean isEmpty = Intrinsics.areEqual(apiKey, "");
         String fallback = "";
         if (isEmpty) {
             apiKey = "";
@@ -704,7 +704,7 @@ public final class AppConfig implements ListenerCallback, ObjectConstructor, gb.
     }
 
     public static boolean isGoogleFitEnabled() {
-        return Intrinsics.g(getRemoteString("google_fit_status"), "1");
+        return Intrinsics.areEqual(getRemoteString("google_fit_status"), "1");
     }
 
     public static boolean isHealthConnectEnabled() {
@@ -775,7 +775,7 @@ public final class AppConfig implements ListenerCallback, ObjectConstructor, gb.
     }
 
     public static boolean isHeartRateSupported(String deviceNumber) {
-        Intrinsics.m(deviceNumber, "deviceNumber");
+        Intrinsics.checkNotNullParameter(deviceNumber, "deviceNumber");
         OSportApplication.remoteConfigHelper.getClass();
         String rawList = AppHelper.getRemoteConfig().e("device_heartrate_no");
         String deviceList = new kotlin.text.g_2("").c("", rawList);
@@ -785,7 +785,7 @@ public final class AppConfig implements ListenerCallback, ObjectConstructor, gb.
         if (deviceList.length() > 0) {
             try {
                 for (com.google.gson.JsonElement element : HealthDataUtils.parseJson(deviceList).getAsJsonArray()) {
-                    if (Intrinsics.g(element.getAsString(), deviceNumber)) {
+                    if (Intrinsics.areEqual(element.getAsString(), deviceNumber)) {
                         supported = false;
                     }
                 }
@@ -808,7 +808,7 @@ public final class AppConfig implements ListenerCallback, ObjectConstructor, gb.
         byte[] lengthBytes = HexUtils.hexToBytes(Integer.toHexString(payload.length));
         bl.x_2.i(16);
         String commandHex = Integer.toString(command, 16);
-        Intrinsics.l(commandHex, "toString(this, checkRadix(radix))");
+        Intrinsics.checkNotNullExpressionValue(commandHex, "toString(this, checkRadix(radix))");
         byte[] commandBytes = HexUtils.hexToBytes(commandHex);
         if (payload.length > 200) {
             int checksum;
@@ -875,7 +875,7 @@ public final class AppConfig implements ListenerCallback, ObjectConstructor, gb.
     }
 
     public static byte[] buildFrame(byte header, byte command, byte[] bytes) {
-        Intrinsics.m(bytes, "bytes");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
         int length = bytes.length;
         int index = 5;
         int frameLength = length + 5;

@@ -22,7 +22,7 @@ import freemarker.template.TemplateModel;
 import freemarker.template.TemplateModelException;
 import freemarker.template.TemplateModelIterator;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.ResultCallback;
 

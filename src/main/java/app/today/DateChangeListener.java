@@ -5,7 +5,7 @@ import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
 import java.util.Date;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateChangeListener implements DateSelectView.onDateChageListener {
     public final TodayFragment fragment;

@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.function.main.today.TodayFragment;
 import com.dradanor.orunningplus.utils.ImageUtils;
 import com.dradanor.orunningplus.view.CommonDialog;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogClickListener implements CommonDialog.OnClickBottomListener {
 

@@ -11,7 +11,7 @@ import com.dradanor.orunningplus.function.diagnostics.DiagnosticsActivity;
 import com.dradanor.orunningplus.function.main.today.TodayFragment;
 import com.dradanor.orunningplus.function.weeklyNewspaper.WeeklyNewspaperActivity;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TodayClickListener implements View.OnClickListener {
     public final int index;

@@ -112,7 +112,7 @@ import tasks.Task;
 
 import threads.ThreadUtils;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Multi-purpose wrapper: {@code type} selects which role the wrapped {@code value} plays.

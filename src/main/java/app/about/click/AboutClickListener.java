@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.function.key.KeyCheckActivity;
 import com.dradanor.orunningplus.utils.LogConfig;
 
 import app.debug.HealthDataUtils;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedList;
 

@@ -3,7 +3,7 @@ package app.details.date;
 import com.dradanor.orunningplus.function.details.stepDeatails.day.StepDetailDayFragment;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

@@ -3,7 +3,7 @@ package app.distance.detail;
 import com.dradanor.orunningplus.function.details.distanceDeatails.month.WelraVanMonthFragment;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

@@ -14,7 +14,7 @@ import objects.ObjectHandler;
 
 import com.dradanor.orunningplus.utils.LogConfig;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.debug.HealthDataUtils;
 

@@ -11,7 +11,7 @@ import com.dradanor.orunningplus.function.shield.ShieldActivity;
 import com.dradanor.orunningplus.function.web.WebViewActivity;
 import com.dradanor.orunningplus.utils.LogConfig;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.debug.HealthDataUtils;
 

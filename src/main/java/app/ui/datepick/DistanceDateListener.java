@@ -3,7 +3,7 @@ package app.ui.datepick;
 import com.dradanor.orunningplus.function.details.distanceDeatails.week.WelraVanWeekFragment;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

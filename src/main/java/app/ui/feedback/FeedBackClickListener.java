@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.view.CommonDialog;
 
 import res.StringRes;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -6,7 +6,7 @@ import com.dradanor.orunningplus.function.help.feedback.FeedBackActivity;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.view.SimpleRatingBar;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedBackRatingListener implements SimpleRatingBar.OnRatingChangeListener {
     public final FeedBackActivity activity;

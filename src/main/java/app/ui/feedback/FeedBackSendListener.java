@@ -27,7 +27,7 @@ import config.AppConfig;
 
 import res.StringRes;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.internal.operators.flowable.v_2;
 

@@ -3,7 +3,7 @@ package app.ui.weekdate;
 import com.dradanor.orunningplus.function.details.boDeatails.week.BoDetailWeekFragment;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

@@ -4,7 +4,7 @@ import androidx.constraintlayout.core.state.StringHash;
 
 import common.StringUtils;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable watch-face entry: style name, bin download URL and bin size in bytes as given. Two

@@ -21,7 +21,7 @@ import common.StringUtils;
 
 import app.debug.HealthDataUtils;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StyleDownloader {
 

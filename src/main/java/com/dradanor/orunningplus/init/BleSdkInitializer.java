@@ -6,14 +6,14 @@ import androidx.startup.Initializer;
 
 import collections.ListUtils;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 public final class BleSdkInitializer implements Initializer {
     @Override
     public final Object create(Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         return Boolean.TRUE;
     }

@@ -7,7 +7,7 @@ import androidx.startup.Initializer;
 
 import com.dradanor.orunningplus.utils.LogConfig;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,14 +19,14 @@ import logging.AppLogger;
 public final class LogInitializer implements Initializer {
     @Override
     public final Object create(Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Logging stays off unless the app is debuggable, and any failure reading the application
         // info also leaves it off.
         boolean z = false;
 
         try {
             ApplicationInfo applicationContext = context.getApplicationInfo();
-            Intrinsics.l(applicationContext, "context.applicationInfo");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationInfo");
             // FLAG_DEBUGGABLE
             if ((applicationContext.flags & 2) != 0)
                 z = true;

@@ -15,7 +15,7 @@ import config.PackageFilter;
 
 import logging.AppLogger;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class NotificationInitializer implements Initializer {
                 AppLogger.log("initNotifiCation  " + str);
                 // Every package is stored as enabled except "APP_PACKAGE_OTHEER", which is stored
                 // as false.
-                boolean z = !Intrinsics.g(str, "APP_PACKAGE_OTHEER");
+                boolean z = !Intrinsics.areEqual(str, "APP_PACKAGE_OTHEER");
                 RealmExtensionsKt.q(new NotificationBean(str, Boolean.valueOf(z)));
             }
             // The flag is cleared only after the whole loop, so an exception partway through
@@ -52,7 +52,7 @@ public final class NotificationInitializer implements Initializer {
 
     @Override
     public final Object create(Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // A Throwable from seeding goes to d0_2.r instead of leaving create, so startup still gets
         // TRUE.

@@ -8,7 +8,7 @@ import app.realm.support.MultiTypeAdapter;
 
 import app.callbacks.AppCallbacks;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.a0_2;
 import io.realm.k0_2;
@@ -21,7 +21,7 @@ import kotlin.text.a_2;
 public final class RealmInitializer implements Initializer {
     @Override
     public final Object create(Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Initialize Realm
         synchronized (a0_2.class) {
             a0_2.u(context);
@@ -35,7 +35,7 @@ public final class RealmInitializer implements Initializer {
 
         // Initialize and configure the Realm
         byte[] bytes = password.getBytes(a_2.a);
-        Intrinsics.l(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         k0_2 builder = new k0_2();
         builder.b = databaseName;
         builder.b(bytes);

@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.OSportApplication;
 import com.polidea.rxandroidble2.LogOptions;
 import com.polidea.rxandroidble2.RxBleClient;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,10 +16,10 @@ import java.util.List;
 public final class RxBleInitializer implements Initializer {
     @Override
     public final Object create(Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         RxBleClient client = RxBleClient.create(context);
-        Intrinsics.l(client, "create(context)");
+        Intrinsics.checkNotNullExpressionValue(client, "create(context)");
 
         // The client lives in a static field; BleSdkInitializer depends on this initializer, so
         // the field is set before that one runs.

@@ -8,7 +8,7 @@ import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
 import com.dradanor.orunningplus.utils.LogConfig;
 import org.greenrobot.eventbus.EventBus;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards blood glucose detection to the UI over EventBus.

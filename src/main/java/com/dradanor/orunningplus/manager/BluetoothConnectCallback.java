@@ -6,7 +6,7 @@ import com.jieli.bluetooth_connect.interfaces.callback.BluetoothEventCallback;
 
 import androidx.recyclerview.widget.a_2;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dradanor.orunningplus.utils.LogConfig;
 
@@ -16,7 +16,7 @@ public final class BluetoothConnectCallback extends BluetoothEventCallback {
      */
     @Override
     public final void onBtDeviceConnectStatus(BluetoothDevice bluetoothDevice, int i) {
-        Intrinsics.m(bluetoothDevice, "device");
+        Intrinsics.checkNotNullParameter(bluetoothDevice, "device");
         String lineSeparator = LogConfig.LINE_SEPARATOR;
         a_2.p("连接经典蓝牙回调状态：", i);
     }

@@ -18,7 +18,7 @@ import kotlin.Lazy;
 import logging.AppLogger;
 
 import util.CommonUtils;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ble.BleDeviceManager;
 
@@ -45,20 +45,20 @@ public final class BluetoothConnector {
         }
 
         BluetoothManager bluetoothManager = this.bluetoothManager;
-        Intrinsics.j(bluetoothManager);
+        Intrinsics.checkNotNull(bluetoothManager);
         // Status 1 is only logged as connecting and 2 as connected. Any other value registers a
         // BluetoothConnectCallback and starts a BR/EDR profile connection.
         int isConnectedByProfile = bluetoothManager.isConnectedByProfile(bluetoothDevice);
         if (isConnectedByProfile != 1) {
             if (isConnectedByProfile != 2) {
                 BluetoothManager bluetoothManager2 = this.bluetoothManager;
-                Intrinsics.j(bluetoothManager2);
+                Intrinsics.checkNotNull(bluetoothManager2);
                 if (this.connectCallback == null) {
                     this.connectCallback = new BluetoothConnectCallback();
                     bluetoothManager2.registerBluetoothCallback(this.connectCallback);
                 }
                 BluetoothManager bluetoothManager3 = this.bluetoothManager;
-                Intrinsics.j(bluetoothManager3);
+                Intrinsics.checkNotNull(bluetoothManager3);
                 bluetoothManager3.startConnectByBreProfiles(bluetoothDevice);
                 return;
             }

@@ -21,7 +21,7 @@ import kotlin.Lazy;
 import log.Logger2;
 import ota.BluetoothSender;
 import app.tasks.TaskRunnable;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode 0 drives the BleConnection from DateTimeHelper's manager. Any other mode drives the

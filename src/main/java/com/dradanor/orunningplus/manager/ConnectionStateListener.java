@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.bean.DeviceInfo;
 import com.dradanor.orunningplus.utils.AppUtils;
 import kotlin.Lazy;
 import org.greenrobot.eventbus.EventBus;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionStateListener implements ConnectionCallback {
     public final WatchManager owner;

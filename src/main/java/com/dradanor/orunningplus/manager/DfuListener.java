@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DeviceAddress;
 import com.dradanor.orunningplus.utils.LogConfig;
 import org.greenrobot.eventbus.EventBus;
 import no.nordicsemi.android.dfu.DfuProgressListenerAdapter;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nordic DFU progress listener that logs each stage and reports upload progress over EventBus.

@@ -13,7 +13,7 @@ import io.reactivex.SingleObserver;
 import io.reactivex.exceptions.CompositeException;
 
 import kotlin.Lazy;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListUtils;
 import app.debug.HealthDataUtils;
 import io.reactivex.disposables.Disposable;
@@ -55,7 +55,7 @@ public final class DialBinInfoHandler implements SingleObserver {
         switch (caseId) {
             case 0:
                 {
-                    Intrinsics.m(error, "e");
+                    Intrinsics.checkNotNullParameter(error, "e");
                     String lineSeparator = LogConfig.LINE_SEPARATOR;
                     HealthDataUtils.logDebug("Error");
                     // Case 0 logs the error and schedules a task on the main thread 3000 ms later.
@@ -144,7 +144,7 @@ public final class DialBinInfoHandler implements SingleObserver {
             case 0:
                 // Case 0 only checks the disposable for null and never forwards it. All other
                 // cases pass it straight to downstream.
-                Intrinsics.m(subscription, "d");
+                Intrinsics.checkNotNullParameter(subscription, "d");
                 return;
             case 1:
                 ((SingleObserver) downstream).onSubscribe(subscription);
@@ -181,7 +181,7 @@ public final class DialBinInfoHandler implements SingleObserver {
             case 0:
                 {
                     DialBinInfo info = (DialBinInfo) value;
-                    Intrinsics.m(info, "dialBinInfo");
+                    Intrinsics.checkNotNullParameter(info, "dialBinInfo");
                     WristbandController firmwareUpgrader = (WristbandController) downstream;
                     firmwareUpgrader.dialBinInfo = info;
                     String lineSeparator = LogConfig.LINE_SEPARATOR;
@@ -193,7 +193,7 @@ public final class DialBinInfoHandler implements SingleObserver {
                     // before pendingCount is set and the delayed task is posted.
                     PreferenceUtils2.putPreference(lcd, "fit_cloud_lcd");
                     String toolVersion = info.getToolVersion();
-                    Intrinsics.l(toolVersion, "dialBinInfo.toolVersion");
+                    Intrinsics.checkNotNullExpressionValue(toolVersion, "dialBinInfo.toolVersion");
                     PreferenceUtils2.putPreference(toolVersion, "fit_cloud_tool_version");
                     WristbandConfig config = (WristbandConfig) upstream;
                     WristbandVersion wristbandVersion = config.getWristbandVersion();
@@ -229,7 +229,7 @@ public final class DialBinInfoHandler implements SingleObserver {
                         ((EqualsPredicate) predicate).getClass();
                         // The equality result is emitted as a Boolean. A throw while testing goes
                         // to onError, so onSuccess is never called in that case.
-                        equal = Intrinsics.v(value, expected);
+                        equal = Intrinsics.areEqual(value, expected);
                     } catch (Throwable e) {
                         ListUtils.throwIfFatal(e);
                         ((SingleObserver) downstream).onError(e);
@@ -278,7 +278,7 @@ public final class DialBinInfoHandler implements SingleObserver {
                         mapped = ((Function) upstream).apply(value);
                         // A null mapping result is treated as a failure. It is routed through
                         // this.onError, which in case 6 forwards the error to downstream.
-                        Intrinsics.Z(mapped, "The mapper function returned a null value.");
+                        Intrinsics.checkNotNull(mapped, "The mapper function returned a null value.");
                     } catch (Throwable e) {
                         ListUtils.throwIfFatal(e);
                         onError(e);

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.c9_2;
 
 import measurement.DataSupplier;
 import measurement.PlatformConfig;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class EcgChangeListener implements CRPBleECGChangeListener, DataSup
 
     @Override
     public void onECGChange(int[] ecg) {
-        Intrinsics.m(ecg, "ecg");
+        Intrinsics.checkNotNullParameter(ecg, "ecg");
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class EcgChangeListener implements CRPBleECGChangeListener, DataSup
 
     @Override
     public void onTransCpmplete(Date date) {
-        Intrinsics.m(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
     }
 }

@@ -12,7 +12,7 @@ import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
 import org.greenrobot.eventbus.EventBus;
 import common.StringUtils;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -36,19 +36,19 @@ public final class EvmeroCallbackHandler implements IContactOptListener, RcspAut
         switch (this.mode) {
             case 0:
                 {
-                    Intrinsics.m(opt, "opt");
+                    Intrinsics.checkNotNullParameter(opt, "opt");
                     String lineSeparator = LogConfig.LINE_SEPARATOR;
                     HealthDataUtils.logDebug("联系人操作失败 isSupported " + opt);
                     return;
                 }
             case 1:
-                Intrinsics.m(opt, "opt");
+                Intrinsics.checkNotNullParameter(opt, "opt");
                 return;
             case 2:
-                Intrinsics.m(opt, "opt");
+                Intrinsics.checkNotNullParameter(opt, "opt");
                 return;
             default:
-                Intrinsics.m(opt, "opt");
+                Intrinsics.checkNotNullParameter(opt, "opt");
                 return;
         }
     }
@@ -58,19 +58,19 @@ public final class EvmeroCallbackHandler implements IContactOptListener, RcspAut
         switch (this.mode) {
             case 0:
                 {
-                    Intrinsics.m(opt, "opt");
+                    Intrinsics.checkNotNullParameter(opt, "opt");
                     String lineSeparator = LogConfig.LINE_SEPARATOR;
                     HealthDataUtils.logDebug("联系人操作成功 isSupported " + opt + "++" + crc);
                     return;
                 }
             case 1:
-                Intrinsics.m(opt, "opt");
+                Intrinsics.checkNotNullParameter(opt, "opt");
                 return;
             // Mode 2 announces a delete without re-reading. The default mode also calls
             // requestContacts so the stored list is refreshed.
             case 2:
                 {
-                    Intrinsics.m(opt, "opt");
+                    Intrinsics.checkNotNullParameter(opt, "opt");
                     String lineSeparator = LogConfig.LINE_SEPARATOR;
                     HealthDataUtils.logDebug("删除联系成功==" + opt);
                     StringUtils.postEvent("evmero_contact_call_delete", EventBus.getDefault());
@@ -78,7 +78,7 @@ public final class EvmeroCallbackHandler implements IContactOptListener, RcspAut
                 }
             default:
                 {
-                    Intrinsics.m(opt, "opt");
+                    Intrinsics.checkNotNullParameter(opt, "opt");
                     String lineSeparator = LogConfig.LINE_SEPARATOR;
                     HealthDataUtils.logDebug("删除联系成功==" + opt + " crc" + crc);
                     StringUtils.postEvent("evmero_contact_call_delete", EventBus.getDefault());
@@ -114,7 +114,7 @@ public final class EvmeroCallbackHandler implements IContactOptListener, RcspAut
         switch (mode) {
             case 0:
                 {
-                    Intrinsics.m(list, "contactList");
+                    Intrinsics.checkNotNullParameter(list, "contactList");
                     String lineSeparator = LogConfig.LINE_SEPARATOR;
                     HealthDataUtils.logDebug("读取联系成功==" + list);
                     RealmExtensionsKt.c(new ContactBean(null, null, null, null, null, null, 63, null));
@@ -137,16 +137,16 @@ public final class EvmeroCallbackHandler implements IContactOptListener, RcspAut
                     return;
                 }
             case 1:
-                Intrinsics.m(list, "contactList");
+                Intrinsics.checkNotNullParameter(list, "contactList");
                 // Modes 1 and 2 replace the manager's list and do nothing else.
                 evmeroManager.setEvmeroContactList(kotlin.collections.r_2.y0((Collection)list));
                 return;
             case 2:
-                Intrinsics.m(list, "contactList");
+                Intrinsics.checkNotNullParameter(list, "contactList");
                 evmeroManager.setEvmeroContactList(kotlin.collections.r_2.y0((Collection)list));
                 return;
             default:
-                Intrinsics.m(list, "contactList");
+                Intrinsics.checkNotNullParameter(list, "contactList");
                 evmeroManager.setEvmeroContactList(kotlin.collections.r_2.y0((Collection)list));
                 String lineSeparator = LogConfig.LINE_SEPARATOR;
                 com.ralmetro.ble.libble.v2.impl.procedure.b.t("删除联系成功读取联系成功==", list);

@@ -24,7 +24,7 @@ import com.dradanor.orunningplus.function.camera.UiActionRunnable;
 import com.dradanor.orunningplus.utils.LogConfig;
 import org.greenrobot.eventbus.EventBus;
 import body.BodyComponentListener;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles body composition detection, new body composition reports and ECG detection for one

@@ -10,7 +10,7 @@ import ble.BleState;
 import ota.BleStateCallback;
 import kotlin.Lazy;
 import state.DeviceFlags;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a GATT connection when run. Both modes do the same steps; the other mode also reads

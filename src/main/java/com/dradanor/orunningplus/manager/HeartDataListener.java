@@ -9,7 +9,7 @@ import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
 import com.dradanor.orunningplus.utils.LogConfig;
 import org.greenrobot.eventbus.EventBus;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A wear error passes the wearing-error tag to removeStickyEvent instead of posting a reading.

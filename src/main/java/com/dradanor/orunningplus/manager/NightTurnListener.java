@@ -4,7 +4,7 @@ import app.debug.HealthDataUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
 import com.evmero.protocol.listener.data.INightTurnWristeDataListener;
 import com.evmero.protocol.model.datas.NightTurnWristeData;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NightTurnListener implements INightTurnWristeDataListener {
     /**

@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.manager;
 import com.garmetor.wristband2.bean.WristbandNotification;
 
 import io.reactivex.functions.Action;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.debug.HealthDataUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
 

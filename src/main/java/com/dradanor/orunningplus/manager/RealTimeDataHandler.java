@@ -9,7 +9,7 @@ import com.zaldevel.ble.callback.RealTimeDataCallBack;
 import app.debug.HealthDataUtils;
 import measurement.DataSupplier;
 import measurement.PlatformConfig;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.List;

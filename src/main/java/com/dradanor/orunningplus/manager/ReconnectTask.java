@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.manager;
 
 import ble.BleSession;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * state picks the branch: 0 requests state 2 and any other value requests state 3. Each branch

@@ -5,7 +5,7 @@ import com.dradanor.orunningplus.service.BleServiceAccessor;
 
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Function1 as a ValueConsumer. Every type value, 0 to 21 and anything else, does

@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.manager;
 import io.reactivex.functions.Action;
 import kotlin.Lazy;
 import io.reactivex.disposables.Disposable;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.debug.HealthDataUtils;
 import com.dradanor.orunningplus.utils.LogConfig;
 

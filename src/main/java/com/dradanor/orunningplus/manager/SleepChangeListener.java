@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 
 import logging.AppLogger;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -40,7 +40,7 @@ public final class SleepChangeListener implements CRPSleepChangeListener {
         Calendar instance2 = Calendar.getInstance();
         instance2.setTime(date);
         instance2.add(5, -2);
-        Intrinsics.l(instance2.getTime(), "calendar.time");
+        Intrinsics.checkNotNullExpressionValue(instance2.getTime(), "calendar.time");
         Date minusTwoDays;
         // Sets the date the record is stored under, whatever the variable name says. YESTERDAY
         // maps to today minus 2 days, THE_DAY_BEFORE_YESTERDAY to minusThreeDays, and every other
@@ -51,7 +51,7 @@ public final class SleepChangeListener implements CRPSleepChangeListener {
             instance4.setTime(date2);
             instance4.add(5, -2);
             minusTwoDays = instance4.getTime();
-            Intrinsics.l(minusTwoDays, "calendar.time");
+            Intrinsics.checkNotNullExpressionValue(minusTwoDays, "calendar.time");
         } else {
             if (cRPHistoryDay == CRPHistoryDay.THE_DAY_BEFORE_YESTERDAY) {
                 minusTwoDays = DateTimeHelper.minusThreeDays(new Date());
@@ -61,7 +61,7 @@ public final class SleepChangeListener implements CRPSleepChangeListener {
                 instance3.setTime(date3);
                 instance3.add(5, -4);
                 minusTwoDays = instance3.getTime();
-                Intrinsics.l(minusTwoDays, "calendar.time");
+                Intrinsics.checkNotNullExpressionValue(minusTwoDays, "calendar.time");
             }
         }
         if (cRPSleepInfo != null) {
@@ -97,7 +97,7 @@ public final class SleepChangeListener implements CRPSleepChangeListener {
                             calendar.setTime(date4);
                             calendar.add(12, -detailBean.getTotalTime());
                             Date time = calendar.getTime();
-                            Intrinsics.l(time, "cal.time");
+                            Intrinsics.checkNotNullExpressionValue(time, "cal.time");
                             HealthDataWriter.saveSubSleep(time, i, detailBean.getTotalTime());
                         }
                     } else {
@@ -144,7 +144,7 @@ public final class SleepChangeListener implements CRPSleepChangeListener {
      */
     @Override
     public final void onSleepChange(CRPSleepInfo cRPSleepInfo) {
-        Intrinsics.m(cRPSleepInfo, "info");
+        Intrinsics.checkNotNullParameter(cRPSleepInfo, "info");
         // Live sleep is stored under the previous day and uses the same type mapping and segment
         // rules as the history callback.
         DateTimeHelper instance = DateUtils.DateHelper;
@@ -176,7 +176,7 @@ public final class SleepChangeListener implements CRPSleepChangeListener {
                         calendar.setTime(date2);
                         calendar.add(12, -detailBean.getTotalTime());
                         Date time = calendar.getTime();
-                        Intrinsics.l(time, "cal.time");
+                        Intrinsics.checkNotNullExpressionValue(time, "cal.time");
                         HealthDataWriter.saveSubSleep(time, i, detailBean.getTotalTime());
                     }
                 } else {

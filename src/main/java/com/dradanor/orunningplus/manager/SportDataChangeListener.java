@@ -4,7 +4,7 @@ import com.evmero.protocol.listener.data.ISportDataListener;
 import com.evmero.protocol.model.datas.SportData;
 
 import app.debug.HealthDataUtils;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -16,7 +16,7 @@ public final class SportDataChangeListener implements ISportDataListener {
         Date date = new Date();
         // Data must be non-null. The null check comes after the log line, so a null value is still
         // logged before failing.
-        Intrinsics.j(data);
+        Intrinsics.checkNotNull(data);
         // Distance and kcal are narrowed to float. Each save builds its own Date, so the two
         // timestamps can differ slightly.
         HealthDataWriter.saveStepNow(date, data.getStep(), (float) data.getDis(), (float) data.getKcal());

@@ -12,7 +12,7 @@ import kotlinx.coroutines.d0_2;
 
 import kotlin.Lazy;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.Analytics;
 
@@ -23,8 +23,8 @@ import analytics.Analytics;
 public final class SyncAgpsWorker extends Worker {
     public SyncAgpsWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
-        Intrinsics.m(context, "context");
-        Intrinsics.m(workerParameters, "workerParams");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(workerParameters, "workerParams");
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class SyncAgpsWorker extends Worker {
         }
 
         ListenableWorker.Result result = ListenableWorker.Result.success();
-        Intrinsics.l(result, "success()");
+        Intrinsics.checkNotNullExpressionValue(result, "success()");
         return result;
     }
 }

@@ -7,7 +7,7 @@ import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
 import com.dradanor.orunningplus.utils.LogConfig;
 import org.greenrobot.eventbus.EventBus;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every change posts the current temperature, and at exactly progress 100 the same value is posted

@@ -17,7 +17,7 @@ import kotlin.Lazy;
 import kotlin.Lazy;
 import device.command.DeviceCommandQueue;
 import ble.BleSession;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 

@@ -5,7 +5,7 @@ import com.jieli.jl_lansanix.model.FatFile;
 import com.jieli.jl_rcsp.model.base.BaseError;
 import com.dradanor.orunningplus.utils.LogConfig;
 import app.debug.HealthDataUtils;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

@@ -17,7 +17,7 @@ import app.event.MessageEvent;
 import app.file.FileUtils;
 import org.greenrobot.eventbus.EventBus;
 import common.StringUtils;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;
@@ -40,7 +40,7 @@ public final class WatchFaceFileStatusHandler implements DeviceWatchFaceFileStat
 
     @Override
     public final void onSuccess(int state, String statusName) {
-        Intrinsics.m(statusName, "statusName");
+        Intrinsics.checkNotNullParameter(statusName, "statusName");
         // Any state other than READY is ignored.
         if (state == DeviceWatchFaceFileStatusListener.PrepareStatus.READY.getState()) {
             String lineSeparator = LogConfig.LINE_SEPARATOR;
@@ -62,7 +62,7 @@ public final class WatchFaceFileStatusHandler implements DeviceWatchFaceFileStat
                 textBitmap = null;
             }
             int noRenderer = FileUtils.NO_RENDERER;
-            Intrinsics.m(imagePath, "imagePath");
+            Intrinsics.checkNotNullParameter(imagePath, "imagePath");
             // A missing image file results in a null background bitmap rather than an exception.
             Bitmap imageBitmap = new File(imagePath).exists() ? BitmapFactory.decodeFile(imagePath) : bitmap;
             ControlBleTools.getInstance().newCustomClockDialData(dialData, 255, 255, 255, imageBitmap, textBitmap, new ZhBindCallbackHandler(this.listener), true);

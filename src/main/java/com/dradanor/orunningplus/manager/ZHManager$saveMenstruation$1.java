@@ -7,12 +7,12 @@ import com.dradanor.orunningplus.utils.LogConfig;
 
 import logging.AppLogger;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZHManager$saveMenstruation$1 extends ParsingStateManager.SendCmdStateListener {
     @Override
     public final void onState(SendCmdState sendCmdState) {
-        Intrinsics.m(sendCmdState, "state");
+        Intrinsics.checkNotNullParameter(sendCmdState, "state");
         // Every state other than SUCCEED is logged as a failure; nothing is retried or passed on
         // beyond the log.
         if (sendCmdState == SendCmdState.SUCCEED) {

@@ -20,7 +20,7 @@ import io.realm.RealmList;
 import app.listeners.ListenerDispatcher;
 import res.StringRes;
 import app.debug.HealthDataUtils;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen for the wrist wake-up switch. It also applies the current theme colours to the

@@ -21,7 +21,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 import devices.DeviceManagers;
 import analytics.Analytics;
 import app.debug.HealthDataUtils;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the reminder settings screen. Mode 0 stores the edited reminder and pushes it

@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.ai;
 
 import java.io.File;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // 图片Bean
 public final class AIImageBean {

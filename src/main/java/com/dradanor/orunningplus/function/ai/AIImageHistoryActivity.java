@@ -33,7 +33,7 @@ import kotlinx.coroutines.internal.e_2;
 import kotlin.Lazy;
 import listeners.OnItemClickListener;
 import resources.StringRes;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid of earlier AI watch-face images; the activity is also the coroutine scope for loading them.

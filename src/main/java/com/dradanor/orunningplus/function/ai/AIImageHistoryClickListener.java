@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.d0_2;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the action. 0 closes the screen, 1 toggles edit mode, and any other value deletes the

@@ -38,7 +38,7 @@ import app.debug.HealthDataUtils;
 import kotlin.Lazy;
 import resources.StringRes;
 import util.CommonUtils;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one AI watch-face image with its prompt, and can save a picked image to the gallery.

@@ -51,7 +51,7 @@ import app.listeners.ListenerDispatcher;
 import app.event.MessageEvent;
 
 import org.greenrobot.eventbus.Subscribe;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements c0_2 so this activity can be passed as the first argument of d0_2.J.

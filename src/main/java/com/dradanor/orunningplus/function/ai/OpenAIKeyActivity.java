@@ -31,7 +31,7 @@ import kotlin.Lazy;
 import app.debug.HealthDataUtils;
 
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This screen is for entering, updating or deleting the stored AI key.

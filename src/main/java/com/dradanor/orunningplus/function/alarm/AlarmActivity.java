@@ -6,7 +6,7 @@ import com.dradanor.orunningplus.LayoutRes;
 import com.dradanor.orunningplus.base.BaseActivity;
 import com.dradanor.orunningplus.databinding.ActivityAlarmBinding;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 闹钟

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 import res.StringRes;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 身体数据历史记录界面

@@ -15,7 +15,7 @@ import format.NumberUtils;
 
 import io.reactivex.internal.operators.flowable.v_2;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -32,7 +32,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import collections.ListUtils;
 import dk.StringRes;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.RealmList;
 import app.debug.HealthDataUtils;
 import org.greenrobot.eventbus.Subscribe;

@@ -6,7 +6,7 @@ import com.dradanor.orunningplus.bean.ContactBean;
 import com.dradanor.orunningplus.view.CommonDialog;
 
 import dk.StringRes;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 handles a row's Set as SOS, asking to make that contact the emergency contact. Any other

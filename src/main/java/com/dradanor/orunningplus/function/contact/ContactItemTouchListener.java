@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.dradanor.orunningplus.function.weather.LeftDeleteView;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactItemTouchListener implements View.OnTouchListener {
     public final int mode;

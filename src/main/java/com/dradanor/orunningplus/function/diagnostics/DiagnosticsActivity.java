@@ -64,7 +64,7 @@ import strings.StringRes;
 
 import tasks.ErrorConsumer;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

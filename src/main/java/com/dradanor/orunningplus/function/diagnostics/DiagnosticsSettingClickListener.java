@@ -7,7 +7,7 @@ import android.view.View;
 import com.dradanor.orunningplus.function.diagnosticsSetting.DiagnosticsSettingActivity;
 import com.dradanor.orunningplus.utils.AppUtils;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the diagnostics screen: index 0 opens the diagnostics settings screen, every

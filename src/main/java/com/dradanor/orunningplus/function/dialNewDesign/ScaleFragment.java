@@ -19,7 +19,7 @@ import com.dradanor.orunningplus.utils.ImageUtils;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import dk.StringRes;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.RealmList;
 import app.debug.HealthDataUtils;
 

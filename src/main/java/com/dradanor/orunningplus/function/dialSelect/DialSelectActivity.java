@@ -53,7 +53,7 @@ import kotlinx.coroutines.d0_2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen listing watch dials. Indices into dialList are passed straight to notifyItemChanged, so

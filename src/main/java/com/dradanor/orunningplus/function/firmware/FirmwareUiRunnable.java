@@ -5,7 +5,7 @@ import androidx.camera.core.RefreshRunnable;
 import com.dradanor.orunningplus.function.camera.UiActionRunnable;
 import com.dradanor.orunningplus.utils.Task;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of two UI actions picked by type. FirmwareDialogListener2 schedules type 1 on

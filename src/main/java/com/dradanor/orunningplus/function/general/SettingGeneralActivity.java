@@ -17,7 +17,7 @@ import listeners.GeneralClickListener;
 
 import res.StringRes;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * General settings list. Rows 0, 1 and 2 each get a GeneralClickListener with their own index.

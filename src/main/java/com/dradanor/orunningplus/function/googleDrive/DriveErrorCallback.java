@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlinx.coroutines.d0_2;
 import tasks.FailureCallback;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared failure listener for several Drive calls. The type picks the log text and the error code,

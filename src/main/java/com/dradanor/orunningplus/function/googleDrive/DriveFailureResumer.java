@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlinx.coroutines.d0_2;
 import tasks.FailureCallback;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bare failure listener with no logging and no onError code. It only resumes the SafeContinuation

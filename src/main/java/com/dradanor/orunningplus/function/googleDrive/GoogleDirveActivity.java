@@ -49,7 +49,7 @@ import tasks.ElementActionDownListener;
 
 import common.StringUtils;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -19,7 +19,7 @@ import util.ListUtils;
 
 import request.ClientRequest;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Callable for three Drive operations, chosen by mode. Mode 0 deletes the file whose id is

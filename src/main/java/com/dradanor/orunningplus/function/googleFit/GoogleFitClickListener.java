@@ -26,7 +26,7 @@ import res.StringRes;
 import app.sdk.SdkInit;
 import tasks.TaskExecutors;
 import tasks.TaskImpl;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -6,7 +6,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import app.debug.HealthDataUtils;
 import tasks.ListenerCallback;
 import tasks.Task;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion listener for GoogleFitHistory data tasks. The type only chooses the log wording: 0

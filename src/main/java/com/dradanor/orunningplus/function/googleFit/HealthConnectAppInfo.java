@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.googleFit;
 
 import android.graphics.drawable.Drawable;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one Health Connect app entry. Two entries are equal only when package name,

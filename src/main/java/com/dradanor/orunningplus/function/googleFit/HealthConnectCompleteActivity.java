@@ -23,7 +23,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 import app.debug.HealthDataUtils;
 import kotlin.Lazy;
 import res.StringRes;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that applies theme colors, fills both tip texts with the app label, and records an

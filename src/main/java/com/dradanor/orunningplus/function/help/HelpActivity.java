@@ -27,7 +27,7 @@ import resources.StringRes;
 
 import ui.help.HelpItemClickListener;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Help screen with three entries. Each entry passes its own index (0, 1, 2) to

@@ -25,7 +25,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import res.StringRes;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.Subscribe;
 import util.ListUtils;
 import res.StringRes;
 import common.StringUtils;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import com.dradanor.orunningplus.view.calendarWeekView.OneCalendarView;
 
 import app.debug.HealthDataUtils;
 import app.file.FileUtils;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.Date;

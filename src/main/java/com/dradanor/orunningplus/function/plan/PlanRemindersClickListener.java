@@ -18,7 +18,7 @@ import kotlin.Lazy;
 import res.StringRes;
 import analytics.Analytics;
 import common.StringUtils;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.Date;

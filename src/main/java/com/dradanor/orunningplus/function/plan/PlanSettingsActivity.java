@@ -19,7 +19,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import app.debug.HealthDataUtils;
 import io.realm.RealmList;
 import res.StringRes;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen for the running plan: plan content, plan option and an on/off switch, all tinted

@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.plan;
 
 import android.view.View;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by the plan settings buttons. $r8$classId 0 opens the reminder settings and

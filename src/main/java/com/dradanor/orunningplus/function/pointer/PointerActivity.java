@@ -47,7 +47,7 @@ import app.pointer.PointerDescriptionSpan;
 
 import res.StringRes;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watch-hand pointer screen. Entering it turns device pointer mode on. Leaving with the back key

@@ -34,7 +34,7 @@ import app.pointer.PointerFirstClickListener;
 
 import res.StringRes;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * First-time watch-hand setup screen with start and skip actions. It records which watch it was

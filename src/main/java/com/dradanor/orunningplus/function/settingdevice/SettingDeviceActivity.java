@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import res.StringRes;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Device settings screen with a 12-hour time format switch and the common toolbar.

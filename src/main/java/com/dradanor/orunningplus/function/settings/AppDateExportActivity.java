@@ -33,7 +33,7 @@ import kotlin.Lazy;
 
 import res.StringRes;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists log records: who changed a setting, when, and from which value to which. It acts as its

@@ -26,7 +26,7 @@ import java.util.Date;
 
 import kotlin.collections.t_2;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds LogBean rows: user name, timestamp in the "time_format" layout, a change description, and

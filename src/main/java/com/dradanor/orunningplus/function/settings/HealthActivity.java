@@ -27,7 +27,7 @@ import kotlin.Lazy;
 
 import res.StringRes;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Health reminder menu with four entries that lead to ReminderSetActivity. The toolbar, labels and

@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 
 import app.debug.HealthDataUtils;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Timeout callback for the dial list request: stops the loading view and shows the error layout.

@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.utils.Task;
 
 import java.util.List;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps on the sport-push list. As a Task, it also restores the push controls while a push

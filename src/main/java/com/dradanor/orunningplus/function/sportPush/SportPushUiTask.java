@@ -6,7 +6,7 @@ import com.dradanor.orunningplus.databinding.ActivitySportPushBinding;
 
 import res.StringRes;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Main-thread UI updates for the sport-push screen, chosen by id. 0 resets the push controls, 1

@@ -46,7 +46,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import app.session.AppConfig;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen reached through the OAuth redirect. It takes the code from the VIEW intent's query,

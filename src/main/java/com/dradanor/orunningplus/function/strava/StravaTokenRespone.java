@@ -1,6 +1,6 @@
 package com.dradanor.orunningplus.function.strava;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Token reply body. String fields start as "" and the setters reject null. StravaResponeActivity

@@ -15,7 +15,7 @@ import com.dradanor.orunningplus.bean.DataColorBean;
 import com.dradanor.orunningplus.manager.HealthDataWriter;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class DisplaySetThemeAdapter extends BaseQuickAdapter<DataPathCheck
 
     public DisplaySetThemeAdapter(int res, List<? extends DataPathCheckedBean> data) {
         super(res, (List<DataPathCheckedBean>) data);
-        Intrinsics.m(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 
     /**
@@ -41,7 +41,7 @@ public final class DisplaySetThemeAdapter extends BaseQuickAdapter<DataPathCheck
 
     @Override
     public void convert(BaseViewHolder helper, DataPathCheckedBean item) {
-        Intrinsics.j(helper);
+        Intrinsics.checkNotNull(helper);
         ImageView iv_img_theme_color = (ImageView) helper.b(ViewIds.iv_img_theme_color);
         ImageView img_theme_checked = (ImageView) helper.b(ViewIds.img_theme_color_checked);
         boolean isChecked;

@@ -27,7 +27,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import dk.StringRes;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 
@@ -58,9 +58,9 @@ public final class UnitSetActivity extends BaseActivity<ActivityUnitSetBinding> 
     @Override
     public void initView() {
         ToolbarCommonBinding toolbarCommonBinding = ((ActivityUnitSetBinding) getMBind()).includeToolbar;
-        Intrinsics.l(toolbarCommonBinding, "mBind.includeToolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbarCommonBinding, "mBind.includeToolbar");
         String string = getString(StringRes.profile_unit);
-        Intrinsics.l(string, "getString(RU.string.profile_unit)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(RU.string.profile_unit)");
         initToolbar(toolbarCommonBinding, string, true);
         // Both update methods also write a log entry, post a bus event and notify the device.
         // Opening the screen therefore repeats all of that with the current values.
@@ -79,18 +79,18 @@ public final class UnitSetActivity extends BaseActivity<ActivityUnitSetBinding> 
             DataColorBean themeColor2 = getThemeColor();
             // The white theme in dark mode keeps the default toolbar colours. Any other theme, or
             // white in light mode, gets the theme's toolbar colours.
-            if (!Intrinsics.g(themeColor2 != null ? themeColor2.getThemeName() : null, "white") || !darkMode) {
+            if (!Intrinsics.areEqual(themeColor2 != null ? themeColor2.getThemeName() : null, "white") || !darkMode) {
                 TextView titleView = ((ActivityUnitSetBinding) getMBind()).includeToolbar.tvTitle;
                 DataColorBean themeColor3 = getThemeColor();
                 String navTextColor = themeColor3 != null ? themeColor3.getNavTextColor() : null;
                 // An empty or missing string falls back to white. Any other value goes to
                 // Color.parseColor, which throws IllegalArgumentException for a string it cannot
                 // parse.
-                titleView.setTextColor((Intrinsics.g(navTextColor, "") || TextUtils.isEmpty(navTextColor)) ? Color.WHITE : Color.parseColor(navTextColor));
+                titleView.setTextColor((Intrinsics.areEqual(navTextColor, "") || TextUtils.isEmpty(navTextColor)) ? Color.WHITE : Color.parseColor(navTextColor));
                 View backgroundView = ((ActivityUnitSetBinding) getMBind()).includeToolbar.toolbarBackground;
                 DataColorBean themeColor4 = getThemeColor();
                 String navBackColor = themeColor4 != null ? themeColor4.getNavBackColor() : null;
-                backgroundView.setBackgroundColor((Intrinsics.g(navBackColor, "") || TextUtils.isEmpty(navBackColor)) ? Color.WHITE : Color.parseColor(navBackColor));
+                backgroundView.setBackgroundColor((Intrinsics.areEqual(navBackColor, "") || TextUtils.isEmpty(navBackColor)) ? Color.WHITE : Color.parseColor(navBackColor));
             }
             TextView textView = ((ActivityUnitSetBinding) getMBind()).distanceTitle;
             DataColorBean themeColor5 = getThemeColor();
@@ -133,13 +133,13 @@ public final class UnitSetActivity extends BaseActivity<ActivityUnitSetBinding> 
             DataColorBean themeColor12 = getThemeColor();
             // The white theme keeps the default arrow tint in light mode as well as dark. This
             // return ends initView.
-            if (Intrinsics.g(themeColor12 != null ? themeColor12.getThemeName() : null, "white")) {
+            if (Intrinsics.areEqual(themeColor12 != null ? themeColor12.getThemeName() : null, "white")) {
                 return;
             }
             ImageView backView = ((ActivityUnitSetBinding) getMBind()).includeToolbar.ivBack;
             DataColorBean themeColor13 = getThemeColor();
             String navImageColor = themeColor13 != null ? themeColor13.getNavImageColor() : null;
-            backView.setColorFilter((Intrinsics.g(navImageColor, "") || TextUtils.isEmpty(navImageColor)) ? Color.WHITE : Color.parseColor(navImageColor));
+            backView.setColorFilter((Intrinsics.areEqual(navImageColor, "") || TextUtils.isEmpty(navImageColor)) ? Color.WHITE : Color.parseColor(navImageColor));
         }
     }
 
@@ -153,7 +153,7 @@ public final class UnitSetActivity extends BaseActivity<ActivityUnitSetBinding> 
 
     @Override
     public void onClick(View v) {
-        Intrinsics.m(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
     }
 
     /**

@@ -9,7 +9,7 @@ import app.debug.HealthDataUtils;
 import io.reactivex.Observer;
 import kotlin.collections.l_2;
 import io.reactivex.disposables.Disposable;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class CityWeatherSubscriber implements Observer {
     @Override
     public void onSubscribe(Disposable d) {
         // The disposable is not kept, so this observer cannot cancel the subscription.
-        Intrinsics.checkParameter(d, "d");
+        Intrinsics.checkNotNullParameter(d, "d");
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class CityWeatherSubscriber implements Observer {
         // The cast sits outside the try. A value of another type throws here and never reaches
         // onError from this method.
         WeatherEntity t = (WeatherEntity) value;
-        Intrinsics.checkParameter(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         String tag = LogConfig.TAG;
         HealthDataUtils.logDebug("requestWeatherByCityId -> " + t);
         NewWeatherDataBean bean = new NewWeatherDataBean();
@@ -135,7 +135,7 @@ public final class CityWeatherSubscriber implements Observer {
 
     @Override
     public void onError(final Throwable e) {
-        Intrinsics.checkParameter(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // The throwable is dropped; onError gets no detail.
         this.onError.invoke();
     }

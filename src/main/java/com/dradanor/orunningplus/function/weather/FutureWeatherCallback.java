@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import app.debug.HealthDataUtils;
 import kotlin.Lazy;
 import app.util2.DateTimeHelper;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -38,8 +38,8 @@ public final class FutureWeatherCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        Intrinsics.checkParameter(call, "call");
-        Intrinsics.checkParameter(e, "e");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(e, "e");
         String tag = LogConfig.TAG;
         // A network failure is logged and the failure callback runs. The stored sync time is
         // left as it was.
@@ -49,8 +49,8 @@ public final class FutureWeatherCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        Intrinsics.checkParameter(call, "call");
-        Intrinsics.checkParameter(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         ResponseBody body = response.body();
         // With no body, nothing is parsed, no callback runs and no sync time is written.
         if (body != null) {

@@ -32,7 +32,7 @@ import kotlin.Lazy;
 import language.LanguageHelper;
 import res.StringRes;
 import common.StringUtils;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.web.WebViewLinkInterceptor;
 
 import java.io.File;
@@ -61,8 +61,8 @@ public final class WebViewActivity extends BaseActivity<ActivityWebViewBinding> 
 
     @Override
     public void initToolbar(ToolbarCommonBinding toolbar, String title, boolean haveBack) {
-        Intrinsics.checkParameter(toolbar, "toolbar");
-        Intrinsics.checkParameter(title, "title");
+        Intrinsics.checkNotNullParameter(toolbar, "toolbar");
+        Intrinsics.checkNotNullParameter(title, "title");
         super.initToolbar(toolbar, title, haveBack);
         ((ActivityWebViewBinding) this.getMBind()).includeToolbar.navImage.setOnClickListener(new DispatchClickListener(this, 9));
     }
@@ -77,7 +77,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebViewBinding> 
         }
 
         ToolbarCommonBinding toolbarBinding = ((ActivityWebViewBinding) this.getMBind()).includeToolbar;
-        Intrinsics.checkExpressionValue(toolbarBinding, "mBind.includeToolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbarBinding, "mBind.includeToolbar");
         this.initToolbar(toolbarBinding, title, true);
         // Toolbar colours are applied only when the theme defines a global text colour. They are
         // skipped only when the theme is named "white" and the white preference is also set.
@@ -157,7 +157,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebViewBinding> 
                                         // unspecified, so with several files the choice is not
                                         // fixed.
                                         entryName = files[0].getName();
-                                        Intrinsics.checkExpressionValue(entryName, "listFiles[0].name");
+                                        Intrinsics.checkNotNullExpressionValue(entryName, "listFiles[0].name");
                                     } else {
                                         entryName = "";
                                     }

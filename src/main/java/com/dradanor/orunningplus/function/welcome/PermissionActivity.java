@@ -19,7 +19,7 @@ import request.ImageRequestOptions;
 
 import io.realm.RealmList;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Permission screen that takes its colours from the current theme. The icon and the click listener

@@ -32,7 +32,7 @@ import config.ActivityStack;
 
 import kotlin.Lazy;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.Analytics;
 

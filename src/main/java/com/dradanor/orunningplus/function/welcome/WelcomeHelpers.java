@@ -63,7 +63,7 @@ public abstract class WelcomeHelpers {
      */
     public static int hexDigitsAsInt(int i, String str) {
         String strHexString = Integer.toHexString(i);
-        Intrinsics.checkNotNullExpressionValue(strHexString, str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strHexString, str);
         return Integer.parseInt(strHexString);
     }
 
@@ -214,8 +214,8 @@ public abstract class WelcomeHelpers {
      */
     public static boolean substringEquals(String str, int i, int i2, String str2, String str3) {
         String strSubstring = str.substring(i, i2);
-        Intrinsics.checkNotNullExpressionValue(strSubstring, str2);
-        return Intrinsics.areEqual(strSubstring, str3);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(strSubstring, str2);
+        return kotlin.jvm.internal.Intrinsics.areEqual(strSubstring, str3);
     }
 
     /**

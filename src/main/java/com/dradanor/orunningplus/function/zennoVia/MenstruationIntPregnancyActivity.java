@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.utils.ImageUtils;
 
 import res.StringRes;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static info screen for pregnancy settings. It applies the theme colours, sets a title and four

@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.utils.AppUtils;
 
 import res.StringRes;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static info screen for menstruation settings. It themes the views, sets the title and wires the

@@ -22,7 +22,7 @@ import app.zennovia.MessageRemindClickListener;
 
 import res.StringRes;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reminder-day chooser. Four rows (i, g, h, j) each get a MessageRemindClickListener (codes 1 to

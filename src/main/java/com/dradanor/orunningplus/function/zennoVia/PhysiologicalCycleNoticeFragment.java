@@ -31,7 +31,7 @@ import kotlin.Lazy;
 
 import res.StringRes;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for the women's-health cycle notice. Clicks on the views registered in initView come back

@@ -24,7 +24,7 @@ import io.realm.p0_2;
 
 import res.StringRes;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.zennovia.RemindClickListener;
 

@@ -1,6 +1,6 @@
 package com.evmero.protocol.model.enums;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 血液成分检测状态
@@ -41,7 +41,7 @@ public enum EBloodComponentDetectState {
     }
 
     public final void setDes(String des) {
-        Intrinsics.checkParameterIsNotNull(des, "<set-?>");
+        Intrinsics.checkNotNullParameter(des, "<set-?>");
         this.des = des;
     }
 }

@@ -1,6 +1,6 @@
 package com.evmero.protocol.model.enums;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum  EContactOpt {
 
@@ -23,7 +23,7 @@ public enum  EContactOpt {
     }
 
     public final void setDes(String des) {
-        Intrinsics.checkParameterIsNotNull(des, "<set-?>");
+        Intrinsics.checkNotNullParameter(des, "<set-?>");
         this.des = des;
     }
 

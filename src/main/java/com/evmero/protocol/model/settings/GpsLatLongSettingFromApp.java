@@ -2,7 +2,7 @@ package com.evmero.protocol.model.settings;
 
 import com.evmero.protocol.model.enums.EGpsStatus;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Longitude comes before latitude here as well.
@@ -31,7 +31,7 @@ public final class GpsLatLongSettingFromApp {
                                          double latv,
                                          short timeZone,
                                          int timestamp) {
-        Intrinsics.checkParameterIsNotNull(gpsState, "gpsState");
+        Intrinsics.checkNotNullParameter(gpsState, "gpsState");
         this.isReqeustRepo = isReqeustRepo;
         this.gpsState = gpsState;
         this.lonv = lonv;
@@ -58,7 +58,7 @@ public final class GpsLatLongSettingFromApp {
     }
 
     public final void setGpsState(EGpsStatus gpsState) {
-        Intrinsics.checkParameterIsNotNull(gpsState, "<set-?>");
+        Intrinsics.checkNotNullParameter(gpsState, "<set-?>");
         this.gpsState = gpsState;
     }
 

@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import app.util2.DateTimeHelper;
 import res.StringRes;
 import app.realm.support.MultiTypeAdapter;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class BloodGlucoseAdapter extends BaseQuickAdapter<BloodGlucoseBean
 
     public BloodGlucoseAdapter(int layoutResId, List<BloodGlucoseBean> data) {
         super(layoutResId, data);
-        Intrinsics.m(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
@@ -71,7 +71,7 @@ public final class BloodGlucoseAdapter extends BaseQuickAdapter<BloodGlucoseBean
                         globalTextColor = null;
                     }
                     baseViewHolder.h(iD,
-                            Intrinsics.g(globalTextColor, "") || TextUtils.isEmpty(globalTextColor) ? Color.WHITE
+                            Intrinsics.areEqual(globalTextColor, "") || TextUtils.isEmpty(globalTextColor) ? Color.WHITE
                             : Color.parseColor(globalTextColor));
                 }
                 if (baseViewHolder != null) {
@@ -81,7 +81,7 @@ public final class BloodGlucoseAdapter extends BaseQuickAdapter<BloodGlucoseBean
                         grayTextColor = parDataColor3.getGrayTextColor();
                     }
                     baseViewHolder.h(iD2,
-                            Intrinsics.g(grayTextColor, "") || TextUtils.isEmpty(grayTextColor) ? Color.WHITE
+                            Intrinsics.areEqual(grayTextColor, "") || TextUtils.isEmpty(grayTextColor) ? Color.WHITE
                             : Color.parseColor(grayTextColor));
                 }
             }

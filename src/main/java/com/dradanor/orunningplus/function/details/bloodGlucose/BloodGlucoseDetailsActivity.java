@@ -42,7 +42,7 @@ import kotlinx.coroutines.internal.e_2;
 
 import kotlin.Lazy;
 import res.StringRes;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail screen for one day's blood glucose readings. It acts as its own coroutine scope, so chart
@@ -94,9 +94,9 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
     @Override // com.dradanor.orunningplus.base.BaseActivity
     public final void initView() {
         ToolbarCommonBinding toolbarCommonBinding = getMBind().includeToolbar;
-        Intrinsics.l(toolbarCommonBinding, "mBind.includeToolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbarCommonBinding, "mBind.includeToolbar");
         String string = getString(StringRes.blood_glucose);
-        Intrinsics.l(string, "getString(RU.string.blood_glucose)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(RU.string.blood_glucose)");
         initToolbar(toolbarCommonBinding, string, true);
         DataColorBean themeColor = getThemeColor();
         // Everything up to the icon tinting runs only when the theme defines a navigation
@@ -107,7 +107,7 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
             DataColorBean themeColor1 = getThemeColor();
             // The toolbar keeps its layout colours only for the "white" theme with dark theme on.
             // Every other combination gets the theme's nav text and background colours.
-            if (!Intrinsics.g(themeColor1 != null ? themeColor1.getThemeName() : null, "white") || !darkTheme) {
+            if (!Intrinsics.areEqual(themeColor1 != null ? themeColor1.getThemeName() : null, "white") || !darkTheme) {
                 TextView textView = getMBind().includeToolbar.tvTitle;
                 DataColorBean themeColor2 = getThemeColor();
                 String navTextColor;
@@ -116,7 +116,7 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
                 } else {
                     navTextColor = null;
                 }
-                textView.setTextColor(Intrinsics.g(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE
+                textView.setTextColor(Intrinsics.areEqual(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE
                         : Color.parseColor(navTextColor));
                 View view = getMBind().includeToolbar.toolbarLayout;
                 DataColorBean themeColor3 = getThemeColor();
@@ -126,7 +126,7 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
                 } else {
                     navBackColor = null;
                 }
-                view.setBackgroundColor(Intrinsics.g(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE
+                view.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE
                         : Color.parseColor(navBackColor));
             }
             // In light display the page uses the first entry of the theme's background list. In
@@ -142,7 +142,7 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
                 } else {
                     backgroundColor = null;
                 }
-                view2.setBackgroundColor(Intrinsics.g(backgroundColor, "") || TextUtils.isEmpty(backgroundColor) ? Color.WHITE
+                view2.setBackgroundColor(Intrinsics.areEqual(backgroundColor, "") || TextUtils.isEmpty(backgroundColor) ? Color.WHITE
                         : Color.parseColor(backgroundColor));
             } else {
                 View view3 = getMBind().layoutBackground;
@@ -153,7 +153,7 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
                 } else {
                     navBackColor = null;
                 }
-                view3.setBackgroundColor(Intrinsics.g(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE
+                view3.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE
                         : Color.parseColor(navBackColor));
             }
             // The date selector labels and the min, max and average titles, values and units all
@@ -197,7 +197,7 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
         // the toolbar text above, this check ignores the dark theme flag.
         if ((themeColor16 != null ? themeColor16.getNavImageColor() : null) != null) {
             DataColorBean themeColor17 = getThemeColor();
-            if (!Intrinsics.g(themeColor17 != null ? themeColor17.getThemeName() : null, "white")) {
+            if (!Intrinsics.areEqual(themeColor17 != null ? themeColor17.getThemeName() : null, "white")) {
                 ImageView imageView = getMBind().includeToolbar.ivBack;
                 DataColorBean themeColor18 = getThemeColor();
                 String navImageColor;
@@ -206,7 +206,7 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
                 } else {
                     navImageColor = null;
                 }
-                imageView.setColorFilter(Intrinsics.g(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE
+                imageView.setColorFilter(Intrinsics.areEqual(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE
                         : Color.parseColor(navImageColor));
                 ImageView circleImageView = (CircleImageView) getMBind().dateSelectView.findViewById(ViewIds.img_date_previous);
                 DataColorBean themeColor19 = getThemeColor();
@@ -216,7 +216,7 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
                 } else {
                     navImageColor2 = null;
                 }
-                circleImageView.setColorFilter(Intrinsics.g(navImageColor2, "") || TextUtils.isEmpty(navImageColor2) ? Color.WHITE
+                circleImageView.setColorFilter(Intrinsics.areEqual(navImageColor2, "") || TextUtils.isEmpty(navImageColor2) ? Color.WHITE
                         : Color.parseColor(navImageColor2));
                 ImageView circleImageView2 = (CircleImageView) getMBind().dateSelectView.findViewById(ViewIds.img_date_next);
                 DataColorBean themeColor20 = getThemeColor();
@@ -226,7 +226,7 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
                 } else {
                     navImageColor3 = null;
                 }
-                circleImageView2.setColorFilter(Intrinsics.g(navImageColor3, "") || TextUtils.isEmpty(navImageColor3) ? Color.WHITE
+                circleImageView2.setColorFilter(Intrinsics.areEqual(navImageColor3, "") || TextUtils.isEmpty(navImageColor3) ? Color.WHITE
                         : Color.parseColor(navImageColor3));
             }
         }
@@ -236,12 +236,12 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
         int itemLayout = LayoutIds.item_temp;
         // The adapter is built over the activity's own dataList field.
         List<BloodGlucoseBean> dataList = this.dataList;
-        Intrinsics.j(dataList);
+        Intrinsics.checkNotNull(dataList);
         (this.adapter = new BloodGlucoseAdapter(itemLayout, dataList)).openLoadAnimation(4);
         RecyclerView recyclerView = getMBind().recyclerView;
         BloodGlucoseAdapter bloodGlucoseAdapter = this.adapter;
         if (bloodGlucoseAdapter == null) {
-            Intrinsics.j0("bloodGlucoseAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("bloodGlucoseAdapter");
             throw null;
         }
         recyclerView.setAdapter(bloodGlucoseAdapter);
@@ -249,7 +249,7 @@ public final class BloodGlucoseDetailsActivity extends BaseActivity<ActivityBloo
 
     @Override // com.dradanor.orunningplus.base.BaseActivity
     public void onClick(View view) {
-        Intrinsics.m(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
     }
 
     @Override // com.dradanor.orunningplus.base.BaseActivity

@@ -3,7 +3,7 @@ package com.dradanor.orunningplus.function.details.bloodGlucose;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
 import kotlinx.coroutines.d0_2;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -19,7 +19,7 @@ public final class DateChangeListener implements DateSelectView.onDateChageListe
 
     @Override // com.dradanor.orunningplus.view.dateView.DateSelectView.onDateChageListener
     public final void OnChage(Date date) {
-        Intrinsics.m(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         BloodGlucoseDetailsActivity activity = this.activity;
         d0_2.J(activity, null, new UpdateBloodGlucoseChartCoroutine(activity, date, null), 3);
     }

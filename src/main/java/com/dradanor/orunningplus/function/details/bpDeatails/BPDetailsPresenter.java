@@ -10,7 +10,7 @@ import app.util2.DateTimeHelper;
 
 import mvp.BasePresenter;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.details.heartDetails;
 
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.internal.operators.flowable.v_2;
 

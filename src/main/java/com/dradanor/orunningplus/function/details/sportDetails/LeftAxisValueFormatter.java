@@ -9,7 +9,7 @@ import formatter.FillFormatter;
 
 import provider.ChartDataProvider;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fill-line formatter whose position is always leftAxis.axisMinimum, so the area fill reaches down

@@ -33,7 +33,7 @@ import rxandroid.MainScheduler;
 
 import io.reactivex.schedulers.Schedulers;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener shared by several controls, chosen by actionId. 0 and 1 close the activity, 2

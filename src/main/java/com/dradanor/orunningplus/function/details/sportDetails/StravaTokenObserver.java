@@ -11,7 +11,7 @@ import kotlinx.coroutines.d0_2;
 
 import logging.Logger;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the Strava token-refresh response. It stores the new tokens, then starts the follow-up

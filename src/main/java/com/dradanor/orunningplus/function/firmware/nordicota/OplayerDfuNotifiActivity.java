@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.dradanor.orunningplus.function.firmware.FirmwareUpdateActivity;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OplayerDfuNotifiActivity extends AppCompatActivity {
     @Override

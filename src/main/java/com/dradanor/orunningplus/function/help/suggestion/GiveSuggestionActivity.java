@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.LayoutIds;
 
 import res.StringRes;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feedback screen. It only sets up the toolbar title and the submit card's listener; the info and

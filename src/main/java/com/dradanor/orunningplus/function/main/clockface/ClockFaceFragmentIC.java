@@ -65,7 +65,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import res.StringRes;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dial picker page. The list lives in dialList, and it is only ever changed in place so adapter

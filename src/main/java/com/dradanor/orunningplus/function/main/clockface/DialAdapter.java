@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 
 import java.util.ArrayList;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid adapter that shows a preview image for each local dial.

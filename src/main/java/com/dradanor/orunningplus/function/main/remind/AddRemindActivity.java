@@ -30,7 +30,7 @@ import app.debug.HealthDataUtils;
 import io.realm.RealmList;
 import remind.ui.RemindPresenter;
 import remind.ui.RemindView;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen for creating or editing a reminder. The presenter holds the values that matter (day flags

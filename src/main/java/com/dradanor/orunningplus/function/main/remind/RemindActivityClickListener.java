@@ -6,7 +6,7 @@ import android.view.View;
 import com.dradanor.orunningplus.DrawableRes2;
 import com.dradanor.orunningplus.databinding.ActivityAddRemindBinding;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on one weekday toggle of the add-reminder screen. The index picks the day: 0

@@ -9,7 +9,7 @@ import com.dradanor.orunningplus.manager.UserDataManager;
 
 import dk.StringRes;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 

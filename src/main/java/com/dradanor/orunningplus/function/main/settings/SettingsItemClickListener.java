@@ -25,7 +25,7 @@ import com.dradanor.orunningplus.view.CommonDialog;
 
 import dk.StringRes;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.AppConfig;
 

@@ -11,7 +11,7 @@ import com.dradanor.orunningplus.view.CommonDialog;
 
 import dk.StringRes;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler on the settings screen for two entries. Index 0 opens weather selection. Any other

@@ -63,7 +63,7 @@ import res.StringRes;
 import popup.DismissListener;
 import sportlistener.SportItemClickListener;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Monthly sport list with a month picker, a sport-mode popup and a link to statistics.

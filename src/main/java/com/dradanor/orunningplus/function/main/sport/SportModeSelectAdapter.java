@@ -27,7 +27,7 @@ import cache.CacheStrategy;
 
 import app.debug.HealthDataUtils;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;

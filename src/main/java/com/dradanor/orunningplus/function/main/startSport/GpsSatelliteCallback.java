@@ -5,7 +5,7 @@ import android.location.GnssStatus;
 import org.greenrobot.eventbus.EventBus;
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GpsSatelliteCallback extends GnssStatus.Callback {
     @Override // android.location.GnssStatus.Callback

@@ -5,7 +5,7 @@ import com.dradanor.orunningplus.databinding.ActivityGpsSportBinding;
 import app.debug.HealthDataUtils;
 import device.DeviceCommands;
 import io.reactivex.functions.Consumer;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 pauses the sport and any other type resumes it.

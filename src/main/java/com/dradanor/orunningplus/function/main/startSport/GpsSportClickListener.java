@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.dradanor.orunningplus.databinding.ActivityGpsSportBinding;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 hides the tips and type 1 shows them. Any other type opens motion settings with

@@ -8,7 +8,7 @@ import callbacks.ActionConsumer;
 import app.debug.HealthDataUtils;
 import io.reactivex.Observable;
 import rxandroid.MainScheduler;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 

@@ -18,7 +18,7 @@ import config.AppConfig;
 import app.debug.HealthDataUtils;
 import extras.IntentKeys;
 import res.StringRes;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 

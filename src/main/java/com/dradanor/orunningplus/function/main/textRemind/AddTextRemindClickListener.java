@@ -38,7 +38,7 @@ import transport.runtime.TaskDispatcher;
 
 import res.StringRes;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by the add-reminder screen. index picks the action: 0 opens the time
@@ -62,7 +62,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
             case 0: {
                 AddTextRemindActivity remindActivity = activity;
                 int defaultType = AddTextRemindActivity.DEFAULT_TYPE;
-                Intrinsics.m(remindActivity, "this$0");
+                Intrinsics.checkNotNullParameter(remindActivity, "this$0");
                 AddTextRemindPresenter presenter = remindActivity.getPresenter();
 
                 ArrayList hourLists = new ArrayList();
@@ -104,7 +104,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
                 // or all blank leaves an empty string, and Integer.valueOf then throws
                 // NumberFormatException.
                 while (hourStart <= hourEnd) {
-                    boolean blank = Intrinsics.r(hourText.charAt(!hourStartFound ? hourStart : hourEnd), 32) <= 0;
+                    boolean blank = Intrinsics.compare(hourText.charAt(!hourStartFound ? hourStart : hourEnd), 32) <= 0;
                     if (!hourStartFound) {
                         if (!blank) {
                             hourStartFound = true;
@@ -124,7 +124,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
                 int minStart = 0;
                 boolean minStartFound = false;
                 while (minStart <= minEnd) {
-                    boolean blank = Intrinsics.r(minText.charAt(!minStartFound ? minStart : minEnd), 32) <= 0;
+                    boolean blank = Intrinsics.compare(minText.charAt(!minStartFound ? minStart : minEnd), 32) <= 0;
                     if (!minStartFound) {
                         if (!blank) {
                             minStartFound = true;
@@ -143,13 +143,13 @@ public class AddTextRemindClickListener implements View.OnClickListener {
                 // The picker is only built while the presenter still has a view. That view must be
                 // this activity for the cast.
                 if (presenterView != null) {
-                    Intrinsics.l(hourValue, "hourPosition");
+                    Intrinsics.checkNotNullExpressionValue(hourValue, "hourPosition");
                     int hourPosition = hourValue;
-                    Intrinsics.l(minValue, "minPosition");
+                    Intrinsics.checkNotNullExpressionValue(minValue, "minPosition");
                     int minPosition = minValue;
                     AddTextRemindActivity viewActivity = (AddTextRemindActivity) presenterView;
                     String title = viewActivity.getString(StringRes.sport_chart_time);
-                    Intrinsics.l(title, "getString(RU.string.sport_chart_time)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(RU.string.sport_chart_time)");
                     OptionsPickerView pickerView = new OptionsPickerBuilder(viewActivity, new TaskDispatcher(hourLists, minLists, 12, viewActivity)).setTitleColor(viewActivity.dateTextColor).setSubmitColor(viewActivity.getIconColor()).setCancelColor(viewActivity.getIconColor()).setTitleText(title).setDecorView((ViewGroup)viewActivity.getWindow().getDecorView().findViewById(android.R.id.content)).setSubmitText(viewActivity.getString(StringRes.ok)).setCancelText(viewActivity.getString(StringRes.button_cancel)).setTitleBgColor(viewActivity.primaryColor).setBgColor(viewActivity.primaryColor).build();
                     pickerView.setNPicker(hourLists, minLists, null);
                     // Preselects the currently stored time, because list positions equal hour and
@@ -162,7 +162,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
             case 1: {
                 AddTextRemindActivity remindActivity = activity;
                 int defaultType = AddTextRemindActivity.DEFAULT_TYPE;
-                Intrinsics.m(remindActivity, "this$0");
+                Intrinsics.checkNotNullParameter(remindActivity, "this$0");
                 // Only the customize type copies the edit text into the presenter. Other types
                 // keep whatever customText the presenter already holds.
                 if (remindActivity.isCustomize) {
@@ -216,7 +216,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
                     int hourStart = 0;
                     boolean hourStartFound = false;
                     while (hourStart <= hourEnd) {
-                        boolean blank = Intrinsics.r(hourText.charAt(!hourStartFound ? hourStart : hourEnd), 32) <= 0;
+                        boolean blank = Intrinsics.compare(hourText.charAt(!hourStartFound ? hourStart : hourEnd), 32) <= 0;
                         if (!hourStartFound) {
                             if (!blank) {
                                 hourStartFound = true;
@@ -236,7 +236,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
                     int minStart = 0;
                     boolean minStartFound = false;
                     while (minStart <= minEnd) {
-                        boolean blank = Intrinsics.r(minText.charAt(!minStartFound ? minStart : minEnd), 32) <= 0;
+                        boolean blank = Intrinsics.compare(minText.charAt(!minStartFound ? minStart : minEnd), 32) <= 0;
                         if (!minStartFound) {
                             if (!blank) {
                                 minStartFound = true;
@@ -265,7 +265,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
                                     if (presenterView != null) {
                                         AddTextRemindActivity viewActivity = (AddTextRemindActivity) presenterView;
                                         String tip = viewActivity.getString(StringRes.remainder_tip);
-                                        Intrinsics.l(tip, "getString(RU.string.remainder_tip)");
+                                        Intrinsics.checkNotNullExpressionValue(tip, "getString(RU.string.remainder_tip)");
                                         viewActivity.showToast(tip);
                                     }
                                     // Skips saving only. The activity still finishes after this
@@ -290,7 +290,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
                         // A trailing "0" is always added, except on FITCLOUD and FUNDO devices
                         // with Sunday set. Example with Monday, Wednesday and Sunday set: other
                         // devices get "11010000", while FITCLOUD gets "1101000".
-                        if (Intrinsics.g(deviceType, "DEVICE_FITCLOUD") ? true : Intrinsics.g(deviceType, "DEVICE_FUNDO")) {
+                        if (Intrinsics.areEqual(deviceType, "DEVICE_FITCLOUD") ? true : Intrinsics.areEqual(deviceType, "DEVICE_FUNDO")) {
                             if (presenter.repeatSunday != 1) {
                                 repeatBuilder.append("0");
                             }
@@ -306,9 +306,9 @@ public class AddTextRemindClickListener implements View.OnClickListener {
                         bean.setOpen(true);
                         bean.setRepeat(repeatBuilder.toString());
                         bean.setType(presenter.type);
-                        Intrinsics.l(hour, "hour");
+                        Intrinsics.checkNotNullExpressionValue(hour, "hour");
                         bean.setStartHour(hour);
-                        Intrinsics.l(min, "min");
+                        Intrinsics.checkNotNullExpressionValue(min, "min");
                         bean.setStartMinute(min);
                         bean.setCustomText(presenter.customText);
                         String lineSeparator = LogConfig.LINE_SEPARATOR;
@@ -331,7 +331,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
             case 2: {
                 AddTextRemindActivity remindActivity = activity;
                 int defaultType = AddTextRemindActivity.DEFAULT_TYPE;
-                Intrinsics.m(remindActivity, "this$0");
+                Intrinsics.checkNotNullParameter(remindActivity, "this$0");
                 // Each type branch acts only when its flag is false, so tapping the selected type
                 // again changes nothing. Type codes: wakeup 1, meeting 2, sport 3, eat 4, medicine
                 // 5, sleep 6, customize 7.
@@ -347,7 +347,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
             case 3: {
                 AddTextRemindActivity remindActivity = activity;
                 int defaultType = AddTextRemindActivity.DEFAULT_TYPE;
-                Intrinsics.m(remindActivity, "this$0");
+                Intrinsics.checkNotNullParameter(remindActivity, "this$0");
                 if (remindActivity.isSleep ^ true) {
                     remindActivity.reset();
                     ((ActivityAddTextRemindBinding)remindActivity.getMBind()).ivTypeSleep.setImageResource(DrawableRes2.type_sleep_select);
@@ -360,7 +360,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
             case 4: {
                 AddTextRemindActivity remindActivity = activity;
                 int defaultType = AddTextRemindActivity.DEFAULT_TYPE;
-                Intrinsics.m(remindActivity, "this$0");
+                Intrinsics.checkNotNullParameter(remindActivity, "this$0");
                 if (remindActivity.isEat ^ true) {
                     remindActivity.reset();
                     ((ActivityAddTextRemindBinding)remindActivity.getMBind()).ivTypeEat.setImageResource(DrawableRes2.type_eat_select);
@@ -373,7 +373,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
             case 5: {
                 AddTextRemindActivity remindActivity = activity;
                 int defaultType = AddTextRemindActivity.DEFAULT_TYPE;
-                Intrinsics.m(remindActivity, "this$0");
+                Intrinsics.checkNotNullParameter(remindActivity, "this$0");
                 if (remindActivity.isMedicine ^ true) {
                     remindActivity.reset();
                     ((ActivityAddTextRemindBinding)remindActivity.getMBind()).ivTypeMedicine.setImageResource(DrawableRes2.type_medcine_select);
@@ -386,7 +386,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
             case 6: {
                 AddTextRemindActivity remindActivity = activity;
                 int defaultType = AddTextRemindActivity.DEFAULT_TYPE;
-                Intrinsics.m(remindActivity, "this$0");
+                Intrinsics.checkNotNullParameter(remindActivity, "this$0");
                 if (remindActivity.isWakeup ^ true) {
                     remindActivity.reset();
                     ((ActivityAddTextRemindBinding)remindActivity.getMBind()).ivTypeWakeup.setImageResource(DrawableRes2.type_wakeup_select);
@@ -399,7 +399,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
             case 7: {
                 AddTextRemindActivity remindActivity = activity;
                 int defaultType = AddTextRemindActivity.DEFAULT_TYPE;
-                Intrinsics.m(remindActivity, "this$0");
+                Intrinsics.checkNotNullParameter(remindActivity, "this$0");
                 if (remindActivity.isMeeting ^ true) {
                     remindActivity.reset();
                     ((ActivityAddTextRemindBinding)remindActivity.getMBind()).ivTypeMeeting.setImageResource(DrawableRes2.type_meeting_select);
@@ -412,7 +412,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
             default: {
                 AddTextRemindActivity remindActivity = activity;
                 int defaultType = AddTextRemindActivity.DEFAULT_TYPE;
-                Intrinsics.m(remindActivity, "this$0");
+                Intrinsics.checkNotNullParameter(remindActivity, "this$0");
                 // Customize is the only type that also shows the custom text input.
                 if (remindActivity.isCustomize ^ true) {
                     remindActivity.reset();

@@ -8,7 +8,7 @@ import com.just.agentweb.WebCreator;
 import com.dradanor.orunningplus.base.BaseActivity;
 import com.dradanor.orunningplus.function.web.WebViewActivity;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With type 0 the activity must be an AddTextRemindActivity, otherwise a WebViewActivity. Any

@@ -6,7 +6,7 @@ import android.view.View;
 import com.dradanor.orunningplus.DrawableRes2;
 import com.dradanor.orunningplus.databinding.ActivityAddTextRemindBinding;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one weekday toggle on the add-reminder screen. type picks the day: 0 Saturday, 1 Monday,

@@ -10,7 +10,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import kotlin.Lazy;
 import res.StringRes;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextRemindClickListener implements View.OnClickListener {
     // 0: toggle edit mode, 1: add reminder, otherwise: close

@@ -44,7 +44,7 @@ import mvp.TextRemindPresenter;
 import mvp.TextRemindView;
 
 import org.greenrobot.eventbus.Subscribe;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.Analytics;
 
@@ -78,7 +78,7 @@ public final class TextRemindFragment extends BaseFragment<FragmentRemindBinding
         if (adapter != null) {
             return adapter;
         } else {
-            Intrinsics.j0("remindAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("remindAdapter");
             throw null;
         }
     }
@@ -98,12 +98,12 @@ public final class TextRemindFragment extends BaseFragment<FragmentRemindBinding
                 startActivity(new Intent(getActivity(), AddTextRemindActivity.class));
             } else {
                 String disconnectMsg = getString(StringRes.device_state_not_conn);
-                Intrinsics.l(disconnectMsg, "getString(RU.string.device_state_not_conn)");
+                Intrinsics.checkNotNullExpressionValue(disconnectMsg, "getString(RU.string.device_state_not_conn)");
                 showToast(disconnectMsg);
             }
         } else {
             String limitMsgTemplate = getString(StringRes.reminders_hint1);
-            Intrinsics.l(limitMsgTemplate, "getString(RU.string.reminders_hint1)");
+            Intrinsics.checkNotNullExpressionValue(limitMsgTemplate, "getString(RU.string.reminders_hint1)");
             String limitMsg = n_2.X0(limitMsgTemplate, "6", String.valueOf(maxCount));
             showToast(limitMsg);
         }
@@ -125,34 +125,34 @@ public final class TextRemindFragment extends BaseFragment<FragmentRemindBinding
     @Override
     public void initView() {
         registerEventBus(this);
-        Intrinsics.g(getnavImageColor1(), "");
-        boolean navBackEmpty = Intrinsics.g(getNavBackColor1(), "");
+        Intrinsics.areEqual(getnavImageColor1(), "");
+        boolean navBackEmpty = Intrinsics.areEqual(getNavBackColor1(), "");
         boolean lightTheme = this.isLightTheme;
         // The nav bar background is set only when a nav back color is configured, and it is
         // skipped for the "white" theme in light mode.
         if (!navBackEmpty) {
             DataColorBean themeColor = getThemeColor();
             String themeName = themeColor != null ? themeColor.getThemeName() : null;
-            if (!Intrinsics.g(themeName, "white") || !lightTheme) {
+            if (!Intrinsics.areEqual(themeName, "white") || !lightTheme) {
                 View navBackView = ((FragmentRemindBinding) getMBind()).navBar;
                 String navBackColor = getNavBackColor1();
-                navBackView.setBackgroundColor(Intrinsics.g(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
+                navBackView.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
             }
         }
         AppUtils appUtils = q0_2.a;
         String platform = CommonHelpers.resolveString(OSportApplication.remoteConfigHelper, appUtils);
         // All theme colors below apply only when a global text color is configured. Otherwise the
         // layout's own colors stay.
-        if (!Intrinsics.g(getglobalTextColor1(), "")) {
+        if (!Intrinsics.areEqual(getglobalTextColor1(), "")) {
             // Nav title colors are set in dark mode, or for the gojiactive platform even in light
             // mode.
-            if (!lightTheme || Intrinsics.g(platform, "com.dradanor.gojiactive")) {
+            if (!lightTheme || Intrinsics.areEqual(platform, "com.dradanor.gojiactive")) {
                 ((FragmentRemindBinding) getMBind()).tvNavTitle.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()));
                 ((FragmentRemindBinding) getMBind()).tvNavRight.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()));
             }
             // This runs after the nav text color above, so on silvercrestwatch tvNavRight always
             // ends up in colorPrimary.
-            if (Intrinsics.g(platform, "com.dradanor.silvercrestwatch")) {
+            if (Intrinsics.areEqual(platform, "com.dradanor.silvercrestwatch")) {
                 ((FragmentRemindBinding) getMBind()).tvNavRight.setTextColor(ContextCompat.getColor(AppHelper.getContext(), ColorResources.colorPrimary));
             }
             ((FragmentRemindBinding) getMBind()).includeHeader.tvTitle.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
@@ -184,7 +184,7 @@ public final class TextRemindFragment extends BaseFragment<FragmentRemindBinding
             // the theme is not "white".
             if ((themeColor != null ? themeColor.getNavImageColor() : null) != null) {
                 DataColorBean themeColor1 = getThemeColor();
-                if (!Intrinsics.g(themeColor1 != null ? themeColor1.getThemeName() : null, "white")) {
+                if (!Intrinsics.areEqual(themeColor1 != null ? themeColor1.getThemeName() : null, "white")) {
                     DataColorBean themeColor2 = getThemeColor();
                     ((FragmentRemindBinding) getMBind()).ivCustomization.setColorFilter(AppUtils.parseColorOrDefault(themeColor2 != null ? themeColor2.getNavImageColor() : null));
                 }
@@ -250,10 +250,10 @@ public final class TextRemindFragment extends BaseFragment<FragmentRemindBinding
             threadMode = ThreadMode.MAIN
     )
     public final void onGetEvent(MessageEvent event) {
-        Intrinsics.m(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // "UPDATE_TYPE_ALARM" is posted after a reminder is saved on the add screen. The presenter
         // is created here if the event comes before lazyLoadData.
-        if (Intrinsics.g(event.messageType, "UPDATE_TYPE_ALARM")) {
+        if (Intrinsics.areEqual(event.messageType, "UPDATE_TYPE_ALARM")) {
             if (this.presenter == null) {
                 this.presenter = new TextRemindPresenter();
                 getPresenter().view = this;
@@ -299,7 +299,7 @@ public final class TextRemindFragment extends BaseFragment<FragmentRemindBinding
         if (presenter != null) {
             return presenter;
         } else {
-            Intrinsics.j0("mPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
             throw null;
         }
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.dradanor.orunningplus.utils.ImageUtils;
 import com.dradanor.orunningplus.view.CommonDialog;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Buttons of the share confirmation dialog opened from the today page.

@@ -26,7 +26,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import app.debug.HealthDataUtils;
 import kotlin.Lazy;
 import io.realm.p0_2;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -102,7 +102,7 @@ public final class ManagerSpecificActivity extends BaseActivity<ActivityManagerS
         boolean bloodGlucose = isBitSet(9, enabledState);
         boolean bodyComposition = isBitSet(10, enabledState);
         boolean sport = isBitSet(11, enabledState);
-        boolean zennoVia = Intrinsics.g(com.bumptech.glide.e_2.c(), "0") && com.bumptech.glide.e_2.j();
+        boolean zennoVia = Intrinsics.areEqual(com.bumptech.glide.e_2.c(), "0") && com.bumptech.glide.e_2.j();
         // Neither of these values feeds the model lists built below.
         Lazy managerLazy = UserDataManager.lazyInstance;
         DeviceInfo deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo();
@@ -172,7 +172,7 @@ public final class ManagerSpecificActivity extends BaseActivity<ActivityManagerS
             boolean deviceBloodGlucose = isBitSet(9, deviceState);
             boolean deviceBodyComposition = isBitSet(10, deviceState);
             boolean deviceSport = isBitSet(11, deviceState);
-            boolean deviceZennoVia = Intrinsics.g(com.bumptech.glide.e_2.c(), "0") && com.bumptech.glide.e_2.j();
+            boolean deviceZennoVia = Intrinsics.areEqual(com.bumptech.glide.e_2.c(), "0") && com.bumptech.glide.e_2.j();
             if (deviceHeartRate) {
                 this.availableModels.add(1);
             }
@@ -268,21 +268,21 @@ public final class ManagerSpecificActivity extends BaseActivity<ActivityManagerS
             DataColorBean themeColor2 = getThemeColor();
             // Navigation colours are applied unless the theme is "white" and the preference helper
             // reports enabled. Both must hold to skip them.
-            if (!Intrinsics.g(themeColor2 != null ? themeColor2.getThemeName() : null, "white") || !enabled) {
+            if (!Intrinsics.areEqual(themeColor2 != null ? themeColor2.getThemeName() : null, "white") || !enabled) {
                 View view = ((ActivityManagerSpecificBinding) getMBind()).d;
                 DataColorBean themeColor3 = getThemeColor();
                 String navBackColor = themeColor3 != null ? themeColor3.getNavBackColor() : null;
-                view.setBackgroundColor(Intrinsics.g(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE
+                view.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE
                         : Color.parseColor(navBackColor));
                 TextView textView = ((ActivityManagerSpecificBinding) getMBind()).f;
                 DataColorBean themeColor4 = getThemeColor();
                 String navTextColor = themeColor4 != null ? themeColor4.getNavTextColor() : null;
-                textView.setTextColor(Intrinsics.g(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE
+                textView.setTextColor(Intrinsics.areEqual(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE
                         : Color.parseColor(navTextColor));
                 TextView textView2 = ((ActivityManagerSpecificBinding) getMBind()).e;
                 DataColorBean themeColor5 = getThemeColor();
                 String navTextColor2 = themeColor5 != null ? themeColor5.getNavTextColor() : null;
-                textView2.setTextColor(Intrinsics.g(navTextColor2, "") || TextUtils.isEmpty(navTextColor2) ? Color.WHITE
+                textView2.setTextColor(Intrinsics.areEqual(navTextColor2, "") || TextUtils.isEmpty(navTextColor2) ? Color.WHITE
                         : Color.parseColor(navTextColor2));
             }
             // The g and h texts always take the global text colour whenever one is set.
@@ -311,19 +311,19 @@ public final class ManagerSpecificActivity extends BaseActivity<ActivityManagerS
         DataColorBean themeColor8 = getThemeColor();
         if ((themeColor8 != null ? themeColor8.getNavImageColor() : null) != null) {
             DataColorBean themeColor9 = getThemeColor();
-            if (!Intrinsics.g(themeColor9 != null ? themeColor9.getThemeName() : null, "white")) {
+            if (!Intrinsics.areEqual(themeColor9 != null ? themeColor9.getThemeName() : null, "white")) {
                 ImageView imageView = ((ActivityManagerSpecificBinding) getMBind()).a;
                 DataColorBean themeColor10 = getThemeColor();
                 String navImageColor = themeColor10 != null ? themeColor10.getNavImageColor() : null;
-                imageView.setColorFilter(Intrinsics.g(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE
+                imageView.setColorFilter(Intrinsics.areEqual(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE
                         : Color.parseColor(navImageColor));
             }
         }
         // This runs last, so for this package with the white theme it overrides the title and back
         // icon colours set above.
-        if (Intrinsics.g(getPackageName(), "com.dradanor.crivitwatch")) {
+        if (Intrinsics.areEqual(getPackageName(), "com.dradanor.crivitwatch")) {
             DataColorBean themeColor11 = getThemeColor();
-            if (Intrinsics.g(themeColor11 != null ? themeColor11.getThemeName() : null, "white")) {
+            if (Intrinsics.areEqual(themeColor11 != null ? themeColor11.getThemeName() : null, "white")) {
                 TextView textView5 = ((ActivityManagerSpecificBinding) getMBind()).f;
                 int white = R.color.white;
                 textView5.setTextColor(ContextCompat.getColor(AppHelper.getContext(), white));
@@ -335,6 +335,6 @@ public final class ManagerSpecificActivity extends BaseActivity<ActivityManagerS
     @Override
     public void onClick(View v) {
         // Only checks that v is non-null. Clicks are handled by SpecificClickListener.
-        Intrinsics.m(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
     }
 }

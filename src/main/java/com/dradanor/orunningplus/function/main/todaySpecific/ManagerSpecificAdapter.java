@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import res.StringRes;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class ManagerSpecificAdapter extends BaseQuickAdapter<Integer, Base
     @Override
     public final void convert(BaseViewHolder helper, Integer num) {
         int intValue = num.intValue();
-        Intrinsics.m(helper, "helper");
+        Intrinsics.checkNotNullParameter(helper, "helper");
         // positive ids are shown models, negative ids can be added
         if (intValue > 0) {
             helper.e(ViewIds.iv_del, DrawableRes2.management_delete);
@@ -104,12 +104,12 @@ public final class ManagerSpecificAdapter extends BaseQuickAdapter<Integer, Base
             DataColorBean dataColorBean = this.themeColor;
             // The babyblue theme skips the cell background and text colour overrides, so the row
             // keeps its layout colours.
-            if (!Intrinsics.g(dataColorBean != null ? dataColorBean.getThemeName() : null, "babyblue")) {
+            if (!Intrinsics.areEqual(dataColorBean != null ? dataColorBean.getThemeName() : null, "babyblue")) {
                 int backgroundId = ViewIds.ll_manager_bgk;
                 DataColorBean dataColorBean2 = this.themeColor;
                 String homeCellBackColor = dataColorBean2 != null ? dataColorBean2.getHomeCellBackColor() : null;
                 helper.c(backgroundId,
-                        Intrinsics.g(homeCellBackColor, "") || TextUtils.isEmpty(homeCellBackColor) ? Color.WHITE
+                        Intrinsics.areEqual(homeCellBackColor, "") || TextUtils.isEmpty(homeCellBackColor) ? Color.WHITE
                         : Color.parseColor(homeCellBackColor));
                 int typeId = ViewIds.tv_specific_type;
                 DataColorBean dataColorBean3 = this.themeColor;
@@ -117,7 +117,7 @@ public final class ManagerSpecificAdapter extends BaseQuickAdapter<Integer, Base
                     str = dataColorBean3.getNavTextColor();
                 }
                 helper.h(typeId,
-                        Intrinsics.g(str, "") || TextUtils.isEmpty(str) ? Color.WHITE : Color.parseColor(str));
+                        Intrinsics.areEqual(str, "") || TextUtils.isEmpty(str) ? Color.WHITE : Color.parseColor(str));
             }
         }
     }

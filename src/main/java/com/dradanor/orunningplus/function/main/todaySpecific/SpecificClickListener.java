@@ -11,7 +11,7 @@ import analytics.Analytics;
 import app.debug.HealthDataUtils;
 import config.ActivityStack;
 import kotlin.Lazy;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -35,11 +35,11 @@ public final class SpecificClickListener implements View.OnClickListener {
         ManagerSpecificActivity managerSpecificActivity = this.activity;
         switch (this.mode) {
             case 0:
-                Intrinsics.m(managerSpecificActivity, "this$0");
+                Intrinsics.checkNotNullParameter(managerSpecificActivity, "this$0");
                 managerSpecificActivity.finish();
                 return;
             default:
-                Intrinsics.m(managerSpecificActivity, "this$0");
+                Intrinsics.checkNotNullParameter(managerSpecificActivity, "this$0");
                 Intent intent = new Intent();
                 StringBuilder builder = new StringBuilder();
                 Iterator it = managerSpecificActivity.sportModels.iterator();
@@ -49,13 +49,13 @@ public final class SpecificClickListener implements View.OnClickListener {
                     builder.append((((Number) it.next()).intValue() + 0) + ":");
                 }
                 String joined = builder.toString();
-                Intrinsics.l(joined, "sportModels.toString()");
+                Intrinsics.checkNotNullExpressionValue(joined, "sportModels.toString()");
                 // With nothing shown, no preference is written and the stored mask stays as it
                 // was. The result is still set and the main screen still restarts.
                 if (joined.length() > 0) {
                     // Drops the trailing ":" before splitting, so no empty entry is produced.
                     String substring = joined.substring(0, joined.length() - 1);
-                    Intrinsics.l(substring, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     // compare whole ids so that "1" does not also match "10", "11" or "12"
                     List<String> selected = Arrays.asList(substring.split(":"));
                     boolean hasHeartRate = selected.contains("1");

@@ -5,7 +5,7 @@ import app.event.MessageEvent;
 import org.greenrobot.eventbus.EventBus;
 import common.StringUtils;
 import res.StringRes;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;

@@ -21,7 +21,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import res.StringRes;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dradanor.orunningplus.LayoutRes;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment with no logic of its own; it only inflates its layout.

@@ -7,7 +7,7 @@ import io.reactivex.internal.operators.flowable.v_2;
 
 import java.util.Date;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to a new date in the week selector by rebuilding the table and reloading data.

@@ -16,7 +16,7 @@ import com.dradanor.orunningplus.utils.AppUtils;
 
 import res.StringRes;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.ListenerCallback;
 

@@ -18,7 +18,7 @@ import com.dradanor.orunningplus.utils.ImageUtils;
 
 import res.StringRes;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 

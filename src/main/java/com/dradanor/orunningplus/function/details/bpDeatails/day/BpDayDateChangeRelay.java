@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.details.bpDeatails.day;
 
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

@@ -11,7 +11,7 @@ import app.file.FileUtils;
 
 import kotlin.Lazy;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -4,7 +4,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.dradanor.orunningplus.databinding.FragmentWeightDeatailMonthBinding;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.dradanor.orunningplus.view.linChart.SleepLineChartData;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;

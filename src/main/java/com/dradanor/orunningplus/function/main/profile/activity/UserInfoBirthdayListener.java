@@ -13,7 +13,7 @@ import app.debug.HealthDataUtils;
 
 import kotlin.Lazy;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialog.ProgressDialogHelper;
 

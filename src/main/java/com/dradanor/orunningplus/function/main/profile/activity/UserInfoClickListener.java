@@ -17,7 +17,7 @@ import res.StringRes;
 
 import kotlinx.coroutines.d0_2;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several views, and the int given at construction picks the action. 0

@@ -16,7 +16,7 @@ import common.StringUtils;
 
 import kotlin.Lazy;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsPresenter implements BasePresenter {
     public SettingsView view;

@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.utils.ImageUtils;
 
 import com.dradanor.orunningplus.utils.DateUtils.DateHelper;
 import res.StringRes;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
