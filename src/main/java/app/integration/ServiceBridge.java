@@ -72,6 +72,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.internal.Intrinsics;
 import options.EncodeOptions;
 
 import org.bson.types.Decimal128;
@@ -275,10 +276,10 @@ public final class ServiceBridge implements ExecutorProvider, ExceptionHandler, 
         // with an "HttpClient: " prefix.
         switch (this.variant) {
             case 0:
-                ga.f_2.m(str, "message");
+                Intrinsics.checkNotNullParameter(str, "message");
                 return;
             default:
-                ga.f_2.m(str, "message");
+                Intrinsics.checkNotNullParameter(str, "message");
                 System.out.println((Object) "HttpClient: ".concat(str));
                 return;
         }

@@ -3,7 +3,7 @@ package app.stepdetail;
 import com.dradanor.orunningplus.function.details.stepDeatails.week.StepDetailWeekFragment;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
-import util.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -20,7 +20,7 @@ public final class StepDetailWeekDateListener implements DateSelectView.onDateCh
 
     @Override // com.dradanor.orunningplus.view.dateView.DateSelectView.onDateChageListener
     public final void OnChage(Date date) {
-        f_2.m(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         StepDetailWeekFragment stepDetailWeekFragment = this.fragment;
         stepDetailWeekFragment.getClass();
         stepDetailWeekFragment.currentDate = date;

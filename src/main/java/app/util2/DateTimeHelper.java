@@ -77,6 +77,7 @@ import javax.crypto.NoSuchPaddingException;
 import k1.f_2;
 import k1.g_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import app.connection.q_2;
@@ -196,11 +197,11 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
         {
             long2 = null;
         }
-        ga.f_2.j(long2);
+        Intrinsics.checkNotNull(long2);
         long l = long2.longValue();
         if(date != null)
             long1 = Long.valueOf(date.getTime());
-        ga.f_2.j(long1);
+        Intrinsics.checkNotNull(long1);
         return (int)((l - long1.longValue()) / 0x5265c00L);
     }
 
@@ -213,7 +214,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
         try
         {
             Date date = DateUtils.dateFormat.parse(s);
-            ga.f_2.l(date, "dateFormat.parse(date)");
+            Intrinsics.checkNotNullExpressionValue(date, "dateFormat.parse(date)");
             return date;
         }
         catch(Throwable throwable)
@@ -230,7 +231,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
         try
         {
             Date date = DateUtils.datetimeFormat.parse(s);
-            ga.f_2.l(date, "datetimeFormat.parse(datetime)");
+            Intrinsics.checkNotNullExpressionValue(date, "datetimeFormat.parse(datetime)");
             return date;
         }
         catch(Throwable throwable)
@@ -309,7 +310,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
     public static String formatDateTime(Date date)
     {
         String s = DateUtils.datetimeFormat.format(date);
-        ga.f_2.l(s, "datetimeFormat.format(date)");
+        Intrinsics.checkNotNullExpressionValue(s, "datetimeFormat.format(date)");
         return s;
     }
 
@@ -341,7 +342,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
     public static String formatTimeOfDay(Date date)
     {
         String s = DateUtils.timeFormat2.format(date);
-        ga.f_2.l(s, "timeFormat2.format(date)");
+        Intrinsics.checkNotNullExpressionValue(s, "timeFormat2.format(date)");
         return s;
     }
 
@@ -365,7 +366,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
     public static String formatDate(Date date)
     {
         String s = DateUtils.dateFormat.format(date);
-        ga.f_2.l(s, "dateFormat.format(date)");
+        Intrinsics.checkNotNullExpressionValue(s, "dateFormat.format(date)");
         return s;
     }
 
@@ -408,25 +409,25 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
         calendar.setTime(date);
         calendar.add(5, -3);
         Date date1 = calendar.getTime();
-        ga.f_2.l(date1, "calendar.time");
+        Intrinsics.checkNotNullExpressionValue(date1, "calendar.time");
         return date1;
     }
 
     public static Date previousDay(Date date)
     {
-        ga.f_2.m(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.add(5, -1);
         Date date1 = calendar.getTime();
-        ga.f_2.l(date1, "calendar.time");
+        Intrinsics.checkNotNullExpressionValue(date1, "calendar.time");
         return date1;
     }
 
     public static ble2.FundoBleManager getBluetoothManager()
     {
         Object obj = OplayerBleManager.lazyFirmwareConfig.getValue();
-        ga.f_2.l(obj, "<get-bluetoothManager>(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "<get-bluetoothManager>(...)");
         return (ble2.FundoBleManager)obj;
     }
 
@@ -451,7 +452,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
      */
     public static long inclusiveDayCount(Date date, Date date1)
     {
-        ga.f_2.m(date1, "end");
+        Intrinsics.checkNotNullParameter(date1, "end");
         if(date1.getTime() < date.getTime())
             return -1L;
         if(date1.getTime() == date.getTime())
@@ -487,7 +488,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
     public static SessionGenerator getSessionGenerator()
     {
         Object obj = f8.g_2.c().b(SessionGenerator.class);
-        ga.f_2.l(obj, "Firebase.app[SessionGenerator::class.java]");
+        Intrinsics.checkNotNullExpressionValue(obj, "Firebase.app[SessionGenerator::class.java]");
         return (SessionGenerator)obj;
     }
 
@@ -567,7 +568,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
      */
     public static int lastDayOfMonth(Date date)
     {
-        ga.f_2.m(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.set(5, 1);
@@ -580,12 +581,12 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
      */
     public static Date startOfMonth(Date date)
     {
-        ga.f_2.m(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.set(5, 1);
         Date date1 = calendar.getTime();
-        ga.f_2.l(date1, "cal.time");
+        Intrinsics.checkNotNullExpressionValue(date1, "cal.time");
         return date1;
     }
 
@@ -604,7 +605,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
      */
     public static Date startOfWeekSunday(Date date)
     {
-        ga.f_2.m(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.setFirstDayOfWeek(1);
@@ -612,7 +613,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
         calendar.add(5, calendar.getFirstDayOfWeek() - i);
         calendar.add(5, -7);
         Date date1 = calendar.getTime();
-        ga.f_2.l(date1, "cal.time");
+        Intrinsics.checkNotNullExpressionValue(date1, "cal.time");
         return date1;
     }
 
@@ -628,7 +629,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
         calendar.add(Calendar.DAY_OF_MONTH, calendar.getFirstDayOfWeek() - i);
         calendar.add(Calendar.DAY_OF_MONTH, -7);
         Date date1 = calendar.getTime();
-        ga.f_2.l(date1, "cal.time");
+        Intrinsics.checkNotNullExpressionValue(date1, "cal.time");
         return date1;
     }
 
@@ -646,7 +647,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
     public static int toUnixSeconds(Date date)
     {
         Integer integer = Integer.valueOf(String.valueOf(date.getTime() / 1000L));
-        ga.f_2.l(integer, "valueOf(timestamp)");
+        Intrinsics.checkNotNullExpressionValue(integer, "valueOf(timestamp)");
         return integer.intValue();
     }
 
@@ -657,7 +658,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
      */
     public static String previousDateString(String s)
     {
-        ga.f_2.m(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         String as[] = (String[])((Collection)kotlin.text.n_2.b1(s, new String[] {
             "-"
         })).toArray(new String[0]);
@@ -743,7 +744,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
      */
     public static int dayOfWeek(Date date)
     {
-        ga.f_2.m(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         return calendar.get(7);
@@ -762,7 +763,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
         calendar.add(5, 1);
         new SimpleDateFormat("dd-MM-yyyy");
         Date date = calendar.getTime();
-        ga.f_2.l(date, "startDate");
+        Intrinsics.checkNotNullExpressionValue(date, "startDate");
         return date;
     }
 
@@ -779,7 +780,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
         calendar.add(5, 7);
         new SimpleDateFormat("dd-MM-yyyy");
         Date date = calendar.getTime();
-        ga.f_2.l(date, "startDate");
+        Intrinsics.checkNotNullExpressionValue(date, "startDate");
         return date;
     }
 
@@ -796,7 +797,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
         calendar.add(5, calendar.getFirstDayOfWeek() - i);
         calendar.add(5, 6);
         date = calendar.getTime();
-        ga.f_2.l(date, "cal.time");
+        Intrinsics.checkNotNullExpressionValue(date, "cal.time");
         return date;
     }
 
@@ -812,7 +813,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
         calendar.add(5, calendar.getFirstDayOfWeek() - i);
         calendar.add(5, 6);
         date = calendar.getTime();
-        ga.f_2.l(date, "cal.time");
+        Intrinsics.checkNotNullExpressionValue(date, "cal.time");
         return date;
     }
 
@@ -829,7 +830,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
         calendar.add(5, calendar.getFirstDayOfWeek() - i);
         calendar.add(5, 6);
         date = calendar.getTime();
-        ga.f_2.l(date, "cal.time");
+        Intrinsics.checkNotNullExpressionValue(date, "cal.time");
         return date;
     }
 
@@ -845,7 +846,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
         calendar.add(5, 6);
         new SimpleDateFormat("dd-MM-yyyy");
         Date date = calendar.getTime();
-        ga.f_2.l(date, "startDate");
+        Intrinsics.checkNotNullExpressionValue(date, "startDate");
         return date;
     }
 
@@ -863,7 +864,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
         calendar.set(12, 0);
         calendar.set(13, 0);
         date = calendar.getTime();
-        ga.f_2.l(date, "cal.time");
+        Intrinsics.checkNotNullExpressionValue(date, "cal.time");
         return date;
     }
 
@@ -882,7 +883,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
         calendar.set(12, 0);
         calendar.set(13, 0);
         date = calendar.getTime();
-        ga.f_2.l(date, "cal.time");
+        Intrinsics.checkNotNullExpressionValue(date, "cal.time");
         return date;
     }
 
@@ -892,7 +893,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
      */
     public static Date startOfWeekMonday(Date date)
     {
-        ga.f_2.m(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         int i = calendar.get(7);
@@ -904,7 +905,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
             calendar.set(12, 0);
             calendar.set(13, 0);
             date1 = calendar.getTime();
-            ga.f_2.l(date1, "firstDayOfWeek");
+            Intrinsics.checkNotNullExpressionValue(date1, "firstDayOfWeek");
             return date1;
         } else
         {
@@ -913,7 +914,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
             calendar.set(12, 0);
             calendar.set(13, 0);
             date1 = calendar.getTime();
-            ga.f_2.l(date1, "firstDayOfWeek");
+            Intrinsics.checkNotNullExpressionValue(date1, "firstDayOfWeek");
             return date1;
         }
     }
@@ -923,12 +924,12 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
      */
     public static Date plusSixDays(Date date)
     {
-        ga.f_2.m(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.add(5, 6);
         date = calendar.getTime();
-        ga.f_2.l(date, "calendar.time");
+        Intrinsics.checkNotNullExpressionValue(date, "calendar.time");
         return date;
     }
 
@@ -944,7 +945,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
         calendar.add(5, 0);
         new SimpleDateFormat("dd-MM-yyyy");
         Date date = calendar.getTime();
-        ga.f_2.l(date, "startDate");
+        Intrinsics.checkNotNullExpressionValue(date, "startDate");
         return date;
     }
 
@@ -954,7 +955,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
      */
     public static String padDateString(String s)
     {
-        ga.f_2.m(s, "dateStr");
+        Intrinsics.checkNotNullParameter(s, "dateStr");
         String as[] = (String[])((Collection)kotlin.text.n_2.b1(s, new String[] {
             "-"
         })).toArray(new String[0]);
@@ -988,7 +989,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
         if(s == null || s.length() == 0)
             s1 = "yyyy-MM-dd HH:mm:ss";
         s1 = (new SimpleDateFormat(s1)).format(date);
-        ga.f_2.l(s1, "sdf.format(d)");
+        Intrinsics.checkNotNullExpressionValue(s1, "sdf.format(d)");
         return s1;
     }
 
@@ -1100,7 +1101,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
         if(date == null)
             return "--:--";
         String s = (new SimpleDateFormat("HH:mm")).format(date);
-        ga.f_2.l(s, "simpleDateFormat.format(date)");
+        Intrinsics.checkNotNullExpressionValue(s, "simpleDateFormat.format(date)");
         return s;
     }
 
@@ -1123,7 +1124,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
             stringbuilder.append("0");
         stringbuilder.append(l2);
         s = stringbuilder.toString();
-        ga.f_2.l(s, "stringBuilder.toString()");
+        Intrinsics.checkNotNullExpressionValue(s, "stringBuilder.toString()");
         return s;
     }
 
@@ -1162,7 +1163,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
      */
     public static boolean isSameDay(Date date)
     {
-        ga.f_2.m(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         Calendar calendar = Calendar.getInstance();
         Calendar calendar1 = Calendar.getInstance();
         calendar1.setTime(date);
@@ -1194,7 +1195,7 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
         if(i < 10)
             stringbuilder.append("0");
         Object obj = stringbuilder.append(i).toString();
-        ga.f_2.l(obj, "stringBuilder.toString()");
+        Intrinsics.checkNotNullExpressionValue(obj, "stringBuilder.toString()");
         return ((String) (obj));
     }
 
@@ -1216,9 +1217,9 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
         try
         {
             SimpleDateFormat simpledateformat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            ga.f_2.j(s);
+            Intrinsics.checkNotNull(s);
             Date date = simpledateformat.parse(simpledateformat.format(Long.valueOf(s)));
-            ga.f_2.l(date, "format.parse(d)");
+            Intrinsics.checkNotNullExpressionValue(date, "format.parse(d)");
             return date;
         }
         catch(Throwable throwable)

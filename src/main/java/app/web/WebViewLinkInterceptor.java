@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 
 import app.debug.HealthDataUtils;
 
-import util.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.n_2;
 
@@ -34,7 +34,7 @@ public final class WebViewLinkInterceptor extends WebViewClient {
             String str = LogConfig.LINE_SEPARATOR;
             HealthDataUtils.logDebug("拦截网页加载位置 it.url  " + webResourceRequest.getUrl());
             String uri = webResourceRequest.getUrl().toString();
-            f_2.l(uri, "it.url.toString()");
+            Intrinsics.checkNotNullExpressionValue(uri, "it.url.toString()");
             HealthDataUtils.logDebug("拦截网页加载位置  ".concat(uri));
             // Returning true stops the WebView from loading the link. The feedback link opens the
             // suggestion screen.

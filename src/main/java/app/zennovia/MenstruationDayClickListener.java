@@ -10,6 +10,7 @@ import com.dradanor.orunningplus.view.calendarMenstruationView.Day;
 
 import app.debug.HealthDataUtils;
 import app.file.FileUtils;
+import kotlin.jvm.internal.Intrinsics;
 import res.StringRes;
 
 import java.util.ArrayList;
@@ -51,11 +52,11 @@ public final class MenstruationDayClickListener implements CalendarMenstruationV
         // The marks are computed a second time here. Element 0 is read, so an empty list throws
         // IndexOutOfBoundsException.
         Object result3 = CalenderPhysiologyActivity.calculateDayMarks(activity, s1).get(0);
-        if (!ga.f_2.g(result3, 0)) {
-            if (ga.f_2.g(result3, 1)) {
+        if (!Intrinsics.areEqual(result3, 0)) {
+            if (Intrinsics.areEqual(result3, 1)) {
                 String string5 = ImageUtils.getString2(StringRes.zennoVia_homeDetail_physiologicalMenstrualFirst);
-            } else if (!ga.f_2.g(result3, 4) && !ga.f_2.g(result3, 5)) {
-                ga.f_2.g(result3, 6);
+            } else if (!Intrinsics.areEqual(result3, 4) && !Intrinsics.areEqual(result3, 5)) {
+                Intrinsics.areEqual(result3, 6);
             }
         }
     }

@@ -3,7 +3,7 @@ package ui.date;
 import com.dradanor.orunningplus.function.details.boDeatails.month.BoDetailMonthFragment;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
-import util.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -16,7 +16,7 @@ public final class MonthDateChangeListener implements DateSelectView.onDateChage
 
     @Override // com.dradanor.orunningplus.view.dateView.DateSelectView.onDateChageListener
     public final void OnChage(Date date) {
-        f_2.m(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         BoDetailMonthFragment fragment = this.fragment;
         // Throws NullPointerException here if fragment is null.
         fragment.getClass();

@@ -13,7 +13,7 @@ import com.dradanor.orunningplus.utils.AppUtils;
 
 import res.StringRes;
 
-import util.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.AppConfig;
 
@@ -35,7 +35,7 @@ public final class HelpItemClickListener implements View.OnClickListener {
             case 0:
                 int i = HelpActivity.DEFAULT_INDEX;
                 HelpActivity activity = this.activity;
-                f_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, WebViewActivity.class);
                 // The support URL and the localized FAQ title are passed as extras to the web
                 // view.
@@ -43,20 +43,20 @@ public final class HelpItemClickListener implements View.OnClickListener {
                 // Throws NullPointerException if remoteConfigHelper is null.
                 OSportApplication.remoteConfigHelper.getClass();
                 String string = AppHelper.getContext().getResources().getString(StringRes.faq);
-                f_2.l(string, "getContext().resources.getString(id)");
+                Intrinsics.checkNotNullExpressionValue(string, "getContext().resources.getString(id)");
                 intent.putExtra("activity_action_title", string);
                 activity.startActivity(intent);
                 break;
             case 1:
                 int i2 = HelpActivity.DEFAULT_INDEX;
                 HelpActivity activity2 = this.activity;
-                f_2.m(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 activity2.startTo(FeedBackActivity.class);
                 break;
             default:
                 int i3 = HelpActivity.DEFAULT_INDEX;
                 HelpActivity activity3 = this.activity;
-                f_2.m(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 activity3.startTo(DiagnosticsActivity.class);
                 break;
         }

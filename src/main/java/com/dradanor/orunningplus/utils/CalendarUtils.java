@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import com.dradanor.orunningplus.manager.BleConstants;
 
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarUtils {
     public static final kotlin.Lazy lazyCalendarSupport = ga.l_2.v(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, BleConstants.Disconnect);
@@ -35,8 +36,8 @@ public final class CalendarUtils {
     public static void addCalendarEvent(Context context, String title, String description, long startTime, long endTime, DownloadListener downloadListener) {
         long id;
         long eventRowId;
-        ga.f_2.m(context, "context");
-        ga.f_2.m(description, "description");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(description, "description");
         Integer zero = 0;
         Integer one = 1;
         int calendarId = getCalendarId(context);
@@ -78,7 +79,7 @@ public final class CalendarUtils {
         ContentUris.appendId(instancesBuilder, startTime);
         ContentUris.appendId(instancesBuilder, endTime);
         Cursor query = context.getContentResolver().query(instancesBuilder.build(), null, null, null, null);
-        ga.f_2.j(query);
+        Intrinsics.checkNotNull(query);
         // Reuse an existing event with the same title, description, calendar and start time
         String eventId = "";
         if (query.moveToFirst()) {
@@ -158,8 +159,8 @@ public final class CalendarUtils {
      * when nothing matches or the query fails.
      */
     public static void deleteCalendarEvent(Context context, String title, String description, long startTime, DownloadListener downloadListener) {
-        ga.f_2.m(context, "context");
-        ga.f_2.m(description, "description");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(description, "description");
         Cursor query = context.getContentResolver().query(Uri.parse("content://com.android.calendar/events"), null, null, null, null);
         if (query == null) {
             return;
@@ -171,10 +172,10 @@ public final class CalendarUtils {
                     String eventTitle = query.getString(query.getColumnIndex("title"));
                     String eventDescription = query.getString(query.getColumnIndex("description"));
                     long eventStart = query.getLong(query.getColumnIndex("dtstart"));
-                    if (!TextUtils.isEmpty(title) && ga.f_2.g(title, eventTitle) && !TextUtils.isEmpty(description) && ga.f_2.g(description, eventDescription) && eventStart == startTime) {
+                    if (!TextUtils.isEmpty(title) && Intrinsics.areEqual(title, eventTitle) && !TextUtils.isEmpty(description) && Intrinsics.areEqual(description, eventDescription) && eventStart == startTime) {
                         int i = query.getInt(query.getColumnIndex("_id"));
                         Uri withAppendedId = ContentUris.withAppendedId(Uri.parse("content://com.android.calendar/events"), i);
-                        ga.f_2.l(withAppendedId, "withAppendedId(Uri.parse…erEventURL), id.toLong())");
+                        Intrinsics.checkNotNullExpressionValue(withAppendedId, "withAppendedId(Uri.parse…erEventURL), id.toLong())");
                         // The first delete that removes no rows stops the scan and reports onFailure.
                         if (context.getContentResolver().delete(withAppendedId, null, null) <= 0) {
                             downloadListener.onFailure();

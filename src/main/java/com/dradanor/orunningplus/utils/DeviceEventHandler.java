@@ -40,6 +40,7 @@ import java.util.Map;
 
 import com.dradanor.orunningplus.utils.LogConfig;
 
+import kotlin.jvm.internal.Intrinsics;
 import v8.u0_2;
 
 public final class DeviceEventHandler implements bo.a_2, SettingsResultHandler, l6.a_2, com.google.common.base.r_2, v6.b, CRPWatchFaceStoreCallback, CRPFindPhoneListener, CRPFileTransListener, IAllHealthDataListener, UploadBigDataListener, g6.f_2, u3_2, io.ktor.http.j_2, j1.a_2, kotlin.coroutines.i_2 {
@@ -137,7 +138,7 @@ public final class DeviceEventHandler implements bo.a_2, SettingsResultHandler, 
 
     @Override
     public boolean c(io.ktor.http.i_2 contentType) {
-        ga.f_2.m(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
         // A type matching io.ktor.http.f_2.a is accepted without the string checks.
         boolean isJson = contentType.b(io.ktor.http.f_2.a);
         boolean matches = true;
@@ -370,7 +371,7 @@ public final class DeviceEventHandler implements bo.a_2, SettingsResultHandler, 
     }
 
     public static ArrayList getSameUidProcesses(Context context) {
-        ga.f_2.m(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int uid = context.getApplicationInfo().uid;
         String processName = context.getApplicationInfo().processName;
         Object systemService = context.getSystemService("activity");
@@ -403,9 +404,9 @@ public final class DeviceEventHandler implements bo.a_2, SettingsResultHandler, 
             builder.b = infoProcessName;
             builder.d_3 = info.pid;
             builder.e = info.importance;
-            // c comes from ga.f_2.g, which compares this process's name with the app's own
+            // c comes from Intrinsics.areEqual, which compares this process's name with the app's own
             // processName.
-            builder.c = ga.f_2.g(info.processName, processName);
+            builder.c = Intrinsics.areEqual(info.processName, processName);
             result.add(builder.n());
         }
 

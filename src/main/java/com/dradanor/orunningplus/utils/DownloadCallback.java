@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import app.debug.HealthDataUtils;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
@@ -34,13 +35,13 @@ public final class DownloadCallback implements Callback {
     public final void onFailure(Call call, IOException iOException) {
         switch (this.kind) {
             case 0:
-                ga.f_2.m(call, "call");
-                ga.f_2.m(iOException, "e");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(iOException, "e");
                 this.listener.onError("网络访问错误", iOException);
                 return;
             default:
-                ga.f_2.m(call, "call");
-                ga.f_2.m(iOException, "e");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(iOException, "e");
                 this.listener.onError("网络访问错误", iOException);
                 return;
         }
@@ -50,8 +51,8 @@ public final class DownloadCallback implements Callback {
     public final void onResponse(Call call, Response response) throws IOException {
         switch (this.kind) {
             case 0:
-                ga.f_2.m(call, "call");
-                ga.f_2.m(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 long downloaded = 0;
                 InputStream inputStream = null;
                 FileOutputStream fileOutputStream = null;
@@ -72,16 +73,16 @@ public final class DownloadCallback implements Callback {
                     }
                 }
                 String absolutePath = file.getAbsolutePath();
-                ga.f_2.l(absolutePath, "downloadFile.absolutePath");
+                Intrinsics.checkNotNullExpressionValue(absolutePath, "downloadFile.absolutePath");
                 try {
                     ResponseBody body = response.body();
-                    ga.f_2.j(body);
+                    Intrinsics.checkNotNull(body);
                     inputStream = body.byteStream();
                     if (!response.isSuccessful()) {
                         throw new IOException("HTTP " + response.code());
                     }
                     ResponseBody body2 = response.body();
-                    ga.f_2.j(body2);
+                    Intrinsics.checkNotNull(body2);
                     long contentLength = body2.contentLength();
                     String separator = LogConfig.LINE_SEPARATOR;
                     HealthDataUtils.logDebug("文件总长度 " + contentLength);
@@ -91,7 +92,7 @@ public final class DownloadCallback implements Callback {
                     fileOutputStream = new FileOutputStream(file2);
                     int read = 0;
                     while (true) {
-                        ga.f_2.j(inputStream);
+                        Intrinsics.checkNotNull(inputStream);
                         // Reads at most 2048 bytes per call. A return of -1 marks the end of the
                         // body.
                         read = inputStream.read(buffer);
@@ -129,8 +130,8 @@ public final class DownloadCallback implements Callback {
                 }
                 return;
             default:
-                ga.f_2.m(call, "call");
-                ga.f_2.m(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 long downloaded2 = 0;
                 InputStream inputStream2 = null;
                 FileOutputStream fileOutputStream2 = null;
@@ -148,16 +149,16 @@ public final class DownloadCallback implements Callback {
                     }
                 }
                 String absolutePath2 = file3.getAbsolutePath();
-                ga.f_2.l(absolutePath2, "downloadFile.absolutePath");
+                Intrinsics.checkNotNullExpressionValue(absolutePath2, "downloadFile.absolutePath");
                 try {
                     ResponseBody body3 = response.body();
-                    ga.f_2.j(body3);
+                    Intrinsics.checkNotNull(body3);
                     inputStream2 = body3.byteStream();
                     if (!response.isSuccessful()) {
                         throw new IOException("HTTP " + response.code());
                     }
                     ResponseBody body4 = response.body();
-                    ga.f_2.j(body4);
+                    Intrinsics.checkNotNull(body4);
                     long contentLength2 = body4.contentLength();
                     String separator2 = LogConfig.LINE_SEPARATOR;
                     HealthDataUtils.logDebug("文件总长度 " + contentLength2);
@@ -165,7 +166,7 @@ public final class DownloadCallback implements Callback {
                     fileOutputStream2 = new FileOutputStream(new File(absolutePath2, this.fileName));
                     int read2 = 0;
                     while (true) {
-                        ga.f_2.j(inputStream2);
+                        Intrinsics.checkNotNull(inputStream2);
                         read2 = inputStream2.read(buffer2);
                         if (read2 == -1) {
                             break;

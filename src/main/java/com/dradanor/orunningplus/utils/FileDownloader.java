@@ -6,6 +6,7 @@ import com.dradanor.orunningplus.manager.BleConstants;
 
 import app.debug.HealthDataUtils;
 import app.network.HttpRequestFactory;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -18,8 +19,8 @@ public final class FileDownloader {
     public final OkHttpClient client = new OkHttpClient();
 
     public final void download(String url, String saveDir, TaggedDownloadCallback downloadCallback) {
-        ga.f_2.m(url, "url");
-        ga.f_2.m(saveDir, "saveDir");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(saveDir, "saveDir");
         String separator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("文件下载 " + url + ' ' + saveDir);
         new Request.Builder().addHeader("Accept-Encoding", "identity").url(url).build();
@@ -29,8 +30,8 @@ public final class FileDownloader {
     }
 
     public final void downloadAgps(String url, String saveDir, AgpsDownloadCallback downloadCallback) {
-        ga.f_2.m(url, "url");
-        ga.f_2.m(saveDir, "saveDir");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(saveDir, "saveDir");
         String separator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("文件下载 " + url + ' ' + saveDir);
         new Request.Builder().addHeader("Accept-Encoding", "identity").url(url).build();

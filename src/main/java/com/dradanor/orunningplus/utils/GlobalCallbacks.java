@@ -26,6 +26,7 @@ import java.util.Arrays;
 import java.util.logging.Level;
 
 import com.dradanor.orunningplus.utils.LogConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 public class GlobalCallbacks implements hd.a_2, InstallStateHolder, com.google.android.gms.internal.auth.a0_2, com.google.android.play.core.assetpacks.m_2, CRPRemoveBondCallback, CRPWorldClockListener, OnFindOadDeviceListener, g5.a_2, org.greenrobot.eventbus.Logger, bo.b, bo.a_2, kotlin.coroutines.i_2, ll.a_2, z0.d{
     public static GlobalCallbacks instance;
@@ -111,8 +112,8 @@ public class GlobalCallbacks implements hd.a_2, InstallStateHolder, com.google.a
     public static final GlobalCallbacks gifLoader = new GlobalCallbacks();
 
     public void loadGif(Context context, String url, PhotoView imageView) {
-        ga.f_2.m(context, "context");
-        ga.f_2.m(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
         com.bumptech.glide.s_2 requestManager = com.bumptech.glide.b.c(context).b(context);
         requestManager.getClass();
         new com.bumptech.glide.p_2(requestManager.a, requestManager, GifDrawable.class, requestManager.b_3)
@@ -174,9 +175,9 @@ public class GlobalCallbacks implements hd.a_2, InstallStateHolder, com.google.a
     public static final GlobalCallbacks glideLoader = new GlobalCallbacks();
 
     public void loadImage(Context context, String url, ImageView imageView) {
-        ga.f_2.m(context, "context");
-        ga.f_2.m(url, "url");
-        ga.f_2.m(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         com.bumptech.glide.b.c(context).b(context).m(url).x(imageView);
     }
 
@@ -264,14 +265,14 @@ public class GlobalCallbacks implements hd.a_2, InstallStateHolder, com.google.a
 
     @Override
     public void findOadDevice(String s, ECPUPlatform ecpuPlatform) {
-        ga.f_2.m(s, "s");
-        ga.f_2.m(ecpuPlatform, "ecpuPlatform");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(ecpuPlatform, "ecpuPlatform");
     }
 
     @Override
     public void findOadDevice(String oadAddress, ECpuType eCpuType) {
-        ga.f_2.m(oadAddress, "oadAddress");
-        ga.f_2.m(eCpuType, "eCpuType");
+        Intrinsics.checkNotNullParameter(oadAddress, "oadAddress");
+        Intrinsics.checkNotNullParameter(eCpuType, "eCpuType");
         String tag = LogConfig.TAG;
         LogConfig.d("findOadDevice:" + oadAddress + "++" + eCpuType);
     }
@@ -289,7 +290,7 @@ public class GlobalCallbacks implements hd.a_2, InstallStateHolder, com.google.a
         // The copy is taken before byte 15 is set, so the value written there comes from the frame
         // as it stood at this point.
         byte[] frameCopy = Arrays.copyOf(frame, 16);
-        ga.f_2.l(frameCopy, "copyOf(this, size)");
+        Intrinsics.checkNotNullExpressionValue(frameCopy, "copyOf(this, size)");
         kotlin.collections.j_2 frameBytes = new kotlin.collections.j_2(frameCopy);
         // Last byte holds the checksum of the first sixteen bytes
         frame[15] = (byte) (kotlin.collections.r_2.s0(new kotlin.collections.d(frameBytes, 0, 16)) & 0xff);
@@ -322,7 +323,7 @@ public class GlobalCallbacks implements hd.a_2, InstallStateHolder, com.google.a
     }
 
     public GlobalCallbacks(DrivePresenter mPresenter) {
-        ga.f_2.m(mPresenter, "mPresenter");
+        Intrinsics.checkNotNullParameter(mPresenter, "mPresenter");
     }
 
     public GlobalCallbacks(int sign) {

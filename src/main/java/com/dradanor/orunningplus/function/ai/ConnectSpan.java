@@ -6,6 +6,7 @@ import android.view.View;
 import com.dradanor.orunningplus.utils.LogConfig;
 
 import app.debug.HealthDataUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clicking this span only writes a debug log; it performs no other action.
@@ -13,7 +14,7 @@ import app.debug.HealthDataUtils;
 public final class ConnectSpan extends ClickableSpan {
     @Override // android.text.style.ClickableSpan
     public void onClick(View view) {
-        ga.f_2.m(view, "widget");
+        Intrinsics.checkNotNullParameter(view, "widget");
         String str = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("点击连接");
     }

@@ -11,6 +11,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
@@ -37,13 +38,13 @@ public final class DownloadCallback implements Callback {
         // are never told the download failed.
         switch (this.mode) {
             case 0:
-                ga.f_2.m(call, "call");
-                ga.f_2.m(iOException, "e");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(iOException, "e");
                 iOException.printStackTrace();
                 return;
             default:
-                ga.f_2.m(call, "call");
-                ga.f_2.m(iOException, "e");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(iOException, "e");
                 iOException.printStackTrace();
                 return;
         }
@@ -55,8 +56,8 @@ public final class DownloadCallback implements Callback {
         String str = this.filePath;
         switch (mode) {
             case 0:
-                ga.f_2.m(call, "call");
-                ga.f_2.m(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 if (!response.isSuccessful()) {
                     response.close();
                     return;
@@ -96,8 +97,8 @@ public final class DownloadCallback implements Callback {
                 }
                 return;
             default:
-                ga.f_2.m(call, "call");
-                ga.f_2.m(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 // Any non-success status throws before the file is opened, so an existing file at
                 // this path stays untouched.
                 if (!response.isSuccessful()) {

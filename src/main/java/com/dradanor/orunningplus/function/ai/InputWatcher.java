@@ -13,6 +13,7 @@ import com.dradanor.orunningplus.function.dialNewDesign.DirectionFragment;
 import com.dradanor.orunningplus.function.main.textRemind.AddTextRemindActivity;
 
 import java.nio.charset.Charset;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text watcher whose target type depends on mode: 0 OpenAIDialActivity, 1 OpenAIKeyActivity, 2
@@ -65,7 +66,7 @@ public final class InputWatcher implements TextWatcher {
                 String str = String.valueOf(editable);
                 Charset charset = kotlin.text.a_2.a;
                 byte[] bytes = str.getBytes(charset);
-                ga.f_2.l(bytes, "getBytes(...)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 AddTextRemindActivity addTextRemindActivity = (AddTextRemindActivity) obj;
                 TextView textView = ((ActivityAddTextRemindBinding) addTextRemindActivity.getMBind()).remindInput;
                 if (textView != null) {

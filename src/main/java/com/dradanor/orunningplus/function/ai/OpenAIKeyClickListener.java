@@ -12,6 +12,7 @@ import com.dradanor.orunningplus.view.CommonDialog;
 import keys.IntentKeys;
 
 import app.session.AppConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the key screen. Mode 0 saves and continues, 1 clears the input, 2 opens the
@@ -35,16 +36,16 @@ public final class OpenAIKeyClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 int saveDefault = OpenAIKeyActivity.DEFAULT_VALUE;
-                ga.f_2.m(openAIKeyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(openAIKeyActivity, "this$0");
                 String string = ((ActivityOpenaiKeyBinding) openAIKeyActivity.getMBind()).keyInput.getText().toString();
-                ga.f_2.m(string, "key");
+                Intrinsics.checkNotNullParameter(string, "key");
                 // The typed text is stored as is, even when empty; the built-in fallback below is
                 // never persisted.
                 PreferenceUtils2.putPreference(string, "open_ai");
                 AudioTranscriber audioTranscriber = (AudioTranscriber) AudioTranscriber.clientLazy.getValue();
                 String string2 = ((ActivityOpenaiKeyBinding) openAIKeyActivity.getMBind()).keyInput.getText().toString();
                 audioTranscriber.getClass();
-                ga.f_2.m(string2, "key");
+                Intrinsics.checkNotNullParameter(string2, "key");
                 // apiBaseUrl receives the typed key itself.
                 AudioTranscriber.apiBaseUrl = string2;
                 if (string2.length() != 0) {
@@ -58,12 +59,12 @@ public final class OpenAIKeyClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int clearDefault = OpenAIKeyActivity.DEFAULT_VALUE;
-                ga.f_2.m(openAIKeyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(openAIKeyActivity, "this$0");
                 ((ActivityOpenaiKeyBinding) openAIKeyActivity.getMBind()).keyInput.getText().clear();
                 return;
             case 2:
                 int faqDefault = OpenAIKeyActivity.DEFAULT_VALUE;
-                ga.f_2.m(openAIKeyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(openAIKeyActivity, "this$0");
                 Intent intent = new Intent(openAIKeyActivity, WebViewActivity.class);
                 String str = IntentKeys.intentUriKey;
                 String configValue = AppConfig.getConfigValue("ai_chatgpt_faq_url");
@@ -77,7 +78,7 @@ public final class OpenAIKeyClickListener implements View.OnClickListener {
                 return;
             default:
                 int dialogDefault = OpenAIKeyActivity.DEFAULT_VALUE;
-                ga.f_2.m(openAIKeyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(openAIKeyActivity, "this$0");
                 CommonDialog commonDialog = openAIKeyActivity.dialog;
                 // With no dialog set, the click does nothing.
                 if (commonDialog != null) {

@@ -5,6 +5,7 @@ import com.dradanor.orunningplus.utils.ai.AudioTranscriber;
 import com.dradanor.orunningplus.view.CommonDialog;
 
 import app.session.AppConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the reset dialog. Confirm clears the stored key, restores the built-in one and closes
@@ -24,7 +25,7 @@ public final class OpenAIKeyDialogListener implements CommonDialog.OnClickBottom
         if (commonDialog != null) {
             commonDialog.dismiss();
         } else {
-            ga.f_2.j0("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             // throw null raises a NullPointerException when the dialog was never set.
             throw null;
         }
@@ -46,7 +47,7 @@ public final class OpenAIKeyDialogListener implements CommonDialog.OnClickBottom
             openAIKeyActivity.finish();
             return;
         }
-        ga.f_2.j0("dialog");
+        Intrinsics.throwUninitializedPropertyAccessException("dialog");
         throw null;
     }
 }

@@ -2,6 +2,7 @@ package com.dradanor.orunningplus.function.ai;
 
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the platform masking; the returned sequence wraps this method together with the source
@@ -10,8 +11,8 @@ import android.view.View;
 public final class PasswordMaskTransformationMethod extends PasswordTransformationMethod {
     @Override // android.text.method.PasswordTransformationMethod, android.text.method.TransformationMethod
     public final CharSequence getTransformation(CharSequence charSequence, View view) {
-        ga.f_2.m(charSequence, "source");
-        ga.f_2.m(view, "view");
+        Intrinsics.checkNotNullParameter(charSequence, "source");
+        Intrinsics.checkNotNullParameter(view, "view");
         return new com.google.gson.internal.r_2(this, charSequence);
     }
 }

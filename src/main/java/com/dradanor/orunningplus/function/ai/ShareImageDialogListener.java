@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import com.dradanor.orunningplus.view.CommonDialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import res.StringRes;
 
 /**
@@ -31,9 +32,9 @@ public final class ShareImageDialogListener implements CommonDialog.OnClickBotto
     @Override // com.dradanor.orunningplus.view.CommonDialog.OnClickBottomListener
     public final void onOkClick() {
         Context context = this.activity;
-        ga.f_2.m(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Uri uri = this.imageUri;
-        ga.f_2.m(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         intent.putExtra("android.intent.extra.STREAM", uri);

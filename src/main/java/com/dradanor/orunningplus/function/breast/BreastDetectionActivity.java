@@ -31,7 +31,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import app.debug.HealthDataUtils;
 import app.listeners.ListenerDispatcher;
-import util.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.RealmList;
 import listener.BreastClickListener;
 import listener.DateClickListener;
@@ -172,7 +172,7 @@ public final class BreastDetectionActivity extends BaseActivity<ActivityBreastDe
         ((ActivityBreastDetectionBinding) getMBind()).backImage.setOnClickListener(new BreastClickListener(this, 0));
         // The breast background images are applied only for this one package name. IS_NIGHT, which
         // defaults to false, picks the night variant.
-        if (f_2.g(q0_2.a.getAppPackageName(AppHelper.getContext()), "com.dradanor.avonsmart")) {
+        if (Intrinsics.areEqual(q0_2.a.getAppPackageName(AppHelper.getContext()), "com.dradanor.avonsmart")) {
             if (PreferenceUtils2.getBoolean("IS_NIGHT", false)) {
                 ((ActivityBreastDetectionBinding) getMBind()).breastBackground.setBackgroundResource(DrawableRes2.bg_breast_night);
             } else {
@@ -188,7 +188,7 @@ public final class BreastDetectionActivity extends BaseActivity<ActivityBreastDe
             DataColorBean themeColor2 = getThemeColor();
             // Navigation and text colors are skipped only when the theme is named "white" and the
             // white-theme preference is also set.
-            if (!f_2.g(themeColor2 != null ? themeColor2.getThemeName() : null, "white") || !isWhite) {
+            if (!Intrinsics.areEqual(themeColor2 != null ? themeColor2.getThemeName() : null, "white") || !isWhite) {
                 DataColorBean current = getThemeColor();
                 ((ActivityBreastDetectionBinding) getMBind()).toolbarBackground.setBackgroundColor(AppUtils.parseColorOrDefault(current != null ? current.getNavBackColor() : null));
                 current = getThemeColor();
@@ -242,7 +242,7 @@ public final class BreastDetectionActivity extends BaseActivity<ActivityBreastDe
             // stays.
             if ((themeColor3 != null ? themeColor3.getNavImageColor() : null) != null) {
                 DataColorBean themeColor4 = getThemeColor();
-                if (!f_2.g(themeColor4 != null ? themeColor4.getThemeName() : null, "white")) {
+                if (!Intrinsics.areEqual(themeColor4 != null ? themeColor4.getThemeName() : null, "white")) {
                     ImageView imageView = ((ActivityBreastDetectionBinding) getMBind()).backImage;
                     DataColorBean themeColor5 = getThemeColor();
                     imageView.setColorFilter(AppUtils.parseColorOrDefault(themeColor5 != null ? themeColor5.getNavImageColor() : null));
@@ -254,10 +254,10 @@ public final class BreastDetectionActivity extends BaseActivity<ActivityBreastDe
             boolean useWhite = true;
             DataColorBean themeColor7 = getThemeColor();
             String homeCellBackColor = themeColor7 != null ? themeColor7.getHomeCellBackColor() : null;
-            this.cellBackColor = (f_2.g(homeCellBackColor, "") || TextUtils.isEmpty(homeCellBackColor)) ? Color.WHITE : Color.parseColor(homeCellBackColor);
+            this.cellBackColor = (Intrinsics.areEqual(homeCellBackColor, "") || TextUtils.isEmpty(homeCellBackColor)) ? Color.WHITE : Color.parseColor(homeCellBackColor);
             DataColorBean themeColor8 = getThemeColor();
             String globalTextColor = themeColor8 != null ? themeColor8.getGlobalTextColor() : null;
-            if (!f_2.g(globalTextColor, "") && !TextUtils.isEmpty(globalTextColor)) {
+            if (!Intrinsics.areEqual(globalTextColor, "") && !TextUtils.isEmpty(globalTextColor)) {
                 useWhite = false;
             }
             this.textColor = useWhite ? Color.WHITE : Color.parseColor(globalTextColor);

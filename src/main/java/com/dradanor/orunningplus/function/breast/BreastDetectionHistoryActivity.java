@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import app.debug.HealthDataUtils;
-import util.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.RealmList;
 import res.StringRes;
 
@@ -58,7 +58,7 @@ public final class BreastDetectionHistoryActivity extends BaseActivity<ActivityB
             DataColorBean themeColor2 = getThemeColor();
             // Toolbar colors are skipped only when the theme is named "white" and the white-theme
             // preference is also set.
-            if (!f_2.g(themeColor2 != null ? themeColor2.getThemeName() : null, "white") || !isWhite) {
+            if (!Intrinsics.areEqual(themeColor2 != null ? themeColor2.getThemeName() : null, "white") || !isWhite) {
                 View view = ((ActivityBreastDetectionHistoryBinding) getMBind()).includeToolbar.toolbarLayout;
                 DataColorBean themeColor3 = getThemeColor();
                 String navBackColor = themeColor3 != null ? themeColor3.getNavBackColor() : null;
@@ -75,10 +75,10 @@ public final class BreastDetectionHistoryActivity extends BaseActivity<ActivityB
                 int[] iArr2 = new int[2];
                 RealmList backGroundColorLists2 = getBackGroundColorLists();
                 String str = backGroundColorLists2 != null ? (String) backGroundColorLists2.get(0) : null;
-                iArr2[0] = (f_2.g(str, "") || TextUtils.isEmpty(str)) ? Color.WHITE : Color.parseColor(str);
+                iArr2[0] = (Intrinsics.areEqual(str, "") || TextUtils.isEmpty(str)) ? Color.WHITE : Color.parseColor(str);
                 RealmList backGroundColorLists3 = getBackGroundColorLists();
                 String str2 = backGroundColorLists3 != null ? (String) backGroundColorLists3.get(1) : null;
-                iArr2[1] = (f_2.g(str2, "") || TextUtils.isEmpty(str2)) ? Color.WHITE : Color.parseColor(str2);
+                iArr2[1] = (Intrinsics.areEqual(str2, "") || TextUtils.isEmpty(str2)) ? Color.WHITE : Color.parseColor(str2);
                 GradientDrawable background = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, iArr2);
                 ((ActivityBreastDetectionHistoryBinding) getMBind()).layoutBackground.setBackground(background);
             } else {
@@ -92,11 +92,11 @@ public final class BreastDetectionHistoryActivity extends BaseActivity<ActivityB
             // color.
             if ((themeColor5 != null ? themeColor5.getNavImageColor() : null) != null) {
                 DataColorBean themeColor6 = getThemeColor();
-                if (!f_2.g(themeColor6 != null ? themeColor6.getThemeName() : null, "white")) {
+                if (!Intrinsics.areEqual(themeColor6 != null ? themeColor6.getThemeName() : null, "white")) {
                     ImageView imageView = ((ActivityBreastDetectionHistoryBinding) getMBind()).includeToolbar.backImage;
                     DataColorBean themeColor7 = getThemeColor();
                     String navImageColor = themeColor7 != null ? themeColor7.getNavImageColor() : null;
-                    imageView.setColorFilter((f_2.g(navImageColor, "") || TextUtils.isEmpty(navImageColor)) ? Color.WHITE : Color.parseColor(navImageColor));
+                    imageView.setColorFilter((Intrinsics.areEqual(navImageColor, "") || TextUtils.isEmpty(navImageColor)) ? Color.WHITE : Color.parseColor(navImageColor));
                 }
             }
         }

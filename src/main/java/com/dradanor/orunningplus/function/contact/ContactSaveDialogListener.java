@@ -8,7 +8,7 @@ import com.dradanor.orunningplus.bean.ContactBean;
 import com.dradanor.orunningplus.databinding.ActivityContactBinding;
 import com.dradanor.orunningplus.view.CommonDialog;
 
-import util.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -49,7 +49,7 @@ public final class ContactSaveDialogListener implements CommonDialog.OnClickBott
             Object next = iterator.next();
             ContactBean existing = (ContactBean) next;
             ContactBean target = this.bean;
-            if (existing.getFirstName() != null && f_2.g(existing, target)) {
+            if (existing.getFirstName() != null && Intrinsics.areEqual(existing, target)) {
                 obj = next;
                 break;
             }

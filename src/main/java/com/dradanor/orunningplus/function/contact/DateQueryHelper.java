@@ -31,7 +31,7 @@ import app.debug.HealthDataUtils;
 
 import app.file.FileUtils;
 
-import util.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmQuery;
 
@@ -203,7 +203,7 @@ public abstract class DateQueryHelper {
      */
     public static String getStringResourceAndSetVisibility(AppHelper appHelper, int i, String str, LinearLayout linearLayout, int i2) {
         String string = AppHelper.getContext().getResources().getString(i);
-        f_2.l(string, str);
+        Intrinsics.checkNotNullExpressionValue(string, str);
         linearLayout.setVisibility(i2);
         return string;
     }
@@ -231,13 +231,13 @@ public abstract class DateQueryHelper {
 
     public static void setHolderStringResource(AppHelper appHelper, int i, String str, BaseViewHolder baseViewHolder, int i2) {
         String string = AppHelper.getContext().getResources().getString(i);
-        f_2.l(string, str);
+        Intrinsics.checkNotNullExpressionValue(string, str);
         baseViewHolder.g(i2, string);
     }
 
     public static void setStravaDescription(AppHelper appHelper, int i, String str, StravaUtil.Companion companion) {
         String string = AppHelper.getContext().getResources().getString(i);
-        f_2.l(string, str);
+        Intrinsics.checkNotNullExpressionValue(string, str);
         companion.setDescription(string);
     }
 
@@ -280,9 +280,9 @@ public abstract class DateQueryHelper {
      * example, "i" becomes "İ".
      */
     public static void setHolderUpperText(Locale locale, String str, String str2, Locale locale2, String str3, BaseViewHolder baseViewHolder, int i) {
-        f_2.l(locale, str);
+        Intrinsics.checkNotNullExpressionValue(locale, str);
         String upperCase = str2.toUpperCase(locale2);
-        f_2.l(upperCase, str3);
+        Intrinsics.checkNotNullExpressionValue(upperCase, str3);
         baseViewHolder.g(i, upperCase);
     }
 
@@ -290,9 +290,9 @@ public abstract class DateQueryHelper {
      * Same as setHolderUpperText, but writes to a ThemeTextView. locale2 decides the casing.
      */
     public static void setUpperText(Locale locale, String str, String str2, Locale locale2, String str3, ThemeTextView themeTextView) {
-        f_2.l(locale, str);
+        Intrinsics.checkNotNullExpressionValue(locale, str);
         String upperCase = str2.toUpperCase(locale2);
-        f_2.l(upperCase, str3);
+        Intrinsics.checkNotNullExpressionValue(upperCase, str3);
         themeTextView.setText(upperCase);
     }
 

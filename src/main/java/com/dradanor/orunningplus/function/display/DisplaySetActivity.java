@@ -27,7 +27,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import dk.StringRes;
 
-import util.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import display.DisplaySetClickListener;
 
@@ -90,16 +90,16 @@ public final class DisplaySetActivity extends BaseActivity<ActivityDisplaySetBin
     @Override
     public final void initView() {
         ToolbarCommonBinding toolbarBinding = ((ActivityDisplaySetBinding) getMBind()).b;
-        f_2.l(toolbarBinding, "mBind.includeToolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbarBinding, "mBind.includeToolbar");
         String string = getString(StringRes.settings_display);
-        f_2.l(string, "getString(RU.string.settings_display)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(RU.string.settings_display)");
         initToolbar(toolbarBinding, string,  true);
         ((ActivityDisplaySetBinding) getMBind()).f.setChecked(PreferenceUtils2.getBoolean("IS_NIGHT", false));
         AppUtils appUtils = q0_2.a;
         OSportApplication.remoteConfigHelper.getClass();
         // The c row is hidden (8 is View.GONE) for this one package name only. Every other build
         // keeps it visible.
-        if (f_2.g(appUtils.getAppPackageName(AppHelper.getContext()), "com.dradanor.gojiactive")) {
+        if (Intrinsics.areEqual(appUtils.getAppPackageName(AppHelper.getContext()), "com.dradanor.gojiactive")) {
             ((ActivityDisplaySetBinding) getMBind()).c.setVisibility(8);
         }
         PreferenceUtils2.getInt("TODAY_TYPE", 3);
@@ -132,7 +132,7 @@ public final class DisplaySetActivity extends BaseActivity<ActivityDisplaySetBin
             // The toolbar keeps its default look only when the theme-name check against "white" is
             // true and keepDefaultWhiteToolbar() is also true. Any other combination recolours
             // both the title and the background.
-            if (!f_2.g(themeColor2 != null ? themeColor2.getThemeName() : null, "white") || !b) {
+            if (!Intrinsics.areEqual(themeColor2 != null ? themeColor2.getThemeName() : null, "white") || !b) {
                 TextView d = ((ActivityDisplaySetBinding) getMBind()).b.d;
                 DataColorBean themeColor3 = getThemeColor();
                 String navTextColor2 = null;
@@ -179,7 +179,7 @@ public final class DisplaySetActivity extends BaseActivity<ActivityDisplaySetBin
                 DataColorBean themeColor8 = getThemeColor();
                 // The flat fill is skipped when the theme-name check against "" is true. The d
                 // view then keeps its layout background.
-                if (!f_2.g(themeColor8 != null ? themeColor8.getThemeName() : null, "")) {
+                if (!Intrinsics.areEqual(themeColor8 != null ? themeColor8.getThemeName() : null, "")) {
                     View d2 = ((ActivityDisplaySetBinding) getMBind()).d;
                     RealmList backGroundColorLists4 = getBackGroundColorLists();
                     d2.setBackgroundColor(AppUtils.parseColorOrDefault(backGroundColorLists4 != null && !backGroundColorLists4.isEmpty() ? (String) backGroundColorLists4.get(0) : "", Color.WHITE));
@@ -191,14 +191,14 @@ public final class DisplaySetActivity extends BaseActivity<ActivityDisplaySetBin
         // skips it whatever keepDefaultWhiteToolbar() returns.
         if ((themeColor9 != null ? themeColor9.getNavImageColor() : null) != null) {
             DataColorBean themeColor10 = getThemeColor();
-            if (!f_2.g(themeColor10 != null ? themeColor10.getThemeName() : null, "white")) {
+            if (!Intrinsics.areEqual(themeColor10 != null ? themeColor10.getThemeName() : null, "white")) {
                 ImageView a2 = ((ActivityDisplaySetBinding) getMBind()).b.a;
                 DataColorBean themeColor11 = getThemeColor();
                 if (themeColor11 != null) {
                     navTextColor = themeColor11.getNavImageColor();
                 }
                 // The same parseColor rule applies to the nav image colour.
-                a2.setColorFilter(f_2.g(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE : Color.parseColor(navTextColor));
+                a2.setColorFilter(Intrinsics.areEqual(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE : Color.parseColor(navTextColor));
             }
         }
         ((ActivityDisplaySetBinding) getMBind()).c.setOnClickListener(new DisplaySetClickListener(this, 1));
@@ -330,6 +330,6 @@ public final class DisplaySetActivity extends BaseActivity<ActivityDisplaySetBin
     public void onClick(View v) {
         // Clicks reach this screen through the listeners set in initView. This override does
         // nothing beyond the call on v.
-        f_2.m(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
     }
 }

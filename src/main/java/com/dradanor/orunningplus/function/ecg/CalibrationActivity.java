@@ -20,7 +20,7 @@ import com.dradanor.orunningplus.utils.AppUtils;
 
 import dk.StringRes;
 
-import util.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmList;
 
@@ -77,9 +77,9 @@ public final class CalibrationActivity extends BaseActivity<ActivityCalibrationB
         ((ActivityCalibrationBinding) getMBind()).a.setOnClickListener(new CalibrationClickListener(this, 0));
         ((ActivityCalibrationBinding) getMBind()).b.setOnClickListener(new CalibrationClickListener(this, 1));
         ToolbarCommonBinding toolbarBinding = ((ActivityCalibrationBinding) getMBind()).c;
-        f_2.l(toolbarBinding, "mBind.includeToolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbarBinding, "mBind.includeToolbar");
         String string = getString(StringRes.ecg_calibration);
-        f_2.l(string, "getString(RU.string.ecg_calibration)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(RU.string.ecg_calibration)");
         initToolbar(toolbarBinding, string,  true);
         // The g and h texts get their content here. They are recoloured with the gray text colour
         // further down.
@@ -93,7 +93,7 @@ public final class CalibrationActivity extends BaseActivity<ActivityCalibrationB
             DataColorBean themeColor2 = getThemeColor();
             // The toolbar keeps its default look only when the theme-name check against "white" is
             // true and keepDefaultWhiteToolbar() is also true.
-            if (!f_2.g(themeColor2 != null ? themeColor2.getThemeName() : null, "white") || !b) {
+            if (!Intrinsics.areEqual(themeColor2 != null ? themeColor2.getThemeName() : null, "white") || !b) {
                 TextView d = ((ActivityCalibrationBinding) getMBind()).c.d;
                 DataColorBean themeColor3 = getThemeColor();
                 String navTextColor = null;
@@ -154,7 +154,7 @@ public final class CalibrationActivity extends BaseActivity<ActivityCalibrationB
         // against "white" is false.
         if ((themeColor11 != null ? themeColor11.getNavImageColor() : null) != null) {
             DataColorBean themeColor12 = getThemeColor();
-            if (!f_2.g(themeColor12 != null ? themeColor12.getThemeName() : null, "white")) {
+            if (!Intrinsics.areEqual(themeColor12 != null ? themeColor12.getThemeName() : null, "white")) {
                 ImageView a = ((ActivityCalibrationBinding) getMBind()).c.a;
                 DataColorBean themeColor13 = getThemeColor();
                 if (themeColor13 != null) {
@@ -182,6 +182,6 @@ public final class CalibrationActivity extends BaseActivity<ActivityCalibrationB
 
     @Override
     public void onClick(View v) {
-        f_2.m(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
     }
 }

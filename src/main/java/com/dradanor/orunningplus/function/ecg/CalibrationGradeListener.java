@@ -4,7 +4,7 @@ import android.widget.RadioGroup;
 
 import com.dradanor.orunningplus.ViewIds;
 
-import util.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the checked grade radio button to a systolic/diastolic target pair on the calibration
@@ -21,7 +21,7 @@ public final class CalibrationGradeListener implements RadioGroup.OnCheckedChang
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         final int resultCode = CalibrationActivity.resultCode;
         CalibrationActivity activity = this.activity;
-        f_2.m(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The pairs run from grade1 at 90/70 up to grade5 at 140/100. An id matching none of the
         // five leaves the previous targets in place.
         if (checkedId == ViewIds.rbtn_grade1) {

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.dradanor.orunningplus.function.evmeroManualDetection.ManualDetectionActivity;
 
-import util.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by several dialogs. Every actionIndex, unknown ones included, only
@@ -27,7 +27,7 @@ public final class DialogDismissListener implements View.OnClickListener {
         switch (actionIndex) {
             case 0: {
                 final int resultCode = CalibrationActivity.resultCode;
-                f_2.m(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // This is the only effect of the click. No result or value is passed back to the
                 // screen that opened the dialog.
                 dialog.dismiss();
@@ -35,31 +35,31 @@ public final class DialogDismissListener implements View.OnClickListener {
             }
             case 1: {
                 final int resultCode = CalibrationActivity.resultCode;
-                f_2.m(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 break;
             }
             case 2: {
                 final int initialZero = EcgMeasurActivity.INITIAL_ZERO;
-                f_2.m(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 break;
             }
             case 3: {
                 final int initialZero = EcgMeasurActivity.INITIAL_ZERO;
-                f_2.m(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 break;
             }
             case 4: {
                 final int defaultManualType = ManualDetectionActivity.DEFAULT_MANUAL_TYPE;
-                f_2.m(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 break;
             }
             default: {
                 final int defaultManualType = ManualDetectionActivity.DEFAULT_MANUAL_TYPE;
-                f_2.m(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 break;
             }

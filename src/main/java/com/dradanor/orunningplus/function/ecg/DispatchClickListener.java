@@ -45,6 +45,7 @@ import com.dradanor.orunningplus.view.calendarMenstruationView.MonthFragment;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.n_2;
 
 import actions.CodedAction;
@@ -91,7 +92,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 0:
                 HrvActivity hrvActivity = (HrvActivity) this.target;
                 int hrvIndex = HrvActivity.DEFAULT_INDEX;
-                ga.f_2.m(hrvActivity, "this$0");
+                Intrinsics.checkNotNullParameter(hrvActivity, "this$0");
                 Intent intent = new Intent(hrvActivity, (Class<?>) WebViewActivity.class);
                 intent.putExtra(config.AppConfig.intentUriKey, app.session.AppConfig.getAppStabilityUrl());
                 hrvActivity.startActivity(intent);
@@ -99,13 +100,13 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 1:
                 HealthConnectCompleteActivity healthConnectCompleteActivity = (HealthConnectCompleteActivity) this.target;
                 int completeRequestCode = HealthConnectCompleteActivity.initialRequestCode;
-                ga.f_2.m(healthConnectCompleteActivity, "this$0");
+                Intrinsics.checkNotNullParameter(healthConnectCompleteActivity, "this$0");
                 healthConnectCompleteActivity.finish();
                 break;
             case 2:
                 HealthConnectSettingActivity healthConnectSettingActivity = (HealthConnectSettingActivity) this.target;
                 int settingRequestCode = HealthConnectSettingActivity.REQUEST_CODE;
-                ga.f_2.m(healthConnectSettingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(healthConnectSettingActivity, "this$0");
                 CommonDialog negtive = healthConnectSettingActivity.getDialog(healthConnectSettingActivity, ImageUtils.getString2(StringRes.reminder), ImageUtils.getString2(StringRes.leave_app_general_tip)).setNegtive(ImageUtils.getString2(StringRes.picture_cancel));
                 CommonDialog positive = negtive.setPositive(ImageUtils.getString2(StringRes.ok));
                 healthConnectSettingActivity.setDiologColor(positive);
@@ -115,7 +116,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 3:
                 GiveSuggestionActivity giveSuggestionActivity = (GiveSuggestionActivity) this.target;
                 int suggestionCode = GiveSuggestionActivity.DEFAULT_VALUE;
-                ga.f_2.m(giveSuggestionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(giveSuggestionActivity, "this$0");
                 String obj = ((ActivityGiveSuggestionBinding) giveSuggestionActivity.getMBind()).messageEdit.getText().toString();
                 // A blank message shows a hint toast and opens no dialog.
                 if (obj.length() != 0) {
@@ -137,7 +138,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 4:
                 KeyCheckActivity keyCheckActivity = (KeyCheckActivity) this.target;
                 int keyCheckCode = KeyCheckActivity.DEFAULT_CODE;
-                ga.f_2.m(keyCheckActivity, "this$0");
+                Intrinsics.checkNotNullParameter(keyCheckActivity, "this$0");
                 CharSequence text = ((ActivityKeyCheckBinding) keyCheckActivity.getMBind()).keyEdit.getText();
                 // A null or zero-length key is rejected with a toast before any request is built.
                 if (text != null && text.length() != 0) {
@@ -174,7 +175,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 5:
                 LanguageSetActivity languageSetActivity = (LanguageSetActivity) this.target;
                 int languageCode = LanguageSetActivity.DEFAULT_LANGUAGE_CODE;
-                ga.f_2.m(languageSetActivity, "this$0");
+                Intrinsics.checkNotNullParameter(languageSetActivity, "this$0");
                 List languages = LanguageTable.languages;
                 // The preference is stored as "auto" before the device is told to change language
                 // and before the restart, so both read the new value.
@@ -193,7 +194,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 6:
                 PlanSettingChangeDaysActivity planSettingChangeDaysActivity = (PlanSettingChangeDaysActivity) this.target;
                 int planValue = PlanSettingChangeDaysActivity.DEFAULT_VALUE;
-                ga.f_2.m(planSettingChangeDaysActivity, "this$0");
+                Intrinsics.checkNotNullParameter(planSettingChangeDaysActivity, "this$0");
                 planSettingChangeDaysActivity.finish();
                 break;
             case 7:
@@ -205,9 +206,9 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 9:
                 WebViewActivity webViewActivity = (WebViewActivity) this.target;
                 int webDefault = WebViewActivity.defaultValue;
-                ga.f_2.m(webViewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(webViewActivity, "this$0");
                 AgentWeb agentWeb = webViewActivity.agentWeb;
-                ga.f_2.j(agentWeb);
+                Intrinsics.checkNotNull(agentWeb);
                 // Back moves through the page history first. The screen closes only when there is
                 // no earlier page.
                 if (agentWeb.getWebCreator().getWebView().canGoBack()) {
@@ -218,7 +219,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     } else {
                         webCreator = null;
                     }
-                    ga.f_2.j(webCreator);
+                    Intrinsics.checkNotNull(webCreator);
                     webCreator.getWebView().goBack();
                     break;
                 } else {
@@ -228,17 +229,17 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 10:
                 PermissionActivity permissionActivity = (PermissionActivity) this.target;
                 int permissionFlag = PermissionActivity.DEFAULT_FLAG;
-                ga.f_2.m(permissionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(permissionActivity, "this$0");
                 permissionActivity.startToNewTask(InitUserInfoActivity.class);
                 break;
             case 11:
                 PrivacyPolicyActivity privacyPolicyActivity = (PrivacyPolicyActivity) this.target;
                 int privacyIndex = PrivacyPolicyActivity.DEFAULT_INDEX;
-                ga.f_2.m(privacyPolicyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(privacyPolicyActivity, "this$0");
                 String packageName = CommonHelpers.resolveString(OSportApplication.mApplication, appConfig);
                 // These two packages store a fixed version value. All others parse the value from
                 // remote config; an empty value, before the config is fetched, stores 0.
-                if (ga.f_2.g(packageName, "com.dradanor.silvercrestwatch") || ga.f_2.g(packageName, "com.dradanor.gojiactive")) {
+                if (Intrinsics.areEqual(packageName, "com.dradanor.silvercrestwatch") || Intrinsics.areEqual(packageName, "com.dradanor.gojiactive")) {
                     float parseFloat = Float.parseFloat("20240328");
                     PreferenceUtils2 prefs = PreferenceUtils2.INSTANCE;
                     PreferenceUtils2.putPreference(parseFloat, "PP_VERSION");
@@ -250,13 +251,13 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
                 // A new ID is made only while the stored value is still the twelve-zero default.
                 // An existing value is kept, so later runs do not replace it.
-                if (ga.f_2.g(PreferenceUtils2.getString("DEVICE_MAC", "000000000000"), "000000000000")) {
+                if (Intrinsics.areEqual(PreferenceUtils2.getString("DEVICE_MAC", "000000000000"), "000000000000")) {
                     String uuid = UUID.randomUUID().toString();
-                    ga.f_2.l(uuid, "randomUUID().toString()");
+                    Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
                     // Takes the first 12 characters of the derived string. For example, a
                     // 36-character UUID gives a 12-character value stored under DEVICE_MAC.
                     String substring = n_2.X0(uuid, "-", "").substring(0, 12);
-                    ga.f_2.l(substring, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     String logPrefix3 = LogConfig.LINE_SEPARATOR;
                     HealthDataUtils.logDebug("重置用户UUID  getDeviceMac  " + uuid + "  " + substring);
                     PreferenceUtils2.putPreference(substring, "DEVICE_MAC");
@@ -267,25 +268,25 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 12:
                 ConnectSuccessFragment connectSuccessFragment = (ConnectSuccessFragment) this.target;
                 int connectFlag = ConnectSuccessFragment.STABILITY;
-                ga.f_2.m(connectSuccessFragment, "this$0");
+                Intrinsics.checkNotNullParameter(connectSuccessFragment, "this$0");
                 connectSuccessFragment.startToNewTask(MainActivity.class);
                 break;
             case 13:
                 MenstruationIntPregnancyActivity menstruationIntPregnancyActivity = (MenstruationIntPregnancyActivity) this.target;
                 int pregnancyNone = MenstruationIntPregnancyActivity.NONE;
-                ga.f_2.m(menstruationIntPregnancyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(menstruationIntPregnancyActivity, "this$0");
                 menstruationIntPregnancyActivity.finish();
                 break;
             case 14:
                 MenstruationIntroducedActivity menstruationIntroducedActivity = (MenstruationIntroducedActivity) this.target;
                 int introducedNone = MenstruationIntroducedActivity.NONE;
-                ga.f_2.m(menstruationIntroducedActivity, "this$0");
+                Intrinsics.checkNotNullParameter(menstruationIntroducedActivity, "this$0");
                 menstruationIntroducedActivity.finish();
                 break;
             case 15:
                 WorldClockActivity worldClockActivity = (WorldClockActivity) this.target;
                 int clockIndex = WorldClockActivity.defaultIndex;
-                ga.f_2.m(worldClockActivity, "this$0");
+                Intrinsics.checkNotNullParameter(worldClockActivity, "this$0");
                 // The add screen is opened and this screen is closed, so going back from the add
                 // screen does not return here.
                 worldClockActivity.startTo(WorldClockAddActivity.class);

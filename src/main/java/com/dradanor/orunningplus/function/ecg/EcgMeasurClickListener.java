@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.ecg;
 
 import android.view.View;
 
-import util.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EcgMeasurClickListener implements View.OnClickListener {
     public final EcgMeasurActivity activity;
@@ -21,13 +21,13 @@ public final class EcgMeasurClickListener implements View.OnClickListener {
         switch (actionIndex) {
             case 0: {
                 final int initialZero = EcgMeasurActivity.INITIAL_ZERO;
-                f_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             }
             default: {
                 final int initialZero = EcgMeasurActivity.INITIAL_ZERO;
-                f_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The flag flips before toggleMeasure, so that call sees the new state.
                 activity.isMeasuring = !activity.isMeasuring;
                 activity.toggleMeasure();

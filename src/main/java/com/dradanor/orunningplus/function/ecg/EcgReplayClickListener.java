@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dradanor.orunningplus.bean.ECGBean;
 
-import util.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.event.MessageEvent;
 
@@ -29,8 +29,8 @@ public final class EcgReplayClickListener implements View.OnClickListener {
         switch (actionIndex) {
             case 0: {
                 final int defaultIndex = EcgReplayActivity.DEFAULT_INDEX;
-                f_2.m(activity, "this$0");
-                f_2.m(ecgBean, "$ecg");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(ecgBean, "$ecg");
                 // startTo passes only the class, so the new screen gets the bean only through the
                 // "ECG_DETAIL_DATA" event posted next.
                 activity.startTo(EcgReportActivity.class);
@@ -39,8 +39,8 @@ public final class EcgReplayClickListener implements View.OnClickListener {
             }
             default: {
                 final int defaultIndex = EcgReplayActivity.DEFAULT_INDEX;
-                f_2.m(activity, "this$0");
-                f_2.m(ecgBean, "$ecg");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(ecgBean, "$ecg");
                 activity.startTo(EcgDetailsActivity.class);
                 org.greenrobot.eventbus.EventBus.getDefault().postSticky(new MessageEvent("ECG_DETAIL_DATA", ecgBean));
             }

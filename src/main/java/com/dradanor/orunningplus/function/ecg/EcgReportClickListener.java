@@ -1,6 +1,7 @@
 package com.dradanor.orunningplus.function.ecg;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 do the same thing: both open the share dialog.
@@ -22,13 +23,13 @@ public final class EcgReportClickListener implements View.OnClickListener {
             case 0:
                 EcgReportActivity ecgReportActivity = this.activity;
                 int defaultIndex = EcgReportActivity.DEFAULT_INDEX;
-                ga.f_2.m(ecgReportActivity, "this$0");
+                Intrinsics.checkNotNullParameter(ecgReportActivity, "this$0");
                 ecgReportActivity.showShareDialog();
                 break;
             case 1:
                 EcgReportActivity ecgReportActivity2 = this.activity;
                 int defaultIndex2 = EcgReportActivity.DEFAULT_INDEX;
-                ga.f_2.m(ecgReportActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(ecgReportActivity2, "this$0");
                 ecgReportActivity2.showShareDialog();
                 break;
             // Any kind other than 0 or 1 closes the report screen, so an unexpected kind exits
@@ -36,7 +37,7 @@ public final class EcgReportClickListener implements View.OnClickListener {
             default:
                 EcgReportActivity ecgReportActivity3 = this.activity;
                 int defaultIndex3 = EcgReportActivity.DEFAULT_INDEX;
-                ga.f_2.m(ecgReportActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(ecgReportActivity3, "this$0");
                 ecgReportActivity3.finish();
                 break;
         }

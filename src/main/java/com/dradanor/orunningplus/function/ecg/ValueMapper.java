@@ -5,6 +5,7 @@ import io.reactivex.functions.Function;
 import kotlin.jvm.functions.Function1;
 
 import com.dradanor.orunningplus.manager.WristbandController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one function and casts its result to the type chosen by kind; the function must return
@@ -28,14 +29,14 @@ public final class ValueMapper implements Function {
             case 0:
                 Function1 floatMapper = this.function;
                 int defaultIndex = EcgReportActivity.DEFAULT_INDEX;
-                ga.f_2.m(floatMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(floatMapper, "$tmp0");
                 // Kind 0 expects a Float result.
                 return (Float) floatMapper.invoke(obj);
             // Every kind other than 0 expects an io.reactivex.CompletableSource result.
             default:
                 kotlin.Lazy lazyFirst = WristbandController.instance;
                 Function1 sourceMapper = this.function;
-                ga.f_2.m(sourceMapper, "$tmp0");
+                Intrinsics.checkNotNullParameter(sourceMapper, "$tmp0");
                 result = (io.reactivex.CompletableSource) sourceMapper.invoke(obj);
                 return result;
         }

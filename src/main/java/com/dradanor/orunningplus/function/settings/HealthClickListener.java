@@ -1,6 +1,7 @@
 package com.dradanor.orunningplus.function.settings;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several health rows. The index picks the reminder type opened: 0 opens
@@ -21,21 +22,21 @@ public final class HealthClickListener implements View.OnClickListener {
       case 0: {
         HealthActivity this$0 = this.healthActivity;
         int i = HealthActivity.defaultFlag;
-        ga.f_2.m(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.openReminderSet(0);
         break;
       }
       case 1: {
         HealthActivity this$02 = this.healthActivity;
         int i2 = HealthActivity.defaultFlag;
-        ga.f_2.m(this$02, "this$0");
+        Intrinsics.checkNotNullParameter(this$02, "this$0");
         this$02.openReminderSet(2);
         break;
       }
       case 2: {
         HealthActivity this$03 = this.healthActivity;
         int i3 = HealthActivity.defaultFlag;
-        ga.f_2.m(this$03, "this$0");
+        Intrinsics.checkNotNullParameter(this$03, "this$0");
         this$03.openReminderSet(9);
         break;
       }
@@ -43,7 +44,7 @@ public final class HealthClickListener implements View.OnClickListener {
       default: {
         HealthActivity this$04 = this.healthActivity;
         int i4 = HealthActivity.defaultFlag;
-        ga.f_2.m(this$04, "this$0");
+        Intrinsics.checkNotNullParameter(this$04, "this$0");
         this$04.openReminderSet(10);
         break;
       }

@@ -37,7 +37,7 @@ import config.AppConfig;
 
 import analytics.Analytics;
 
-import util.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.debug.HealthDataUtils;
 
@@ -92,9 +92,9 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
     @Override
     public final void initView() {
         ToolbarCommonBinding toolbar = ((ActivitySystemSetBinding) this.getMBind()).a;
-        f_2.l(toolbar, "mBind.includeToolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "mBind.includeToolbar");
         String title = this.getString(StringRes.settings_advanced);
-        f_2.l(title, "getString(RU.string.settings_advanced)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(RU.string.settings_advanced)");
         this.initToolbar(toolbar, title, true);
         ((ActivitySystemSetBinding) this.getMBind()).v.setChecked(PreferenceUtils2.getInt("CURR_UNIT", DEFAULT_VALUE) == DEFAULT_VALUE);
         // This normalizes the stored unit to exactly 0 or 1. For example, a stored 2 is rewritten
@@ -111,7 +111,7 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
         String packageName = CommonHelpers.resolveString(appHelper, appUtils);
         // This package name comes from CommonHelpers.resolveString, whereas the world clock check
         // below uses getPackageName(). The two can differ, so keep them as they are.
-        if (f_2.g(packageName, "com.dradanor.silvercrestwatch") || f_2.g(packageName, "com.dradanor.gojiactive")) {
+        if (Intrinsics.areEqual(packageName, "com.dradanor.silvercrestwatch") || Intrinsics.areEqual(packageName, "com.dradanor.gojiactive")) {
             ((ActivitySystemSetBinding) this.getMBind()).s.setVisibility(View.GONE);
         }
         
@@ -124,7 +124,7 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
         if (openWorldClock) {
             // The world clock view is made visible only when the world_clock preference is on and
             // the package is one of these two. Otherwise it keeps its layout visibility.
-            if (f_2.g(this.getPackageName(), "com.dradanor.gojiactive") || f_2.g(this.getPackageName(), "com.dradanor.silvercrestwatch")) {
+            if (Intrinsics.areEqual(this.getPackageName(), "com.dradanor.gojiactive") || Intrinsics.areEqual(this.getPackageName(), "com.dradanor.silvercrestwatch")) {
                 ((ActivitySystemSetBinding) this.getMBind()).r.setVisibility(View.VISIBLE);
             }
         }
@@ -175,7 +175,7 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
         // When FIAM is enabled but the package is excluded, k is left at its layout visibility
         // rather than hidden.
         if (fiamEnabled) {
-            if (!f_2.g(appPackage, "com.dradanor.silvercrestwatch") && !f_2.g(appPackage, "com.dradanor.crivitwatch")) {
+            if (!Intrinsics.areEqual(appPackage, "com.dradanor.silvercrestwatch") && !Intrinsics.areEqual(appPackage, "com.dradanor.crivitwatch")) {
                 ((ActivitySystemSetBinding) this.getMBind()).k.setVisibility(View.VISIBLE);
             }
             
@@ -251,7 +251,7 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
             DataColorBean colorBean = this.getThemeColor();
             // The toolbar is recolored unless the theme name is "white" and the preference is
             // enabled at the same time. A white theme with the preference off is still recolored.
-            if (!f_2.g(colorBean != null ? colorBean.getThemeName() : null, "white") || !enabled) {
+            if (!Intrinsics.areEqual(colorBean != null ? colorBean.getThemeName() : null, "white") || !enabled) {
                 TextView titleView = ((ActivitySystemSetBinding) this.getMBind()).a.d;
                 colorBean = this.getThemeColor();
                 String navTextColor;
@@ -263,7 +263,7 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
                 // White is used when either check on navTextColor holds. Any other value goes
                 // to Color.parseColor, which accepts forms such as "#RRGGBB" or "#AARRGGBB" and
                 // throws on a string it cannot parse.
-                titleView.setTextColor(f_2.g(navTextColor, "") || TextUtils.isEmpty(navTextColor)
+                titleView.setTextColor(Intrinsics.areEqual(navTextColor, "") || TextUtils.isEmpty(navTextColor)
                         ? ContextCompat.getColor(this, R.color.white) : Color.parseColor(navTextColor));
                 View toolbarBackground = ((ActivitySystemSetBinding) this.getMBind()).a.c;
                 colorBean = this.getThemeColor();
@@ -275,7 +275,7 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
                 }
                 // The same rule applies as for the title color: white when either check holds,
                 // otherwise Color.parseColor must be able to parse navBackColor.
-                toolbarBackground.setBackgroundColor(f_2.g(navBackColor, "") || TextUtils.isEmpty(navBackColor)
+                toolbarBackground.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") || TextUtils.isEmpty(navBackColor)
                         ? ContextCompat.getColor(this, R.color.white) : Color.parseColor(navBackColor));
             }
             
@@ -342,7 +342,7 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
                 colorBean = this.getThemeColor();
                 // With any other entry count, entry 0 is used as a flat color, and only when the
                 // theme name check against "" does not match.
-                if (!f_2.g(colorBean != null ? colorBean.getThemeName() : null, "")) {
+                if (!Intrinsics.areEqual(colorBean != null ? colorBean.getThemeName() : null, "")) {
                     View background = ((ActivitySystemSetBinding) this.getMBind()).n;
                     RealmList colorList = this.getBackGroundColorLists();
                     background.setBackgroundColor(AppUtils.parseColorOrDefault(colorList != null ? (String) colorList.get(DEFAULT_VALUE) : null));
@@ -355,7 +355,7 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
         // toolbar, it is skipped for the "white" theme whatever the preference says.
         if ((navColorBean != null ? navColorBean.getNavImageColor() : null) != null) {
             navColorBean = this.getThemeColor();
-            if (!f_2.g(navColorBean != null ? navColorBean.getThemeName() : null, "white")) {
+            if (!Intrinsics.areEqual(navColorBean != null ? navColorBean.getThemeName() : null, "white")) {
                 ImageView backIcon = ((ActivitySystemSetBinding) this.getMBind()).a.a;
                 navColorBean = this.getThemeColor();
                 if (navColorBean != null) {
@@ -363,7 +363,7 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
                 }
                 // White is used when either check on navImageColor holds. Other values must be
                 // parseable by Color.parseColor.
-                backIcon.setColorFilter(f_2.g(navImageColor, "") || TextUtils.isEmpty(navImageColor)
+                backIcon.setColorFilter(Intrinsics.areEqual(navImageColor, "") || TextUtils.isEmpty(navImageColor)
                         ? ContextCompat.getColor(this, R.color.white) : Color.parseColor(navImageColor));
             }
         }
@@ -376,7 +376,7 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
      */
     @Override
     public void onClick(View v) {
-        f_2.m(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
     }
     
     /**
@@ -402,11 +402,11 @@ public final class SystemSetActivity extends BaseActivity<ActivitySystemSetBindi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(MessageEvent event) {
-        f_2.m(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // The agps view follows device_support_agps again whenever this message arrives. The
         // DEVICE_OPLAYER branch applies the same rule, but here it applies whatever the device
         // type is.
-        if (f_2.g(event.messageType, "agps_device_support")) {
+        if (Intrinsics.areEqual(event.messageType, "agps_device_support")) {
             boolean supportAgps = PreferenceUtils2.getBoolean("device_support_agps", false);
             if (supportAgps) {
                 ((ActivitySystemSetBinding) this.getMBind()).c.setVisibility(View.VISIBLE);

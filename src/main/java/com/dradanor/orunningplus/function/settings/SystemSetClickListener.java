@@ -17,6 +17,7 @@ import com.dradanor.orunningplus.function.worldClock.WorldClockActivity;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import device.DeviceManagerHolder;
+import kotlin.jvm.internal.Intrinsics;
 import res.StringRes;
 
 /**
@@ -38,21 +39,21 @@ public final class SystemSetClickListener implements View.OnClickListener {
       case 0: {
         SystemSetActivity this$0 = this.systemSetActivity;
         int i = SystemSetActivity.DEFAULT_VALUE;
-        ga.f_2.m(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.startTo(LanguageSetActivity.class);
         break;
       }
       case 1: {
         SystemSetActivity this$02 = this.systemSetActivity;
         int i2 = SystemSetActivity.DEFAULT_VALUE;
-        ga.f_2.m(this$02, "this$0");
+        Intrinsics.checkNotNullParameter(this$02, "this$0");
         this$02.startReminderSet(6);
         break;
       }
       case 2: {
         SystemSetActivity this$03 = this.systemSetActivity;
         int i3 = SystemSetActivity.DEFAULT_VALUE;
-        ga.f_2.m(this$03, "this$0");
+        Intrinsics.checkNotNullParameter(this$03, "this$0");
         // Entries that act on the watch (gestures, time format, contacts, health) check the
         // connection first. When disconnected they show the not-connected toast and open nothing.
         if (DeviceManagerHolder.get().isConnected()) {
@@ -77,7 +78,7 @@ public final class SystemSetClickListener implements View.OnClickListener {
         // any connection check.
         SystemSetActivity this$04 = this.systemSetActivity;
         int i5 = SystemSetActivity.DEFAULT_VALUE;
-        ga.f_2.m(this$04, "this$0");
+        Intrinsics.checkNotNullParameter(this$04, "this$0");
         if (DeviceManagerHolder.get().isConnected()) {
           this$04.startTo(TimeFormatActivity.class);
           break;
@@ -89,14 +90,14 @@ public final class SystemSetClickListener implements View.OnClickListener {
       case 4: {
         SystemSetActivity this$05 = this.systemSetActivity;
         int i6 = SystemSetActivity.DEFAULT_VALUE;
-        ga.f_2.m(this$05, "this$0");
+        Intrinsics.checkNotNullParameter(this$05, "this$0");
         this$05.startReminderSet(3);
         break;
       }
       case 5: {
         SystemSetActivity this$06 = this.systemSetActivity;
         int i7 = SystemSetActivity.DEFAULT_VALUE;
-        ga.f_2.m(this$06, "this$0");
+        Intrinsics.checkNotNullParameter(this$06, "this$0");
         if (DeviceManagerHolder.get().isConnected()) {
           this$06.startTo(ContactActivity.class);
           break;
@@ -108,7 +109,7 @@ public final class SystemSetClickListener implements View.OnClickListener {
       case 6: {
         SystemSetActivity this$07 = this.systemSetActivity;
         int i8 = SystemSetActivity.DEFAULT_VALUE;
-        ga.f_2.m(this$07, "this$0");
+        Intrinsics.checkNotNullParameter(this$07, "this$0");
         if (DeviceManagerHolder.get().isConnected()) {
           this$07.startTo(HealthActivity.class);
           break;
@@ -120,35 +121,35 @@ public final class SystemSetClickListener implements View.OnClickListener {
       case 7: {
         SystemSetActivity this$08 = this.systemSetActivity;
         int i9 = SystemSetActivity.DEFAULT_VALUE;
-        ga.f_2.m(this$08, "this$0");
+        Intrinsics.checkNotNullParameter(this$08, "this$0");
         this$08.startTo(AGPSActivity.class);
         break;
       }
       case 8: {
         SystemSetActivity this$09 = this.systemSetActivity;
         int i10 = SystemSetActivity.DEFAULT_VALUE;
-        ga.f_2.m(this$09, "this$0");
+        Intrinsics.checkNotNullParameter(this$09, "this$0");
         this$09.startTo(AboutActivity.class);
         break;
       }
       case 9: {
         SystemSetActivity this$010 = this.systemSetActivity;
         int i11 = SystemSetActivity.DEFAULT_VALUE;
-        ga.f_2.m(this$010, "this$0");
+        Intrinsics.checkNotNullParameter(this$010, "this$0");
         this$010.startTo(DisplaySetActivity.class);
         break;
       }
       case 10: {
         SystemSetActivity this$011 = this.systemSetActivity;
         int i12 = SystemSetActivity.DEFAULT_VALUE;
-        ga.f_2.m(this$011, "this$0");
+        Intrinsics.checkNotNullParameter(this$011, "this$0");
         this$011.startTo(UnitSetActivity.class);
         break;
       }
       case 11: {
         SystemSetActivity this$012 = this.systemSetActivity;
         int i13 = SystemSetActivity.DEFAULT_VALUE;
-        ga.f_2.m(this$012, "this$0");
+        Intrinsics.checkNotNullParameter(this$012, "this$0");
         // The "first_womens_health" flag is false when missing. In that case the initial setup
         // screen opens; only once the flag is true do the goal settings open.
         if (PreferenceUtils2.getBoolean("first_womens_health", false)) {
@@ -162,14 +163,14 @@ public final class SystemSetClickListener implements View.OnClickListener {
       case 12: {
         SystemSetActivity this$013 = this.systemSetActivity;
         int i14 = SystemSetActivity.DEFAULT_VALUE;
-        ga.f_2.m(this$013, "this$0");
+        Intrinsics.checkNotNullParameter(this$013, "this$0");
         this$013.startTo(WorldClockActivity.class);
         break;
       }
       case 13: {
         SystemSetActivity this$014 = this.systemSetActivity;
         int i15 = SystemSetActivity.DEFAULT_VALUE;
-        ga.f_2.m(this$014, "this$0");
+        Intrinsics.checkNotNullParameter(this$014, "this$0");
         this$014.startReminderSet(8);
         break;
       }
@@ -177,7 +178,7 @@ public final class SystemSetClickListener implements View.OnClickListener {
       default: {
         SystemSetActivity this$015 = this.systemSetActivity;
         int i16 = SystemSetActivity.DEFAULT_VALUE;
-        ga.f_2.m(this$015, "this$0");
+        Intrinsics.checkNotNullParameter(this$015, "this$0");
         this$015.startReminderSet(1);
         break;
       }

@@ -7,6 +7,7 @@ import com.suke.widget.SwitchButton;
 import config.HttpClientHolder;
 import device.DeviceManagerHolder;
 import app.event.MessageEvent;
+import kotlin.jvm.internal.Intrinsics;
 import res.StringRes;
 
 /**
@@ -28,7 +29,7 @@ public final class SystemSetSwitchListener implements kj.b {
       case 0: {
         SystemSetActivity this$0 = this.systemSetActivity;
         int i = SystemSetActivity.DEFAULT_VALUE;
-        ga.f_2.m(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // On stores CURR_UNIT 0 and shows metric; off stores 1 and shows imperial. The preference
         // and label change even when no device manager exists. The device is told only when one
         // does.
@@ -49,7 +50,7 @@ public final class SystemSetSwitchListener implements kj.b {
       default: {
         SystemSetActivity this$02 = this.systemSetActivity;
         int i2 = SystemSetActivity.DEFAULT_VALUE;
-        ga.f_2.m(this$02, "this$0");
+        Intrinsics.checkNotNullParameter(this$02, "this$0");
         // The 12-hour flag is stored and SWITCH_HOUR_TYPE posted only with a connected device.
         // Without one, nothing is stored and only the toast is shown.
         if (DeviceManagerHolder.get().isConnected()) {

@@ -19,6 +19,7 @@ import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import app.debug.HealthDataUtils;
+import kotlin.jvm.internal.Intrinsics;
 import res.StringRes;
 
 /**
@@ -47,7 +48,7 @@ public final class TimeFormatActivity extends BaseActivity<ActivityTimeFormatBin
     TextView textView = getMBind().toolbar.tvTitle;
     int settings_date_format = StringRes.settings_date_format;
     String string = AppHelper.getContext().getResources().getString(settings_date_format);
-    ga.f_2.l(string, "getContext().resources.getString(id)");
+    Intrinsics.checkNotNullExpressionValue(string, "getContext().resources.getString(id)");
     textView.setText(string);
     // Each option has a selected and an unselected indicator; only the matching one is shown.
     if (PreferenceUtils2.getInt("time_format", 3) == 0) {
@@ -134,7 +135,7 @@ public final class TimeFormatActivity extends BaseActivity<ActivityTimeFormatBin
       DataColorBean theme = getThemeColor();
       // The toolbar colors depend on the theme name and on dark mode. When this block is skipped,
       // the toolbar keeps its layout colors.
-      if (!ga.f_2.g(theme == null ? null : theme.getThemeName(), "white") || !isDark) {
+      if (!Intrinsics.areEqual(theme == null ? null : theme.getThemeName(), "white") || !isDark) {
         View view = getMBind().toolbar.toolbarBackground;
         DataColorBean dataColor = getThemeColor();
         String navBackgroundColor = dataColor == null ? null : dataColor.getNavBackColor();
@@ -152,10 +153,10 @@ public final class TimeFormatActivity extends BaseActivity<ActivityTimeFormatBin
       }
       // The back arrow may be tinted white here, depending on the app package name and the theme
       // name.
-      if (ga.f_2.g(q0_2.a.getAppPackageName(AppHelper.getContext()),
+      if (Intrinsics.areEqual(q0_2.a.getAppPackageName(AppHelper.getContext()),
           "com.dradanor.crivitwatch")) {
         DataColorBean theme1 = getThemeColor();
-        if (ga.f_2.g(theme1 == null ? null : theme1.getThemeName(), "white")) {
+        if (Intrinsics.areEqual(theme1 == null ? null : theme1.getThemeName(), "white")) {
           getMBind().toolbar.ivBack.setColorFilter(AppUtils.parseColorOrDefault("#ffffff"));
         }
       }
@@ -217,7 +218,7 @@ public final class TimeFormatActivity extends BaseActivity<ActivityTimeFormatBin
         getMBind().layoutBackground.setBackground(gd);
       } else {
         DataColorBean theme1 = getThemeColor();
-        if (!ga.f_2.g(theme1 == null ? null : theme1.getThemeName(), "")) {
+        if (!Intrinsics.areEqual(theme1 == null ? null : theme1.getThemeName(), "")) {
           getMBind().layoutBackground.setBackgroundColor(AppUtils.parseColorOrDefault(
               getBackGroundColorLists() != null && !getBackGroundColorLists().isEmpty()
                   ? getBackGroundColorLists().get(0) : null));
@@ -229,7 +230,7 @@ public final class TimeFormatActivity extends BaseActivity<ActivityTimeFormatBin
       DataColorBean themeColor12 = getThemeColor();
       if ((themeColor12 == null ? null : themeColor12.getNavImageColor()) != null) {
         DataColorBean themeColor13 = getThemeColor();
-        if (!ga.f_2.g(themeColor13 == null ? null : themeColor13.getThemeName(), "white")) {
+        if (!Intrinsics.areEqual(themeColor13 == null ? null : themeColor13.getThemeName(), "white")) {
           getMBind().toolbar.ivBack.setColorFilter(AppUtils.parseColorOrDefault(
               getThemeColor() != null ? getThemeColor().getNavImageColor() : null));
         }
@@ -249,6 +250,6 @@ public final class TimeFormatActivity extends BaseActivity<ActivityTimeFormatBin
    */
   @Override
   public void onClick(View v) {
-    ga.f_2.m(v, "v");
+    Intrinsics.checkNotNullParameter(v, "v");
   }
 }

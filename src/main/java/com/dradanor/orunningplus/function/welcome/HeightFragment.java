@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.ListUtils;
 
 import com.just.agentweb.R;
@@ -89,10 +90,10 @@ public final class HeightFragment extends BaseFragment<FragmentHeightBinding> {
 
         setupWheelPickers();
 
-        if (!ga.f_2.g(getNavBackColor1(), "")) {
+        if (!Intrinsics.areEqual(getNavBackColor1(), "")) {
             // Imperial setups get white labels over the first configured background colour.
             if (!isMetric) {
-                getMBind().rootLayout.setBackgroundColor(getBackGroundColorLists() == null || (ga.f_2.g(getBackGroundColorLists().get(0), "") || TextUtils.isEmpty((String) getBackGroundColorLists().get(0))) ? ContextCompat.getColor(AppHelper.getContext(), R.color.white) : Color.parseColor(getBackGroundColorLists() != null ? (String) getBackGroundColorLists().get(0) : null));
+                getMBind().rootLayout.setBackgroundColor(getBackGroundColorLists() == null || (Intrinsics.areEqual(getBackGroundColorLists().get(0), "") || TextUtils.isEmpty((String) getBackGroundColorLists().get(0))) ? ContextCompat.getColor(AppHelper.getContext(), R.color.white) : Color.parseColor(getBackGroundColorLists() != null ? (String) getBackGroundColorLists().get(0) : null));
                 getMBind().titleText.setTextColor(ContextCompat.getColor(AppHelper.getContext(), ColorResources.white_bg_color));
                 getMBind().progressLayout.currentLabel.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));
                 getMBind().progressLayout.startLabel.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));
@@ -102,7 +103,7 @@ public final class HeightFragment extends BaseFragment<FragmentHeightBinding> {
 
             // Runs after the branch above, so a configured global text colour overrides those
             // white labels.
-            if (!ga.f_2.g(getglobalTextColor1(), "")) {
+            if (!Intrinsics.areEqual(getglobalTextColor1(), "")) {
                 getMBind().titleText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
                 getMBind().progressLayout.currentLabel.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
                 getMBind().progressLayout.startLabel.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
@@ -246,8 +247,8 @@ public final class HeightFragment extends BaseFragment<FragmentHeightBinding> {
      */
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public final void onGetEvent(MessageEvent messageEvent) {
-        ga.f_2.m(messageEvent, "event");
-        if (ga.f_2.g(messageEvent.messageType, "UPDATE_UNIT_SET")) {
+        Intrinsics.checkNotNullParameter(messageEvent, "event");
+        if (Intrinsics.areEqual(messageEvent.messageType, "UPDATE_UNIT_SET")) {
             setupWheelPickers();
         }
     }

@@ -20,6 +20,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 
 import app.debug.HealthDataUtils;
 import database.AppDatabase;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.w0_2;
 
@@ -101,7 +102,7 @@ public final class InitUserInfoActivity extends BaseActivity<ActivityInitUserInf
 
     @Override
     public void onClick(View view) {
-        ga.f_2.m(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
     }
 
     @Override
@@ -136,149 +137,149 @@ public final class InitUserInfoActivity extends BaseActivity<ActivityInitUserInf
         HealthDataUtils.logDebug("数据同步开始 start");
         List bleStep = AppDatabase.getInstance(context).heartRateDao.queryBuilder().build().list();
         if (bleStep != null && !bleStep.isEmpty()) {
-            ga.f_2.l(bleStep, "bleStep");
+            Intrinsics.checkNotNullExpressionValue(bleStep, "bleStep");
             HealthDataUtils.saveStepRecords(bleStep);
         }
         // Takes only rows whose History column is false. Queries without a where clause take every
         // row of their table.
         List fitcStep = AppDatabase.getInstance(context).bleSwimDao.queryBuilder().where(WdbSportDao.Properties.History.eq(false)).build().list();
         if (fitcStep != null && !fitcStep.isEmpty()) {
-            ga.f_2.l(fitcStep, "fitcStep");
+            Intrinsics.checkNotNullExpressionValue(fitcStep, "fitcStep");
             HealthDataUtils.saveStepSamplesHistory(fitcStep);
         }
         List zhStep = AppDatabase.getInstance(context).bleSportDao.queryBuilder().where(FitCloudHrDao.Properties.History.eq(false)).build().list();
         if (zhStep != null && !zhStep.isEmpty()) {
-            ga.f_2.l(zhStep, "zhStep");
+            Intrinsics.checkNotNullExpressionValue(zhStep, "zhStep");
             HealthDataUtils.saveStepSamplesHistoryX(zhStep);
         }
         // Takes only rows whose Subsection column is false.
         List step2502C = AppDatabase.getInstance(context).reminderDao.queryBuilder().where(Sport2503Dao.Properties.Subsection.eq(false)).build().list();
         if (step2502C != null && !step2502C.isEmpty()) {
-            ga.f_2.l(step2502C, "step2502C");
+            Intrinsics.checkNotNullExpressionValue(step2502C, "step2502C");
             HealthDataUtils.saveStepDetails(step2502C);
         }
         List step2502 = AppDatabase.getInstance(context).userDao.queryBuilder().where(StepsDao2.Properties.Subsection.eq(false)).build().list();
         if (step2502 != null && !step2502.isEmpty()) {
-            ga.f_2.l(step2502, "step2502");
+            Intrinsics.checkNotNullExpressionValue(step2502, "step2502");
             HealthDataUtils.saveStepSamples(step2502);
         }
         List step2503 = AppDatabase.getInstance(context).bleStepsDao.queryBuilder().where(Sleep2503Dao.Properties.History.eq(false)).build().list();
         if (step2503 != null && !step2503.isEmpty()) {
-            ga.f_2.l(step2503, "step2503");
+            Intrinsics.checkNotNullExpressionValue(step2503, "step2503");
             HealthDataUtils.saveStepHistory(step2503);
         }
         List bleHR = AppDatabase.getInstance(context).sportDeltaDao.queryBuilder().build().list();
         if (bleHR != null && !bleHR.isEmpty()) {
-            ga.f_2.l(bleHR, "bleHR");
+            Intrinsics.checkNotNullExpressionValue(bleHR, "bleHR");
             HealthDataUtils.saveHeartRateRecords(bleHR);
         }
         List fitcHR = AppDatabase.getInstance(context).alphaStepsDao.queryBuilder().build().list();
         if (fitcHR != null && !fitcHR.isEmpty()) {
-            ga.f_2.l(fitcHR, "fitcHR");
+            Intrinsics.checkNotNullExpressionValue(fitcHR, "fitcHR");
             HealthDataUtils.saveHeartRateItems(fitcHR);
         }
         List zhHR = AppDatabase.getInstance(context).bleGpsDao.queryBuilder().build().list();
         if (zhHR != null && !zhHR.isEmpty()) {
-            ga.f_2.l(zhHR, "zhHR");
+            Intrinsics.checkNotNullExpressionValue(zhHR, "zhHR");
             HealthDataUtils.saveRecentBpm(zhHR);
         }
         // The same heart-rate rows feed a second save. Both calls receive the full list.
         if (zhHR != null && !zhHR.isEmpty()) {
-            ga.f_2.l(zhHR, "zhHR");
+            Intrinsics.checkNotNullExpressionValue(zhHR, "zhHR");
             HealthDataUtils.saveRecentBpmHistory(zhHR);
         }
 
         List heartRate2503 = AppDatabase.getInstance(context).bleSleepDao.queryBuilder().build().list();
         if (heartRate2503 != null && !heartRate2503.isEmpty()) {
-            ga.f_2.l(heartRate2503, "HR2503");
+            Intrinsics.checkNotNullExpressionValue(heartRate2503, "HR2503");
             HealthDataUtils.saveHeartRateSamples(heartRate2503);
         }
 
         List heartRate2502 = AppDatabase.getInstance(context).sportDao.queryBuilder().build().list();
         if (heartRate2502 != null && !heartRate2502.isEmpty()) {
-            ga.f_2.l(heartRate2502, "HR2502");
+            Intrinsics.checkNotNullExpressionValue(heartRate2502, "HR2502");
             HealthDataUtils.saveBpmSamples(heartRate2502);
         }
 
         // A second consumer of the same rows as the call above, under the same guard.
         if (heartRate2502 != null && !heartRate2502.isEmpty()) {
-            ga.f_2.l(heartRate2502, "HR2502");
+            Intrinsics.checkNotNullExpressionValue(heartRate2502, "HR2502");
             HealthDataUtils.saveBpmHourly(heartRate2502);
         }
 
         List bleSport = AppDatabase.getInstance(context).stepsCDao.queryBuilder().build().list();
         if (bleSport != null && !bleSport.isEmpty()) {
-            ga.f_2.l(bleSport, "bleSport");
+            Intrinsics.checkNotNullExpressionValue(bleSport, "bleSport");
             HealthDataUtils.saveSportRecords(bleSport);
         }
         List bleGpsSport = AppDatabase.getInstance(context).sleepCDao.queryBuilder().build().list();
         if (bleGpsSport != null && !bleGpsSport.isEmpty()) {
-            ga.f_2.l(bleGpsSport, "bleGpsSport");
+            Intrinsics.checkNotNullExpressionValue(bleGpsSport, "bleGpsSport");
             HealthDataUtils.saveGpsSportRecords(bleGpsSport);
         }
         List fitcSport = AppDatabase.getInstance(context).alphaSportDao.queryBuilder().build().list();
         if (fitcSport != null && !fitcSport.isEmpty()) {
-            ga.f_2.l(fitcSport, "fitcSport");
+            Intrinsics.checkNotNullExpressionValue(fitcSport, "fitcSport");
             HealthDataUtils.saveSportModeRecords(fitcSport);
         }
 
         List sport2503 = AppDatabase.getInstance(context).bleRemindDao.queryBuilder().build().list();
         if (sport2503 != null && !sport2503.isEmpty()) {
-            ga.f_2.l(sport2503, "sport2503");
+            Intrinsics.checkNotNullExpressionValue(sport2503, "sport2503");
             HealthDataUtils.logSportRecords(sport2503);
         }
 
         List sport = AppDatabase.getInstance(context).sleepDao.queryBuilder().build().list();
         if (sport != null && !sport.isEmpty()) {
-            ga.f_2.l(sport, "sport");
+            Intrinsics.checkNotNullExpressionValue(sport, "sport");
             HealthDataUtils.logMigratedSport(sport);
         }
 
         List bleSleeps = AppDatabase.getInstance(context).sportGpsDao.queryBuilder().where(NotifyDao.Properties.Subsection.eq(false)).build().list();
         if (bleSleeps != null && !bleSleeps.isEmpty()) {
-            ga.f_2.l(bleSleeps, "bleSleeps");
+            Intrinsics.checkNotNullExpressionValue(bleSleeps, "bleSleeps");
             HealthDataUtils.saveBleSleepRecords(bleSleeps);
         }
 
         List fitcSleeps = AppDatabase.getInstance(context).alphaHeartRateDao.queryBuilder().where(MyProfileDao.Properties.Subsection.eq(false)).build().list();
         if (fitcSleeps != null && !fitcSleeps.isEmpty()) {
-            ga.f_2.l(fitcSleeps, "fitcSleeps");
+            Intrinsics.checkNotNullExpressionValue(fitcSleeps, "fitcSleeps");
             HealthDataUtils.saveFitCloudSleepRecords(fitcSleeps);
         }
 
         List zhecgSleep = AppDatabase.getInstance(context).bleGpsSportDao.queryBuilder().where(FitCloudSleepDao.Properties.Subsection.eq(false)).build().list();
         if (zhecgSleep != null && !zhecgSleep.isEmpty()) {
-            ga.f_2.l(zhecgSleep, "zhecgSleep");
+            Intrinsics.checkNotNullExpressionValue(zhecgSleep, "zhecgSleep");
             HealthDataUtils.saveEcgSleepRecords(zhecgSleep);
         }
 
         List sleep2503 = AppDatabase.getInstance(context).bleHeartRateDao.queryBuilder().where(HrDao.Properties.Subsection.eq(false)).build().list();
         if (sleep2503 != null && !sleep2503.isEmpty()) {
-            ga.f_2.l(sleep2503, "sleep2503");
+            Intrinsics.checkNotNullExpressionValue(sleep2503, "sleep2503");
             HealthDataUtils.saveSleepRecords(sleep2503);
         }
 
         List bleSleep = AppDatabase.getInstance(context).stepsDao.queryBuilder().where(SleepCDao2.Properties.Subsection.eq(false)).build().list();
         if (bleSleep != null && !bleSleep.isEmpty()) {
-            ga.f_2.l(bleSleep, "sleep");
+            Intrinsics.checkNotNullExpressionValue(bleSleep, "sleep");
             HealthDataUtils.saveLegacySleepRecords(bleSleep);
         }
 
         List bleTempS = AppDatabase.getInstance(context).wdbSportDao.queryBuilder().build().list();
         if (bleTempS != null && !bleTempS.isEmpty()) {
-            ga.f_2.l(bleTempS, "bleTempS");
+            Intrinsics.checkNotNullExpressionValue(bleTempS, "bleTempS");
             HealthDataUtils.saveTemperatureRecords(bleTempS);
         }
 
         List bleO2 = AppDatabase.getInstance(context).weatherDao.queryBuilder().build().list();
         if (bleO2 != null && !bleO2.isEmpty()) {
-            ga.f_2.l(bleO2, "bleBOS");
+            Intrinsics.checkNotNullExpressionValue(bleO2, "bleBOS");
             HealthDataUtils.saveBloodOxygenRecords(bleO2);
         }
 
         List bleBPS = AppDatabase.getInstance(context).profileDao.queryBuilder().build().list();
         if (bleBPS != null && !bleBPS.isEmpty()) {
-            ga.f_2.l(bleBPS, "bleBPS");
+            Intrinsics.checkNotNullExpressionValue(bleBPS, "bleBPS");
             HealthDataUtils.saveEcgBloodPressure(bleBPS);
         }
 

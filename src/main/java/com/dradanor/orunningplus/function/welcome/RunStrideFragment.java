@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.ListUtils;
 
 import com.just.agentweb.R;
@@ -99,7 +100,7 @@ public final class RunStrideFragment extends BaseFragment<FragmentStrideBinding>
         ((FragmentStrideBinding) getMBind()).includeProgress.tvLabelCenter.setTextColor(getTextColor());
         ((FragmentStrideBinding) getMBind()).includeProgress.tvLabelRight.setTextColor(getBGGrayColor());
         setupWheels();
-        if (!ga.f_2.g(getNavBackColor1(), "")) {
+        if (!Intrinsics.areEqual(getNavBackColor1(), "")) {
             // The solid backgrounds and white labels below apply only when isMetricUnit is false.
             if (!this.isMetricUnit) {
                 View rootView = ((FragmentStrideBinding) getMBind()).layoutRoot;
@@ -107,15 +108,15 @@ public final class RunStrideFragment extends BaseFragment<FragmentStrideBinding>
                 String rootColor = backGroundColorLists != null ? (String) backGroundColorLists.get(0) : null;
                 // Color.parseColor throws IllegalArgumentException for a string it cannot parse,
                 // so the first list entry must be a valid colour string.
-                rootView.setBackgroundColor((!ga.f_2.g(rootColor, "") && !TextUtils.isEmpty(rootColor)) ? Color.parseColor(rootColor) : ContextCompat.getColor(AppHelper.getContext(), R.color.white));
+                rootView.setBackgroundColor((!Intrinsics.areEqual(rootColor, "") && !TextUtils.isEmpty(rootColor)) ? Color.parseColor(rootColor) : ContextCompat.getColor(AppHelper.getContext(), R.color.white));
                 View headerView = ((FragmentStrideBinding) getMBind()).layoutHeader;
                 p0_2 headerColorLists = getBackGroundColorLists();
                 String headerColor = headerColorLists != null ? (String) headerColorLists.get(0) : null;
-                headerView.setBackgroundColor((!ga.f_2.g(headerColor, "") && !TextUtils.isEmpty(headerColor)) ? Color.parseColor(headerColor) : ContextCompat.getColor(AppHelper.getContext(), R.color.white));
+                headerView.setBackgroundColor((!Intrinsics.areEqual(headerColor, "") && !TextUtils.isEmpty(headerColor)) ? Color.parseColor(headerColor) : ContextCompat.getColor(AppHelper.getContext(), R.color.white));
                 View contentView = ((FragmentStrideBinding) getMBind()).layoutContent;
                 p0_2 contentColorLists = getBackGroundColorLists();
                 String contentColor = contentColorLists != null ? (String) contentColorLists.get(0) : null;
-                contentView.setBackgroundColor((!ga.f_2.g(contentColor, "") && !TextUtils.isEmpty(contentColor)) ? Color.parseColor(contentColor) : ContextCompat.getColor(AppHelper.getContext(), R.color.white));
+                contentView.setBackgroundColor((!Intrinsics.areEqual(contentColor, "") && !TextUtils.isEmpty(contentColor)) ? Color.parseColor(contentColor) : ContextCompat.getColor(AppHelper.getContext(), R.color.white));
                 ((FragmentStrideBinding) getMBind()).includeProgress.tvLabelCenter.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));
                 ((FragmentStrideBinding) getMBind()).includeProgress.tvLabelLeft.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));
                 ((FragmentStrideBinding) getMBind()).includeProgress.tvLabelRight.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));
@@ -123,7 +124,7 @@ public final class RunStrideFragment extends BaseFragment<FragmentStrideBinding>
             }
             // This runs after the white-label block, so a global text colour overrides those white
             // labels.
-            if (!ga.f_2.g(getglobalTextColor1(), "")) {
+            if (!Intrinsics.areEqual(getglobalTextColor1(), "")) {
                 ((FragmentStrideBinding) getMBind()).tvTitle.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
                 ((FragmentStrideBinding) getMBind()).includeProgress.tvLabelCenter.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
                 ((FragmentStrideBinding) getMBind()).includeProgress.tvLabelLeft.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
@@ -246,7 +247,7 @@ public final class RunStrideFragment extends BaseFragment<FragmentStrideBinding>
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public final void onGetEvent(MessageEvent messageEvent) {
         // Only UPDATE_UNIT_SET rebuilds the wheels; other message types are ignored.
-        if (ga.f_2.g(messageEvent.messageType, "UPDATE_UNIT_SET")) {
+        if (Intrinsics.areEqual(messageEvent.messageType, "UPDATE_UNIT_SET")) {
             setupWheels();
         }
     }

@@ -24,6 +24,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import io.realm.p0_2;
 
 import app.debug.HealthDataUtils;
+import kotlin.jvm.internal.Intrinsics;
 import res.StringRes;
 import kotlin.Lazy;
 
@@ -73,17 +74,17 @@ public final class UserNameFragment extends BaseFragment<FragmentUsernameBinding
         ((FragmentUsernameBinding) getMBind()).includeProgress.tvLabelCenter.setTextColor(getTextColor());
         ((FragmentUsernameBinding) getMBind()).includeProgress.tvLabelRight.setTextColor(getBGGrayColor());
         // The background and the white labels here apply only when isMetricUnit is false.
-        if (!ga.f_2.g(getNavBackColor1(), "") && !this.isMetricUnit) {
+        if (!Intrinsics.areEqual(getNavBackColor1(), "") && !this.isMetricUnit) {
             View backgroundView = ((FragmentUsernameBinding) getMBind()).llBackground;
             p0_2 backGroundColorLists = getBackGroundColorLists();
             String backgroundColor = backGroundColorLists != null ? (String) backGroundColorLists.get(0) : null;
-            backgroundView.setBackgroundColor((!ga.f_2.g(backgroundColor, "") && !TextUtils.isEmpty(backgroundColor)) ? Color.parseColor(backgroundColor) : ContextCompat.getColor(AppHelper.getContext(), R.color.white));
+            backgroundView.setBackgroundColor((!Intrinsics.areEqual(backgroundColor, "") && !TextUtils.isEmpty(backgroundColor)) ? Color.parseColor(backgroundColor) : ContextCompat.getColor(AppHelper.getContext(), R.color.white));
             ((FragmentUsernameBinding) getMBind()).includeProgress.tvLabelCenter.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));
             ((FragmentUsernameBinding) getMBind()).includeProgress.tvLabelLeft.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));
             ((FragmentUsernameBinding) getMBind()).includeProgress.tvLabelRight.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));
         }
         // This runs after the block above, so a global text colour overrides the white labels.
-        if (!ga.f_2.g(getglobalTextColor1(), "")) {
+        if (!Intrinsics.areEqual(getglobalTextColor1(), "")) {
             ((FragmentUsernameBinding) getMBind()).includeProgress.tvLabelCenter.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
             ((FragmentUsernameBinding) getMBind()).includeProgress.tvLabelLeft.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
             ((FragmentUsernameBinding) getMBind()).includeProgress.tvLabelRight.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));

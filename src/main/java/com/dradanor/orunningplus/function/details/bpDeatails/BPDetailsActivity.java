@@ -25,7 +25,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.debug.HealthDataUtils;
 
-import util.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import res.StringRes;
 
@@ -54,7 +54,7 @@ public final class BPDetailsActivity extends BaseActivity<ActivityBPDetailsBindi
 
     @Override
     public void onClick(View v) {
-        f_2.m(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class BPDetailsActivity extends BaseActivity<ActivityBPDetailsBindi
         if (bPDetailsPresenter2 != null) {
             bPDetailsPresenter2.loadBpData(this.date);
         } else {
-            f_2.j0("mPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
             throw null;
         }
     }
@@ -88,9 +88,9 @@ public final class BPDetailsActivity extends BaseActivity<ActivityBPDetailsBindi
         this.date = date;
         ((ActivityBPDetailsBinding) getMBind()).dateSelectView.setDayTime(date);
         ToolbarCommonBinding toolbarCommonBindingIncludeToolbar = ((ActivityBPDetailsBinding) getMBind()).includeToolbar;
-        f_2.l(toolbarCommonBindingIncludeToolbar, "mBind.includeToolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbarCommonBindingIncludeToolbar, "mBind.includeToolbar");
         String string = getString(StringRes.str_main_bp);
-        f_2.l(string, "getString(RU.string.str_main_bp)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(RU.string.str_main_bp)");
         initToolbar(toolbarCommonBindingIncludeToolbar, string, true);
         ((ActivityBPDetailsBinding) getMBind()).rvBpList.setLayoutManager(new LinearLayoutManager(this));
         // Adapter and list are set up before the date listener is attached.
@@ -108,13 +108,13 @@ public final class BPDetailsActivity extends BaseActivity<ActivityBPDetailsBindi
             DataColorBean themeNameColor = getThemeColor();
             // The toolbar keeps its layout colours only when the theme is "white" and the config
             // flag is enabled; in every other case the nav colours are applied.
-            if (!f_2.g(themeNameColor != null ? themeNameColor.getThemeName() : null, "white") || !enabled) {
+            if (!Intrinsics.areEqual(themeNameColor != null ? themeNameColor.getThemeName() : null, "white") || !enabled) {
                 DataColorBean navTextThemeColor = getThemeColor();
                 String navTextColor = navTextThemeColor != null ? navTextThemeColor.getNavTextColor() : null;
-                ((ActivityBPDetailsBinding) getMBind()).includeToolbar.tvTitle.setTextColor(f_2.g(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE : Color.parseColor(navTextColor));
+                ((ActivityBPDetailsBinding) getMBind()).includeToolbar.tvTitle.setTextColor(Intrinsics.areEqual(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE : Color.parseColor(navTextColor));
                 DataColorBean navBackThemeColor = getThemeColor();
                 String navBackColor = navBackThemeColor != null ? navBackThemeColor.getNavBackColor() : null;
-                ((ActivityBPDetailsBinding) getMBind()).includeToolbar.toolbarBg.setBackgroundColor(f_2.g(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
+                ((ActivityBPDetailsBinding) getMBind()).includeToolbar.toolbarBg.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
             }
             // Main values and the header use the global text colour; subtitles and captions below
             // use the gray one.
@@ -168,16 +168,16 @@ public final class BPDetailsActivity extends BaseActivity<ActivityBPDetailsBindi
         DataColorBean navImageThemeColor = getThemeColor();
         if ((navImageThemeColor != null ? navImageThemeColor.getNavImageColor() : null) != null) {
             DataColorBean imageThemeNameColor = getThemeColor();
-            if (!f_2.g(imageThemeNameColor != null ? imageThemeNameColor.getThemeName() : null, "white")) {
+            if (!Intrinsics.areEqual(imageThemeNameColor != null ? imageThemeNameColor.getThemeName() : null, "white")) {
                 DataColorBean backThemeColor = getThemeColor();
                 String navImageColor = backThemeColor != null ? backThemeColor.getNavImageColor() : null;
-                ((ActivityBPDetailsBinding) getMBind()).includeToolbar.ivBack.setColorFilter(f_2.g(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor));
+                ((ActivityBPDetailsBinding) getMBind()).includeToolbar.ivBack.setColorFilter(Intrinsics.areEqual(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor));
                 DataColorBean previousThemeColor = getThemeColor();
                 String previousImageColor = previousThemeColor != null ? previousThemeColor.getNavImageColor() : null;
-                ((CircleImageView) ((ActivityBPDetailsBinding) getMBind()).dateSelectView.findViewById(ViewIds.img_date_previous)).setColorFilter(f_2.g(previousImageColor, "") || TextUtils.isEmpty(previousImageColor) ? Color.WHITE : Color.parseColor(previousImageColor));
+                ((CircleImageView) ((ActivityBPDetailsBinding) getMBind()).dateSelectView.findViewById(ViewIds.img_date_previous)).setColorFilter(Intrinsics.areEqual(previousImageColor, "") || TextUtils.isEmpty(previousImageColor) ? Color.WHITE : Color.parseColor(previousImageColor));
                 DataColorBean nextThemeColor = getThemeColor();
                 String nextImageColor = nextThemeColor != null ? nextThemeColor.getNavImageColor() : null;
-                ((CircleImageView) ((ActivityBPDetailsBinding) getMBind()).dateSelectView.findViewById(ViewIds.img_date_next)).setColorFilter(f_2.g(nextImageColor, "") || TextUtils.isEmpty(nextImageColor) ? Color.WHITE : Color.parseColor(nextImageColor));
+                ((CircleImageView) ((ActivityBPDetailsBinding) getMBind()).dateSelectView.findViewById(ViewIds.img_date_next)).setColorFilter(Intrinsics.areEqual(nextImageColor, "") || TextUtils.isEmpty(nextImageColor) ? Color.WHITE : Color.parseColor(nextImageColor));
             }
         }
     }
@@ -187,8 +187,8 @@ public final class BPDetailsActivity extends BaseActivity<ActivityBPDetailsBindi
      * given.
      */
     public void setBpValues(String maxBp, String maxBpSub, String minBp, String minBpSub) {
-        f_2.m(maxBp, "maxBp");
-        f_2.m(minBp, "minBp");
+        Intrinsics.checkNotNullParameter(maxBp, "maxBp");
+        Intrinsics.checkNotNullParameter(minBp, "minBp");
         ((ActivityBPDetailsBinding) getMBind()).tvMinBp.setText(minBp);
         ((ActivityBPDetailsBinding) getMBind()).tvMinBpSub.setText(minBpSub);
         ((ActivityBPDetailsBinding) getMBind()).tvMaxBp.setText(maxBp);

@@ -15,7 +15,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import app.util2.DateTimeHelper;
 
-import util.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -33,12 +33,12 @@ public class BPDetailsAdapter extends BaseQuickAdapter<BPBean, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder helper, BPBean item) {
         int dataColor;
-        f_2.m(helper, "helper");
-        f_2.m(item, "item");
+        Intrinsics.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(item, "item");
         int timeId = ViewIds.tv_bp_time;
         DateTimeHelper dateHelper = DateUtils.dateHelper;
         Date date = item.getDate();
-        f_2.j(date);
+        Intrinsics.checkNotNull(date);
         helper.g(timeId, DateTimeHelper.formatHourMinute(date));
         // For example, sbp 120 and dbp 80 show as "120/80".
         helper.g(ViewIds.tv_bp_data, item.getSbp() + "/" + item.getDbp());

@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.details.bpDeatails;
 
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
-import util.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -18,7 +18,7 @@ public final class BPDetailsDateListener implements DateSelectView.onDateChageLi
 
     @Override
     public final void OnChage(Date date) {
-        f_2.m(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         BPDetailsActivity bPDetailsActivity = this.activity;
         bPDetailsActivity.getClass();
         bPDetailsActivity.date = date;
@@ -27,7 +27,7 @@ public final class BPDetailsDateListener implements DateSelectView.onDateChageLi
         if (bPDetailsPresenter != null) {
             bPDetailsPresenter.loadBpData(date);
         } else {
-            f_2.j0("mPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
             throw null;
         }
     }

@@ -23,6 +23,7 @@ import analytics.Analytics;
 import app.debug.HealthDataUtils;
 import app.dispatch.CallbackDispatcher;
 import app.event.MessageEvent;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.w0_2;
 import kotlin.Lazy;
 
@@ -44,7 +45,7 @@ public final class CustomClockFaceClickListener implements View.OnClickListener 
         switch (actionType) {
             case 0: {
                 int defaultDialType = CustomClockFaceActivity.DEFAULT_DIAL_TYPE;
-                ga.f_2.m(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // From API 33, reading images needs READ_MEDIA_IMAGES, while older versions need
                 // both storage permissions. A result of 0 means the permission is granted.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -68,7 +69,7 @@ public final class CustomClockFaceClickListener implements View.OnClickListener 
             }
             default: {
                 int defaultDialType = CustomClockFaceActivity.DEFAULT_DIAL_TYPE;
-                ga.f_2.m(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
 
                 // With no image chosen the click does nothing and gives no feedback.
                 if (this.activity.selectedImagePath.length() > 0) {
@@ -85,7 +86,7 @@ public final class CustomClockFaceClickListener implements View.OnClickListener 
                     DeviceManager deviceManager = Analytics.getDeviceManager();
                     String path = this.activity.selectedImagePath;
                     int dialType = this.activity.pendingDialType;
-                    ga.f_2.m(path, "path");
+                    Intrinsics.checkNotNullParameter(path, "path");
                     String lineSeparator = LogConfig.LINE_SEPARATOR;
                     HealthDataUtils.logDebug("snedDial  ".concat(path));
                     // Hand the dial file to whichever device SDK is currently connected

@@ -15,6 +15,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import analytics.Analytics;
 import app.debug.HealthDataUtils;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import res.StringRes;
 
 import java.util.List;
@@ -37,8 +38,8 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
     public final void d(BaseQuickAdapter adapter, View view, int position) {
         int defaultIndex = ClockFaceFragmentIC.DEFAULT_INDEX;
         List dialList = this.itemDialList;
-        ga.f_2.m(dialList, "$itemDialList");
-        ga.f_2.m(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(dialList, "$itemDialList");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // position must be a valid index into itemDialList.
         DialSelectItem clickedItem = (DialSelectItem) dialList.get(position);
         // Items with dialType 0 skip the editor and the connection check, but the block below
@@ -51,7 +52,7 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
                 DeviceInfo deviceInfo = this.fragment.mDeviceInfo;
                 // SW1371H and SW1372H get a fresh id: the dialId of the second-to-last item plus
                 // one, so 7 there gives 8. With two items or fewer nothing happens here.
-                if (!ga.f_2.g(deviceInfo.getBleName(), "SW1371H") && !ga.f_2.g(deviceInfo.getBleName(), "SW1372H")) {
+                if (!Intrinsics.areEqual(deviceInfo.getBleName(), "SW1371H") && !Intrinsics.areEqual(deviceInfo.getBleName(), "SW1372H")) {
                     this.fragment.startDialActivity(position, clickedItem.dialId);
                 } else if (dialList.size() > 2) {
                     // Execution then continues into the block below. That block clears this flag,
@@ -70,7 +71,7 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
                 int id = StringRes.device_state_not_conn;
                 Context ctx = AppHelper.getContext();
                 String message = ctx.getResources().getString(id);
-                ga.f_2.l(message, "getContext().resources.getString(id)");
+                Intrinsics.checkNotNullExpressionValue(message, "getContext().resources.getString(id)");
                 this.fragment.showToast(message);
             }
         }
@@ -105,8 +106,8 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
         int defaultIndex = ClockFaceFragmentIC.DEFAULT_INDEX;
 
         List dialList = this.itemDialList;
-        ga.f_2.m(dialList, "$itemDialList");
-        ga.f_2.m(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(dialList, "$itemDialList");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         Lazy managerLazy = DeviceManager.lazyInstance;
         if (Analytics.getDeviceManager().isConnected()) {
             int index = 0;
@@ -130,7 +131,7 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
             int id = StringRes.device_state_not_conn;
             Context ctx = AppHelper.getContext();
             String message = ctx.getResources().getString(id);
-            ga.f_2.l(message, "getContext().resources.getString(id)");
+            Intrinsics.checkNotNullExpressionValue(message, "getContext().resources.getString(id)");
             this.fragment.showToast(message);
         }
 

@@ -4,6 +4,7 @@ import android.app.Dialog;
 
 import com.dradanor.orunningplus.bean.LocalDialBean;
 import com.dradanor.orunningplus.view.CommonDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm-dialog buttons for sending a local dial file.
@@ -21,7 +22,7 @@ public final class LocalDialConfirmListener implements CommonDialog.OnClickBotto
     public final void onCancelClick() {
         CommonDialog dialog = this.fragment.confirmDialog;
         if (dialog == null) {
-            ga.f_2.j0("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
         dialog.dismiss();
@@ -32,7 +33,7 @@ public final class LocalDialConfirmListener implements CommonDialog.OnClickBotto
         MassiveDialFragment fragment = this.fragment;
         CommonDialog dialog = fragment.confirmDialog;
         if (dialog == null) {
-            ga.f_2.j0("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
 
@@ -42,7 +43,7 @@ public final class LocalDialConfirmListener implements CommonDialog.OnClickBotto
         fragment.isSending = true;
         Dialog progressDialog = fragment.progressDialog;
         if (progressDialog == null) {
-            ga.f_2.j0("customProgressDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("customProgressDialog");
             throw null;
         }
 

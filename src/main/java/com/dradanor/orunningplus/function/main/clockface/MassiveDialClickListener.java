@@ -12,6 +12,7 @@ import com.dradanor.orunningplus.manager.UserDataManager;
 import analytics.Analytics;
 import app.debug.HealthDataUtils;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import res.StringRes;
 
 /**
@@ -32,11 +33,11 @@ public final class MassiveDialClickListener implements View.OnClickListener {
         switch(this.actionType) {
             case 0: {
                 int none = MassiveDialFragment.NONE;
-                ga.f_2.m(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // While a dial is being sent, leaving is refused with a tip.
                 if (this.fragment.isSending) {
                     String tip = this.fragment.getString(StringRes.dial_send_tip);
-                    ga.f_2.l(tip, "getString(RU.string.dial_send_tip)");
+                    Intrinsics.checkNotNullExpressionValue(tip, "getString(RU.string.dial_send_tip)");
                     this.fragment.showToast(tip);
                 } else {
                     Activity activity = this.fragment.getActivity();
@@ -50,7 +51,7 @@ public final class MassiveDialClickListener implements View.OnClickListener {
             }
             default: {
                 int none = MassiveDialFragment.NONE;
-                ga.f_2.m(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Lazy managerLazy = DeviceManager.lazyInstance;
                 int textId;
                 String message;
@@ -63,15 +64,15 @@ public final class MassiveDialClickListener implements View.OnClickListener {
                         textId = StringRes.device_state_not_conn;
                         Context ctx = AppHelper.getContext();
                         message = ctx.getResources().getString(textId);
-                        ga.f_2.l(message, "getContext().resources.getString(id)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getContext().resources.getString(id)");
                         this.fragment.showToast(message);
                     } else if (battery != null && battery.intValue() < 30) {
                         message = this.fragment.getString(StringRes.watchface_low_power);
-                        ga.f_2.l(message, "getString(RU.string.watchface_low_power)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(RU.string.watchface_low_power)");
                         this.fragment.showAlert(message, false, DrawableRes2.settings_firmware, true);
                     } else if (this.fragment.isSending) {
                         String tip = this.fragment.getString(StringRes.dial_send_tip);
-                        ga.f_2.l(tip, "getString(RU.string.dial_send_tip)");
+                        Intrinsics.checkNotNullExpressionValue(tip, "getString(RU.string.dial_send_tip)");
                         this.fragment.showToast(tip);
                     } else {
                         this.fragment.startTo(CustomClockFaceActivity.class);
@@ -80,7 +81,7 @@ public final class MassiveDialClickListener implements View.OnClickListener {
                     textId = StringRes.device_state_not_conn;
                     Context ctx = AppHelper.getContext();
                     message = ctx.getResources().getString(textId);
-                    ga.f_2.l(message, "getContext().resources.getString(id)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getContext().resources.getString(id)");
                     this.fragment.showToast(message);
                 }
             }

@@ -17,6 +17,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import app.debug.HealthDataUtils;
 import kotlin.Lazy;
 import devices.DeviceManagers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm-dialog buttons for downloading the store watch face at position in adapter.
@@ -40,7 +41,7 @@ public final class WatchFaceDownloadListener implements com.dradanor.orunningplu
         // confirmDialog must be set before its buttons can be clicked; otherwise this throws
         // instead of dismissing.
         if (dialog == null) {
-            ga.f_2.j0("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
 
@@ -52,7 +53,7 @@ public final class WatchFaceDownloadListener implements com.dradanor.orunningplu
         MassiveDialFragment fragment = this.fragment;
         CommonDialog dialog = fragment.confirmDialog;
         if (dialog == null) {
-            ga.f_2.j0("dialog");
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         }
 

@@ -23,7 +23,7 @@ import com.dradanor.orunningplus.view.pickerView.view.OptionsPickerView;
 
 import common.StringUtils;
 
-import util.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -60,7 +60,7 @@ public final class RemindClickListener implements View.OnClickListener{
         switch(kind){
             case 0:{
                 int i = AddRemindActivity.UNSET_VALUE;
-                f_2.m(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 RemindPresenter mPresenter = activity.getPresenter();
                 ArrayList hours = new java.util.ArrayList();
                 ArrayList minutes = new java.util.ArrayList();
@@ -112,14 +112,14 @@ public final class RemindClickListener implements View.OnClickListener{
                 // AddRemindActivity, so any other RemindView implementation throws
                 // ClassCastException.
                 if (mView != null) {
-                    f_2.l(hourPosition, "hourPosition");
+                    Intrinsics.checkNotNullExpressionValue(hourPosition, "hourPosition");
                     int h = hourPosition;
-                    f_2.l(minPosition, "minPosition");
+                    Intrinsics.checkNotNullExpressionValue(minPosition, "minPosition");
                     int m = minPosition;
 
                     AddRemindActivity remindActivity = (AddRemindActivity) mView;
                     String titleText = remindActivity.getString(StringRes.sport_chart_time);
-                    f_2.l(titleText, "getString(RU.string.sport_chart_time)");
+                    Intrinsics.checkNotNullExpressionValue(titleText, "getString(RU.string.sport_chart_time)");
                     OptionsPickerView pickerView = new OptionsPickerBuilder(remindActivity,
                             new TaskDispatcher(hours, minutes, 11, remindActivity)
                     )
@@ -141,7 +141,7 @@ public final class RemindClickListener implements View.OnClickListener{
             }
             case 1:{
                 int p = AddRemindActivity.UNSET_VALUE;
-                f_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 RemindPresenter presenter2 = activity.getPresenter();
 
@@ -232,7 +232,7 @@ public final class RemindClickListener implements View.OnClickListener{
                                     if (mView2 != null) {
                                         AddRemindActivity remindActivity = (AddRemindActivity) mView2;
                                         String tip = remindActivity.getString(StringRes.remainder_tip);
-                                        f_2.l(tip, "getString(RU.string.remainder_tip)");
+                                        Intrinsics.checkNotNullExpressionValue(tip, "getString(RU.string.remainder_tip)");
                                         remindActivity.showToast(tip);
                                     }
                                     // Leaving the labeled block skips the save and the event. The
@@ -260,7 +260,7 @@ public final class RemindClickListener implements View.OnClickListener{
                         // Other device types always get an eighth "0". For these two types the "0"
                         // is added only when Monday is not 1, so the string has seven or eight
                         // characters.
-                        if (f_2.g(deviceType, "DEVICE_FITCLOUD") || f_2.g(deviceType, "DEVICE_FUNDO")) {
+                        if (Intrinsics.areEqual(deviceType, "DEVICE_FITCLOUD") || Intrinsics.areEqual(deviceType, "DEVICE_FUNDO")) {
                             int monday_2 = presenter2.monday;
                             if (monday_2 != 1) {
                                 builder.append("0");
@@ -307,7 +307,7 @@ public final class RemindClickListener implements View.OnClickListener{
             // already selected changes nothing.
             case 2:{
                 int i = AddRemindActivity.UNSET_VALUE;
-                f_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activity.sportSelected) {
                     activity.resetTypeSelection();
                     ((ActivityAddRemindBinding) activity.getMBind()).ivSport.setImageResource(DrawableRes2.type_sport_select);
@@ -318,7 +318,7 @@ public final class RemindClickListener implements View.OnClickListener{
             }
             case 3:{
                 int i4 = AddRemindActivity.UNSET_VALUE;
-                f_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activity.sleepSelected) {
                     activity.resetTypeSelection();
                     ((ActivityAddRemindBinding) activity.getMBind()).ivSleep.setImageResource(DrawableRes2.type_sleep_select);
@@ -329,7 +329,7 @@ public final class RemindClickListener implements View.OnClickListener{
             }
             case 4:{
                 int i3 = AddRemindActivity.UNSET_VALUE;
-                f_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activity.eatSelected) {
                     activity.resetTypeSelection();
                     ((ActivityAddRemindBinding) activity.getMBind()).ivEat.setImageResource(DrawableRes2.type_eat_select);
@@ -341,7 +341,7 @@ public final class RemindClickListener implements View.OnClickListener{
             }
             case 5:{
                 int i2 = AddRemindActivity.UNSET_VALUE;
-                f_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 if (!activity.medicineSelected) {
                     activity.resetTypeSelection();
@@ -353,7 +353,7 @@ public final class RemindClickListener implements View.OnClickListener{
             }
             case 6:{
                 int i6 = AddRemindActivity.UNSET_VALUE;
-                f_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if(!activity.wakeupSelected){
                     activity.resetTypeSelection();
                     ((ActivityAddRemindBinding) activity.getMBind()).ivWakeup.setImageResource(DrawableRes2.type_wakeup_select);
@@ -365,7 +365,7 @@ public final class RemindClickListener implements View.OnClickListener{
             // Catches kind 7 and any value outside 0..6, so an unknown kind selects meeting.
             default:{
                 int j = AddRemindActivity.UNSET_VALUE;
-                f_2.m(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 if (!activity.meetingSelected) {
                     activity.resetTypeSelection();

@@ -35,6 +35,7 @@ import app.db.CommonHelpers;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.n_2;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -93,31 +94,31 @@ public final class RemindFragment extends BaseFragment<FragmentRemindBinding> im
     @Override
     public final void initView() {
         registerEventBus(this);
-        ga.f_2.g(getnavImageColor1(), "");
+        Intrinsics.areEqual(getnavImageColor1(), "");
         // All header theming is skipped when the navigation back color is the empty string.
-        if (!ga.f_2.g(getNavBackColor1(), "")) {
+        if (!Intrinsics.areEqual(getNavBackColor1(), "")) {
             DataColorBean themeColor = getThemeColor();
             // The nav bar is recolored unless the theme is "white" while support is on.
-            if (!ga.f_2.g(themeColor != null ? themeColor.getThemeName() : null, "white") || !hasSupport) {
+            if (!Intrinsics.areEqual(themeColor != null ? themeColor.getThemeName() : null, "white") || !hasSupport) {
                 View navBar = ((FragmentRemindBinding) getMBind()).navBar;
                 String navBackColor1 = getNavBackColor1();
-                navBar.setBackgroundColor(ga.f_2.g(navBackColor1, "") || TextUtils.isEmpty(navBackColor1) ? Color.WHITE
+                navBar.setBackgroundColor(Intrinsics.areEqual(navBackColor1, "") || TextUtils.isEmpty(navBackColor1) ? Color.WHITE
                         : Color.parseColor(navBackColor1));
             }
         }
         String str2 = CommonHelpers.resolveString(OSportApplication.remoteConfigHelper, q0_2.a);
         // Text, background and icon theming is skipped when the global text color is empty. The
         // add label and listeners below are set in every case.
-        if (!ga.f_2.g(getglobalTextColor1(), "")) {
-            if (!hasSupport || ga.f_2.g(str2, "com.dradanor.gojiactive")) {
+        if (!Intrinsics.areEqual(getglobalTextColor1(), "")) {
+            if (!hasSupport || Intrinsics.areEqual(str2, "com.dradanor.gojiactive")) {
                 ((FragmentRemindBinding) getMBind()).tvNavTitle.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()));
 
                 ((FragmentRemindBinding) getMBind()).tvNavAction.setTextColor(AppUtils.parseColorOrDefault(getnavTextColor1()));
             }
-            if (ga.f_2.g(str2, "com.dradanor.silvercrestwatch")) {
+            if (Intrinsics.areEqual(str2, "com.dradanor.silvercrestwatch")) {
                 ((FragmentRemindBinding) getMBind()).tvNavAction.setTextColor(ContextCompat.getColor(AppHelper.getContext(), ColorResources.colorPrimary));
             }
-            if (ga.f_2.g(str2, "com.dradanor.crivitwatch")) {
+            if (Intrinsics.areEqual(str2, "com.dradanor.crivitwatch")) {
                 String str3;
                 DataColorBean themeColor2 = getThemeColor();
                 if (themeColor2 != null) {
@@ -125,7 +126,7 @@ public final class RemindFragment extends BaseFragment<FragmentRemindBinding> im
                 } else {
                     str3 = null;
                 }
-                if (ga.f_2.g(str3, "white")) {
+                if (Intrinsics.areEqual(str3, "white")) {
                     ((FragmentRemindBinding) getMBind()).tvNavAction.setTextColor(ContextCompat.getColor(AppHelper.getContext(), ColorResources.colorPrimary));
                 }
             }
@@ -167,7 +168,7 @@ public final class RemindFragment extends BaseFragment<FragmentRemindBinding> im
                 } else {
                     str3 = null;
                 }
-                if (!ga.f_2.g(str3, "white")) {
+                if (!Intrinsics.areEqual(str3, "white")) {
                     DataColorBean themeColor5 = getThemeColor();
                     ((FragmentRemindBinding) getMBind()).ivNavIcon.setColorFilter(AppUtils.parseColorOrDefault(themeColor5 != null ? themeColor5.getNavImageColor() : null));
                 }
@@ -222,8 +223,8 @@ public final class RemindFragment extends BaseFragment<FragmentRemindBinding> im
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onGetEvent(MessageEvent event) {
-        ga.f_2.m(event, "event");
-        if (ga.f_2.g(event.messageType, "UPDATE_TYPE_ALARM")) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        if (Intrinsics.areEqual(event.messageType, "UPDATE_TYPE_ALARM")) {
             if (presenter == null) {
                 presenter = new RemindPresenter();
                 getPresenter().view = this;
@@ -264,7 +265,7 @@ public final class RemindFragment extends BaseFragment<FragmentRemindBinding> im
         if (remindAdapter != null) {
             return remindAdapter;
         }
-        ga.f_2.j0("remindAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("remindAdapter");
         throw null;
     }
 
@@ -273,7 +274,7 @@ public final class RemindFragment extends BaseFragment<FragmentRemindBinding> im
         if (mPresenter != null) {
             return mPresenter;
         }
-        ga.f_2.j0("mPresenter");
+        Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
         throw null;
     }
 
@@ -295,7 +296,7 @@ public final class RemindFragment extends BaseFragment<FragmentRemindBinding> im
             }
         } else {
             String string = getString(StringRes.reminders_hint1);
-            ga.f_2.l(string, "getString(RU.string.reminders_hint1)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(RU.string.reminders_hint1)");
             showToast(n_2.X0(string, "6", String.valueOf(i2)));
         }
     }

@@ -24,7 +24,7 @@ import io.realm.p0_2;
 
 import listener.PositionClickListener;
 
-import sm.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Third welcome step. Its progress bar highlights step three and grays the first two. It leaves on
@@ -63,7 +63,7 @@ public final class ConnectDeviceFragment extends BaseFragment<FragmentConnectDev
         // The two theming blocks below are nested in this check. The global text color block runs
         // second, so when it applies it overrides the text and background colors the non-default
         // theme block just set.
-        if (!ga.f_2.g(getNavBackColor1(), "")) {
+        if (!Intrinsics.areEqual(getNavBackColor1(), "")) {
             if (!this.defaultTheme) {
                 View view = getMBind().rootLayout;
                 p0_2 backGroundColorLists = getBackGroundColorLists();
@@ -72,7 +72,7 @@ public final class ConnectDeviceFragment extends BaseFragment<FragmentConnectDev
                     str = (String) backGroundColorLists.get(0);
                 }
                 // Only the first background entry is used here, even when two are configured.
-                view.setBackgroundColor(ga.f_2.g(str, "") || TextUtils.isEmpty(str) ? Color.WHITE : Color.parseColor(str));
+                view.setBackgroundColor(Intrinsics.areEqual(str, "") || TextUtils.isEmpty(str) ? Color.WHITE : Color.parseColor(str));
                 getMBind().titleText.setTextColor(ImageUtils.getColor(ColorRes.white_bg_color));
                 getMBind().descriptionText.setTextColor(ImageUtils.getColor(ColorRes.white_bg_color));
                 getMBind().progressLayout.secondStepText.setTextColor(ImageUtils.getColor(R.color.white));
@@ -81,7 +81,7 @@ public final class ConnectDeviceFragment extends BaseFragment<FragmentConnectDev
             }
             // The text colors from here on go through parseColorOrDefault rather than
             // Color.parseColor.
-            if (!ga.f_2.g(getglobalTextColor1(), "")) {
+            if (!Intrinsics.areEqual(getglobalTextColor1(), "")) {
                 getMBind().descriptionText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
                 getMBind().titleText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
                 getMBind().progressLayout.secondStepText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));

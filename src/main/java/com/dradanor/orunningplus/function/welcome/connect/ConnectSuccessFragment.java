@@ -19,7 +19,7 @@ import app.debug.HealthDataUtils;
 
 import io.realm.p0_2;
 
-import sm.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Its only button moves on through DispatchClickListener with code 12.
@@ -45,7 +45,7 @@ public final class ConnectSuccessFragment extends BaseFragment<FragmentConnectSu
     @Override // com.dradanor.orunningplus.base.BaseFragment
     public final void initView() {
         getMBind().nextButton.setOnClickListener(new DispatchClickListener(this, 12));
-        if (!ga.f_2.g(getNavBackColor1(), "")) {
+        if (!Intrinsics.areEqual(getNavBackColor1(), "")) {
             if (!this.defaultTheme) {
                 View view = getMBind().rootLayout;
                 p0_2 backGroundColorLists = getBackGroundColorLists();
@@ -53,14 +53,14 @@ public final class ConnectSuccessFragment extends BaseFragment<FragmentConnectSu
                 if (backGroundColorLists != null) {
                     str = (String) backGroundColorLists.get(0);
                 }
-                view.setBackgroundColor(ga.f_2.g(str, "") || TextUtils.isEmpty(str) ? Color.WHITE : Color.parseColor(str));
+                view.setBackgroundColor(Intrinsics.areEqual(str, "") || TextUtils.isEmpty(str) ? Color.WHITE : Color.parseColor(str));
                 // Only the title takes the theme text color here. Unlike the connect step, the
                 // progress and description texts are left alone.
                 WelcomeHelpers.setTextColorRes(OSportApplication.remoteConfigHelper, ColorRes.white_bg_color, getMBind().titleText);
             }
             // This block changes only the background, not any text. It parses each non-empty entry
             // with Color.parseColor directly.
-            if (!ga.f_2.g(getglobalTextColor1(), "")) {
+            if (!Intrinsics.areEqual(getglobalTextColor1(), "")) {
                 boolean hasTwoColors = false;
                 p0_2 backGroundColorLists2 = getBackGroundColorLists();
                 // Exactly two entries give a left-to-right gradient. A null list or any other size
@@ -75,13 +75,13 @@ public final class ConnectSuccessFragment extends BaseFragment<FragmentConnectSu
                     if (backGroundColorLists3 != null) {
                         str2 = (String) backGroundColorLists3.get(0);
                     }
-                    colors[0] = ga.f_2.g(str2, "") || TextUtils.isEmpty(str2) ? Color.WHITE : Color.parseColor(str2);
+                    colors[0] = Intrinsics.areEqual(str2, "") || TextUtils.isEmpty(str2) ? Color.WHITE : Color.parseColor(str2);
                     p0_2 backGroundColorLists4 = getBackGroundColorLists();
                     String str3 = null;
                     if (backGroundColorLists4 != null) {
                         str3 = (String) backGroundColorLists4.get(1);
                     }
-                    colors[1] = ga.f_2.g(str3, "") || TextUtils.isEmpty(str3) ? Color.WHITE : Color.parseColor(str3);
+                    colors[1] = Intrinsics.areEqual(str3, "") || TextUtils.isEmpty(str3) ? Color.WHITE : Color.parseColor(str3);
                     GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
                     getMBind().rootLayout.setBackground(gradientDrawable);
                     // Returning here keeps the flat color below from replacing the gradient.
@@ -93,7 +93,7 @@ public final class ConnectSuccessFragment extends BaseFragment<FragmentConnectSu
                 if (backGroundColorLists5 != null) {
                     str4 = (String) backGroundColorLists5.get(0);
                 }
-                view2.setBackgroundColor(ga.f_2.g(str4, "") || TextUtils.isEmpty(str4) ? Color.WHITE : Color.parseColor(str4));
+                view2.setBackgroundColor(Intrinsics.areEqual(str4, "") || TextUtils.isEmpty(str4) ? Color.WHITE : Color.parseColor(str4));
             }
         }
     }

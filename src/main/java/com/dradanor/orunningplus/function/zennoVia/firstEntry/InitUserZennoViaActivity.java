@@ -12,7 +12,7 @@ import com.dradanor.orunningplus.function.welcome.InitUserInfoAdapter;
 import com.dradanor.orunningplus.function.zennoVia.PhysiologicalCycleNoticeFragment;
 import com.dradanor.orunningplus.utils.LogConfig;
 
-import util.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -59,14 +59,14 @@ public final class InitUserZennoViaActivity extends BaseActivity<ActivityInitUse
         getMBind().a.setOnPageChangeListener(this);
         ViewPager viewPager = getMBind().a;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        f_2.l(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         // The adapter gets the list only after all six pages have been added.
         viewPager.setAdapter(new InitUserInfoAdapter(supportFragmentManager, fragments));
     }
 
     @Override
     public void onClick(View v) {
-        f_2.m(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
     }
 
     @Override
@@ -81,9 +81,9 @@ public final class InitUserZennoViaActivity extends BaseActivity<ActivityInitUse
             threadMode = ThreadMode.MAIN
     )
     public final void onEvent(MessageEvent event) {
-        f_2.m(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Only this message type ends the flow; every other event is ignored.
-        if (f_2.g(event.messageType, "PHYSIOLOGICAL_CYCLE_INIT")) {
+        if (Intrinsics.areEqual(event.messageType, "PHYSIOLOGICAL_CYCLE_INIT")) {
             this.finish();
             String lineSeparator = LogConfig.LINE_SEPARATOR;
             HealthDataUtils.logDebug("输出PHYSIOLOGICAL_CYCLE_INIT");

@@ -33,7 +33,7 @@ import app.db.CommonHelpers;
 
 import org.greenrobot.eventbus.EventBus;
 
-import util.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * First setup page. It shows the women's health title, and its two buttons either move on to the
@@ -70,7 +70,7 @@ public final class PhysiologicalCycleFragment extends BaseFragment<FragmentAbout
         String appPackage = CommonHelpers.resolveString(appHelper, brandKey);
         // Theme colors apply only when a global text color is set; with an empty value the layout
         // keeps its own colors.
-        if (!f_2.g(getglobalTextColor1(), "")) {
+        if (!Intrinsics.areEqual(getglobalTextColor1(), "")) {
             getMBind().e.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
             getMBind().f.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
             getMBind().g.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()));
@@ -80,7 +80,7 @@ public final class PhysiologicalCycleFragment extends BaseFragment<FragmentAbout
             DataColorBean themeColor = getThemeColor();
             // A null theme counts as not white. The white theme under this one package gets a
             // black bar and a white title instead of the configured nav colors.
-            if (f_2.g(themeColor != null ? themeColor.getThemeName() : null, "white") && f_2.g(appPackage, "com.dradanor.crivitwatch")) {
+            if (Intrinsics.areEqual(themeColor != null ? themeColor.getThemeName() : null, "white") && Intrinsics.areEqual(appPackage, "com.dradanor.crivitwatch")) {
                 getMBind().d.setBackgroundColor(ContextCompat.getColor(AppHelper.getContext(), R.color.black));
                 getMBind().e.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));
             } else {
@@ -100,13 +100,13 @@ public final class PhysiologicalCycleFragment extends BaseFragment<FragmentAbout
             }
         }
 
-        if (!f_2.g(getnavImageColor1(), "")) {
+        if (!Intrinsics.areEqual(getnavImageColor1(), "")) {
             getMBind().a.setColorFilter(AppUtils.parseColorOrDefault(getnavImageColor1()));
         }
 
         // Checked after the nav image tint, so for this package white always replaces the
         // configured color.
-        if (f_2.g(appPackage, "com.dradanor.crivitwatch")) {
+        if (Intrinsics.areEqual(appPackage, "com.dradanor.crivitwatch")) {
             getMBind().a.setColorFilter(ContextCompat.getColor(AppHelper.getContext(), R.color.white));
         }
 
@@ -114,7 +114,7 @@ public final class PhysiologicalCycleFragment extends BaseFragment<FragmentAbout
         HealthDataUtils.logDebug("usernameFragment  init ");
 
         String title = AppHelper.getContext().getResources().getString(StringRes.settings_zennoVia);
-        f_2.l(title, "getContext().resources.getString(id)");
+        Intrinsics.checkNotNullExpressionValue(title, "getContext().resources.getString(id)");
         getMBind().e.setText(title);
         getMBind().a.setOnClickListener(this);
         getMBind().b.setOnClickListener(this);

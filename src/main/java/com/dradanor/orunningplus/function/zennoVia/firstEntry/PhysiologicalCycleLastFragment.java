@@ -46,7 +46,7 @@ import app.debug.HealthDataUtils;
 
 import app.db.CommonHelpers;
 
-import util.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import res.StringRes;
 
@@ -100,11 +100,11 @@ public final class PhysiologicalCycleLastFragment extends BaseFragment<FragmentA
         this.day = v_2.a();
         AppUtils brandKey = q0_2.a;
         String appPackage = CommonHelpers.resolveString(OSportApplication.remoteConfigHelper, brandKey);
-        if (!f_2.g(getglobalTextColor1(), "")) {
+        if (!Intrinsics.areEqual(getglobalTextColor1(), "")) {
             getMBind().g.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
             getMBind().h.setTextColor(AppUtils.parseColorOrDefault(getgrayTextColor1()));
             DataColorBean themeColor = getThemeColor();
-            if (f_2.g(themeColor != null ? themeColor.getThemeName() : null, "white") && f_2.g(appPackage, "com.dradanor.crivitwatch")) {
+            if (Intrinsics.areEqual(themeColor != null ? themeColor.getThemeName() : null, "white") && Intrinsics.areEqual(appPackage, "com.dradanor.crivitwatch")) {
                 getMBind().d.setBackgroundColor(ContextCompat.getColor(AppHelper.getContext(), R.color.black));
                 getMBind().f.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));
             } else {
@@ -121,11 +121,11 @@ public final class PhysiologicalCycleLastFragment extends BaseFragment<FragmentA
             }
         }
 
-        if (!f_2.g(getnavImageColor1(), "")) {
+        if (!Intrinsics.areEqual(getnavImageColor1(), "")) {
             getMBind().a.setColorFilter(AppUtils.parseColorOrDefault(getnavImageColor1()));
         }
 
-        if (f_2.g(appPackage, "com.dradanor.crivitwatch")) {
+        if (Intrinsics.areEqual(appPackage, "com.dradanor.crivitwatch")) {
             getMBind().a.setColorFilter(ContextCompat.getColor(AppHelper.getContext(), R.color.white));
         }
 
@@ -183,7 +183,7 @@ public final class PhysiologicalCycleLastFragment extends BaseFragment<FragmentA
         HealthDataUtils.logDebug("usernameFragment  init ");
 
         String title = AppHelper.getContext().getResources().getString(StringRes.settings_zennoVia);
-        f_2.l(title, "getContext().resources.getString(id)");
+        Intrinsics.checkNotNullExpressionValue(title, "getContext().resources.getString(id)");
         getMBind().f.setText(title);
         getMBind().a.setOnClickListener(this);
         getMBind().b.setOnClickListener(this);
@@ -229,7 +229,7 @@ public final class PhysiologicalCycleLastFragment extends BaseFragment<FragmentA
                         showWelecomNext2();
                     } else {
                         String message = AppHelper.getContext().getResources().getString(StringRes.select_future_date);
-                        f_2.l(message, "getContext().resources.getString(id)");
+                        Intrinsics.checkNotNullExpressionValue(message, "getContext().resources.getString(id)");
                         this.showToast(message);
                     }
 

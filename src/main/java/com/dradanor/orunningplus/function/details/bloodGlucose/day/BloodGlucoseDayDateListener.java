@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.details.bloodGlucose.day;
 
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
-import util.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -18,7 +18,7 @@ public final class BloodGlucoseDayDateListener implements DateSelectView.onDateC
 
     @Override
     public final void OnChage(Date date) {
-        f_2.m(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         BloodGlucoseDetailDayFragment bloodGlucoseDetailDayFragment = this.fragment;
         bloodGlucoseDetailDayFragment.getClass();
         // The picked date is stored on the fragment first, so later reloads keep using it.

@@ -2,7 +2,7 @@ package com.dradanor.orunningplus.function.details.boDeatails.day;
 
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
-import util.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -18,7 +18,7 @@ public final class BoDetailDayDateListener implements DateSelectView.onDateChage
 
     @Override
     public final void OnChage(Date date) {
-        f_2.m(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         BoDetailDayFragment boDetailDayFragment = this.fragment;
         boDetailDayFragment.getClass();
         // Stored before loading so later reloads reuse the same day.

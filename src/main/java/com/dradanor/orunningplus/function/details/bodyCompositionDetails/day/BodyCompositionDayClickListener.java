@@ -6,7 +6,7 @@ import android.view.View;
 import com.dradanor.orunningplus.function.bodyComposition.BodyCompositionHistoryActivity;
 import com.dradanor.orunningplus.function.evmeroManualDetection.ManualDetectionActivity;
 
-import util.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons; the type given at construction picks the action.
@@ -28,7 +28,7 @@ public final class BodyCompositionDayClickListener implements View.OnClickListen
             // Type 0 opens manual detection with ManualType 11.
             case 0: {
                 int defaultValue = BodyCompositionDayFragment.defaultValue;
-                f_2.m(bodyCompositionDayFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bodyCompositionDayFragment, "this$0");
                 Intent itent = new Intent(bodyCompositionDayFragment.getMActivity(), ManualDetectionActivity.class);
                 itent.putExtra("ManualType", 11);
                 bodyCompositionDayFragment.getMActivity().startActivity(itent);
@@ -37,7 +37,7 @@ public final class BodyCompositionDayClickListener implements View.OnClickListen
             // Every other type, not only 1, opens the body composition history.
             default: {
                 int defaultValue = BodyCompositionDayFragment.defaultValue;
-                f_2.m(bodyCompositionDayFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bodyCompositionDayFragment, "this$0");
                 bodyCompositionDayFragment.startTo(BodyCompositionHistoryActivity.class);
                 break;
             }

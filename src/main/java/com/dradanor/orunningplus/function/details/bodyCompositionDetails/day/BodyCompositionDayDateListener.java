@@ -4,7 +4,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.dradanor.orunningplus.databinding.FragmentBodyCompositionDeatailDayBinding;
 import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
-import util.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -20,14 +20,14 @@ public final class BodyCompositionDayDateListener implements DateSelectView.onDa
 
     @Override
     public final void OnChage(Date date) {
-        f_2.m(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         BodyCompositionDayFragment bodyCompositionDayFragment = this.fragment;
         bodyCompositionDayFragment.getClass();
         bodyCompositionDayFragment.selectedDate = date;
         // refreshEntries takes no argument, so selectedDate must be set before it runs.
         bodyCompositionDayFragment.refreshEntries();
         LineChart lineChart = ((FragmentBodyCompositionDeatailDayBinding) bodyCompositionDayFragment.getMBind()).lcBodyCompositionDay;
-        f_2.l(lineChart, "mBind.lcBodyCompositionDay");
+        Intrinsics.checkNotNullExpressionValue(lineChart, "mBind.lcBodyCompositionDay");
         // Drawn after loadData so the chart gets the entries as they stand after the reload.
         bodyCompositionDayFragment.setupChart(lineChart, bodyCompositionDayFragment.entries);
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.dradanor.orunningplus.function.bodyComposition.BodyCompositionHistoryActivity;
 import com.dradanor.orunningplus.function.evmeroManualDetection.ManualDetectionActivity;
 
-import util.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons; the type given at construction picks the action.
@@ -28,7 +28,7 @@ public final class BodyCompositionMonthClickListener implements View.OnClickList
             // Type 0 opens manual detection with ManualType 11.
             case 0: {
                 int unitKg = BodyCompositionMonthFragment.UNIT_KG;
-                f_2.m(bodyCompositionMonthFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bodyCompositionMonthFragment, "this$0");
                 Intent itent = new Intent(bodyCompositionMonthFragment.getMActivity(), ManualDetectionActivity.class);
                 itent.putExtra("ManualType", 11);
                 bodyCompositionMonthFragment.getMActivity().startActivity(itent);
@@ -37,7 +37,7 @@ public final class BodyCompositionMonthClickListener implements View.OnClickList
             // Every other type, not only 1, opens the body composition history.
             default: {
                 int unitKg = BodyCompositionMonthFragment.UNIT_KG;
-                f_2.m(bodyCompositionMonthFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bodyCompositionMonthFragment, "this$0");
                 bodyCompositionMonthFragment.startTo(BodyCompositionHistoryActivity.class);
                 break;
             }

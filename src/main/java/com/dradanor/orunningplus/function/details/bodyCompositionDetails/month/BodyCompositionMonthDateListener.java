@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
 import app.debug.HealthDataUtils;
 
-import util.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -24,7 +24,7 @@ public final class BodyCompositionMonthDateListener implements DateSelectView.on
 
     @Override
     public final void OnChage(Date date) {
-        f_2.m(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         BodyCompositionMonthFragment bodyCompositionMonthFragment = this.fragment;
         bodyCompositionMonthFragment.getClass();
         bodyCompositionMonthFragment.selectedDate = date;
@@ -34,7 +34,7 @@ public final class BodyCompositionMonthDateListener implements DateSelectView.on
         ArrayList entries = bodyCompositionMonthFragment.entries;
         HealthDataUtils.logDebug("输出entries=" + entries);
         LineChart lineChart = ((FragmentBodyCompositionDeatailMonthBinding) bodyCompositionMonthFragment.getMBind()).lcBodyCompositionMonth;
-        f_2.l(lineChart, "mBind.lcBodyCompositionMonth");
+        Intrinsics.checkNotNullExpressionValue(lineChart, "mBind.lcBodyCompositionMonth");
         // Drawn after loadMonthData and the debug log, using the entries left by the reload.
         bodyCompositionMonthFragment.setupChart(lineChart, entries);
     }

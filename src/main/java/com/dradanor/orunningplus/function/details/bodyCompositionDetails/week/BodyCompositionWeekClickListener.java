@@ -6,7 +6,7 @@ import android.view.View;
 import com.dradanor.orunningplus.function.bodyComposition.BodyCompositionHistoryActivity;
 import com.dradanor.orunningplus.function.evmeroManualDetection.ManualDetectionActivity;
 
-import util.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons; the type given at construction picks the action.
@@ -28,7 +28,7 @@ public final class BodyCompositionWeekClickListener implements View.OnClickListe
             // Type 0 opens manual detection with ManualType 11.
             case 0: {
                 int defaultIndex = BodyCompositionWeekFragment.DEFAULT_INDEX;
-                f_2.m(bodyCompositionWeekFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bodyCompositionWeekFragment, "this$0");
                 Intent itent = new Intent(bodyCompositionWeekFragment.getMActivity(), ManualDetectionActivity.class);
                 itent.putExtra("ManualType", 11);
                 bodyCompositionWeekFragment.getMActivity().startActivity(itent);
@@ -37,7 +37,7 @@ public final class BodyCompositionWeekClickListener implements View.OnClickListe
             // Every other type, not only 1, opens the body composition history.
             default: {
                 int defaultIndex = BodyCompositionWeekFragment.DEFAULT_INDEX;
-                f_2.m(bodyCompositionWeekFragment, "this$0");
+                Intrinsics.checkNotNullParameter(bodyCompositionWeekFragment, "this$0");
                 bodyCompositionWeekFragment.startTo(BodyCompositionHistoryActivity.class);
                 break;
             }

@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.view.dateView.DateSelectView;
 
 import app.debug.HealthDataUtils;
 
-import util.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -24,7 +24,7 @@ public final class BodyCompositionWeekDateListener implements DateSelectView.onD
 
     @Override
     public final void OnChage(Date date) {
-        f_2.m(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         BodyCompositionWeekFragment bodyCompositionWeekFragment = this.fragment;
         bodyCompositionWeekFragment.getClass();
         // The week fragment keeps its date in date, not selectedDate, and loadWeekData reads it.
@@ -34,7 +34,7 @@ public final class BodyCompositionWeekDateListener implements DateSelectView.onD
         ArrayList entries = bodyCompositionWeekFragment.entries;
         HealthDataUtils.logDebug("上传entries===" + entries);
         LineChart lineChart = ((FragmentBodyCompositionDeatailWeekBinding) bodyCompositionWeekFragment.getMBind()).lcBodyCompositionWeek;
-        f_2.l(lineChart, "mBind.lcBodyCompositionWeek");
+        Intrinsics.checkNotNullExpressionValue(lineChart, "mBind.lcBodyCompositionWeek");
         // Drawn after loadWeekData so the chart gets the entries as they stand after the reload.
         bodyCompositionWeekFragment.setupChart(lineChart, entries);
     }

@@ -27,6 +27,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import app.debug.HealthDataUtils;
 import io.reactivex.internal.operators.flowable.v_2;
+import kotlin.jvm.internal.Intrinsics;
 import res.StringRes;
 
 /**
@@ -55,9 +56,9 @@ public final class HealthSettingsActivity extends BaseActivity<ActivitySettingsH
     public final void initView() {
 
         ToolbarCommonBinding toolbar = getMBind().b;
-        ga.f_2.l(toolbar, "mBind.includeToolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "mBind.includeToolbar");
         String title = getString(StringRes.newTypeSetting_activityWellness);
-        ga.f_2.l(title, "getString(RU.string.newT…Setting_activityWellness)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(RU.string.newT…Setting_activityWellness)");
         initToolbar(toolbar,title,true);
 
 
@@ -74,11 +75,11 @@ public final class HealthSettingsActivity extends BaseActivity<ActivitySettingsH
             // Toolbar background and title colors are left as they are when the theme name
             // compares as "white" while dark mode is on. Color.parseColor throws
             // IllegalArgumentException on a malformed color string.
-            if (!(ga.f_2.g(colors2 != null ? colors2.getThemeName() : null, "white") && isDarkMode)) {
+            if (!(Intrinsics.areEqual(colors2 != null ? colors2.getThemeName() : null, "white") && isDarkMode)) {
                 String navBackColor = getThemeColor() != null ? getThemeColor().getNavBackColor() : null;
-                getMBind().b.c.setBackgroundColor(ga.f_2.g(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
+                getMBind().b.c.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
                 String navTextColor = getThemeColor() != null ? getThemeColor().getNavTextColor() : null;
-                getMBind().b.d.setTextColor(ga.f_2.g(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE : Color.parseColor(navTextColor));
+                getMBind().b.d.setTextColor(Intrinsics.areEqual(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE : Color.parseColor(navTextColor));
             }
             getMBind().w.setTextColor(AppUtils.parseColorOrDefault(getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null));
             getMBind().y.setTextColor(AppUtils.parseColorOrDefault(getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null));
@@ -104,7 +105,7 @@ public final class HealthSettingsActivity extends BaseActivity<ActivitySettingsH
                     );
                     getMBind().i.setBackground(gradientDrawable);
                 } else {
-                    if (!ga.f_2.g(getThemeColor() != null ? getThemeColor().getThemeName() : null, "")) {
+                    if (!Intrinsics.areEqual(getThemeColor() != null ? getThemeColor().getThemeName() : null, "")) {
                         getMBind().i.setBackgroundColor(AppUtils.parseColorOrDefault(getBackGroundColorLists() != null ? (String) getBackGroundColorLists().get(0) : null));
                     }
                 }
@@ -113,24 +114,24 @@ public final class HealthSettingsActivity extends BaseActivity<ActivitySettingsH
         }
         // The toolbar icon is tinted only when a nav image color is set and the theme name is not
         // compared as "white"; otherwise it keeps its layout tint.
-        if (getThemeColor() != null && getThemeColor().getNavImageColor() != null && !ga.f_2.g(getThemeColor().getThemeName(), "white")) {
+        if (getThemeColor() != null && getThemeColor().getNavImageColor() != null && !Intrinsics.areEqual(getThemeColor().getThemeName(), "white")) {
             String navImageColor = getThemeColor() != null ? getThemeColor().getNavImageColor() : null;
-            getMBind().b.a.setColorFilter(ga.f_2.g(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor));
+            getMBind().b.a.setColorFilter(Intrinsics.areEqual(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor));
         }
 
         kotlin.Lazy instance = UserDataManager.lazyInstance;
         DeviceInfo deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo();
 
 
-        ga.f_2.g(deviceInfo.getDeviceType(), "DEVICE_POINTER");
-        if (ga.f_2.g(deviceInfo.getDeviceType(), "DEVICE_MRD")) {
+        Intrinsics.areEqual(deviceInfo.getDeviceType(), "DEVICE_POINTER");
+        if (Intrinsics.areEqual(deviceInfo.getDeviceType(), "DEVICE_MRD")) {
             getMBind().k.setVisibility(View.GONE);
         }
         getMBind().c.setOnClickListener(new HealthSettingsClickListener(this,0));
 
         getMBind().j.setOnClickListener(new HealthSettingsClickListener(this,3));
 
-        if (!PreferenceUtils2.getBoolean("device_support_hr",false) || ga.f_2.g(deviceInfo.getDeviceType(), "DEVICE_YC")) {
+        if (!PreferenceUtils2.getBoolean("device_support_hr",false) || Intrinsics.areEqual(deviceInfo.getDeviceType(), "DEVICE_YC")) {
             getMBind().l.setVisibility(View.GONE);
         }
 
@@ -143,7 +144,7 @@ public final class HealthSettingsActivity extends BaseActivity<ActivitySettingsH
         }
         // When the device has no temperature support, the row can still appear if stored TempBean
         // records are found by a query built from this device's BLE address.
-        if (supportsTemperature || ga.f_2.g(deviceInfo.getDeviceType(), "DEVICE_MRD")) {
+        if (supportsTemperature || Intrinsics.areEqual(deviceInfo.getDeviceType(), "DEVICE_MRD")) {
             getMBind().h.setVisibility(View.VISIBLE);
         } else {
             getMBind().h.setVisibility(View.GONE);
@@ -154,7 +155,7 @@ public final class HealthSettingsActivity extends BaseActivity<ActivitySettingsH
                 getMBind().h.setVisibility(View.VISIBLE);
             }
         }
-        if (ga.f_2.g(deviceInfo.getDeviceType(), "DEVICE_EVMERO")) {
+        if (Intrinsics.areEqual(deviceInfo.getDeviceType(), "DEVICE_EVMERO")) {
             getMBind().d.setVisibility(View.VISIBLE);
             getMBind().e.setVisibility(View.VISIBLE);
             getMBind().f.setVisibility(View.VISIBLE);
@@ -190,7 +191,7 @@ public final class HealthSettingsActivity extends BaseActivity<ActivitySettingsH
         AppHelper appHelper = OSportApplication.remoteConfigHelper;
         // This check comes after the heart-rate visibility set above, so for this package the row
         // stays hidden whatever the preference says.
-        if (ga.f_2.g("com.dradanor.tikkers", appUtils.getAppPackageName(AppHelper.getContext()))) {
+        if (Intrinsics.areEqual("com.dradanor.tikkers", appUtils.getAppPackageName(AppHelper.getContext()))) {
             getMBind().l.setVisibility(View.GONE);
         }
 
@@ -225,7 +226,7 @@ public final class HealthSettingsActivity extends BaseActivity<ActivitySettingsH
         }
 
 
-        if (ga.f_2.g("DEVICE_YC", deviceInfo.getDeviceType())) {
+        if (Intrinsics.areEqual("DEVICE_YC", deviceInfo.getDeviceType())) {
             ThemeTextView healthyTitle = getMBind().x;
             v_2.n(appHelper, StringRes.setting_healthy, "getContext().resources.getString(id)", healthyTitle);
         }
@@ -236,7 +237,7 @@ public final class HealthSettingsActivity extends BaseActivity<ActivitySettingsH
 
         getMBind().n.setOnClickListener(new HealthSettingsClickListener(this,2));
 
-        ga.f_2.g(deviceInfo.getDeviceType(), "DEVICE_FITCLOUD");
+        Intrinsics.areEqual(deviceInfo.getDeviceType(), "DEVICE_FITCLOUD");
     }
 
     @Override
@@ -245,7 +246,7 @@ public final class HealthSettingsActivity extends BaseActivity<ActivitySettingsH
 
     @Override
     public void onClick(View v) {
-        ga.f_2.m(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
     }
 
 }

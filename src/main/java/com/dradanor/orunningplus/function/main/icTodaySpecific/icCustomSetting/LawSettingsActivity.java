@@ -22,6 +22,7 @@ import com.dradanor.orunningplus.utils.AppConfig;
 import com.dradanor.orunningplus.utils.AppUtils;
 
 import app.debug.HealthDataUtils;
+import kotlin.jvm.internal.Intrinsics;
 import res.StringRes;
 
 /**
@@ -51,11 +52,11 @@ public final class LawSettingsActivity extends BaseActivity<ActivitySettingsLawB
             kotlin.Lazy instance = AppConfig.lazyInstance;
             boolean isDarkMode = HealthDataUtils.getThemeManager().isDarkMode();
             DataColorBean colors2 = getThemeColor();
-            if (!(ga.f_2.g(colors2 != null ? colors2.getThemeName() : null, "white") && isDarkMode)) {
+            if (!(Intrinsics.areEqual(colors2 != null ? colors2.getThemeName() : null, "white") && isDarkMode)) {
                 String navBackColor = getThemeColor() != null ? getThemeColor().getNavBackColor() : null;
-                getMBind().a.c.setBackgroundColor(ga.f_2.g(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
+                getMBind().a.c.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
                 String navTextColor = getThemeColor() != null ? getThemeColor().getNavTextColor() : null;
-                getMBind().a.d.setTextColor(ga.f_2.g(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE : Color.parseColor(navTextColor));
+                getMBind().a.d.setTextColor(Intrinsics.areEqual(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE : Color.parseColor(navTextColor));
             }
             getMBind().f.setTextColor(AppUtils.parseColorOrDefault(getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null));
             getMBind().h.setTextColor(AppUtils.parseColorOrDefault(getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null));
@@ -73,21 +74,21 @@ public final class LawSettingsActivity extends BaseActivity<ActivitySettingsLawB
                 );
                 getMBind().e.setBackground(gradientDrawable);
             } else {
-                if (!ga.f_2.g(getThemeColor() != null ? getThemeColor().getThemeName() : null, "")) {
+                if (!Intrinsics.areEqual(getThemeColor() != null ? getThemeColor().getThemeName() : null, "")) {
                     getMBind().e.setBackgroundColor(AppUtils.parseColorOrDefault(getBackGroundColorLists() != null && !getBackGroundColorLists().isEmpty() ? (String) getBackGroundColorLists().get(0) : null));
                 }
             }
         }
 
-        if (getThemeColor() != null && getThemeColor().getNavImageColor() != null && !ga.f_2.g(getThemeColor().getThemeName(), "white")) {
+        if (getThemeColor() != null && getThemeColor().getNavImageColor() != null && !Intrinsics.areEqual(getThemeColor().getThemeName(), "white")) {
             String navImageColor = getThemeColor() != null ? getThemeColor().getNavImageColor() : null;
-            getMBind().a.a.setColorFilter(ga.f_2.g(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor));
+            getMBind().a.a.setColorFilter(Intrinsics.areEqual(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor));
         }
 
         // This runs after the theme icon tint above, so for this package the back icon is always
         // white, overriding any nav image color.
         String field = getPackageName();
-        if (ga.f_2.g("com.dradanor.crivitwatch", field)) {
+        if (Intrinsics.areEqual("com.dradanor.crivitwatch", field)) {
             ImageView imageView = getMBind().a.a;
             int whiteColor = R.color.white;
 
@@ -105,7 +106,7 @@ public final class LawSettingsActivity extends BaseActivity<ActivitySettingsLawB
         Resources resources = AppHelper.getContext().getResources();
 
         String string = resources.getString(titleId);
-        ga.f_2.l(string, "getContext().resources.getString(id)");
+        Intrinsics.checkNotNullExpressionValue(string, "getContext().resources.getString(id)");
         textView.setText(string);
 
         getMBind().b.setOnClickListener(new LawSettingsClickListener(this,0));
@@ -123,7 +124,7 @@ public final class LawSettingsActivity extends BaseActivity<ActivitySettingsLawB
 
     @Override
     public void onClick(View v) {
-        ga.f_2.m(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
     }
 
 

@@ -15,6 +15,7 @@ import com.dradanor.orunningplus.function.main.textRemind.TextRemindFragment;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reminder settings screen. It hosts one page in a ViewPager, and the reminder fragment used
@@ -47,7 +48,7 @@ public final class RemindSettingsActivity extends BaseActivity<ActivitySettingsR
         }
         ViewPager viewPager = getMBind().a;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        ga.f_2.l(supportFragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         ViewPagerAdapter adapter = new ViewPagerAdapter(supportFragmentManager);
         viewPager.setAdapter(adapter);
         getMBind().a.setOffscreenPageLimit(1);
@@ -60,7 +61,7 @@ public final class RemindSettingsActivity extends BaseActivity<ActivitySettingsR
 
     @Override
     public void onClick(View v) {
-        ga.f_2.m(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
     }
 
 
@@ -88,7 +89,7 @@ public final class RemindSettingsActivity extends BaseActivity<ActivitySettingsR
 
         @Override
         public final int getItemPosition(Object obj) {
-            ga.f_2.m(obj, "object");
+            Intrinsics.checkNotNullParameter(obj, "object");
             // -2 is PagerAdapter.POSITION_NONE. On notifyDataSetChanged, every page is treated as
             // removed and rebuilt.
             return -2;

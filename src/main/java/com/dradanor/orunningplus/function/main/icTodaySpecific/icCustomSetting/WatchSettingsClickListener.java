@@ -21,6 +21,7 @@ import com.dradanor.orunningplus.manager.UserDataManager;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.view.CommonDialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import res.StringRes;
 
 import kotlin.Lazy;
@@ -160,7 +161,7 @@ public final class WatchSettingsClickListener implements View.OnClickListener {
                 if (Analytics.getInstance().isConnected()) {
                     // Device type "DEVICE_OPLAYER" gets SportPushSeatActivity. Every other type
                     // gets SportPushActivity.
-                    if (ga.f_2.g(watchSettingsActivity.deviceType, "DEVICE_OPLAYER")) {
+                    if (Intrinsics.areEqual(watchSettingsActivity.deviceType, "DEVICE_OPLAYER")) {
                         watchSettingsActivity.startTo(SportPushSeatActivity.class);
                         return;
                     } else {

@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.d0_2;
 
 public abstract class ProcedureHelper {
@@ -110,7 +111,7 @@ public abstract class ProcedureHelper {
     public static String getStringResource(AppHelper helper, int resId, String message) {
         Resources resources = AppHelper.getContext().getResources();
         String string = resources.getString(resId);
-        ga.f_2.l(string, message);
+        Intrinsics.checkNotNullExpressionValue(string, message);
         return string;
     }
 
@@ -191,6 +192,6 @@ public abstract class ProcedureHelper {
     }
 
     public static boolean isDeviceType(String deviceType) {
-        return ga.f_2.g(HealthDataUtils.getAppManager().getDeviceInfo().getDeviceType(), deviceType);
+        return Intrinsics.areEqual(HealthDataUtils.getAppManager().getDeviceInfo().getDeviceType(), deviceType);
     }
 }
