@@ -1,23 +1,8 @@
-// Stand-in for Kotlin's Intrinsics null checks under the renamed name checks.KotlinChecks; hands
-// on to kotlin.jvm.internal.Intrinsics.
+// The packed code's bitmap tint helper, under the short name checks.KotlinChecks.
 package checks;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class KotlinChecks {
     private KotlinChecks() {
-    }
-
-    public static void checkParameterNotNull(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkValueNotNull(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     /** A copy of the bitmap with every drawn pixel in the given color, keeping its alpha. */

@@ -4,7 +4,7 @@ import com.dradanor.orunningplus.AppHelper;
 
 import java.io.File;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppConfig {
 
@@ -34,7 +34,7 @@ public abstract class AppConfig {
         filesDir = AppHelper.getContext().getFilesDir();
 
         String packageName = AppHelper.getContext().getPackageName();
-        NullChecks.checkNotNull(packageName, "sContext.packageName");
+        Intrinsics.checkNotNull(packageName, "sContext.packageName");
         // Uses the "package/class" flattened ComponentName form.
         notificationService = packageName.concat("/com.dradanor.orunningplus.service.NotificationReceiverService");
         // Must equal the authority declared for the app's FileProvider.

@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.function.dialNewDesign.ScaleItemDial;
 import java.util.List;
 
 import app.debug.HealthDataUtils;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the pointer grid of the custom dial designer (mode 1). The grid list is
@@ -39,9 +39,9 @@ public final class DialItemClickListener implements f_2 {
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        Checks.checkParameterNotNull(itemList, "$pointerItems2");
-        Checks.checkParameterNotNull(adapter, "$pointerAdapter");
-        Checks.checkParameterNotNull(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(itemList, "$pointerItems2");
+        Intrinsics.checkNotNullParameter(adapter, "$pointerAdapter");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         HealthDataUtils.logDebug("选择指针：" + position);
         int size = itemList.size();
         // Stays 0 when nothing was selected, so row 0 is simply refreshed.
@@ -71,7 +71,7 @@ public final class DialItemClickListener implements f_2 {
                         new Rect(0, 0, preview.getWidth(), preview.getHeight()), null);
             }
         }
-        Checks.checkExpressionNotNull(preview, "decodeResource");
+        Intrinsics.checkNotNullExpressionValue(preview, "decodeResource");
         fragment.dialActivity.setPointer(shown.dialElementSerial, hour, second, preview);
     }
 }

@@ -1,6 +1,6 @@
 package app.callback;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.StringUtils;
 
 import android.content.Context;
@@ -200,7 +200,7 @@ public class BandEventListener implements BleDeviceManager, ClockDialPushCallbac
     public void onTemptureDataListDataChange(List<TemptureData> temptureDataList) {
         try {
             // A null list throws here, before anything is logged or saved.
-            NullChecks.checkParameter(temptureDataList, "temptureDataList");
+            Intrinsics.checkNotNullParameter(temptureDataList, "temptureDataList");
             String message = StringUtils.concat("onTemptureDataListDataChange:", temptureDataList.size());
             String tag = LogConfig.TAG;
             HealthDataUtils.logDebug(message);
@@ -214,7 +214,7 @@ public class BandEventListener implements BleDeviceManager, ClockDialPushCallbac
                 // UPDATE_TYPE_TEMP is not posted.
                 Date tempDate = new SimpleDateFormat("'TimeData ['yyyy-MM-dd HH:mm:ss']'").parse(timeText);
                 float temperature = next.getTempture();
-                NullChecks.checkValue(tempDate, "tempDate");
+                Intrinsics.checkNotNullExpressionValue(tempDate, "tempDate");
                 HealthDataWriter.saveBodyTemperatureForDevice(deviceId, temperature, tempDate);
             }
 
@@ -252,7 +252,7 @@ public class BandEventListener implements BleDeviceManager, ClockDialPushCallbac
 
     @Override
     public void onReadOriginProgressDetail(int posnum, String date, int index, int available) {
-        NullChecks.checkParameter(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
     }
 
     @Override

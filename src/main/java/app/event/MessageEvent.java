@@ -1,6 +1,6 @@
 package app.event;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import common.StringUtils;
 
 /**
@@ -19,14 +19,14 @@ public final class MessageEvent {
     // Constructor
     public MessageEvent(Object messageType, Object message) {
         // Both arguments must be non-null; data stays null.
-        NullChecks.checkParameter(messageType, "messageType");
-        NullChecks.checkParameter(message, "message");
+        Intrinsics.checkNotNullParameter(messageType, "messageType");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.messageType = messageType;
         this.message = message;
     }
 
     public MessageEvent(Object messageType) {
-        NullChecks.checkParameter(messageType, "messageType");
+        Intrinsics.checkNotNullParameter(messageType, "messageType");
         this.messageType = messageType;
     }
 

@@ -28,7 +28,7 @@ import app.media.VolumeObserver;
 import app.power.BatteryMonitor;
 import app.receiver.ReceiverDelegate;
 import app.status.ConnectionStatus;
-import app.text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.usb.UsbStateListener;
 import app.usb.transfer.UsbConnector;
 import app.usb.transfer.UsbLog;
@@ -160,7 +160,7 @@ public final class EventReceiver extends BroadcastReceiver {
                 break;
             }
             case 1: {
-                StringUtils.check(this.owner);
+                Intrinsics.checkNotNull(this.owner);
                 throw null;
             }
             case 0: {

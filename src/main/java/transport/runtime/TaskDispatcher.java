@@ -36,7 +36,7 @@ import com.dradanor.orunningplus.function.weight.WeightAddActivity;
 import com.dradanor.orunningplus.view.pickerView.listener.OnOptionsSelectListener;
 
 import util.ClientMetricsBuilder;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import events.EventInternal;
 import events.EventPayload;
@@ -485,9 +485,9 @@ public final class TaskDispatcher implements DatabaseFunction, Executable, Liste
                 RecyclerView.Adapter dialAdapter = (DialScaleAdapter) second;
                 PointerFragment fragment = (PointerFragment) third;
                 int defaultIndex = PointerFragment.defaultIndex;
-                NullChecks.checkParameter(itemColorList, "$itemColorList");
-                NullChecks.checkParameter(dialAdapter, "$dialAdapter");
-                NullChecks.checkParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(itemColorList, "$itemColorList");
+                Intrinsics.checkNotNullParameter(dialAdapter, "$dialAdapter");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int size = itemColorList.size();
                 int previousSelected = 0;
                 // Clears every selected flag; the last selected index is kept, or 0 if none was
@@ -514,7 +514,7 @@ public final class TaskDispatcher implements DatabaseFunction, Executable, Liste
                 DialDesignEntity dialDesignEntity = dialActivity.dialDesignEntity;
                 if (dialDesignEntity == null) {
                     // A null design entity throws before the tint is saved.
-                    NullChecks.throwUninitialized("dialDesignEntity");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialDesignEntity");
                     throw null;
                 }
                 dialDesignEntity.dialPinterTintColor = tintColor;
@@ -525,9 +525,9 @@ public final class TaskDispatcher implements DatabaseFunction, Executable, Liste
                 PlanShareActivity activity = (PlanShareActivity) second;
                 BaseQuickAdapter dataColorAdapter = (ShareDataColorAdapter) third;
                 int defaultFlag = PlanShareActivity.DEFAULT_FLAG;
-                NullChecks.checkParameter(dataColorList, "$dataColorList");
-                NullChecks.checkParameter(activity, "this$0");
-                NullChecks.checkParameter(dataColorAdapter, "$dataColorAdapter");
+                Intrinsics.checkNotNullParameter(dataColorList, "$dataColorList");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dataColorAdapter, "$dataColorAdapter");
                 // Clicking the option that is already selected changes nothing.
                 if (!((ItemSelectBean) dataColorList.get(position)).getSelected()) {
                     ((ItemSelectBean) dataColorList.get(position)).setSelected(true);
@@ -571,12 +571,12 @@ public final class TaskDispatcher implements DatabaseFunction, Executable, Liste
                 List minutes = (List) second;
                 BreastDetectionActivity activity = (BreastDetectionActivity) third;
                 int defaultValue = BreastDetectionActivity.DEFAULT_VALUE;
-                NullChecks.checkParameter(activity, "this$0");
-                NullChecks.checkNotNull(hours);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNull(hours);
                 // option1 indexes hours and option2 minutes; each entry must parse as an int or a
                 // NumberFormatException is thrown.
                 int parseInt = Integer.parseInt((String) hours.get(option1));
-                NullChecks.checkNotNull(minutes);
+                Intrinsics.checkNotNull(minutes);
                 int parseInt1 = Integer.parseInt((String) minutes.get(option2));
                 activity.recordEntity.setHour(parseInt);
                 activity.recordEntity.setMinute(parseInt1);
@@ -591,7 +591,7 @@ public final class TaskDispatcher implements DatabaseFunction, Executable, Liste
                 List list1 = (List) second;
                 AddRemindActivity activity = (AddRemindActivity) third;
                 int unsetValue = AddRemindActivity.UNSET_VALUE;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // If either list is null the selection is ignored.
                 if (list != null && list1 != null) {
                     activity.getPresenter().setReminderTime((String) list.get(option1), (String) list1.get(option2));
@@ -603,7 +603,7 @@ public final class TaskDispatcher implements DatabaseFunction, Executable, Liste
                 List list1 = (List) second;
                 AddTextRemindActivity activity = (AddTextRemindActivity) third;
                 int defaultType = AddTextRemindActivity.DEFAULT_TYPE;
-                NullChecks.checkParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // If either list is null the selection is ignored.
                 if (list != null && list1 != null) {
                     activity.getPresenter().setTime((String) list.get(option1), (String) list1.get(option2));
@@ -615,20 +615,20 @@ public final class TaskDispatcher implements DatabaseFunction, Executable, Liste
                 List hours = (List) second;
                 List minutes = (List) third;
                 int defaultValue = WeightAddActivity.defaultValue;
-                NullChecks.checkParameter(activity, "this$0");
-                NullChecks.checkNotNull(hours);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNull(hours);
                 // Entries must parse as ints; hour and minute are stored on the activity before
                 // the label is built.
                 activity.hour = Integer.parseInt((String) hours.get(option1));
-                NullChecks.checkNotNull(minutes);
+                Intrinsics.checkNotNull(minutes);
                 Integer minute = Integer.parseInt((String) minutes.get(option2));
                 activity.minute = minute;
-                NullChecks.checkNotNull(minute);
+                Intrinsics.checkNotNull(minute);
                 // The four branches zero-pad each part below 10: 7 and 5 give "07:05", 12 and 5
                 // give "12:05", 7 and 30 give "07:30", 12 and 30 give "12:30".
                 if (minute.intValue() < 10) {
                     Integer hourCheck = activity.hour;
-                    NullChecks.checkNotNull(hourCheck);
+                    Intrinsics.checkNotNull(hourCheck);
                     if (hourCheck.intValue() < 10) {
                         TextView timeText = ((ActivityWeightAddBinding) activity.getMBind()).timeText;
                         Integer hourText = activity.hour;
@@ -638,10 +638,10 @@ public final class TaskDispatcher implements DatabaseFunction, Executable, Liste
                     }
                 }
                 Integer minuteA = activity.minute;
-                NullChecks.checkNotNull(minuteA);
+                Intrinsics.checkNotNull(minuteA);
                 if (minuteA.intValue() < 10) {
                     Integer hourB = activity.hour;
-                    NullChecks.checkNotNull(hourB);
+                    Intrinsics.checkNotNull(hourB);
                     if (hourB.intValue() >= 10) {
                         TextView timeText = ((ActivityWeightAddBinding) activity.getMBind()).timeText;
                         Integer hourText = activity.hour;
@@ -651,10 +651,10 @@ public final class TaskDispatcher implements DatabaseFunction, Executable, Liste
                     }
                 }
                 Integer minuteB = activity.minute;
-                NullChecks.checkNotNull(minuteB);
+                Intrinsics.checkNotNull(minuteB);
                 if (minuteB.intValue() >= 10) {
                     Integer hourC = activity.hour;
-                    NullChecks.checkNotNull(hourC);
+                    Intrinsics.checkNotNull(hourC);
                     if (hourC.intValue() < 10) {
                         TextView timeText = ((ActivityWeightAddBinding) activity.getMBind()).timeText;
                         Integer hourText = activity.hour;

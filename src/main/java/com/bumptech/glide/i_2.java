@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class i_2 {
@@ -30,7 +30,7 @@ public final class i_2 {
    }
    
    public final Object a(SerialDescriptor state, GlobalCallbacks function) {
-      NullChecks.checkNotNull(state, "descriptor");
+      Intrinsics.checkNotNull(state, "descriptor");
       Map map = (Map)this.a.get(state);
       Object fallback = null;
       Object value;

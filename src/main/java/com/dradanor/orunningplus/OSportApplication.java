@@ -51,7 +51,7 @@ import session.SettingsCallable;
 import settings.ConfigSettings;
 import app.realm.support.MultiTypeAdapter;
 import tasks.TaskSource;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.CommonUtils;
 
 import com.google.android.play.core.assetpacks.l1;
@@ -227,7 +227,7 @@ public final class OSportApplication extends Application implements ListenerCall
                 lineSeparator = LogConfig.LINE_SEPARATOR;
                 HealthDataUtils.logDebug("initNotifiCation  " + it);
                 // Every listed package is enabled except "APP_PACKAGE_OTHEER".
-                boolean enabled = !Checks.areEqual(it, "APP_PACKAGE_OTHEER");
+                boolean enabled = !Intrinsics.areEqual(it, "APP_PACKAGE_OTHEER");
                 NotificationBean notifiCation = new NotificationBean(it, enabled);
                 RealmExtensionsKt.q(notifiCation);
             }

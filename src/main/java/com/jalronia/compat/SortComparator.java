@@ -6,7 +6,7 @@ import freemarker.template.TemplateException;
 import view.measure.ViewHeightMeasurer;
 import ordering.OrderedItem;
 import ordering.TypeOrdering;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.Collator;
 import java.util.Comparator;
@@ -39,7 +39,7 @@ public final class SortComparator implements Comparator {
                 String str2 = (String) obj2;
                 // If areEqual reports a match the result is 0. Otherwise a null string sorts
                 // before any non-null one.
-                return Checks.areEqual(str, str2) ? 0 : str == null ? -1 : str2 == null ? 1 : str.compareTo(str2);
+                return Intrinsics.areEqual(str, str2) ? 0 : str == null ? -1 : str2 == null ? 1 : str.compareTo(str2);
             case 2:
                 ViewHeightMeasurer first = (ViewHeightMeasurer) obj;
                 ViewHeightMeasurer second = (ViewHeightMeasurer) obj2;

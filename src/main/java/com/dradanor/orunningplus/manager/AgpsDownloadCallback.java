@@ -11,7 +11,7 @@ import app.debug.HealthDataUtils;
 import java.io.File;
 import java.util.Date;
 import kotlin.collections.ArraysKt;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for a background AGPS download. Both mode branches do the same thing, so any value of
@@ -52,7 +52,7 @@ public final class AgpsDownloadCallback implements DownloadListener2 {
                     Lazy lazyValue = DeviceManager.lazyInstance;
                     DeviceManager deviceManager = Analytics.getDeviceManager();
                     String path = file.getPath();
-                    NullChecks.checkExpressionValue(path, "firstFile.path");
+                    Intrinsics.checkNotNullExpressionValue(path, "firstFile.path");
                     deviceManager.sendAgpsFile(path);
                     return;
                 }
@@ -74,7 +74,7 @@ public final class AgpsDownloadCallback implements DownloadListener2 {
                     Lazy lazyValue = DeviceManager.lazyInstance;
                     DeviceManager deviceManager = Analytics.getDeviceManager();
                     String path = file.getPath();
-                    NullChecks.checkExpressionValue(path, "firstFile.path");
+                    Intrinsics.checkNotNullExpressionValue(path, "firstFile.path");
                     deviceManager.sendAgpsFile(path);
                     return;
                 }
@@ -87,7 +87,7 @@ public final class AgpsDownloadCallback implements DownloadListener2 {
     public final void onError(String str, Exception e) {
         switch (this.mode) {
             case 0: {
-                NullChecks.checkParameter(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 String LINE_SEPARATOR = LogConfig.LINE_SEPARATOR;
                 HealthDataUtils.logDebug("--- 后台下载AGPS文件失败 --- ");
                 // Elapsed milliseconds since startTime are stored under "device_sync_apgs_time"
@@ -98,7 +98,7 @@ public final class AgpsDownloadCallback implements DownloadListener2 {
                 return;
             }
             default: {
-                NullChecks.checkParameter(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 String LINE_SEPARATOR = LogConfig.LINE_SEPARATOR;
                 HealthDataUtils.logDebug("--- 后台下载AGPS文件失败 --- ");
                 long time = new Date().getTime() - this.startTime;

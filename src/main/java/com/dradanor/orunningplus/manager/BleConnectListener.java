@@ -27,7 +27,7 @@ import java.util.Date;
 import java.util.HashMap;
 
 import analytics.Analytics;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.file.FileUtils;
 import hex.HexUtils;
 import kotlin.Lazy;
@@ -91,7 +91,7 @@ public final class BleConnectListener implements IConnectListener {
                     HealthDataUtils.logDebug("歷史血氧解析  " + ((Object) sb));
                     Date parseDate = FileUtils.parseDate(sb.toString(), "yyyy-MM-dd HH:mm:ss");
                     HashMap hashMap = new HashMap();
-                    NullChecks.checkNotNullExpressionValue(parseDate, "date");
+                    Intrinsics.checkNotNullExpressionValue(parseDate, "date");
                     hashMap.put("date", parseDate);
                     hashMap.put("bo", Integer.valueOf(payload[i + 6]));
                     list.add(hashMap);

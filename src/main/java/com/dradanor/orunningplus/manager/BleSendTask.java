@@ -16,7 +16,7 @@ import ble2.FundoBleManager;
 import command.CommandQueue;
 import log.HexUtils;
 import kotlin.Lazy;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends one instruction over the transport chosen by mode. The constructor keeps the caller's
@@ -66,7 +66,7 @@ public final class BleSendTask extends TimerTask {
                 // A missing manager throws. A missing gatt or characteristic below only logs and
                 // returns.
                 if (bleManager == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("bleManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("bleManager");
                     throw null;
                 }
                 BluetoothGatt bluetoothGatt = bleManager.gatt;

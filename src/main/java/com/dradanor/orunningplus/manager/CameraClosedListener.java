@@ -6,13 +6,13 @@ import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
 import config.CacheDefaults;
 import org.greenrobot.eventbus.EventBus;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraClosedListener implements ICameraDataListener {
 
     @Override // com.evmero.protocol.listener.data.ICameraDataListener
     public final void OnCameraDataChange(ECameraStatus eCameraStatus) {
-        NullChecks.checkNotNullParameter(eCameraStatus, "v");
+        Intrinsics.checkNotNullParameter(eCameraStatus, "v");
         HealthDataUtils.logDebug("手机控制手表相机关闭:" + eCameraStatus);
         EventBus.getDefault().post(new MessageEvent(CacheDefaults.cacheSpec, "END_CAMERA"));
     }

@@ -6,7 +6,7 @@ import com.inuker.bluetooth.library.jieli.dial.JLWatchFaceManager;
 import com.dradanor.orunningplus.utils.LogConfig;
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relays watch face picture transfer events to the EventBus. Big image and thumbnail completion
@@ -43,7 +43,7 @@ public final class DialTransferListener implements JLWatchFaceManager.JLTransfer
 
     @Override // com.inuker.bluetooth.library.jieli.dial.JLWatchFaceManager.JLTransferPicDialListener
     public final void onTransferError(int i, String errorMsg) {
-        NullChecks.checkParameter(errorMsg, "errorMsg");
+        Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
         String LINE_SEPARATOR = LogConfig.LINE_SEPARATOR;
         Thread currentThread = Thread.currentThread();
         HealthDataUtils.logDebug(LogMessageBuilder.buildWithIntAndString("【杰理表盘传输】--->表盘传输失败 code = ", i, ", errorMsg = ", errorMsg, " : Thread = ").append(currentThread).toString());

@@ -11,7 +11,7 @@ import kotlin.Lazy;
 import kotlin.Lazy;
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DFU progress listener. Most callbacks only log. Completion, error, progress and the DFU-mode
@@ -99,7 +99,7 @@ public final class FirmwareDfuListener implements DfuProgressListener {
         String dfuFilePath = deviceInfo.getDfuFilePath();
         // Unlike type, platform and version, a null file path is not replaced with an empty
         // string; it goes through the null check instead.
-        NullChecks.checkParameter(dfuFilePath, "str");
+        Intrinsics.checkNotNullParameter(dfuFilePath, "str");
         PreferenceUtils2.putPreference(dfuFilePath, "kct_device_dfu_file_path");
     }
 

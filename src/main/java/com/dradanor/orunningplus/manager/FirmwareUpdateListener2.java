@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
 import kotlin.Lazy;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import no.nordicsemi.android.dfu.DfuProgressListenerAdapter;
 import no.nordicsemi.android.dfu.DfuServiceListenerHelper;
@@ -37,11 +37,11 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
     public final void onDeviceConnected(String s) {
         switch (mode) {
             case 0:
-                NullChecks.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 HealthDataUtils.logDebug("nordic 升级监听 固件升级  ");
                 return;
             default:
-                NullChecks.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 HealthDataUtils.logDebug("nordic 升级监听 固件升级  ");
                 return;
         }
@@ -65,11 +65,11 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
     public final void onDeviceDisconnected(String s) {
         switch (mode) {
             case 0:
-                NullChecks.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 HealthDataUtils.logDebug("nordic 升级监听 固件设备已断开");
                 return;
             default:
-                NullChecks.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 HealthDataUtils.logDebug("nordic 升级监听 固件设备已断开");
                 return;
         }
@@ -79,11 +79,11 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
     public final void onDeviceDisconnecting(String s) {
         switch (mode) {
             case 0:
-                NullChecks.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 HealthDataUtils.logDebug("nordic 升级监听 固件设备断开中");
                 return;
             default:
-                NullChecks.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 HealthDataUtils.logDebug("nordic 升级监听 固件设备断开中");
                 return;
         }
@@ -97,11 +97,11 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
     public final void onDfuAborted(String s) {
         switch (mode) {
             case 0:
-                NullChecks.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 HealthDataUtils.logDebug("nordic 升级监听 固件升级退出");
                 return;
             default:
-                NullChecks.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 HealthDataUtils.logDebug("nordic 升级监听 固件升级退出");
                 return;
         }
@@ -157,11 +157,11 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
     public final void onDfuProcessStarted(String s) {
         switch (mode) {
             case 0:
-                NullChecks.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 HealthDataUtils.logDebug("nordic 升级监听 开始固件升级");
                 return;
             default:
-                NullChecks.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 HealthDataUtils.logDebug("nordic 升级监听 开始固件升级");
                 return;
         }
@@ -171,11 +171,11 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
     public final void onDfuProcessStarting(String s) {
         switch (mode) {
             case 0:
-                NullChecks.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 HealthDataUtils.logDebug("nordic 升级监听 开始固件升级中  ");
                 return;
             default:
-                NullChecks.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 HealthDataUtils.logDebug("nordic 升级监听 开始固件升级中  ");
                 return;
         }
@@ -185,11 +185,11 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
     public final void onEnablingDfuMode(String s) {
         switch (mode) {
             case 0:
-                NullChecks.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 HealthDataUtils.logDebug("dfu模式  s ".concat(s));
                 return;
             default:
-                NullChecks.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 HealthDataUtils.logDebug("dfu模式  s ".concat(s));
                 return;
         }
@@ -219,11 +219,11 @@ public final class FirmwareUpdateListener2 extends DfuProgressListenerAdapter {
     public final void onFirmwareValidating(String s) {
         switch (mode) {
             case 0:
-                NullChecks.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 HealthDataUtils.logDebug("nordic 升级监听 固件校验中。。");
                 return;
             default:
-                NullChecks.checkNotNullParameter(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 HealthDataUtils.logDebug("nordic 升级监听 固件校验中。。");
                 return;
         }

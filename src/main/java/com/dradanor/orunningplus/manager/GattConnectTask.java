@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import ble.BleState;
 import ota.BleStateCallback;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.OSportApplication;
 import com.dradanor.orunningplus.utils.LogConfig;
@@ -40,8 +40,8 @@ public final class GattConnectTask implements Runnable {
         switch (currentMode) {
             case 0:
                 // Both fields are checked before logging; a null device or handler throws here.
-                NullChecks.checkNotNullParameter(bluetoothDevice, "$bluetoothDevice");
-                NullChecks.checkNotNullParameter(bleStateHandler, "$bleStateHandler");
+                Intrinsics.checkNotNullParameter(bluetoothDevice, "$bluetoothDevice");
+                Intrinsics.checkNotNullParameter(bleStateHandler, "$bleStateHandler");
                 String ls = LogConfig.LINE_SEPARATOR;
                 HealthDataUtils.logDebug("连接设备  name " + bluetoothDevice.getName() + "  address   " + bluetoothDevice.getAddress());
                 BleState.active = true;
@@ -58,8 +58,8 @@ public final class GattConnectTask implements Runnable {
                 return;
             case 1:
                 Lazy lazyService = OplayerBleManager.lazyDeviceService;
-                NullChecks.checkNotNullParameter(bluetoothDevice, "$bluetoothDevice");
-                NullChecks.checkNotNullParameter(bleStateHandler, "$bleStateHandler");
+                Intrinsics.checkNotNullParameter(bluetoothDevice, "$bluetoothDevice");
+                Intrinsics.checkNotNullParameter(bleStateHandler, "$bleStateHandler");
                 String ls2 = LogConfig.LINE_SEPARATOR;
                 HealthDataUtils.logDebug("连接设备  name " + bluetoothDevice.getName() + "  address   " + bluetoothDevice.getAddress());
                 BleState.active = true;
@@ -69,8 +69,8 @@ public final class GattConnectTask implements Runnable {
                 return;
             default:
                 Lazy lazyService2 = OplayerDeviceManager.defaultSettingsA;
-                NullChecks.checkNotNullParameter(bluetoothDevice, "$bluetoothDevice");
-                NullChecks.checkNotNullParameter(bleStateHandler, "$bleStateHandler");
+                Intrinsics.checkNotNullParameter(bluetoothDevice, "$bluetoothDevice");
+                Intrinsics.checkNotNullParameter(bleStateHandler, "$bleStateHandler");
                 String ls3 = LogConfig.LINE_SEPARATOR;
                 HealthDataUtils.logDebug("连接设备  name " + bluetoothDevice.getName() + "  address   " + bluetoothDevice.getAddress());
                 BleState.active = true;

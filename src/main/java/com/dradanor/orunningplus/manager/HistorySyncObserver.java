@@ -7,7 +7,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import dates.DateHelper;
 import org.greenrobot.eventbus.EventBus;
 import app.file.FileUtils;
@@ -24,7 +24,7 @@ public final class HistorySyncObserver extends io.reactivex.observers.Disposable
     }
 
     public final void onError(Throwable e) {
-        NullChecks.checkNotNullParameter(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         String ls = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logError("历计步同步错误  " + e);
     }
@@ -34,7 +34,7 @@ public final class HistorySyncObserver extends io.reactivex.observers.Disposable
      */
     public final void onNext(Object obj) {
         List listHistory = (List) obj;
-        NullChecks.checkNotNullParameter(listHistory, "listHistory");
+        Intrinsics.checkNotNullParameter(listHistory, "listHistory");
         int size = listHistory.size();
         float totalDistance = 0.0f;
         float totalCalories = 0.0f;

@@ -4,7 +4,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import com.evmero.protocol.listener.data.ISocialMsgDataListener;
 import com.evmero.protocol.model.datas.FunctionSocailMsgData;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.debug.HealthDataUtils;
 
 /**
@@ -20,17 +20,17 @@ public final class SocialMsgListener implements ISocialMsgDataListener {
         switch (this.type) {
             case 0:
                 // A null payload throws here in every branch, before anything is logged.
-                NullChecks.checkNotNullParameter(functionSocailMsgData, "socailMsgData");
+                Intrinsics.checkNotNullParameter(functionSocailMsgData, "socailMsgData");
                 String ls = LogConfig.LINE_SEPARATOR;
                 HealthDataUtils.logDebug(" 社交信息提醒-设置:\n" + functionSocailMsgData);
                 return;
             case 1:
-                NullChecks.checkNotNullParameter(functionSocailMsgData, "socailMsgData");
+                Intrinsics.checkNotNullParameter(functionSocailMsgData, "socailMsgData");
                 // The string is built and thrown away, so type 1 records nothing.
                 functionSocailMsgData.toString();
                 return;
             default:
-                NullChecks.checkNotNullParameter(functionSocailMsgData, "socailMsgData");
+                Intrinsics.checkNotNullParameter(functionSocailMsgData, "socailMsgData");
                 String ls2 = LogConfig.LINE_SEPARATOR;
                 androidx.recyclerview.widget.a_2.r("HBand设备FunctionSocailMsgData", "FunctionSocailMsgData:\n" + functionSocailMsgData);
                 return;
@@ -41,16 +41,16 @@ public final class SocialMsgListener implements ISocialMsgDataListener {
     public final void onSocialMsgSupportDataChange2(FunctionSocailMsgData functionSocailMsgData) {
         switch (this.type) {
             case 0:
-                NullChecks.checkNotNullParameter(functionSocailMsgData, "socailMsgData");
+                Intrinsics.checkNotNullParameter(functionSocailMsgData, "socailMsgData");
                 String ls = LogConfig.LINE_SEPARATOR;
                 HealthDataUtils.logDebug(" 社交信息提醒-设置2:\n" + functionSocailMsgData);
                 return;
             case 1:
-                NullChecks.checkNotNullParameter(functionSocailMsgData, "socailMsgData");
+                Intrinsics.checkNotNullParameter(functionSocailMsgData, "socailMsgData");
                 functionSocailMsgData.toString();
                 return;
             default:
-                NullChecks.checkNotNullParameter(functionSocailMsgData, "socailMsgData");
+                Intrinsics.checkNotNullParameter(functionSocailMsgData, "socailMsgData");
                 String ls2 = LogConfig.LINE_SEPARATOR;
                 androidx.recyclerview.widget.a_2.r("HBand设备FunctionSocailMsgData2", "FunctionSocailMsgData2:\n" + functionSocailMsgData);
                 return;

@@ -5,7 +5,7 @@ import com.inuker.bluetooth.library.jieli.dial.JLWatchHolder;
 import com.dradanor.orunningplus.utils.LogConfig;
 import app.debug.HealthDataUtils;
 import app.event.MessageEvent;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for setting a market watch face. It posts the same DIAL_SEND_END and DIAL_SEND_PROGRESS
@@ -14,7 +14,7 @@ import util.NullChecks;
 public final class WatchDialSetListener implements JLWatchHolder.OnSetJLWatchDialListener {
     @Override // com.inuker.bluetooth.library.jieli.dial.JLWatchHolder.OnSetJLWatchDialListener
     public final void onComplete(String watchPath) {
-        NullChecks.checkParameter(watchPath, "watchPath");
+        Intrinsics.checkNotNullParameter(watchPath, "watchPath");
         String LINE_SEPARATOR = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("设置成功:".concat(watchPath));
         EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.TRUE));
@@ -22,7 +22,7 @@ public final class WatchDialSetListener implements JLWatchHolder.OnSetJLWatchDia
 
     @Override // com.inuker.bluetooth.library.jieli.dial.JLWatchHolder.OnSetJLWatchDialListener
     public final void onFiled(int i, String errorMsg) {
-        NullChecks.checkParameter(errorMsg, "errorMsg");
+        Intrinsics.checkNotNullParameter(errorMsg, "errorMsg");
         String LINE_SEPARATOR = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("市场表盘传输失败，code = " + i + " , msg = " + errorMsg);
         EventBus.getDefault().post(new MessageEvent((Object) "DIAL_SEND_END", (Object) Boolean.FALSE));

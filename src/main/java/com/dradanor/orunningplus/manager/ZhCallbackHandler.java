@@ -29,7 +29,7 @@ import com.zaldevel.ble.callback.DeviceInfoCallBack;
 import com.zaldevel.ble.callback.SettingMenuCallBack;
 import debug.LogHelper;
 import common.StringUtils;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public final class ZhCallbackHandler implements SettingMenuCallBack, DeviceInfoC
         // The user id is read once and passed to both coroutines, so both work under the same id.
         String userId = a_2.f();
         kotlinx.coroutines.flow.k_2 clockFlow = list != null ? new kotlinx.coroutines.flow.k_2((Iterable) list) : null;
-        NullChecks.checkNotNull(clockFlow);
+        Intrinsics.checkNotNull(clockFlow);
         Function2 insertEmptyRemindCoroutine = (collector, continuation) -> new InsertEmptyRemindCoroutine(userId).insertEmptyRemind((Continuation) continuation);
         kotlinx.coroutines.flow.s_2 startedFlow = new kotlinx.coroutines.flow.s_2(insertEmptyRemindCoroutine, clockFlow);
         kotlinx.coroutines.flow.m_2.i(kotlinx.coroutines.flow.m_2.j((Function2) (clock, continuation) -> {

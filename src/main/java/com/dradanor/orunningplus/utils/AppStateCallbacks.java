@@ -27,7 +27,7 @@ import app.support.RequestHelper;
 
 import tasks.ResultHandler;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detects app-wide foreground and background by counting started activities. Work runs only at the
@@ -86,14 +86,14 @@ public final class AppStateCallbacks implements Application.ActivityLifecycleCal
                 Lazy deviceManager = DeviceManager.lazyInstance;
                 // Runs only when analytics is active. The action depends on the device type; any
                 // other type does nothing.
-                if (Analytics.getInstance().isActive() && Checks.areEqual(deviceInfo.getDeviceType(), "DEVICE_OPLAYER")) {
+                if (Analytics.getInstance().isActive() && Intrinsics.areEqual(deviceInfo.getDeviceType(), "DEVICE_OPLAYER")) {
                     Handler handler = listener.handler;
                     Runnable task = listener.backgroundTask;
                     // Removing before posting debounces the task. Repeated backgrounding runs it
                     // once, 10 s after the latest stop.
                     handler.removeCallbacks(task);
                     handler.postDelayed(task, 10000L);
-                } else if (Analytics.getInstance().isActive() && Checks.areEqual(deviceInfo.getDeviceType(), "DEVICE_ZH")) {
+                } else if (Analytics.getInstance().isActive() && Intrinsics.areEqual(deviceInfo.getDeviceType(), "DEVICE_ZH")) {
                     ((WearManager) WearManager.lazyHolder.getValue()).syncAgps();
                 }
             }

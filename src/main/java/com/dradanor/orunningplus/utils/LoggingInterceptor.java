@@ -10,7 +10,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs each request, its response body and its round-trip time in milliseconds under the
@@ -25,18 +25,18 @@ public final class LoggingInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Chain chain) throws IOException {
-        NullChecks.checkNotNullParameter(this.client, "this$0");
-        NullChecks.checkNotNullParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(this.client, "this$0");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
         long startTime = System.currentTimeMillis();
         // The timing covers only the network call, not the body read below.
         Response response = chain.proceed(chain.request());
         long duration = System.currentTimeMillis() - startTime;
         ResponseBody responseBody = response.body();
-        NullChecks.checkNotNull(responseBody);
+        Intrinsics.checkNotNull(responseBody);
         MediaType type = responseBody.contentType();
         ResponseBody responseBody2 = response.body();
-        NullChecks.checkNotNull(responseBody2);
+        Intrinsics.checkNotNull(responseBody2);
         // The whole body is read into memory here, and a response without a body fails the checks
         // above.
         String responseString = responseBody2.string();

@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every Retrofit built here shares one OkHttpClient, so all of them get the same cookies,
@@ -31,14 +31,14 @@ public final class RetrofitFactory {
      * RxJava2 types. Retrofit rejects a baseUri whose path does not end in '/'.
      */
     public final Retrofit createRetrofit(String baseUri) {
-        Checks.checkParameter(baseUri, "baseUri");
+        Intrinsics.checkNotNullParameter(baseUri, "baseUri");
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(baseUri);
         builder.client(client);
         builder.addConverterFactory(GsonConverterFactory.create());
         builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         Retrofit retrofit = builder.build();
-        Checks.checkValue(retrofit, "retrofit.build()");
+        Intrinsics.checkNotNullExpressionValue(retrofit, "retrofit.build()");
         return retrofit;
     }
 

@@ -20,7 +20,7 @@ import okhttp3.Callback;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles sport resource downloads. Type 0 handles sport image data; any other type handles the
@@ -35,8 +35,8 @@ public final class SportResourceCallback implements Callback {
         ResponseBody body;
         switch(type) {
             case 0:
-                Checks.checkParameter(call, "call");
-                Checks.checkParameter(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 body = response.body();
                 // A missing body is ignored, and completion is not invoked.
                 if (body != null) {
@@ -81,8 +81,8 @@ public final class SportResourceCallback implements Callback {
 
                 break;
             default:
-                Checks.checkParameter(call, "call");
-                Checks.checkParameter(response, "response");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(response, "response");
                 body = response.body();
                 if (body != null) {
                     String separator = LogConfig.LINE_SEPARATOR;
@@ -92,14 +92,14 @@ public final class SportResourceCallback implements Callback {
                         if (HealthDataUtils.parseJson(json) instanceof com.google.gson.JsonObject) {
                             Gson gson = new Gson();
                             Object omdbMap = gson.fromJson(json, (new TypeToken<HashMap<Integer, Object>>() {}).getType());
-                            Checks.checkValue(omdbMap, "gson.fromJson(\n         \u2026                        )");
+                            Intrinsics.checkNotNullExpressionValue(omdbMap, "gson.fromJson(\n         \u2026                        )");
                             SportResourceCache.osdMap = (HashMap) omdbMap;
                             Locale locale = Locale.getDefault();
                             String lang = locale.getLanguage();
-                            Checks.checkValue(lang, "locale.language");
+                            Intrinsics.checkNotNullExpressionValue(lang, "locale.language");
                             // Chinese and Portuguese keep the country, as in "zh-CN" or "pt-BR".
                             // Other languages stay bare, as in "en". Each key gets its own row.
-                            if (Checks.areEqual(lang, "zh") || Checks.areEqual(lang, "pt")) {
+                            if (Intrinsics.areEqual(lang, "zh") || Intrinsics.areEqual(lang, "pt")) {
                                 lang = lang + "-" + locale.getCountry();
                             }
 
@@ -136,14 +136,14 @@ public final class SportResourceCallback implements Callback {
     public void onFailure(Call call, IOException e) {
         switch(type) {
             case 0:
-                Checks.checkParameter(call, "call");
-                Checks.checkParameter(e, "e");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(e, "e");
                 String separator = LogConfig.LINE_SEPARATOR;
                 HealthDataUtils.logError("请求失败：" + e);
                 break;
             default:
-                Checks.checkParameter(call, "call");
-                Checks.checkParameter(e, "e");
+                Intrinsics.checkNotNullParameter(call, "call");
+                Intrinsics.checkNotNullParameter(e, "e");
                 separator = LogConfig.LINE_SEPARATOR;
                 HealthDataUtils.logError("请求失败：" + e);
         }

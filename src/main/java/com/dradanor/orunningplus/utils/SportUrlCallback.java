@@ -26,7 +26,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the sport-mode URL lookup. It stores the icon, OSD and bin URLs, downloads OSD and icon
@@ -40,8 +40,8 @@ public final class SportUrlCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        Checks.checkParameter(call, "call");
-        Checks.checkParameter(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         ResponseBody body = response.body();
         if (body != null) {
             DialOkFunction completion = this.completion;
@@ -84,8 +84,8 @@ public final class SportUrlCallback implements Callback {
                     // row, both count as changed, so the first run downloads both.
                     SportPushUrlBean old = (SportPushUrlBean) RealmExtensionsKt.l(new SportPushUrlBean(0, null, null, null, null, 31, null));
                     if (old != null) {
-                        imageResetFlag = !Checks.areEqual(old.getOsdUrl(), SportResourceCache.osdUrl);
-                        imageChangeFlag = !Checks.areEqual(old.getIconUrl(), SportResourceCache.iconUrl);
+                        imageResetFlag = !Intrinsics.areEqual(old.getOsdUrl(), SportResourceCache.osdUrl);
+                        imageChangeFlag = !Intrinsics.areEqual(old.getIconUrl(), SportResourceCache.iconUrl);
                     } else {
                         imageResetFlag = true;
                         imageChangeFlag = true;
@@ -117,7 +117,7 @@ public final class SportUrlCallback implements Callback {
                     PreferenceUtils2.putPreference(currentTimeMillis, "sport_mode_shielding_time");
                     Lazy userData = UserDataManager.lazyInstance;
                     String bleAddress = HealthDataUtils.getAppManager().getDeviceInfo().getBleAddress();
-                    Checks.checkParameter(bleAddress, "name");
+                    Intrinsics.checkNotNullParameter(bleAddress, "name");
                     PreferenceUtils2.putPreference(bleAddress, "sport_model_device");
 
                 }
@@ -131,8 +131,8 @@ public final class SportUrlCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        Checks.checkParameter(call, "call");
-        Checks.checkParameter(e, "e");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(e, "e");
         String separator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logError("请求失败：" + e);
     }

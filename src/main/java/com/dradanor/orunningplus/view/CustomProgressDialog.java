@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import com.dradanor.orunningplus.LayoutIds;
 import com.dradanor.orunningplus.StyleIds;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modal dialog that neither the back key nor outside taps can dismiss, so the code that shows it
@@ -17,7 +17,7 @@ import util.NullChecks;
 public final class CustomProgressDialog extends Dialog {
     public CustomProgressDialog(Context context) {
         super(context, StyleIds.CustomProgressDialog);
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         setContentView(LayoutIds.custom_dialog_layout);
         setCancelable(false);
         setCanceledOnTouchOutside(false);

@@ -9,7 +9,7 @@ import android.graphics.Shader;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text view that sweeps a gradient across itself, redrawing every 100 ms once a nonzero width is
@@ -25,12 +25,12 @@ public final class DebugTextView extends AppCompatTextView {
 
     public DebugTextView(Context context) {
         super(context);
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public void onDraw(Canvas canvas) {
-        NullChecks.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         int mViewWidth = this.mViewWidth;
         Matrix matrix = this.mGradientMatrix;
@@ -41,10 +41,10 @@ public final class DebugTextView extends AppCompatTextView {
             if (this.mTranslate > 2 * mViewWidth) {
                 this.mTranslate = -mViewWidth;
             }
-            NullChecks.checkNotNull(matrix);
+            Intrinsics.checkNotNull(matrix);
             matrix.setTranslate((float) this.mTranslate, 0.0F);
             Shader shader = this.mLinearGradient;
-            NullChecks.checkNotNull(shader);
+            Intrinsics.checkNotNull(shader);
             shader.setLocalMatrix(this.mGradientMatrix);
             postInvalidateDelayed(100L);
         }
@@ -63,7 +63,7 @@ public final class DebugTextView extends AppCompatTextView {
                 this.mLinearGradient = new LinearGradient(0.0F, 0.0F, (float) mViewWidh, 0.0F,
                         new int[]{-16776961, -1, -16776961}, null, Shader.TileMode.CLAMP);
                 Paint paint = this.mPaint;
-                NullChecks.checkNotNull(paint);
+                Intrinsics.checkNotNull(paint);
                 paint.setShader(this.mLinearGradient);
                 this.mGradientMatrix = new Matrix();
             }

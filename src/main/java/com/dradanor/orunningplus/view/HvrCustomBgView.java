@@ -14,7 +14,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 
 import app.debug.HealthDataUtils;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HvrCustomBgView extends View {
 
@@ -44,7 +44,7 @@ public final class HvrCustomBgView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        NullChecks.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         Paint paint = new Paint();
         paint.setDither(true);
@@ -53,7 +53,7 @@ public final class HvrCustomBgView extends View {
         // since createScaledBitmap rejects zero sizes.
         Bitmap bitmap = BitmapFactory.decodeResource(resources, DrawableRes2.bg_hrv);
         Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, this.getWidth(), this.getHeight(), true);
-        NullChecks.checkNotNullExpressionValue(scaledBitmap, "createScaledBitmap(bitmap, width, height, true)");
+        Intrinsics.checkNotNullExpressionValue(scaledBitmap, "createScaledBitmap(bitmap, width, height, true)");
         canvas.drawBitmap(scaledBitmap, 0.0f, 0.0f, paint);
         Paint pointPaint = new Paint();
         pointPaint.setColor(-16711936);
@@ -94,18 +94,18 @@ public final class HvrCustomBgView extends View {
     // Constructor
     public HvrCustomBgView(Context context) {
         super(context);
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public HvrCustomBgView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        NullChecks.checkNotNullParameter(context, "context");
-        NullChecks.checkNotNullParameter(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
     }
 
     public HvrCustomBgView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        NullChecks.checkNotNullParameter(context, "context");
-        NullChecks.checkNotNullParameter(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
     }
 }

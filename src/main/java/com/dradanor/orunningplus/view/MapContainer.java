@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets a map inside a ScrollView pan: during a gesture the ScrollView is told not to take the
@@ -22,14 +22,14 @@ public final class MapContainer extends RelativeLayout {
      */
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        NullChecks.checkNotNullParameter(ev, "ev");
+        Intrinsics.checkNotNullParameter(ev, "ev");
         if (ev.getAction() == 1) {
             ScrollView container = this.scrollView;
-            NullChecks.checkNotNull(container);
+            Intrinsics.checkNotNull(container);
             container.requestDisallowInterceptTouchEvent(false);
         } else {
             ScrollView container = this.scrollView;
-            NullChecks.checkNotNull(container);
+            Intrinsics.checkNotNull(container);
             container.requestDisallowInterceptTouchEvent(true);
         }
 
@@ -47,11 +47,11 @@ public final class MapContainer extends RelativeLayout {
 
     public MapContainer(Context context, AttributeSet attrs) {
         super(context, attrs);
-        NullChecks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
     }
 
     public MapContainer(Context context) {
         super(context);
-        NullChecks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
     }
 }

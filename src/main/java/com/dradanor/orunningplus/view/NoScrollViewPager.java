@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swiping is off by default and setNoScroll(false) turns it on. Page changes through
@@ -19,7 +19,7 @@ public final class NoScrollViewPager extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent arg0) {
-        NullChecks.checkNotNullParameter(arg0, "arg0");
+        Intrinsics.checkNotNullParameter(arg0, "arg0");
         // Returning false leaves the touch to child and parent views instead of the pager.
         return noScroll ? false : super.onInterceptTouchEvent(arg0);
     }
@@ -27,7 +27,7 @@ public final class NoScrollViewPager extends ViewPager {
 
     @Override
     public boolean onTouchEvent(MotionEvent arg0) {
-        NullChecks.checkNotNullParameter(arg0, "arg0");
+        Intrinsics.checkNotNullParameter(arg0, "arg0");
         return noScroll ? false : super.onTouchEvent(arg0);
     }
 
@@ -43,12 +43,12 @@ public final class NoScrollViewPager extends ViewPager {
 
     public NoScrollViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        NullChecks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
     }
 
     public NoScrollViewPager(Context context) {
         super(context);
-        NullChecks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
     }
 
     @Override

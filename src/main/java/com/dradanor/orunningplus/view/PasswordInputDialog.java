@@ -24,7 +24,7 @@ import input.OnInputListener;
 
 import kotlin.Lazy;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collects a pairing password and sends it to the device through the device manager; confirm sends
@@ -51,7 +51,7 @@ public final class PasswordInputDialog extends AlertDialog {
     }
 
     public final void setContent(final String content) {
-        NullChecks.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.content = content;
     }
 
@@ -67,7 +67,7 @@ public final class PasswordInputDialog extends AlertDialog {
     }
 
     private static final void onConfirmClick(PasswordInputDialog this_, View it) {
-        NullChecks.checkNotNullParameter(this_, "this$0");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         // The listener runs before any password is sent, and it runs even when nothing is sent.
         DialOkFunction onConfirmListener = this_.onConfirmListener;
         if (onConfirmListener != null) {
@@ -86,17 +86,17 @@ public final class PasswordInputDialog extends AlertDialog {
     }
 
     public final void setOnConfirmListener(final DialOkFunction listener) {
-        NullChecks.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.onConfirmListener = listener;
     }
 
     public final void setOnCancelListener(final DialOkFunction listener) {
-        NullChecks.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.onCancelListener = listener;
     }
 
     private static final void onCancelClick(PasswordInputDialog this_, View it) {
-        NullChecks.checkNotNullParameter(this_, "this$0");
+        Intrinsics.checkNotNullParameter(this_, "this$0");
         DialOkFunction onCancelListener = this_.onCancelListener;
         if (onCancelListener != null) {
             onCancelListener.invoke();
@@ -114,47 +114,47 @@ public final class PasswordInputDialog extends AlertDialog {
         // for those ids.
         this.setContentView(LayoutIds.password_input_dialog_layout);
         View view = this.findViewById(ViewIds.negtive);
-        NullChecks.checkNotNullExpressionValue(view, "findViewById(R.id.negtive)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.negtive)");
         this.cancelButton = (AppCompatTextView) view;
         view = this.findViewById(ViewIds.positive);
-        NullChecks.checkNotNullExpressionValue(view, "findViewById(R.id.positive)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.positive)");
         this.confirmButton = (AppCompatTextView) view;
         view = this.findViewById(ViewIds.dialog_title_tv);
-        NullChecks.checkNotNullExpressionValue(view, "findViewById(R.id.dialog_title_tv)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.dialog_title_tv)");
         this.titleTextView = (AppCompatTextView) view;
         view = this.findViewById(ViewIds.splitEdit1);
-        NullChecks.checkNotNullExpressionValue(view, "findViewById(R.id.splitEdit1)");
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.splitEdit1)");
         this.editText = (SplitEditTextView) view;
         AppCompatTextView closeButton = this.cancelButton;
         if (closeButton == null) {
-            NullChecks.throwUninitializedProperty("cancelButton");
+            Intrinsics.throwUninitializedPropertyAccessException("cancelButton");
             throw null;
         }
 
         // 0 is VISIBLE and 8 is GONE, so a hidden close button takes no space.
         closeButton.setVisibility(this.isVisibility ? 0 : 8);
         Window window = this.getWindow();
-        NullChecks.checkNotNull(window);
+        Intrinsics.checkNotNull(window);
         // Colour 0 is fully transparent, so only the layout's own background shows.
         window.setBackgroundDrawable(new ColorDrawable(0));
         this.setCanceledOnTouchOutside(false);
         AppCompatTextView button = this.confirmButton;
         if (button == null) {
-            NullChecks.throwUninitializedProperty("confirmButton");
+            Intrinsics.throwUninitializedPropertyAccessException("confirmButton");
             throw null;
         }
 
         button.setOnClickListener(new DialogButtonClickListener(this, 0));
         button = this.cancelButton;
         if (button == null) {
-            NullChecks.throwUninitializedProperty("cancelButton");
+            Intrinsics.throwUninitializedPropertyAccessException("cancelButton");
             throw null;
         }
 
         button.setOnClickListener(new DialogButtonClickListener(this, 1));
         SplitEditTextView inputView = this.editText;
         if (inputView == null) {
-            NullChecks.throwUninitializedProperty("editText");
+            Intrinsics.throwUninitializedPropertyAccessException("editText");
             throw null;
         }
 
@@ -187,10 +187,10 @@ public final class PasswordInputDialog extends AlertDialog {
      * confirmButton is set only in onCreate, so calling this before the dialog is shown throws.
      */
     public final void setConfirmText(String text) {
-        NullChecks.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         TextView button = this.confirmButton;
         if (button == null) {
-            NullChecks.throwUninitializedProperty("confirmButton");
+            Intrinsics.throwUninitializedPropertyAccessException("confirmButton");
             throw null;
         }
 
@@ -199,6 +199,6 @@ public final class PasswordInputDialog extends AlertDialog {
 
     public PasswordInputDialog(Context context) {
         super(context);
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

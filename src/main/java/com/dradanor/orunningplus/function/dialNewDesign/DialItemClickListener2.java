@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.debug.HealthDataUtils;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler for two lists of ScaleItemDial. The mode selects single-choice colour
@@ -35,9 +35,9 @@ public final class DialItemClickListener2 implements f_2 {
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         switch (mode) {
             case 0: {
-                Checks.checkParameterNotNull(list, "$itemColorList");
-                Checks.checkParameterNotNull(adapter, "$dialAdapter");
-                Checks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$itemColorList");
+                Intrinsics.checkNotNullParameter(adapter, "$dialAdapter");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 HealthDataUtils.logDebug("点击位置：" + i);
                 int size = list.size();
                 // Stays 0 when nothing was selected, so row 0 is simply refreshed.
@@ -61,9 +61,9 @@ public final class DialItemClickListener2 implements f_2 {
                 return;
             }
             default: {
-                Checks.checkParameterNotNull(list, "$itemScaleList");
-                Checks.checkParameterNotNull(adapter, "$scaleAdapter");
-                Checks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$itemScaleList");
+                Intrinsics.checkNotNullParameter(adapter, "$scaleAdapter");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ScaleItemDial dialItem = (ScaleItemDial) list.get(i);
                 // Toggles, so tapping the selected item again leaves nothing selected.
                 dialItem.selected = !dialItem.selected;
@@ -85,7 +85,7 @@ public final class DialItemClickListener2 implements f_2 {
                 // BitmapFactory.decodeResource returns null when the resource cannot be decoded as
                 // an image.
                 Bitmap bitmap = BitmapFactory.decodeResource(fragment.getResources(), dialItem.iconRes1);
-                Checks.checkExpressionNotNull(bitmap, "decodeResource");
+                Intrinsics.checkNotNullExpressionValue(bitmap, "decodeResource");
                 fragment.customDialActivity.setScaleBitmap(bitmap);
                 return;
             }

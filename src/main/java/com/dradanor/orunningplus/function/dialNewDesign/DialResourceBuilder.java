@@ -14,6 +14,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import checks.KotlinChecks;
 import collections.ListUtils;
 import dial.DialDirection;
+import kotlin.jvm.internal.Intrinsics;
 import log.HexUtils;
 import logger.LogUtils;
 import types.ItemTypeMapper;
@@ -253,7 +254,7 @@ public final class DialResourceBuilder {
      */
     public final void addBatteryImages(int x, int y, int batteryWidth,
                                        int batteryHeight, DialDirection direction) throws IOException {
-        KotlinChecks.checkParameterNotNull(direction, "direction");
+        Intrinsics.checkNotNullParameter(direction, "direction");
         String str = direction == DialDirection.Vertical ?
                 "RoundDialItem/pointer_battery_%s.png" : "RoundDialItem/number_battery_%s.png";
         // 7 entries of 8 bytes: width, height (16-bit LE each) and image offset
@@ -268,10 +269,10 @@ public final class DialResourceBuilder {
             String formatPath = format;
             OSportApplication.remoteConfigHelper.getClass();
             InputStream inputStream = AppHelper.getContext().getAssets().open(formatPath);
-            KotlinChecks.checkValueNotNull(inputStream, "UIUtils.getContext().assets.open(format)");
+            Intrinsics.checkNotNullExpressionValue(inputStream, "UIUtils.getContext().assets.open(format)");
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
             inputStream.close();
-            KotlinChecks.checkValueNotNull(bitmap, "bitmap");
+            Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
             int bitmapWidth = bitmap.getWidth();
             int bitmapHeight = bitmap.getHeight();
             // The scale comes from the asset's own size. A 40x40 asset with a 20x30 target gives
@@ -297,7 +298,7 @@ public final class DialResourceBuilder {
             byte[] alphaData;
             // For model "100" the color bytes are followed directly by the alpha bytes. The table
             // entry records only where the color bytes start.
-            if (deviceModel != null && KotlinChecks.areEqual(deviceModel, "100")) {
+            if (deviceModel != null && Intrinsics.areEqual(deviceModel, "100")) {
                 rgbData = HexUtils.toColorBytes(scaledBitmap);
                 alphaData = HexUtils.toAlphaBytes(scaledBitmap);
                 imageBuffer = new byte[sizeBuffer.length + rgbData.length + alphaData.length];
@@ -368,7 +369,7 @@ public final class DialResourceBuilder {
         commandBytes[7] = (byte) (conditionalValue2 >> 8 & 255);
         commandBytes[24] = (byte) 0;
         // Byte 26 is set only for model "100"; other models keep 0xFF there.
-        if (KotlinChecks.areEqual(deviceModel, "100")) {
+        if (Intrinsics.areEqual(deviceModel, "100")) {
             commandBytes[26] = (byte) 1;
         }
         commandBytes[28] = (byte) 0;
@@ -415,7 +416,7 @@ public final class DialResourceBuilder {
         commandBytes[5] = (byte) (spanX >> 8 & 255);
         commandBytes[6] = (byte) (spanY & 255);
         commandBytes[7] = (byte) (spanY >> 8 & 255);
-        if (KotlinChecks.areEqual(deviceModel, "100")) {
+        if (Intrinsics.areEqual(deviceModel, "100")) {
             commandBytes[26] = (byte) (mode ? -1 : 1);
         }
 
@@ -460,7 +461,7 @@ public final class DialResourceBuilder {
         commandBytes[5] = (byte) (dial.rowX >> 8 & 255);
         commandBytes[6] = (byte) (dial.rowY & 255);
         commandBytes[7] = (byte) (dial.rowY >> 8 & 255);
-        if (KotlinChecks.areEqual(deviceModel, "100")) {
+        if (Intrinsics.areEqual(deviceModel, "100")) {
             commandBytes[26] = (byte) 1;
         }
 
@@ -507,7 +508,7 @@ public final class DialResourceBuilder {
         commandBytes[6] = (byte) (rowY & 255);
         commandBytes[7] = (byte) (rowY >> 8 & 255);
 
-        if (KotlinChecks.areEqual(this.deviceModel, "100")) {
+        if (Intrinsics.areEqual(this.deviceModel, "100")) {
             commandBytes[26] = (byte) (flag ? 2 : 1);
         }
 
@@ -584,13 +585,13 @@ public final class DialResourceBuilder {
             OSportApplication.remoteConfigHelper.getClass();
             InputStream imageStream = AppHelper.getContext().getAssets()
                     .open(fileName);
-            KotlinChecks.checkValueNotNull(imageStream, "UIUtils.getContext().assets.open(format)");
+            Intrinsics.checkNotNullExpressionValue(imageStream, "UIUtils.getContext().assets.open(format)");
             Bitmap originalBitmap = BitmapFactory.decodeStream(imageStream);
             imageStream.close();
             if (textColor != 0) {
                 originalBitmap = KotlinChecks.tintBitmap(originalBitmap, textColor);
             }
-            KotlinChecks.checkValueNotNull(originalBitmap, "bitmap");
+            Intrinsics.checkNotNullExpressionValue(originalBitmap, "bitmap");
             int originalWidth = originalBitmap.getWidth();
             int originalHeight = originalBitmap.getHeight();
             float scaleX = (float) width / (float) originalWidth;
@@ -671,7 +672,7 @@ public final class DialResourceBuilder {
         int imageDataOffset = this.imageBuffer.length;
         OSportApplication.remoteConfigHelper.getClass();
         InputStream imageStream = AppHelper.getContext().getAssets().open(fileName);
-        KotlinChecks.checkValueNotNull(imageStream, "UIUtils.getContext().assets.open(format)");
+        Intrinsics.checkNotNullExpressionValue(imageStream, "UIUtils.getContext().assets.open(format)");
         Bitmap originalBitmap = BitmapFactory.decodeStream(imageStream);
         imageStream.close();
         if (color != 0) {
@@ -683,7 +684,7 @@ public final class DialResourceBuilder {
         int imageHeight = originalBitmap.getHeight();
         byte[] currentBuffer = this.imageBuffer;
         byte[] pixelData;
-        if (KotlinChecks.areEqual(this.deviceModel, "100")) {
+        if (Intrinsics.areEqual(this.deviceModel, "100")) {
             pixelData = HexUtils.toColorBytes(originalBitmap);
             byte[] alphaData = HexUtils.toAlphaBytes(originalBitmap);
             this.imageBuffer = new byte[currentBuffer.length + pixelData.length + alphaData.length];
@@ -737,14 +738,14 @@ public final class DialResourceBuilder {
         imageDataOffset = this.imageBuffer.length;
         OSportApplication.remoteConfigHelper.getClass();
         imageStream = AppHelper.getContext().getAssets().open(fileName);
-        KotlinChecks.checkValueNotNull(imageStream, "UIUtils.getContext().assets.open(format)");
+        Intrinsics.checkNotNullExpressionValue(imageStream, "UIUtils.getContext().assets.open(format)");
         // The center cap is not tinted; color applies only to the second hand.
         originalBitmap = BitmapFactory.decodeStream(imageStream);
         imageStream.close();
         imageWidth = originalBitmap.getWidth();
         imageHeight = originalBitmap.getHeight();
         currentBuffer = this.imageBuffer;
-        if (KotlinChecks.areEqual(this.deviceModel, "100")) {
+        if (Intrinsics.areEqual(this.deviceModel, "100")) {
             pixelData = HexUtils.toColorBytes(originalBitmap);
             byte[] alphaData = HexUtils.toAlphaBytes(originalBitmap);
             this.imageBuffer = new byte[currentBuffer.length + pixelData.length + alphaData.length];
@@ -783,10 +784,10 @@ public final class DialResourceBuilder {
             String imagePath = imagePaths[weatherIndex];
             OSportApplication.remoteConfigHelper.getClass();
             InputStream imageStream = AppHelper.getContext().getAssets().open(imagePath);
-            KotlinChecks.checkValueNotNull(imageStream, "UIUtils.getContext().assets.open(format)");
+            Intrinsics.checkNotNullExpressionValue(imageStream, "UIUtils.getContext().assets.open(format)");
             Bitmap originalBitmap = BitmapFactory.decodeStream(imageStream);
             imageStream.close();
-            KotlinChecks.checkValueNotNull(originalBitmap, "bitmap");
+            Intrinsics.checkNotNullExpressionValue(originalBitmap, "bitmap");
             int originalWidth = originalBitmap.getWidth();
             int originalHeight = originalBitmap.getHeight();
             float scaleX = (float) width / (float) originalWidth;
@@ -800,7 +801,7 @@ public final class DialResourceBuilder {
             int resizedHeight = scaledBitmap.getHeight();
             byte[] currentBuffer = this.imageBuffer;
             byte[] pixelData;
-            if (KotlinChecks.areEqual(this.deviceModel, "100")) {
+            if (Intrinsics.areEqual(this.deviceModel, "100")) {
                 pixelData = HexUtils.toColorBytes(scaledBitmap);
                 byte[] alphaData = HexUtils.toAlphaBytes(scaledBitmap);
                 this.imageBuffer = new byte[currentBuffer.length + pixelData.length + alphaData.length];

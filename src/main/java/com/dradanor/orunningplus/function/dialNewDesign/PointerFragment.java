@@ -24,7 +24,7 @@ import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import collections.ListUtils;
 import dk.StringRes;
-import util.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import io.realm.RealmList;
 import transport.runtime.TaskDispatcher;
 import o4.DialItemClickListener;
@@ -60,25 +60,25 @@ public final class PointerFragment extends BaseFragment<FragmentDialDesignScaleB
     @Override
     public final void initView() {
         // 设置背景主色
-        if (!EqualityUtils.areEqual(getnavImageColor1(), "")) {
+        if (!Intrinsics.areEqual(getnavImageColor1(), "")) {
             Lazy configDelegate = AppConfig.instanceDelegate;
             boolean isEnabled = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             DataColorBean themeColor = getThemeColor();
             // Text and icon colours are overridden unless the theme is named "white" while the
             // preference is enabled. A null theme yields a null name, which is not "white", so the
             // override runs.
-            if (!EqualityUtils.areEqual(themeColor != null ? themeColor.getThemeName() : null, "white") || !isEnabled) {
+            if (!Intrinsics.areEqual(themeColor != null ? themeColor.getThemeName() : null, "white") || !isEnabled) {
                 TextView textView = ((FragmentDialDesignScaleBinding) getMBind()).b.c;
                 DataColorBean textTheme = getThemeColor();
                 String textColor = textTheme != null ? textTheme.getGlobalTextColor() : null;
                 // An empty or null colour string takes the fallback. Any other value goes to
                 // Color.parseColor, which throws IllegalArgumentException for text it cannot
                 // parse. Stored colours must therefore be in a form such as "#RRGGBB".
-                textView.setTextColor(EqualityUtils.areEqual(textColor, "") || TextUtils.isEmpty(textColor) ? Color.WHITE : Color.parseColor(textColor));
+                textView.setTextColor(Intrinsics.areEqual(textColor, "") || TextUtils.isEmpty(textColor) ? Color.WHITE : Color.parseColor(textColor));
                 ImageView imageView = ((FragmentDialDesignScaleBinding) getMBind()).b.a;
                 DataColorBean iconTheme = getThemeColor();
                 String iconTextColor = iconTheme != null ? iconTheme.getGlobalTextColor() : null;
-                imageView.setColorFilter(EqualityUtils.areEqual(iconTextColor, "") || TextUtils.isEmpty(iconTextColor) ? Color.WHITE : Color.parseColor(iconTextColor));
+                imageView.setColorFilter(Intrinsics.areEqual(iconTextColor, "") || TextUtils.isEmpty(iconTextColor) ? Color.WHITE : Color.parseColor(iconTextColor));
             }
             RealmList backGroundColorLists = getBackGroundColorLists();
             // Exactly two stored colours give a left-to-right gradient from the first entry to the
@@ -88,10 +88,10 @@ public final class PointerFragment extends BaseFragment<FragmentDialDesignScaleB
                 int[] myColors = new int[2];
                 RealmList firstColorLists = getBackGroundColorLists();
                 String firstColor = firstColorLists != null ? (String) firstColorLists.get(0) : null;
-                myColors[0] = EqualityUtils.areEqual(firstColor, "") || TextUtils.isEmpty(firstColor) ? Color.WHITE : Color.parseColor(firstColor);
+                myColors[0] = Intrinsics.areEqual(firstColor, "") || TextUtils.isEmpty(firstColor) ? Color.WHITE : Color.parseColor(firstColor);
                 RealmList secondColorLists = getBackGroundColorLists();
                 String secondColor = secondColorLists != null ? (String) secondColorLists.get(1) : null;
-                myColors[1] = EqualityUtils.areEqual(secondColor, "") || TextUtils.isEmpty(secondColor) ? Color.WHITE : Color.parseColor(secondColor);
+                myColors[1] = Intrinsics.areEqual(secondColor, "") || TextUtils.isEmpty(secondColor) ? Color.WHITE : Color.parseColor(secondColor);
                 // The same drawable instance becomes the background of both the title bar and the
                 // root view, so both show one gradient.
                 GradientDrawable localGradientDrawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, myColors);
@@ -101,10 +101,10 @@ public final class PointerFragment extends BaseFragment<FragmentDialDesignScaleB
                 // A null or empty list yields a null colour and so the fallback.
                 RealmList firstColorLists = getBackGroundColorLists();
                 String firstColor = firstColorLists != null && !firstColorLists.isEmpty() ? (String) firstColorLists.get(0) : null;
-                ((FragmentDialDesignScaleBinding) getMBind()).a.setBackgroundColor(EqualityUtils.areEqual(firstColor, "") || TextUtils.isEmpty(firstColor) ? Color.WHITE : Color.parseColor(firstColor));
+                ((FragmentDialDesignScaleBinding) getMBind()).a.setBackgroundColor(Intrinsics.areEqual(firstColor, "") || TextUtils.isEmpty(firstColor) ? Color.WHITE : Color.parseColor(firstColor));
                 RealmList titleColorLists = getBackGroundColorLists();
                 String titleColor = titleColorLists != null && !titleColorLists.isEmpty() ? (String) titleColorLists.get(0) : null;
-                ((FragmentDialDesignScaleBinding) getMBind()).b.b.setBackgroundColor(EqualityUtils.areEqual(titleColor, "") || TextUtils.isEmpty(titleColor) ? Color.WHITE : Color.parseColor(titleColor));
+                ((FragmentDialDesignScaleBinding) getMBind()).b.b.setBackgroundColor(Intrinsics.areEqual(titleColor, "") || TextUtils.isEmpty(titleColor) ? Color.WHITE : Color.parseColor(titleColor));
             }
         }
         ((FragmentDialDesignScaleBinding) getMBind()).b.c.setText(StringRes.watchface_pointer);

@@ -24,7 +24,7 @@ import com.dradanor.orunningplus.utils.AppUtils;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import res.StringRes;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import ble.BleDeviceManager;
 
 import java.util.ArrayList;
@@ -61,15 +61,15 @@ public final class DialCustomActivity extends BaseActivity<ActivityDialCustomBin
         presenter = new DialCustomPresenter(this);
 
         ToolbarCommonBinding toolbarbinding = ((ActivityDialCustomBinding) getMBind()).d;
-        Checks.checkExpressionNotNull(toolbarbinding, "mBind.includeToolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbarbinding, "mBind.includeToolbar");
         String title = getString(StringRes.custom_clockface);
-        Checks.checkExpressionNotNull(title, "getString(RU.string.custom_clockface)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(RU.string.custom_clockface)");
         initToolbar(toolbarbinding, title, true);
         ((ActivityDialCustomBinding) getMBind()).e.setOnClickListener(new DialCustomClickListener(this, 0));
         ((ActivityDialCustomBinding) getMBind()).f.setOnClickListener(new DialCustomClickListener(this, 1));
         String mCommonName = CommonHelpers.resolveString(OSportApplication.remoteConfigHelper, q0_2.a);
         // For these two application ids, view g is hidden whatever the remote config says.
-        if (Checks.areEqual(mCommonName, "com.dradanor.gojiactive") || Checks.areEqual(mCommonName, "com.dradanor.crivitwatch")) {
+        if (Intrinsics.areEqual(mCommonName, "com.dradanor.gojiactive") || Intrinsics.areEqual(mCommonName, "com.dradanor.crivitwatch")) {
             ((ActivityDialCustomBinding) getMBind()).g.setVisibility(View.GONE);
         } else {
             String string = AppConfig.getConfigValue("ai_watchface_status");
@@ -110,7 +110,7 @@ public final class DialCustomActivity extends BaseActivity<ActivityDialCustomBin
             boolean isDarkMode = HealthDataUtils.getPreferencesHelper().isCustomThemeColor();
             // The toolbar and text recolouring is skipped only for the "white" theme while dark
             // mode is on.
-            if (!Checks.areEqual(getThemeColor() != null ? getThemeColor().getThemeName() : null, "white") || !isDarkMode) {
+            if (!Intrinsics.areEqual(getThemeColor() != null ? getThemeColor().getThemeName() : null, "white") || !isDarkMode) {
                 ((ActivityDialCustomBinding) getMBind()).d.d.setTextColor(AppUtils.parseColorOrDefault(getThemeColor() != null ? getThemeColor().getNavTextColor() : null));
                 ((ActivityDialCustomBinding) getMBind()).d.c.setBackgroundColor(AppUtils.parseColorOrDefault(getThemeColor() != null ? getThemeColor().getNavBackColor() : null));
                 ((ActivityDialCustomBinding) getMBind()).j.setTextColor(AppUtils.parseColorOrDefault(getThemeColor() != null ? getThemeColor().getGlobalTextColor() : null));
@@ -131,13 +131,13 @@ public final class DialCustomActivity extends BaseActivity<ActivityDialCustomBin
                 // An empty or missing string takes the fallback. Anything else goes to
                 // Color.parseColor, which throws IllegalArgumentException on an unrecognised
                 // format.
-                if (Checks.areEqual(backGroundColorListString,"") || TextUtils.isEmpty(backGroundColorListString)) {
+                if (Intrinsics.areEqual(backGroundColorListString,"") || TextUtils.isEmpty(backGroundColorListString)) {
                     xxx[0] = Color.WHITE;
                 } else {
                     xxx[0] =  Color.parseColor(backGroundColorListString);
                 }
                 backGroundColorListString = getBackGroundColorLists() != null ? (String) getBackGroundColorLists().get(1) : null;
-                if (Checks.areEqual(backGroundColorListString,"") || TextUtils.isEmpty(backGroundColorListString)) {
+                if (Intrinsics.areEqual(backGroundColorListString,"") || TextUtils.isEmpty(backGroundColorListString)) {
                     xxx[1] = Color.WHITE;
                 } else {
                     xxx[1] =  Color.parseColor(backGroundColorListString);
@@ -163,9 +163,9 @@ public final class DialCustomActivity extends BaseActivity<ActivityDialCustomBin
 
         if ((getThemeColor() != null ? getThemeColor().getNavImageColor() : null) != null) {
             // The navigation icon is tinted only for themes other than "white".
-            if (!Checks.areEqual(getThemeColor() != null ? getThemeColor().getThemeName() : null, "white")) {
+            if (!Intrinsics.areEqual(getThemeColor() != null ? getThemeColor().getThemeName() : null, "white")) {
                 ImageView imageView = ((ActivityDialCustomBinding) getMBind()).d.a;
-                boolean z = Checks.areEqual(getThemeColor() != null ? getThemeColor().getNavImageColor() : null, "") || TextUtils.isEmpty(getThemeColor() != null ? getThemeColor().getNavImageColor() : null);
+                boolean z = Intrinsics.areEqual(getThemeColor() != null ? getThemeColor().getNavImageColor() : null, "") || TextUtils.isEmpty(getThemeColor() != null ? getThemeColor().getNavImageColor() : null);
                 int parseColor = Color.WHITE;
                 if (!z) {
                     parseColor = Color.parseColor(getThemeColor() != null ? getThemeColor().getNavImageColor() : null);
@@ -178,12 +178,12 @@ public final class DialCustomActivity extends BaseActivity<ActivityDialCustomBin
     @Override
     public final void bindPresenter(Object obj) {
         DialCustomPresenter p = (DialCustomPresenter) obj;
-        Checks.checkParameterNotNull(p, "p");
+        Intrinsics.checkNotNullParameter(p, "p");
     }
 
     @Override
     public void onClick(View v) {
-        Checks.checkParameterNotNull(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
     }
 
     /** A custom dial was deleted from storage: the screen's list is read again. */

@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.AppHelper;
 import com.dradanor.orunningplus.bean.DeviceInfo;
 
 import dk.StringRes;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import log.Logger2;
 import x8.BleDeviceManager;
 
@@ -41,7 +41,7 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
                 // For these two models the edited dial id is derived: with ids [1, 2, 3, 7] the
                 // second-to-last is 3, so dial 4 is selected and edited. With two items or fewer
                 // nothing is edited.
-                if (!Checks.areEqual(deviceInfo.getBleName(), "SW1371H") && !Checks.areEqual(deviceInfo.getBleName(), "SW1372H")) {
+                if (!Intrinsics.areEqual(deviceInfo.getBleName(), "SW1371H") && !Intrinsics.areEqual(deviceInfo.getBleName(), "SW1372H")) {
                     activity.openWatchface(i, item.dialId);
                 } else if (itemDialList.size() > 2) {
                     // These models edit the dial that follows the second-to-last item's id

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.dradanor.orunningplus.DrawableRes2;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Toggles the selected background of one day item; dayIndex picks which day. */
 public final class DaySelectClickListener implements View.OnClickListener {
@@ -41,8 +41,8 @@ public final class DaySelectClickListener implements View.OnClickListener {
             case 0: {
                 int defaultValue = PlanSettingChangeDaysActivity.DEFAULT_VALUE;
                 // Both references are checked on every click, before any view or flag is touched.
-                NullChecks.checkNotNullParameter(this.activity, "this$0");
-                NullChecks.checkNotNullParameter(this.drawableSelect, "$drawableSelect");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.drawableSelect, "$drawableSelect");
                 if (this.activity.getFirstDayChecked()) {
                     this.activity.getMBind().dayItem1.setBackgroundResource(DrawableRes2.reminder_custom_unselect);
                 } else {
@@ -55,8 +55,8 @@ public final class DaySelectClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultValue = PlanSettingChangeDaysActivity.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(this.activity, "this$0");
-                NullChecks.checkNotNullParameter(this.drawableSelect, "$drawableSelect");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.drawableSelect, "$drawableSelect");
                 if (this.activity.getSecondDayChecked()) {
                     this.activity.getMBind().dayItem2.setBackgroundResource(DrawableRes2.reminder_custom_unselect);
                 } else {
@@ -67,8 +67,8 @@ public final class DaySelectClickListener implements View.OnClickListener {
             }
             case 2: {
                 int defaultValue = PlanSettingChangeDaysActivity.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(this.activity, "this$0");
-                NullChecks.checkNotNullParameter(this.drawableSelect, "$drawableSelect");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.drawableSelect, "$drawableSelect");
                 if (this.activity.getThirdDayChecked()) {
                     this.activity.getMBind().dayItem3.setBackgroundResource(DrawableRes2.reminder_custom_unselect);
                 } else {
@@ -79,8 +79,8 @@ public final class DaySelectClickListener implements View.OnClickListener {
             }
             case 3: {
                 int defaultValue = PlanSettingChangeDaysActivity.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(this.activity, "this$0");
-                NullChecks.checkNotNullParameter(this.drawableSelect, "$drawableSelect");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.drawableSelect, "$drawableSelect");
                 if (this.activity.getFourthDayChecked()) {
                     this.activity.getMBind().dayItem4.setBackgroundResource(DrawableRes2.reminder_custom_unselect);
                 } else {
@@ -91,8 +91,8 @@ public final class DaySelectClickListener implements View.OnClickListener {
             }
             case 4: {
                 int defaultValue = PlanSettingChangeDaysActivity.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(this.activity, "this$0");
-                NullChecks.checkNotNullParameter(this.drawableSelect, "$drawableSelect");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.drawableSelect, "$drawableSelect");
                 if (this.activity.getFifthDayChecked()) {
                     this.activity.getMBind().dayItem5.setBackgroundResource(DrawableRes2.reminder_custom_unselect);
                 } else {
@@ -103,8 +103,8 @@ public final class DaySelectClickListener implements View.OnClickListener {
             }
             case 5: {
                 int defaultValue = PlanSettingChangeDaysActivity.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(this.activity, "this$0");
-                NullChecks.checkNotNullParameter(this.drawableSelect, "$drawableSelect");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.drawableSelect, "$drawableSelect");
                 if (this.activity.getSixthDayChecked()) {
                     this.activity.getMBind().dayItem6.setBackgroundResource(DrawableRes2.reminder_custom_unselect);
                 } else {
@@ -116,8 +116,8 @@ public final class DaySelectClickListener implements View.OnClickListener {
             // Index 6 and every out-of-range index end up here.
             default: {
                 int defaultValue = PlanSettingChangeDaysActivity.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(this.activity, "this$0");
-                NullChecks.checkNotNullParameter(this.drawableSelect, "$drawableSelect");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.drawableSelect, "$drawableSelect");
                 if (this.activity.getSeventhDayChecked()) {
                     this.activity.getMBind().dayItem7.setBackgroundResource(DrawableRes2.reminder_custom_unselect);
                 } else {

@@ -11,7 +11,7 @@ import kotlin.Lazy;
 
 import org.greenrobot.eventbus.EventBus;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one selectable row on the time format screen. Each instance is bound to a single option
@@ -44,7 +44,7 @@ public final class TimeFormatOptionListener implements View.OnClickListener {
             // marker shows, its own unchecked marker hides, and all other rows show unchecked.
             case 0:
                 int i2 = TimeFormatActivity.defaultValue;
-                NullChecks.checkParameter(timeFormatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(timeFormatActivity, "this$0");
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).timeFormatChecked1.setVisibility(0);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).timeFormatChecked2.setVisibility(8);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).timeFormatChecked3.setVisibility(8);
@@ -62,7 +62,7 @@ public final class TimeFormatOptionListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = TimeFormatActivity.defaultValue;
-                NullChecks.checkParameter(timeFormatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(timeFormatActivity, "this$0");
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).timeFormatChecked1.setVisibility(8);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).timeFormatChecked2.setVisibility(0);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).timeFormatChecked3.setVisibility(8);
@@ -78,7 +78,7 @@ public final class TimeFormatOptionListener implements View.OnClickListener {
                 return;
             case 2:
                 int i4 = TimeFormatActivity.defaultValue;
-                NullChecks.checkParameter(timeFormatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(timeFormatActivity, "this$0");
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).timeFormatChecked1.setVisibility(8);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).timeFormatChecked2.setVisibility(8);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).timeFormatChecked3.setVisibility(0);
@@ -93,7 +93,7 @@ public final class TimeFormatOptionListener implements View.OnClickListener {
                 return;
             case 3:
                 int i5 = TimeFormatActivity.defaultValue;
-                NullChecks.checkParameter(timeFormatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(timeFormatActivity, "this$0");
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).timeFormatChecked1.setVisibility(8);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).timeFormatChecked2.setVisibility(8);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).timeFormatChecked3.setVisibility(8);
@@ -109,7 +109,7 @@ public final class TimeFormatOptionListener implements View.OnClickListener {
                 return;
             case 4:
                 int i6 = TimeFormatActivity.defaultValue;
-                NullChecks.checkParameter(timeFormatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(timeFormatActivity, "this$0");
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).weekFormatChecked1.setVisibility(0);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).weekFormatChecked2.setVisibility(8);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).weekFormatChecked3.setVisibility(8);
@@ -123,7 +123,7 @@ public final class TimeFormatOptionListener implements View.OnClickListener {
                 return;
             case 5:
                 int i7 = TimeFormatActivity.defaultValue;
-                NullChecks.checkParameter(timeFormatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(timeFormatActivity, "this$0");
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).weekFormatChecked1.setVisibility(8);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).weekFormatChecked2.setVisibility(0);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).weekFormatChecked3.setVisibility(8);
@@ -136,7 +136,7 @@ public final class TimeFormatOptionListener implements View.OnClickListener {
                 return;
             case 6:
                 int i8 = TimeFormatActivity.defaultValue;
-                NullChecks.checkParameter(timeFormatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(timeFormatActivity, "this$0");
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).weekFormatChecked1.setVisibility(8);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).weekFormatChecked2.setVisibility(8);
                 ((ActivityTimeFormatBinding) timeFormatActivity.getMBind()).weekFormatChecked3.setVisibility(0);
@@ -149,7 +149,7 @@ public final class TimeFormatOptionListener implements View.OnClickListener {
                 return;
             default:
                 int i9 = TimeFormatActivity.defaultValue;
-                NullChecks.checkParameter(timeFormatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(timeFormatActivity, "this$0");
                 // Any index outside 0-6 closes the screen instead of changing a setting, so a back
                 // or close row can reuse this listener.
                 timeFormatActivity.finish();

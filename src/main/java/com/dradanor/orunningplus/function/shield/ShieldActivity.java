@@ -34,7 +34,7 @@ import kotlin.text.n_2;
 
 import kotlin.Lazy;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen with a warning title, an optional company tip that links out, and an exit button. Its
@@ -72,16 +72,16 @@ public final class ShieldActivity extends BaseActivity<ActivityShieldBinding> {
     @Override
     public final void initView() {
         ToolbarCommonBinding toolbarCommonBinding = ((ActivityShieldBinding) getMBind()).includeToolbar;
-        NullChecks.checkExpressionValue(toolbarCommonBinding, "mBind.includeToolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbarCommonBinding, "mBind.includeToolbar");
         String string = getString(StringRes.shield_warning);
-        NullChecks.checkExpressionValue(string, "getString(RU.string.shield_warning)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(RU.string.shield_warning)");
         initToolbar(toolbarCommonBinding, string, false);
         String stringExtra = getIntent().getStringExtra("CompanyName");
         String str = null;
         // The company name arrives reversed; turn it back.
         if (stringExtra != null) {
             StringBuilder reverse = new StringBuilder(stringExtra).reverse();
-            NullChecks.checkExpressionValue(reverse, "reverse(...)");
+            Intrinsics.checkNotNullExpressionValue(reverse, "reverse(...)");
             stringExtra = reverse.toString();
         } else {
             stringExtra = null;
@@ -93,7 +93,7 @@ public final class ShieldActivity extends BaseActivity<ActivityShieldBinding> {
         // view keeps its layout text and gets no click handler.
         if (!(stringExtra == null || stringExtra.length() == 0) && !(stringExtra2 == null || stringExtra2.length() == 0)) {
             String string2 = getString(StringRes.shield_tip);
-            NullChecks.checkExpressionValue(string2, "getString(RU.string.shield_tip)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(RU.string.shield_tip)");
             // The name is the only format argument, so the tip resource must contain it for the
             // span search below to find it.
             String k10 = a_2.k(new Object[]{stringExtra}, 1, string2, "format(...)");
@@ -123,13 +123,13 @@ public final class ShieldActivity extends BaseActivity<ActivityShieldBinding> {
             DataColorBean themeColor2 = getThemeColor();
             // The toolbar is recolored unless the theme is "white" and the theme state is active.
             // Both conditions must hold to keep the layout's toolbar colors.
-            if (!NullChecks.areEqual(themeColor2 != null ? themeColor2.getThemeName() : null, "white") || !b10) {
+            if (!Intrinsics.areEqual(themeColor2 != null ? themeColor2.getThemeName() : null, "white") || !b10) {
                 TextView textView2 = ((ActivityShieldBinding) getMBind()).includeToolbar.tvTitle;
                 DataColorBean themeColor3 = getThemeColor();
-                textView2.setTextColor(NullChecks.areEqual(themeColor3 != null ? themeColor3.getNavTextColor() : null, "") || TextUtils.isEmpty(themeColor3 != null ? themeColor3.getNavTextColor() : null) ? Color.WHITE : Color.parseColor(themeColor3 != null ? themeColor3.getNavTextColor() : null));
+                textView2.setTextColor(Intrinsics.areEqual(themeColor3 != null ? themeColor3.getNavTextColor() : null, "") || TextUtils.isEmpty(themeColor3 != null ? themeColor3.getNavTextColor() : null) ? Color.WHITE : Color.parseColor(themeColor3 != null ? themeColor3.getNavTextColor() : null));
                 View view = ((ActivityShieldBinding) getMBind()).includeToolbar.toolbarBackground;
                 DataColorBean themeColor4 = getThemeColor();
-                view.setBackgroundColor(NullChecks.areEqual(themeColor4 != null ? themeColor4.getNavBackColor() : null, "") || TextUtils.isEmpty(themeColor4 != null ? themeColor4.getNavBackColor() : null) ? Color.WHITE : Color.parseColor(themeColor4 != null ? themeColor4.getNavBackColor() : null));
+                view.setBackgroundColor(Intrinsics.areEqual(themeColor4 != null ? themeColor4.getNavBackColor() : null, "") || TextUtils.isEmpty(themeColor4 != null ? themeColor4.getNavBackColor() : null) ? Color.WHITE : Color.parseColor(themeColor4 != null ? themeColor4.getNavBackColor() : null));
             }
             TextView textView3 = ((ActivityShieldBinding) getMBind()).tvTip;
             DataColorBean themeColor5 = getThemeColor();
@@ -160,13 +160,13 @@ public final class ShieldActivity extends BaseActivity<ActivityShieldBinding> {
         // This is independent of the global text color check above.
         if ((themeColor7 != null ? themeColor7.getNavImageColor() : null) != null) {
             DataColorBean themeColor8 = getThemeColor();
-            if (!NullChecks.areEqual(themeColor8 != null ? themeColor8.getThemeName() : null, "white")) {
+            if (!Intrinsics.areEqual(themeColor8 != null ? themeColor8.getThemeName() : null, "white")) {
                 ImageView imageView = ((ActivityShieldBinding) getMBind()).includeToolbar.ivBack;
                 DataColorBean themeColor9 = getThemeColor();
                 if (themeColor9 != null) {
                     str = themeColor9.getNavImageColor();
                 }
-                imageView.setColorFilter(NullChecks.areEqual(str, "") || TextUtils.isEmpty(str) ? Color.WHITE : Color.parseColor(str));
+                imageView.setColorFilter(Intrinsics.areEqual(str, "") || TextUtils.isEmpty(str) ? Color.WHITE : Color.parseColor(str));
             }
         }
     }
@@ -177,6 +177,6 @@ public final class ShieldActivity extends BaseActivity<ActivityShieldBinding> {
      */
     @Override
     public void onClick(View view) {
-        NullChecks.checkParameter(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
     }
 }

@@ -22,7 +22,7 @@ import com.dradanor.orunningplus.view.pickerView.adapter.ArrayWheelAdapter;
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
 import app.callbacks.AppCallbacks;
-import checks.TagUtils;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.internal.operators.flowable.v_2;
 import io.realm.p0_2;
 import app.debug.HealthDataUtils;
@@ -114,7 +114,7 @@ public final class BirthdayFragment extends BaseFragment<FragmentBirthdayBinding
 
 
         // Theme overrides apply only when a nav background color is configured.
-        if (!TagUtils.areEqual(getNavBackColor1(), "")) {
+        if (!Intrinsics.areEqual(getNavBackColor1(), "")) {
             if (!isLoggedIn) {
                 p0_2 backGroundColorLists = getBackGroundColorLists();
                 // A null color list gives a null first color.
@@ -122,7 +122,7 @@ public final class BirthdayFragment extends BaseFragment<FragmentBirthdayBinding
                 // White is used when either check on firstColor passes. Any other value goes to
                 // Color.parseColor, which throws IllegalArgumentException on an unrecognized color
                 // string.
-                getMBind().titleText.setBackgroundColor(TagUtils.areEqual(firstColor, "") || TextUtils.isEmpty(firstColor) ? ContextCompat.getColor(AppHelper.getContext(), R.color.white) : Color.parseColor(firstColor));
+                getMBind().titleText.setBackgroundColor(Intrinsics.areEqual(firstColor, "") || TextUtils.isEmpty(firstColor) ? ContextCompat.getColor(AppHelper.getContext(), R.color.white) : Color.parseColor(firstColor));
                 getMBind().titleText.setTextColor(ContextCompat.getColor(AppHelper.getContext(), ColorResources.white_bg_color));
                 getMBind().progressLayout.currentStepLabel.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));
                 getMBind().progressLayout.otherStepLabel.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));
@@ -130,7 +130,7 @@ public final class BirthdayFragment extends BaseFragment<FragmentBirthdayBinding
             }
             // This block runs after the one above, so a global text color replaces the white
             // labels set there.
-            if (!TagUtils.areEqual(getglobalTextColor1(), "")) {
+            if (!Intrinsics.areEqual(getglobalTextColor1(), "")) {
                 getMBind().titleText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
                 getMBind().progressLayout.currentStepLabel.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
                 getMBind().progressLayout.otherStepLabel.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));

@@ -17,7 +17,7 @@ import com.dradanor.orunningplus.bean.UserInfo;
 import com.dradanor.orunningplus.databinding.FragmentGenderBinding;
 import com.dradanor.orunningplus.utils.AppUtils;
 
-import checks.TagUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.p0_2;
 
@@ -61,14 +61,14 @@ public final class GenderFragment extends BaseFragment<FragmentGenderBinding> im
         getMBind().progressLayout.currentStepLabel.setTextColor(getTextColor());
         getMBind().progressLayout.remainingStepLabel.setTextColor(getBGGrayColor());
         // Theme overrides apply only when a nav background color is configured.
-        if (!TagUtils.areEqual(getNavBackColor1(), "")) {
+        if (!Intrinsics.areEqual(getNavBackColor1(), "")) {
             if (!isLoggedIn) {
                 p0_2 backGroundColorLists = getBackGroundColorLists();
                 String firstColor = backGroundColorLists == null ? null : (String) backGroundColorLists.get(0);
                 // Here the first background color goes to the root layout rather than the title.
                 // White is used when either check passes; any other string must be parseable by
                 // Color.parseColor, or it throws IllegalArgumentException.
-                getMBind().rootLayout.setBackgroundColor(TagUtils.areEqual(firstColor, "") || TextUtils.isEmpty(firstColor) ? ContextCompat.getColor(AppHelper.getContext(), R.color.white) : Color.parseColor(firstColor));
+                getMBind().rootLayout.setBackgroundColor(Intrinsics.areEqual(firstColor, "") || TextUtils.isEmpty(firstColor) ? ContextCompat.getColor(AppHelper.getContext(), R.color.white) : Color.parseColor(firstColor));
                 getMBind().titleText.setTextColor(ContextCompat.getColor(AppHelper.getContext(), ColorResources.white_bg_color));
                 getMBind().progressLayout.currentStepLabel.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));
                 getMBind().progressLayout.otherStepLabel.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));
@@ -76,7 +76,7 @@ public final class GenderFragment extends BaseFragment<FragmentGenderBinding> im
             }
             // This block runs second, so its text colors and root background replace those set in
             // the block above.
-            if (!TagUtils.areEqual(getglobalTextColor1(), "")) {
+            if (!Intrinsics.areEqual(getglobalTextColor1(), "")) {
                 getMBind().titleText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
                 getMBind().progressLayout.currentStepLabel.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
                 getMBind().progressLayout.otherStepLabel.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));

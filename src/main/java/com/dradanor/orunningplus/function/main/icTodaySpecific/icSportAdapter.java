@@ -41,7 +41,7 @@ import kotlin.collections.l_2;
 import res.StringRes;
 import app.session.AppConfig;
 import app.realm.support.MultiTypeAdapter;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.DateTimeHelper;
 
 import java.util.ArrayList;
@@ -165,32 +165,32 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                     // the five copies below, goes to Color.parseColor, which throws
                     // IllegalArgumentException if the string is not a colour it can parse, such as
                     // "#RRGGBB".
-                    themeTextView2.setTextColor(Checks.areEqual(grayTextColor, "") || TextUtils.isEmpty(grayTextColor) ? Color.WHITE : Color.parseColor(grayTextColor));
+                    themeTextView2.setTextColor(Intrinsics.areEqual(grayTextColor, "") || TextUtils.isEmpty(grayTextColor) ? Color.WHITE : Color.parseColor(grayTextColor));
                 }
                 if (textView != null) {
                     DataColorBean dataColorBean3 = this.themeColors;
                     String globalTextColor = dataColorBean3 != null ? dataColorBean3.getGlobalTextColor() : null;
-                    textView.setTextColor(Checks.areEqual(globalTextColor, "") || TextUtils.isEmpty(globalTextColor) ? Color.WHITE : Color.parseColor(globalTextColor));
+                    textView.setTextColor(Intrinsics.areEqual(globalTextColor, "") || TextUtils.isEmpty(globalTextColor) ? Color.WHITE : Color.parseColor(globalTextColor));
                 }
                 if (themeTextView3 != null) {
                     DataColorBean dataColorBean4 = this.themeColors;
                     String grayTextColor2 = dataColorBean4 != null ? dataColorBean4.getGrayTextColor() : null;
-                    themeTextView3.setTextColor(Checks.areEqual(grayTextColor2, "") || TextUtils.isEmpty(grayTextColor2) ? Color.WHITE : Color.parseColor(grayTextColor2));
+                    themeTextView3.setTextColor(Intrinsics.areEqual(grayTextColor2, "") || TextUtils.isEmpty(grayTextColor2) ? Color.WHITE : Color.parseColor(grayTextColor2));
                 }
                 if (textView2 != null) {
                     DataColorBean dataColorBean5 = this.themeColors;
                     String grayTextColor3 = dataColorBean5 != null ? dataColorBean5.getGrayTextColor() : null;
-                    textView2.setTextColor(Checks.areEqual(grayTextColor3, "") || TextUtils.isEmpty(grayTextColor3) ? Color.WHITE : Color.parseColor(grayTextColor3));
+                    textView2.setTextColor(Intrinsics.areEqual(grayTextColor3, "") || TextUtils.isEmpty(grayTextColor3) ? Color.WHITE : Color.parseColor(grayTextColor3));
                 }
                 if (textView3 != null) {
                     DataColorBean dataColorBean6 = this.themeColors;
                     String grayTextColor4 = dataColorBean6 != null ? dataColorBean6.getGrayTextColor() : null;
-                    textView3.setTextColor(Checks.areEqual(grayTextColor4, "") || TextUtils.isEmpty(grayTextColor4) ? Color.WHITE : Color.parseColor(grayTextColor4));
+                    textView3.setTextColor(Intrinsics.areEqual(grayTextColor4, "") || TextUtils.isEmpty(grayTextColor4) ? Color.WHITE : Color.parseColor(grayTextColor4));
                 }
                 if (linearLayout != null) {
                     DataColorBean dataColorBean7 = this.themeColors;
                     String homeCellBackColor = dataColorBean7 != null ? dataColorBean7.getHomeCellBackColor() : null;
-                    linearLayout.setBackgroundColor(Checks.areEqual(homeCellBackColor, "") || TextUtils.isEmpty(homeCellBackColor) ? Color.WHITE : Color.parseColor(homeCellBackColor));
+                    linearLayout.setBackgroundColor(Intrinsics.areEqual(homeCellBackColor, "") || TextUtils.isEmpty(homeCellBackColor) ? Color.WHITE : Color.parseColor(homeCellBackColor));
                 }
             }
             // Visibility 0 is View.VISIBLE and 8 is View.GONE. A sport without GPS points shows

@@ -20,7 +20,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import config.ModelConfig;
 import kotlin.Lazy;
 import app.debug.HealthDataUtils;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.session.AppConfig;
 import util.ListUtils;
 
@@ -117,15 +117,15 @@ public final class ManagerSportActivity extends BaseActivity<ActivityManagerSpor
             // The toolbar colors are skipped only when the theme is named "white" and the enabled
             // flag is true. Any other theme, or a disabled flag, recolors the toolbar.
             // Color.parseColor throws IllegalArgumentException on a string it cannot read.
-            if (!Checks.areEqual(themeColor2 != null ? themeColor2.getThemeName() : null, "white") || !enabled) {
+            if (!Intrinsics.areEqual(themeColor2 != null ? themeColor2.getThemeName() : null, "white") || !enabled) {
                 View view = ((ActivityManagerSportBinding) getMBind()).toolbar;
                 DataColorBean themeColor3 = getThemeColor();
                 String navBackColor = themeColor3 != null ? themeColor3.getNavBackColor() : null;
-                view.setBackgroundColor(Checks.areEqual(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
+                view.setBackgroundColor(Intrinsics.areEqual(navBackColor, "") || TextUtils.isEmpty(navBackColor) ? Color.WHITE : Color.parseColor(navBackColor));
                 TextView textView = ((ActivityManagerSportBinding) getMBind()).tvTitle;
                 DataColorBean themeColor4 = getThemeColor();
                 String navTextColor = themeColor4 != null ? themeColor4.getNavTextColor() : null;
-                textView.setTextColor(Checks.areEqual(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE : Color.parseColor(navTextColor));
+                textView.setTextColor(Intrinsics.areEqual(navTextColor, "") || TextUtils.isEmpty(navTextColor) ? Color.WHITE : Color.parseColor(navTextColor));
             }
             TextView textView2 = ((ActivityManagerSportBinding) getMBind()).tvSelectedTitle;
             DataColorBean themeColor5 = getThemeColor();
@@ -154,11 +154,11 @@ public final class ManagerSportActivity extends BaseActivity<ActivityManagerSpor
             DataColorBean themeColor8 = getThemeColor();
             // The back-arrow tint is skipped for the "white" theme whatever the enabled flag says,
             // unlike the toolbar check above.
-            if (!Checks.areEqual(themeColor8 != null ? themeColor8.getThemeName() : null, "white")) {
+            if (!Intrinsics.areEqual(themeColor8 != null ? themeColor8.getThemeName() : null, "white")) {
                 ImageView imageView = ((ActivityManagerSportBinding) getMBind()).ivBack;
                 DataColorBean themeColor9 = getThemeColor();
                 String navImageColor = themeColor9 != null ? themeColor9.getNavImageColor() : null;
-                imageView.setColorFilter(Checks.areEqual(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor));
+                imageView.setColorFilter(Intrinsics.areEqual(navImageColor, "") || TextUtils.isEmpty(navImageColor) ? Color.WHITE : Color.parseColor(navImageColor));
             }
         }
     }

@@ -19,7 +19,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.view.them.ThemeTextView;
 
 import config.ModelConfig;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import res.StringIds;
 import app.session.AppConfig;
 
@@ -56,7 +56,7 @@ public final class SelectSportAdapter extends BaseQuickAdapter<SportTypeBean, Ba
                 // One specific app package takes colors from resources instead of the theme. It
                 // uses the title color by day and the toolbar background color when IS_NIGHT is
                 // set.
-                if (Checks.areEqual(appUtils.getAppPackageName(AppHelper.getContext()), "com.dradanor.avonsmart")) {
+                if (Intrinsics.areEqual(appUtils.getAppPackageName(AppHelper.getContext()), "com.dradanor.avonsmart")) {
                     int i = ColorResources.toolbarTextTitle;
                     if (PreferenceUtils2.getBoolean("IS_NIGHT", false)) {
                         i = ColorResources.toolbarBg;

@@ -33,7 +33,7 @@ import kotlin.Lazy;
 
 import helpers.Shortcuts;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import welcome.CaloriesClickListener;
 import welcome.CaloriesWheelListener;
@@ -116,7 +116,7 @@ public final class GoalsCaloricesFragment extends BaseFragment<FragmentCalorices
         String empty = "";
         // When the nav back color equals the empty string, nothing below runs and the layout keeps
         // its own colors.
-        if (!Equality.areEqual(getNavBackColor1() , empty)) {
+        if (!Intrinsics.areEqual(getNavBackColor1() , empty)) {
             String str = null;
             // Only a non-default theme uses the first configured color as background, a
             // white_bg_color title and white step labels.
@@ -128,7 +128,7 @@ public final class GoalsCaloricesFragment extends BaseFragment<FragmentCalorices
                 // White is chosen when the first color is empty or missing. Any other
                 // value goes to Color.parseColor, which throws IllegalArgumentException on a
                 // format it does not accept.
-                background.setBackgroundColor(Equality.areEqual(firstColor, empty) || TextUtils.isEmpty(firstColor)
+                background.setBackgroundColor(Intrinsics.areEqual(firstColor, empty) || TextUtils.isEmpty(firstColor)
                         ? ContextCompat.getColor(AppHelper.getContext(), color) : Color.parseColor(firstColor));
                 TextView title = ((FragmentCaloricesBinding)getMBind()).titleText;
                 int whiteBgColor = ColorResources.white_bg_color;
@@ -140,7 +140,7 @@ public final class GoalsCaloricesFragment extends BaseFragment<FragmentCalorices
             }
             // A global text color overrides the text and background colors set above, so this
             // block must stay after that one.
-            if (!Equality.areEqual(getglobalTextColor1(), empty)) {
+            if (!Intrinsics.areEqual(getglobalTextColor1(), empty)) {
                 ((FragmentCaloricesBinding)getMBind()).titleText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
                 ((FragmentCaloricesBinding)getMBind()).progress.lastStepText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
                 ((FragmentCaloricesBinding)getMBind()).progress.currentStepText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));

@@ -39,7 +39,7 @@ import kotlin.Lazy;
 
 import helpers.Shortcuts;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import welcome.DistanceClickListener;
 import welcome.DistanceWheelListener;
@@ -142,7 +142,7 @@ public final class GoalsDistanceFragment extends BaseFragment<FragmentDistanceBi
         String empty = "";
         // When the nav back color equals the empty string, nothing below runs and the layout keeps
         // its own colors.
-        if (!Equality.areEqual(getNavBackColor1() , empty)) {
+        if (!Intrinsics.areEqual(getNavBackColor1() , empty)) {
             String str = null;
             // Only a non-default theme gets a background from the first configured color, a
             // white_bg_color title and white step labels.
@@ -155,7 +155,7 @@ public final class GoalsDistanceFragment extends BaseFragment<FragmentDistanceBi
                 // White is chosen when the first color is empty or missing. Any other
                 // value goes to Color.parseColor, which throws IllegalArgumentException on a
                 // format it does not accept.
-                background.setBackgroundColor(Equality.areEqual(firstColor, empty) || TextUtils.isEmpty(firstColor)
+                background.setBackgroundColor(Intrinsics.areEqual(firstColor, empty) || TextUtils.isEmpty(firstColor)
                         ? ContextCompat.getColor(AppHelper.getContext(), color) : Color.parseColor(firstColor));
                 TextView title = ((FragmentDistanceBinding)getMBind()).titleText;
                 int whiteBgColor = ColorResources.white_bg_color;
@@ -167,7 +167,7 @@ public final class GoalsDistanceFragment extends BaseFragment<FragmentDistanceBi
             }
             // A global text color overrides the text and background colors set above, so this
             // block must come after that one.
-            if (!Equality.areEqual(getglobalTextColor1(), empty)) {
+            if (!Intrinsics.areEqual(getglobalTextColor1(), empty)) {
                 int twoColors = 0;
                 ((FragmentDistanceBinding)getMBind()).titleText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
                 ((FragmentDistanceBinding)getMBind()).progress.lastStepText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));

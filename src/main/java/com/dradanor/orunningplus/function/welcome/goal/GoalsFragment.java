@@ -22,7 +22,7 @@ import kotlin.Lazy;
 
 import helpers.Shortcuts;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import welcome.GoalsClickListener;
 
@@ -76,7 +76,7 @@ public final class GoalsFragment extends BaseFragment<FragmentGoalsBinding> {
         String empty = "";
         // When the nav back color equals the empty string, nothing below runs and the layout keeps
         // its own colors.
-        if (!Equality.areEqual(getNavBackColor1() , empty)) {
+        if (!Intrinsics.areEqual(getNavBackColor1() , empty)) {
             String str = null;
             // Only a non-default theme gets a background from the first configured color,
             // white_bg_color title and subtitle, and white step labels.
@@ -89,7 +89,7 @@ public final class GoalsFragment extends BaseFragment<FragmentGoalsBinding> {
                 // White is used when the first color is empty or missing. Other values go
                 // to Color.parseColor, which throws IllegalArgumentException on a format it does
                 // not accept.
-                background.setBackgroundColor(Equality.areEqual(firstColor, empty) || TextUtils.isEmpty(firstColor)
+                background.setBackgroundColor(Intrinsics.areEqual(firstColor, empty) || TextUtils.isEmpty(firstColor)
                         ? ImageUtils.getColor(color) : Color.parseColor(firstColor));
                 TextView title = ((FragmentGoalsBinding)getMBind()).titleText;
                 int whiteBgColor = ColorResources.white_bg_color;
@@ -102,7 +102,7 @@ public final class GoalsFragment extends BaseFragment<FragmentGoalsBinding> {
             }
             // A global text color overrides the colors set above, including the subtitle, so this
             // block must stay after that one.
-            if (!Equality.areEqual(getglobalTextColor1(), empty)) {
+            if (!Intrinsics.areEqual(getglobalTextColor1(), empty)) {
                 ((FragmentGoalsBinding)getMBind()).titleText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
                 ((FragmentGoalsBinding)getMBind()).subtitleText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
                 ((FragmentGoalsBinding)getMBind()).progress.lastStepText.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));

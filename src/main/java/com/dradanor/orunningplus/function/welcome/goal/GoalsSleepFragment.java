@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import app.debug.HealthDataUtils;
 
-import checks.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoalsSleepFragment extends BaseFragment<FragmentGoalsSleepBinding> {
     public String sleepGoalHours = "8";
@@ -83,17 +83,17 @@ public final class GoalsSleepFragment extends BaseFragment<FragmentGoalsSleepBin
         getMBind().wheelMinute.setCurrentItem(0);
         getMBind().wheelMinute.setAdapter(new ArrayWheelAdapter<>(sleepTimeMinutesList));
         getMBind().wheelMinute.setOnItemSelectedListener(new SleepWheelListener(this, sleepTimeMinutesList, 1));
-        if (!ValueChecks.areEqual(getNavBackColor1(), "")) {//取整背景
+        if (!Intrinsics.areEqual(getNavBackColor1(), "")) {//取整背景
             if (!isGuest) {
                 p0_2 backGroundColorLists = getBackGroundColorLists();
                 String firstColor = backGroundColorLists != null ? (String) backGroundColorLists.get(0) : null;
-                getMBind().rootLayout.setBackgroundColor((ValueChecks.areEqual(firstColor, "") || TextUtils.isEmpty(firstColor)) ? ContextCompat.getColor(AppHelper.getContext(), R.color.white) : Color.parseColor(firstColor));//中字之背景色
+                getMBind().rootLayout.setBackgroundColor((Intrinsics.areEqual(firstColor, "") || TextUtils.isEmpty(firstColor)) ? ContextCompat.getColor(AppHelper.getContext(), R.color.white) : Color.parseColor(firstColor));//中字之背景色
                 getMBind().tvGoalTitle.setTextColor(ContextCompat.getColor(AppHelper.getContext(), ColorResources.white_bg_color));//goal文字颜色
                 getMBind().progressIndicator.tvThirdStep.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));//标题文字色
                 getMBind().progressIndicator.tvSecondStep.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));//标题文字色
                 getMBind().progressIndicator.tvFirstStep.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));//标题文字色
             }
-            if (!ValueChecks.areEqual(getglobalTextColor1(), "")) {
+            if (!Intrinsics.areEqual(getglobalTextColor1(), "")) {
                 getMBind().tvGoalTitle.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
                 getMBind().progressIndicator.tvThirdStep.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));//标题文字色
                 getMBind().progressIndicator.tvSecondStep.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));//标题文字色

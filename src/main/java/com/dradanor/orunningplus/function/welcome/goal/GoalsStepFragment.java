@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import app.debug.HealthDataUtils;
 
-import checks.ValueChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringIds;
 
@@ -66,17 +66,17 @@ public final class GoalsStepFragment extends BaseFragment<FragmentGoalsStepBindi
         getMBind().wheelStep.setLabel(getString(StringIds.welcome_setmysetp_title));
         getMBind().wheelStep.setAdapter(new ArrayWheelAdapter<>(stepGoalList));
         getMBind().wheelStep.setOnItemSelectedListener(new CaloriesWheelListener(this, stepGoalList, 1));
-        if (!ValueChecks.areEqual(getNavBackColor1(), "")) {//取整背景
+        if (!Intrinsics.areEqual(getNavBackColor1(), "")) {//取整背景
             if (!isGuest) {
                 p0_2 backGroundColorLists = getBackGroundColorLists();
                 String firstColor = backGroundColorLists != null ? (String) backGroundColorLists.get(0) : null;
-                getMBind().rootLayout.setBackgroundColor((ValueChecks.areEqual(firstColor, "") || TextUtils.isEmpty(firstColor)) ? ContextCompat.getColor(AppHelper.getContext(), R.color.white) : Color.parseColor(firstColor));//中字之背景色
+                getMBind().rootLayout.setBackgroundColor((Intrinsics.areEqual(firstColor, "") || TextUtils.isEmpty(firstColor)) ? ContextCompat.getColor(AppHelper.getContext(), R.color.white) : Color.parseColor(firstColor));//中字之背景色
                 getMBind().tvGoalTitle.setTextColor(ContextCompat.getColor(AppHelper.getContext(), ColorResources.white_bg_color));//goal文字颜色
                 getMBind().progressIndicator.tvThirdStep.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));//标题文字色
                 getMBind().progressIndicator.tvSecondStep.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));//标题文字色
                 getMBind().progressIndicator.tvFirstStep.setTextColor(ContextCompat.getColor(AppHelper.getContext(), R.color.white));//标题文字色
             }
-            if (!ValueChecks.areEqual(getglobalTextColor1(), "")) {
+            if (!Intrinsics.areEqual(getglobalTextColor1(), "")) {
                 getMBind().tvGoalTitle.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
                 getMBind().progressIndicator.tvThirdStep.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));//标题文字色
                 getMBind().progressIndicator.tvSecondStep.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));//标题文字色
