@@ -616,7 +616,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
             logDebug("类型可能有问题  " + entry.getSportType());
             String datetime = entry.getDatetime();
             Intrinsics.checkNotNullExpressionValue(datetime, "it.datetime");
-            List timeParts = kotlin.text.n_2.b1(datetime, new String[]{":"});
+            List timeParts = kotlin.text.StringsKt.split(datetime, new String[]{":"}, false, 0);
             int second = 0;
             String part = (String)timeParts.get(0);
             int hour;
@@ -900,7 +900,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
 
     public static String getUrlPath(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        String path = url.substring(kotlin.text.n_2.P0(url, "/", 6) + 1);
+        String path = url.substring(kotlin.text.StringsKt.lastIndexOf(url, "/", kotlin.text.StringsKt.getLastIndex(url), false) + 1);
         Intrinsics.checkNotNullExpressionValue(path, "substring(...)");
         return path;
     }
@@ -968,13 +968,13 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
         StackTraceElement element = Thread.currentThread().getStackTrace()[5];
         String className = element.getClassName();
         Intrinsics.checkNotNullExpressionValue(className, "className");
-        if (kotlin.text.n_2.B0(className, "Slog", false)) {
+        if (kotlin.text.StringsKt.contains(className, "Slog", false)) {
             element = Thread.currentThread().getStackTrace()[6];
             className = element.getClassName();
         }
 
         Intrinsics.checkNotNullExpressionValue(className, "className");
-        if (kotlin.text.n_2.B0(className, "Slog", false)) {
+        if (kotlin.text.StringsKt.contains(className, "Slog", false)) {
             element = Thread.currentThread().getStackTrace()[7];
             className = element.getClassName();
         }
@@ -1001,7 +1001,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
         }
 
         Intrinsics.checkNotNullExpressionValue(className, "className");
-        if (kotlin.text.n_2.B0(className, "$", false)) {
+        if (kotlin.text.StringsKt.contains(className, "$", false)) {
             List split2 = new kotlin.text.g_2("\\$").e(className);
             List ret3 = kotlin.collections.t_2.a;
             if (!split2.isEmpty()) {
@@ -1062,10 +1062,10 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
             ret = content.toString();
             if (level == -1) {
                 try {
-                    if (kotlin.text.n_2.d1(ret, "{", false)) {
+                    if (kotlin.text.StringsKt.startsWith(ret, "{", false)) {
                         ret = (new JSONObject(ret)).toString(4);
                         Intrinsics.checkNotNullExpressionValue(ret, "JSONObject(ret).toString(4)");
-                    } else if (kotlin.text.n_2.d1(ret, "[", false)) {
+                    } else if (kotlin.text.StringsKt.startsWith(ret, "[", false)) {
                         ret = (new JSONArray(ret)).toString(4);
                         Intrinsics.checkNotNullExpressionValue(ret, "JSONArray(ret).toString(4)");
                     }

@@ -647,7 +647,7 @@ public final class AppConfig implements ListenerCallback, ObjectConstructor, gb.
         String baseUrl = getRemoteString("appstability_url");
         String url;
         if (baseUrl.length() > 0) {
-            String separator = kotlin.text.n_2.B0(baseUrl, "?", false) ? "&" : "?";
+            String separator = kotlin.text.StringsKt.contains(baseUrl, "?", false) ? "&" : "?";
             AppUtils appUtils = q0_2.a;
             url = baseUrl + separator + "apppkg=" + CommonHelpers.resolveString(OSportApplication.remoteConfigHelper, appUtils);
             if (AppUtils.isSynServerUrl(url)) {

@@ -659,9 +659,9 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
     public static String previousDateString(String s)
     {
         Intrinsics.checkNotNullParameter(s, "s");
-        String as[] = (String[])((Collection)kotlin.text.n_2.b1(s, new String[] {
+        String as[] = (String[])((Collection)kotlin.text.StringsKt.split(s, new String[] {
             "-"
-        })).toArray(new String[0]);
+        }, false, 0)).toArray(new String[0]);
         int i = Integer.parseInt(as[0]);
         int k = Integer.parseInt(as[1]);
         int j = Integer.parseInt(as[2]);
@@ -679,9 +679,9 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
             k = 12;
             j = 31;
         }
-        as = (String[])((Collection)kotlin.text.n_2.b1(v_2.i(i, "-", k, "-", j), new String[] {
+        as = (String[])((Collection)kotlin.text.StringsKt.split(v_2.i(i, "-", k, "-", j), new String[] {
             "-"
-        })).toArray(new String[0]);
+        }, false, 0)).toArray(new String[0]);
         String s1 = as[1];
         s = as[2];
         Object obj = s1;
@@ -956,9 +956,9 @@ public class DateTimeHelper implements b1.b, o_2, f0_2, g_2, f_2, s1.f_2, i_2, k
     public static String padDateString(String s)
     {
         Intrinsics.checkNotNullParameter(s, "dateStr");
-        String as[] = (String[])((Collection)kotlin.text.n_2.b1(s, new String[] {
+        String as[] = (String[])((Collection)kotlin.text.StringsKt.split(s, new String[] {
             "-"
-        })).toArray(new String[0]);
+        }, false, 0)).toArray(new String[0]);
         String s1 = as[0];
         s = as[1];
         Object obj = s;

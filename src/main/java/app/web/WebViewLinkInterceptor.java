@@ -16,7 +16,7 @@ import app.debug.HealthDataUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.n_2;
+import kotlin.text.StringsKt;
 
 public final class WebViewLinkInterceptor extends WebViewClient {
 
@@ -38,13 +38,13 @@ public final class WebViewLinkInterceptor extends WebViewClient {
             HealthDataUtils.logDebug("拦截网页加载位置  ".concat(uri));
             // Returning true stops the WebView from loading the link. The feedback link opens the
             // suggestion screen.
-            if (n_2.B0(uri, "oplayer://feedback", false)) {
+            if (StringsKt.contains(uri, "oplayer://feedback", false)) {
                 webViewActivity.startTo(GiveSuggestionActivity.class);
                 return true;
             }
             // The rate link opens the market page using the application context rather than the
             // activity.
-            if (n_2.B0(uri, "oplayer://rate", false)) {
+            if (StringsKt.contains(uri, "oplayer://rate", false)) {
                 OSportApplication.remoteConfigHelper.getClass();
                 Context applicationContext = AppHelper.getContext();
                 AppUtils.openMarketPage(applicationContext);

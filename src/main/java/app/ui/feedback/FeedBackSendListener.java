@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.text.n_2;
+import kotlin.text.StringsKt;
 
 public final class FeedBackSendListener implements CommonDialog.OnClickBottomListener {
     public final CommonDialog dialog;
@@ -100,14 +100,14 @@ public final class FeedBackSendListener implements CommonDialog.OnClickBottomLis
                 activity.showToast(StringRes.tip_describe);
                 activity.pickerEnabled = false;
             }
-            if (n_2.l1(((ActivityFeedBackBinding) activity.getMBind()).firmwareInput.getText().toString()).toString().length() == 0) {
+            if (StringsKt.trim(((ActivityFeedBackBinding) activity.getMBind()).firmwareInput.getText().toString()).toString().length() == 0) {
                 activity.showToast(StringRes.tip_firmware);
                 activity.pickerEnabled = false;
             }
             // The brand field is read only while feedbackText is empty, so a brand set earlier is
             // kept.
             if (Intrinsics.areEqual(activity.feedbackText, "")) {
-                activity.feedbackText = n_2.l1(((ActivityFeedBackBinding) activity.getMBind()).brandInput.getText().toString()).toString();
+                activity.feedbackText = StringsKt.trim(((ActivityFeedBackBinding) activity.getMBind()).brandInput.getText().toString()).toString();
             }
             if (activity.feedbackText.length() == 0) {
                 activity.showToast(StringRes.tip_device_brand);

@@ -485,7 +485,7 @@ public final class OSportApplication extends Application implements ListenerCall
         }
 
         String enabledListeners = Settings.Secure.getString(this.getContentResolver(), "enabled_notification_listeners");
-        if (enabledListeners != null && kotlin.text.n_2.B0(enabledListeners, config.AppConfig.notificationService, false)) {
+        if (enabledListeners != null && kotlin.text.StringsKt.contains(enabledListeners, config.AppConfig.notificationService, false)) {
             // Disable and re-enable the listener component so the system binds it again
             ComponentName componentName = new ComponentName((Context)this, NotificationReceiverService.class);
             PackageManager packageManager = this.getPackageManager();

@@ -43,7 +43,7 @@ public final class DeviceCallbackHandler implements
         HealthDataUtils.logDebug("syncFirmData  " + version + " ");
         deviceManager.versionNumber = version;
         // version string is made of "-" separated parts: platform code at 1, version at 2
-        List versions = kotlin.text.n_2.b1(version, new String[]{"-"});
+        List versions = kotlin.text.StringsKt.split(version, new String[]{"-"}, false, 0);
         DeviceInfo deviceInfo = HealthDataUtils.getAppManager().getDeviceInfo();
         deviceInfo.setPlatformCode((String) versions.get(1));
         deviceInfo.setVersion((String) versions.get(2));
@@ -207,56 +207,56 @@ public final class DeviceCallbackHandler implements
                 "en" : language, "_", org.slf4j.helpers.f_2.i().getCountry());
 
         // map the phone locale to the device's language code
-        if (kotlin.text.n_2.B0(lang, "TW", false) || kotlin.text.n_2.B0(lang, "HK", false)) {
+        if (kotlin.text.StringsKt.contains(lang, "TW", false) || kotlin.text.StringsKt.contains(lang, "HK", false)) {
             code = 9;
-        } else if (kotlin.text.n_2.B0(lang, "zh", false)) {
+        } else if (kotlin.text.StringsKt.contains(lang, "zh", false)) {
             code = 1;
-        } else if (kotlin.text.n_2.B0(lang, "en", false)) {
+        } else if (kotlin.text.StringsKt.contains(lang, "en", false)) {
             code = 0;
-        } else if (kotlin.text.n_2.B0(lang, "ja", false)) {
+        } else if (kotlin.text.StringsKt.contains(lang, "ja", false)) {
             code = 2;
-        } else if (kotlin.text.n_2.B0(lang, "ko", false)) {
+        } else if (kotlin.text.StringsKt.contains(lang, "ko", false)) {
             code = 3;
-        } else if (kotlin.text.n_2.B0(lang, "de", false)) {
+        } else if (kotlin.text.StringsKt.contains(lang, "de", false)) {
             code = 4;
-        } else if (kotlin.text.n_2.B0(lang, "fr", false)) {
+        } else if (kotlin.text.StringsKt.contains(lang, "fr", false)) {
             code = 5;
-        } else if (kotlin.text.n_2.B0(lang, "es", false)) {
+        } else if (kotlin.text.StringsKt.contains(lang, "es", false)) {
             code = 6;
-        } else if (kotlin.text.n_2.B0(lang, "ar", false)) {
+        } else if (kotlin.text.StringsKt.contains(lang, "ar", false)) {
             code = 7;
-        } else if (kotlin.text.n_2.B0(lang, "ru", false)) {
+        } else if (kotlin.text.StringsKt.contains(lang, "ru", false)) {
             code = 8;
-        } else if (kotlin.text.n_2.B0(lang, "pl", false)) {
+        } else if (kotlin.text.StringsKt.contains(lang, "pl", false)) {
             code = 14;
-        } else if (kotlin.text.n_2.B0(lang, "uk", false)) {
+        } else if (kotlin.text.StringsKt.contains(lang, "uk", false)) {
             // "it" and "iw" share code 11, "sv" and "th" share 15, and "cs" and "cz" share 20.
             code = 10;
-        } else if (kotlin.text.n_2.B0(lang, "it", false) || kotlin.text.n_2.B0(lang, "iw", false)) {
+        } else if (kotlin.text.StringsKt.contains(lang, "it", false) || kotlin.text.StringsKt.contains(lang, "iw", false)) {
             code = 11;
-        } else if (kotlin.text.n_2.B0(lang, "nl", false)) {
+        } else if (kotlin.text.StringsKt.contains(lang, "nl", false)) {
             code = 13;
-        } else if (kotlin.text.n_2.B0(lang, "hu", false)) {
+        } else if (kotlin.text.StringsKt.contains(lang, "hu", false)) {
             code = 19;
-        } else if (kotlin.text.n_2.B0(lang, "sv", false)
-                || kotlin.text.n_2.B0(lang, "th", false)) {
+        } else if (kotlin.text.StringsKt.contains(lang, "sv", false)
+                || kotlin.text.StringsKt.contains(lang, "th", false)) {
             code = 15;
-        } else if (kotlin.text.n_2.B0(lang, "fi", false)) {
+        } else if (kotlin.text.StringsKt.contains(lang, "fi", false)) {
             code = 16;
-        } else if (kotlin.text.n_2.B0(lang, "da", false)) {
+        } else if (kotlin.text.StringsKt.contains(lang, "da", false)) {
             code = 17;
-        } else if (kotlin.text.n_2.B0(lang, "no", false)) {
+        } else if (kotlin.text.StringsKt.contains(lang, "no", false)) {
             code = 18;
-        } else if (kotlin.text.n_2.B0(lang, "cs", false)
-                || kotlin.text.n_2.B0(lang, "cz", false)) {
+        } else if (kotlin.text.StringsKt.contains(lang, "cs", false)
+                || kotlin.text.StringsKt.contains(lang, "cz", false)) {
             code = 20;
-        } else if (kotlin.text.n_2.B0(lang, "bg", false)) {
+        } else if (kotlin.text.StringsKt.contains(lang, "bg", false)) {
             code = 21;
-        } else if (kotlin.text.n_2.B0(lang, "ro", false)) {
+        } else if (kotlin.text.StringsKt.contains(lang, "ro", false)) {
             code = 22;
-        } else if (kotlin.text.n_2.B0(lang, "sk", false)) {
+        } else if (kotlin.text.StringsKt.contains(lang, "sk", false)) {
             code = 23;
-        } else if (kotlin.text.n_2.B0(lang, "lv", false)) {
+        } else if (kotlin.text.StringsKt.contains(lang, "lv", false)) {
             code = 24;
         } else {
             code = 0;

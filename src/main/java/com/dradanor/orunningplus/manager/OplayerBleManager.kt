@@ -643,11 +643,11 @@ class OplayerBleManager : BaseDeviceManager {
         val file = File(firmwarePath)
         val fileDate = Date(file.lastModified())
         // If "/" is not found the index is -1, and the +1 makes the whole path the file name.
-        val fileName = firmwarePath.substring(kotlin.text.n_2.P0(firmwarePath, "/", 6) + 1)
+        val fileName = firmwarePath.substring(firmwarePath.lastIndexOf("/") + 1)
         var deviceCode: String? = null
         // 版本号取自文件名中 "_V" 与 ".bin" 之间的部分
-        var firmwareVersionStartIndex = kotlin.text.n_2.P0(fileName, "_V", 6)
-        var firmwareVersionEndIndex = kotlin.text.n_2.P0(fileName, ".bin", 6)
+        var firmwareVersionStartIndex = fileName.lastIndexOf("_V")
+        var firmwareVersionEndIndex = fileName.lastIndexOf(".bin")
         // E.g. "W1_V2.05.bin" gives version "2.05". Without "_V" or ".bin", or with nothing
         // between them as in "W1_V.bin", firmwareVersion is set to null.
         if (firmwareVersionStartIndex != -1 && firmwareVersionEndIndex != -1) {
@@ -688,11 +688,11 @@ class OplayerBleManager : BaseDeviceManager {
         }
         val file = File(firmwarePath)
         val fileDate = Date(file.lastModified())
-        val fileName = firmwarePath.substring(kotlin.text.n_2.P0(firmwarePath, "/", 6) + 1)
+        val fileName = firmwarePath.substring(firmwarePath.lastIndexOf("/") + 1)
         var deviceCode: String? = null
         // 版本号取自文件名中 "_V" 与 ".bin" 之间的部分
-        var firmwareVersionStartIndex = kotlin.text.n_2.P0(fileName, "_V", 6)
-        var firmwareVersionEndIndex = kotlin.text.n_2.P0(fileName, ".bin", 6)
+        var firmwareVersionStartIndex = fileName.lastIndexOf("_V")
+        var firmwareVersionEndIndex = fileName.lastIndexOf(".bin")
         if (firmwareVersionStartIndex != -1 && firmwareVersionEndIndex != -1) {
             firmwareVersionStartIndex += 2
             if (firmwareVersionEndIndex > firmwareVersionStartIndex) {

@@ -371,59 +371,59 @@ public final class WristbandController implements BaseDeviceManager {
         // Device language codes
         int code;
         // TW and HK are tested before zh, so Traditional Chinese locales get 2 instead of 1.
-        if (!kotlin.text.n_2.B0(locale, "TW", false) && !kotlin.text.n_2.B0(locale, "HK", false)) {
-            if (kotlin.text.n_2.B0(locale, "zh", false)) {
+        if (!kotlin.text.StringsKt.contains(locale, "TW", false) && !kotlin.text.StringsKt.contains(locale, "HK", false)) {
+            if (kotlin.text.StringsKt.contains(locale, "zh", false)) {
                 code = 1;
-            } else if (!kotlin.text.n_2.B0(locale, "en", false)) {
-                if (kotlin.text.n_2.B0(locale, "ja", false)) {
+            } else if (!kotlin.text.StringsKt.contains(locale, "en", false)) {
+                if (kotlin.text.StringsKt.contains(locale, "ja", false)) {
                     code = 9;
-                } else if (kotlin.text.n_2.B0(locale, "ko", false)) {
+                } else if (kotlin.text.StringsKt.contains(locale, "ko", false)) {
                     code = 22;
-                } else if (kotlin.text.n_2.B0(locale, "de", false)) {
+                } else if (kotlin.text.StringsKt.contains(locale, "de", false)) {
                     code = 4;
-                } else if (kotlin.text.n_2.B0(locale, "fr", false)) {
+                } else if (kotlin.text.StringsKt.contains(locale, "fr", false)) {
                     code = 8;
-                } else if (kotlin.text.n_2.B0(locale, "es", false)) {
+                } else if (kotlin.text.StringsKt.contains(locale, "es", false)) {
                     code = 6;
-                } else if (kotlin.text.n_2.B0(locale, "ar", false)) {
+                } else if (kotlin.text.StringsKt.contains(locale, "ar", false)) {
                     code = 10;
-                } else if (kotlin.text.n_2.B0(locale, "ru", false)) {
+                } else if (kotlin.text.StringsKt.contains(locale, "ru", false)) {
                     code = 5;
-                } else if (kotlin.text.n_2.B0(locale, "pl", false)) {
+                } else if (kotlin.text.StringsKt.contains(locale, "pl", false)) {
                     code = 25;
-                } else if (kotlin.text.n_2.B0(locale, "uk", false)) {
+                } else if (kotlin.text.StringsKt.contains(locale, "uk", false)) {
                     code = 40;
-                } else if (kotlin.text.n_2.B0(locale, "it", false)) {
+                } else if (kotlin.text.StringsKt.contains(locale, "it", false)) {
                     code = 12;
-                } else if (kotlin.text.n_2.B0(locale, "iw", false)) {
+                } else if (kotlin.text.StringsKt.contains(locale, "iw", false)) {
                     code = 18;
-                } else if (kotlin.text.n_2.B0(locale, "nl", false)) {
+                } else if (kotlin.text.StringsKt.contains(locale, "nl", false)) {
                     code = 11;
-                } else if (kotlin.text.n_2.B0(locale, "hu", false)) {
+                } else if (kotlin.text.StringsKt.contains(locale, "hu", false)) {
                     code = 20;
-                } else if (kotlin.text.n_2.B0(locale, "sv", false)) {
+                } else if (kotlin.text.StringsKt.contains(locale, "sv", false)) {
                     code = 28;
-                } else if (kotlin.text.n_2.B0(locale, "th", false)) {
+                } else if (kotlin.text.StringsKt.contains(locale, "th", false)) {
                     code = 29;
-                } else if (kotlin.text.n_2.B0(locale, "fi", false)) {
+                } else if (kotlin.text.StringsKt.contains(locale, "fi", false)) {
                     code = 42;
-                } else if (kotlin.text.n_2.B0(locale, "da", false)) {
+                } else if (kotlin.text.StringsKt.contains(locale, "da", false)) {
                     code = 16;
-                } else if (kotlin.text.n_2.B0(locale, "no", false)) {
+                } else if (kotlin.text.StringsKt.contains(locale, "no", false)) {
                     code = 36;
-                } else if (kotlin.text.n_2.B0(locale, "cs", false) || kotlin.text.n_2.B0(locale, "cz", false)) {
+                } else if (kotlin.text.StringsKt.contains(locale, "cs", false) || kotlin.text.StringsKt.contains(locale, "cz", false)) {
                     code = 15;
-                } else if (kotlin.text.n_2.B0(locale, "bg", false)) {
+                } else if (kotlin.text.StringsKt.contains(locale, "bg", false)) {
                     code = 39;
-                } else if (kotlin.text.n_2.B0(locale, "ro", false)) {
+                } else if (kotlin.text.StringsKt.contains(locale, "ro", false)) {
                     code = 26;
-                } else if (kotlin.text.n_2.B0(locale, "sk", false)) {
+                } else if (kotlin.text.StringsKt.contains(locale, "sk", false)) {
                     code = 37;
-                } else if (kotlin.text.n_2.B0(locale, "lv", false)) {
+                } else if (kotlin.text.StringsKt.contains(locale, "lv", false)) {
                     code = 34;
-                } else if (kotlin.text.n_2.B0(locale, "pt", false)) {
+                } else if (kotlin.text.StringsKt.contains(locale, "pt", false)) {
                     code = 7;
-                } else if (kotlin.text.n_2.B0(locale, "tr", false)) {
+                } else if (kotlin.text.StringsKt.contains(locale, "tr", false)) {
                     code = 30;
                 } else {
                     code = 3;

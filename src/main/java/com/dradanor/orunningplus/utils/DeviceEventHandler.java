@@ -149,7 +149,7 @@ public final class DeviceEventHandler implements bo.a_2, SettingsResultHandler, 
         String value = (!contentType.b.isEmpty() ? new io.ktor.http.i_2(contentType.d, contentType.e) : contentType)
                 .toString();
         // Returns true only when both the "application/" check and the "+json" check pass.
-        return !kotlin.text.n_2.d1(value, "application/", false) || !kotlin.text.n_2.F0(value, "+json") ? false : matches;
+        return !kotlin.text.StringsKt.startsWith(value, "application/", false) || !kotlin.text.StringsKt.endsWith(value, "+json", false) ? false : matches;
     }
 
     @Override

@@ -273,7 +273,7 @@ public final class DialSelectPresenter implements DialSelectContract {
         long currentTimeMillis = System.currentTimeMillis() / 1000;
         if (record != null && currentTimeMillis - time <= cacheSeconds) {
             String jsonStr = record.getJsonStr();
-            if (jsonStr != null && !kotlin.text.n_2.N0(jsonStr)) {
+            if (jsonStr != null && !kotlin.text.StringsKt.isBlank(jsonStr)) {
                 handleDialResponse(jsonStr, record.getTime(), record);
             }
         } else {
@@ -318,7 +318,7 @@ public final class DialSelectPresenter implements DialSelectContract {
             prefabDialList = new ArrayList(kotlin.collections.n_2.S(list, 10));
             for (DialBean.DataBean dataBean : list) {
                 String id = dataBean.getId();
-                List idParts = id != null ? kotlin.text.n_2.b1(id, new String[]{"ID_"}) : null;
+                List idParts = id != null ? kotlin.text.StringsKt.split(id, new String[]{"ID_"}, false, 0) : null;
                 // The dial id is the hex number at positions 2..10 after "ID_"
                 String idPart;
                 String substring;
@@ -379,7 +379,7 @@ public final class DialSelectPresenter implements DialSelectContract {
             for (Watchface watchface : iterable) {
                 // Ids starting with "ID_" are turned from eight hex digits into a decimal string,
                 // the same way as prefab ids. Other ids pass through unchanged.
-                String id = kotlin.text.n_2.B0(watchface.getId(), "ID_", false) ? String.valueOf(Long.parseLong(((String) kotlin.text.n_2.b1(watchface.getId(), new String[]{"ID_"}).get(1)).substring(2, 10), 16)) : watchface.getId();
+                String id = kotlin.text.StringsKt.contains(watchface.getId(), "ID_", false) ? String.valueOf(Long.parseLong(((String) kotlin.text.StringsKt.split(watchface.getId(), new String[]{"ID_"}, false, 0).get(1)).substring(2, 10), 16)) : watchface.getId();
                 String valueOf = String.valueOf(watchface.getAppDescribe());
                 // Each dial takes its category name from the enclosing category, not from the
                 // dial.
@@ -407,7 +407,7 @@ public final class DialSelectPresenter implements DialSelectContract {
         for (WatchfaceItem watchfaceItem : data) {
             // The id conversion is the same as for category responses. Here the category comes
             // from each item.
-            String id = kotlin.text.n_2.B0(watchfaceItem.getId(), "ID_", false) ? String.valueOf(Long.parseLong(((String) kotlin.text.n_2.b1(watchfaceItem.getId(), new String[]{"ID_"}).get(1)).substring(2, 10), 16)) : watchfaceItem.getId();
+            String id = kotlin.text.StringsKt.contains(watchfaceItem.getId(), "ID_", false) ? String.valueOf(Long.parseLong(((String) kotlin.text.StringsKt.split(watchfaceItem.getId(), new String[]{"ID_"}, false, 0).get(1)).substring(2, 10), 16)) : watchfaceItem.getId();
             String valueOf = String.valueOf(watchfaceItem.getAppDescribe());
             arrayList2.add(new LocalDialBean(id, watchfaceItem.getAdapterID(), watchfaceItem.getDialName(), watchfaceItem.getDialSize(), watchfaceItem.getDialPreviewPath(), watchfaceItem.getFilePath(), valueOf, watchfaceItem.getCategory()));
         }

@@ -26,7 +26,7 @@ import io.realm.RealmList;
 
 import java.util.List;
 
-import kotlin.text.n_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Lazy;
 
@@ -171,7 +171,7 @@ public final class CalibrationActivity extends BaseActivity<ActivityCalibrationB
         // and the systolic target, part 1 to g and the diastolic target: for "120/80", h ends in
         // ": 120" and g in ": 80".
         String bloodPressure = this.userInfo.getBloodPressure();
-        List<String> parts = bloodPressure != null ? n_2.b1(bloodPressure, new String[]{"/"}) : null;
+        List<String> parts = bloodPressure != null ? StringsKt.split(bloodPressure, new String[]{"/"}, false, 0) : null;
         if (parts != null) {
             ((ActivityCalibrationBinding) getMBind()).g.setText(getString(StringRes.jiaozhun_par1) + ": " + parts.get(1));
             ((ActivityCalibrationBinding) getMBind()).h.setText(getString(StringRes.jiaozhun_par2) + ": " + parts.get(0));

@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.n_2;
+import kotlin.text.StringsKt;
 
 import actions.CodedAction;
 
@@ -256,7 +256,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
                     // Takes the first 12 characters of the derived string. For example, a
                     // 36-character UUID gives a 12-character value stored under DEVICE_MAC.
-                    String substring = n_2.X0(uuid, "-", "").substring(0, 12);
+                    String substring = StringsKt.replace(uuid, "-", "", false).substring(0, 12);
                     Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     String logPrefix3 = LogConfig.LINE_SEPARATOR;
                     HealthDataUtils.logDebug("重置用户UUID  getDeviceMac  " + uuid + "  " + substring);

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import kotlin.text.n_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Lazy;
 
@@ -50,7 +50,7 @@ public final class LanguageAdapter extends BaseQuickAdapter<String[], BaseViewHo
 
         // Only the row matching the stored language shows the check icon. Setting GONE in the
         // other branch also clears the icon on recycled row views.
-        if (n_2.B0(appLang, langCode, false)) {
+        if (StringsKt.contains(appLang, langCode, false)) {
             if (okIcon != null) {
                 okIcon.setVisibility(View.VISIBLE);
             }

@@ -1458,7 +1458,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {
                     RU.string.start,
                     "getContext().resources.getString(id)"
                 )
-                val message = kotlin.text.n_2.X0(reminder, "%s", startText)
+                val message = reminder.replace("%s", startText)
                 // The listener receives the reference rather than the dialog itself.
                 val dialogRef = Ref.ObjectRef<CommonDialog>()
                 val title = getString(RU.string.settings_firmware)

@@ -577,7 +577,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
      */
     public final NotificationBean findNotificationBean(String pkg) {
         for (NotificationBean bean : (ArrayList<NotificationBean>) this.notificationBeans) {
-            if (kotlin.text.n_2.G0(bean.getPkg(), pkg, false)) {
+            if (kotlin.text.StringsKt.equals(bean.getPkg(), pkg, false)) {
                 return bean;
             }
         }
@@ -1083,7 +1083,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
         getMBind().tvNoMessage.setMovementMethod(LinkMovementMethod.getInstance());
         TextView faqTextView = getMBind().tvNoMessage;
         // Search from the middle so the link lands on the appended part.
-        int start = kotlin.text.n_2.L0(faqText, part1, faqText.length() / 2, false, 4);
+        int start = kotlin.text.StringsKt.indexOf(faqText, part1, faqText.length() / 2, false);
         int end = part1.length() + start;
         SpannableString spannableString = new SpannableString(faqText);
         // All three spans share start, end and flags, so the clickable, underlined and colored

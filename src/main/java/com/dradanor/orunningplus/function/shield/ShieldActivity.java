@@ -30,7 +30,7 @@ import res.StringRes;
 
 import io.realm.p0_2;
 
-import kotlin.text.n_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Lazy;
 
@@ -100,7 +100,7 @@ public final class ShieldActivity extends BaseActivity<ActivityShieldBinding> {
             TextView textView = ((ActivityShieldBinding) getMBind()).tvTip;
             // Start is where the name begins in the formatted tip, and end is start plus the name
             // length. For example, start 8 with a 4-character name gives end 12.
-            int L0 = n_2.L0(k10, stringExtra, 0, false, 6);
+            int L0 = StringsKt.indexOf(k10, stringExtra, 0, false);
             int length = stringExtra.length() + L0;
             HealthDataUtils.logDebug("tip " + k10 + "   url  " + stringExtra + "  start " + L0 + "  end  " + length);
             // Underline the company name in blue and make it clickable.

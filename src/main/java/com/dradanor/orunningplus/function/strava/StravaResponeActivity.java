@@ -34,7 +34,7 @@ import io.reactivex.Observer;
 import java.util.Collection;
 
 import kotlin.text.g_2;
-import kotlin.text.n_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Lazy;
 
@@ -171,13 +171,13 @@ public final class StravaResponeActivity extends BaseActivity<ActivityStravaResp
                 String query = parse.getQuery();
                 if (query != null) {
                     // A query without "code" is reported as failure.
-                    if (n_2.B0(query, "code", false)) {
+                    if (StringsKt.contains(query, "code", false)) {
                         String code = "";
                         // Every item is checked, so if several match, the last one wins. With no
                         // match, code stays empty and is still sent.
                         for (String item : (String[]) ((Collection) new g_2("[&]").e(query)).toArray(new String[0])) {
-                            if (n_2.B0(item, "code=", false)) {
-                                code = n_2.X0(item, "code=", "");
+                            if (StringsKt.contains(item, "code=", false)) {
+                                code = StringsKt.replace(item, "code=", "", false);
                             }
                         }
                         String codeTag = LogConfig.TAG;

@@ -30,9 +30,8 @@ public final class HeightClickListener implements View.OnClickListener {
                         fragment.currentHeight = Float.parseFloat(fragment.defaultHeight + fragment.decimalSuffix);
                     } else {
                         // Imperial: feet and inches converted to centimetres
-                        fragment.defaultHeight = kotlin.text.n_2.X0(fragment.defaultHeight, "'", "");
-                        fragment.decimalSuffix = kotlin.text.n_2.X0(
-                                kotlin.text.n_2.X0(fragment.decimalSuffix, "\"", ""), ".", "");
+                        fragment.defaultHeight = kotlin.text.StringsKt.replace(fragment.defaultHeight, "'", "", false);
+                        fragment.decimalSuffix = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(fragment.decimalSuffix, "\"", "", false), ".", "", false);
                         // Example: 5 feet 7 inches give 5 × 30.48 + 7 × 2.54 = 152.4 + 17.78 =
                         // 170.18 cm.
                         float feetInCm = Integer.parseInt(fragment.defaultHeight) * 30.48F;

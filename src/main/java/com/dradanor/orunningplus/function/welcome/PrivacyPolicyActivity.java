@@ -92,7 +92,7 @@ public final class PrivacyPolicyActivity extends BaseActivity<ActivityPrivacyPol
 
         String str = ImageUtils.getString2(StringRes.settings_privacy_policy);
         String string = ImageUtils.getString2(StringRes.privacy_policy_txt);
-        String withTitle = kotlin.text.n_2.X0(string, "%s", str);
+        String withTitle = kotlin.text.StringsKt.replace(string, "%s", str, false);
         String policyText = com.ralmetro.ble.libble.v2.impl.procedure.b.k(
                 withTitle,
                 "\n\n",
@@ -106,7 +106,7 @@ public final class PrivacyPolicyActivity extends BaseActivity<ActivityPrivacyPol
         TextView textView = ((ActivityPrivacyPolicyBinding) getMBind()).g;
         // The span covers str.length() characters starting at indexOf. For example, a match at 120
         // with a 14-character title gives the range 120..134.
-        int indexOf = kotlin.text.n_2.L0(policyText, str, policyText.length() / 2, false, 4);
+        int indexOf = kotlin.text.StringsKt.indexOf(policyText, str, policyText.length() / 2, false);
         int length = indexOf + str.length();
         SpannableString spannableString = new SpannableString(policyText);
 

@@ -31,9 +31,8 @@ public final class RunStrideClickListener implements View.OnClickListener {
                         fragment.stride = Float.parseFloat(fragment.strideInteger + fragment.strideDecimal);
                     } else {
                         // Imperial: feet and inches converted to centimetres
-                        fragment.strideInteger = kotlin.text.n_2.X0(fragment.strideInteger, "'", "");
-                        fragment.strideDecimal = kotlin.text.n_2.X0(
-                                kotlin.text.n_2.X0(fragment.strideDecimal, "\"", ""), ".", "");
+                        fragment.strideInteger = kotlin.text.StringsKt.replace(fragment.strideInteger, "'", "", false);
+                        fragment.strideDecimal = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(fragment.strideDecimal, "\"", "", false), ".", "", false);
                         // Example: 2 feet 4 inches give 2 × 30.48 + 4 × 2.54 = 60.96 + 10.16 =
                         // 71.12 cm.
                         float feetInCm = Integer.parseInt(fragment.strideInteger) * 30.48F;

@@ -44,8 +44,8 @@ public final class WalkStrideClickListener implements View.OnClickListener {
                             fragment.stride = Float.parseFloat(fragment.integerPart + fragment.decimalPart);
                         } else {
                             // imperial: feet and inches, converted to centimetres
-                            fragment.integerPart = kotlin.text.n_2.X0(fragment.integerPart, "'", "");
-                            fragment.decimalPart = kotlin.text.n_2.X0(kotlin.text.n_2.X0(fragment.decimalPart, "\"", ""), ".", "");
+                            fragment.integerPart = kotlin.text.StringsKt.replace(fragment.integerPart, "'", "", false);
+                            fragment.decimalPart = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(fragment.decimalPart, "\"", "", false), ".", "", false);
                             // The quote and dot marks are stripped first so parseInt can read bare
                             // digits. Worked example: 2 ft 6 in gives 2 * 30.48 + 6 * 2.54 = 76.2
                             // cm.

@@ -127,7 +127,7 @@ public final class WorldClockAddActivity extends BaseActivity<ActivityWorldClock
 
                     String zoneId = timeZone.getID();
                     // 去掉斜杠_和-
-                    String originalString = kotlin.text.n_2.k1(zoneId);
+                    String originalString = kotlin.text.StringsKt.substringAfterLast(zoneId, '/', zoneId);
                     // A character class matching one underscore or one hyphen; the hyphen is
                     // literal because it comes last.
                     String delimiters = "[_-]";
@@ -138,7 +138,7 @@ public final class WorldClockAddActivity extends BaseActivity<ActivityWorldClock
                     // Only values longer than six characters are shortened. The split-and-join
                     // path applies when one of the separator checks holds; otherwise the next
                     // branch cuts the value.
-                    if (originalString.length()>6 && (kotlin.text.n_2.D0(originalString, "-" )||kotlin.text.n_2.D0(originalString,"_"))){
+                    if (originalString.length()>6 && (kotlin.text.StringsKt.contains(originalString, "-", false)||kotlin.text.StringsKt.contains(originalString, "_", false))){
                         String prefix="";
                         result = r_2.i0((Iterable) regex.split(originalString, 0), prefix, null, null,
                                 ActionDispatcher.CAPITALIZE_ONE,30).toUpperCase();
@@ -208,7 +208,7 @@ public final class WorldClockAddActivity extends BaseActivity<ActivityWorldClock
                     // value exactly, including case and separators. Several zone IDs that give the
                     // same key all receive the same value. Keys without a label keep the generated
                     // abbreviation.
-                    switch (kotlin.text.n_2.k1(worldClockBean.getName())){
+                    switch (kotlin.text.StringsKt.substringAfterLast(worldClockBean.getName(), '/', worldClockBean.getName())){
                         // Every case writes one new bean into displayedBeans and one into
                         // allClockBeans at index ids. Only the abbreviation comes from the JSON
                         // bean; the offset text and localized name are copied from the generated
@@ -1562,13 +1562,13 @@ public final class WorldClockAddActivity extends BaseActivity<ActivityWorldClock
                     // below, so every bean in allClockBeans needs a name. Localized name and
                     // abbreviation may be null. String.valueOf turns a null query into the text
                     // "null".
-                    boolean matchesNameLower = kotlin.text.n_2.B0(worldClockBean.getName().toLowerCase(Locale.ROOT), String.valueOf(query), false);
-                    boolean matchesLocalizedLower = worldClockBean.getLocalizedNameText() != null && kotlin.text.n_2.B0(worldClockBean.getLocalizedNameText().toLowerCase(Locale.ROOT), String.valueOf(query), false);
-                    boolean matchesNameUpper = kotlin.text.n_2.B0(worldClockBean.getName().toUpperCase(Locale.ROOT), String.valueOf(query), false);
-                    boolean matchesName = kotlin.text.n_2.B0(worldClockBean.getName(), String.valueOf(query), false);
-                    boolean matchesAbbreviationUpper = worldClockBean.getAbbreviationText() != null && kotlin.text.n_2.B0(worldClockBean.getAbbreviationText().toUpperCase(Locale.ROOT), String.valueOf(query), false);
-                    boolean matchesAbbreviation = worldClockBean.getAbbreviationText() != null && kotlin.text.n_2.B0(worldClockBean.getAbbreviationText(), String.valueOf(query), false);
-                    boolean matchesAbbreviationLower = worldClockBean.getAbbreviationText() != null && kotlin.text.n_2.B0(worldClockBean.getAbbreviationText().toLowerCase(Locale.ROOT), String.valueOf(query), false);
+                    boolean matchesNameLower = kotlin.text.StringsKt.contains(worldClockBean.getName().toLowerCase(Locale.ROOT), String.valueOf(query), false);
+                    boolean matchesLocalizedLower = worldClockBean.getLocalizedNameText() != null && kotlin.text.StringsKt.contains(worldClockBean.getLocalizedNameText().toLowerCase(Locale.ROOT), String.valueOf(query), false);
+                    boolean matchesNameUpper = kotlin.text.StringsKt.contains(worldClockBean.getName().toUpperCase(Locale.ROOT), String.valueOf(query), false);
+                    boolean matchesName = kotlin.text.StringsKt.contains(worldClockBean.getName(), String.valueOf(query), false);
+                    boolean matchesAbbreviationUpper = worldClockBean.getAbbreviationText() != null && kotlin.text.StringsKt.contains(worldClockBean.getAbbreviationText().toUpperCase(Locale.ROOT), String.valueOf(query), false);
+                    boolean matchesAbbreviation = worldClockBean.getAbbreviationText() != null && kotlin.text.StringsKt.contains(worldClockBean.getAbbreviationText(), String.valueOf(query), false);
+                    boolean matchesAbbreviationLower = worldClockBean.getAbbreviationText() != null && kotlin.text.StringsKt.contains(worldClockBean.getAbbreviationText().toLowerCase(Locale.ROOT), String.valueOf(query), false);
                     // A bean is kept if any one of the seven checks hits. The query is used
                     // unchanged. The stored name and abbreviation are tried as is, in upper case
                     // and in lower case; the localized name is tried only in lower case.

@@ -39,7 +39,7 @@ public final class CRPDialAdapter extends BaseQuickAdapter<CRPWatchFaceStoreInfo
         if (watchFaceBean != null) {
             String binUrlString = watchFaceBean.getPreview();
             // load the preview over https
-            if (!kotlin.text.n_2.B0(binUrlString, "https", false)) {
+            if (!kotlin.text.StringsKt.contains(binUrlString, "https", false)) {
                 str = "https" + binUrlString.subSequence(4, binUrlString.length());
             } else {
                 str = binUrlString;

@@ -50,11 +50,11 @@ public final class SportModeSaveListener implements View.OnClickListener {
                 String joined = sportModels.toString();
                 // 去掉末尾的分隔符
                 String modes = joined.substring(0, joined.length() - 1);
-                boolean hasMode1 = kotlin.text.n_2.B0(modes, "1", false);
-                boolean hasMode2 = kotlin.text.n_2.B0(modes, "2", false);
-                boolean hasMode3 = kotlin.text.n_2.B0(modes, "3", false);
-                boolean hasMode4 = kotlin.text.n_2.B0(modes, "4", false);
-                boolean hasMode5 = kotlin.text.n_2.B0(modes, "5", false);
+                boolean hasMode1 = kotlin.text.StringsKt.contains(modes, "1", false);
+                boolean hasMode2 = kotlin.text.StringsKt.contains(modes, "2", false);
+                boolean hasMode3 = kotlin.text.StringsKt.contains(modes, "3", false);
+                boolean hasMode4 = kotlin.text.StringsKt.contains(modes, "4", false);
+                boolean hasMode5 = kotlin.text.StringsKt.contains(modes, "5", false);
                 // Flags start from 0 and are applied at positions 0 through 4 in turn. Position i
                 // is paired with the check for mode i + 1.
                 int flags = activity.setBit(4, activity.setBit(3, activity.setBit(2,

@@ -30,7 +30,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-import kotlin.text.n_2;
+import kotlin.text.StringsKt;
 
 import transport.runtime.TaskDispatcher;
 
@@ -102,7 +102,7 @@ public final class RemindClickListener implements View.OnClickListener{
                 // presenter.time must hold an hour and a minute separated by ":". The parsed
                 // numbers are used directly as picker positions: "08:30" selects positions 8 and
                 // 30. Integer.valueOf throws NumberFormatException on a non-numeric part.
-                String[] arrayOfItems = (String[]) ((Collection) n_2.b1(mPresenter.time, new String[]{":"})).toArray(new String[]{});
+                String[] arrayOfItems = (String[]) ((Collection) StringsKt.split(mPresenter.time, new String[]{":"}, false, 0)).toArray(new String[]{});
 
 
                 Integer hourPosition = Integer.valueOf(arrayOfItems[0].trim());
@@ -199,7 +199,7 @@ public final class RemindClickListener implements View.OnClickListener{
 
                 // With an empty time nothing is saved, but the screen still closes below.
                 if (presenter2.time.length() != 0) {
-                    Collection list = (Collection) n_2.b1(presenter2.time, new String[]{":"});
+                    Collection list = (Collection) StringsKt.split(presenter2.time, new String[]{":"}, false, 0);
 
                     String[] hours = (String[])list.toArray(new String[0]);
                     String hourStr=hours[0];

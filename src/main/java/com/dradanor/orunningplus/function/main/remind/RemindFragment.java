@@ -36,7 +36,7 @@ import app.db.CommonHelpers;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.n_2;
+import kotlin.text.StringsKt;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -297,7 +297,7 @@ public final class RemindFragment extends BaseFragment<FragmentRemindBinding> im
         } else {
             String string = getString(StringRes.reminders_hint1);
             Intrinsics.checkNotNullExpressionValue(string, "getString(RU.string.reminders_hint1)");
-            showToast(n_2.X0(string, "6", String.valueOf(i2)));
+            showToast(StringsKt.replace(string, "6", String.valueOf(i2), false));
         }
     }
 

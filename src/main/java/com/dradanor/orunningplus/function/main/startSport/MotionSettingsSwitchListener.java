@@ -43,7 +43,7 @@ public final class MotionSettingsSwitchListener implements OnSwitchChangedListen
         ((ActivityMotionSettingsBinding) this.activity.getMBind()).voiceGoal.tvValue.setText(value);
         // A value containing "." is a distance, parsed as a float. Values without "." cannot reach
         // this branch.
-        if (kotlin.text.n_2.B0(value, ".", false)) {
+        if (kotlin.text.StringsKt.contains(value, ".", false)) {
             // The change is logged before it is applied. The old value is read from VOICE_DISTANCE
             // (default 6.0) ahead of the putPreference call below, and reversing that order would
             // log the new value as the old one.
@@ -55,8 +55,8 @@ public final class MotionSettingsSwitchListener implements OnSwitchChangedListen
             logBean.setOldValue(String.valueOf(PreferenceUtils2.getFloat("VOICE_DISTANCE", 6.0f)));
             RealmExtensionsKt.q(logBean);
             PreferenceUtils2.putPreference(Float.parseFloat(value), "VOICE_DISTANCE");
-        } else if (kotlin.text.n_2.B0(value, ":", false)) {
-            int seconds = Integer.parseInt((String) kotlin.text.n_2.b1(value, new String[]{":"}).get(1)) * 60;
+        } else if (kotlin.text.StringsKt.contains(value, ":", false)) {
+            int seconds = Integer.parseInt((String) kotlin.text.StringsKt.split(value, new String[]{":"}, false, 0).get(1)) * 60;
             PreferenceUtils2 preferenceStore = PreferenceUtils2.INSTANCE;
             PreferenceUtils2.putPreference(seconds, "VOICE_TIME");
         } else {

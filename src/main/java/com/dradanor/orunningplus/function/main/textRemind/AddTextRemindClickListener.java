@@ -25,7 +25,7 @@ import java.util.List;
 import app.debug.HealthDataUtils;
 import app.util2.DateTimeHelper;
 
-import kotlin.text.n_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Lazy;
 
@@ -94,7 +94,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
 
                 // presenter.time is expected to hold hour and minute separated by ':', with hour
                 // in 0..23 and minute in 0..59, so that they fit the list positions.
-                String[] timeParts = (String[]) ((Collection) n_2.b1(presenter.time, new String[]{":"})).toArray(new String[0]);
+                String[] timeParts = (String[]) ((Collection) StringsKt.split(presenter.time, new String[]{":"}, false, 0)).toArray(new String[0]);
                 // Trims characters up to ' ' from both ends of each part
                 String hourText = timeParts[0];
                 int hourEnd = hourText.length() - 1;
@@ -167,7 +167,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
                 // keep whatever customText the presenter already holds.
                 if (remindActivity.isCustomize) {
                     AddTextRemindPresenter customPresenter = remindActivity.getPresenter();
-                    String customText = n_2.l1(((ActivityAddTextRemindBinding)remindActivity.getMBind()).etCustomText.getText().toString()).toString();
+                    String customText = StringsKt.trim(((ActivityAddTextRemindBinding)remindActivity.getMBind()).etCustomText.getText().toString()).toString();
                     if (customText != null) {
                         customPresenter.customText = customText;
                     }
@@ -209,7 +209,7 @@ public class AddTextRemindClickListener implements View.OnClickListener {
 
                 // With no time chosen nothing is saved, but the screen still finishes below.
                 if (presenter.time.length() != 0) {
-                    Collection timeParts = (Collection) n_2.b1(presenter.time, new String[]{":"});
+                    Collection timeParts = (Collection) StringsKt.split(presenter.time, new String[]{":"}, false, 0);
                     // Trims characters up to ' ' from both ends of each part
                     String hourText = ((String[]) timeParts.toArray(new String[0]))[0];
                     int hourEnd = hourText.length() - 1;

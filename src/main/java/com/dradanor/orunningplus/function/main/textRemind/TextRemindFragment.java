@@ -34,7 +34,7 @@ import io.realm.p0_2;
 
 import java.util.ArrayList;
 
-import kotlin.text.n_2;
+import kotlin.text.StringsKt;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -104,7 +104,7 @@ public final class TextRemindFragment extends BaseFragment<FragmentRemindBinding
         } else {
             String limitMsgTemplate = getString(StringRes.reminders_hint1);
             Intrinsics.checkNotNullExpressionValue(limitMsgTemplate, "getString(RU.string.reminders_hint1)");
-            String limitMsg = n_2.X0(limitMsgTemplate, "6", String.valueOf(maxCount));
+            String limitMsg = StringsKt.replace(limitMsgTemplate, "6", String.valueOf(maxCount), false);
             showToast(limitMsg);
         }
     }

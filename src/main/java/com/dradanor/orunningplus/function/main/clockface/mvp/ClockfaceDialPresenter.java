@@ -119,10 +119,10 @@ public final class ClockfaceDialPresenter implements TodayPresenter {
                     if (AppUtils.isSynServerUrl(dialListUrl.length() == 0 ? "" : dialListUrl)) {
                         // With an empty or non-matching OTA URL nothing is requested, and the
                         // dialListUrl path is not tried either.
-                        if (otaV2Url.length() > 0 && (kotlin.text.n_2.d1(otaV2Url, "https", false) | kotlin.text.n_2.d1(otaV2Url, "http", false))) {
+                        if (otaV2Url.length() > 0 && (kotlin.text.StringsKt.startsWith(otaV2Url, "https", false) | kotlin.text.StringsKt.startsWith(otaV2Url, "http", false))) {
                             // Requests run on the IO scheduler and results arrive on the main
                             // thread, so the callbacks can touch the view.
-                            Observable<DialFitCloudBean> dialList = RetrofitFactory.DEFAULT.createRetrofit(otaV2Url).create(DialFitCloudApi.class).getServerDialList(kotlin.text.n_2.l1(dialListVersion).toString(), lcd, toolVersion, serverParameter.getValueMap(), serverParameter.getCrcValueMap()).subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
+                            Observable<DialFitCloudBean> dialList = RetrofitFactory.DEFAULT.createRetrofit(otaV2Url).create(DialFitCloudApi.class).getServerDialList(kotlin.text.StringsKt.trim(dialListVersion).toString(), lcd, toolVersion, serverParameter.getValueMap(), serverParameter.getCrcValueMap()).subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
                             MoreWatchfacesSuccessHandler clockfaceDialPresenter$onLoadMore$2 = new MoreWatchfacesSuccessHandler(this);
                             dialList.subscribe(new ActionConsumer(20, clockfaceDialPresenter$onLoadMore$2), new ActionConsumer(21, new MoreWatchfacesErrorHandler(this)));
                         }
@@ -130,7 +130,7 @@ public final class ClockfaceDialPresenter implements TodayPresenter {
                     }
                     String fitCloudUrl = AppConfig.getConfigValue("hetangsmart_diallist_url");
                     // Retrofit needs a base URL ending in "/", so one is appended.
-                    Observable<DialFitCloudBean> dialList2 = RetrofitFactory.DEFAULT.createRetrofit((fitCloudUrl.length() == 0 ? "" : fitCloudUrl).concat("/")).create(DialFitCloudApi.class).getDialList(kotlin.text.n_2.l1(dialListVersion).toString(), lcd, toolVersion).subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
+                    Observable<DialFitCloudBean> dialList2 = RetrofitFactory.DEFAULT.createRetrofit((fitCloudUrl.length() == 0 ? "" : fitCloudUrl).concat("/")).create(DialFitCloudApi.class).getDialList(kotlin.text.StringsKt.trim(dialListVersion).toString(), lcd, toolVersion).subscribeOn(Schedulers.io()).observeOn(MainScheduler.mainThread());
                     WatchfaceListSuccessHandler clockfaceDialPresenter$onLoadMore$8 = new WatchfaceListSuccessHandler(this);
                     dialList2.subscribe(new ActionConsumer(22, clockfaceDialPresenter$onLoadMore$8), new ActionConsumer(23, new MoreWatchfacesRetryErrorHandler(this)));
                     return;
@@ -179,7 +179,7 @@ public final class ClockfaceDialPresenter implements TodayPresenter {
         }
         String jsonStr = record.getJsonStr();
         // A fresh record with blank JSON shows nothing and sends no request.
-        if (jsonStr != null && !kotlin.text.n_2.N0(jsonStr)) {
+        if (jsonStr != null && !kotlin.text.StringsKt.isBlank(jsonStr)) {
             handleDialResponse(jsonStr, record.getTime(), record);
         }
     }
@@ -233,10 +233,10 @@ public final class ClockfaceDialPresenter implements TodayPresenter {
                 for (WatchfaceItem watchfaceItem : data) {
                     String id = watchfaceItem.getId();
                     // ids prefixed with "ID_" carry the dial number as hex digits
-                    if (kotlin.text.n_2.B0(id, "ID_", false)) {
+                    if (kotlin.text.StringsKt.contains(id, "ID_", false)) {
                         // Eight hex digits from index 2 of the text after "ID_" are read as base
                         // 16: "0x0000001A" gives "26". A shorter or non-hex remainder throws.
-                        String substring = ((String) kotlin.text.n_2.b1(watchfaceItem.getId(), new String[]{"ID_"}).get(1)).substring(2, 10);
+                        String substring = ((String) kotlin.text.StringsKt.split(watchfaceItem.getId(), new String[]{"ID_"}, false, 0).get(1)).substring(2, 10);
                         id = String.valueOf(Long.parseLong(substring, 16));
                     }
                     arrayList2.add(new LocalDialBean(id, watchfaceItem.getAdapterID(), watchfaceItem.getDialName(), watchfaceItem.getDialSize(), watchfaceItem.getDialPreviewPath(), watchfaceItem.getFilePath(), String.valueOf(watchfaceItem.getAppDescribe()), watchfaceItem.getCategory()));
@@ -264,8 +264,8 @@ public final class ClockfaceDialPresenter implements TodayPresenter {
                     ArrayList arrayList4 = new ArrayList(kotlin.collections.n_2.S(watchfaceList, 10));
                     for (Watchface watchface : watchfaceList) {
                         String id2 = watchface.getId();
-                        if (kotlin.text.n_2.B0(id2, "ID_", false)) {
-                            String substring2 = ((String) kotlin.text.n_2.b1(watchface.getId(), new String[]{"ID_"}).get(1)).substring(2, 10);
+                        if (kotlin.text.StringsKt.contains(id2, "ID_", false)) {
+                            String substring2 = ((String) kotlin.text.StringsKt.split(watchface.getId(), new String[]{"ID_"}, false, 0).get(1)).substring(2, 10);
                             id2 = String.valueOf(Long.parseLong(substring2, 16));
                         }
                         arrayList4.add(new LocalDialBean(id2, watchface.getAdapterID(), watchface.getDialName(), watchface.getDialSize(), watchface.getDialPreviewPath(), watchface.getFilePath(), String.valueOf(watchface.getAppDescribe()), category.getCategory()));

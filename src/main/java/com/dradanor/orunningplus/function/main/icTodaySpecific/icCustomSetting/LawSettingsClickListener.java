@@ -14,7 +14,7 @@ import config.AppConfig;
 
 import res.StringRes;
 
-import kotlin.text.n_2;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -67,10 +67,10 @@ public final class LawSettingsClickListener implements View.OnClickListener {
                     configValue = AppUtils.appendCommonParams(configValue, false);
                 }
                 // Replace the "-xx" placeholder with the current locale suffix
-                if (n_2.B0(configValue, "-xx.html", false)) {
-                    configValue = n_2.X0(configValue, "-xx.html", join);
-                } else if (n_2.B0(configValue, "-xx.php", false)) {
-                    configValue = n_2.X0(configValue, "-xx.php", join);
+                if (StringsKt.contains(configValue, "-xx.html", false)) {
+                    configValue = StringsKt.replace(configValue, "-xx.html", join, false);
+                } else if (StringsKt.contains(configValue, "-xx.php", false)) {
+                    configValue = StringsKt.replace(configValue, "-xx.php", join, false);
                 }
                 intent.putExtra(uriKey, configValue);
                 title = AppHelper.getContext().getResources().getString(StringRes.settings_vulnerability_disclosure_policy);
