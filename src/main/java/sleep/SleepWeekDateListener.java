@@ -32,7 +32,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
 
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 
@@ -172,9 +172,9 @@ public final class SleepWeekDateListener implements DateSelectView.onDateChageLi
                     // When both lists have entries, the evening list decides lastBean. It stays
                     // null only when every segment was dropped as an edge awake segment, for
                     // example a lone mode-0 segment.
-                    SleepBean lastBean = !morningSleeps.isEmpty() ? (SleepBean) r_2.e0(morningSleeps) : null;
+                    SleepBean lastBean = !morningSleeps.isEmpty() ? (SleepBean) CollectionsKt.last(morningSleeps) : null;
                     if (!eveningSleeps.isEmpty()) {
-                        lastBean = (SleepBean) r_2.e0(eveningSleeps);
+                        lastBean = (SleepBean) CollectionsKt.last(eveningSleeps);
                     }
                     if (lastBean != null) {
                         int totalMinutes = modeTwoMinutes + modeOneMinutes;

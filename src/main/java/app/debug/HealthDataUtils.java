@@ -254,7 +254,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
                         false, null, 0, 0, 0, 0, 511, null), "date", 2, new BpRecordQuery(record.getBleMac()));
                 if (record.getEcgSBP() > 0 && record.getEcgDBP() > 0) {
                     // skip a reading identical to the last stored one
-                    if (!savedRecords.isEmpty() && ((BPBean) kotlin.collections.r_2.e0(savedRecords)).getSbp() == record.getEcgSBP() && ((BPBean) kotlin.collections.r_2.e0(savedRecords)).getDbp() == record.getEcgDBP()) {
+                    if (!savedRecords.isEmpty() && ((BPBean) kotlin.collections.CollectionsKt.last(savedRecords)).getSbp() == record.getEcgSBP() && ((BPBean) kotlin.collections.CollectionsKt.last(savedRecords)).getDbp() == record.getEcgDBP()) {
                         logDebug("當前血压力無效數據");
                         continue;
                     }
@@ -281,7 +281,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
                         new TempRecordQuery2(record.getBleMac(), FileUtils.getYear(date), FileUtils.getMonth(date), FileUtils.getDay(date), DateHelper.hourOfDay(date), DateHelper.minuteOfHour(date), DateHelper.secondOfMinute(date), record.getTemp()));
                 if (record.getTemp() > 0.0F) {
                     // skip a reading identical to the last stored one
-                    if (!savedRecords.isEmpty() && ((TempBean) kotlin.collections.r_2.e0(savedRecords)).getTemp() == record.getTemp()) {
+                    if (!savedRecords.isEmpty() && ((TempBean) kotlin.collections.CollectionsKt.last(savedRecords)).getTemp() == record.getTemp()) {
                         logDebug("當前體溫重複數據");
                         continue;
                     }
@@ -988,7 +988,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
 
             while(currIter.hasPrevious()) {
                 if (((String)currIter.previous()).length() != 0) {
-                    pathParts = kotlin.collections.r_2.t0(pathSplit, currIter.nextIndex() + 1);
+                    pathParts = kotlin.collections.CollectionsKt.take(pathSplit, currIter.nextIndex() + 1);
                     break;
                 }
             }
@@ -1009,7 +1009,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
 
                 while(currIter.hasPrevious()) {
                     if (((String)currIter.previous()).length() != 0) {
-                        ret3 = kotlin.collections.r_2.t0(split2, currIter.nextIndex() + 1);
+                        ret3 = kotlin.collections.CollectionsKt.take(split2, currIter.nextIndex() + 1);
                         break;
                     }
                 }
@@ -1109,7 +1109,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
 
                 while(currIter.hasPrevious()) {
                     if (((String)currIter.previous()).length() != 0) {
-                        lineParts = kotlin.collections.r_2.t0(lines, currIter.nextIndex() + 1);
+                        lineParts = kotlin.collections.CollectionsKt.take(lines, currIter.nextIndex() + 1);
                         break;
                     }
                 }

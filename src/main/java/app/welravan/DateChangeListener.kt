@@ -21,7 +21,6 @@ import com.vicpin.krealmextensions.p
 import app.debug.HealthDataUtils
 import app.file.FileUtils
 import io.reactivex.internal.operators.flowable.v_2
-import kotlin.collections.r_2
 import res.StringRes
 import app.realm.support.MultiTypeAdapter
 import app.util2.DateTimeHelper
@@ -67,7 +66,7 @@ class DateChangeListener(val fragment: WelraVanDayFragment) : DateSelectView.onD
             if (DateTimeHelper.isSameDay(selectDate)) {
                 val nowSteps = HealthDataRecorder.getStepsByDate(selectDate, false)
                 if (nowSteps.isNotEmpty())
-                    r_2.e0(nowSteps) as StepBean
+                    nowSteps.last() as StepBean
                 else
                     StepBean()
             } else {
@@ -81,7 +80,7 @@ class DateChangeListener(val fragment: WelraVanDayFragment) : DateSelectView.onD
 
                 val stepSteps = HealthDataRecorder.getStepsByDate(selectDate, false)
                 if (stepSteps.isNotEmpty()) {
-                    val stepLast = r_2.e0(stepSteps) as StepBean
+                    val stepLast = stepSteps.last() as StepBean
                     // Matching totals mean the day record is used unchanged.
                     if (stepLast.step == sumStep) {
                         stepLast

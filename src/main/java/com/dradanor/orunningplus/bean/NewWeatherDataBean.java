@@ -8,7 +8,7 @@ import io.realm.RealmObject;
 import java.util.Date;
 import java.util.List;
 
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 天气数据
@@ -52,7 +52,7 @@ public class NewWeatherDataBean extends RealmObject {
      */
     public final int IncrementaID() {
         List<NewWeatherDataBean> weatherDataBeans = RealmExtensionsKt.o(new NewWeatherDataBean(), "id");
-        return weatherDataBeans.isEmpty() ? 1 : r_2.e0(weatherDataBeans).getId() + 1;
+        return weatherDataBeans.isEmpty() ? 1 : CollectionsKt.last(weatherDataBeans).getId() + 1;
     }
 
     @Override

@@ -9,7 +9,7 @@ import io.realm.RealmObject;
 import java.util.ArrayList;
 import java.util.Date;
 
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Numeric fields start at -1 and strings at "" until set. id, step, calories, distance, year,
@@ -60,7 +60,7 @@ public class SportBean extends RealmObject {
      */
     public final int IncrementaID() {
         ArrayList<SportBean> sportBeans = RealmExtensionsKt.o(new SportBean(), "id");
-        return sportBeans.isEmpty() ? 1 : r_2.e0(sportBeans).getId() + 1;
+        return sportBeans.isEmpty() ? 1 : CollectionsKt.last(sportBeans).getId() + 1;
     }
 
     /**

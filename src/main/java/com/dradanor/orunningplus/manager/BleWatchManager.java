@@ -109,7 +109,7 @@ public final class BleWatchManager implements BaseDeviceManager {
         byte[] copy = Arrays.copyOf(packet, 16);
 
         kotlin.collections.j_2 byteList = new kotlin.collections.j_2(copy);
-        packet[15] = (byte) (kotlin.collections.r_2.s0(new kotlin.collections.d(byteList, 0, 16)) & 0xFF);
+        packet[15] = (byte) (kotlin.collections.CollectionsKt.sumOfByte(new kotlin.collections.d(byteList, 0, 16)) & 0xFF);
 
         return packet;
     }
@@ -928,7 +928,7 @@ public final class BleWatchManager implements BaseDeviceManager {
         byte[] copy = Arrays.copyOf(header, 16);
 
         kotlin.collections.j_2 byteList = new kotlin.collections.j_2(copy);
-        header[15] = (byte) (kotlin.collections.r_2.s0(new kotlin.collections.d(byteList, 0, 16)) & 0xFF);
+        header[15] = (byte) (kotlin.collections.CollectionsKt.sumOfByte(new kotlin.collections.d(byteList, 0, 16)) & 0xFF);
 
         sendPacket(header);
     }
@@ -948,7 +948,7 @@ public final class BleWatchManager implements BaseDeviceManager {
         byte[] result = Arrays.copyOf(cmdValues, 16);
 
         kotlin.collections.j_2 freq = new kotlin.collections.j_2(result);
-        int sum = kotlin.collections.r_2.s0(new kotlin.collections.d(freq, 0, 16));
+        int sum = kotlin.collections.CollectionsKt.sumOfByte(new kotlin.collections.d(freq, 0, 16));
         cmdValues[15] = (byte) (sum & 0xFF);
 
         sendPacket(cmdValues);
@@ -1004,7 +1004,7 @@ public final class BleWatchManager implements BaseDeviceManager {
         ArrayList<RemindBean> allRemindList = RealmExtensionsKt.j(queryModel, LanguageErrorLogger.instance9);
 
         if (!allRemindList.isEmpty()) {
-            RemindBean mostRecent = (RemindBean) kotlin.collections.r_2.j0(allRemindList);
+            RemindBean mostRecent = (RemindBean) kotlin.collections.CollectionsKt.lastOrNull(allRemindList);
 
             // Start hour, minute and type must be set, and repeat must be non-null, or nothing is
             // sent.
@@ -1091,7 +1091,7 @@ public final class BleWatchManager implements BaseDeviceManager {
         byte[] cmdBytes = Arrays.copyOf(packet, 16);
 
         kotlin.collections.j_2 byteList = new kotlin.collections.j_2(cmdBytes);
-        int sum = kotlin.collections.r_2.s0(new kotlin.collections.d(byteList, 0, 16));
+        int sum = kotlin.collections.CollectionsKt.sumOfByte(new kotlin.collections.d(byteList, 0, 16));
 
         packet[15] = (byte) (sum & 0xFF);
         sendPacket(packet);
@@ -1154,7 +1154,7 @@ public final class BleWatchManager implements BaseDeviceManager {
         byte[] copiedBytes = Arrays.copyOf(resultBytes, 16);
 
         kotlin.collections.j_2 freq = new kotlin.collections.j_2(copiedBytes);
-        resultBytes[15] = (byte) (kotlin.collections.r_2.s0(new kotlin.collections.d(freq, 0, 16)) & 0xFF);
+        resultBytes[15] = (byte) (kotlin.collections.CollectionsKt.sumOfByte(new kotlin.collections.d(freq, 0, 16)) & 0xFF);
 
         sendPacket(resultBytes);
     }
@@ -1257,7 +1257,7 @@ public final class BleWatchManager implements BaseDeviceManager {
         byte[] copiedBytes = Arrays.copyOf(resultBytes, 16);
 
         kotlin.collections.j_2 freq = new kotlin.collections.j_2(copiedBytes);
-        resultBytes[15] = (byte) (kotlin.collections.r_2.s0(new kotlin.collections.d(freq, 0, 16)) & 0xFF);
+        resultBytes[15] = (byte) (kotlin.collections.CollectionsKt.sumOfByte(new kotlin.collections.d(freq, 0, 16)) & 0xFF);
 
         sendPacket(resultBytes);
     }
@@ -1298,7 +1298,7 @@ public final class BleWatchManager implements BaseDeviceManager {
         byte[] freq = Arrays.copyOf(packet, 16);
 
         kotlin.collections.j_2 freqList = new kotlin.collections.j_2(freq);
-        int sum = kotlin.collections.r_2.s0(new kotlin.collections.d(freqList, 0, 16));
+        int sum = kotlin.collections.CollectionsKt.sumOfByte(new kotlin.collections.d(freqList, 0, 16));
         packet[15] = (byte) (sum & 0xFF);
 
         sendPacket(packet);
@@ -1378,7 +1378,7 @@ public final class BleWatchManager implements BaseDeviceManager {
         byte[] checksumBytes = Arrays.copyOf(command, 16);
 
         kotlin.collections.j_2 freq = new kotlin.collections.j_2(checksumBytes);
-        int checksumSum = kotlin.collections.r_2.s0(new kotlin.collections.d(freq, 0, 16)) & 0xFF;
+        int checksumSum = kotlin.collections.CollectionsKt.sumOfByte(new kotlin.collections.d(freq, 0, 16)) & 0xFF;
         command[15] = (byte) checksumSum;
 
         String lineSeparator = LogConfig.LINE_SEPARATOR;
@@ -1464,7 +1464,7 @@ public final class BleWatchManager implements BaseDeviceManager {
         byte[] checksumBytes = Arrays.copyOf(packet, 16);
 
         kotlin.collections.j_2 freq = new kotlin.collections.j_2(checksumBytes);
-        int checksumSum = kotlin.collections.r_2.s0(new kotlin.collections.d(freq, 0, 16));
+        int checksumSum = kotlin.collections.CollectionsKt.sumOfByte(new kotlin.collections.d(freq, 0, 16));
         packet[15] = (byte) (checksumSum & 0xFF);
 
         sendPacket(packet);
@@ -1791,7 +1791,7 @@ public final class BleWatchManager implements BaseDeviceManager {
         byte[] commandBytes = Arrays.copyOf(command, 16);
 
         kotlin.collections.j_2 freq = new kotlin.collections.j_2(commandBytes);
-        int sum = kotlin.collections.r_2.s0(new kotlin.collections.d(freq, 0, 16));
+        int sum = kotlin.collections.CollectionsKt.sumOfByte(new kotlin.collections.d(freq, 0, 16));
 
         command[15] = (byte) (sum & 0xFF);
         sendPacket(command);

@@ -49,7 +49,7 @@ public final class CommandTask extends TimerTask {
                 byte[] copy = Arrays.copyOf(packet, 16);
                 kotlin.collections.j_2 bytes = new kotlin.collections.j_2(copy);
                 // 最后一个字节为校验和
-                packet[15] = (byte) (kotlin.collections.r_2.s0(new kotlin.collections.d(bytes, 0, 16)) & 0xff);
+                packet[15] = (byte) (kotlin.collections.CollectionsKt.sumOfByte(new kotlin.collections.d(bytes, 0, 16)) & 0xff);
                 sender.sendPacket(packet);
                 break;
             }
@@ -69,7 +69,7 @@ public final class CommandTask extends TimerTask {
                 byte[] copy = Arrays.copyOf(packet, 16);
                 kotlin.collections.j_2 bytes = new kotlin.collections.j_2(copy);
                 // 最后一个字节为校验和
-                packet[15] = (byte) (kotlin.collections.r_2.s0(new kotlin.collections.d(bytes, 0, 16)) & 0xff);
+                packet[15] = (byte) (kotlin.collections.CollectionsKt.sumOfByte(new kotlin.collections.d(bytes, 0, 16)) & 0xff);
                 sender.sendPacket(packet);
                 break;
             }
@@ -87,7 +87,7 @@ public final class CommandTask extends TimerTask {
                     byte[] copy = Arrays.copyOf(packet, 16);
                     kotlin.collections.j_2 bytes = new kotlin.collections.j_2(copy);
                     // 最后一个字节为校验和
-                    packet[15] = (byte) (kotlin.collections.r_2.s0(new kotlin.collections.d(bytes, 0, 16)) & 0xff);
+                    packet[15] = (byte) (kotlin.collections.CollectionsKt.sumOfByte(new kotlin.collections.d(bytes, 0, 16)) & 0xff);
                     sender.sendPacket(packet);
                 }
                 break;
@@ -102,7 +102,7 @@ public final class CommandTask extends TimerTask {
                 byte[] copy = Arrays.copyOf(packet, 16);
                 kotlin.collections.j_2 bytes = new kotlin.collections.j_2(copy);
                 // 最后一个字节为校验和
-                packet[15] = (byte) (kotlin.collections.r_2.s0(new kotlin.collections.d(bytes, 0, 16)) & 0xff);
+                packet[15] = (byte) (kotlin.collections.CollectionsKt.sumOfByte(new kotlin.collections.d(bytes, 0, 16)) & 0xff);
                 sender.sendPacket(packet);
                 break;
             }

@@ -210,7 +210,7 @@ public final class DeviceCallbackHandler2 implements CRPCameraOperationListener,
             int maxHeartRate = num != null ? num.intValue() : -1;
             Integer num2 = (Integer) kotlin.collections.r_2.l0(arrayList);
             int minHeartRate = num2 != null ? num2.intValue() : -1;
-            int avgHeartRate = (int) kotlin.collections.r_2.Y(arrayList);
+            int avgHeartRate = (int) kotlin.collections.CollectionsKt.averageOfInt(arrayList);
             // pace in seconds per kilometre from metres and seconds
             int rawPace;
             if (info.getDistance() > 0 || info.getValidTime() <= 0) {
@@ -454,7 +454,7 @@ public final class DeviceCallbackHandler2 implements CRPCameraOperationListener,
             int maxHeartRate = num != null ? num.intValue() : -1;
             Integer num2 = (Integer) kotlin.collections.r_2.l0(arrayList);
             int minHeartRate = num2 != null ? num2.intValue() : -1;
-            int avgHeartRate = (int) kotlin.collections.r_2.Y(arrayList);
+            int avgHeartRate = (int) kotlin.collections.CollectionsKt.averageOfInt(arrayList);
             int pace = 0;
             // pace in seconds per kilometre from metres and seconds
             int rawPace = (movementInfo.getDistance() > 0 || movementInfo.getValidTime() <= 0) ? (int) (3600 / ((((double) movementInfo.getDistance()) / movementInfo.getValidTime()) * 3.6d)) : 0;

@@ -129,7 +129,7 @@ public final class EvmeroCallbackHandler implements IContactOptListener, RcspAut
                         RealmExtensionsKt.q(bean);
                         // A fresh copy of the entire list is stored on every pass, not just the
                         // current contact.
-                        evmeroManager.setEvmeroContactList(kotlin.collections.r_2.y0((Collection)list));
+                        evmeroManager.setEvmeroContactList(kotlin.collections.CollectionsKt.toMutableList((Collection)list));
                         String logLine = LogConfig.LINE_SEPARATOR;
                         HealthDataUtils.logDebug("保存手表联系成功==" + list);
                         EventBus.getDefault().post(new MessageEvent("evmero_contact_call"));
@@ -139,15 +139,15 @@ public final class EvmeroCallbackHandler implements IContactOptListener, RcspAut
             case 1:
                 Intrinsics.checkNotNullParameter(list, "contactList");
                 // Modes 1 and 2 replace the manager's list and do nothing else.
-                evmeroManager.setEvmeroContactList(kotlin.collections.r_2.y0((Collection)list));
+                evmeroManager.setEvmeroContactList(kotlin.collections.CollectionsKt.toMutableList((Collection)list));
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(list, "contactList");
-                evmeroManager.setEvmeroContactList(kotlin.collections.r_2.y0((Collection)list));
+                evmeroManager.setEvmeroContactList(kotlin.collections.CollectionsKt.toMutableList((Collection)list));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(list, "contactList");
-                evmeroManager.setEvmeroContactList(kotlin.collections.r_2.y0((Collection)list));
+                evmeroManager.setEvmeroContactList(kotlin.collections.CollectionsKt.toMutableList((Collection)list));
                 String lineSeparator = LogConfig.LINE_SEPARATOR;
                 com.ralmetro.ble.libble.v2.impl.procedure.b.t("删除联系成功读取联系成功==", list);
                 return;

@@ -215,7 +215,7 @@ class OplayerBleManager : BaseDeviceManager {
 
         // Entries in retryQueue always go out before anything in commandQueue.
         val commandBytes = if (retryQueue.isNotEmpty()) {   // 优先处理重传命令
-            val cmd = kotlin.collections.r_2.e0(retryQueue)
+            val cmd = retryQueue.last()
             retryQueue.remove(cmd)
             cmd
         } else {

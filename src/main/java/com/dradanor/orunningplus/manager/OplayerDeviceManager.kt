@@ -967,7 +967,7 @@ class OplayerDeviceManager : BaseDeviceManager {
             isSending = true
             val bytes: ByteArray?
             if (!priorityCommands.isEmpty()) {
-                bytes = kotlin.collections.r_2.e0(priorityCommands) as ByteArray?
+                bytes = priorityCommands.last() as ByteArray?
                 priorityCommands.remove(bytes)
             } else {
                 bytes = commandQueue.poll()

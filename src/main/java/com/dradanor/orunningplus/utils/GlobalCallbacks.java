@@ -293,7 +293,7 @@ public class GlobalCallbacks implements hd.a_2, InstallStateHolder, com.google.a
         Intrinsics.checkNotNullExpressionValue(frameCopy, "copyOf(this, size)");
         kotlin.collections.j_2 frameBytes = new kotlin.collections.j_2(frameCopy);
         // Last byte holds the checksum of the first sixteen bytes
-        frame[15] = (byte) (kotlin.collections.r_2.s0(new kotlin.collections.d(frameBytes, 0, 16)) & 0xff);
+        frame[15] = (byte) (kotlin.collections.CollectionsKt.sumOfByte(new kotlin.collections.d(frameBytes, 0, 16)) & 0xff);
         return frame;
     }
 

@@ -79,7 +79,7 @@ public final class AIImageHistoryClickListener implements View.OnClickListener {
                 }
                 // Removal waits until the loop ends, because removing from imageList while
                 // iterating over it would throw ConcurrentModificationException.
-                imageList.removeAll(kotlin.collections.r_2.B0(datas));
+                imageList.removeAll(kotlin.collections.CollectionsKt.toSet(datas));
 
                 RecyclerView.Adapter adapter = activity.adapter;
 

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.n_2;
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ContactSaveDialogListener implements CommonDialog.OnClickBottomListener {
     public final ContactActivity activity;
@@ -82,7 +82,7 @@ public final class ContactSaveDialogListener implements CommonDialog.OnClickBott
                     distinctContacts.add(candidate);
                 }
             }
-            List distinctList = r_2.y0(distinctContacts);
+            List distinctList = CollectionsKt.toMutableList(distinctContacts);
             List newContacts = x_2.F(new ContactBean[]{newContact});
             newContacts.addAll(distinctList);
             // Clearing and refilling the same list instance keeps references to

@@ -12,7 +12,7 @@ class SaveAllContactsAction(list: ArrayList<ContactBean>) : (Realm) -> Unit {
     private val saveAll: Collection<ContactBean> = list
 
     override fun invoke(p1: Realm) {
-        if (RealmExtensionsKt.h(kotlin.collections.r_2.d0(saveAll) as q0_2))
+        if (RealmExtensionsKt.h(saveAll.first() as q0_2))
             RealmExtensionsKt.f(saveAll, p1)
 
         // Runs for every item whether or not the bulk call above ran, picking one of two writes

@@ -635,7 +635,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
         // A miss replaces notificationBeans wholesale and searches once more. If that still
         // misses, a new bean for str is added to notificationBeans.
         if (findNotificationBean == null) {
-            this.notificationBeans = kotlin.collections.r_2.y0(RealmExtensionsKt.j(new NotificationBean(null, null, 3, null), ActionDispatcher.EMPTY_QUERY_B));
+            this.notificationBeans = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(RealmExtensionsKt.j(new NotificationBean(null, null, 3, null), ActionDispatcher.EMPTY_QUERY_B));
             findNotificationBean = findNotificationBean(str);
             if (findNotificationBean == null) {
                 findNotificationBean = new NotificationBean(str, Boolean.valueOf(z));
@@ -967,7 +967,7 @@ public final class NotifiManagerActivity extends BaseActivity<ActivityNotifiMana
     public final void initInfo() {
         // findNotificationBean and isPackageOpen only see what is loaded here. Until then the list
         // is empty and every package reads as on.
-        this.notificationBeans = kotlin.collections.r_2.y0(RealmExtensionsKt.j(new NotificationBean(null, null, 3, null), ActionDispatcher.EMPTY_QUERY_A));
+        this.notificationBeans = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(RealmExtensionsKt.j(new NotificationBean(null, null, 3, null), ActionDispatcher.EMPTY_QUERY_A));
     }
 
     @Override

@@ -51,7 +51,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Statistics screen with week, month and year pages for one sport model. It is the presenter's
@@ -353,12 +353,12 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
             // defaultModel is replaced only when records exist. With an empty list it keeps
             // whatever value it had before.
             if (!list.isEmpty()) {
-                activity.defaultModel = ((SportBean) r_2.e0(list)).getModel();
+                activity.defaultModel = ((SportBean) CollectionsKt.last(list)).getModel();
             }
 
             HealthDataUtils.logDebug("输出models===￥models" + models);
             int itemLayout = LayoutIds.item_sport_model;
-            List modelList = r_2.x0(models);
+            List modelList = CollectionsKt.toList(models);
             BaseQuickAdapter<SportModelItem, BaseViewHolder> adapter = new SportModeSelectAdapter(itemLayout, modelList);
             RecyclerView recyclerView = activity.modelRecyclerView;
             if (recyclerView != null) {
@@ -408,7 +408,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
         statisPresenter.list = list;
         // Without records, selectedModel stays at its initial 2.
         if (!list.isEmpty()) {
-            this.selectedModel = ((SportBean) r_2.e0(list)).getModel();
+            this.selectedModel = ((SportBean) CollectionsKt.last(list)).getModel();
         }
         // This must run before the fragments are created, since they receive defaultModel at
         // construction.
@@ -416,7 +416,7 @@ public final class SportStatisticsActivity extends BaseActivity<ActivitySportSta
 
         if (!list.isEmpty()) {
             List sports = this.getPresenter().list;
-            int model = ((SportBean) r_2.e0(sports)).getModel();
+            int model = ((SportBean) CollectionsKt.last(sports)).getModel();
             int sportNameRes;
             if (model == 1) {
                 sportNameRes = StringRes.sport_type_walk;

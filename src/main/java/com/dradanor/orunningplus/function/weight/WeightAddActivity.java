@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Objects;
 
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -347,9 +347,9 @@ public final class WeightAddActivity extends BaseActivity<ActivityWeightAddBindi
         // When records come back, hour, minute and weight are all taken from the same element.
         // Otherwise they stay at 0, 0 and 60.
         if (!newArrayList.isEmpty()) {
-            this.hour = ((WeightBean) r_2.e0(newArrayList)).getHour();
-            this.minute = ((WeightBean) r_2.e0(newArrayList)).getMinute();
-            this.weightValue = ((WeightBean) r_2.e0(newArrayList)).getWeightValue();
+            this.hour = ((WeightBean) CollectionsKt.last(newArrayList)).getHour();
+            this.minute = ((WeightBean) CollectionsKt.last(newArrayList)).getMinute();
+            this.weightValue = ((WeightBean) CollectionsKt.last(newArrayList)).getWeightValue();
         }
         // Pad hour and minute below 10 with a leading zero
         Integer minuteValue = this.minute;

@@ -189,7 +189,7 @@ public final class HeightFragment extends BaseFragment<FragmentHeightBinding> {
             getMBind().heightWheel.setCurrentItem(4); // 默认选中第5个位置
         }
 
-        getMBind().heightWheel.setAdapter(new ArrayWheelAdapter<>(kotlin.collections.r_2.x0(mainData)));
+        getMBind().heightWheel.setAdapter(new ArrayWheelAdapter<>(kotlin.collections.CollectionsKt.toList(mainData)));
         getMBind().heightWheel.setOnItemSelectedListener(new HeightWheelListener(this, cmList, feetList, 0));
 
         // ===== 3. 设置第二个轮盘（小数部分/英寸）=====
@@ -206,7 +206,7 @@ public final class HeightFragment extends BaseFragment<FragmentHeightBinding> {
         getMBind().decimalWheel.setCurrentItem(0);
         decimalSuffix = ".0";
 
-        getMBind().decimalWheel.setAdapter(new ArrayWheelAdapter<>(kotlin.collections.r_2.x0(subData)));
+        getMBind().decimalWheel.setAdapter(new ArrayWheelAdapter<>(kotlin.collections.CollectionsKt.toList(subData)));
         getMBind().decimalWheel.setOnItemSelectedListener(new HeightWheelListener(this, decimalList, inchList, 1));
 
         // ===== 4. 设置第三个轮盘（单位）=====

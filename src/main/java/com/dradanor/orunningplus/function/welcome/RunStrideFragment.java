@@ -203,7 +203,7 @@ public final class RunStrideFragment extends BaseFragment<FragmentStrideBinding>
             ((FragmentStrideBinding) getMBind()).wheelStride.setCurrentItem(0);
             strideItems = feetValues;
         }
-        ((FragmentStrideBinding) getMBind()).wheelStride.setAdapter(new ArrayWheelAdapter(kotlin.collections.r_2.x0(strideItems)));
+        ((FragmentStrideBinding) getMBind()).wheelStride.setAdapter(new ArrayWheelAdapter(kotlin.collections.CollectionsKt.toList(strideItems)));
         ((FragmentStrideBinding) getMBind()).wheelStride.setOnItemSelectedListener(new RunStrideWheelListener(this, strideValues, feetValues, 0));
         ((FragmentStrideBinding) getMBind()).wheelDecimal.setTextXOffset(10);
         ((FragmentStrideBinding) getMBind()).wheelDecimal.setLineSpacingMultiplier(2.0f);
@@ -216,7 +216,7 @@ public final class RunStrideFragment extends BaseFragment<FragmentStrideBinding>
         if (PreferenceUtils2.getInt("CURR_UNIT_HEIGHT", 0) == 0) {
             decimalItems = decimalValues;
         }
-        ((FragmentStrideBinding) getMBind()).wheelDecimal.setAdapter(new ArrayWheelAdapter(kotlin.collections.r_2.x0(decimalItems)));
+        ((FragmentStrideBinding) getMBind()).wheelDecimal.setAdapter(new ArrayWheelAdapter(kotlin.collections.CollectionsKt.toList(decimalItems)));
         ((FragmentStrideBinding) getMBind()).wheelDecimal.setOnItemSelectedListener(new RunStrideWheelListener(this, decimalValues, inchValues, 1));
         ((FragmentStrideBinding) getMBind()).wheelUnit.setTextXOffset(10);
         ((FragmentStrideBinding) getMBind()).wheelUnit.setLineSpacingMultiplier(2.0f);

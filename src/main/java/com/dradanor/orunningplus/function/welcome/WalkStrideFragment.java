@@ -192,7 +192,7 @@ public final class WalkStrideFragment extends BaseFragment<FragmentStrideBinding
             getMBind().h.setCurrentItem(0);
             wholeValues = feetValues;
         }
-        getMBind().h.setAdapter(new ArrayWheelAdapter<>(kotlin.collections.r_2.x0(wholeValues)));
+        getMBind().h.setAdapter(new ArrayWheelAdapter<>(kotlin.collections.CollectionsKt.toList(wholeValues)));
         // Both the cm and feet lists are handed over, not just the one shown.
         getMBind().h.setOnItemSelectedListener(new WalkStrideWheelListener(this, cmValues, feetValues, 0));
         getMBind().j.setTextXOffset(10);
@@ -203,7 +203,7 @@ public final class WalkStrideFragment extends BaseFragment<FragmentStrideBinding
         decimalPart = ".0";
         // Tenths pair with cm and inches pair with feet, using the same preference test as above.
         ArrayList fractionValues = PreferenceUtils2.getInt("CURR_UNIT_HEIGHT", 0) == 0 ? decimalValues : inchValues;
-        getMBind().j.setAdapter(new ArrayWheelAdapter<>(kotlin.collections.r_2.x0(fractionValues)));
+        getMBind().j.setAdapter(new ArrayWheelAdapter<>(kotlin.collections.CollectionsKt.toList(fractionValues)));
         getMBind().j.setOnItemSelectedListener(new WalkStrideWheelListener(this, decimalValues, inchValues, 1));
         getMBind().i.setTextXOffset(10);
         getMBind().i.setLineSpacingMultiplier(2.0f);

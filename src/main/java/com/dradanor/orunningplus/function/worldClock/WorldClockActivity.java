@@ -36,7 +36,6 @@ import java.util.Set;
 import java.util.TimeZone;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.r_2;
 import kotlin.text.StringsKt;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -144,7 +143,7 @@ public final class WorldClockActivity extends BaseActivity<ActivityWorldClockBin
 
         // Reads the stored clocks with WORLD_CLOCK_QUERY. Deduplication and the device sync below
         // work on this list.
-        worldClockList = r_2.y0(RealmExtensionsKt.j(new WorldClockBean(0), ActionDispatcher.WORLD_CLOCK_QUERY));
+        worldClockList = CollectionsKt.toMutableList(RealmExtensionsKt.j(new WorldClockBean(0), ActionDispatcher.WORLD_CLOCK_QUERY));
 
         // HashSet.add returns false for an id already seen. Only the first row per id is kept, and
         // list order is preserved.
@@ -158,7 +157,7 @@ public final class WorldClockActivity extends BaseActivity<ActivityWorldClockBin
             }
         }
 
-        worldClockList = r_2.y0(listWithoutDuplicates);
+        worldClockList = CollectionsKt.toMutableList(listWithoutDuplicates);
         adapter = new WorldClockAdapter(LayoutRes.item_world_clock, worldClockList);
 
         //列表不为空时同步到设备

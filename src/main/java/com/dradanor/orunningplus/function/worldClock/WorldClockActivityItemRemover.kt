@@ -7,7 +7,6 @@ import com.dradanor.orunningplus.databinding.ActivityWorldClockBinding
 import com.dradanor.orunningplus.utils.PreferenceUtils2
 import app.debug.HealthDataUtils
 import app.util2.DateTimeHelper
-import kotlin.collections.r_2
 import kotlin.jvm.internal.Lambda
 import java.util.ArrayList
 import java.util.HashSet
@@ -40,7 +39,7 @@ class WorldClockActivityItemRemover(private val activity: WorldClockActivity) : 
                 list.add(it)
             }
         }
-        activity.worldClockList = r_2.y0(list)
+        activity.worldClockList = list.toMutableList()
         HealthDataUtils.logDebug("删除指定多时区item后，时区列表数据：" + activity.worldClockList)
         if (activity.token == "DEVICE_CRP") {
 

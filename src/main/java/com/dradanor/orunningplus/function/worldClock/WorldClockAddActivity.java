@@ -40,6 +40,7 @@ import java.util.Objects;
 import java.util.TimeZone;
 
 import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 
 /**
@@ -1544,8 +1545,8 @@ public final class WorldClockAddActivity extends BaseActivity<ActivityWorldClock
                         // applied, and prints the whole lists.
                         String endInfo = LogConfig.LINE_SEPARATOR;
                         HealthDataUtils.logDebug("输出worldClockBeanList=" +
-                                r_2.e0(allClockBeans)+ "+"+
-                                r_2.e0(displayedBeans) + "++"+
+                                CollectionsKt.last(allClockBeans)+ "+"+
+                                CollectionsKt.last(displayedBeans) + "++"+
                                 savedBeans + "+" +
                                 allClockBeans.size() + "+" +
                                 displayedBeans.size());

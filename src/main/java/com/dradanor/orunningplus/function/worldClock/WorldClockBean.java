@@ -7,7 +7,6 @@ import io.realm.RealmObject;
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.r_2;
 
 /**
  * 世界时钟的bean
@@ -73,7 +72,7 @@ public class WorldClockBean extends RealmObject {
         if (worldClockList.isEmpty()){
             return 1;
         }else{
-            return ((WorldClockBean) r_2.e0(worldClockList)).getId()+1;
+            return ((WorldClockBean) CollectionsKt.last(worldClockList)).getId()+1;
         }
 
     }

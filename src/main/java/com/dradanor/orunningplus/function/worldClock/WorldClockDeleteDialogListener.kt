@@ -11,7 +11,6 @@ import com.vicpin.krealmextensions.RealmExtensionsKt
 import app.debug.HealthDataUtils
 import app.util2.DateTimeHelper
 import io.realm.RealmQuery
-import kotlin.collections.r_2
 import java.util.ArrayList
 import java.util.HashSet
 
@@ -44,7 +43,7 @@ class WorldClockDeleteDialogListener(
 
             // The list is reloaded from Realm after the delete rather than edited in memory.
             activity.worldClockList =
-                r_2.y0(RealmExtensionsKt.j(WorldClockBean(0), ActionDispatcher.OPEN_FLAG))
+                RealmExtensionsKt.j(WorldClockBean(0), ActionDispatcher.OPEN_FLAG).toMutableList()
             // The limit comes from "world_clock_max_size" (default 5). Below it, the add button is
             // shown again.
             if (activity.worldClockList.size < PreferenceUtils2.getInt(
@@ -63,7 +62,7 @@ class WorldClockDeleteDialogListener(
                     list.add(it)
                 }
             }
-            activity.worldClockList = r_2.y0(list)
+            activity.worldClockList = list.toMutableList()
 
             if (activity.token == "DEVICE_CRP") {
 

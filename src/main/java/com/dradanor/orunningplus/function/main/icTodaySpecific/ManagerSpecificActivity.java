@@ -117,7 +117,7 @@ public final class ManagerSpecificActivity extends BaseActivity<ActivityManagerS
 
         // enabledList is replaced by a new list here, and the enabled adapter below receives that
         // new instance.
-        enabledList = kotlin.collections.r_2.y0(kotlin.collections.r_2.C0(enabledList));
+        enabledList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.toMutableSet(enabledList));
         // Addable cards come only from a bound device. With no bound device availableList stays
         // empty, so disabledList is empty too.
         if (deviceInfo.isBind()) {
@@ -140,7 +140,7 @@ public final class ManagerSpecificActivity extends BaseActivity<ActivityManagerS
             if (m4) {
                 if (!com.bumptech.glide.e_2.i()) availableList.add(5);
             }
-            availableList = kotlin.collections.r_2.y0(kotlin.collections.r_2.C0(availableList));
+            availableList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.toMutableSet(availableList));
         }
         // Removes every enabled id from the available list so that no id appears in both lists.
         Iterator itr1 = enabledList.iterator();

@@ -83,7 +83,7 @@ public final class SportModeSaveListener implements View.OnClickListener {
                         break;
                     }
                 }
-                intent.putExtra("result", kotlin.collections.r_2.w0(activity.enabledList));
+                intent.putExtra("result", kotlin.collections.CollectionsKt.toIntArray(activity.enabledList));
                 switch (pageType) {
                     case 20:
                         break;

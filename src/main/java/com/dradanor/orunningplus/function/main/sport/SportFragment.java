@@ -370,7 +370,7 @@ public final class SportFragment extends BaseFragment<FragmentSportBinding> impl
         // With no selected models the list gets no adapter, and the popup shows only its
         // background.
         if (linkedHashSet != null) {
-            SportModeSelectAdapter sportModeSelectAdapter = new SportModeSelectAdapter(LayoutIds.item_sport_model, kotlin.collections.r_2.x0(linkedHashSet));
+            SportModeSelectAdapter sportModeSelectAdapter = new SportModeSelectAdapter(LayoutIds.item_sport_model, kotlin.collections.CollectionsKt.toList(linkedHashSet));
             Intrinsics.checkNotNull(recyclerView);
             // Four sport modes per row.
             recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));

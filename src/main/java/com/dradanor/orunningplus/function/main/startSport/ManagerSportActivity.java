@@ -64,7 +64,7 @@ public final class ManagerSportActivity extends BaseActivity<ActivityManagerSpor
         while (it.hasNext()) {
             arrayList.add(Integer.valueOf(Integer.parseInt((String) it.next())));
         }
-        this.selectedSports = kotlin.collections.r_2.y0(arrayList);
+        this.selectedSports = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(arrayList);
         Iterator it2 = this.selectedSports.iterator();
         // The Integer is boxed on purpose so that remove(Object) deletes by value. An int argument
         // would call remove(int) and delete by index instead. Ids that are not candidates are

@@ -62,7 +62,7 @@ public final class ManagerSportClickListener implements View.OnClickListener {
                     default:
                         break;
                 }
-                intent.putExtra("result", kotlin.collections.r_2.w0(this.activity.selectedSports));
+                intent.putExtra("result", kotlin.collections.CollectionsKt.toIntArray(this.activity.selectedSports));
                 switch (sportType) {
                     case 20: {
                         IcTodaySpecificFragment.Companion healthDataUtils = IcTodaySpecificFragment.Companion;

@@ -143,7 +143,7 @@ public final class ManagerSpecificActivity extends BaseActivity<ActivityManagerS
         if (sport) {
             this.sportModels.add(12);
         }
-        this.sportModels = kotlin.collections.r_2.y0(kotlin.collections.r_2.C0(this.sportModels));
+        this.sportModels = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.toMutableSet(this.sportModels));
         // The device mask is only read while a device is bound. Otherwise availableModels stays
         // empty and the bottom list has nothing to add.
         if (deviceInfo.isBind()) {
@@ -209,7 +209,7 @@ public final class ManagerSpecificActivity extends BaseActivity<ActivityManagerS
             if (deviceSport) {
                 this.availableModels.add(12);
             }
-            this.availableModels = kotlin.collections.r_2.y0(kotlin.collections.r_2.C0(this.availableModels));
+            this.availableModels = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.toMutableSet(this.availableModels));
         }
         // Drops shown ids from the available list so each id sits in only one list.
         // Integer.valueOf makes this remove by value rather than by index.

@@ -91,7 +91,7 @@ public final class SpecificClickListener implements View.OnClickListener {
                     PreferenceUtils2.putPreference(Boolean.TRUE, "HOME_FIRST_ENTRY");
                 }
                 int defaultIndex = TodaySpecificFragment.DEFAULT_INDEX;
-                intent.putExtra("result", kotlin.collections.r_2.w0(managerSpecificActivity.sportModels));
+                intent.putExtra("result", kotlin.collections.CollectionsKt.toIntArray(managerSpecificActivity.sportModels));
                 // The caller receives result code 1 with the ids under "result".
                 managerSpecificActivity.setResult(1, intent);
                 Lazy activityStackLazy = ActivityStack.scope;

@@ -7,7 +7,6 @@ import com.dradanor.orunningplus.AppHelper as AppContext
 import com.dradanor.orunningplus.ColorResources
 import com.dradanor.orunningplus.bean.HeartRateBean
 import com.dradanor.orunningplus.databinding.FragmentTodaySpecificBinding
-import kotlin.collections.r_2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.m0_2
 import kotlinx.coroutines.withContext
@@ -34,15 +33,15 @@ class UpdateHeartRateChartCoroutine(
                 (fragment.mBind as FragmentTodaySpecificBinding).themeTextView19.text = "${it.heartrate}"
                 val date = it.date
 
-                // This runs on every iteration. The labels end up showing the date of list.j0()
-                // and the heart rate of list.e0().
+                // This runs on every iteration. The labels end up showing the date of list.lastOrNull()
+                // and the heart rate of list.last().
                 if (list.isNotEmpty()) {
-                    val hr = r_2.j0(list)
+                    val hr = list.lastOrNull()!!
                     (fragment.mBind as FragmentTodaySpecificBinding).themeTextView25?.text = fragment.timeFormatData(hr.date)
                     (fragment.mBind as FragmentTodaySpecificBinding).themeTextView19?.text = "${hr.heartrate}"
                 }
                 if (list.isNotEmpty()) {
-                    (fragment.mBind as FragmentTodaySpecificBinding).themeTextView19?.text = "${r_2.e0(list).heartrate}"
+                    (fragment.mBind as FragmentTodaySpecificBinding).themeTextView19?.text = "${list.last().heartrate}"
                 }
 
                 // Despite the names, valueY is the entry's x and valueX its y. x is minutes of the

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Date;
 
-import kotlin.collections.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * On a date change, rebuilds fragment.pressureList from StepBean records for that date, then calls
@@ -53,7 +53,7 @@ public final class PressureMonthDateListener implements DateSelectView.onDateCha
         ArrayList<StepBean> p2 = RealmExtensionsKt.p(new StepBean(null, 0, 0.0f, 0.0f, false, null, 0, 0, 0, 0, 0, 2047, null), "date", 2, new DateHistoryQuery(address2, false, date));
 
         if (!p2.isEmpty()) {
-            ((StepBean) r_2.e0(p2)).getDistance();
+            ((StepBean) CollectionsKt.last(p2)).getDistance();
         }
 
         // Called last, after pressureList already holds the new date's entries.

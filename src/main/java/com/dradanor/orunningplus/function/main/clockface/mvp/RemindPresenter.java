@@ -26,10 +26,10 @@ public final class RemindPresenter implements BasePresenter {
         OSportLogger.d("address " + androidx.recyclerview.widget.a_2.f() + "   queryRemind  " + queryAll.size());
         TodayModel remindView = this.view;
         if (remindView != null) {
-            ArrayList list = kotlin.collections.r_2.y0(kotlin.collections.r_2.A0(queryAll));
+            ArrayList list = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.toMutableSet(queryAll));
             // The attached view must be a RemindFragment, or this cast throws.
             RemindFragment fragment = (RemindFragment) remindView;
-            fragment.reminds = kotlin.collections.r_2.y0(list);
+            fragment.reminds = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(list);
             if (list.isEmpty()) {
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 fragment.getMBind().emptyLayout.emptyView.setVisibility(0);
