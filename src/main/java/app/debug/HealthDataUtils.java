@@ -982,7 +982,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
         Intrinsics.checkNotNullExpressionValue(className, "className");
         List pathSplit = new kotlin.text.g_2("\\.").e(className);
         // drop trailing empty parts
-        List pathParts = kotlin.collections.t_2.a;
+        List pathParts = kotlin.collections.CollectionsKt.emptyList();
         if (!pathSplit.isEmpty()) {
             ListIterator currIter = pathSplit.listIterator(pathSplit.size());
 
@@ -1003,7 +1003,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
         Intrinsics.checkNotNullExpressionValue(className, "className");
         if (kotlin.text.StringsKt.contains(className, "$", false)) {
             List split2 = new kotlin.text.g_2("\\$").e(className);
-            List ret3 = kotlin.collections.t_2.a;
+            List ret3 = kotlin.collections.CollectionsKt.emptyList();
             if (!split2.isEmpty()) {
                 ListIterator currIter = split2.listIterator(split2.size());
 
@@ -1103,7 +1103,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
         if (LogConfig.fileLogEnabled) {
             StringBuilder errorStack = new StringBuilder();
             List lines = new kotlin.text.g_2(LogConfig.LINE_SEPARATOR).e(ret);
-            List lineParts = kotlin.collections.t_2.a;
+            List lineParts = kotlin.collections.CollectionsKt.emptyList();
             if (!lines.isEmpty()) {
                 ListIterator currIter = lines.listIterator(lines.size());
 

@@ -383,7 +383,7 @@ public final class DeviceEventHandler implements bo.a_2, SettingsResultHandler, 
 
         // A missing ActivityManager or a null process list gives an empty result rather than an
         // error.
-        ArrayList nonNullApps = (ArrayList) kotlin.collections.CollectionsKt.filterNotNull((Iterable) (runningApps == null ? kotlin.collections.t_2.a : runningApps));
+        ArrayList nonNullApps = (ArrayList) kotlin.collections.CollectionsKt.filterNotNull((Iterable) (runningApps == null ? kotlin.collections.CollectionsKt.emptyList() : runningApps));
         ArrayList sameUidApps = new ArrayList<>();
         for (Object element : nonNullApps) {
             // Only processes sharing this app's uid are kept.

@@ -24,7 +24,7 @@ import io.realm.p0_2;
 
 import java.util.Date;
 
-import kotlin.collections.t_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class AppDateExportAdapter extends BaseQuickAdapter<LogBean, BaseVi
      * i is the row layout resource id.
      */
     public AppDateExportAdapter(int i) {
-        super(i, t_2.a);
+        super(i, CollectionsKt.emptyList());
     }
 
     @Override
