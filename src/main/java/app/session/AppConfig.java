@@ -915,7 +915,7 @@ public final class AppConfig implements ListenerCallback, ObjectConstructor, gb.
     }
 
     public static String bytesToString(byte[] bytes) {
-        return new String(bytes, kotlin.text.a_2.a);
+        return new String(bytes, kotlin.text.Charsets.UTF_8);
     }
 
     public static String packFourChars(StringBuilder buffer) {

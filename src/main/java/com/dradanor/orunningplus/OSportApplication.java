@@ -195,7 +195,7 @@ public final class OSportApplication extends Application implements ListenerCall
         synchronized (a0_2.class) {
             a0_2.u(this);
         }
-        byte[] encryptionKey = MultiTypeAdapter.buildPaddedName().getBytes(kotlin.text.a_2.a);
+        byte[] encryptionKey = MultiTypeAdapter.buildPaddedName().getBytes(kotlin.text.Charsets.UTF_8);
         // Encrypted Realm database configuration
         k0_2 configBuilder = new k0_2();
         configBuilder.b = "oplayer.realm";

@@ -16,7 +16,7 @@ import io.realm.k0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.text.a_2;
+import kotlin.text.Charsets;
 
 public final class RealmInitializer implements Initializer {
     @Override
@@ -34,7 +34,7 @@ public final class RealmInitializer implements Initializer {
         String password = MultiTypeAdapter.buildPaddedName();
 
         // Initialize and configure the Realm
-        byte[] bytes = password.getBytes(a_2.a);
+        byte[] bytes = password.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         k0_2 builder = new k0_2();
         builder.b = databaseName;

@@ -64,7 +64,7 @@ public final class InputWatcher implements TextWatcher {
             default:
                 // limits the reminder text to 30 encoded bytes
                 String str = String.valueOf(editable);
-                Charset charset = kotlin.text.a_2.a;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 byte[] bytes = str.getBytes(charset);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 AddTextRemindActivity addTextRemindActivity = (AddTextRemindActivity) obj;
