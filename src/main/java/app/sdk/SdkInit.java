@@ -399,10 +399,10 @@ public abstract class SdkInit {
     public static final int getIntSystemProperty(int defaultValue, final String name) {
         try {
             // Reads io.ktor.utils.io.<name>; for example, name "x" reads io.ktor.utils.io.x. A
-            // missing property, a null from j_2.y0, or a SecurityException all yield defaultValue.
+            // missing property, a null from toIntOrNull, or a SecurityException all yield defaultValue.
             final String property = System.getProperty("io.ktor.utils.io.".concat(name));
             if (property != null) {
-                final Integer parsed = kotlin.text.j_2.y0(property);
+                final Integer parsed = kotlin.text.StringsKt.toIntOrNull(property);
                 if (parsed != null) {
                     defaultValue = parsed;
                 }
