@@ -980,7 +980,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
         }
 
         Intrinsics.checkNotNullExpressionValue(className, "className");
-        List pathSplit = new kotlin.text.g_2("\\.").e(className);
+        List pathSplit = new kotlin.text.Regex("\\.").split(className, 0);
         // drop trailing empty parts
         List pathParts = kotlin.collections.CollectionsKt.emptyList();
         if (!pathSplit.isEmpty()) {
@@ -1002,7 +1002,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
 
         Intrinsics.checkNotNullExpressionValue(className, "className");
         if (kotlin.text.StringsKt.contains(className, "$", false)) {
-            List split2 = new kotlin.text.g_2("\\$").e(className);
+            List split2 = new kotlin.text.Regex("\\$").split(className, 0);
             List ret3 = kotlin.collections.CollectionsKt.emptyList();
             if (!split2.isEmpty()) {
                 ListIterator currIter = split2.listIterator(split2.size());
@@ -1092,7 +1092,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
                     transformer.setOutputProperty("{http://xml.apache.org/xslt}indent-amount", "4");
                     transformer.transform(xmlSource, xmlOutput);
                     ret = xmlOutput.getWriter().toString();
-                    ret = new kotlin.text.g_2(">").d(">" + format, ret);
+                    ret = new kotlin.text.Regex(">").replaceFirst(ret, ">" + format);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1102,7 +1102,7 @@ public class HealthDataUtils implements SettingsParser, ObjectConstructor, CodeW
         String[] strs;
         if (LogConfig.fileLogEnabled) {
             StringBuilder errorStack = new StringBuilder();
-            List lines = new kotlin.text.g_2(LogConfig.LINE_SEPARATOR).e(ret);
+            List lines = new kotlin.text.Regex(LogConfig.LINE_SEPARATOR).split(ret, 0);
             List lineParts = kotlin.collections.CollectionsKt.emptyList();
             if (!lines.isEmpty()) {
                 ListIterator currIter = lines.listIterator(lines.size());

@@ -778,7 +778,7 @@ public final class AppConfig implements ListenerCallback, ObjectConstructor, gb.
         Intrinsics.checkNotNullParameter(deviceNumber, "deviceNumber");
         OSportApplication.remoteConfigHelper.getClass();
         String rawList = AppHelper.getRemoteConfig().e("device_heartrate_no");
-        String deviceList = new kotlin.text.g_2("").c("", rawList);
+        String deviceList = new kotlin.text.Regex("").replace(rawList, "");
         String lineSeparator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logInfo("deviceListStr = ".concat(deviceList), "");
         boolean supported = true;

@@ -33,7 +33,7 @@ import io.reactivex.Observer;
 
 import java.util.Collection;
 
-import kotlin.text.g_2;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import kotlin.Lazy;
@@ -175,7 +175,7 @@ public final class StravaResponeActivity extends BaseActivity<ActivityStravaResp
                         String code = "";
                         // Every item is checked, so if several match, the last one wins. With no
                         // match, code stays empty and is still sent.
-                        for (String item : (String[]) ((Collection) new g_2("[&]").e(query)).toArray(new String[0])) {
+                        for (String item : (String[]) ((Collection) new Regex("[&]").split(query, 0)).toArray(new String[0])) {
                             if (StringsKt.contains(item, "code=", false)) {
                                 code = StringsKt.replace(item, "code=", "", false);
                             }
