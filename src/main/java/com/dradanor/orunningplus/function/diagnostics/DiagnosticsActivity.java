@@ -70,7 +70,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 
-import kotlin.collections.l_2;
+import kotlin.collections.ArraysKt;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -119,7 +119,7 @@ public final class DiagnosticsActivity extends BaseActivity<ActivityDiagnosticsB
      * battery optimization, each recorded under a permission name.
      */
     public final void checkPermissions() {
-        ArrayList requiredPermissions = l_2.d0(s4_2.f);
+        ArrayList requiredPermissions = (ArrayList) ArraysKt.toMutableList(s4_2.f);
         // The built-in list depends on API level: 28 adds the foreground service, 31 Bluetooth
         // scan, 33 media images and notifications.
         if (Build.VERSION.SDK_INT >= 28) {

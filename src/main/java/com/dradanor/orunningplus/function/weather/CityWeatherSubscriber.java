@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.utils.LogConfig;
 import config.WeatherTerms;
 import app.debug.HealthDataUtils;
 import io.reactivex.Observer;
-import kotlin.collections.l_2;
+import kotlin.collections.ArraysKt;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -107,14 +107,14 @@ public final class CityWeatherSubscriber implements Observer {
             // Groups are tested in order: clear, cloud, rain, snow, and the first match wins. For
             // example, an id found in cloudCodes becomes 1. An id in no group is stored as it
             // came.
-            if (!l_2.M(id, WeatherTerms.clearCodes)) {
-                if (l_2.M(id, WeatherTerms.cloudCodes)) {
+            if (!ArraysKt.contains(WeatherTerms.clearCodes, id)) {
+                if (ArraysKt.contains(WeatherTerms.cloudCodes, id)) {
                     weatherCode = 1;
                 } else {
-                    if (l_2.M(id, WeatherTerms.rainCodes)) {
+                    if (ArraysKt.contains(WeatherTerms.rainCodes, id)) {
                         weatherCode = 2;
                     } else {
-                        if (l_2.M(id, WeatherTerms.snowCodes)) {
+                        if (ArraysKt.contains(WeatherTerms.snowCodes, id)) {
                             weatherCode = 3;
                         } else {
                             weatherCode = id;

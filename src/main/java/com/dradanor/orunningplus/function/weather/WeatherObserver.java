@@ -123,13 +123,13 @@ public final class WeatherObserver implements Observer {
             int id = ((WeatherEntity.WeatherBean) weather.get(0)).getId();
             // Only the first condition counts. It maps to 0 for clear, 1 for cloud, 2 for rain or
             // 3 for snow, and an id in none of the lists is stored unchanged.
-            if (kotlin.collections.l_2.M(id, WeatherTerms.clearCodes)) {
+            if (kotlin.collections.ArraysKt.contains(WeatherTerms.clearCodes, id)) {
                 id = 0;
-            } else if (kotlin.collections.l_2.M(id, WeatherTerms.cloudCodes)) {
+            } else if (kotlin.collections.ArraysKt.contains(WeatherTerms.cloudCodes, id)) {
                 id = 1;
-            } else if (kotlin.collections.l_2.M(id, WeatherTerms.rainCodes)) {
+            } else if (kotlin.collections.ArraysKt.contains(WeatherTerms.rainCodes, id)) {
                 id = 2;
-            } else if (kotlin.collections.l_2.M(id, WeatherTerms.snowCodes)) {
+            } else if (kotlin.collections.ArraysKt.contains(WeatherTerms.snowCodes, id)) {
                 id = 3;
             }
             localWeatherBean.setWeatherCode(id);

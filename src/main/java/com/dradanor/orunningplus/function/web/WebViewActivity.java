@@ -37,7 +37,7 @@ import app.web.WebViewLinkInterceptor;
 
 import java.io.File;
 
-import kotlin.collections.l_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Shows a URL passed in the intent inside an AgentWeb view. The toolbar title and theme colours
@@ -169,7 +169,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebViewBinding> 
                                         baseurl2local = androidx.recyclerview.widget.a_2.k(new Object[]{localeLanguage}, 1,
                                                 "file:///android_asset/html/%s/privacy_policy.htm", "format(...)");
                                         String[] localearray = AppHelper.getContext().getAssets().list("html");
-                                        if (!(localearray != null && l_2.N(localearray, localeLanguage))) {
+                                        if (!(localearray != null && ArraysKt.contains(localearray, localeLanguage))) {
                                             baseurl2local = "file:///android_asset/html/en/privacy_policy.htm";
                                         }
                                     }
@@ -190,7 +190,7 @@ public final class WebViewActivity extends BaseActivity<ActivityWebViewBinding> 
                                     rawUrl = androidx.recyclerview.widget.a_2.k(new Object[]{language}, 1,
                                             "file:///android_asset/htmlVulnerability/%s/vulnerability.htm", "format(...)");
                                     String[] localeArray = AppHelper.getContext().getAssets().list("htmlVulnerability");
-                                    if (!(localeArray != null && l_2.N(localeArray, language))) {
+                                    if (!(localeArray != null && ArraysKt.contains(localeArray, language))) {
                                         rawUrl = "file:///android_asset/htmlVulnerability/en/vulnerability.htm";
                                     }
 

@@ -37,7 +37,7 @@ import config.ModelConfig;
 import app.debug.HealthDataUtils;
 import app.file.FileUtils;
 import io.reactivex.internal.operators.flowable.v_2;
-import kotlin.collections.l_2;
+import kotlin.collections.ArraysKt;
 import res.StringRes;
 import app.session.AppConfig;
 import app.realm.support.MultiTypeAdapter;
@@ -100,9 +100,9 @@ public final class icSportAdapter extends BaseQuickAdapter<SportBean, BaseViewHo
                 // dropped.
                 baseViewHolder.setText(ViewIds.tv_sport_time, DateTimeHelper.formatDuration((int) sportBean.getSportTime()));
             }
-            // Pace is shown only for models where l_2.M reports a match against
+            // Pace is shown only for models where ArraysKt.contains reports a match against
             // ModelConfig.sortOrder. Every other model shows the speed computed below.
-            if (l_2.M(sportBean.getModel(), ModelConfig.sortOrder)) {
+            if (ArraysKt.contains(ModelConfig.sortOrder, sportBean.getModel())) {
                 // A zero distance or a zero time never reaches m0_2.e. The row shows the fixed
                 // "00'00\"" placeholder instead.
                 if (!(sportBean.getDistance() > 0.0f && sportBean.getSportTime() > 0)) {

@@ -93,7 +93,7 @@ public final class SportAdapter extends BaseQuickAdapter<SportBean, BaseViewHold
             int[] sortOrder = ModelConfig.sortOrder;
             // The model is checked against ModelConfig.sortOrder. If it passes, the pace column
             // shows a pace string; otherwise it shows a speed with two decimals.
-            if (kotlin.collections.l_2.M(lastCercleTime.getModel(), sortOrder)) {
+            if (kotlin.collections.ArraysKt.contains(sortOrder, lastCercleTime.getModel())) {
                 Integer avgPace = lastCercleTime.getAvgPace();
                 // getAvgPace is unboxed, so it must not be null. A positive value from the record
                 // comes before a pace derived from distance and time.

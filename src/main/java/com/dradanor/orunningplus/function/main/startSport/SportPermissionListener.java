@@ -26,7 +26,7 @@ public final class SportPermissionListener implements CommonDialog.OnClickBottom
      */
     @Override
     public final void onOkClick() {
-        PermissionBuilder request = new RequestHelper(activity).buildRequest(kotlin.collections.l_2.c0(permissions));
+        PermissionBuilder request = new RequestHelper(activity).buildRequest(kotlin.collections.ArraysKt.toList(permissions));
         request.m = new PermissionReasonCallback(activity);
         request.e(new androidx.camera.core.impl.b(activity, 1));
         // The dialog is dismissed after the request has been issued, not before.

@@ -7,7 +7,7 @@ import com.dradanor.orunningplus.utils.PreferenceUtils2;
 
 import f3.f_2;
 
-import kotlin.collections.l_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Axis label formatter shared by three screens; type decides how target is cast, so the two must
@@ -31,7 +31,7 @@ public final class BodyCompositionWeekAxisFormatter extends f_2 {
             case 0:
                 // The cast truncates, so 2.7 reads the label at index 2; with no label the raw
                 // value is printed.
-                String label = (String) l_2.U((int) f, ((BodyCompositionWeekFragment) obj).getWeekTitle());
+                String label = (String) ArraysKt.getOrNull(((BodyCompositionWeekFragment) obj).getWeekTitle(), (int) f);
                 return label == null ? String.valueOf(f) : label;
             case 1:
                 SportDetailsActivity sportDetailsActivity = (SportDetailsActivity) obj;
@@ -60,7 +60,7 @@ public final class BodyCompositionWeekAxisFormatter extends f_2 {
                 return PreferenceUtils2.getInt("CURR_UNIT", 0) == 0 ? androidx.recyclerview.widget.a_2.k(new Object[]{Float.valueOf(f)}, 1, "%.2f", "format(...)") : androidx.recyclerview.widget.a_2.k(new Object[]{Float.valueOf(f * 0.6213712f)}, 1, "%.2f", "format(...)");
             // Any type other than 0 or 1 expects a WeightDetailWeekFragment target.
             default:
-                String weightLabel = (String) l_2.U((int) f, ((WeightDetailWeekFragment) obj).getWeekLabels());
+                String weightLabel = (String) ArraysKt.getOrNull(((WeightDetailWeekFragment) obj).getWeekLabels(), (int) f);
                 return weightLabel == null ? String.valueOf(f) : weightLabel;
         }
     }
