@@ -199,7 +199,7 @@ public final class DeviceCallbackHandler2 implements CRPCameraOperationListener,
             // Heart rates are taken from stored readings for this device address between start and
             // end, not from the training record itself.
             Iterable heartRates = RealmExtensionsKt.j(new HeartRateBean(), new TrainingHeartRateQuery(address, date, endDate));
-            ArrayList arrayList = new ArrayList(kotlin.collections.n_2.S(heartRates, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(heartRates, 10));
             Iterator it = heartRates.iterator();
             while (it.hasNext()) {
                 arrayList.add(Integer.valueOf(((HeartRateBean) it.next()).getHeartRate()));
@@ -445,7 +445,7 @@ public final class DeviceCallbackHandler2 implements CRPCameraOperationListener,
             DateHelper.getMonth(date);
             DateHelper.getDayOfMonth(date);
             Iterable heartRates = RealmExtensionsKt.j(new HeartRateBean(), new TrainingHeartRateQuery(address, date, endDate));
-            ArrayList arrayList = new ArrayList(kotlin.collections.n_2.S(heartRates, 10));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(heartRates, 10));
             Iterator it = heartRates.iterator();
             while (it.hasNext()) {
                 arrayList.add(Integer.valueOf(((HeartRateBean) it.next()).getHeartRate()));

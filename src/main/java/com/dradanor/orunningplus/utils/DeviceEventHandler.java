@@ -392,7 +392,7 @@ public final class DeviceEventHandler implements bo.a_2, SettingsResultHandler, 
             }
         }
 
-        ArrayList result = new ArrayList<>(kotlin.collections.n_2.S(sameUidApps, 10));
+        ArrayList result = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sameUidApps, 10));
         for (ActivityManager.RunningAppProcessInfo info : (ArrayList<ActivityManager.RunningAppProcessInfo>) sameUidApps) {
             ga.u_2 builder = new ga.u_2(20);
             String infoProcessName = info.processName;

@@ -15,7 +15,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.n_2;
 import kotlin.collections.CollectionsKt;
 
 public final class ContactSaveDialogListener implements CommonDialog.OnClickBottomListener {
@@ -63,7 +62,7 @@ public final class ContactSaveDialogListener implements CommonDialog.OnClickBott
             ArrayList<ContactBean> contacts = contactActivity.contacts;
             // Existing contacts are re-created from name, phone and photo only, so their other
             // fields are not carried over.
-            ArrayList copies = new ArrayList(n_2.collectionSizeOrDefault(contacts, 10));
+            ArrayList copies = new ArrayList(CollectionsKt.collectionSizeOrDefault(contacts, 10));
             for (ContactBean contact : contacts) {
                 copies.add(new ContactBean(contact.getContactName(), contact.getContactPhone(), contact.getContactPhoto(), null, null, null, 40, null));
             }

@@ -315,7 +315,7 @@ public final class DialSelectPresenter implements DialSelectContract {
         }
         ArrayList prefabDialList = null;
         if (list != null) {
-            prefabDialList = new ArrayList(kotlin.collections.n_2.S(list, 10));
+            prefabDialList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             for (DialBean.DataBean dataBean : list) {
                 String id = dataBean.getId();
                 List idParts = id != null ? kotlin.text.StringsKt.split(id, new String[]{"ID_"}, false, 0) : null;
@@ -375,7 +375,7 @@ public final class DialSelectPresenter implements DialSelectContract {
         PreferenceUtils2.putPreference(z2, "is_support_net_dial_wallpaper");
         for (Category category : watchfaceCategoryResponse.getData()) {
             Iterable<Watchface> iterable = (Iterable) category.getWatchfaceList();
-            ArrayList arrayList2 = new ArrayList(kotlin.collections.n_2.S(iterable, 10));
+            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Watchface watchface : iterable) {
                 // Ids starting with "ID_" are turned from eight hex digits into a decimal string,
                 // the same way as prefab ids. Other ids pass through unchanged.
@@ -403,7 +403,7 @@ public final class DialSelectPresenter implements DialSelectContract {
         PreferenceUtils2.putPreference(z2, "is_support_net_dial_wallpaper");
         ArrayList arrayList = new ArrayList();
         Iterable<WatchfaceItem> data = (Iterable) watchfaceResponse.getData();
-        ArrayList arrayList2 = new ArrayList(kotlin.collections.n_2.S(data, 10));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(data, 10));
         for (WatchfaceItem watchfaceItem : data) {
             // The id conversion is the same as for category responses. Here the category comes
             // from each item.

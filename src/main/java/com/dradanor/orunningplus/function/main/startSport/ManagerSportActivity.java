@@ -59,7 +59,7 @@ public final class ManagerSportActivity extends BaseActivity<ActivityManagerSpor
         // five candidates, in that order. Integer.parseInt throws NumberFormatException on any
         // piece that is not a number, so a malformed stored value stops initData here.
         Iterable items = (Iterable) kotlin.text.StringsKt.split(PreferenceUtils2.getString("SPORT_MODEL", "1:2:6:4:5"), new String[]{":"}, false, 0);
-        ArrayList arrayList = new ArrayList(kotlin.collections.n_2.S(items, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator it = items.iterator();
         while (it.hasNext()) {
             arrayList.add(Integer.valueOf(Integer.parseInt((String) it.next())));

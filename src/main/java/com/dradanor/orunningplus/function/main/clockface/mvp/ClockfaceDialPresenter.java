@@ -229,7 +229,7 @@ public final class ClockfaceDialPresenter implements TodayPresenter {
             if (watchfaceResponse.getStatus() == 0 && Objects.equals(watchfaceResponse.getMsg(), "success")) {
                 ArrayList arrayList = new ArrayList();
                 Iterable<WatchfaceItem> data = watchfaceResponse.getData();
-                ArrayList arrayList2 = new ArrayList(kotlin.collections.n_2.S(data, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(data, 10));
                 for (WatchfaceItem watchfaceItem : data) {
                     String id = watchfaceItem.getId();
                     // ids prefixed with "ID_" carry the dial number as hex digits
@@ -261,7 +261,7 @@ public final class ClockfaceDialPresenter implements TodayPresenter {
                 ArrayList arrayList3 = new ArrayList();
                 for (Category category : watchfaceResponse2.getData()) {
                     Iterable<Watchface> watchfaceList = category.getWatchfaceList();
-                    ArrayList arrayList4 = new ArrayList(kotlin.collections.n_2.S(watchfaceList, 10));
+                    ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(watchfaceList, 10));
                     for (Watchface watchface : watchfaceList) {
                         String id2 = watchface.getId();
                         if (kotlin.text.StringsKt.contains(id2, "ID_", false)) {
