@@ -108,8 +108,8 @@ public final class BleWatchManager implements BaseDeviceManager {
         // bytes.
         byte[] copy = Arrays.copyOf(packet, 16);
 
-        kotlin.collections.j_2 byteList = new kotlin.collections.j_2(copy);
-        packet[15] = (byte) (kotlin.collections.CollectionsKt.sumOfByte(new kotlin.collections.d(byteList, 0, 16)) & 0xFF);
+        List<Byte> byteList = kotlin.collections.ArraysKt.asList(copy);
+        packet[15] = (byte) (kotlin.collections.CollectionsKt.sumOfByte(byteList.subList(0, 16)) & 0xFF);
 
         return packet;
     }
@@ -927,8 +927,8 @@ public final class BleWatchManager implements BaseDeviceManager {
         System.arraycopy(values, 0, header, 1, 3);
         byte[] copy = Arrays.copyOf(header, 16);
 
-        kotlin.collections.j_2 byteList = new kotlin.collections.j_2(copy);
-        header[15] = (byte) (kotlin.collections.CollectionsKt.sumOfByte(new kotlin.collections.d(byteList, 0, 16)) & 0xFF);
+        List<Byte> byteList = kotlin.collections.ArraysKt.asList(copy);
+        header[15] = (byte) (kotlin.collections.CollectionsKt.sumOfByte(byteList.subList(0, 16)) & 0xFF);
 
         sendPacket(header);
     }
@@ -947,8 +947,8 @@ public final class BleWatchManager implements BaseDeviceManager {
         System.arraycopy(emptyValues, 0, cmdValues, 1, 0);
         byte[] result = Arrays.copyOf(cmdValues, 16);
 
-        kotlin.collections.j_2 freq = new kotlin.collections.j_2(result);
-        int sum = kotlin.collections.CollectionsKt.sumOfByte(new kotlin.collections.d(freq, 0, 16));
+        List<Byte> freq = kotlin.collections.ArraysKt.asList(result);
+        int sum = kotlin.collections.CollectionsKt.sumOfByte(freq.subList(0, 16));
         cmdValues[15] = (byte) (sum & 0xFF);
 
         sendPacket(cmdValues);
@@ -1090,8 +1090,8 @@ public final class BleWatchManager implements BaseDeviceManager {
         System.arraycopy(values, 0, packet, 1, 1);
         byte[] cmdBytes = Arrays.copyOf(packet, 16);
 
-        kotlin.collections.j_2 byteList = new kotlin.collections.j_2(cmdBytes);
-        int sum = kotlin.collections.CollectionsKt.sumOfByte(new kotlin.collections.d(byteList, 0, 16));
+        List<Byte> byteList = kotlin.collections.ArraysKt.asList(cmdBytes);
+        int sum = kotlin.collections.CollectionsKt.sumOfByte(byteList.subList(0, 16));
 
         packet[15] = (byte) (sum & 0xFF);
         sendPacket(packet);
@@ -1153,8 +1153,8 @@ public final class BleWatchManager implements BaseDeviceManager {
 
         byte[] copiedBytes = Arrays.copyOf(resultBytes, 16);
 
-        kotlin.collections.j_2 freq = new kotlin.collections.j_2(copiedBytes);
-        resultBytes[15] = (byte) (kotlin.collections.CollectionsKt.sumOfByte(new kotlin.collections.d(freq, 0, 16)) & 0xFF);
+        List<Byte> freq = kotlin.collections.ArraysKt.asList(copiedBytes);
+        resultBytes[15] = (byte) (kotlin.collections.CollectionsKt.sumOfByte(freq.subList(0, 16)) & 0xFF);
 
         sendPacket(resultBytes);
     }
@@ -1256,8 +1256,8 @@ public final class BleWatchManager implements BaseDeviceManager {
         System.arraycopy(values, 0, resultBytes, 1, values.length);
         byte[] copiedBytes = Arrays.copyOf(resultBytes, 16);
 
-        kotlin.collections.j_2 freq = new kotlin.collections.j_2(copiedBytes);
-        resultBytes[15] = (byte) (kotlin.collections.CollectionsKt.sumOfByte(new kotlin.collections.d(freq, 0, 16)) & 0xFF);
+        List<Byte> freq = kotlin.collections.ArraysKt.asList(copiedBytes);
+        resultBytes[15] = (byte) (kotlin.collections.CollectionsKt.sumOfByte(freq.subList(0, 16)) & 0xFF);
 
         sendPacket(resultBytes);
     }
@@ -1297,8 +1297,8 @@ public final class BleWatchManager implements BaseDeviceManager {
         System.arraycopy(values, 0, packet, 1, 1);
         byte[] freq = Arrays.copyOf(packet, 16);
 
-        kotlin.collections.j_2 freqList = new kotlin.collections.j_2(freq);
-        int sum = kotlin.collections.CollectionsKt.sumOfByte(new kotlin.collections.d(freqList, 0, 16));
+        List<Byte> freqList = kotlin.collections.ArraysKt.asList(freq);
+        int sum = kotlin.collections.CollectionsKt.sumOfByte(freqList.subList(0, 16));
         packet[15] = (byte) (sum & 0xFF);
 
         sendPacket(packet);
@@ -1377,8 +1377,8 @@ public final class BleWatchManager implements BaseDeviceManager {
         System.arraycopy(values, 0, command, 1, 6);
         byte[] checksumBytes = Arrays.copyOf(command, 16);
 
-        kotlin.collections.j_2 freq = new kotlin.collections.j_2(checksumBytes);
-        int checksumSum = kotlin.collections.CollectionsKt.sumOfByte(new kotlin.collections.d(freq, 0, 16)) & 0xFF;
+        List<Byte> freq = kotlin.collections.ArraysKt.asList(checksumBytes);
+        int checksumSum = kotlin.collections.CollectionsKt.sumOfByte(freq.subList(0, 16)) & 0xFF;
         command[15] = (byte) checksumSum;
 
         String lineSeparator = LogConfig.LINE_SEPARATOR;
@@ -1463,8 +1463,8 @@ public final class BleWatchManager implements BaseDeviceManager {
         System.arraycopy(sedentaryData, 0, packet, 1, 6);
         byte[] checksumBytes = Arrays.copyOf(packet, 16);
 
-        kotlin.collections.j_2 freq = new kotlin.collections.j_2(checksumBytes);
-        int checksumSum = kotlin.collections.CollectionsKt.sumOfByte(new kotlin.collections.d(freq, 0, 16));
+        List<Byte> freq = kotlin.collections.ArraysKt.asList(checksumBytes);
+        int checksumSum = kotlin.collections.CollectionsKt.sumOfByte(freq.subList(0, 16));
         packet[15] = (byte) (checksumSum & 0xFF);
 
         sendPacket(packet);
@@ -1790,8 +1790,8 @@ public final class BleWatchManager implements BaseDeviceManager {
         System.arraycopy(values, 0, command, 1, 1);
         byte[] commandBytes = Arrays.copyOf(command, 16);
 
-        kotlin.collections.j_2 freq = new kotlin.collections.j_2(commandBytes);
-        int sum = kotlin.collections.CollectionsKt.sumOfByte(new kotlin.collections.d(freq, 0, 16));
+        List<Byte> freq = kotlin.collections.ArraysKt.asList(commandBytes);
+        int sum = kotlin.collections.CollectionsKt.sumOfByte(freq.subList(0, 16));
 
         command[15] = (byte) (sum & 0xFF);
         sendPacket(command);

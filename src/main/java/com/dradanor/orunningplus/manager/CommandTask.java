@@ -47,9 +47,9 @@ public final class CommandTask extends TimerTask {
                 // The copy is taken while byte 15 is still 0, so the checksum never includes its
                 // own slot. The & 0xff keeps only the low 8 bits.
                 byte[] copy = Arrays.copyOf(packet, 16);
-                kotlin.collections.j_2 bytes = new kotlin.collections.j_2(copy);
+                java.util.List<Byte> bytes = kotlin.collections.ArraysKt.asList(copy);
                 // 最后一个字节为校验和
-                packet[15] = (byte) (kotlin.collections.CollectionsKt.sumOfByte(new kotlin.collections.d(bytes, 0, 16)) & 0xff);
+                packet[15] = (byte) (kotlin.collections.CollectionsKt.sumOfByte(bytes.subList(0, 16)) & 0xff);
                 sender.sendPacket(packet);
                 break;
             }
@@ -67,9 +67,9 @@ public final class CommandTask extends TimerTask {
                 packet[0] = 75;
                 System.arraycopy(payload, 0, packet, 1, 0);
                 byte[] copy = Arrays.copyOf(packet, 16);
-                kotlin.collections.j_2 bytes = new kotlin.collections.j_2(copy);
+                java.util.List<Byte> bytes = kotlin.collections.ArraysKt.asList(copy);
                 // 最后一个字节为校验和
-                packet[15] = (byte) (kotlin.collections.CollectionsKt.sumOfByte(new kotlin.collections.d(bytes, 0, 16)) & 0xff);
+                packet[15] = (byte) (kotlin.collections.CollectionsKt.sumOfByte(bytes.subList(0, 16)) & 0xff);
                 sender.sendPacket(packet);
                 break;
             }
@@ -85,9 +85,9 @@ public final class CommandTask extends TimerTask {
                     packet[0] = 36;
                     System.arraycopy(payload, 0, packet, 1, 1);
                     byte[] copy = Arrays.copyOf(packet, 16);
-                    kotlin.collections.j_2 bytes = new kotlin.collections.j_2(copy);
+                    java.util.List<Byte> bytes = kotlin.collections.ArraysKt.asList(copy);
                     // 最后一个字节为校验和
-                    packet[15] = (byte) (kotlin.collections.CollectionsKt.sumOfByte(new kotlin.collections.d(bytes, 0, 16)) & 0xff);
+                    packet[15] = (byte) (kotlin.collections.CollectionsKt.sumOfByte(bytes.subList(0, 16)) & 0xff);
                     sender.sendPacket(packet);
                 }
                 break;
@@ -100,9 +100,9 @@ public final class CommandTask extends TimerTask {
                 packet[0] = 82;
                 System.arraycopy(payload, 0, packet, 1, 0);
                 byte[] copy = Arrays.copyOf(packet, 16);
-                kotlin.collections.j_2 bytes = new kotlin.collections.j_2(copy);
+                java.util.List<Byte> bytes = kotlin.collections.ArraysKt.asList(copy);
                 // 最后一个字节为校验和
-                packet[15] = (byte) (kotlin.collections.CollectionsKt.sumOfByte(new kotlin.collections.d(bytes, 0, 16)) & 0xff);
+                packet[15] = (byte) (kotlin.collections.CollectionsKt.sumOfByte(bytes.subList(0, 16)) & 0xff);
                 sender.sendPacket(packet);
                 break;
             }

@@ -291,9 +291,9 @@ public class GlobalCallbacks implements hd.a_2, InstallStateHolder, com.google.a
         // as it stood at this point.
         byte[] frameCopy = Arrays.copyOf(frame, 16);
         Intrinsics.checkNotNullExpressionValue(frameCopy, "copyOf(this, size)");
-        kotlin.collections.j_2 frameBytes = new kotlin.collections.j_2(frameCopy);
+        java.util.List<Byte> frameBytes = kotlin.collections.ArraysKt.asList(frameCopy);
         // Last byte holds the checksum of the first sixteen bytes
-        frame[15] = (byte) (kotlin.collections.CollectionsKt.sumOfByte(new kotlin.collections.d(frameBytes, 0, 16)) & 0xff);
+        frame[15] = (byte) (kotlin.collections.CollectionsKt.sumOfByte(frameBytes.subList(0, 16)) & 0xff);
         return frame;
     }
 
