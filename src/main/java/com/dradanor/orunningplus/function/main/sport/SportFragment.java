@@ -51,8 +51,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 
-import kotlin.collections.e0_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 
@@ -163,7 +164,7 @@ public final class SportFragment extends BaseFragment<FragmentSportBinding> impl
             date = calendar.getTime();
             Intrinsics.checkNotNull(date);
         }
-        e0_2 monthList = new e0_2(arrayList);
+        List monthList = CollectionsKt.asReversed(arrayList);
         final DateSelectAdapter dateSelectAdapter = new DateSelectAdapter(LayoutIds.item_layout_date, monthList);
         final String[] strArr = {ImageUtils.getString2(StringRes.shortjanuary), ImageUtils.getString2(StringRes.shortfebruary), ImageUtils.getString2(StringRes.shortmarch), ImageUtils.getString2(StringRes.shortapril), ImageUtils.getString2(StringRes.longmay), ImageUtils.getString2(StringRes.shortjune), ImageUtils.getString2(StringRes.shortjuly), ImageUtils.getString2(StringRes.shortaugust), ImageUtils.getString2(StringRes.shortseptember), ImageUtils.getString2(StringRes.shortoctober), ImageUtils.getString2(StringRes.shortnovember), ImageUtils.getString2(StringRes.shortdecember)};
         TextView textView = ((FragmentSportBinding) getMBind()).tvMonth;
@@ -175,7 +176,7 @@ public final class SportFragment extends BaseFragment<FragmentSportBinding> impl
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         // 0 is the horizontal orientation.
         linearLayoutManager.setOrientation(0);
-        linearLayoutManager.scrollToPositionWithOffset(monthList.a() - 1, 0);
+        linearLayoutManager.scrollToPositionWithOffset(monthList.size() - 1, 0);
         ((FragmentSportBinding) getMBind()).rvDate.setLayoutManager(linearLayoutManager);
         // Index 19 is the last of the twenty months added above; its divider is hidden only if
         // that row's view already exists.
