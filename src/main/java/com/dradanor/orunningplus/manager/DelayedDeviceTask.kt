@@ -1,7 +1,7 @@
 package com.dradanor.orunningplus.manager
 
 import com.zaldevel.ble.BluetoothService
-import kotlin.jvm.internal.t_2
+import kotlin.jvm.internal.Ref.FloatRef
 import java.util.Date
 
 /**
@@ -13,7 +13,7 @@ class DelayedDeviceTask : Runnable {
         val value: Int
         val extra: Int
 
-        constructor(timestamp: Int, distance2: t_2, extra: Int) {
+        constructor(timestamp: Int, distance2: FloatRef, extra: Int) {
             kind = 0
             target = distance2
             value = timestamp
@@ -30,7 +30,7 @@ class DelayedDeviceTask : Runnable {
         override fun run() {
             when (kind) {
                 0 -> {
-                    val distance2 = target as t_2
+                    val distance2 = target as FloatRef
                     // The step time is the moment run executes, not the moment the task was
                     // created.
                     HealthDataWriter.saveStepNow(Date(), value, distance2.element, extra)

@@ -15,7 +15,7 @@ class DeviceCommandRunnable(private val target: Any, private val first: Serializ
         when (kind) {
             // kind 0 is the only value that goes here; every other kind falls through to
             // VPOperateManager.a.
-            0 -> EvmeroManager.fetchThemeList(target as UIDataServer, first as kotlin.jvm.internal.w_2, second as kotlin.jvm.internal.w_2)
+            0 -> EvmeroManager.fetchThemeList(target as UIDataServer, first as kotlin.jvm.internal.Ref.ObjectRef<*>, second as kotlin.jvm.internal.Ref.ObjectRef<*>)
             else -> VPOperateManager.a(
                 target as VPOperateManager,
                 first as IDeviceFunctionStatusChangeListener.DeviceFunction,

@@ -181,7 +181,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
          * the refs) and posts DIAL_EVMERO_LIST when it is not empty. Runs on the caller's thread.
          */
         @JvmStatic
-        fun fetchThemeList(uiDataServer: UIDataServer, deviceNumber: kotlin.jvm.internal.w_2, deviceTestVersion: kotlin.jvm.internal.w_2) {
+        fun fetchThemeList(uiDataServer: UIDataServer, deviceNumber: kotlin.jvm.internal.Ref.ObjectRef<*>, deviceTestVersion: kotlin.jvm.internal.Ref.ObjectRef<*>) {
             val versionName = AppUtils.getVersionName(AppHelper.getContext())
             val versionCode = AppUtils.getVersionCode(AppHelper.getContext()).toString()
             val themeInfo: List<TUiTheme>? = UiServerHttpUtil().getThemeInfo(

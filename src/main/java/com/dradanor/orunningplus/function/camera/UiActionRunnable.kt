@@ -59,8 +59,6 @@ import org.greenrobot.eventbus.EventBus
 import java.util.Date
 import java.util.concurrent.ScheduledFuture
 
-import kotlin.jvm.internal.s_2
-
 // Runs one of several deferred actions, selected by [action], against [target].
 class UiActionRunnable(val target: Any, val action: Int) : Runnable {
     /**

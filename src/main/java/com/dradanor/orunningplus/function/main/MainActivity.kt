@@ -87,7 +87,6 @@ import java.util.HashMap
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.s_2
 import res.R as RU
 
 class MainActivity : BaseActivity<ActivityMainBinding>(), CoroutineScope {

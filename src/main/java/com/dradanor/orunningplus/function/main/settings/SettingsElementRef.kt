@@ -1,3 +1,3 @@
 package com.dradanor.orunningplus.function.main.settings
 
-internal class SettingsElementRef(@JvmField val elementRef: kotlin.jvm.internal.w_2)
+internal class SettingsElementRef(@JvmField val elementRef: kotlin.jvm.internal.Ref.ObjectRef<*>)
