@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dradanor.orunningplus.AppHelper;
 
-import app.db.RemindDao;
+import app.db.Sleep2503Dao;
 
 import java.util.HashMap;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class WeeklyNewspaperModel implements WeeklyNewspaperContract.Model
 
     public final HashMap<String, Object> queryLocationData() {
         // Reads only rows whose History flag is false, querying the database again on every call.
-        List<?> bleStepsList = AppDatabase.getInstance(this.context).bleStepsDao.queryBuilder().where(RemindDao.Properties.History.eq(false)).build().list();
+        List<?> bleStepsList = AppDatabase.getInstance(this.context).bleStepsDao.queryBuilder().where(Sleep2503Dao.Properties.History.eq(false)).build().list();
         // A later call replaces the earlier list under this key; the returned map is the one
         // getHashMap exposes.
         hashMap.put("bleStepsDao", bleStepsList);

@@ -19,9 +19,15 @@ import com.dradanor.orunningplus.databinding.FragmentTodaySpecificBinding;
 import com.dradanor.orunningplus.function.calender.CalenderActivity;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
+import com.dradanor.orunningplus.function.weeklyNewspaper.WeeklyNewspaperActivity;
+import com.dradanor.orunningplus.function.weeklyNewspaper.WeeklyNewspaperModel;
+import com.dradanor.orunningplus.function.weeklyNewspaper.WeeklyNewspaperPresenter;
 import com.dradanor.orunningplus.manager.HealthDataWriter;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
 import com.dradanor.orunningplus.view.homeProgress.ProgressCircle;
+
+import app.entity.Sleep2503;
+import database.AppDatabase;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -153,6 +159,21 @@ public class HomeHealthJobsTest {
         List<String> report = Drive.texts(weekly);
         assertTrue(report.toString(), report.containsAll(Arrays.asList("Steps", "38000", "30.0", "980.0", "Average sleep", "6 h 35 min", "24%")));
         StartApp.screenshot(weekly, "weekly-report.png");
+
+        // the report's model reads the old store's step rows that are not flagged history
+        AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+        Sleep2503 dayRow = new Sleep2503();
+        dayRow.history = false;
+        dayRow.steps = 9500;
+        db.bleStepsDao.insert(dayRow);
+        Sleep2503 historyRow = new Sleep2503();
+        historyRow.history = true;
+        historyRow.steps = 400;
+        db.bleStepsDao.insert(historyRow);
+        WeeklyNewspaperModel model = ((WeeklyNewspaperPresenter) ((WeeklyNewspaperActivity) weekly).getMPresenter()).getMModel();
+        List<?> rows = (List<?>) model.queryLocationData().get("bleStepsDao");
+        assertEquals(1, rows.size());
+        assertEquals(Integer.valueOf(9500), ((Sleep2503) rows.get(0)).steps);
     }
 
     @Test
