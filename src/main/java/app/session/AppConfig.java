@@ -857,8 +857,8 @@ public final class AppConfig implements ListenerCallback, ObjectConstructor, gb.
         if (commandByteCount != 0) {
             if (commandByteCount != 1) {
                 if (commandByteCount == 2) {
-                    packet[6] = commandBytes[1];
-                    packet[7] = commandBytes[0];
+                    packet[6] = commandBytes[0];
+                    packet[7] = commandBytes[1];
                 }
             } else {
                 packet[6] = 0;
