@@ -335,7 +335,7 @@ public final class UsbConnector {
             UsbLog.log(packet.getClass().getSimpleName(), "write data (control endpoint, len = 255) hex string: " + ListUtils.toHexString(buffer));
             // A negative result means the transfer failed. A non-negative result counts as success
             // even if fewer than 255 bytes moved.
-            result = instance.connection.controlTransfer(192, 1, 0, 0, buffer, 255, 1);
+            result = instance.connection.controlTransfer(64, 1, 0, 0, buffer, 255, 1);
 
             if (result < 0) {
                 UsbLog.log(packet.getClass().getSimpleName(), "write data to (control endpoint) failed, controlTransfer() failed");
