@@ -298,7 +298,7 @@ public final class CallbackAdapter implements ObjectFactory, DataEncoder, Resour
     public final void onProgress(final int n) {
         final int transferred = SifliWFService.transferred + n;
         SifliWFService.transferred = transferred;
-        final int percent = 100 * transferred / 0;
+        final int percent = (int) (100L * transferred / ((SifliWFService) ((ServiceConnectionImpl)this.delegate).target).dataLength);
         final SifliWFService target = (SifliWFService) ((ServiceConnectionImpl)this.delegate).target;
         target.getClass();
         final Intent intent = new Intent("com.sifli.watchfacelibrary.broadcast.BROADCAST_PROGRESS");
