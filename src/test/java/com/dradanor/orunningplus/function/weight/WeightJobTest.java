@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -218,6 +219,40 @@ public class WeightJobTest {
             if (e.getX() == today) plotted.add(e.getY());
         }
         assertEquals(List.of(70.3f), plotted);
+    }
+
+    /** Day -> "Target weight" in lb, then in st: the slider set by a finger, OK; the page opened again shows the target in its unit, and so does the slider. */
+    @Test
+    public void targetInLbAndStReadsBackInItsUnit() throws Exception {
+        MainActivity main = main();
+        Object[][] units = {{1, 152, "152.1"}, {2, 10, "10.08"}};   // unit, picked, shown: the target is kept in whole kg (69, 64)
+        for (Object[] unit : units) {
+            PreferenceUtils2.putPreference((int) unit[0], "CURR_UNIT_WEIGHT");
+            WeightDetailDayFragment day = targetPanel(main);
+            SeekBar bar = day.popupWindow.getContentView().findViewById(R.id.seekbar);
+            long now = android.os.SystemClock.uptimeMillis();   // a finger drags the thumb to the value
+            int[][] drag = {{android.view.MotionEvent.ACTION_DOWN, bar.getProgress()}, {android.view.MotionEvent.ACTION_MOVE, (int) unit[1]}, {android.view.MotionEvent.ACTION_UP, (int) unit[1]}};
+            for (int[] step : drag) {
+                float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (step[1] - bar.getMin()) / (float) (bar.getMax() - bar.getMin());
+                bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, step[0], x, bar.getHeight() / 2f, 0));
+            }
+            assertEquals(String.valueOf(unit[1]), ((TextView) day.popupWindow.getContentView().findViewById(R.id.tvstate)).getText().toString());
+            com.dradanor.orunningplus.function.main.Drive.touch(day.popupWindow.getContentView(), main.getString(R.string.ok));
+            day = targetPanel(main);   // opened again
+            assertEquals(unit[2], day.getMBind().n.getText().toString());
+            assertEquals(String.valueOf(unit[1]), ((TextView) day.popupWindow.getContentView().findViewById(R.id.tvstate)).getText().toString());
+            com.dradanor.orunningplus.function.main.Drive.touch(day.popupWindow.getContentView(), main.getString(R.string.health_cancel));
+        }
+    }
+
+    /** Home card -> Weight details -> Day -> "Target weight": the page whose panel is shown. */
+    private static WeightDetailDayFragment targetPanel(MainActivity main) throws Exception {
+        ((FragmentTodaySpecificBinding) ((TodaySpecificFragment) main.getFragments().get(0)).getMBind()).cardView13.performClick();
+        idle();
+        DetailsActivity details = open(main, DetailsActivity.class);
+        com.dradanor.orunningplus.function.main.Drive.tapRow(details, details.getString(R.string.health_weight_target));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));   // the panel slides in
+        return (WeightDetailDayFragment) details.getSupportFragmentManager().getFragments().get(0);
     }
 
     @Test

@@ -102,9 +102,11 @@ public final class WeightDetailDayClickListener implements View.OnClickListener 
             }
 
             // A saved target above zero replaces the start position, and the label and counter
-            // take the slider's resulting position.
+            // take the slider's resulting position. The target is kept in kg, so it is shown in
+            // the slider's unit: 69 kg is 152 lb or 11 st.
             if (PreferenceUtils2.getInt("weight_target", 0) > 0) {
-               seekBar.setProgress(PreferenceUtils2.getInt("weight_target", 0));
+               int savedTarget = PreferenceUtils2.getInt("weight_target", 0);
+               seekBar.setProgress(weightUnit == 0 ? savedTarget : Math.round(weightUnit == 2 ? savedTarget * 0.15747312F : savedTarget / 0.45359236F));
                fragment.counter = seekBar.getProgress();
                tvState.setText("" + fragment.counter);
             }
@@ -152,30 +154,20 @@ public final class WeightDetailDayClickListener implements View.OnClickListener 
             int target = fragment.counter;
             fragment.userInfo.getWeight();
             int weightUnit = fragment.weightUnit;
-            // Unit 0 stores the counter unchanged; other units convert it first.
+            // Unit 0 stores the counter unchanged; other units convert it to kg first, the unit
+            // the target is kept and shown from.
             if (weightUnit != 0) {
                float converted;
                if (weightUnit == 2) {
-                  // Pounds split into stones, with the remaining pounds as decimals
-                  float pounds = target * 2.2046225F;
-                  float stoneSize = 14;
-                  float remainder = pounds % stoneSize;
-                  // Remainders within 9 go into one decimal and larger ones into two. Counter 10
-                  // gives 22.05 pounds with remainder 8.05, so 1 + 0.805 is formatted as 1.8.
-                  // Counter 30 gives 66.14 with remainder 10.14, so 4 + 0.1014 becomes 4.10.
-                  if (!(Float.parseFloat(String.valueOf(remainder)) > 9.0F)
-                          && !(Float.parseFloat(String.valueOf(remainder)) < -9.0F)) {
-                     converted = NumberFormatUtils.formatFloat(remainder / 10 + (pounds - remainder) / stoneSize, "0.0");
-                  } else {
-                     float stones = remainder / 100 + (pounds - remainder) / stoneSize;
-                     converted = remainder < 11.0F ? NumberFormatUtils.formatFloat(stones, "0.00") : NumberFormatUtils.formatFloat(stones, "0.00");
-                  }
+                  // Stones of 14 pounds: counter 10 gives 140 pounds, 63.5 kg.
+                  converted = NumberFormatUtils.formatFloat(target * 14 * 0.45359236F, "0.0");
                } else {
                   // Example: counter 150 gives 150 × 0.45359236 = 68.04, formatted as 68.0.
                   converted = NumberFormatUtils.formatFloat(target * 0.45359236F, "0.0");
                }
-               // The int cast drops every decimal, so 1.8 is stored as 1 and 68.0 as 68.
-               target = (int) converted;
+               // The target is kept in whole kg, rounded to the nearest: 63.5 is stored as 64 and
+               // 68.9 (152 lb) as 69.
+               target = Math.round(converted);
             }
 
             PreferenceUtils2.putPreference(target, "weight_target");
