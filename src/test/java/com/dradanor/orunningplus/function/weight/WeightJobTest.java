@@ -22,6 +22,7 @@ import com.dradanor.orunningplus.databinding.FragmentTodaySpecificBinding;
 import com.dradanor.orunningplus.function.details.DetailsActivity;
 import com.dradanor.orunningplus.function.details.weightDetails.day.WeightDetailDayFragment;
 import com.dradanor.orunningplus.function.details.weightDetails.month.WeightDetailMonthFragment;
+import com.dradanor.orunningplus.function.details.weightDetails.week.WeightDetailWeekFragment;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment;
 import com.dradanor.orunningplus.utils.PreferenceUtils2;
@@ -219,6 +220,75 @@ public class WeightJobTest {
             if (e.getX() == today) plotted.add(e.getY());
         }
         assertEquals(List.of(70.3f), plotted);
+    }
+
+    /** A weight added on a Sunday of last year, in a week whose number (weeks from Sunday, as the app counts them) is this week's or later: its Week page plots all seven days, the weight on the Sunday. */
+    @Test
+    public void aWeekOfLastYearPlotsItsSevenDays() throws Exception {
+        MainActivity main = main();
+        PreferenceUtils2.putPreference(0, "CURR_UNIT_WEIGHT");
+        ((FragmentTodaySpecificBinding) ((TodaySpecificFragment) main.getFragments().get(0)).getMBind()).cardView13.performClick();
+        idle();
+        DetailsActivity details = open(main, DetailsActivity.class);
+        int back = 1;     // weeks back, as Previous week steps
+        while (back < 53 && weekOfYear(-7 * back) < weekOfYear(0)) back++;
+        Calendar sunday = Calendar.getInstance();
+        sunday.add(Calendar.DAY_OF_MONTH, -7 * back);
+        sunday.add(Calendar.DAY_OF_MONTH, (8 - sunday.get(Calendar.DAY_OF_WEEK)) % 7);    // the last day of its Monday-first week
+        WeightAddActivity add = addWeight(details, (WeightDetailDayFragment) details.getSupportFragmentManager().getFragments().get(0), 82, 7);   // 83.7 kg
+        pickDate(add, sunday);
+        add.getMBind().f.performClick();
+        idle();
+        com.dradanor.orunningplus.function.main.Drive.tab(details, 1 / 2f);   // Week
+        WeightDetailWeekFragment week = (WeightDetailWeekFragment) details.getSupportFragmentManager().getFragments().get(1);
+        for (int i = 0; i < back; i++) {
+            week.getMBind().e.performClick();   // Previous week
+            idle();
+        }
+        List<Float> days = new ArrayList<>();
+        for (com.github.mikephil.charting.data.Entry e : week.entries) days.add(e.getX());
+        assertEquals(List.of(0f, 1f, 2f, 3f, 4f, 5f, 6f), days);
+        assertEquals(83.7f, week.entries.get(6).getY(), 0.001f);
+    }
+
+    /** A weight added on the last day of last month: the Week page of that day (Previous week, as often as it takes) plots it on that day. */
+    @Test
+    public void lastDayOfAMonthOnTheWeekPage() throws Exception {
+        MainActivity main = main();
+        PreferenceUtils2.putPreference(0, "CURR_UNIT_WEIGHT");
+        ((FragmentTodaySpecificBinding) ((TodaySpecificFragment) main.getFragments().get(0)).getMBind()).cardView13.performClick();
+        idle();
+        DetailsActivity details = open(main, DetailsActivity.class);
+        Calendar last = Calendar.getInstance();
+        last.set(Calendar.DAY_OF_MONTH, 1);
+        last.add(Calendar.DAY_OF_MONTH, -1);
+        WeightAddActivity add = addWeight(details, (WeightDetailDayFragment) details.getSupportFragmentManager().getFragments().get(0), 82, 7);   // 83.7 kg
+        pickDate(add, last);
+        add.getMBind().f.performClick();
+        idle();
+        com.dradanor.orunningplus.function.main.Drive.tab(details, 1 / 2f);   // Week
+        WeightDetailWeekFragment week = (WeightDetailWeekFragment) details.getSupportFragmentManager().getFragments().get(1);
+        Calendar monday = Calendar.getInstance();   // the shown week's Monday, at its start
+        monday.add(Calendar.DAY_OF_MONTH, -((monday.get(Calendar.DAY_OF_WEEK) + 5) % 7));
+        monday.set(Calendar.HOUR_OF_DAY, 0);
+        monday.set(Calendar.MINUTE, 0);
+        while (monday.after(last)) {
+            week.getMBind().e.performClick();   // Previous week
+            idle();
+            monday.add(Calendar.DAY_OF_MONTH, -7);
+        }
+        float day = (last.get(Calendar.DAY_OF_WEEK) + 5) % 7;
+        List<Float> plotted = new ArrayList<>();
+        for (com.github.mikephil.charting.data.Entry e : week.entries) if (e.getX() == day) plotted.add(e.getY());
+        assertEquals(List.of(83.7f), plotted);
+    }
+
+    /** The week number of the day so many days from today, weeks from Sunday. */
+    private static int weekOfYear(int days) {
+        Calendar at = Calendar.getInstance(java.util.Locale.CHINA);
+        at.setFirstDayOfWeek(Calendar.SUNDAY);
+        at.add(Calendar.DAY_OF_MONTH, days);
+        return at.get(Calendar.WEEK_OF_YEAR);
     }
 
     /** Day -> "Target weight" in lb, then in st: the slider set by a finger, OK; the page opened again shows the target in its unit, and so does the slider. */

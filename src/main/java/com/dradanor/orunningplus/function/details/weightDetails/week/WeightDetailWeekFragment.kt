@@ -201,7 +201,8 @@ class WeightDetailWeekFragment : BaseFragment<FragmentWeightDeatailWeekBinding>(
             )
         )
 
-        var dataDate = weekStart
+        // Each pass steps a day ahead before reading, so this starts the day before the week.
+        var dataDate = DateUtils.previousDay(weekStart)
         realmWeightDataList.clear()
         entries.clear()
         // This starts as the profile weight and is overwritten by every day that has data, so it
@@ -211,7 +212,7 @@ class WeightDetailWeekFragment : BaseFragment<FragmentWeightDeatailWeekBinding>(
             dataDate = DateUtils.nextDay(dataDate)
             var mYear = CalendarUtils.getYear(dataDate)
             var mMonth = CalendarUtils.getMonth(dataDate)
-            var mDay = CalendarUtils.getDay(dataDate) - 1
+            var mDay = CalendarUtils.getDay(dataDate)
 
             for (realmWeightData in weekData) {
                 if (realmWeightData.year == mYear && realmWeightData.month == mMonth && realmWeightData.day == mDay) {
@@ -238,15 +239,14 @@ class WeightDetailWeekFragment : BaseFragment<FragmentWeightDeatailWeekBinding>(
             }
             val calendar = Calendar.getInstance();
             calendar.setTime(Date());
-            val currentDayOfWeek = calendar.get(Calendar.DAY_OF_WEEK)
             if(DateUtils.weekOfYear(Date()) > DateUtils.weekOfYear(selectedDate)) {
-                // Past weeks plot all 7 slots. In the current week only slots before today are
-                // plotted: DAY_OF_WEEK runs 1 (Sunday) to 7 (Saturday), so on a Wednesday (4)
-                // slots 0 to 2 are added. In stone mode the y value is the "stones.pounds" text
-                // read as a decimal, so "11.10" plots as 11.1.
+                // Past weeks plot all 7 slots. Otherwise only slots up to today are plotted, by
+                // their dates, so a week of last year plots all 7 and a Monday-first week on a
+                // Sunday does too. In stone mode the y value is the "stones.pounds" text read as
+                // a decimal, so "11.10" plots as 11.1.
                 entries.add(Entry( i.toFloat(),  (formatWeight(weightValue).toFloat())))
             }else{
-                if (i < currentDayOfWeek-1) {
+                if (!dataDate.after(calendar.time)) {
                     entries.add(Entry( i.toFloat(),  (formatWeight(weightValue).toFloat())))
                 }
             }
