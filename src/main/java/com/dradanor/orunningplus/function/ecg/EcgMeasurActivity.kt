@@ -267,7 +267,9 @@ class EcgMeasurActivity : BaseActivity<ActivityEcgMeasurBinding>() {
     }
     override fun onStop() {
         super.onStop()
-        // isMeasuring is not flipped here, so this sends the command matching the current state.
+        // A screen that is finishing clears isMeasuring, so this stops a running measurement;
+        // otherwise it sends the command matching the current state.
+        if (isFinishing) isMeasuring=false
         toggleMeasure()
     }
 }

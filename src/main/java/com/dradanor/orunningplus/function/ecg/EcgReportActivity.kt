@@ -50,6 +50,7 @@ public class EcgReportActivity : BaseActivity<ActivityEcgReportBinding>() {
                     setDiologColor(this@apply)
                     setOnClickBottomListener(object : CommonDialog.OnClickBottomListener {
                         override fun onOkClick() {
+                            ImageUtils.shareScreenshot(this@EcgReportActivity, this@EcgReportActivity)
                             this@apply.dismiss()
                         }
 

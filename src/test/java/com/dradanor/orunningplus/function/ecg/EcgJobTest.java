@@ -38,6 +38,8 @@ import com.evmero.protocol.model.enums.EFunctionStatus;
 import com.evmero.protocol.model.settings.BpSetting;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
+import app.event.MessageEvent;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -47,10 +49,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.SubscriberExceptionEvent;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -63,11 +68,12 @@ import org.robolectric.shadows.ShadowDialog;
 public class EcgJobTest {
     private ConnectActivity connect;
 
-    /** The watch is unpaired and the connect screen stops listening, as the next test starts without them. */
+    /** The watch is unpaired, the connect screen stops listening and the records go, as the next test starts without them. */
     @After
     public void unpair() {
         DeviceManager.getInstance().resetDevice();
         EventBus.getDefault().unregister(connect);
+        RealmExtensionsKt.deleteAll(new ECGBean());
     }
 
     private static Activity next(Activity from) {
@@ -108,6 +114,7 @@ public class EcgJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void measuredOnTheWatchStoredListedReplayedAndReported() throws Exception {
         EcgDetectState state = new EcgDetectState();
         state.setHr2(72);
@@ -155,6 +162,71 @@ public class EcgJobTest {
         Activity report = next(replay);
         assertEquals("ECG: Valid", text(report, R.id.ecgInfoTextView).trim());
         assertTrue(text(report, R.id.ecgDataTextView), text(report, R.id.ecgDataTextView).endsWith("Heart rate: 72 "));
+        // Share asks first; OK hands the report's picture to the phone's share apps
+        report.findViewById(R.id.iv_share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        Intent chooser = shadowOf(report).getNextStartedActivity();
+        while (chooser != null && !Intent.ACTION_CHOOSER.equals(chooser.getAction())) chooser = shadowOf(report).getNextStartedActivity();
+        assertTrue(chooser != null && chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).hasExtra(Intent.EXTRA_STREAM));
+    }
+
+    /**
+     * Back during a second measurement stops it: nothing more comes from the watch. A main screen opened after the
+     * first one (whose record was posted for the detail screen) takes that event on its ECG tab and lists the record.
+     */
+    @Test
+    public void leftMeasurementStopsAndANewMainScreenListsTheRecord() throws Exception {
+        EcgDetectState state = new EcgDetectState();
+        state.setHr2(70);
+        state.setProgress(100);
+        state.setDeviceState(EDeviceStatus.FREE);
+        SimulatedWatch.ecgState = state;
+        SimulatedWatch.ecgAdc = new int[]{1, 5};
+        ecgTab.getMBind().primaryButton.performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        while (open.getComponent() == null) open = shadowOf(main).getNextStartedActivity();
+        ActivityController<EcgMeasurActivity> screen = Robolectric.buildActivity(EcgMeasurActivity.class, open).setup();
+        screen.get().findViewById(R.id.send).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+        assertEquals(1, RealmExtensionsKt.k(new ECGBean()).size());
+
+        screen.get().findViewById(R.id.send).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);   // its waveform has come
+        Heard heard = new Heard();
+        EventBus.getDefault().register(heard);
+        screen.get().findViewById(R.id.btnBack).performClick();
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+        EventBus.getDefault().unregister(heard);
+        assertEquals(new ArrayList<>(), heard.types);
+
+        EventBus.getDefault().register(heard);
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
+        HealthFragment tab = null;
+        for (Object page : again.getFragments()) {
+            if (page instanceof HealthFragment) tab = (HealthFragment) page;
+        }
+        again.getMBind().viewPager.setCurrentItem(again.getFragments().indexOf(tab));
+        shadowOf(Looper.getMainLooper()).idle();
+        EventBus.getDefault().unregister(heard);
+        assertEquals(new ArrayList<>(), heard.types);
+        assertEquals(1, tab.ecgAdapter.getData().size());
+    }
+
+    /** The measurement events that reach the app from the watch, and an ECG tab's failures to take an event. */
+    public static class Heard {
+        final List<Object> types = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(MessageEvent event) {
+            if (String.valueOf(event.messageType).startsWith("ECG_INFO")) types.add(event.messageType);
+        }
+
+        @Subscribe
+        public void onFailure(SubscriberExceptionEvent failure) {
+            if (failure.causingSubscriber instanceof HealthFragment) types.add(failure.throwable);
+        }
     }
 
     /**

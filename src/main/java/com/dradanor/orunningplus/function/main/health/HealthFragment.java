@@ -105,9 +105,6 @@ public final class HealthFragment extends BaseFragment<FragmentHealthBinding> im
 
     @Override
     public final void initView() {
-        // The event subscription is sticky, so an "ECG_DETAIL_DATA" event posted earlier is
-        // delivered right here and triggers a load.
-        registerEventBus(this);
         getMBind().primaryButton.setOnClickListener(new HealthClickListener(this, DEFAULT_INDEX));
         getMBind().secondaryButton.setOnClickListener(new HealthClickListener(this, 1));
 
@@ -128,6 +125,9 @@ public final class HealthFragment extends BaseFragment<FragmentHealthBinding> im
         RecyclerView recyclerView = getMBind().recyclerView;
         ECGAdapter adapter = this.ecgAdapter;
         recyclerView.setAdapter(adapter);
+        // The event subscription is sticky, so an "ECG_DETAIL_DATA" event posted earlier is
+        // delivered right here, once the adapter exists, and triggers a load.
+        registerEventBus(this);
         SmartRefreshLayout smartRefreshLayout = ((FragmentHealthBinding) getMBind()).smartRefreshLayout;
         smartRefreshLayout.setPrimaryColorsId(ColorRes.colorPrimary);
         ((FragmentHealthBinding) getMBind()).smartRefreshLayout.finishLoadMore();
