@@ -126,12 +126,12 @@ class DiagnosticsSettingAdapter(layoutResId: Int, data: ArrayList<String>?) :
                 content = OSportApplication.getContext().resources.getString(R.string.stability_battery_message)
             }
             item.contains(Manifest.permission.READ_CALENDAR) -> {
-                title = OSportApplication.getContext().resources.getString(R.string.stability_battery_title)
-                content = OSportApplication.getContext().resources.getString(R.string.stability_battery_message)
+                title = OSportApplication.getContext().resources.getString(R.string.welcome_permission_calendar)
+                content = OSportApplication.getContext().resources.getString(R.string.welcome_permission_calendar_why)
             }
             item.contains(Manifest.permission.WRITE_CALENDAR) -> {
-                title = OSportApplication.getContext().resources.getString(R.string.stability_battery_title)
-                content = OSportApplication.getContext().resources.getString(R.string.stability_battery_message)
+                title = OSportApplication.getContext().resources.getString(R.string.welcome_permission_calendar)
+                content = OSportApplication.getContext().resources.getString(R.string.welcome_permission_calendar_why)
             }
             item.contains(Manifest.permission.READ_MEDIA_IMAGES) -> {
                 title = OSportApplication.getContext().resources.getString(R.string.photo_permission_title)
