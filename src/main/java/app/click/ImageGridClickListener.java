@@ -62,8 +62,9 @@ public final class ImageGridClickListener implements View.OnClickListener {
     }
 
     /**
-     * The early exits for the flag check, a missing file and the header cell all run before
-     * BleDeviceManager.openPreview, so rejected clicks never reach it.
+     * The early exits for the flag check, a missing file, the header cell, the preview decision
+     * and the video length limits all run before BleDeviceManager.openPreview, so rejected clicks
+     * never reach it.
      */
     @Override
     public final void onClick(View v) {
@@ -95,8 +96,6 @@ public final class ImageGridClickListener implements View.OnClickListener {
         if (currentPos == -1) {
             return;
         }
-
-        BleDeviceManager.openPreview(adapter.a, media, config.v1, config.w1, null);
 
         // && binds tighter than ||, so config.c alone allows preview for any type. config.o == 1
         // alone allows it for video and audio.
@@ -130,6 +129,7 @@ public final class ImageGridClickListener implements View.OnClickListener {
                     return;
                 }
             }
+            BleDeviceManager.openPreview(adapter.a, media, config.v1, config.w1, null);
 
             // adapter.c_3 must be a PictureSelectorActivity, or this cast throws.
             PictureSelectorActivity activity = (PictureSelectorActivity) adapter.c_3;
