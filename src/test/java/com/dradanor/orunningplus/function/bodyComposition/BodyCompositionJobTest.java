@@ -17,17 +17,21 @@ import com.dradanor.orunningplus.bean.BodyCompositionBean;
 import com.dradanor.orunningplus.databinding.FragmentTodaySpecificBinding;
 import com.dradanor.orunningplus.function.details.DetailsActivity;
 import com.dradanor.orunningplus.function.details.bodyCompositionDetails.day.BodyCompositionDayFragment;
+import com.dradanor.orunningplus.function.details.bodyCompositionDetails.week.BodyCompositionWeekFragment;
 import com.dradanor.orunningplus.function.evmeroManualDetection.ManualDetectionActivity;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.todaySpecific.TodaySpecificFragment;
+import com.dradanor.orunningplus.manager.UserDataManager;
 import com.evmero.protocol.SimulatedWatch;
 import com.evmero.protocol.model.datas.BodyComponent;
+import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import body.BodyComponentListener;
 
 import io.realm.Realm;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Test;
@@ -132,6 +136,44 @@ public class BodyCompositionJobTest {
         ManualDetectionActivity measure = open(details, ManualDetectionActivity.class);
         assertTrue(measure.getMBind().tvHeight.getText().toString(), measure.getMBind().tvHeight.getText().toString().startsWith("6'0 "));
         assertEquals("11.10st", measure.getMBind().tvWeight.getText().toString());
+    }
+
+    /** A reading stored on the last day of an earlier month (not a December, whose week may cross New Year): the Week page of that day (Previous week, as often as it takes) plots it on that day. */
+    @Test
+    public void lastDayOfAMonthOnTheWeekPage() throws Exception {
+        MainActivity main = main("fea0");
+        com.dradanor.orunningplus.utils.PreferenceUtils2.putPreference(0, "CURR_UNIT_WEIGHT");
+        Calendar last = Calendar.getInstance();
+        do {
+            last.set(Calendar.DAY_OF_MONTH, 1);
+            last.add(Calendar.DAY_OF_MONTH, -1);
+        } while (last.get(Calendar.MONTH) == Calendar.DECEMBER);
+        BodyCompositionBean bean = new BodyCompositionBean();   // as a reading of that day is stored
+        bean.setMacAddress(UserDataManager.Companion.getInstance().getDeviceInfo().getBleAddress());
+        bean.setDate(last.getTime());
+        bean.setYear(last.get(Calendar.YEAR));
+        bean.setMonth(last.get(Calendar.MONTH) + 1);
+        bean.setDay(last.get(Calendar.DAY_OF_MONTH));
+        bean.setBmi(22.5f);
+        RealmExtensionsKt.save(bean);
+        ((FragmentTodaySpecificBinding) ((TodaySpecificFragment) main.getFragments().get(0)).getMBind()).cardView.performClick();
+        idle();
+        DetailsActivity details = open(main, DetailsActivity.class);
+        com.dradanor.orunningplus.function.main.Drive.tab(details, 1 / 2f);   // Week
+        BodyCompositionWeekFragment week = (BodyCompositionWeekFragment) details.getSupportFragmentManager().getFragments().get(1);
+        Calendar monday = Calendar.getInstance();   // the shown week's Monday, at its start
+        monday.add(Calendar.DAY_OF_MONTH, -((monday.get(Calendar.DAY_OF_WEEK) + 5) % 7));
+        monday.set(Calendar.HOUR_OF_DAY, 0);
+        monday.set(Calendar.MINUTE, 0);
+        while (monday.after(last)) {
+            week.getMBind().ivLeft.performClick();   // Previous week
+            idle();
+            monday.add(Calendar.DAY_OF_MONTH, -7);
+        }
+        float day = (last.get(Calendar.DAY_OF_WEEK) + 5) % 7;
+        List<Float> plotted = new ArrayList<>();
+        for (com.github.mikephil.charting.data.Entry e : week.entries) if (e.getX() == day) plotted.add(e.getY());
+        assertEquals(List.of(22.5f), plotted);
     }
 
     /** Records the watch kept are stored once, as history, however often they are read. */

@@ -214,8 +214,9 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
 
 
         // This local shadows the field, so moving the cursor through the week does not change the
-        // displayed week.
-        var date=weekStartweight
+        // displayed week. Each pass steps a day ahead before reading, so it starts the day before
+        // the week.
+        var date=DateUtils.previousDay(weekStartweight)
         val dataTemps: MutableList<BodyCompositionBean> = ArrayList()
         val mMonthBeanList = arrayListOf<BodyCompositionBean>()
         var maxValue: Int
@@ -224,12 +225,11 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
         entries.clear()
 
         for (i in 0 until 7) {
-            // The cursor moves forward before the first match, and stored day is compared with
-            // dayOf(date) - 1.
+            // The cursor moves forward before the first match, onto this slot's own day.
             date=  DateUtils.nextDay(date)
             val year = yearOf(date)
             val month = monthOf(date)
-            val dayOfMonth = dayOf(date) - 1
+            val dayOfMonth = dayOf(date)
 
             for (j in dataList) {
                 if (j.year == year && j.month == month
@@ -251,14 +251,13 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
             {
                 val c = Calendar.getInstance()
                 c.time = Date()
-                var week = c.get(Calendar.DAY_OF_WEEK)
-                // Weeks before the current week show all seven days. The current week shows only
-                // days with index below today's DAY_OF_WEEK - 1. On Wednesday (4) that is indexes
-                // 0 to 2.
+                // Weeks before the current week show all seven days. Otherwise only days up to
+                // today are shown, by their dates, so a week of last year shows all seven and a
+                // Monday-first week on a Sunday does too.
                 if (DateUtils.weekOfYear(Date()) > DateUtils.weekOfYear(monthDate)) {
                     entries.add(Entry(i.toFloat(), formatWeight(sportmain6).toFloat()))
                 } else {
-                    if (i < week - 1) {
+                    if (!date.after(c.time)) {
                         entries.add(Entry(i.toFloat(), formatWeight(sportmain6).toFloat()))
                     }
                 }
