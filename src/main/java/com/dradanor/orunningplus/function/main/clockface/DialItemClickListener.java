@@ -42,6 +42,7 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // position must be a valid index into itemDialList.
         DialSelectItem clickedItem = (DialSelectItem) dialList.get(position);
+        long selectedDialId = clickedItem.dialId;
         // Items with dialType 0 skip the editor and the connection check, but the block below
         // still selects and syncs them.
         if (clickedItem.dialType != 0) {
@@ -56,14 +57,14 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
                     this.fragment.startDialActivity(position, clickedItem.dialId);
                 } else if (dialList.size() > 2) {
                     // Execution then continues into the block below. That block clears this flag,
-                    // selects the item again, and syncs and saves the clicked item's own dialId
-                    // after nextDialId.
+                    // selects the item again, and syncs and saves nextDialId once more.
                     clickedItem.selected = true;
                     Analytics.getDeviceManager().syncDeviceTime(((DialSelectItem) dialList.get(dialList.size() - 2)).dialId + 1L);
                     DialSelectContract presenter = this.fragment.getPresenter();
                     long nextDialId = ((DialSelectItem) dialList.get(dialList.size() - 2)).dialId + 1L;
                     ((DialSelectPresenter) presenter).saveDialId(nextDialId);
                     this.fragment.startDialActivity(position, ((DialSelectItem) dialList.get(dialList.size() - 2)).dialId + 1L);
+                    selectedDialId = nextDialId;
                 }
             } else {
                 // When disconnected only a toast is shown, yet the selection block below still
@@ -89,9 +90,9 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
 
             clickedItem.selected = true;
             Lazy managerLazy = DeviceManager.lazyInstance;
-            Analytics.getDeviceManager().syncDeviceTime(clickedItem.dialId);
+            Analytics.getDeviceManager().syncDeviceTime(selectedDialId);
             DialSelectContract presenter = this.fragment.getPresenter();
-            long dialId = ((DialSelectItem) dialList.get(position)).dialId;
+            long dialId = selectedDialId;
             ((DialSelectPresenter) presenter).saveDialId(dialId);
         }
 
