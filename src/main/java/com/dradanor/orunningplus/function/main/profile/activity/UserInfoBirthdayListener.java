@@ -55,12 +55,12 @@ public final class UserInfoBirthdayListener implements Task, OnTimeSelectListene
         logBean.setNewValue(date.toString());
         logBean.setOldValue(String.valueOf(queryUserInfo == null ? null : queryUserInfo.getBirthday()));
         RealmExtensionsKt.q(logBean);
-        // The change goes into the activity's own userInfo, not the queried one. It is saved
-        // before it is synced, and the screen is refreshed last.
+        // The change goes into the activity's own userInfo, not the queried one. It is updated
+        // before it is saved and sent to the watch, and the screen is refreshed last.
         UserInfo userInfo = activity.userInfo;
         userInfo.setBirthday(date);
         Lazy userDataManager = UserDataManager.lazyInstance;
-        HealthDataUtils.getAppManager().saveUserInfo(userInfo);
+        HealthDataUtils.getAppManager().updateUserInfo(userInfo);
         HealthDataUtils.getAppManager().saveUserInfo(userInfo);
         activity.refreshUserInfo();
     }
