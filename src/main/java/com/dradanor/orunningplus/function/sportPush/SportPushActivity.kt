@@ -15,6 +15,7 @@ import com.dradanor.orunningplus.LayoutIds
 import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.base.BaseActivity
 import com.dradanor.orunningplus.bean.SportBinItem
+import com.dradanor.orunningplus.bean.SportPushBean
 import com.dradanor.orunningplus.bean.ZdSportPushBinResponseFormatOne
 import com.dradanor.orunningplus.bean.ZdDialInfo
 import com.dradanor.orunningplus.databinding.ActivitySportPushBinding
@@ -36,6 +37,7 @@ import okhttp3.OkHttpClient
 import org.greenrobot.eventbus.ThreadMode
 import res.StringRes
 import io.reactivex.schedulers.Schedulers
+import kotlin.jvm.internal.Ref
 
 /**
  * Lists sport items to push to the device, fetching them from one of two back-ends chosen by
@@ -137,7 +139,15 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
                     .subscribeOn(Schedulers.io())
                     .observeOn(MainScheduler.mainThread())
                     .subscribe({ dialV2 ->
-                        sportPushAdapter?.setNewData(dialV2.list)
+                        // The adapter is made and attached here, with its click, as
+                        // SportPushLoadSuccess does for the other request.
+                        val sportPushBeans = Ref.ObjectRef<List<SportPushBean>>()
+                        sportPushBeans.element = dialV2.list
+                        sportPushAdapter = SportPushAdapter(LayoutIds.item_sport_push, sportPushBeans.element)
+                        sportPushAdapter?.openLoadAnimation(BaseQuickAdapter.ALPHAIN)
+                        mBind.recyclerView.layoutManager = GridLayoutManager(OSportApplication.getContext(), 4)
+                        sportPushAdapter?.setOnItemClickListener(SportPushItemClickListener2(this, sportPushBeans, 0))
+                        mBind.recyclerView.adapter = sportPushAdapter
                     }, { throwable ->
                         HealthDataUtils.logError(throwable.toString())
                     }, DialListTimeoutTask(this, 1))

@@ -100,28 +100,9 @@ public class SportPushTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void fitCloudWatchGetsTheChosenSportMode() throws Exception {
-        com.garmetor.wristband2.SimulatedWristband.dialFiles.clear();
-        // The watch's settings (each at its defaults) and its version, which tells that it takes sport modes.
-        com.garmetor.wristband2.bean.WristbandConfig watchConfig = new com.garmetor.wristband2.bean.WristbandConfig();
-        for (java.lang.reflect.Method set : watchConfig.getClass().getMethods()) {
-            if (set.getName().matches("set.*Config")) set.invoke(watchConfig, set.getParameterTypes()[0].getConstructor().newInstance());
-        }
-        com.garmetor.wristband2.bean.WristbandVersion version = new com.garmetor.wristband2.bean.WristbandVersion();
-        version.setProject("00A1");
-        version.setApp("0123");
-        version.setSportPushEnabled(true);
-        watchConfig.setWristbandVersion(version);
-        com.garmetor.wristband2.SimulatedWristband.config = watchConfig;
+        fitCloudWatchTakingSportModes();
         StartApp.startServers();
-        // A phone has an ANDROID_ID (the firmware check the connection asks carries it); Robolectric's is unset.
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5a1e0c0ffee0d00d");
-        MainActivity main = Drive.startPaired("f8f8", "FC W1", "AA:BB:CC:00:11:58");
-        main.getMBind().bnvMain.setSelectedItemId(R.id.tab_settings);
-        Drive.settle(200);
-        Drive.tapRow(main, main.getString(R.string.settings_relative40));
-        WatchSettingsActivity watch = Drive.next(main, WatchSettingsActivity.class);
-        Drive.tapRow(watch, watch.getString(R.string.sport_push_text));
-        SportPushActivity screen = Drive.next(watch, SportPushActivity.class);
+        SportPushActivity screen = sportModesScreen();
         waitFor(() -> screen.getSportPushAdapter() != null && screen.getSportPushAdapter().getData().size() == 3);
         ActivitySportPushBinding bind = (ActivitySportPushBinding) screen.getMBind();
         Drive.settle(2000); // the pictures arrive
@@ -138,6 +119,73 @@ public class SportPushTest {
         String sent = com.garmetor.wristband2.SimulatedWristband.dialFiles.get(0);
         org.junit.Assert.assertArrayEquals(Files.readAllBytes(new File("target/start-data/sport/24_Rowing.bin").toPath()),
                 Files.readAllBytes(new File(sent).toPath()));
+    }
+
+    /**
+     * The same watch when its sport bin list address is an outside server (none of the app's own): the list asked
+     * for by the watch's version is shown, and the chosen mode reaches the watch.
+     */
+    @Test
+    public void fitCloudWatchGetsAModeFromTheListByVersion() throws Exception {
+        fitCloudWatchTakingSportModes();
+        StartApp.startServers();
+        java.util.List<String> asked = new java.util.ArrayList<>();
+        com.sun.net.httpserver.HttpServer list = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        String at = "http://127.0.0.1:" + list.getAddress().getPort();
+        list.createContext("/", ex -> { // the modes' list, then their bins from the start's data
+            String path = ex.getRequestURI().getPath();
+            if (path.equals("/")) asked.add(ex.getRequestURI().getQuery());
+            byte[] body = path.endsWith(".bin") ? Files.readAllBytes(new File("target/start-data/sport", path.substring(1)).toPath())
+                    : ("{\"list\":[{\"sportUiType\":9,\"binUrl\":\"" + at + "/9_Badminton.bin\"},{\"sportUiType\":24,\"binUrl\":\"" + at + "/24_Rowing.bin\"}]}").getBytes();
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        list.start();
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        config.setValue("hetangsmart_sportbinlist_url", at);
+        config.activate();
+        SportPushActivity screen = sportModesScreen();
+        waitFor(() -> screen.getSportPushAdapter() != null && screen.getSportPushAdapter().getData().size() == 2);
+        assertTrue(asked.toString(), asked.size() == 1 && asked.get(0).startsWith("rawVersion="));
+        ActivitySportPushBinding bind = (ActivitySportPushBinding) screen.getMBind();
+        bind.recyclerView.measure(1080, 1920);
+        bind.recyclerView.layout(0, 0, 1080, 1920);
+        assertEquals(2, bind.recyclerView.getChildCount());
+        bind.recyclerView.getChildAt(1).performClick();
+        bind.btnPush.performClick();
+        waitFor(() -> !com.garmetor.wristband2.SimulatedWristband.dialFiles.isEmpty());
+        org.junit.Assert.assertArrayEquals(Files.readAllBytes(new File("target/start-data/sport/24_Rowing.bin").toPath()),
+                Files.readAllBytes(new File(com.garmetor.wristband2.SimulatedWristband.dialFiles.get(0)).toPath()));
+        list.stop(0);
+    }
+
+    /** A FitCloud watch's settings (each at its defaults) and its version, which tells that it takes sport modes. */
+    private static void fitCloudWatchTakingSportModes() throws Exception {
+        com.garmetor.wristband2.SimulatedWristband.dialFiles.clear();
+        com.garmetor.wristband2.bean.WristbandConfig watchConfig = new com.garmetor.wristband2.bean.WristbandConfig();
+        for (java.lang.reflect.Method set : watchConfig.getClass().getMethods()) {
+            if (set.getName().matches("set.*Config")) set.invoke(watchConfig, set.getParameterTypes()[0].getConstructor().newInstance());
+        }
+        com.garmetor.wristband2.bean.WristbandVersion version = new com.garmetor.wristband2.bean.WristbandVersion();
+        version.setProject("00A1");
+        version.setApp("0123");
+        version.setSportPushEnabled(true);
+        watchConfig.setWristbandVersion(version);
+        com.garmetor.wristband2.SimulatedWristband.config = watchConfig;
+    }
+
+    /** The start with that watch paired, then Settings → Watch settings → Sport modes. */
+    private static SportPushActivity sportModesScreen() throws Exception {
+        // A phone has an ANDROID_ID (the firmware check the connection asks carries it); Robolectric's is unset.
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5a1e0c0ffee0d00d");
+        MainActivity main = Drive.startPaired("f8f8", "FC W1", "AA:BB:CC:00:11:58");
+        main.getMBind().bnvMain.setSelectedItemId(R.id.tab_settings);
+        Drive.settle(200);
+        Drive.tapRow(main, main.getString(R.string.settings_relative40));
+        WatchSettingsActivity watch = Drive.next(main, WatchSettingsActivity.class);
+        Drive.tapRow(watch, watch.getString(R.string.sport_push_text));
+        return Drive.next(watch, SportPushActivity.class);
     }
 
     /** Before the main screen has fetched the bin address, the screen opens with an empty list (no request). */
