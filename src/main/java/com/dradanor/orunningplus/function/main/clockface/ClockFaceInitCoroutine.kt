@@ -12,8 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Wires the dialogs, layout manager and adapter first, so the adapter is bound to tempList and
- * dialCache before they are filled.
+ * Wires the dialogs, layout manager and adapter first. The adapter starts on a fresh empty list,
+ * so no row reads tempList or dialCache while they are filled.
  */
 suspend fun ClockFaceFragment.initClockFace(data: List<LocalDialBean>) {
     //转圈圈的等待框
@@ -22,7 +22,7 @@ suspend fun ClockFaceFragment.initClockFace(data: List<LocalDialBean>) {
     sendProgressDialog = j2.b(requireContext(), loadingConfig)
     progressDialog = CustomProgressDialog(requireContext())
 
-    categoriesAdapter = CategoriesAdapter(requireContext(), LayoutIds.item_watch_dial_kind, tempList, dialCache)
+    categoriesAdapter = CategoriesAdapter(requireContext(), LayoutIds.item_watch_dial_kind, ArrayList<Any>(), dialCache)
         .apply { openLoadAnimation(BaseQuickAdapter.ALPHAIN) }
 
     mBind.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -30,8 +30,8 @@ suspend fun ClockFaceFragment.initClockFace(data: List<LocalDialBean>) {
     categoriesAdapter!!.decoration = LocalDialItemClickHandler(this)
     mBind.recyclerView.adapter = categoriesAdapter
 
-    // Grouping runs on the IO dispatcher; setNewData waits for it and runs back on the caller's
-    // dispatcher.
+    // Grouping runs on the IO dispatcher; setNewData waits for it and hands the filled tempList to
+    // the adapter back on the caller's dispatcher.
     withContext(Dispatchers.IO) {
         categorizeClockFace(data)//初始化数据源
     }
