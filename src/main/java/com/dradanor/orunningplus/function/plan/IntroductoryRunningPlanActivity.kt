@@ -77,10 +77,11 @@ class IntroductoryRunningPlanActivity : BaseActivity<ActivityIntroductoryRunning
     )
 
     /**
-     * Tests one bit of the weekday mask. Bit 0 is Monday and bit 6 is Sunday, as both counting
-     * methods read it. Example: value 21 (binary 10101) has bits 0, 2 and 4 set, which means
-     * Monday, Wednesday and Friday. Kotlin evaluates the infix calls before ==, so this reads
-     * ((value shr position) and 1) == 1.
+     * Tests one bit of the weekday mask. Bit 0 is Sunday and bit 6 is Saturday, as the plan set-up
+     * stores them, so isMonday to isSunday below hold Sunday to Saturday and the weekday numbers
+     * they are matched with are set to suit. Example: value 21 (binary 10101) has bits 0, 2 and 4
+     * set, which means Sunday, Tuesday and Thursday. Kotlin evaluates the infix calls before ==,
+     * so this reads ((value shr position) and 1) == 1.
      */
     fun isBitSet(position: Int, value: Int): Boolean {
         return (value shr position) and 1 == 1
@@ -138,13 +139,18 @@ class IntroductoryRunningPlanActivity : BaseActivity<ActivityIntroductoryRunning
 
         lastmonth.get(Calendar.DAY_OF_WEEK)
         // 2（Calendar.MONDAY）代表星期一，1（Calendar.SUNDAY）代表星期日，以此类推
-        val gagDat = if (com.bumptech.glide.e_2.g() == 0) {
-            lastmonth.firstDayOfWeek = Calendar.SUNDAY
-            lastmonth.get(Calendar.DAY_OF_WEEK) + 1
-        } else if (com.bumptech.glide.e_2.g() == 1) {
-            lastmonth.get(Calendar.DAY_OF_WEEK)
-        } else {
-            lastmonth.get(Calendar.DAY_OF_WEEK) - 1
+        // Worked out for each record from its own date, numbered as in computePlanTotals, so a
+        // record counts only on a selected day.
+        val gagDat = { sport: SportBean ->
+            lastmonth.time = sport.date
+            if (com.bumptech.glide.e_2.g() == 0) {
+                lastmonth.firstDayOfWeek = Calendar.SUNDAY
+                lastmonth.get(Calendar.DAY_OF_WEEK) % 7 + 2
+            } else if (com.bumptech.glide.e_2.g() == 1) {
+                lastmonth.get(Calendar.DAY_OF_WEEK) % 7 + 1
+            } else {
+                lastmonth.get(Calendar.DAY_OF_WEEK) - 1
+            }
         }
         var week1 = 0
         if (doCal.isNotEmpty()) {
@@ -189,62 +195,62 @@ class IntroductoryRunningPlanActivity : BaseActivity<ActivityIntroductoryRunning
             // record whose day is 0 is skipped until another day has been counted.
             var sports1 = 0
             if (com.bumptech.glide.e_2.g() == 0) {
-                if (isMonday && gagDat == 3) {
+                if (isMonday) {
                     sports.forEach {
                         // A record counts when its distance is strictly above distanceGoal (1, 3
                         // or 5 from initView) and its day differs from the last counted one.
                         // Consecutive qualifying records on the same day therefore add 1 in total.
                         // The comparison is only against the previous counted day, so record order
                         // from the query matters.
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 3 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week1++
                         }
                     }
                 }
-                if (isSunday && gagDat == 2) {
+                if (isSunday) {
                     sports.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 2 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week1++
                         }
                     }
                 }
-                if (isTuesday && gagDat == 4) {
+                if (isTuesday) {
                     sports.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 4 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week1++
                         }
                     }
                 }
-                if (isWednesday && gagDat == 5) {
+                if (isWednesday) {
                     sports.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 5 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week1++
                         }
                     }
                 }
-                if (isThursday && gagDat == 6) {
+                if (isThursday) {
                     sports.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 6 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week1++
                         }
                     }
                 }
-                if (isFriday && gagDat == 7) {
+                if (isFriday) {
                     sports.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 7 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week1++
                         }
                     }
                 }
-                if (isSaturday && gagDat == 8) {
+                if (isSaturday) {
                     sports.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 8 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week1++
                         }
@@ -254,57 +260,57 @@ class IntroductoryRunningPlanActivity : BaseActivity<ActivityIntroductoryRunning
             // The format blocks are separate ifs that share week1 and sports1. This block and the
             // next read time_format_week (default 2), while the block above keys on e_2.g().
             if (PreferenceUtils2.getInt("time_format_week", 2) == 1) {
-                if (isMonday && gagDat == 2) {
+                if (isMonday) {
                     sports.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 2 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week1++
                         }
                     }
                 }
-                if (isSunday && gagDat == 1) {
+                if (isSunday) {
                     sports.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 1 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week1++
                         }
                     }
                 }
-                if (isTuesday && gagDat == 3) {
+                if (isTuesday) {
                     sports.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 3 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week1++
                         }
                     }
                 }
-                if (isWednesday && gagDat == 4) {
+                if (isWednesday) {
                     sports.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 4 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week1++
                         }
                     }
                 }
-                if (isThursday && gagDat == 5) {
+                if (isThursday) {
                     sports.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 5 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week1++
                         }
                     }
                 }
-                if (isFriday && gagDat == 6) {
+                if (isFriday) {
                     sports.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 6 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week1++
                         }
                     }
                 }
-                if (isSaturday && gagDat == 7) {
+                if (isSaturday) {
                     sports.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 7 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week1++
                         }
@@ -312,57 +318,57 @@ class IntroductoryRunningPlanActivity : BaseActivity<ActivityIntroductoryRunning
                 }
             }
             if (PreferenceUtils2.getInt("time_format_week", 2) == 2) {
-                if (isMonday && gagDat == 0) {
+                if (isMonday) {
                     sports.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 0 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week1++
                         }
                     }
                 }
-                if (isSunday && gagDat == 6) {
+                if (isSunday) {
                     sports.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 6 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week1++
                         }
                     }
                 }
-                if (isTuesday && gagDat == 1) {
+                if (isTuesday) {
                     sports.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 1 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week1++
                         }
                     }
                 }
-                if (isWednesday && gagDat == 2) {
+                if (isWednesday) {
                     sports.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 2 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week1++
                         }
                     }
                 }
-                if (isThursday && gagDat == 3) {
+                if (isThursday) {
                     sports.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 3 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week1++
                         }
                     }
                 }
-                if (isFriday && gagDat == 4) {
+                if (isFriday) {
                     sports.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 4 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week1++
                         }
                     }
                 }
-                if (isSaturday && gagDat == 5) {
+                if (isSaturday) {
                     sports.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 5 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week1++
                         }
@@ -409,57 +415,57 @@ class IntroductoryRunningPlanActivity : BaseActivity<ActivityIntroductoryRunning
             // Restarts at 0 for each week, so same-day merging never spans two weeks.
             var sports1 = 0
             if (PreferenceUtils2.getInt("time_format_week", 2) == 0) {
-                if (isMonday && gagDat == 3) {
+                if (isMonday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 3 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week2++
                         }
                     }
                 }
-                if (isSunday && gagDat == 2) {
+                if (isSunday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 2 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week2++
                         }
                     }
                 }
-                if (isTuesday && gagDat == 4) {
+                if (isTuesday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 4 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week2++
                         }
                     }
                 }
-                if (isWednesday && gagDat == 5) {
+                if (isWednesday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 5 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week2++
                         }
                     }
                 }
-                if (isThursday && gagDat == 6) {
+                if (isThursday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 6 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week2++
                         }
                     }
                 }
-                if (isFriday && gagDat == 7) {
+                if (isFriday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 7 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week2++
                         }
                     }
                 }
-                if (isSaturday && gagDat == 8) {
+                if (isSaturday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 8 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week2++
                         }
@@ -468,57 +474,57 @@ class IntroductoryRunningPlanActivity : BaseActivity<ActivityIntroductoryRunning
             }
 
             if (PreferenceUtils2.getInt("time_format_week", 2) == 1) {
-                if (isMonday && gagDat == 2) {
+                if (isMonday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 2 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week2++
                         }
                     }
                 }
-                if (isSunday && gagDat == 1) {
+                if (isSunday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 1 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week2++
                         }
                     }
                 }
-                if (isTuesday && gagDat == 3) {
+                if (isTuesday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 3 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week2++
                         }
                     }
                 }
-                if (isWednesday && gagDat == 4) {
+                if (isWednesday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 4 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week2++
                         }
                     }
                 }
-                if (isThursday && gagDat == 5) {
+                if (isThursday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 5 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week2++
                         }
                     }
                 }
-                if (isFriday && gagDat == 6) {
+                if (isFriday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 6 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week2++
                         }
                     }
                 }
-                if (isSaturday && gagDat == 7) {
+                if (isSaturday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 7 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week2++
                         }
@@ -526,57 +532,57 @@ class IntroductoryRunningPlanActivity : BaseActivity<ActivityIntroductoryRunning
                 }
             }
             if (PreferenceUtils2.getInt("time_format_week", 2) == 2) {
-                if (isMonday && gagDat == 0) {
+                if (isMonday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 0 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week2++
                         }
                     }
                 }
-                if (isSunday && gagDat == 6) {
+                if (isSunday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 6 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week2++
                         }
                     }
                 }
-                if (isTuesday && gagDat == 1) {
+                if (isTuesday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 1 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week2++
                         }
                     }
                 }
-                if (isWednesday && gagDat == 2) {
+                if (isWednesday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 2 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week2++
                         }
                     }
                 }
-                if (isThursday && gagDat == 3) {
+                if (isThursday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 3 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week2++
                         }
                     }
                 }
-                if (isFriday && gagDat == 4) {
+                if (isFriday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 4 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week2++
                         }
                     }
                 }
-                if (isSaturday && gagDat == 5) {
+                if (isSaturday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 5 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week2++
                         }
@@ -616,57 +622,57 @@ class IntroductoryRunningPlanActivity : BaseActivity<ActivityIntroductoryRunning
 
             var sports1 = 0
             if (PreferenceUtils2.getInt("time_format_week", 2) == 0) {
-                if (isMonday && gagDat == 3) {
+                if (isMonday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 3 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week3++
                         }
                     }
                 }
-                if (isSunday && gagDat == 2) {
+                if (isSunday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 2 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week3++
                         }
                     }
                 }
-                if (isTuesday && gagDat == 4) {
+                if (isTuesday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 4 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week3++
                         }
                     }
                 }
-                if (isWednesday && gagDat == 5) {
+                if (isWednesday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 5 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week3++
                         }
                     }
                 }
-                if (isThursday && gagDat == 6) {
+                if (isThursday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 6 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week3++
                         }
                     }
                 }
-                if (isFriday && gagDat == 7) {
+                if (isFriday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 7 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week3++
                         }
                     }
                 }
-                if (isSaturday && gagDat == 8) {
+                if (isSaturday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 8 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week3++
                         }
@@ -675,57 +681,57 @@ class IntroductoryRunningPlanActivity : BaseActivity<ActivityIntroductoryRunning
             }
 
             if (PreferenceUtils2.getInt("time_format_week", 2) == 1) {
-                if (isMonday && gagDat == 2) {
+                if (isMonday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 2 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week3++
                         }
                     }
                 }
-                if (isSunday && gagDat == 1) {
+                if (isSunday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 1 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week3++
                         }
                     }
                 }
-                if (isTuesday && gagDat == 3) {
+                if (isTuesday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 3 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week3++
                         }
                     }
                 }
-                if (isWednesday && gagDat == 4) {
+                if (isWednesday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 4 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week3++
                         }
                     }
                 }
-                if (isThursday && gagDat == 5) {
+                if (isThursday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 5 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week3++
                         }
                     }
                 }
-                if (isFriday && gagDat == 6) {
+                if (isFriday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 6 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week3++
                         }
                     }
                 }
-                if (isSaturday && gagDat == 7) {
+                if (isSaturday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 7 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week3++
                         }
@@ -733,57 +739,57 @@ class IntroductoryRunningPlanActivity : BaseActivity<ActivityIntroductoryRunning
                 }
             }
             if (PreferenceUtils2.getInt("time_format_week", 2) == 2) {
-                if (isMonday && gagDat == 0) {
+                if (isMonday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 0 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week3++
                         }
                     }
                 }
-                if (isSunday && gagDat == 6) {
+                if (isSunday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 6 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week3++
                         }
                     }
                 }
-                if (isTuesday && gagDat == 1) {
+                if (isTuesday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 1 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week3++
                         }
                     }
                 }
-                if (isWednesday && gagDat == 2) {
+                if (isWednesday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 2 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week3++
                         }
                     }
                 }
-                if (isThursday && gagDat == 3) {
+                if (isThursday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 3 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week3++
                         }
                     }
                 }
-                if (isFriday && gagDat == 4) {
+                if (isFriday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 4 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week3++
                         }
                     }
                 }
-                if (isSaturday && gagDat == 5) {
+                if (isSaturday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 5 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week3++
                         }
@@ -824,57 +830,57 @@ class IntroductoryRunningPlanActivity : BaseActivity<ActivityIntroductoryRunning
 
             var sports1 = 0
             if (PreferenceUtils2.getInt("time_format_week", 2) == 0) {
-                if (isMonday && gagDat == 3) {
+                if (isMonday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 3 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week4++
                         }
                     }
                 }
-                if (isSunday && gagDat == 2) {
+                if (isSunday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 2 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week4++
                         }
                     }
                 }
-                if (isTuesday && gagDat == 4) {
+                if (isTuesday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 4 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week4++
                         }
                     }
                 }
-                if (isWednesday && gagDat == 5) {
+                if (isWednesday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 5 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week4++
                         }
                     }
                 }
-                if (isThursday && gagDat == 6) {
+                if (isThursday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 6 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week4++
                         }
                     }
                 }
-                if (isFriday && gagDat == 7) {
+                if (isFriday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 7 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week4++
                         }
                     }
                 }
-                if (isSaturday && gagDat == 8) {
+                if (isSaturday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 8 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week4++
                         }
@@ -883,57 +889,57 @@ class IntroductoryRunningPlanActivity : BaseActivity<ActivityIntroductoryRunning
             }
 
             if (PreferenceUtils2.getInt("time_format_week", 2) == 1) {
-                if (isMonday && gagDat == 2) {
+                if (isMonday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 2 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week4++
                         }
                     }
                 }
-                if (isSunday && gagDat == 1) {
+                if (isSunday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 1 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week4++
                         }
                     }
                 }
-                if (isTuesday && gagDat == 3) {
+                if (isTuesday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 3 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week4++
                         }
                     }
                 }
-                if (isWednesday && gagDat == 4) {
+                if (isWednesday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 4 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week4++
                         }
                     }
                 }
-                if (isThursday && gagDat == 5) {
+                if (isThursday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 5 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week4++
                         }
                     }
                 }
-                if (isFriday && gagDat == 6) {
+                if (isFriday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 6 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week4++
                         }
                     }
                 }
-                if (isSaturday && gagDat == 7) {
+                if (isSaturday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 7 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week4++
                         }
@@ -941,57 +947,57 @@ class IntroductoryRunningPlanActivity : BaseActivity<ActivityIntroductoryRunning
                 }
             }
             if (PreferenceUtils2.getInt("time_format_week", 2) == 2) {
-                if (isMonday && gagDat == 0) {
+                if (isMonday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 0 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week4++
                         }
                     }
                 }
-                if (isSunday && gagDat == 6) {
+                if (isSunday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 6 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week4++
                         }
                     }
                 }
-                if (isTuesday && gagDat == 1) {
+                if (isTuesday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 1 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week4++
                         }
                     }
                 }
-                if (isWednesday && gagDat == 2) {
+                if (isWednesday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 2 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week4++
                         }
                     }
                 }
-                if (isThursday && gagDat == 3) {
+                if (isThursday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 3 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week4++
                         }
                     }
                 }
-                if (isFriday && gagDat == 4) {
+                if (isFriday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 4 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week4++
                         }
                     }
                 }
-                if (isSaturday && gagDat == 5) {
+                if (isSaturday) {
                     sports2.forEach {
-                        if (it.distance > distanceGoal && it.day != sports1) {
+                        if (gagDat(it) == 5 && it.distance > distanceGoal && it.day != sports1) {
                             sports1 = it.day
                             week4++
                         }
@@ -1076,9 +1082,9 @@ class IntroductoryRunningPlanActivity : BaseActivity<ActivityIntroductoryRunning
             // 2（Calendar.MONDAY）代表星期一，1（Calendar.SUNDAY）代表星期日，以此类推
             val gagDat = if (PreferenceUtils2.getInt("time_format_week", 2) == 0) {
                 calendar12.firstDayOfWeek = Calendar.SUNDAY
-                calendar12.get(Calendar.DAY_OF_WEEK) + 1
+                calendar12.get(Calendar.DAY_OF_WEEK) % 7 + 2
             } else if (PreferenceUtils2.getInt("time_format_week", 2) == 1) {
-                calendar12.get(Calendar.DAY_OF_WEEK)
+                calendar12.get(Calendar.DAY_OF_WEEK) % 7 + 1
             } else {
                 calendar12.get(Calendar.DAY_OF_WEEK) - 1
             }
@@ -1515,13 +1521,14 @@ class IntroductoryRunningPlanActivity : BaseActivity<ActivityIntroductoryRunning
             HealthDataUtils.logDebug("输出calendar3￥${calendar3.time}")
             val daySports = SportBean().query(PlanDayQuery(calendar3))
             calendar3.get(Calendar.DAY_OF_WEEK)
-            // Same per-format weekday numbering as in computePlanTotals: format 0 runs 2 to 8,
-            // format 1 runs 1 to 7 and format 2 runs 0 to 6, each starting at Sunday.
+            // Same per-format weekday numbering as in computePlanTotals: format 0 runs 2 to 8 and
+            // format 1 runs 1 to 7, each starting at Saturday, and format 2 runs 0 to 6 starting
+            // at Sunday, so bit 0 of the mask (Sunday) is matched on Sundays in every format.
             val gagDat = if (PreferenceUtils2.getInt("time_format_week", 2) == 0) {
                 calendar3.firstDayOfWeek = Calendar.SUNDAY
-                calendar3.get(Calendar.DAY_OF_WEEK) + 1
+                calendar3.get(Calendar.DAY_OF_WEEK) % 7 + 2
             } else if (PreferenceUtils2.getInt("time_format_week", 2) == 1) {
-                calendar3.get(Calendar.DAY_OF_WEEK)
+                calendar3.get(Calendar.DAY_OF_WEEK) % 7 + 1
             } else {
                 calendar3.get(Calendar.DAY_OF_WEEK) - 1
             }

@@ -67,6 +67,50 @@ public class RunningPlanJobTest {
         return found;
     }
 
+    /**
+     * A plan from Monday 29 April 2024 on Mondays and Wednesdays: of runs on Wednesday and Thursday, Tuesday and
+     * Friday, then Monday, only those of a running day count, each week and in the plan's distance, whichever day
+     * the week starts on.
+     */
+    @Test
+    public void progressCountsOnlyRunsOfTheRunningDays() throws Exception {
+        main();
+        Calendar start = Calendar.getInstance();
+        start.clear();
+        start.set(2024, Calendar.APRIL, 29);
+        float[] km = {2, 3, 0, 0, 0, 0, 4, 0, 0, 5, 0, 0, 1.5f};   // from Wednesday 1 May
+        for (int day = 0; day < km.length; day++) {
+            if (km[day] == 0) continue;
+            Calendar at = (Calendar) start.clone();
+            at.add(Calendar.DAY_OF_MONTH, 2 + day);
+            at.set(Calendar.HOUR_OF_DAY, 8);
+            SportBean run = new SportBean();
+            run.setDate(at.getTime());
+            run.setYear(at.get(Calendar.YEAR));
+            run.setMonth(at.get(Calendar.MONTH) + 1);
+            run.setDay(at.get(Calendar.DAY_OF_MONTH));
+            run.setModel(2);
+            run.setDistance(km[day]);
+            Realm.getDefaultInstance().o(run);
+        }
+        PreferenceUtils2.putPreference(start.getTimeInMillis(), "training_start_time");
+        PreferenceUtils2.putPreference(1 << 1 | 1 << 3, "select_weeks_date");   // Monday, Wednesday
+        PreferenceUtils2.putPreference(0, "select_weeks_km_goals");
+        PreferenceUtils2.putPreference(0, "CURR_UNIT");
+        try {
+            for (int weekStart : new int[] {2, 1}) {   // Monday, then Sunday
+                PreferenceUtils2.putPreference(weekStart, "time_format_week");
+                IntroductoryRunningPlanActivity intro = Robolectric.buildActivity(IntroductoryRunningPlanActivity.class).setup().get();
+                assertEquals(List.of("1/2", "0/2", "1/2", "0/2", "3.5"), List.of(intro.getMBind().C.getText().toString(),
+                        intro.getMBind().v.getText().toString(), intro.getMBind().t.getText().toString(),
+                        intro.getMBind().u.getText().toString(), intro.getMBind().R.getText().toString()));
+            }
+        } finally {   // the app's preferences outlive a test here
+            PreferenceUtils2.INSTANCE.getPrefs().edit().remove("training_start_time").remove("select_weeks_date")
+                    .remove("select_weeks_km_goals").remove("CURR_UNIT").remove("time_format_week").commit();
+        }
+    }
+
     @Test
     public void planSetUpWithProgressRemindersAndShare() throws Exception {
         MainActivity main = main();
