@@ -407,7 +407,7 @@ class WearManager : BaseDeviceManager {
         ui.age = 20
         ui.height = user.height.toInt()
         ui.weight = user.weight
-        ui.birthday = (user.birthday ?: Date()).time.toInt()
+        ui.birthday = ((user.birthday ?: Date()).time / 1000).toInt()
         // Only a gender of exactly 0 maps to 2. A null or any other value maps to 1.
         ui.sex = if (user.gender == null || user.gender != 0) 1 else 2
         ui.maxHr = 200

@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import server.BackendServer;
 
-/** App settings (Settings tab → app settings) with a paired CRP watch: units, 12-hour clock, date format, language. */
+/** App settings (Settings tab → app settings) with a paired CRP watch (a ZH watch for the birthday): units, 12-hour clock, date format, language. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class AppSettingsJobsTest {
@@ -153,6 +153,22 @@ public class AppSettingsJobsTest {
         assertEquals(500, stored.getCaloriesGoal(), 0);
         assertEquals(420, stored.getSleepGoal());
         assertNotNull("the watch got the user info", WatchHost.watch().userInfo);
+    }
+
+    @Test
+    public void aZhWatchGetsTheBirthdayWithTheUserInfo() throws Exception {
+        WatchHost host = WatchHost.startPaired("f0ef", "ZH Watch", "C3:11:22:33:44:55", (byte) 0x78, (byte) 0xFE);
+        java.util.Date born = new java.util.GregorianCalendar(1990, Calendar.MAY, 10).getTime();
+        UserDataManager.Companion.getInstance().getUserInfo().setBirthday(born);
+        HealthSettingsActivity health = (HealthSettingsActivity) host.openFromSettings(host.settingsRows().settingsRelative17);
+        WatchHost.tapText(health, health.getString(R.string.dailygoal));
+        GoalActivity goals = WatchHost.next(health);
+        com.zaldevel.ble.SimulatedWatch.settings.remove("setUserInformation");
+        WatchHost.tapText(goals, goals.getString(R.string.step_goal_title));
+        WatchHost.pick(goals, 0, 9, goals.getString(R.string.ok));
+        for (int i = 0; i < 30 && !com.zaldevel.ble.SimulatedWatch.settings.containsKey("setUserInformation"); i++) Thread.sleep(100);
+        // The SDK counts its times in seconds.
+        assertEquals(born.getTime() / 1000, ((com.zaldevel.ble.bean.UserInfo) com.zaldevel.ble.SimulatedWatch.settings.get("setUserInformation")).getBirthday());
     }
 
     @Test
