@@ -146,14 +146,14 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
             unitText = "kg/㎡"
         }
 
-        // With time_format_week 0 or 1 this steps 6 days, otherwise 7. After the step the week
+        // Each step is 7 days, a whole week in every time_format_week. After the step the week
         // start is worked out again from the new date.
         mBind.ivLeft.setOnClickListener {
             val timeFormat = PreferenceUtils2.getInt("time_format_week", 2)
             if (timeFormat == 0) {
-                date = DateUtils.minusDays(date, 6)
+                date = DateUtils.minusDays(date, 7)
             } else if (timeFormat == 1) {
-                date = DateUtils.minusDays(date, 6)
+                date = DateUtils.minusDays(date, 7)
             } else {
                 date = DateUtils.minusDays(date, 7)
             }
@@ -166,9 +166,9 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
         mBind.ivRight.setOnClickListener {
             val timeFormat = PreferenceUtils2.getInt("time_format_week", 2)
             if (timeFormat == 0) {
-                date = DateUtils.plusDays(date, 6)
+                date = DateUtils.plusDays(date, 7)
             } else if (timeFormat == 1) {
-                date = DateUtils.plusDays(date, 6)
+                date = DateUtils.plusDays(date, 7)
             } else {
                 date = DateUtils.plusDays(date, 7)
             }
