@@ -105,6 +105,11 @@ public class RealmQuery<E> {
         return compare(field, end, -1, 0);
     }
 
+    public RealmQuery<E> between(String field, int start, int end) {
+        compare(field, start, 0, 1);
+        return compare(field, end, -1, 0);
+    }
+
     public RealmQuery<E> greaterThanOrEqualTo(String field, Date value) {
         return compare(field, value, 0, 1);
     }

@@ -190,12 +190,12 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
     }
 
     fun loadWeekData() {
-        // Rows are sorted newest first, so the first match for a day is its newest record. Only
-        // the year of date filters the query, so a week that crosses New Year matches days in one
-        // year only.
+        // Rows are sorted newest first, so the first match for a day is its newest record. The
+        // years from 7 days before date to 7 days after it are read, so a week that crosses New
+        // Year finds its days of both years.
         val dataList = defaultBean.querySorted("date", Sort.DESCENDING) {
             equalTo("macAddress", UserDataManager.instance.getDeviceInfo().bleAddress)
-            equalTo("year", DateUtils.getYear(date))
+            between("year", DateUtils.getYear(DateUtils.minusDays(date, 7)), DateUtils.getYear(DateUtils.plusDays(date, 7)))
         }
 
         mBind.tvUnit.text = unitText

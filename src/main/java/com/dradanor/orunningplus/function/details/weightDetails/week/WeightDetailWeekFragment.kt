@@ -24,7 +24,6 @@ import com.dradanor.orunningplus.OSportApplication
 import com.dradanor.orunningplus.base.BaseFragment
 import com.dradanor.orunningplus.bean.WeightBean
 import com.dradanor.orunningplus.databinding.FragmentWeightDeatailWeekBinding
-import com.dradanor.orunningplus.function.contact.DateQueryHelper
 import com.dradanor.orunningplus.function.details.bodyCompositionDetails.week.BodyCompositionWeekAxisFormatter
 import com.dradanor.orunningplus.manager.UserDataManager
 import com.dradanor.orunningplus.utils.AppConfig
@@ -173,9 +172,10 @@ class WeightDetailWeekFragment : BaseFragment<FragmentWeightDeatailWeekBinding>(
     }
 
     fun loadWeekData() {
-        // 加载周数据逻辑 - 从本地数据库读取所选年份的体重数据
+        // The week's data: the stored weights of the years from 7 days before the selected date to
+        // 7 days after it, so a week that crosses New Year finds its days of both years.
         var weekData: List<WeightBean> = weightBean.querySorted("date", Sort.DESCENDING) {
-            DateQueryHelper.setQueryYear(selectedDate, this, "year")
+            between("year", DateUtils.getYear(DateUtils.minusDays(selectedDate, 7)), DateUtils.getYear(DateUtils.plusDays(selectedDate, 7)))
         }
 
         var weekStart = DateUtils.startOfWeekMidnight(selectedDate)
