@@ -17,6 +17,7 @@ import com.dradanor.orunningplus.bean.BodyCompositionBean;
 import com.dradanor.orunningplus.databinding.FragmentTodaySpecificBinding;
 import com.dradanor.orunningplus.function.details.DetailsActivity;
 import com.dradanor.orunningplus.function.details.bodyCompositionDetails.day.BodyCompositionDayFragment;
+import com.dradanor.orunningplus.function.details.bodyCompositionDetails.month.BodyCompositionMonthFragment;
 import com.dradanor.orunningplus.function.details.bodyCompositionDetails.week.BodyCompositionWeekFragment;
 import com.dradanor.orunningplus.function.evmeroManualDetection.ManualDetectionActivity;
 import com.dradanor.orunningplus.function.main.MainActivity;
@@ -174,6 +175,79 @@ public class BodyCompositionJobTest {
         List<Float> plotted = new ArrayList<>();
         for (com.github.mikephil.charting.data.Entry e : week.entries) if (e.getX() == day) plotted.add(e.getY());
         assertEquals(List.of(22.5f), plotted);
+    }
+
+    /** Stores a reading of the day, as the app stores one from the watch. */
+    private static void store(Calendar at, float bmi) {
+        BodyCompositionBean bean = new BodyCompositionBean();
+        bean.setMacAddress(UserDataManager.Companion.getInstance().getDeviceInfo().getBleAddress());
+        bean.setDate(at.getTime());
+        bean.setYear(at.get(Calendar.YEAR));
+        bean.setMonth(at.get(Calendar.MONTH) + 1);
+        bean.setDay(at.get(Calendar.DAY_OF_MONTH));
+        bean.setBmi(bmi);
+        RealmExtensionsKt.save(bean);
+    }
+
+    /**
+     * In stones, weeks from Sunday: readings on the first and last day of the week of last year's 1 January (December
+     * into January). Previous week, as often as it takes, shows that week with both, 3 st 8 lb below 3 st 10 lb.
+     */
+    @Test
+    public void aWeekAcrossNewYearInStonesOnTheWeekPage() throws Exception {
+        MainActivity main = main("fea0");
+        com.dradanor.orunningplus.utils.PreferenceUtils2.putPreference(2, "CURR_UNIT_WEIGHT");
+        com.dradanor.orunningplus.utils.PreferenceUtils2.putPreference(1, "time_format_week");
+        Calendar first = Calendar.getInstance();
+        first.set(first.get(Calendar.YEAR) - 1, Calendar.JANUARY, 1);
+        first.add(Calendar.DAY_OF_MONTH, 1 - first.get(Calendar.DAY_OF_WEEK));   // its week's Sunday
+        Calendar last = (Calendar) first.clone();
+        last.add(Calendar.DAY_OF_MONTH, 6);
+        store(first, 22.7f);    // 50.0 lb: 3 st 8 lb
+        store(last, 23.6f);     // 52.0 lb: 3 st 10 lb
+        ((FragmentTodaySpecificBinding) ((TodaySpecificFragment) main.getFragments().get(0)).getMBind()).cardView.performClick();
+        idle();
+        DetailsActivity details = open(main, DetailsActivity.class);
+        com.dradanor.orunningplus.function.main.Drive.tab(details, 1 / 2f);   // Week
+        BodyCompositionWeekFragment week = (BodyCompositionWeekFragment) details.getSupportFragmentManager().getFragments().get(1);
+        Calendar sunday = Calendar.getInstance();   // the shown week's Sunday
+        sunday.add(Calendar.DAY_OF_MONTH, 1 - sunday.get(Calendar.DAY_OF_WEEK));
+        while (sunday.after(last)) {
+            week.getMBind().ivLeft.performClick();   // Previous week
+            idle();
+            sunday.add(Calendar.DAY_OF_MONTH, -7);
+        }
+        List<Float> plotted = new ArrayList<>();
+        for (com.github.mikephil.charting.data.Entry e : week.entries) plotted.addAll(List.of(e.getX(), e.getY()));
+        com.dradanor.orunningplus.utils.PreferenceUtils2.putPreference(2, "time_format_week");   // the app's preferences outlive a test here
+        assertEquals(List.of(0f, 3 + 8 / 14f, 6f, 3 + 10 / 14f), plotted);
+    }
+
+    /** In stones on the Month page of last month (Earlier, as often as it takes): its 3 st 10 lb on the 1st plots above its 3 st 8 lb on the 2nd. */
+    @Test
+    public void stonesOnTheMonthPage() throws Exception {
+        MainActivity main = main("fea0");
+        com.dradanor.orunningplus.utils.PreferenceUtils2.putPreference(2, "CURR_UNIT_WEIGHT");
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.DAY_OF_MONTH, 1);
+        day.add(Calendar.MONTH, -1);
+        store(day, 23.6f);      // 52.0 lb: 3 st 10 lb
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        store(day, 22.7f);      // 50.0 lb: 3 st 8 lb
+        ((FragmentTodaySpecificBinding) ((TodaySpecificFragment) main.getFragments().get(0)).getMBind()).cardView.performClick();
+        idle();
+        DetailsActivity details = open(main, DetailsActivity.class);
+        com.dradanor.orunningplus.function.main.Drive.tab(details, 5 / 6f);   // Month
+        BodyCompositionMonthFragment month = (BodyCompositionMonthFragment) details.getSupportFragmentManager().getFragments().get(2);
+        Calendar shown = Calendar.getInstance();
+        while (shown.get(Calendar.MONTH) != day.get(Calendar.MONTH)) {
+            ((View) month.getMBind().topbarGroup.getMBind().previousButton.getParent()).performClick();   // Earlier
+            idle();
+            shown.setTime(month.selectedDate);
+        }
+        List<Float> plotted = new ArrayList<>();
+        for (com.github.mikephil.charting.data.Entry e : month.entries) plotted.addAll(List.of(e.getX(), e.getY()));
+        assertEquals(List.of(1f, 3 + 10 / 14f, 2f, 3 + 8 / 14f), plotted);
     }
 
     /** Records the watch kept are stored once, as history, however often they are read. */

@@ -283,6 +283,49 @@ public class WeightJobTest {
         assertEquals(List.of(83.7f), plotted);
     }
 
+    /**
+     * Weights added on the first and last day of the week of last year's 1 January (weeks from Monday, December into
+     * January), then shown in stones: Previous week, as often as it takes, plots both, 10 st 8 lb below 10 st 10 lb.
+     */
+    @Test
+    public void aWeekAcrossNewYearInStones() throws Exception {
+        MainActivity main = main();
+        PreferenceUtils2.putPreference(0, "CURR_UNIT_WEIGHT");
+        View card = ((FragmentTodaySpecificBinding) ((TodaySpecificFragment) main.getFragments().get(0)).getMBind()).cardView13;
+        card.performClick();
+        idle();
+        DetailsActivity details = open(main, DetailsActivity.class);
+        Calendar monday = Calendar.getInstance();
+        monday.set(monday.get(Calendar.YEAR) - 1, Calendar.JANUARY, 1);
+        monday.add(Calendar.DAY_OF_MONTH, -((monday.get(Calendar.DAY_OF_WEEK) + 5) % 7));
+        Calendar sunday = (Calendar) monday.clone();
+        sunday.add(Calendar.DAY_OF_MONTH, 6);
+        WeightDetailDayFragment day = (WeightDetailDayFragment) details.getSupportFragmentManager().getFragments().get(0);
+        WeightAddActivity add = addWeight(details, day, 66, 1);   // 67.1 kg: 10 st 8 lb
+        pickDate(add, monday);
+        add.getMBind().f.performClick();
+        idle();
+        add = addWeight(details, day, 67, 0);                     // 68.0 kg: 10 st 10 lb
+        pickDate(add, sunday);
+        add.getMBind().f.performClick();
+        idle();
+        details.finish();
+        PreferenceUtils2.putPreference(2, "CURR_UNIT_WEIGHT");
+        card.performClick();
+        idle();
+        details = open(main, DetailsActivity.class);
+        com.dradanor.orunningplus.function.main.Drive.tab(details, 1 / 2f);   // Week
+        WeightDetailWeekFragment week = (WeightDetailWeekFragment) details.getSupportFragmentManager().getFragments().get(1);
+        Calendar shown = Calendar.getInstance();   // the shown week's Monday
+        shown.add(Calendar.DAY_OF_MONTH, -((shown.get(Calendar.DAY_OF_WEEK) + 5) % 7));
+        while (shown.after(sunday)) {
+            week.getMBind().e.performClick();   // Previous week
+            idle();
+            shown.add(Calendar.DAY_OF_MONTH, -7);
+        }
+        assertEquals(List.of(10 + 8 / 14f, 10 + 10 / 14f), List.of(week.entries.get(0).getY(), week.entries.get(6).getY()));
+    }
+
     /** The week number of the day so many days from today, weeks from Sunday. */
     private static int weekOfYear(int days) {
         Calendar at = Calendar.getInstance(java.util.Locale.CHINA);

@@ -209,8 +209,10 @@ class BodyCompositionDayFragment : BaseFragment<FragmentBodyCompositionDeatailDa
             }
 
             // The y value is parsed back from the display text, so the chart plots the rounded
-            // value. The text must stay a plain number, or toFloat throws NumberFormatException.
-            entries.add(Entry(value, text.toFloat()))
+            // value. The text must stay a plain number, or toFloat throws NumberFormatException. A
+            // stone text is whole stones, a point and the leftover pounds, so it reads as stones
+            // plus pounds / 14: "10.10" (10 st 10 lb) is 10.71.
+            entries.add(Entry(value, if (mUnitSystem == 2) text.substringBefore('.').toFloat() + text.substringAfter('.').toFloat() / 14f else text.toFloat()))
         }
         if (weights.isEmpty()) {
             entries.clear()

@@ -241,8 +241,9 @@ class BodyCompositionMonthFragment : BaseFragment<FragmentBodyCompositionDeatail
                     }
                 }
                 // The y value is the formatted text parsed back, so the chart plots the rounded
-                // number.
-                entries.add(Entry(monthDay.toFloat(), text.toFloat()))
+                // number. A stone text is whole stones, a point and the leftover pounds, so it
+                // reads as stones plus pounds / 14: "3.10" (3 st 10 lb) is 3.71.
+                entries.add(Entry(monthDay.toFloat(), if (weightUnit == 2) text.substringBefore('.').toFloat() + text.substringAfter('.').toFloat() / 14f else text.toFloat()))
             }
         }
     }

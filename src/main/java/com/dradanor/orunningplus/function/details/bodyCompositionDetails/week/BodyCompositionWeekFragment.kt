@@ -255,10 +255,10 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
                 // today are shown, by their dates, so a week of last year shows all seven and a
                 // Monday-first week on a Sunday does too.
                 if (DateUtils.weekOfYear(Date()) > DateUtils.weekOfYear(monthDate)) {
-                    entries.add(Entry(i.toFloat(), formatWeight(sportmain6).toFloat()))
+                    entries.add(Entry(i.toFloat(), plotValue(formatWeight(sportmain6))))
                 } else {
                     if (!date.after(c.time)) {
-                        entries.add(Entry(i.toFloat(), formatWeight(sportmain6).toFloat()))
+                        entries.add(Entry(i.toFloat(), plotValue(formatWeight(sportmain6))))
                     }
                 }
             }
@@ -318,6 +318,14 @@ class BodyCompositionWeekFragment : BaseFragment<FragmentBodyCompositionDeatailW
         }
         return  text
     }
+
+    /**
+     * The chart's value of a formatWeight text. A stone text is whole stones, a point and the
+     * leftover pounds, so it reads as stones plus pounds / 14: "11.10" (11 st 10 lb) is 11.71.
+     */
+    private fun plotValue(text: String): Float =
+        if (weightUnit == 2) text.substringBefore('.').toFloat() + text.substringAfter('.').toFloat() / 14f
+        else text.toFloat()
     /**
      * 设置折线图的样式
      */

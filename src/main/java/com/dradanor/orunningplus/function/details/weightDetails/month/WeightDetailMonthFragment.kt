@@ -176,20 +176,20 @@ class WeightDetailMonthFragment : BaseFragment<FragmentWeightDeatailMonthBinding
                 val today = calendar[Calendar.DAY_OF_MONTH]
                 // Year and month are compared. An earlier month is plotted in full; otherwise
                 // recorded and filler days stop at today.
-                if (isBeforeCurrentMonth()) chartLineDataSet.add(Entry(day.toFloat(), formatWeight(dailyWeight).toFloat()))
-                else if (day <= today) chartLineDataSet.add(Entry(day.toFloat(), formatWeight(dailyWeight).toFloat()))
+                if (isBeforeCurrentMonth()) chartLineDataSet.add(Entry(day.toFloat(), plotValue(formatWeight(dailyWeight))))
+                else if (day <= today) chartLineDataSet.add(Entry(day.toFloat(), plotValue(formatWeight(dailyWeight))))
             } else {
                 // Days without a record are filled with the profile weight.
                 val calendar = Calendar.getInstance()
                 calendar.time = Date()
                 val today = calendar[Calendar.DAY_OF_MONTH]
                 if (isBeforeCurrentMonth()) chartLineDataSet.add(
-                    Entry(day.toFloat(), formatWeight(userInfo.weight).toFloat())
+                    Entry(day.toFloat(), plotValue(formatWeight(userInfo.weight)))
                 )
                 else if (day <= today) chartLineDataSet.add(
                     Entry(
                         day.toFloat(),
-                        formatWeight(userInfo.weight).toFloat()
+                        plotValue(formatWeight(userInfo.weight))
                     )
                 )
             }
@@ -378,6 +378,14 @@ var lineData=LineData(chartDataSet)
         }
         return weightStr
     }
+
+    /**
+     * The chart's value of a formatWeight text. A stone text is whole stones, a point and the
+     * leftover pounds, so it reads as stones plus pounds / 14: "11.10" (11 st 10 lb) is 11.71.
+     */
+    private fun plotValue(text: String): Float =
+        if (weightUnit == UNIT_ST) text.substringBefore('.').toFloat() + text.substringAfter('.').toFloat() / 14f
+        else text.toFloat()
 
     companion object {
         /**

@@ -243,11 +243,11 @@ class WeightDetailWeekFragment : BaseFragment<FragmentWeightDeatailWeekBinding>(
                 // Past weeks plot all 7 slots. Otherwise only slots up to today are plotted, by
                 // their dates, so a week of last year plots all 7 and a Monday-first week on a
                 // Sunday does too. In stone mode the y value is the "stones.pounds" text read as
-                // a decimal, so "11.10" plots as 11.1.
-                entries.add(Entry( i.toFloat(),  (formatWeight(weightValue).toFloat())))
+                // stones plus pounds / 14, so "11.10" plots as 11.71.
+                entries.add(Entry( i.toFloat(),  (plotValue(formatWeight(weightValue)))))
             }else{
                 if (!dataDate.after(calendar.time)) {
-                    entries.add(Entry( i.toFloat(),  (formatWeight(weightValue).toFloat())))
+                    entries.add(Entry( i.toFloat(),  (plotValue(formatWeight(weightValue)))))
                 }
             }
             realmWeightDataList.clear()
@@ -476,6 +476,14 @@ class WeightDetailWeekFragment : BaseFragment<FragmentWeightDeatailWeekBinding>(
             }
         }
     }
+
+    /**
+     * The chart's value of a formatWeight text. A stone text is whole stones, a point and the
+     * leftover pounds, so it reads as stones plus pounds / 14: "11.10" (11 st 10 lb) is 11.71.
+     */
+    private fun plotValue(text: String): Float =
+        if (weightUnit == 2) text.substringBefore('.').toFloat() + text.substringAfter('.').toFloat() / 14f
+        else text.toFloat()
 
     override fun onStart() {
         super.onStart()
