@@ -17,12 +17,14 @@ import com.dradanor.orunningplus.databinding.ActivityPlanChangeDaysBinding
 import com.dradanor.orunningplus.function.ecg.DispatchClickListener
 import com.dradanor.orunningplus.utils.AppUtils
 import com.dradanor.orunningplus.utils.PreferenceUtils2
+import app.click.ClickHandler
 import app.debug.HealthDataUtils
+import kotlin.jvm.internal.Ref
 import res.StringRes
 
 /**
  * Lets the user toggle seven day views on or off. Each toggle is kept in one of the flags below,
- * and a click on b folds the flags into a bit mask.
+ * and a click on b folds the flags into a bit mask and saves it as the plan's running days.
  */
 class PlanSettingChangeDaysActivity :
     BaseActivity<ActivityPlanChangeDaysBinding>() {
@@ -280,10 +282,9 @@ class PlanSettingChangeDaysActivity :
             }
             getMBind().b.background = null
         }
-        // temp starts at -1 (all 32 bits set) and keeps its value across clicks on b. Only bits 0
-        // to 6 are rewritten, so bits 7 to 31 stay set. For example, with only the first day
-        // checked the mask is -127.
-        var temp = -1
+        // temp starts at 0 and keeps its value across clicks on b. Only bits 0 to 6 are
+        // rewritten, one a day, so with only the first day checked the mask is 1.
+        var temp = 0
         // Collects the checked days into a bit mask, one bit per day
         getMBind().b.setOnClickListener { view ->
             if (!firstDayChecked) {
@@ -321,8 +322,9 @@ class PlanSettingChangeDaysActivity :
             } else {
                 temp = setBit(6, temp, true)
             }
-            // Only bit 0 (the first day) decides the outcome; the other six bits are built but not
-            // tested here.
+            // Only bit 0 (the first day) decides the outcome here. With it set the mask is handed
+            // to ClickHandler, which saves it as select_weeks_date, rewrites the plan's reminders
+            // and closes the screen.
             val bit1 = isBitSet(0, temp)
             if (!bit1) {
                 // If the first day's label text is null, no toast is shown.
@@ -335,6 +337,7 @@ class PlanSettingChangeDaysActivity :
                 }
             } else {
                 view.background = null
+                ClickHandler(Ref.IntRef(), this, temp, 2).onClick(view)
             }
         }
     }

@@ -192,6 +192,16 @@ public class RunningPlanJobTest {
         assertEquals(reminders, events(main));
         sport.getMBind().addSportIcon.performClick();
         clickText(sport.getMBind().navigationView, "Plan settings");
-        shot(open(main, PlanSettingsActivity.class), "plan-settings");
+        PlanSettingsActivity settings = open(main, PlanSettingsActivity.class);
+        shot(settings, "plan-settings");
+        ((com.dradanor.orunningplus.databinding.ActivityPlanSettingBinding) settings.getMBind()).layoutPlanOption.performClick();
+        idle();
+        PlanSettingChangeDaysActivity change = open(settings, PlanSettingChangeDaysActivity.class);
+        change.getMBind().k.performClick();   // Sunday
+        change.getMBind().l.performClick();   // Thursday
+        change.getMBind().b.performClick();   // the running days confirmed
+        idle();
+        assertEquals(1 | 1 << 4, PreferenceUtils2.getInt("select_weeks_date", 0));
+        assertTrue(change.isFinishing());
     }
 }
