@@ -29,10 +29,11 @@ class HeartRateHistoryObserver : Observer<Array<Any>> {
 
     override fun onNext(anys: Array<Any>) {
         logDebug("历史心率数据解析 $anys")
-        val datas = anys[0] as List<HashMap<String, Any>>
+        var datas = anys[0] as List<HashMap<String, Any>>
         val sampleList = mutableListOf<HeartRateRecord.Sample>()
-        // The sorted copy is not used; the loop and the time range below use the received order
-        datas.sortedBy { (it["hour"] as Int) * 3600 + (it["minute"] as Int) * 60 + (it["second"] as Int) }
+        // The loop and the time range below use the entries in time order, whatever order they came in
+        datas = datas.sortedWith(compareBy<HashMap<String, Any>>({ it["year"] as Int }, { it["month"] as Int }, { it["day"] as Int },
+            { (it["hour"] as Int) * 3600 + (it["minute"] as Int) * 60 + (it["second"] as Int) }))
         for (map in datas) {
             val year = map["year"] as Int
             val month = map["month"] as Int
@@ -65,8 +66,8 @@ class HeartRateHistoryObserver : Observer<Array<Any>> {
                 }
             }
         }
-        // An empty list throws NoSuchElementException here, outside the try block, so it escapes
-        // onNext.
+        // An empty history has no time range and nothing to export.
+        if (datas.isEmpty()) return
         val firstMap = datas.first()
         val endMap = datas.last()
         val calendar = Calendar.getInstance()
@@ -97,8 +98,7 @@ class HeartRateHistoryObserver : Observer<Array<Any>> {
                 // Export needs the user switch, sdkStatus equal to 1 and at least one new sample.
                 if(PreferenceUtils2.getBoolean("is_open_health_connect", false) && healthConnectClient.sdkStatus == 1 && sampleList.isNotEmpty()){
                     val zoneId = ZoneId.systemDefault()
-                    // The range runs from the first to the last entry in received order, not from
-                    // the earliest to the latest reading.
+                    // The range runs from the earliest to the latest reading.
                     val start = startTime.toInstant().atZone(zoneId)
                     val end = endTime.toInstant().atZone(zoneId)
                     // The coroutine is not tied to any scope, so nothing cancels it.
