@@ -15,7 +15,7 @@ class MacDateTimeQuery(
     
     override fun invoke(realmQuery: RealmQuery<Any>) {
         realmQuery.equalTo("macAddress", macAddress)
-        realmQuery.equalTo("",bloodOxygen)
+        realmQuery.equalTo("bloodOxygen",bloodOxygen)
         realmQuery.equalTo("year",year)
         realmQuery.equalTo("month",month)
         realmQuery.equalTo("day",day)
