@@ -17,8 +17,8 @@ public final class SessionsChangedListener implements MediaSessionManager.OnActi
     }
 
     /**
-     * Each controller's package is logged. The whole list is stored, and callbacks are registered
-     * again once per controller, under this listener's lock.
+     * Each controller's package is logged. The whole list is stored, even an empty one, and
+     * callbacks are registered on its controllers, under this listener's lock.
      */
     @Override
     public final void onActiveSessionsChanged(List<MediaController> list) {
@@ -26,10 +26,10 @@ public final class SessionsChangedListener implements MediaSessionManager.OnActi
             String packageName = controller.getPackageName();
             String lineSeparator = LogConfig.LINE_SEPARATOR;
             HealthDataUtils.logErrorTagged("MyApplication onActiveSessionsChanged mediaController.getPackageName: " + packageName, this.service.TAG);
-            synchronized (this) {
-                this.service.activeSessions = list;
-                this.service.registerSessionCallbacks();
-            }
+        }
+        synchronized (this) {
+            this.service.activeSessions = list;
+            this.service.registerSessionCallbacks();
         }
     }
 }
