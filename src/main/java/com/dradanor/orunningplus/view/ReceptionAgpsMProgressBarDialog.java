@@ -188,7 +188,7 @@ public class ReceptionAgpsMProgressBarDialog {
         progressBgDrawable.setCornerRadius(ScreenUtil.dip2px(mContext, mBuilder.progressCornerRadius));
 
         GradientDrawable progressBarDrawable=new GradientDrawable();
-        progressBarDrawable.setColor(mBuilder.progressbarBackgroundColor);
+        progressBarDrawable.setColor(mContext.getResources().getColor(ColorResources.mn_colorDialogProgressBarSecondProgressColor));
         progressBarDrawable.setCornerRadius(ScreenUtil.dip2px(mContext, mBuilder.progressCornerRadius));
 
         // With LEFT gravity the ClipDrawable shows a width in proportion to its level, which
