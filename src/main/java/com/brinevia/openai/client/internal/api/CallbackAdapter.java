@@ -284,7 +284,7 @@ public final class CallbackAdapter implements ObjectFactory, DataEncoder, Resour
         }
         ((SifliWFService) ((ServiceConnectionImpl) this.delegate).target).getClass();
         ((SifliWFService) ((ServiceConnectionImpl) this.delegate).target).getClass();
-        throw null;
+        this.notifyWaiters();
     }
 
     @Override
