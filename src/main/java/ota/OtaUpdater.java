@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.dradanor.orunningplus.function.welcome.WelcomeHelpers;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
@@ -138,8 +139,13 @@ public final class OtaUpdater {
     public final void readFile(InputStream input) {
 
         try {
-            fileData = new byte[input.available()];
-            input.read(fileData);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int read;
+            while ((read = input.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+            fileData = out.toByteArray();
             input.close();
             Logger2.debug("读取的大小: " + fileData.length);
             if(fileData.length<10097210){
