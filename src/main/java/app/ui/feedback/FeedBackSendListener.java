@@ -9,7 +9,6 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.google.android.gms.internal.measurement.q0_2;
@@ -66,83 +65,78 @@ public final class FeedBackSendListener implements CommonDialog.OnClickBottomLis
         String lineSeparator = LogConfig.LINE_SEPARATOR;
         HealthDataUtils.logDebug("sendMail " + activity.pickerMimeTypes);
         intent.putExtra("android.intent.extra.EMAIL", activity.pickerMimeTypes);
-        int phoneStatePermission = ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE");
         AppUtils appUtils = q0_2.a;
         String str = "";
-        // The body text is built and checked only when READ_PHONE_STATE is granted. Otherwise the
-        // text stays empty, nothing is checked, and sending still goes ahead.
-        if (phoneStatePermission == 0) {
-            String rawDescription = ((ActivityFeedBackBinding) activity.getMBind()).describeInput.getText().toString();
-            // strips leading and trailing characters up to and including the space
-            int length = rawDescription.length() - 1;
-            int startIndex = 0;
-            int scanDirection = 0;
-            while (startIndex <= length) {
-                // Any char at or below the space (code 32) counts as padding. For example, "  ab
-                // \n" becomes "ab", and an all-blank input becomes "".
-                int paddingChar = Intrinsics.compare(rawDescription.charAt(scanDirection == 0 ? startIndex : length), 32) <= 0 ? 1 : 0;
-                if (scanDirection == 0) {
-                    if (paddingChar == 0) {
-                        scanDirection = 1;
-                    } else {
-                        startIndex++;
-                    }
-                } else if (paddingChar != 0) {
-                    length--;
+        String rawDescription = ((ActivityFeedBackBinding) activity.getMBind()).describeInput.getText().toString();
+        // strips leading and trailing characters up to and including the space
+        int length = rawDescription.length() - 1;
+        int startIndex = 0;
+        int scanDirection = 0;
+        while (startIndex <= length) {
+            // Any char at or below the space (code 32) counts as padding. For example, "  ab
+            // \n" becomes "ab", and an all-blank input becomes "".
+            int paddingChar = Intrinsics.compare(rawDescription.charAt(scanDirection == 0 ? startIndex : length), 32) <= 0 ? 1 : 0;
+            if (scanDirection == 0) {
+                if (paddingChar == 0) {
+                    scanDirection = 1;
                 } else {
-                    break;
+                    startIndex++;
                 }
+            } else if (paddingChar != 0) {
+                length--;
+            } else {
+                break;
             }
-            String description = rawDescription.subSequence(startIndex, length + 1).toString();
-            // A failed check shows a toast and blocks sending, but the remaining checks and the
-            // body are still run.
-            if (description.length() == 0) {
-                activity.showToast(StringRes.tip_describe);
-                activity.pickerEnabled = false;
-            }
-            if (StringsKt.trim(((ActivityFeedBackBinding) activity.getMBind()).firmwareInput.getText().toString()).toString().length() == 0) {
-                activity.showToast(StringRes.tip_firmware);
-                activity.pickerEnabled = false;
-            }
-            // The brand field is read only while feedbackText is empty, so a brand set earlier is
-            // kept.
-            if (Intrinsics.areEqual(activity.feedbackText, "")) {
-                activity.feedbackText = StringsKt.trim(((ActivityFeedBackBinding) activity.getMBind()).brandInput.getText().toString()).toString();
-            }
-            if (activity.feedbackText.length() == 0) {
-                activity.showToast(StringRes.tip_device_brand);
-                activity.pickerEnabled = false;
-            }
-            StringBuilder sb = new StringBuilder()
-                    .append(v_2.c(OSportApplication.remoteConfigHelper, "getContext().resources").getString(StringRes.brand) + ":\t")
-                    .append(activity.feedbackText).append("\n");
-            Resources resources = AppHelper.getContext().getResources();
-            Intrinsics.checkNotNullExpressionValue(resources, "getContext().resources");
-            sb.append(resources.getString(StringRes.feedback_devicetype) + ":\t")
-                    .append(String.valueOf(activity.bleNameNoSpaces)).append("\n");
-            Resources resources2 = AppHelper.getContext().getResources();
-            Intrinsics.checkNotNullExpressionValue(resources2, "getContext().resources");
-            sb.append(resources2.getString(StringRes.feedbackissure) + ":\t\n").append(description).append("\n");
-            String appInfo = appUtils.getAppLabel(activity) + "," + appUtils.getVersionName(activity) + ",Build:" + appUtils.getVersionCode(activity);
-            Resources resources3 = AppHelper.getContext().getResources();
-            Intrinsics.checkNotNullExpressionValue(resources3, "getContext().resources");
-            String deviceNameLabel = resources3.getString(StringRes.feedback_devicename) + ":\t";
-            String brand = Build.BRAND;
-            Intrinsics.checkNotNullExpressionValue(brand, "BRAND");
-            String deviceName = brand + " " + Build.MODEL;
-            Resources resources4 = AppHelper.getContext().getResources();
-            Intrinsics.checkNotNullExpressionValue(resources4, "getContext().resources");
-            String systemLabel = resources4.getString(StringRes.feedback_system_os) + ":\t";
-            String system = "Android " + Build.VERSION.RELEASE;
-            Resources resources5 = AppHelper.getContext().getResources();
-            Intrinsics.checkNotNullExpressionValue(resources5, "getContext().resources");
-            String languageLabel = resources5.getString(StringRes.setting_language) + ":\t";
-            String deviceInfo = "APP:\t" + appInfo + "\n" + deviceNameLabel + deviceName + "\n" + systemLabel + system + "\n" + languageLabel
-                    + Locale.getDefault().getLanguage();
-            // The device info comes first in the body, then the brand, the device type and the
-            // issue description.
-            str = deviceInfo + "\n" + sb;
         }
+        String description = rawDescription.subSequence(startIndex, length + 1).toString();
+        // A failed check shows a toast and blocks sending, but the remaining checks and the
+        // body are still run.
+        if (description.length() == 0) {
+            activity.showToast(StringRes.tip_describe);
+            activity.pickerEnabled = false;
+        }
+        if (StringsKt.trim(((ActivityFeedBackBinding) activity.getMBind()).firmwareInput.getText().toString()).toString().length() == 0) {
+            activity.showToast(StringRes.tip_firmware);
+            activity.pickerEnabled = false;
+        }
+        // The brand field is read only while feedbackText is empty, so a brand set earlier is
+        // kept.
+        if (Intrinsics.areEqual(activity.feedbackText, "")) {
+            activity.feedbackText = StringsKt.trim(((ActivityFeedBackBinding) activity.getMBind()).brandInput.getText().toString()).toString();
+        }
+        if (activity.feedbackText.length() == 0) {
+            activity.showToast(StringRes.tip_device_brand);
+            activity.pickerEnabled = false;
+        }
+        StringBuilder sb = new StringBuilder()
+                .append(v_2.c(OSportApplication.remoteConfigHelper, "getContext().resources").getString(StringRes.brand) + ":\t")
+                .append(activity.feedbackText).append("\n");
+        Resources resources = AppHelper.getContext().getResources();
+        Intrinsics.checkNotNullExpressionValue(resources, "getContext().resources");
+        sb.append(resources.getString(StringRes.feedback_devicetype) + ":\t")
+                .append(String.valueOf(activity.bleNameNoSpaces)).append("\n");
+        Resources resources2 = AppHelper.getContext().getResources();
+        Intrinsics.checkNotNullExpressionValue(resources2, "getContext().resources");
+        sb.append(resources2.getString(StringRes.feedbackissure) + ":\t\n").append(description).append("\n");
+        String appInfo = appUtils.getAppLabel(activity) + "," + appUtils.getVersionName(activity) + ",Build:" + appUtils.getVersionCode(activity);
+        Resources resources3 = AppHelper.getContext().getResources();
+        Intrinsics.checkNotNullExpressionValue(resources3, "getContext().resources");
+        String deviceNameLabel = resources3.getString(StringRes.feedback_devicename) + ":\t";
+        String brand = Build.BRAND;
+        Intrinsics.checkNotNullExpressionValue(brand, "BRAND");
+        String deviceName = brand + " " + Build.MODEL;
+        Resources resources4 = AppHelper.getContext().getResources();
+        Intrinsics.checkNotNullExpressionValue(resources4, "getContext().resources");
+        String systemLabel = resources4.getString(StringRes.feedback_system_os) + ":\t";
+        String system = "Android " + Build.VERSION.RELEASE;
+        Resources resources5 = AppHelper.getContext().getResources();
+        Intrinsics.checkNotNullExpressionValue(resources5, "getContext().resources");
+        String languageLabel = resources5.getString(StringRes.setting_language) + ":\t";
+        String deviceInfo = "APP:\t" + appInfo + "\n" + deviceNameLabel + deviceName + "\n" + systemLabel + system + "\n" + languageLabel
+                + Locale.getDefault().getLanguage();
+        // The device info comes first in the body, then the brand, the device type and the
+        // issue description.
+        str = deviceInfo + "\n" + sb;
         intent.putExtra("android.intent.extra.TEXT", str);
         intent.putExtra("android.intent.extra.SUBJECT", " Android " + appUtils.getAppLabel(activity));
         ArrayList uriList = new ArrayList();

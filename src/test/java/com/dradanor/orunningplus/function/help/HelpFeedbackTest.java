@@ -70,6 +70,7 @@ public class HelpFeedbackTest {
         feedback.getMBind().etMessage.setText("  Steps stop counting at noon  ");
         feedback.getMBind().etBrand.setText("CRP");
         StartApp.screenshot(feedback, "feedback.png");
+        shadowOf(app).denyPermissions(android.Manifest.permission.READ_PHONE_STATE); // the user keeps phone state off
         send(feedback);
         assertEquals(feedback.getString(R.string.tip_firmware), ShadowToast.getTextOfLatestToast());
         for (Intent started; (started = shadowOf(feedback).getNextStartedActivity()) != null; ) {
