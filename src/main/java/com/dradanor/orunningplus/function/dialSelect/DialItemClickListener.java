@@ -32,8 +32,8 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
         DialSelectActivity activity = this.activity;
         DialSelectItem item = (DialSelectItem) itemDialList.get(i);
         long selectedDialId = item.dialId;
-        // Type 0 items skip editing; the selection step below runs for every type, connected or
-        // not.
+        // Type 0 items skip editing; the selection step below runs for every type, and for an
+        // editable one only while connected.
         if (item.dialType != 0) {
             Logger2.print("Item\u4e2d\u5143\u7d20\u70b9\u51fb \u7f16\u8f91");
             if (BleDeviceManager.getInstance().isConnected()) {
@@ -57,6 +57,7 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
                 int deviceStateNotConn = StringRes.device_state_not_conn;
                 String string = AppHelper.getContext().getResources().getString(deviceStateNotConn);
                 activity.showToast(string);
+                return;
             }
         }
         // This runs after any edit branch, so the current dial and presenter selection end on the

@@ -67,13 +67,13 @@ public final class DialItemClickListener implements com.chad.library.adapter.bas
                     selectedDialId = nextDialId;
                 }
             } else {
-                // When disconnected only a toast is shown, yet the selection block below still
-                // runs.
+                // When disconnected only a toast is shown; the selection is left as it is.
                 int id = StringRes.device_state_not_conn;
                 Context ctx = AppHelper.getContext();
                 String message = ctx.getResources().getString(id);
                 Intrinsics.checkNotNullExpressionValue(message, "getContext().resources.getString(id)");
                 this.fragment.showToast(message);
+                return;
             }
         }
 

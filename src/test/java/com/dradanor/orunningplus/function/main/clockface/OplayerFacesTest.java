@@ -117,6 +117,7 @@ public class OplayerFacesTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void builtInFaceIsSwitchedOnTheWatch() throws Exception {
         SimulatedGattWatch.dialVersion = 1;
+        SimulatedGattWatch.customDials.add(7L); // and one face designed for it
         StartApp.startServers();
         MainActivity main = Drive.startPaired("baa0", "W7 Watch", "C1:22:33:44:55:67");
         Drive.settle(120_000); // the first sync: the watch takes a command at a time, waiting up to 2 s for each answer
@@ -133,13 +134,20 @@ public class OplayerFacesTest {
         RecyclerView list = faces.getMBind().recyclerView;
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
-        assertEquals(3, list.getChildCount()); // the watch's three built-in faces, none with the edit label of a custom one
+        assertEquals(4, list.getChildCount()); // the watch's three built-in faces, none with the edit label of a custom one, then its designed one
         assertEquals(android.view.View.INVISIBLE, list.getChildAt(1).findViewById(R.id.tv_dial_select_item_edit).getVisibility());
 
         list.getChildAt(1).performClick();
         Drive.settle(200);
         assertEquals(2L, SimulatedGattWatch.dialId);
         assertTrue(faces.dialList.get(1).selected);
+
+        DeviceManager.Companion.getManager().resetDevice(); // with the watch gone, the designed face's Edit changes nothing
+        Drive.settle(500);
+        list.getChildAt(3).findViewById(R.id.tv_dial_select_item_edit).performClick();
+        assertEquals(faces.getString(R.string.device_state_not_conn), ShadowToast.getTextOfLatestToast());
+        assertTrue(faces.dialList.get(1).selected);
+        SimulatedGattWatch.customDials.clear();
     }
 
     /** A designed face with a scale, opened again with its Edit word and saved, keeps its scale. */
