@@ -48,6 +48,7 @@ import java.io.IOException
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 import javax.xml.parsers.DocumentBuilderFactory
 import javax.xml.parsers.ParserConfigurationException
 import javax.xml.transform.OutputKeys
@@ -82,6 +83,8 @@ class StravaUtil {
             val list = GpsBean().query(GpsIndexQuery(sportBean.id))
             val size = list.size.toLong()
             var interval: Long = 0
+            val format: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+            format.timeZone = TimeZone.getTimeZone("UTC")
             // Guards the division below. With no points the loop runs zero times and the fallback
             // further down takes over.
             if (size > 0) {
@@ -94,9 +97,8 @@ class StravaUtil {
                 // points are spread evenly so that the last one lands on the end of the sport time
                 var time = sportBean.date!!.time + (sportBean.sportTime - (list.size - 1 - i) * interval) * 1000
                 val date = Date(time)
-                // The space from DateUtils becomes the ISO 8601 'T' separator. 'Z' is appended to
-                // whatever DateUtils returns.
-                val timeGPS = DateUtils.formatDateTime(date).replace(" ".toRegex(), "T") + "Z"
+                // The space becomes the ISO 8601 'T' separator, then 'Z' marks the UTC time.
+                val timeGPS = format.format(date).replace(" ".toRegex(), "T") + "Z"
                 HealthDataUtils.logDebug("输出timeGPS￥=" + timeGPS + "+￥" + Constants.SDPATH.absolutePath + "+" + sportBean.date)
                 // Every point carries the sport's average heart rate, not a per-point value.
                 val bpm = sportBean.avgHeart.toString()
@@ -161,7 +163,7 @@ class StravaUtil {
                     // For example, 1800 s adds 1 800 000 ms.
                     time = sportBean.date!!.time + time * 1000
                     val date = Date(time)
-                    val timeGPS = DateUtils.formatDateTime(date).replace(" ".toRegex(), "T") + "Z"
+                    val timeGPS = format.format(date).replace(" ".toRegex(), "T") + "Z"
                     val bpm = sportBean.avgHeart.toString()
                     "" + sportBean.avgPace
                     val trackPointNode = document.createElement("Trackpoint")
@@ -216,6 +218,7 @@ class StravaUtil {
             val bpm = sportBean.maxHeart
             var time = sportBean.date?.time.toString()
             val format: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+            format.timeZone = TimeZone.getTimeZone("UTC")
             time = format.format(Date(time.toLong()))
             time = time.replace(" ", "T")
 

@@ -126,6 +126,7 @@ public class GpsSportJobTest {
 
     @Test
     public void workoutRecordedSavedAndShown() throws Exception {
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Berlin"));     // the phone's zone, not UTC
         StartApp.startServers();
         MainActivity main = main();
         PreferenceUtils2.putPreference(0, "CURR_UNIT");     // distances in km (an earlier test may have chosen miles)
@@ -224,7 +225,10 @@ public class GpsSportJobTest {
         detail.getMBind().stravaIcon.performClick();               // signed in: the workout goes up to Strava
         File uploaded = new File("target/start-data/strava", workout.getDate().getTime() + ".tcx");
         for (int t = 0; t < 50 && !uploaded.exists(); t++) realClock(1);
-        Matcher lat = Pattern.compile("<LatitudeDegrees>([^<]+)<").matcher(new String(Files.readAllBytes(uploaded.toPath()), StandardCharsets.UTF_8));
+        String tcx = new String(Files.readAllBytes(uploaded.toPath()), StandardCharsets.UTF_8);
+        Matcher lat = Pattern.compile("<LatitudeDegrees>([^<]+)<").matcher(tcx);
+        // the start in UTC, as its Z says
+        assertTrue(tcx, tcx.contains("<Id>" + java.time.Instant.ofEpochMilli(workout.getDate().getTime()).truncatedTo(java.time.temporal.ChronoUnit.SECONDS) + "</Id>"));
         List<Double> route = new ArrayList<>();
         while (lat.find()) route.add(Double.parseDouble(lat.group(1)));
         assertEquals(6, route.size());
@@ -256,5 +260,6 @@ public class GpsSportJobTest {
         shot(stats, "sport-statistics");
         List<String> shown = texts(stats.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("0.50") && shown.contains(String.format(Locale.US, "%02d'%02d\" /km ", pace / 60, pace % 60)));
+        java.util.TimeZone.setDefault(null);
     }
 }
