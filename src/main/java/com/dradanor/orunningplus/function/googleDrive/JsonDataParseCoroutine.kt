@@ -17,7 +17,8 @@ class JsonDataParseCoroutine(private val backup: GoogleDriveBackup, private val 
                 val stepArray = getAsJsonArray("step")
                 CommonUtils.d("formJsonToData:stepArray " + stepArray?.toString())
                 // Types are saved in a fixed order, step through activity. If a caught exception
-                // is thrown midway, the later types are not saved.
+                // is thrown midway, the later types are not saved, sync failure is reported and
+                // the caller does not upload over the backup.
                 backup.saveStepData(stepArray)
                 val sleepArray = getAsJsonArray("sleep")
                 backup.saveSleepData(sleepArray)
@@ -40,8 +41,12 @@ class JsonDataParseCoroutine(private val backup: GoogleDriveBackup, private val 
             }
         } catch (e: JsonSyntaxException) {
             CommonUtils.e("formJsonToData: " + "Json格式错误 $e")
+            backup.onError.invoke(2)
+            throw e
         } catch (e: IllegalStateException) {
             CommonUtils.e("formJsonToData: " + "Json格式错误 $e")
+            backup.onError.invoke(2)
+            throw e
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.dradanor.orunningplus.function.googleDrive;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,13 +22,18 @@ import com.dradanor.orunningplus.service.BleService;
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.internal.measurement.AesKeys;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import javax.crypto.Cipher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +83,12 @@ public class DriveBackupRestoreTest {
         assertEquals(2, restored.size());
         assertEquals(72, restored.get(0).getHeartrate());
         assertEquals(1_760_000_600_000L, restored.get(1).getDate().getTime());
+        Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");     // a backup cut short: the sync fails and leaves it as it is
+        aes.init(Cipher.ENCRYPT_MODE, AesKeys.createKeySpec("runner@example.c"), AesKeys.createIvSpec("runner@example.c"));
+        byte[] cut = aes.doFinal("{\"data\":{\"heartRate\":[".getBytes(StandardCharsets.UTF_8));
+        Files.write(backups[0].toPath(), cut);
+        confirm(drive, drive.getString(R.string.backup_label), R.string.drive_syning_error);
+        assertArrayEquals(cut, Files.readAllBytes(backups[0].toPath()));
         StartApp.screenshot(drive, "drive-restored.png");
 
         confirm(drive, drive.getString(R.string.drive_delete_backup_label), R.string.drive_delete_success);
