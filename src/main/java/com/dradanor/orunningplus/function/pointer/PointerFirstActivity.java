@@ -100,8 +100,8 @@ public final class PointerFirstActivity extends BaseActivity<ActivityFirstPointe
                 textView5.setTextColor(AppUtils.parseColorOrDefault(themeColor8 != null ? themeColor8.getGlobalTextColor() : null));
             }
             RealmList backGroundColorLists = getBackGroundColorLists();
-            // Two background colours make a left-to-right gradient. Otherwise the first colour is
-            // used as a solid fill, unless the theme name is empty.
+            // Two background colours make a left-to-right gradient. Otherwise the first colour (white
+            // when there is none) is used as a solid fill, unless the theme name is empty.
             if ((backGroundColorLists != null ? backGroundColorLists.size() : 0) == 2) {
                 int[] iArr = new int[2];
                 RealmList backGroundColorLists2 = getBackGroundColorLists();
@@ -120,7 +120,7 @@ public final class PointerFirstActivity extends BaseActivity<ActivityFirstPointe
                 if (!Intrinsics.areEqual(themeColor9 != null ? themeColor9.getThemeName() : null, "")) {
                     View view2 = ((ActivityFirstPointerBinding) getMBind()).rootLayout;
                     RealmList backGroundColorLists4 = getBackGroundColorLists();
-                    String firstColor = backGroundColorLists4 != null ? (String) backGroundColorLists4.get(0) : null;
+                    String firstColor = backGroundColorLists4 != null && !backGroundColorLists4.isEmpty() ? (String) backGroundColorLists4.get(0) : null;
                     view2.setBackgroundColor(Intrinsics.areEqual(firstColor, "") || TextUtils.isEmpty(firstColor) ? Color.WHITE : Color.parseColor(firstColor));
                 }
             }

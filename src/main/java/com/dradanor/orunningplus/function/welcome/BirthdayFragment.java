@@ -117,8 +117,8 @@ public final class BirthdayFragment extends BaseFragment<FragmentBirthdayBinding
         if (!Intrinsics.areEqual(getNavBackColor1(), "")) {
             if (!isLoggedIn) {
                 p0_2 backGroundColorLists = getBackGroundColorLists();
-                // A null color list gives a null first color.
-                String firstColor = backGroundColorLists == null ? null : (String) backGroundColorLists.get(0);
+                // A null or empty color list gives a null first color.
+                String firstColor = backGroundColorLists == null || backGroundColorLists.isEmpty() ? null : (String) backGroundColorLists.get(0);
                 // White is used when either check on firstColor passes. Any other value goes to
                 // Color.parseColor, which throws IllegalArgumentException on an unrecognized color
                 // string.
@@ -137,11 +137,11 @@ public final class BirthdayFragment extends BaseFragment<FragmentBirthdayBinding
                 getMBind().progressLayout.remainingStepLabel.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
                 p0_2 backGroundColorLists = getBackGroundColorLists();
                 // Exactly two colors give a left-to-right gradient. Any other count uses only the
-                // first color as a solid background.
+                // first color as a solid background, white when there is none.
                 if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
                     getMBind().rootLayout.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{AppUtils.parseColorOrDefault(getBackGroundColorLists() == null ? null : (String) getBackGroundColorLists().get(0)), AppUtils.parseColorOrDefault(getBackGroundColorLists() == null ? null : (String) getBackGroundColorLists().get(1))}));
                 } else {
-                    getMBind().rootLayout.setBackgroundColor(AppUtils.parseColorOrDefault(getBackGroundColorLists() == null ? null : (String) getBackGroundColorLists().get(0)));
+                    getMBind().rootLayout.setBackgroundColor(AppUtils.parseColorOrDefault(getBackGroundColorLists() == null || getBackGroundColorLists().isEmpty() ? null : (String) getBackGroundColorLists().get(0)));
                 }
             }
         }

@@ -64,7 +64,7 @@ public final class GenderFragment extends BaseFragment<FragmentGenderBinding> im
         if (!Intrinsics.areEqual(getNavBackColor1(), "")) {
             if (!isLoggedIn) {
                 p0_2 backGroundColorLists = getBackGroundColorLists();
-                String firstColor = backGroundColorLists == null ? null : (String) backGroundColorLists.get(0);
+                String firstColor = backGroundColorLists == null || backGroundColorLists.isEmpty() ? null : (String) backGroundColorLists.get(0);
                 // Here the first background color goes to the root layout rather than the title.
                 // White is used when either check passes; any other string must be parseable by
                 // Color.parseColor, or it throws IllegalArgumentException.
@@ -83,11 +83,11 @@ public final class GenderFragment extends BaseFragment<FragmentGenderBinding> im
                 getMBind().progressLayout.remainingStepLabel.setTextColor(AppUtils.parseColorOrDefault(getglobalTextColor1()));
                 p0_2 backGroundColorLists = getBackGroundColorLists();
                 // Two colors give a left-to-right gradient; any other count gives a solid first
-                // color.
+                // color, white when there is none.
                 if (backGroundColorLists != null && backGroundColorLists.size() == 2) {
                     getMBind().rootLayout.setBackground(new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{AppUtils.parseColorOrDefault(getBackGroundColorLists() == null ? null : (String) getBackGroundColorLists().get(0)), AppUtils.parseColorOrDefault(getBackGroundColorLists() == null ? null : (String) getBackGroundColorLists().get(1))}));
                 } else {
-                    getMBind().rootLayout.setBackgroundColor(AppUtils.parseColorOrDefault(getBackGroundColorLists() == null ? null : (String) getBackGroundColorLists().get(0)));
+                    getMBind().rootLayout.setBackgroundColor(AppUtils.parseColorOrDefault(getBackGroundColorLists() == null || getBackGroundColorLists().isEmpty() ? null : (String) getBackGroundColorLists().get(0)));
                 }
             }
         }
