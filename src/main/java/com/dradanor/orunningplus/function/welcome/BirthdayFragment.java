@@ -21,7 +21,6 @@ import com.dradanor.orunningplus.utils.ImageUtils;
 import com.dradanor.orunningplus.view.pickerView.adapter.ArrayWheelAdapter;
 import com.dradanor.orunningplus.view.wheelView.view.MyWheelView;
 
-import app.callbacks.AppCallbacks;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.internal.operators.flowable.v_2;
 import io.realm.p0_2;
@@ -44,7 +43,7 @@ public final class BirthdayFragment extends BaseFragment<FragmentBirthdayBinding
      */
     public int selectedYear = 1996;
     public int selectedMonth = 1;
-    public final int selectedDay = 1;
+    public int selectedDay = 1;
     /**
      * Field initializers run when the fragment object is created. This value and the flag below
      * are read once at that point, not each time the view is built.
@@ -90,7 +89,7 @@ public final class BirthdayFragment extends BaseFragment<FragmentBirthdayBinding
         getMBind().dayWheel.setTextColorCenter(getIconColor());
         getMBind().dayWheel.setCurrentItem(0);
         getMBind().dayWheel.setAdapter(new ArrayWheelAdapter(list));
-        getMBind().dayWheel.setOnItemSelectedListener(new AppCallbacks());
+        getMBind().dayWheel.setOnItemSelectedListener(new BirthdayWheelListener(this, list, 2));
 
         getMBind().monthWheel.setTextXOffset(10);
         getMBind().monthWheel.setLineSpacingMultiplier(2.0f);

@@ -21,7 +21,7 @@ public final class BirthdayWheelListener implements OnItemSelectedListener {
 
     @Override
     public final void onItemSelected(int i) {
-        // Index 0 is the month wheel; any other index is read as the year wheel.
+        // Index 0 is the month wheel and 2 the day wheel; any other index is read as the year wheel.
         switch (index) {
             case 0: {
                 // month wheel: rebuild the day items for the selected month
@@ -34,8 +34,13 @@ public final class BirthdayWheelListener implements OnItemSelectedListener {
                     items.add(String.valueOf(day));
                 }
                 DateQueryHelper.setWheelAdapter(items, fragment.getMBind().f);
+                // The day wheel keeps its place but stops at the month's last day, and so does the day.
+                fragment.selectedDay = Math.min(fragment.selectedDay, daysInMonth);
                 return;
             }
+            case 2:
+                fragment.selectedDay = i + 1;
+                return;
             default: {
                 String selected = (String) items.get(i);
                 // A null item falls back to 1996. A non-numeric item makes parseInt throw
