@@ -22,6 +22,10 @@ public final class HeightClickListener implements View.OnClickListener {
                 fragment.showWelecomPrevious();
                 return;
             default:
+                // The wheel listeners record only a pick; a unit change or a rebuild moves the
+                // wheels without one, so the items the wheels show are read here.
+                fragment.defaultHeight = String.valueOf(fragment.getMBind().heightWheel.getAdapter().getItem(fragment.getMBind().heightWheel.getCurrentItem()));
+                fragment.decimalSuffix = String.valueOf(fragment.getMBind().decimalWheel.getAdapter().getItem(fragment.getMBind().decimalWheel.getCurrentItem()));
                 try {
                     // Unit 0 is metric and any other value means feet and inches. The unit is read
                     // at click time, so a change on the unit wheel applies to this click.

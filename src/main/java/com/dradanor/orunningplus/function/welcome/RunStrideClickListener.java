@@ -23,6 +23,10 @@ public final class RunStrideClickListener implements View.OnClickListener {
                 fragment.showWelecomPrevious();
                 return;
             default:
+                // The wheel listeners record only a pick; a unit change or a rebuild moves the
+                // wheels without one, so the items the wheels show are read here.
+                fragment.strideInteger = String.valueOf(fragment.getMBind().wheelStride.getAdapter().getItem(fragment.getMBind().wheelStride.getCurrentItem()));
+                fragment.strideDecimal = String.valueOf(fragment.getMBind().wheelDecimal.getAdapter().getItem(fragment.getMBind().wheelDecimal.getCurrentItem()));
                 try {
                     // The stride page shares the height unit key: 0 is metric and anything else
                     // means feet and inches.

@@ -36,6 +36,10 @@ public final class WalkStrideClickListener implements View.OnClickListener {
             default:
                 {
                     int stability = WalkStrideFragment.defaultIndex;
+                    // The wheel listeners record only a pick; a unit change or a rebuild moves the
+                    // wheels without one, so the items the wheels show are read here.
+                    fragment.integerPart = String.valueOf(fragment.getMBind().h.getAdapter().getItem(fragment.getMBind().h.getCurrentItem()));
+                    fragment.decimalPart = String.valueOf(fragment.getMBind().j.getAdapter().getItem(fragment.getMBind().j.getCurrentItem()));
                     try {
                         // The wheel strings are joined before parsing, so any decimal point has to
                         // come from the strings themselves. For example, "70" + ".5" parses as

@@ -35,6 +35,7 @@ import com.dradanor.orunningplus.databinding.FragmentBirthdayBinding;
 import com.dradanor.orunningplus.databinding.FragmentCaloricesBinding;
 import com.dradanor.orunningplus.databinding.FragmentGoalsSleepBinding;
 import com.dradanor.orunningplus.databinding.FragmentHeightBinding;
+import com.dradanor.orunningplus.databinding.FragmentStrideBinding;
 import com.dradanor.orunningplus.databinding.FragmentUsernameBinding;
 import com.dradanor.orunningplus.databinding.FragmentWeightBinding;
 import com.dradanor.orunningplus.databinding.ActivityPrivacyPolicyBinding;
@@ -143,6 +144,12 @@ public class FirstRunTest {
         Drive.touch(profile, "Next");
         Drive.touch(profile, "Female");
         Drive.touch(profile, "Next");
+        // a later day picked on the birthday's day wheel (a tap at its foot)
+        FragmentBirthdayBinding birthday = (FragmentBirthdayBinding) page(profile, 3).getMBind();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            birthday.dayWheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, birthday.dayWheel.getHeight() - 1, 0));
+        }
+        assertNotEquals("1", shown(birthday.dayWheel));
         Drive.touch(profile, "Next");
         StartApp.screenshot(profile, "first-run-weight.png"); // the weight page, its steps above
         // lb picked on the unit wheel (a tap at its foot), the weight wheel left where it shows: 60 kg, now 132 lb
@@ -159,9 +166,15 @@ public class FirstRunTest {
         }
         assertNotEquals(".0", shown(height.decimalWheel));
         profileController.pause().resume();
-        Drive.touch(profile, "Next");
-        Drive.touch(profile, "Next");
-        Drive.touch(profile, "Next");
+        // feet and inches picked on the unit wheel of the height page and of each stride page (a tap at its foot), the
+        // other wheels left where they show
+        for (int index = 5; index < 8; index++) {
+            MyWheelView unit = index == 5 ? height.unitWheel : ((FragmentStrideBinding) page(profile, index).getMBind()).wheelUnit;
+            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                unit.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, unit.getHeight() - 1, 0));
+            }
+            Drive.touch(profile, "Next");
+        }
         Drive.touch(profile, "Set goals");
         Drive.touch(profile, "Next");
         Drive.touch(profile, "Next");
@@ -192,17 +205,18 @@ public class FirstRunTest {
         assertEquals(120, nights.get(0).getDeep());
         UserInfo user = HealthDataUtils.getUserStore().getUserInfo();
         assertEquals("Alex", user.getName());
-        // The untouched birthday and sleep wheels and the height wheels store what they show.
-        FragmentBirthdayBinding birthday = (FragmentBirthdayBinding) page(profile, 3).getMBind();
+        // The birthday, sleep and height wheels store what they show.
         Calendar born = Calendar.getInstance();
         born.setTime(user.getBirthday());
         assertEquals(birthday.monthWheel.getCurrentItem(), born.get(Calendar.MONTH)); // index 0 is January
         assertEquals(shown(birthday.dayWheel), String.valueOf(born.get(Calendar.DAY_OF_MONTH)));
         FragmentGoalsSleepBinding sleep = (FragmentGoalsSleepBinding) page(profile, 12).getMBind();
         assertEquals(Integer.parseInt(shown(sleep.wheelHour)) * 60 + Integer.parseInt(shown(sleep.wheelMinute)), user.getSleepGoal());
-        assertEquals(Float.parseFloat(shown(height.heightWheel) + shown(height.decimalWheel)), user.getHeight(), 0.001f);
+        assertEquals("7'0\"", shown(height.heightWheel) + shown(height.decimalWheel));
+        assertEquals(7 * 30.48f, user.getHeight(), 0.001f);
         assertEquals(Integer.valueOf(0), user.getGender());
-        assertTrue(user.getRunningStride() > 0);
+        assertEquals(7 * 30.48f, user.getWalkingStride(), 0.001f); // 7' 0" on each stride page too
+        assertEquals(7 * 30.48f, user.getRunningStride(), 0.001f);
         // the calorie wheel, left where it opened, shows 3600: that goal is stored
         assertEquals(String.valueOf(3600), calories.calorieWheel.getAdapter().getItem(calories.calorieWheel.getCurrentItem()));
         assertEquals(3600f, user.getCaloriesGoal(), 0f);
