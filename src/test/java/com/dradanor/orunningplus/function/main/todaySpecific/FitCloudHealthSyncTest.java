@@ -14,6 +14,7 @@ import com.dradanor.orunningplus.databinding.FragmentTodaySpecificBinding;
 import com.dradanor.orunningplus.function.details.DetailsActivity;
 import com.dradanor.orunningplus.function.details.bpDeatails.day.BpDetailDayFragment;
 import com.dradanor.orunningplus.function.details.tempDeatails.day.TempDetailDayFragment;
+import com.dradanor.orunningplus.function.details.tempDeatails.month.TempDetailMonthFragment;
 import com.dradanor.orunningplus.function.main.Drive;
 import com.dradanor.orunningplus.function.main.MainActivity;
 import com.dradanor.orunningplus.function.main.sport.SportFragment;
@@ -86,6 +87,11 @@ public class FitCloudHealthSyncTest {
         TempDetailDayFragment tempDay = (TempDetailDayFragment) temps.getSupportFragmentManager().getFragments().get(0);
         assertEquals("36.9 " + temps.getString(R.string.temp_unit), tempDay.getMBind().mTvMax.getText().toString());
         StartApp.screenshot(temps, "fitcloud-temp-day.png");
+        Drive.tab(temps, 5 / 6f); // "Month": the average of the month's readings, yesterday's too unless today is the 1st
+        TempDetailMonthFragment tempMonth = null;
+        for (Object f : temps.getSupportFragmentManager().getFragments()) if (f instanceof TempDetailMonthFragment) tempMonth = (TempDetailMonthFragment) f;
+        String average = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) == 1 ? "36.7" : "36.8"; // (36.5 + 36.9) / 2, (37.1 + 36.5 + 36.9) / 3
+        assertEquals(average + "  " + temps.getString(R.string.temp_unit), tempMonth.getMBind().tvValue3.getText().toString());
 
         main.getMBind().bnvMain.setSelectedItemId(R.id.tab_history); // the Sport tab's month totals
         Drive.settle(500);

@@ -311,6 +311,7 @@ class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>(),
         var minNum1 = 0f
         var maxNum1 = 0f
         var avePNum = 0f
+        var aveCount = 0
         // Each day's bar is the mean of all readings whose day field equals i.
         for (i in 1..31) {
             var a1Num = 0f
@@ -341,9 +342,10 @@ class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>(),
                 if (minNum1 > avePN1) {
                     minNum1 = avePN1
                 }
-                // This is overwritten on every day with data, so it ends up holding the average of
-                // the latest such day.
-                avePNum = avePN1
+                // The month's readings are summed and counted, so the average shown is that of all
+                // of them.
+                avePNum += a1Num
+                aveCount += ceS1
                 HealthDataUtils.logDebug("血糖周数据查询==  " + minNum1 + "+" + maxNum1 + "+" + a1Num + "+" + ceS1)
             } else {
                 barEntries.add(BarEntry(i.toFloat(), 0f))
@@ -362,7 +364,7 @@ class TempDetailMonthFragment : BaseFragment<FragmentTempDeatailMonthBinding>(),
         if (maxNum1 != defaultValue.toFloat() && minNum1 != defaultValue.toFloat()) {
             val allSPNum = NumberFormatUtils.    concatFloatStrings(convertTemp(maxNum1), " ", text1)
             val kcalSum =  NumberFormatUtils.  concatFloatStrings (convertTemp(minNum1), " ", text1)
-            val retainedAvPNum =    NumberFormatUtils.  concatFloatStrings (convertTemp(avePNum), "  ", text1)
+            val retainedAvPNum =    NumberFormatUtils.  concatFloatStrings (convertTemp(avePNum / aveCount), "  ", text1)
             setSummaryTexts(allSPNum, kcalSum, retainedAvPNum)
 
         } else {
