@@ -326,6 +326,33 @@ public class WeightJobTest {
         assertEquals(List.of(10 + 8 / 14f, 10 + 10 / 14f), List.of(week.entries.get(0).getY(), week.entries.get(6).getY()));
     }
 
+    /** The Week page shown in lb, then the unit switched to kg on the Day page: its weight axis tops out where a Week page opened in kg does. */
+    @Test
+    public void weekAxisAfterSwitchingFromLbToKg() throws Exception {
+        MainActivity main = main();
+        PreferenceUtils2.putPreference(1, "CURR_UNIT_WEIGHT");
+        View card = ((FragmentTodaySpecificBinding) ((TodaySpecificFragment) main.getFragments().get(0)).getMBind()).cardView13;
+        card.performClick();
+        idle();
+        DetailsActivity details = open(main, DetailsActivity.class);
+        com.dradanor.orunningplus.function.main.Drive.tab(details, 1 / 2f);   // Week
+        WeightDetailWeekFragment week = (WeightDetailWeekFragment) details.getSupportFragmentManager().getFragments().get(1);
+        ((WeightDetailDayFragment) details.getSupportFragmentManager().getFragments().get(0)).getMBind().e.performClick();
+        idle();
+        WeightUnitActivity unit = open(details, WeightUnitActivity.class);
+        unit.getMBind().kgItem.performClick();
+        unit.getMBind().navAction.performClick();
+        idle();
+        float switched = week.getMBind().b.getAxisLeft().getAxisMaximum();
+        details.finish();
+        card.performClick();
+        idle();
+        details = open(main, DetailsActivity.class);
+        com.dradanor.orunningplus.function.main.Drive.tab(details, 1 / 2f);   // Week, opened in kg
+        week = (WeightDetailWeekFragment) details.getSupportFragmentManager().getFragments().get(1);
+        assertEquals(week.getMBind().b.getAxisLeft().getAxisMaximum(), switched, 0.001f);
+    }
+
     /** The week number of the day so many days from today, weeks from Sunday. */
     private static int weekOfYear(int days) {
         Calendar at = Calendar.getInstance(java.util.Locale.CHINA);

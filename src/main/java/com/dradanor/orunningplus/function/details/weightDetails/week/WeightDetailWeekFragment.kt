@@ -205,6 +205,7 @@ class WeightDetailWeekFragment : BaseFragment<FragmentWeightDeatailWeekBinding>(
         var dataDate = DateUtils.previousDay(weekStart)
         realmWeightDataList.clear()
         entries.clear()
+        maxWeight = 80f
         // This starts as the profile weight and is overwritten by every day that has data, so it
         // ends up showing the last day in the week that has a record.
         mBind.l.text = formatWeight(userInfo.weight)
@@ -418,7 +419,7 @@ class WeightDetailWeekFragment : BaseFragment<FragmentWeightDeatailWeekBinding>(
                 val format = formatFloat(weight, "0.0")
                 "${format}".also {
                     // Side effect: every formatted value can raise maxWeight, which sets the
-                    // y-axis ceiling in setupChart. In the code shown it is never lowered.
+                    // y-axis ceiling in setupChart. loadWeekData starts it again at 80.
                     if (formatFloat(weight, "0.0") > maxWeight) {
                         maxWeight = formatFloat(weight, "0.0")
                     }
