@@ -150,7 +150,7 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
                         mBind.recyclerView.adapter = sportPushAdapter
                     }, { throwable ->
                         HealthDataUtils.logError(throwable.toString())
-                    }, DialListTimeoutTask(this, 1))
+                    }, { mBind.loadingLayout.visibility = View.GONE })
             } else {
                 // startsWith("http") already covers "https". An empty or schemeless otaV2Url means
                 // no request is made and the list stays empty.
@@ -160,8 +160,7 @@ class SportPushActivity : BaseActivity<ActivitySportPushBinding>() {
                         .getSportBinList(rawVersion.trim().toString(), defaultServerParameter.valueMap, defaultServerParameter.crcValueMap)
                         .subscribeOn(Schedulers.io())
                         .observeOn(MainScheduler.mainThread())
-                        .subscribe(SportPushLoadSuccess(this), SportPushLoadError(this),
-                            DialListTimeoutTask(this, 0))
+                        .subscribe(SportPushLoadSuccess(this), SportPushLoadError(this))
                 }
             }
         } else {

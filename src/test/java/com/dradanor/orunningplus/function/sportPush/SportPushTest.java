@@ -106,6 +106,7 @@ public class SportPushTest {
         waitFor(() -> screen.getSportPushAdapter() != null && screen.getSportPushAdapter().getData().size() == 3);
         ActivitySportPushBinding bind = (ActivitySportPushBinding) screen.getMBind();
         Drive.settle(2000); // the pictures arrive
+        assertEquals(android.view.View.GONE, bind.errorLayout.getVisibility()); // the list loaded: no load error over it
         java.util.List<Integer> colours = new java.util.ArrayList<>();
         for (int i = 0; i < 3; i++) {
             android.graphics.Bitmap shown = ((BitmapDrawable) ((ImageView) bind.recyclerView.getChildAt(i).findViewById(R.id.iv_img_sport_push)).getDrawable()).getBitmap();
@@ -149,6 +150,8 @@ public class SportPushTest {
         waitFor(() -> screen.getSportPushAdapter() != null && screen.getSportPushAdapter().getData().size() == 2);
         assertTrue(asked.toString(), asked.size() == 1 && asked.get(0).startsWith("rawVersion="));
         ActivitySportPushBinding bind = (ActivitySportPushBinding) screen.getMBind();
+        assertEquals(android.view.View.GONE, bind.loadingLayout.getVisibility()); // loaded: neither "loading" nor a load error
+        assertEquals(android.view.View.GONE, bind.errorLayout.getVisibility());
         bind.recyclerView.measure(1080, 1920);
         bind.recyclerView.layout(0, 0, 1080, 1920);
         assertEquals(2, bind.recyclerView.getChildCount());
