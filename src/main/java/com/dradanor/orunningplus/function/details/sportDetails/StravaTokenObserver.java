@@ -42,6 +42,9 @@ public final class StravaTokenObserver implements Observer {
     public final void onError(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "e");
         androidx.recyclerview.widget.a_2.s("Token检查出错  e  ", th);
+        // A refresh that fails (e.g. a revoked refresh token) leaves nothing to upload with, so
+        // authorisation starts again.
+        this.activity.startStravaAuth();
     }
 
     @Override

@@ -236,6 +236,15 @@ public class GpsSportJobTest {
         String token = PreferenceUtils2.getString("STRAVA_TOKEN", "");     // refreshed before the upload
         assertTrue(token.matches("Bearer \\w+"));
         assertEquals(List.of(token), StartApp.strava.authorizations);     // sent as stored: "Bearer" once
+        // Strava no longer knows the app's tokens (its access revoked there): the refresh fails and its sign-in opens again.
+        System.setProperty("strava.base.url", new server.StravaServer(new File("target/start-data/strava")).address());
+        detail.getMBind().stravaIcon.performClick();
+        List<Uri> opened = new ArrayList<>();
+        for (int t = 0; t < 50 && !opened.contains(signIn); t++) {
+            realClock(1);
+            for (Intent next; (next = shadowOf(detail).getNextStartedActivity()) != null; ) opened.add(next.getData());
+        }
+        assertTrue(opened.toString(), opened.contains(signIn));
         detail.getMBind().shareIcon.performClick();                // Share: the route map's picture above the figures
         ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
         idle();
