@@ -390,8 +390,8 @@ class StravaUtil {
 
         /**
          * Posts the TCX file named fileName from Constants.SDPATH as a multipart upload. Throws
-         * StravaAPIException on I/O failure and StravaUnauthorizedException on HTTP 401. Any other
-         * failure returns quietly.
+         * StravaAPIException on I/O failure or any other non-2xx answer, and
+         * StravaUnauthorizedException on HTTP 401.
          */
         fun uploadGPX(
             fileName: String,
@@ -519,15 +519,14 @@ class StravaUtil {
             } catch (e: IOException) {
                 throw StravaAPIException(e)
             }
-            // Retrofit gives a null body for non-2xx responses, so any failure other than 401 ends
-            // with a null status and no exception.
+            // A 401 and any other non-2xx answer throw, so the caller sees the upload failed.
             val uploadStatus = if (response.isSuccessful) {
                 response.body()
             } else {
                 if (response.code() == 401) {
                     throw StravaUnauthorizedException()
                 }
-                response.body()
+                throw StravaAPIException("Upload failed: HTTP " + response.code())
             }
             uploadStatus?.let {
             }
