@@ -90,8 +90,8 @@ class HeartRateHistoryObserver : Observer<Array<Any>> {
             endMap["second"] as Int
         )
         val endTime: Date = calendar.time
-        // Failures inside insertHeartRates reach the empty completion lambda as a Result, so this
-        // catch only covers the checks before the coroutine starts.
+        // Failures inside insertHeartRates reach the completion lambda as a Result and are logged
+        // there; this catch covers the checks before the coroutine starts.
         try {
             if(AppConfig.isHealthConnectEnabled()){
                 val healthConnectClient = OSportApplication.remoteConfigHelper.instance.getGoogleFit()
@@ -108,7 +108,9 @@ class HeartRateHistoryObserver : Observer<Array<Any>> {
                             end,
                             samples = sampleList
                         )
-                    }.createCoroutine(Continuation(Dispatchers.IO) { }).resume(Unit)
+                    }.createCoroutine(Continuation(Dispatchers.IO) { result ->
+                        result.exceptionOrNull()?.let { logError("Health Connect ERROR: $it") }
+                    }).resume(Unit)
                 }
             }
         }catch (e:Exception){
