@@ -81,8 +81,9 @@ public final class SleepChangeListener implements CRPSleepChangeListener {
                         i = 0;
                     }
                     DateTimeHelper dateTimeHelper = DateUtils.DateHelper;
-                    // Every segment in one callback uses this single date string, so all segment
-                    // times land on the same calendar day.
+                    // Every segment in one callback starts from this single date string; a time
+                    // before 12:00 is moved to the next day, as the night runs from 12:00 of its
+                    // date to 12:00 the next day, where getSleepList finds its segments.
                     String s = DateTimeHelper.formatWithPattern("yyyy-MM-dd", minusTwoDays);
                     // The last segment is anchored at its end time and its start is found by
                     // subtracting totalTime minutes. For example, an end of 07:30 with totalTime
@@ -94,7 +95,7 @@ public final class SleepChangeListener implements CRPSleepChangeListener {
                         // skipped without saving.
                         if (date4 != null) {
                             Calendar calendar = Calendar.getInstance();
-                            calendar.setTime(date4);
+                            calendar.setTime(detailBean.getEndTime() < 720 ? DateTimeHelper.nextDay(date4) : date4);
                             calendar.add(12, -detailBean.getTotalTime());
                             Date time = calendar.getTime();
                             Intrinsics.checkNotNullExpressionValue(time, "cal.time");
@@ -103,7 +104,7 @@ public final class SleepChangeListener implements CRPSleepChangeListener {
                     } else {
                         Date date5 = DateTimeHelper.parseWithPattern(s + " " + DateTimeHelper.formatMinutes(detailBean.getStartTime()), "yyyy-MM-dd HH:mm");
                         if (date5 != null) {
-                            HealthDataWriter.saveSubSleep(date5, i, detailBean.getTotalTime());
+                            HealthDataWriter.saveSubSleep(detailBean.getStartTime() < 720 ? DateTimeHelper.nextDay(date5) : date5, i, detailBean.getTotalTime());
                         }
                     }
                 }
@@ -168,12 +169,13 @@ public final class SleepChangeListener implements CRPSleepChangeListener {
                 int indexOf = cRPSleepInfo.getDetails().indexOf(detailBean);
                 List<CRPSleepInfo.DetailBean> details2 = cRPSleepInfo.getDetails();
                 // The last segment is placed by end time minus totalTime, and the others by start
-                // time. A parse failure skips that segment.
+                // time; a time before 12:00 goes on the next day. A parse failure skips that
+                // segment.
                 if (indexOf == details2.size() - 1) {
                     Date date2 = DateTimeHelper.parseWithPattern(s + " " + DateTimeHelper.formatMinutes(detailBean.getEndTime()), "yyyy-MM-dd HH:mm");
                     if (date2 != null) {
                         Calendar calendar = Calendar.getInstance();
-                        calendar.setTime(date2);
+                        calendar.setTime(detailBean.getEndTime() < 720 ? DateTimeHelper.nextDay(date2) : date2);
                         calendar.add(12, -detailBean.getTotalTime());
                         Date time = calendar.getTime();
                         Intrinsics.checkNotNullExpressionValue(time, "cal.time");
@@ -182,7 +184,7 @@ public final class SleepChangeListener implements CRPSleepChangeListener {
                 } else {
                     Date date3 = DateTimeHelper.parseWithPattern(s + " " + DateTimeHelper.formatMinutes(detailBean.getStartTime()), "yyyy-MM-dd HH:mm");
                     if (date3 != null) {
-                        HealthDataWriter.saveSubSleep(date3, i, detailBean.getTotalTime());
+                        HealthDataWriter.saveSubSleep(detailBean.getStartTime() < 720 ? DateTimeHelper.nextDay(date3) : date3, i, detailBean.getTotalTime());
                     }
                 }
             }

@@ -237,6 +237,29 @@ public class HomeHealthJobsTest {
         assertEquals(Arrays.asList(main.getColor(com.dradanor.orunningplus.ColorResources.colorLyellow)), home.barChart.getData().getDataSetByIndex(0).getColors());
     }
 
+    /** A night from 23:00 to 07:00 that a CRP watch syncs on pairing: last night's sleep page reads when it fell asleep and woke. */
+    @Test
+    public void watchNightPastMidnightShowsOnLastNightsPage() throws Exception {
+        com.vicpin.krealmextensions.RealmExtensionsKt.deleteAll(new com.dradanor.orunningplus.bean.SleepBean());   // the class's other nights live in this process
+        com.crrepa.ble.conn.bean.CRPSleepInfo night = new com.crrepa.ble.conn.bean.CRPSleepInfo();
+        night.setLightTime(240);
+        night.setRestfulTime(240);
+        // light 23:00-00:00, deep 00:00-04:00, light 04:00-07:00 (start and end in minutes after midnight)
+        night.setDetails(Arrays.asList(new com.crrepa.ble.conn.bean.CRPSleepInfo.DetailBean(1, 1380, 0, 60),
+                new com.crrepa.ble.conn.bean.CRPSleepInfo.DetailBean(2, 0, 240, 240), new com.crrepa.ble.conn.bean.CRPSleepInfo.DetailBean(1, 240, 420, 180)));
+        com.crrepa.ble.SimulatedWatch.current.sleep = night;
+        try {
+            StartApp.pairWatch("efe0", "W7 Watch", "C1:22:33:44:55:66");
+            openHome();
+
+            Activity sleep = openFrom(home.cardView10);
+            assertEquals(Arrays.asList("08h00min", "23:00", "07:00"),
+                    Arrays.asList(text(sleep, R.id.tv_sleep_total), text(sleep, R.id.tvStartTime), text(sleep, R.id.tvEndTime)));
+        } finally {
+            com.crrepa.ble.SimulatedWatch.current.sleep = null;
+        }
+    }
+
     /** Heart rates synced from the watch on two days of this week: the week page's highest and lowest are the days' own averages. */
     @Test
     public void heartRateWeekShowsEachDaysOwnAverage() throws Exception {
