@@ -165,7 +165,11 @@ public final class CharacteristicCallback extends ProcedureStep {
                 return;
             case 1:
                 final ContinuationHolder dfuCallback = (ContinuationHolder)owner;
-                dfuCallback.writeDone = true;
+                if (status == BluetoothGatt.GATT_SUCCESS || dfuCallback.tolerateErrors) {
+                    dfuCallback.writeDone = true;
+                } else {
+                    dfuCallback.errorCode = 16384 | status;
+                }
                 dfuCallback.process();
                 return;
             case 2:
