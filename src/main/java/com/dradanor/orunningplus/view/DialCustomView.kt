@@ -630,7 +630,7 @@ class DialCustomView : LinearLayout {
                     state.rowX = ((x - viewX) / wMultiple).toInt()
                     state.rowY = ((y - viewY) / hMultiple).toInt()
                     state.width = (w / wMultiple).toInt()
-                    state.height = (h / wMultiple).toInt()
+                    state.height = (h / hMultiple).toInt()
                     HealthDataUtils.logDebug("表盘视图元素 variableIcon $isVariableIcon 坐标点: $x, $y")
                     HealthDataUtils.logDebug("表盘视图元素 坐标点: ${state.rowX}, ${state.rowY}")
                 }
@@ -655,7 +655,7 @@ class DialCustomView : LinearLayout {
                     state.rowX = ((x - viewX) / wMultiple).toInt()
                     state.rowY = ((y - viewY) / hMultiple).toInt()
                     state.width = (w / wMultiple).toInt()
-                    state.height = (h / wMultiple).toInt()
+                    state.height = (h / hMultiple).toInt()
                     HealthDataUtils.logDebug("表盘视图元素 variableIcon $isVariableIcon 坐标点: $x, $y")
                     HealthDataUtils.logDebug("表盘视图元素 坐标点: ${state.rowX}, ${state.rowY}")
                 }
@@ -680,7 +680,7 @@ class DialCustomView : LinearLayout {
                     state.rowX = ((x - viewX) / wMultiple).toInt()
                     state.rowY = ((y - viewY) / hMultiple).toInt()
                     state.width = (w / wMultiple).toInt()
-                    state.height = (h / wMultiple).toInt()
+                    state.height = (h / hMultiple).toInt()
                     HealthDataUtils.logDebug("表盘视图元素 variableIcon $isVariableIcon 坐标点: $x, $y")
                     HealthDataUtils.logDebug("表盘视图元素 坐标点: ${state.rowX}, ${state.rowY}")
                 }
@@ -705,7 +705,7 @@ class DialCustomView : LinearLayout {
                     state.rowX = ((x - viewX) / wMultiple).toInt()
                     state.rowY = ((y - viewY) / hMultiple).toInt()
                     state.width = (w / wMultiple).toInt()
-                    state.height = (h / wMultiple).toInt()
+                    state.height = (h / hMultiple).toInt()
                     HealthDataUtils.logDebug("表盘视图元素 variableIcon $isVariableIcon 坐标点: $x, $y")
                     HealthDataUtils.logDebug("表盘视图元素 坐标点: ${state.rowX}, ${state.rowY}")
                 }
@@ -853,7 +853,7 @@ class DialCustomView : LinearLayout {
                     state.rowX = ((x - viewX) / wMultiple).toInt()
                     state.rowY = ((y - viewY) / hMultiple).toInt()
                     state.width = (w / wMultiple).toInt()
-                    state.height = (h / wMultiple).toInt()
+                    state.height = (h / hMultiple).toInt()
                     HealthDataUtils.logDebug("表盘视图元素 variableIcon $isVariableIcon 坐标点: $x, $y")
                     HealthDataUtils.logDebug("表盘视图元素 坐标点: ${state.rowX}, ${state.rowY}")
                 }
@@ -879,7 +879,7 @@ class DialCustomView : LinearLayout {
                     state.rowX = ((x - viewX) / wMultiple).toInt()
                     state.rowY = ((y - viewY) / hMultiple).toInt()
                     state.width = (w / wMultiple).toInt()
-                    state.height = (h / wMultiple).toInt()
+                    state.height = (h / hMultiple).toInt()
                     HealthDataUtils.logDebug("表盘视图元素 variableIcon $isVariableIcon 坐标点: $x, $y")
                     HealthDataUtils.logDebug("表盘视图元素 坐标点: ${state.rowX}, ${state.rowY}")
                 }
@@ -905,7 +905,7 @@ class DialCustomView : LinearLayout {
                     state.rowX = ((x - viewX) / wMultiple).toInt()
                     state.rowY = ((y - viewY) / hMultiple).toInt()
                     state.width = (w / wMultiple).toInt()
-                    state.height = (h / wMultiple).toInt()
+                    state.height = (h / hMultiple).toInt()
                     HealthDataUtils.logDebug("表盘视图元素 variableIcon $isVariableIcon 坐标点: $x, $y")
                     HealthDataUtils.logDebug("表盘视图元素 坐标点: ${state.rowX}, ${state.rowY}")
                 }
