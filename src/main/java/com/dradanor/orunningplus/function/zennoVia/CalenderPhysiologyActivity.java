@@ -401,10 +401,10 @@ public final class CalenderPhysiologyActivity extends BaseActivity<ActivityCalen
                 Date nextStart = activity.nextPeriodStart;
                 int nextStartDay;
                 int periodDay;
-                // Counts days inclusively from the next period start, and applies only when that
+                // Counts periodLength days from the next period start, and applies only when that
                 // start day is below periodLength. Example: start 2 and periodLength 5 make days 2
-                // to 7 period days 1 to 6.
-                if (nextStart != null && (nextStartDay = DateTimeHelper.dayOfMonth(nextStart)) + periodLength >= DateTimeHelper.dayOfMonth(current) && DateTimeHelper.dayOfMonth(current) >= DateTimeHelper.dayOfMonth(activity.nextPeriodStart) && nextStartDay < periodLength) {
+                // to 6 period days 1 to 5.
+                if (nextStart != null && (nextStartDay = DateTimeHelper.dayOfMonth(nextStart)) + periodLength > DateTimeHelper.dayOfMonth(current) && DateTimeHelper.dayOfMonth(current) >= DateTimeHelper.dayOfMonth(activity.nextPeriodStart) && nextStartDay < periodLength) {
                     periodDay = (DateTimeHelper.dayOfMonth(current) - nextStartDay) + 1;
                     markType = 1;
                 } else {
