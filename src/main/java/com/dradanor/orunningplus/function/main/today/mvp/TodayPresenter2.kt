@@ -301,9 +301,9 @@ class TodayPresenter2 : BasePresenter {
         // periodStartDate. The last one that matches wins, and the value stays 0 if none match.
         var menstruationDay = 0
         nextPeriodDate?.let {
-            // Applies when date falls between the next period's day and cycleLength days after it,
-            // and only while that day is below cycleLength.
-            if (DateTimeHelper.dayOfMonth(nextPeriodDate!!) + cycleLength >= DateTimeHelper.dayOfMonth( date) && DateTimeHelper.dayOfMonth( date) >= DateTimeHelper.dayOfMonth(nextPeriodDate!!)) {
+            // Applies when date falls within the cycleLength days from the next period's day, as
+            // the periodStartDate rule below, and only while that day is below cycleLength.
+            if (DateTimeHelper.dayOfMonth(nextPeriodDate!!) + cycleLength > DateTimeHelper.dayOfMonth( date) && DateTimeHelper.dayOfMonth( date) >= DateTimeHelper.dayOfMonth(nextPeriodDate!!)) {
                 if (DateTimeHelper.dayOfMonth(nextPeriodDate!!) < cycleLength) {
                     menstruationDay = DateTimeHelper.dayOfMonth(date) - DateTimeHelper.dayOfMonth(nextPeriodDate!!) + 1
                 }
