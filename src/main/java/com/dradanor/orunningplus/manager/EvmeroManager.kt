@@ -377,9 +377,7 @@ class EvmeroManager private constructor() : BaseDeviceManager {
                         "0000",
                         false
                     )
-                    VPOperateManager.getInstance().syncPersonInfo(writeResponse, { stauts ->
-                        HealthDataUtils.logDebug("HBand设备同步个人信息=" + "同步个人信息:\n" + stauts)
-                    }, PersonInfoData(ESex.MAN, 178, 60, 20, 8000))
+                    saveUserInfo(HealthDataUtils.getAppManager().getUserInfo())
                     PreferenceUtils2.putPreference(true, "music_info")
                     deviceConnectedSuccess()
                     requestContacts()

@@ -82,6 +82,12 @@ public class PairingTest {
         // The watch-face list of FitCloud watches comes from another server; this one answers it as not found.
         FirebaseRemoteConfig.getInstance().setValue("hetangsmart_diallist_url", FirebaseRemoteConfig.getInstance().getString("otav2_url"));
         FirebaseRemoteConfig.getInstance().activate();
+        if ("DEVICE_EVMERO".equals(type)) {
+            // The user's own profile: a woman of 160 cm.
+            com.dradanor.orunningplus.bean.UserInfo me = com.dradanor.orunningplus.manager.UserDataManager.Companion.getInstance().getUserInfo();
+            me.setGender(0);
+            me.setHeight(160f);
+        }
         // The watch's row tapped twice: once as the scan lists it, once more while it connects.
         StartApp.advertise(uuid, "W7 Watch", "C1:22:33:44:55:66", serviceData);
         ConnectActivity connect = Robolectric.buildActivity(ConnectActivity.class).setup().get();
@@ -99,6 +105,13 @@ public class PairingTest {
         assertEquals(type, info.getDeviceType());
         assertEquals("C1:22:33:44:55:66", info.getBleAddress());
         assertTrue(info.isBind());
+        if ("DEVICE_EVMERO".equals(type)) {
+            // The watch keeps the profile it was given on connecting: the user's.
+            com.evmero.protocol.model.datas.PersonInfoData person =
+                    (com.evmero.protocol.model.datas.PersonInfoData) com.evmero.protocol.SimulatedWatch.settings.get("syncPersonInfo");
+            assertEquals(com.evmero.protocol.model.enums.ESex.WOMEN, person.getSex());
+            assertEquals(160, person.getHeight());
+        }
 
         // OK on the success dialog: the first sync, then the main screen with the watch on its home tab. The pairing
         // showed one "Connected" dialog (a YC watch's link tells its listener and its connect callback), none is left open;
