@@ -1719,10 +1719,12 @@ class EvmeroManager private constructor() : BaseDeviceManager {
         HealthDataUtils.logDebug("是否可以读取体温：" + isSupportReadTempture + " 是否可以通过app自动检测体温")
         HealthDataUtils.logDebug("unit = $unit  $key $switcher")
 
-        var isSport = true
-        var timeType = true
-        var heartType = true
-        var tempType = true
+        var isSport = unit == 0
+        var timeType = !PreferenceUtils2.getBoolean("IS_12HOURFORMAT", false)
+        // Heart and temperature detection keep what their stored switches (types 1 and 13) last set.
+        val reminds = RemindBean().query { equalTo("bleMac", UserDataManager.instance.getMac()); equalTo("remind", true) }
+        var heartType = reminds.firstOrNull { it.type == 1 }?.open ?: true
+        var tempType = reminds.firstOrNull { it.type == 13 }?.open ?: true
         // The key picks the flag to change. 1 is heart, 13 is temperature, 24 is time format, and
         // 0 is the unit flag.
         when (key) {
@@ -1745,8 +1747,8 @@ class EvmeroManager private constructor() : BaseDeviceManager {
 
         }
         HealthDataUtils.logDebug("unit == $status++$supportBloodGlucoseDetect")
-        // Only the flag chosen by key takes the switcher value. The other three are always sent as
-        // true, so each call also switches them on. An unknown key sends all four as true.
+        // Only the flag chosen by key takes the switcher value. The other three keep the stored
+        // units, hour format and switches, and an unknown key sends all four as stored.
         val custom = CustomSetting(
             true, isSport, timeType, heartType, tempType, status,
             status,

@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import server.BackendServer;
 
-/** App settings (Settings tab → app settings) with a paired CRP watch (a ZH watch for the birthday): units, 12-hour clock, date format, language. */
+/** App settings (Settings tab → app settings) with a paired CRP watch (a ZH watch for the birthday, an Evmero watch for its kept settings): units, 12-hour clock, date format, language. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class AppSettingsJobsTest {
@@ -122,6 +122,42 @@ public class AppSettingsJobsTest {
         Activity restarted = WatchHost.next(languages);
         assertEquals("MainActivity", restarted.getClass().getSimpleName());
         java.util.Locale.setDefault(java.util.Locale.US); // the app set the process's locale; later tests start in English
+    }
+
+    @Test
+    public void anEvmeroWatchKeepsItsOtherSettingsWhenTheUnitsChange() throws Exception {
+        // A watch that keeps half-hourly heart rates (none yet), so the app offers its heart rate row.
+        com.evmero.protocol.model.datas.OriginHalfHourData halfHours = new com.evmero.protocol.model.datas.OriginHalfHourData();
+        halfHours.setHalfHourRateDatas(new java.util.ArrayList<>());
+        halfHours.setHalfHourBps(new java.util.ArrayList<>());
+        com.evmero.protocol.SimulatedWatch.originHalfHour = halfHours;
+        WatchHost host = WatchHost.startPaired("fea0", "E-Watch", "C4:11:22:33:44:55");
+        // Heart rate detection saved off, then the 12-hour clock, then feet.
+        HealthSettingsActivity health = (HealthSettingsActivity) host.openFromSettings(host.settingsRows().settingsRelative17);
+        WatchHost.tapText(health, health.getString(R.string.settings_hr));
+        com.dradanor.orunningplus.function.advanced.ReminderSetActivity heart = WatchHost.next(health);
+        assertFalse(heart.getMBind().f.f.isChecked());
+        heart.getMBind().e.performClick();
+        WatchHost.idle(500);
+        ApplicationSettingsActivity appSettings = (ApplicationSettingsActivity) host.openFromSettings(host.settingsRows().settingsRelative32);
+        try {
+            Drive.touch(appSettings, "12-hour time");
+            WatchHost.idle(500);
+            appSettings.getMBind().languageItem.performClick();
+            UnitSetActivity units = WatchHost.next(appSettings);
+            units.getMBind().ftOption.performClick();
+            WatchHost.idle(500);
+            // The watch's settings after the units changed to feet: still on the 12-hour clock, heart detection still off.
+            com.evmero.protocol.model.settings.CustomSetting sent =
+                    (com.evmero.protocol.model.settings.CustomSetting) com.evmero.protocol.SimulatedWatch.settings.get("changeCustomSetting");
+            assertFalse(sent.isMetric());
+            assertFalse(sent.isIs24Hour());
+            assertFalse(sent.isOpenAutoHeartDetect());
+        } finally { // the preferences outlive a test in this process
+            PreferenceUtils2.putPreference(false, "IS_12HOURFORMAT");
+            PreferenceUtils2.putPreference(0, "CURR_UNIT");
+            com.evmero.protocol.SimulatedWatch.originHalfHour = null;
+        }
     }
 
     @Test
