@@ -310,7 +310,12 @@ public abstract class BaseActivity<VB extends ViewDataBinding> extends AppCompat
             dialog.show();
             // A notice without a close is banner-like: it goes away by itself, so notices don't pile up.
             if (!isShowClose) {
-                new Handler(Looper.getMainLooper()).postDelayed(dialog::dismiss, ALERT_DURATION);
+                // Once the screen is destroyed its window, and the notice's with it, is gone: nothing is left to dismiss.
+                new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                    if (!isDestroyed()) {
+                        dialog.dismiss();
+                    }
+                }, ALERT_DURATION);
             }
         }
     }
