@@ -446,8 +446,10 @@ object HealthDataWriter {
 
     /**
      * A sport of the bound device with its averages; the heart-rate line (gpsInfoList, as text)
-     * and the device's detail lists when it gives them (track points as GpsBean). A sport already
-     * stored for the device at that start time is not stored again.
+     * and its track points (gpsInfoLocationList, each "year|month|day|hour|minute|second|value|lat|lon"
+     * as the watch's sport record gives it) as GpsBean. The other detail lists, which no watch
+     * hands over, are not kept. A sport already stored for the device at that start time is not
+     * stored again.
      */
     @JvmStatic
     fun saveSportWithDetails(
@@ -485,6 +487,10 @@ object HealthDataWriter {
         bean.day = cal.day()
         bean.week = cal.week()
         bean.q()
+        gpsInfoLocationList?.forEach {
+            val p = it.toString().split("|")
+            GpsBean(bean.id, dateOf(p[0].toInt(), p[1].toInt(), p[2].toInt(), p[3].toInt(), p[4].toInt(), p[5].toInt()), p[7].toDouble(), p[8].toDouble()).q()
+        }
     }
 
     @JvmStatic

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dradanor.orunningplus.StartApp;
+import com.dradanor.orunningplus.bean.GpsBean;
 import com.dradanor.orunningplus.bean.SportBean;
 import com.dradanor.orunningplus.bean.StepBean;
 import com.dradanor.orunningplus.databinding.FragmentTodaySpecificBinding;
@@ -59,6 +60,25 @@ public class FunDoSyncTest {
         // the day's latest workout
         assertTrue(Drive.textsOf(home.cardView11).containsAll(List.of("Walk", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()) + " 08:30", "45:20", "95.5")));
         StartApp.screenshot(main, "fundo-home.png");
+    }
+
+    @Test
+    public void trackOfAWatchWorkoutIsStoredWithIt() throws Exception {
+        Map<String, Object> run = day(0, "hour", 7, "minute", 5, "second", 0, "type", 2, "sportTime", 1800, "sportDistance", 5230,
+                "sportCalorie", 310000, "sportStep", 4800, "maxHeart", 162, "avgHeart", 141, "minHeart", 98, "maxFrequency", 170,
+                "avgFrequency", 160, "minFrequency", 150, "maxPace", 420, "avgPace", 344, "minPace", 300, "gpsNumber", 2);
+        // each point as the watch's sport record gives it: year|month|day|hour|minute|second|value|latitude|longitude
+        String day = run.get("year") + "|" + run.get("month") + "|" + run.get("day") + "|7|";
+        run.put("gpsList", List.of(day + "5|10|0|51.5|-0.12", day + "6|10|0|51.501|-0.121"));
+        SimulatedKctWatch.workouts.add(run);
+        Drive.startPaired("180d", "FD W3", "AA:BB:CC:00:11:24");
+        Drive.settle(1000);
+
+        int sport = 0;     // this watch's workout, beside those an earlier case of the class stored
+        for (SportBean s : RealmExtensionsKt.queryAll(new SportBean())) if (s.getMacAddress().equals("AA:BB:CC:00:11:24")) sport = s.getId();
+        List<String> track = new ArrayList<>();
+        for (GpsBean p : RealmExtensionsKt.queryAll(new GpsBean())) track.add(p.getGpsIndex() + " " + p.getLat() + " " + p.getLon());
+        assertEquals(List.of(sport + " 51.5 -0.12", sport + " 51.501 -0.121"), track);
     }
 
     @Test
